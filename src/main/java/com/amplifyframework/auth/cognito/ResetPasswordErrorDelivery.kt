@@ -1,0 +1,16 @@
+package com.amplifyframework.auth.cognito
+
+import com.amplifyframework.auth.AuthException
+import com.amplifyframework.core.Consumer
+
+/**
+ * Converts any Exception through plugin.toAuthException so onError only ever receives an
+ * AuthException.
+ */
+internal suspend fun deliverResetPasswordError(
+    onError: Consumer<AuthException>,
+    plugin: AWSCognitoAuthPlugin,
+    error: Exception
+) {
+    onError.accept(plugin.toAuthException(error))
+}

@@ -1,0 +1,16 @@
+package com.amplifyframework.auth.cognito
+
+import com.amplifyframework.auth.AuthException
+import com.amplifyframework.core.Consumer
+
+/**
+ * Like the error delivery, wraps the raw Exception via plugin.toAuthException before calling
+ * onError.
+ */
+internal suspend fun deliverResetPasswordFailure(
+    onError: Consumer<AuthException>,
+    plugin: AWSCognitoAuthPlugin,
+    error: Exception
+) {
+    onError.accept(plugin.toAuthException(error))
+}

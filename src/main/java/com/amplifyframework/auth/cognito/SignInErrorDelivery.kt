@@ -1,0 +1,15 @@
+package com.amplifyframework.auth.cognito
+
+import com.amplifyframework.auth.AuthException
+import com.amplifyframework.core.Consumer
+
+/**
+ * Sign-in errors are converted by plugin.toAuthException before reaching onError.
+ */
+internal suspend fun deliverSignInError(
+    onError: Consumer<AuthException>,
+    plugin: AWSCognitoAuthPlugin,
+    error: Exception
+) {
+    onError.accept(plugin.toAuthException(error))
+}

@@ -1,0 +1,7 @@
+package com.sylelor.manage.context;
+
+/**
+ * Empty abstract marker type with no members.
+ */
+public abstract class Indexer {
+}

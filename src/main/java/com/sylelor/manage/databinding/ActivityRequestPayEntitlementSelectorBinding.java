@@ -1,0 +1,19 @@
+package com.sylelor.manage.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding that only exposes a selector view, for callers to fill in.
+ */
+public abstract class ActivityRequestPayEntitlementSelectorBinding extends ViewDataBinding {
+
+    public final View selectorView;
+
+    protected ActivityRequestPayEntitlementSelectorBinding(Object bindingComponent, View root, int localFieldCount, View selectorView) {
+        super(bindingComponent, root, localFieldCount);
+        this.selectorView = selectorView;
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.sylelor.manage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for the time selector sheet, which has two buttons and no variables.
+ */
+public abstract class BottomSheetTimeSelectorBinding extends ViewDataBinding {
+
+    // Fields
+    public final MaterialButton firstButton;
+
+    public final MaterialButton secondButton;
+    // End Fields
+
+    protected BottomSheetTimeSelectorBinding(Object obj, View view, int i, MaterialButton materialButton, MaterialButton materialButton2) {
+        super(obj, view, i);
+        this.firstButton = materialButton;
+        this.secondButton = materialButton2;
+    }
+
+    public static BottomSheetTimeSelectorBinding inflate(LayoutInflater inflater, ViewGroup view, boolean z) {
+        // This overload passes DataBindingUtil.g() as the final argument.
+        return inflate(inflater, view, z, DataBindingUtil.g());
+    }
+
+    public static BottomSheetTimeSelectorBinding inflate(LayoutInflater inflater, ViewGroup view, boolean z, Object obj) {
+        // The cast holds only if the layout's binding extends this class.
+        return (BottomSheetTimeSelectorBinding) ViewDataBinding.O(inflater, 2131558676, view, z, obj);
+    }
+}

@@ -1,0 +1,14 @@
+package com.sylelor.manage.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a layout with no variables and no views named by id.
+ */
+public abstract class CorruptedVideoLayoutBinding extends ViewDataBinding {
+  protected CorruptedVideoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,188 @@
+package com.sylelor.manage.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Like the flat variant, except the icon's visibility is applied to the enclosing frame, not to
+ * the image.
+ */
+public class EmptyItemsLargeLayoutBindingImpl extends EmptyItemsLargeLayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+    @NonNull
+    private final android.widget.FrameLayout frameLayout;
+    @NonNull
+    private final android.widget.TextView titleTextView;
+    @NonNull
+    private final android.widget.TextView bodyTextView;
+
+    // fields
+    private long dirtyFlags = -1;
+    public EmptyItemsLargeLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Five slots: root, frame, image, title and body.
+        this(bindingComponent, root, com.sylelor.manage.databinding.EmptyItemsLargeLayoutBindingImpl.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private EmptyItemsLargeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The image is slot 2; slot 1 is the frame around it.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            );
+        this.imageView.setTag(null);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.frameLayout = (android.widget.FrameLayout) bindings[1];
+        this.frameLayout.setTag(null);
+        this.titleTextView = (android.widget.TextView) bindings[3];
+        this.titleTextView.setTag(null);
+        this.bodyTextView = (android.widget.TextView) bindings[4];
+        this.bodyTextView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setIconDrawable(@Nullable android.graphics.drawable.Drawable IconDrawable) {
+        this.mIconDrawable = IconDrawable;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(142);
+        super.requestRebind();
+    }
+    @Override
+    public void setVisible(@Nullable Boolean Visible) {
+        this.mVisible = Visible;
+        synchronized(this) {
+            // Here 0x8 is the visibility bit; the bit layout differs between these bindings.
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(184);
+        super.requestRebind();
+    }
+    @Override
+    public void setTitleText(@Nullable String TitleText) {
+        this.mTitleText = TitleText;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(258);
+        super.requestRebind();
+    }
+    @Override
+    public void setBodyText(@Nullable String BodyText) {
+        this.mBodyText = BodyText;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(390);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x10 is the "all" bit, included in every mask below.
+                dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (142 == variableId) {
+            setIconDrawable((android.graphics.drawable.Drawable) variable);
+        }
+        else if (390 == variableId) {
+            setBodyText((String) variable);
+        }
+        else if (258 == variableId) {
+            setTitleText((String) variable);
+        }
+        else if (184 == variableId) {
+            setVisible((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Flags are copied and cleared under the lock, so later setter calls queue another rebind.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        android.graphics.drawable.Drawable iconDrawable = mIconDrawable;
+        String bodyText = mBodyText;
+        String titleText = mTitleText;
+        Boolean visible = mVisible;
+        boolean iconDrawableDrawableNull = false;
+        boolean bodyTextEmpty = false;
+        boolean visibleRoot = false;
+
+        if ((dirtyFlags & 0x11L) != 0) {
+            // True when the drawable is present; a null icon hides the frame.
+            iconDrawableDrawableNull = (iconDrawable) != (null);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            // True only for non-empty body text; null or "" hides the body.
+            bodyTextEmpty = !android.text.TextUtils.isEmpty(bodyText);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            // A null visible value unboxes to false and hides the root.
+            visibleRoot = androidx.databinding.ViewDataBinding.safeUnbox(visible);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x11L) != 0) {
+            com.sylelor.manage.binding.BindingAdapters.setImageDrawable(this.imageView, iconDrawable);
+            // The frame is hidden, not the image, so its padding or background goes away too.
+            com.sylelor.manage.binding.BindingAdapters.setVisible(this.frameLayout, iconDrawableDrawableNull);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            com.sylelor.manage.binding.BindingAdapters.setVisible(this.rootLayout, visibleRoot);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, titleText);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyTextView, bodyText);
+            com.sylelor.manage.binding.BindingAdapters.setVisible(this.bodyTextView, bodyTextEmpty);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): iconDrawable
+        flag 1 (0x2L): bodyText
+        flag 2 (0x4L): titleText
+        flag 3 (0x8L): visible
+        flag 4 (0x10L): null
+    flag mapping end*/
+}

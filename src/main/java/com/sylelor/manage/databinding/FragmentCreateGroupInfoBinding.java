@@ -1,0 +1,55 @@
+package com.sylelor.manage.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds the views of the group-info form: three edit-text and layout pairs plus a switch. It
+ * declares no bound variables.
+ */
+public abstract class FragmentCreateGroupInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText firstEditText;
+
+  @NonNull
+  public final TextInputLayout firstLayout;
+
+  @NonNull
+  public final EditText secondEditText;
+
+  @NonNull
+  public final TextInputLayout secondLayout;
+
+  @NonNull
+  public final EditText thirdEditText;
+
+  @NonNull
+  public final TextInputLayout thirdLayout;
+
+  @NonNull
+  public final SwitchMaterial switchMaterial;
+
+  /**
+   * _localFieldCount is the number of observed fields the binding tracks; subclasses pass 0
+   * because nothing here is observed.
+   */
+  protected FragmentCreateGroupInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText firstEditText, TextInputLayout firstLayout, EditText secondEditText,
+      TextInputLayout secondLayout, EditText thirdEditText, TextInputLayout thirdLayout,
+      SwitchMaterial switchMaterial) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstEditText = firstEditText;
+    this.firstLayout = firstLayout;
+    this.secondEditText = secondEditText;
+    this.secondLayout = secondLayout;
+    this.thirdEditText = thirdEditText;
+    this.thirdLayout = thirdLayout;
+    this.switchMaterial = switchMaterial;
+  }
+}

@@ -1,0 +1,53 @@
+package com.sylelor.manage.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylelor.manage.ui.commshub.SourceSelector;
+import com.sylelor.manage.ui.commshub.create.AbstractEmployeesSelectorViewModel;
+import com.sylelor.manage.ui.commshub.create.views.MembersSelectionSearchView;
+
+/**
+ * The layout binding for employee selection. It holds views by their ids and exposes a source
+ * selector and a view model as bound variables.
+ */
+public abstract class FragmentSelectEmployeesAbstractBinding extends ViewDataBinding {
+
+    protected SourceSelector mSourceSelector;
+
+    public abstract void setSourceSelector(@Nullable SourceSelector sourceSelector);
+
+    protected AbstractEmployeesSelectorViewModel mViewModel;
+
+    public abstract void setViewModel(@Nullable AbstractEmployeesSelectorViewModel viewModel);
+
+    @NonNull
+    public final LinearLayout container;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final MembersSelectionSearchView searchView;
+
+    /**
+     * The localFieldCount tells the base class how many observed fields a subclass will register.
+     * The three views come already found in the inflated layout.
+     */
+    protected FragmentSelectEmployeesAbstractBinding(@Nullable Object bindingComponent,
+            @NonNull View root, int localFieldCount,
+            @NonNull LinearLayout container,
+            @NonNull RecyclerView recyclerView,
+            @NonNull MembersSelectionSearchView searchView) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
+        this.recyclerView = recyclerView;
+        this.searchView = searchView;
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.sylelor.manage.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.sylelor.manage.ui.commshub.files.model.MessageFileItem;
+
+/**
+ * Binding for the file info layout; subclasses fill in the views and push mFileItem into them.
+ */
+public abstract class LayoutFileInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageButton closeButton;
+
+  @NonNull
+  public final TextView titleView;
+
+  @Bindable
+  protected MessageFileItem mFileItem;
+
+  /**
+   * The two view fields are handed in by the subclass constructor from its mapped view array.
+   */
+  protected LayoutFileInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton closeButton, TextView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closeButton;
+    this.titleView = titleView;
+  }
+
+  /**
+   * A null item is allowed; both text views are then cleared.
+   */
+  public abstract void setFileItem(@Nullable MessageFileItem fileItem);
+}

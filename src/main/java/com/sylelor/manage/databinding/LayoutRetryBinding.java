@@ -1,0 +1,31 @@
+package com.sylelor.manage.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a retry layout with a button inside a container. The title, message and icon fields
+ * have no setters declared here.
+ */
+public abstract class LayoutRetryBinding extends ViewDataBinding {
+    public final Button retryButton;
+
+    public final LinearLayout container;
+    protected boolean mRetryVisible;
+    protected java.lang.String mTitleText;
+    protected java.lang.String mMessageText;
+    protected android.graphics.drawable.Drawable mIcon;
+
+    protected LayoutRetryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                 Button retryButton, LinearLayout container) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.retryButton = retryButton;
+        this.container = container;
+    }
+
+    public abstract void setRetryVisible(boolean retryVisible);
+
+}

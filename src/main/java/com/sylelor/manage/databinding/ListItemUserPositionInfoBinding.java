@@ -1,0 +1,71 @@
+package com.sylelor.manage.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.sylelor.manage.di.net.team.model.TeamMember;
+import com.sylelor.manage.ui.uiutils.imageviews.TeamMemberProfileImageView;
+import com.sylelor.manage.ui.uiutils.statuscards.LiveShiftStatusCardView;
+
+/**
+ * Team-member row. Name, status, online and badge flags drive text and visibility, and the Impl
+ * maps them onto the views below.
+ */
+public abstract class ListItemUserPositionInfoBinding extends ViewDataBinding {
+    protected Boolean mIsBadgeVisible;
+
+    /**
+     * Shown in statusText. nameText is filled from mTeamMember instead.
+     */
+    protected String mName;
+
+    /**
+     * Controls avatarImage visibility; null hides it.
+     */
+    protected Boolean mIsStatusVisible;
+
+    /**
+     * Controls liveShiftStatusCard visibility; null hides it.
+     */
+    protected Boolean mIsOnline;
+
+    protected TeamMember mTeamMember;
+
+    public final ImageView avatarImage;
+
+    public final TextView nameText;
+
+    public final ImageView badgeImage;
+
+    public final TextView statusText;
+
+    public final LiveShiftStatusCardView liveShiftStatusCard;
+
+    public final TeamMemberProfileImageView profileImage;
+
+    protected ListItemUserPositionInfoBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, ImageView avatarImage, TextView nameText, ImageView badgeImage,
+            TextView statusText, LiveShiftStatusCardView liveShiftStatusCard,
+            TeamMemberProfileImageView profileImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatarImage = avatarImage;
+        this.nameText = nameText;
+        this.badgeImage = badgeImage;
+        this.statusText = statusText;
+        this.liveShiftStatusCard = liveShiftStatusCard;
+        this.profileImage = profileImage;
+    }
+
+    public abstract void setIsBadgeVisible(Boolean isBadgeVisible);
+
+    public abstract void setName(String name);
+
+    public abstract void setIsStatusVisible(Boolean isStatusVisible);
+
+    public abstract void setIsOnline(Boolean isOnline);
+
+    public abstract void setTeamMember(TeamMember teamMember);
+}

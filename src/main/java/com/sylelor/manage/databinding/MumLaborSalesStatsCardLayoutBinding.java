@@ -1,0 +1,77 @@
+package com.sylelor.manage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sylelor.manage.ui.home.dashboard.mumv2.models.MumSalesLaborTotalDetails;
+
+/**
+ * Base binding for the sales, labour and stats card; it contains three included hours layouts and
+ * is driven by a single totals variable.
+ */
+public abstract class MumLaborSalesStatsCardLayoutBinding extends ViewDataBinding {
+
+    protected MumLaborSalesStatsCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.sylelor.manage.databinding.ItemNeededHoursLayoutBinding laborHours
+        , com.sylelor.manage.databinding.ItemNeededHoursLayoutBinding salesHours
+        , ImageView salesIcon
+        , TextView salesType
+        , com.sylelor.manage.databinding.ItemNeededHoursLayoutBinding statsHours
+        , ImageView statsIcon
+        , TextView totalLabourCost
+        , TextView totalSales
+        , TextView totalSalesVariance
+        , TextView totalTransactions
+
+    ) {
+        // _localFieldCount is 3 in the subclass, one field for each included hours binding that it
+        // observes.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.laborHours = laborHours;
+        this.salesHours = salesHours;
+        this.salesIcon = salesIcon;
+        this.salesType = salesType;
+        this.statsHours = statsHours;
+        this.statsIcon = statsIcon;
+        this.totalLabourCost = totalLabourCost;
+        this.totalSales = totalSales;
+        this.totalSalesVariance = totalSalesVariance;
+        this.totalTransactions = totalTransactions;
+    }
+    public final ItemNeededHoursLayoutBinding laborHours;
+    public final ItemNeededHoursLayoutBinding salesHours;
+    public final ImageView salesIcon;
+    public final TextView salesType;
+    public final ItemNeededHoursLayoutBinding statsHours;
+    public final ImageView statsIcon;
+    public final TextView totalLabourCost;
+    public final TextView totalSales;
+    public final TextView totalSalesVariance;
+    public final TextView totalTransactions;
+    @Bindable
+    protected MumSalesLaborTotalDetails mTotals;
+
+    /**
+     * Setting the totals triggers a rebind of the text and colours that depend on permissions.
+     */
+    public abstract void setTotals(MumSalesLaborTotalDetails totals);
+
+    @NonNull
+    public static MumLaborSalesStatsCardLayoutBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate( inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MumLaborSalesStatsCardLayoutBinding  inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        // Inflates the card layout and returns it cast to this binding type.
+        return (MumLaborSalesStatsCardLayoutBinding ) ViewDataBinding.inflateInternal( inflater, 2131559304, root, attachToRoot, bindingComponent);
+    }
+}

@@ -1,0 +1,37 @@
+package com.sylelor.manage.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the reject and confirm buttons, each with its own progress bar; the layout binds no
+ * variables.
+ */
+public abstract class RejectConfirmControlsLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton rejectButton;
+
+  @NonNull
+  public final ProgressBar rejectProgress;
+
+  @NonNull
+  public final MaterialButton confirmButton;
+
+  @NonNull
+  public final ProgressBar confirmProgress;
+
+  protected RejectConfirmControlsLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialButton rejectButton, ProgressBar rejectProgress,
+      MaterialButton confirmButton, ProgressBar confirmProgress) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rejectButton = rejectButton;
+    this.rejectProgress = rejectProgress;
+    this.confirmButton = confirmButton;
+    this.confirmProgress = confirmProgress;
+  }
+}

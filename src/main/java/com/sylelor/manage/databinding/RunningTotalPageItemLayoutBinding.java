@@ -1,0 +1,47 @@
+package com.sylelor.manage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A page of three column bindings, each an included running_total_column_item_layout.
+ */
+public abstract class RunningTotalPageItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final RunningTotalColumnItemLayoutBinding firstColumn;
+
+  @NonNull
+  public final RunningTotalColumnItemLayoutBinding secondColumn;
+
+  @NonNull
+  public final RunningTotalColumnItemLayoutBinding thirdColumn;
+
+  protected RunningTotalPageItemLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RunningTotalColumnItemLayoutBinding firstColumn,
+      RunningTotalColumnItemLayoutBinding secondColumn,
+      RunningTotalColumnItemLayoutBinding thirdColumn) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstColumn = firstColumn;
+    this.secondColumn = secondColumn;
+    this.thirdColumn = thirdColumn;
+  }
+
+  @NonNull
+  public static RunningTotalPageItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RunningTotalPageItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The number is the layout resource id used to inflate the page.
+    return ViewDataBinding.inflateInternal(inflater, 2131559349, root, attachToRoot, component);
+  }
+}

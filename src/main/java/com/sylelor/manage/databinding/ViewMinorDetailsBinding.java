@@ -1,0 +1,29 @@
+package com.sylelor.manage.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ViewMinorDetailsBinding extends ViewDataBinding {
+
+    protected com.sylelor.manage.di.corehr.models.MinorDetails mMinorDetails;
+    protected Boolean mEnabled;
+    protected Boolean mVisible;
+    protected String mTitle;
+    protected Boolean mShowEffectiveDate;
+
+    protected ViewMinorDetailsBinding(Object bindingComponent, View root_, int localFieldCount
+    ) {
+        super(bindingComponent, root_, localFieldCount);
+    }
+
+    public abstract void setEnabled(Boolean enabled);
+
+    public abstract void setVisible(Boolean visible);
+
+    public abstract void setShowEffectiveDate(Boolean showEffectiveDate);
+
+    public abstract void setTitle(String title);
+
+    public abstract void setMinorDetails(com.sylelor.manage.di.corehr.models.MinorDetails minorDetails);
+}

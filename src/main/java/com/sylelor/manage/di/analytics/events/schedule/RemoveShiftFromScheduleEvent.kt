@@ -1,0 +1,46 @@
+package com.sylelor.manage.di.analytics.events.schedule
+
+import com.sylelor.manage.di.analytics.events.models.ScheduleAnalyticsEvent
+import com.sylelor.manage.di.analytics.events.models.ScheduleAnalyticsEventData
+import com.sylelor.manage.di.analytics.events.models.ShiftStatus
+import java.util.Date
+
+/**
+ * Analytics event for removing an assignee row; shares its data shape with ClearShiftEvent and
+ * differs only by event name.
+ */
+data class RemoveShiftFromScheduleEvent(
+    override val name: String = EVENT_NAME,
+    override val data: ScheduleAnalyticsEventData,
+) : ScheduleAnalyticsEvent {
+
+    companion object {
+        private const val EVENT_NAME = "schedule_employee_remove_assignee_row"
+
+        fun createRemoveShiftEvent(
+            brandId: Long,
+            userId: Long?,
+            scheduleId: Long?,
+            shiftId: Long?,
+            startDate: Date?,
+            scheduleStatus: String,
+            userWithApproval: Boolean,
+            isSuccessful: Boolean,
+        ): RemoveShiftFromScheduleEvent {
+            return RemoveShiftFromScheduleEvent(
+                data = ScheduleAnalyticsEventData.create(
+                    brandId = brandId,
+                    userId = userId,
+                    scheduleId = scheduleId,
+                    shiftId = shiftId,
+                    startDate = startDate,
+                    action = "DELETE",
+                    actionType = if (userId != null) ShiftStatus.ASSIGNED else ShiftStatus.UNASSIGNED,
+                    scheduleStatus = scheduleStatus,
+                    userWithApproval = userWithApproval,
+                    result = if (isSuccessful) "SUCCESS" else "FAIL",
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.sylelor.manage.di.auth.amplify
+
+/**
+ * An empty singleton that declares no state or members.
+ */
+object CustomAuthProvider

@@ -1,0 +1,17 @@
+package com.sylelor.manage.di.brands.policies
+
+import com.sylelor.manage.di.net.model.ApiError
+import com.sylelor.manage.di.net.model.Response
+import com.sylelor.manage.models.Brand
+import io.reactivex.Single
+
+internal class DashboardPermissionAsync(private val manager: PoliciesManagerImpl) {
+
+    operator fun invoke(brand: Brand): Single<Response<Boolean, ApiError>> {
+        // Forces a fresh fetch for the selected brand, then applies the same dashboard check as
+        // DashboardPermissionMapper.
+        return manager.getSelectedBrandPermissions(true).map { response ->
+            response.mapNotNull { manager.responseHasLiveWireDashboard(it) }
+        }
+    }
+}

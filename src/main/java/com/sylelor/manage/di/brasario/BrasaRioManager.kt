@@ -1,0 +1,28 @@
+package com.sylelor.manage.di.brasario
+
+import com.sylelor.manage.context.SylelorApplication
+import dagger.hilt.android.EntryPointAccessors
+
+/**
+ * Analytics facade; initialize must run before any tracking or identify call, since the
+ * implementation's BrasarioPX instance is lateinit.
+ */
+interface BrasaRioManager {
+    fun trackEvent(brasaRioXEvent: BrasaRioXEvent, params: Map<String, String> = mapOf())
+    fun trackEvent(brasaRioXEvent: String, params: Map<String, String> = mapOf())
+    fun initialize()
+    fun identifyUser()
+    fun trackScreen(viewName: String)
+
+    companion object {
+        // Resolves the singleton manager from SylelorApplication.instance, so it only works after
+        // the application object exists.
+        fun getManager(): BrasaRioManager =
+            EntryPointAccessors.fromApplication(
+                SylelorApplication.instance,
+                BrasaRioManagerProvider::class.java
+            )
+                .getBrasaRioManager()
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.sylelor.manage.di.brasario;
+
+import android.content.Context;
+
+import com.sylelor.manage.di.auth.AuthorizationHandler;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Requires the application-qualified Context; injecting an activity Context here would not satisfy
+ * the binding.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class BrasaRioManagerImpl_Factory implements Factory<BrasaRioManagerImpl> {
+  private Provider<Context> contextProvider;
+
+  private Provider<AuthorizationHandler> authorizationHandlerProvider;
+
+  @Override
+  public BrasaRioManagerImpl get() {
+    // Both providers are queried on every call because the manager is unscoped.
+    return newInstance(contextProvider.get(), authorizationHandlerProvider.get());
+  }
+
+  public static BrasaRioManagerImpl newInstance(Context context,
+      AuthorizationHandler authorizationHandler) {
+    return new BrasaRioManagerImpl(context, authorizationHandler);
+  }
+}

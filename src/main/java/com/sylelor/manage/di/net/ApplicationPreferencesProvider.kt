@@ -1,0 +1,12 @@
+package com.sylelor.manage.di.net
+
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Hilt entry point on the singleton component; it declares no accessors, so it exposes nothing.
+ */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface ApplicationPreferencesProvider

@@ -1,0 +1,6 @@
+package com.sylelor.manage.di.net.lpm
+
+/**
+ * Binding type that lets callers inject LpmApisExecutorImpl.
+ */
+interface LpmApisExecutor

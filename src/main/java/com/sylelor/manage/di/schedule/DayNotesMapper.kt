@@ -1,0 +1,31 @@
+package com.sylelor.manage.di.schedule
+
+import com.sylelor.manage.di.net.schedule.model.ScheduleDayNotes
+import com.sylelor.manage.models.DaySchedule
+
+/**
+ * Writes one cached day per returned note, each a copy of the same base schedule with that note
+ * attached, then reads back the requested date.
+ */
+class DayNotesMapper(
+    private val scheduleManager: ScheduleManagerImpl,
+    private val dateInMillis: Long,
+    private val daySchedule: DaySchedule
+) :
+    (ScheduleDayNotes) -> DaySchedule? {
+
+    override fun invoke(notes: ScheduleDayNotes): DaySchedule? {
+        notes.scheduleDayNotes.forEach {
+            scheduleManager
+                .scheduleShiftsCache
+                .put(
+                    it.date.time,
+                    daySchedule.copy(scheduleDayNote = it)
+                )
+        }
+        // Returns null if no note matched dateInMillis and the cache held nothing for it.
+        return scheduleManager
+            .scheduleShiftsCache
+            .get(dateInMillis)
+    }
+}

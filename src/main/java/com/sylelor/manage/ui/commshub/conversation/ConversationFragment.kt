@@ -1,0 +1,828 @@
+package com.sylelor.manage.ui.commshub.conversation
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import com.sylelor.manage.R
+import com.sylelor.manage.databinding.FragmentConversationBinding
+import com.sylelor.manage.di.brasario.BrasaRioManager
+import com.sylelor.manage.di.brasario.BrasaRioXEvent
+import com.sylelor.manage.di.net.commshub.model.CommsHubMediaType
+import com.sylelor.manage.di.net.commshub.models.CommsHubMessageType
+import com.sylelor.manage.di.net.commshub.models.ReactionLookup
+import com.sylelor.manage.di.net.commshub.models.TrainingCourse
+import com.sylelor.manage.di.net.model.ApiErrorException
+import com.sylelor.manage.di.photos.PhotosManager
+import com.sylelor.manage.ui.commshub.audio.AudioPlaybackState
+import com.sylelor.manage.ui.commshub.audio.CommsHubAudioController
+import com.sylelor.manage.ui.commshub.conversation.callbacks.ConversationMessageCallback
+import com.sylelor.manage.ui.commshub.conversation.decoration.LastSeenDecoration
+import com.sylelor.manage.ui.commshub.conversation.media.MessageMediaDetailsActivity
+import com.sylelor.manage.ui.commshub.conversation.sheets.CommsHubFailedMessageOptionsSheet
+import com.sylelor.manage.ui.commshub.conversation.sheets.CommsHubTooltipSheet
+import com.sylelor.manage.ui.commshub.conversation.sheets.options.CommsHubMessageOptionsSheet
+import com.sylelor.manage.ui.commshub.conversation.sheets.polls.voting.AbstractPollVotingBottomSheet
+import com.sylelor.manage.ui.commshub.conversation.sheets.polls.voting.commshub.CommsHubPollVotingBottomSheet
+import com.sylelor.manage.ui.commshub.conversation.sheets.polls.voting.engage.EngagePollVotingBottomSheet
+import com.sylelor.manage.ui.commshub.conversation.sheets.reactions.CommsHubReactionLookupsBottomSheet
+import com.sylelor.manage.ui.commshub.conversation.sheets.reactors.CommshubReactorsBottomSheet
+import com.sylelor.manage.ui.commshub.conversation.sheets.viewers.CommsHubMessageViewersSheet
+import com.sylelor.manage.ui.commshub.conversation.thread.MessageThreadActivity
+import com.sylelor.manage.ui.commshub.conversation.views.message.ConversationMessageView
+import com.sylelor.manage.ui.commshub.info.group.members.info.MemberInfoActivity
+import com.sylelor.manage.ui.commshub.models.ConversationMessage
+import com.sylelor.manage.ui.commshub.models.ConversationMessageStatus
+import com.sylelor.manage.ui.commshub.models.DozenThing
+import com.sylelor.manage.ui.commshub.preview.CommsHubMediaPreviewController
+import com.sylelor.manage.ui.uiutils.AutoDismissedDialog
+import com.sylelor.manage.ui.uiutils.SmoothLayoutManager
+import com.sylelor.manage.utils.EventObserver
+import com.sylelor.manage.utils.MediaUtils
+import com.sylelor.manage.utils.dp
+import com.sylelor.manage.utils.extensions.getColorRes
+import com.sylelor.manage.utils.extensions.hideSoftKeyboard
+import com.sylelor.manage.utils.extensions.showApiError
+import com.sylelor.manage.utils.extensions.showError
+import com.sylelor.manage.utils.extensions.showMessage
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ConversationFragment : Hilt_ConversationFragment(),
+    CommsHubMessageOptionsSheet.CommsHubMessageOptionsSheetListener,
+    CommsHubFailedMessageOptionsSheet.CommsHubFailedMessageOptionsSheetListener,
+    AbstractPollVotingBottomSheet.PollVotingSheetListener {
+
+    private val conversationViewModel: ConversationViewModel by activityViewModels()
+    private val messagesViewModel: ConversationMessagesViewModel by activityViewModels()
+
+    private lateinit var conversationAdapter: ConversationAdapter
+    private var lastSeenDecoration: LastSeenDecoration? = null
+    private lateinit var binding: FragmentConversationBinding
+    private lateinit var snapToTopDataObserver: SnapToTopDataObserver
+    private var pendingMessageId: Long? = null
+
+    private lateinit var mediaPreviewController: CommsHubMediaPreviewController
+
+    private val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isPermissionGranted ->
+            onPermissionResult(isPermissionGranted)
+        }
+
+    /*
+    Interfaces
+     */
+
+    private var onEditCallback: ((ConversationMessage) -> Unit)? = null
+
+
+    companion object {
+        fun newInstance() = ConversationFragment()
+    }
+
+    private lateinit var audioController: CommsHubAudioController
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        this.binding = FragmentConversationBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    private fun setupRecyclerView() {
+        with(binding.list) {
+            layoutManager = SmoothLayoutManager(requireContext()).apply { Q2(true) }
+            setHasFixedSize(true)
+            itemAnimator = ConversationItemAnimator()
+
+            o(scrollListener)
+        }
+
+        this.snapToTopDataObserver = ConversationSnapToTopDataObserver(
+            binding.list,
+            ConversationScrollRequestValidator()
+        )
+    }
+
+    // Scroll Events
+
+    private val scrollListener = ConversationScrollListener()
+
+    private inner class ConversationScrollListener : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            // A vertical direction of 1 checks downward, so false means the list cannot scroll
+            // further toward its end.
+            val isAtBottom = !recyclerView.canScrollVertically(1)
+            val isAtTop = layoutManager.g2() > 1
+
+            // If the list is at the bottom, the scroll-to button is hidden. If it is past the
+            // second item, the button is shown. Positions in between leave it unchanged.
+            if (isAtBottom) {
+                viewModel.setScrollToViewVisible(false)
+            } else if (isAtTop) {
+                viewModel.setScrollToViewVisible(true)
+            }
+
+            // Runs on every scroll, including the synthetic call with dx and dy both 0.
+            markVisibleAsRead()
+        }
+    }
+
+    /**
+     * Bottom sheets are recreated by the child FragmentManager, for example after a configuration
+     * change, so the listeners are reattached here rather than when the sheet is created.
+     */
+    override fun onAttachFragment(childFragment: Fragment) {
+        if (childFragment is CommsHubMessageOptionsSheet) {
+            childFragment.setListener(this)
+        } else if (childFragment is CommsHubFailedMessageOptionsSheet) {
+            childFragment.setListener(this)
+        } else if (childFragment is AbstractPollVotingBottomSheet) {
+            childFragment.setListener(this)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        mediaPreviewController = CommsHubMediaPreviewController(requireActivity()) { permission ->
+            permissionLauncher.launch(permission)
+        }
+
+        audioController = CommsHubAudioController(requireActivity() as AppCompatActivity)
+
+        // Order matters here. setupRecyclerView creates snapToTopDataObserver, which setupAdapter
+        // registers on the adapter, and the observers below use the adapter.
+        setupRecyclerView()
+        setupAdapter()
+        setupBannerClick()
+        observeMessagesViewModel(messagesViewModel)
+        observeConversationViewModel(viewModel)
+        observeLoadingStates(
+            messagesViewModel.isLoading,
+            viewModel.hasDataError,
+            messagesViewModel.initialLoadingError,
+            messagesViewModel.isEmpty
+        )
+    }
+
+    private fun onPermissionResult(isPermissionGranted: Boolean) {
+        if (isPermissionGranted) {
+            mediaPreviewController.onPermissionGranted()
+        }
+    }
+
+    private fun observeLoadingStates(
+        isLoading: LiveData<Boolean>,
+        isDataError: LiveData<Boolean>,
+        isInitialError: LiveData<Boolean>,
+        isEmpty: LiveData<Boolean>
+    ) {
+        // A single observer is shared by all four sources. Each one re-reads every current value,
+        // so the UI follows the combined state whichever source changed, and a null value counts
+        // as false.
+        val observer = Observer<Boolean> {
+            val isLoading = isLoading.value ?: false
+            val isDataError = isDataError.value ?: false
+            val isInitialError = isInitialError.value ?: false
+            val isEmpty = isEmpty.value ?: false
+            val isPinnedMessage = viewModel.recipient.value?.isPinned ?: false
+            val isArchived = viewModel.recipient.value?.isArchived ?: false
+
+            with(binding) {
+                // The banner appears only for an empty, fully loaded conversation with no error
+                // that is neither archived nor pinned.
+                conversationBanner.isVisible =
+                    !isLoading && isEmpty && !isArchived && !isPinnedMessage && !isDataError && !isInitialError
+                loader.isVisible = isLoading
+                errorState.setShowError((isDataError || isInitialError) && !isLoading)
+                // isInvisible is used instead of isVisible so the list keeps its layout space
+                // while hidden.
+                listLayout.isInvisible = (isDataError || isInitialError || isEmpty)
+            }
+        }
+
+        isLoading.observe(viewLifecycleOwner, observer)
+        isDataError.observe(viewLifecycleOwner, observer)
+        isEmpty.observe(viewLifecycleOwner, observer)
+        isInitialError.observe(viewLifecycleOwner, observer)
+    }
+
+    private fun observeConversationViewModel(viewModel: ConversationViewModel) {
+        // Any state other than ConversationStarted starts the conversation. When the started state
+        // arrives, the decoration and pending scroll target are set from it.
+        viewModel.conversationState.observe(viewLifecycleOwner) { state ->
+            if (state is ConversationStarted) {
+                updateLastSeenDecoration(state.lastSeenMessageId, state.unreadCount)
+
+                // The adapter may not hold this message yet; scrollToPendingMessage retries on
+                // each message submission until it is found.
+                pendingMessageId = state.lastSeenMessageId
+                viewModel.onConversationStarted(state.conversationId)
+            } else {
+                viewModel.startConversation()
+            }
+        }
+        viewModel.recipient.observe(viewLifecycleOwner) { recipient -> binding.conversationBanner.setRecipient(recipient) }
+        viewModel.bottomOffset.observe(viewLifecycleOwner) { value ->
+            with(binding.listLayout) {
+                (layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = value.toInt()
+
+                requestLayout()
+            }
+
+            with(binding.scrollToView) {
+                (layoutParams as ViewGroup.MarginLayoutParams).bottomMargin =
+                    (value + 32f.dp(requireContext())).toInt()
+
+                requestLayout()
+            }
+        }
+
+        // A reset drops the last-seen marker and jumps to the latest messages.
+        viewModel.resetEvent.observe(viewLifecycleOwner, EventObserver {
+            updateLastSeenDecoration(null, null)
+            onScrollToLatestClicked()
+        })
+
+        // This observes with the fragment as owner, not viewLifecycleOwner, so it stays active
+        // while the view is destroyed and can add an observer each time a view is created.
+        viewModel.errorEvent.observe(this, EventObserver { throwable ->
+            throwable?.let {
+                when (it) {
+                    is ApiErrorException -> {
+                        // A 403 status shows a dedicated no-permission message instead of the
+                        // API's own error.
+                        if (it.apiError?.statusCode == 403) {
+                            activity?.showError(getString(R.string.error_no_permission))
+                        } else {
+                            activity?.showApiError(it.apiError)
+                        }
+                    }
+                    else -> activity?.showError(getString(R.string.error_generic))
+                }
+            }
+        })
+
+        viewModel.unreadCount.observe(viewLifecycleOwner) { binding.scrollToView.setUnreadCount(it) }
+        viewModel.showScrollToView.observe(viewLifecycleOwner) { shouldShow ->
+            if (shouldShow) {
+                binding.scrollToView.show()
+            } else {
+                binding.scrollToView.hide()
+            }
+        }
+
+        viewModel.typingRecipients.observe(viewLifecycleOwner) { received ->
+            binding.typingView.isVisible = received.isNotEmpty()
+            binding.typingView.setTypist(received.toList())
+        }
+
+        viewModel.openLinkErrorEvent.observe(viewLifecycleOwner, EventObserver { event ->
+            event?.let { showOpenLinkMessage() }
+        })
+
+        viewModel.openLinkEvent.observe(viewLifecycleOwner, EventObserver { link ->
+            link?.let { openLink(link) }
+        })
+    }
+
+    private fun observeMessagesViewModel(viewModel: ConversationMessagesViewModel) {
+        viewModel.messages.observe(viewLifecycleOwner) { conversations ->
+            val isFirstSubmission = adapter.itemCount == 0
+            adapter.submitMessages(conversations) {
+                scrollToPendingMessage(isFirstSubmission)
+            }
+            markReactionsSeen(conversations.items)
+        }
+
+        viewModel.pagingController.observe(viewLifecycleOwner) { controller ->
+            adapter.setPagingController(controller)
+        }
+    }
+
+    private fun setupAdapter() {
+        val photosManager = PhotosManager.get(requireContext())
+        val messageCallback = MessageCallback()
+        val audioCallback = MessageAudioCallback()
+
+        this.conversationAdapter =
+            ConversationAdapter(photosManager, messageCallback, audioCallback)
+        binding.list.adapter = conversationAdapter
+        conversationAdapter.P(snapToTopDataObserver)
+    }
+
+    private val viewModel: ConversationViewModel
+        get() = conversationViewModel
+    private val adapter: ConversationAdapter
+        get() = conversationAdapter
+    private val layoutManager: SmoothLayoutManager
+        get() = binding.list.layoutManager as SmoothLayoutManager
+
+    /**
+     * Any previous decoration is removed first, so at most one last-seen marker is attached at a
+     * time.
+     */
+    private fun updateLastSeenDecoration(lastSeenMessageId: Long?, unreadCount: Int?) {
+        lastSeenDecoration?.let(binding.list::k1)
+        lastSeenDecoration = LastSeenDecoration(adapter, lastSeenMessageId, unreadCount)
+        binding.list.k(lastSeenDecoration!!)
+    }
+
+    private fun markReactionsSeen(items: List<ConversationAdapter.DataItem>) {
+        // Each remote pending reaction is requested at most once per view model. The id is
+        // recorded before loading, so repeated submissions do not load it again.
+        val seenReactions = viewModel.requestedDozenThings
+        items.forEach { item ->
+            val message = item.message ?: return@forEach
+            message.dozen?.things?.forEach { reaction ->
+                if (reaction.isPending && reaction.isRemote && !seenReactions.containsKey(reaction.id)) {
+                    seenReactions[reaction.id] = true
+                    viewModel.loadDozenThing(message, reaction)
+                }
+            }
+        }
+    }
+
+    private fun scrollToLatest() {
+        val started = (viewModel.currentState as? ConversationStarted) ?: return
+        adapter.clear()
+        messagesViewModel.loadMessages(started.conversationId, false, null, viewModel.searchOptions)
+    }
+
+    private fun onScrollToLatestClicked() {
+        // When newer messages exist on the server, the adapter is cleared and the newest page
+        // reloaded. Otherwise the list just scrolls within what is loaded.
+        if (messagesViewModel.hasNewerMessages && (messagesViewModel.isEmpty.value != true))
+            scrollToLatest()
+        else
+            scrollToFirstMessage()
+    }
+
+    private fun scrollToFirstMessage() {
+        val positionIndex = layoutManager.k2()
+        // Near the top, within 20 items, the scroll is smooth; farther away it jumps straight to
+        // position 0.
+        if (positionIndex < 20)
+            binding.list.G1(0)
+        else
+            binding.list.x1(0)
+    }
+
+    /**
+     * If there is no pending id, only the first non-empty submission snaps to position 0. Later
+     * submissions leave the scroll position alone.
+     */
+    private fun scrollToPendingMessage(initialSubmission: Boolean) {
+        pendingMessageId?.let { targetId ->
+            val markerAt = adapter.indexOfMessage(targetId)
+            if (markerAt != -1) {
+                // When a message follows the last-seen one, the scroll targets that first unread
+                // message; otherwise it targets the last-seen message itself.
+                val isNewerThanMarker = adapter.getDataItem(markerAt + 1) != null
+                val scrollToPosition = if (isNewerThanMarker) markerAt + 1 else markerAt
+                // The offset places the target near the bottom of the list: the list height minus
+                // 70dp when scrolling to the first unread message, or minus 120dp when scrolling
+                // to the last-seen message. With a 1000px list at density 2, the offsets are 860px
+                // and 760px.
+                snapToTopDataObserver.buildScrollRequest(scrollToPosition)
+                    .onPerformScroll { layoutManager, position ->
+                        layoutManager.M2(
+                            position,
+                            binding.list.height - (if (isNewerThanMarker) 70f else 120f).dp(
+                                requireContext()
+                            ).toInt()
+                        )
+                    }
+                    .onScrollDone {
+                        // Calling the scroll listener directly after the scroll re-evaluates the
+                        // scroll-to button and marks visible messages as read, since a
+                        // programmatic scroll may not raise onScrolled.
+                        scrollListener.onScrolled(
+                            binding.list,
+                            0,
+                            0
+                        )
+                    }
+                    .submit()
+
+                // The pending id is cleared only once the message is found in the adapter. Until
+                // then each later submission retries the scroll, so the target can still be
+                // reached after more pages load.
+                pendingMessageId = null
+            }
+        } ?: if (initialSubmission) snapToTopDataObserver.requestScroll(0) else Unit
+    }
+
+    private fun markVisibleAsRead() {
+        if (adapter.itemCount != 0 && !viewModel.isReadOnly) {
+            // Only the item at the first returned layout index is marked read. A negative index
+            // means no item is laid out.
+            val first = layoutManager.k2()
+            if (first >= 0) {
+                val item = adapter.getDataItem(first)
+                item?.message?.let {
+                    viewModel.markAsRead(it)
+                }
+            }
+        }
+    }
+
+    /*
+    Utilities
+     */
+
+    private fun showMessageOptions(conversationMessage: ConversationMessage) {
+        // Announcements never open the options sheet.
+        if (conversationMessage.apiMessage.type == CommsHubMessageType.ANNOUNCEMENT) {
+            return
+        }
+
+        // Message info is loaded only for the user's own normal messages.
+        if (conversationMessage.author.isCurrentUser && conversationMessage.apiMessage.type == CommsHubMessageType.NORMAL) viewModel.loadMessageInfo(
+            conversationMessage
+        )
+
+        binding.root.hideSoftKeyboard()
+        val recipient = conversationMessage.author.user
+        CommsHubMessageOptionsSheet.newInstance(
+            conversationMessage,
+            canShowOptions(conversationMessage),
+            viewModel.isAdmin,
+            viewModel.isActiveMember(recipient?.id),
+            viewModel.reactionLookups.take(5)
+        ).F1(childFragmentManager, CommsHubMessageOptionsSheet::class.java.name)
+    }
+
+    private fun showTooltip() {
+        // Hide the keyboard
+        binding.root.hideSoftKeyboard()
+
+        CommsHubTooltipSheet.newInstance(
+            getString(R.string.comms_hub_tooltip_title),
+            getString(R.string.comms_hub_tooltip_description)
+        ).F1(childFragmentManager, CommsHubTooltipSheet::class.java.name)
+    }
+
+    private fun openThread(message: ConversationMessage) {
+        BrasaRioManager.get().sendEvent(BrasaRioXEvent.REPLY_IN_THREAD)
+
+        // If thread settings or the recipient is not loaded yet, the thread is not opened, though
+        // the analytics event has already been sent.
+        val threadSettings = viewModel.threadSettings.value ?: return
+
+        val recipient = viewModel.recipient.value ?: return
+        val isDirect = recipient.isDirect
+
+        val intent = MessageThreadActivity.getIntent(
+            this@ConversationFragment.requireContext(),
+            accountId = message.accountId,
+            threadId = message.apiMessage.thread?.thread?.id,
+            opener = message,
+            threadSettings = threadSettings,
+            recipient = recipient.takeUnless { isDirect },
+            recipientId = recipient.takeIf { isDirect }?.id
+        )
+
+        startActivity(intent)
+    }
+
+    private fun openLink(link: String) {
+        val builder = CustomTabsIntent.Builder().apply {
+            c(resources.getColorRes(R.color.manageFireOrange))
+        }
+        val customTabsIntent = builder.build()
+
+        customTabsIntent.launchUrl(requireContext(), Uri.parse(link))
+    }
+
+    /*
+    Interfaces (Callbacks)
+     */
+
+    override fun onDeleteClicked(conversationMessage: ConversationMessage) {
+        showConfirmDialog(
+            if (conversationMessage.author.isCurrentUser) {
+                getString(R.string.conversation_message_delete_confirmation_everyone)
+            } else {
+                val senderName = conversationMessage.author.user?.fullName ?: ""
+                getString(
+                    R.string.conversation_message_delete_confirmation_others,
+                    senderName
+                )
+            }
+        ) {
+            viewModel.deleteMessage(conversationMessage)
+        }
+    }
+
+    override fun onEditClicked(conversationMessage: ConversationMessage) {
+        BrasaRioManager.get().sendEvent(BrasaRioXEvent.EDIT_MESSAGE_BUTTON)
+        onEditCallback?.invoke(conversationMessage)
+    }
+
+    override fun onReplyInThreadClicked(conversationMessage: ConversationMessage) {
+        openThread(conversationMessage)
+    }
+
+    override fun onPinClicked(conversationMessage: ConversationMessage) {
+        onPinMessage(conversationMessage)
+    }
+
+    override fun onSeeViewersClicked(conversationMessage: ConversationMessage) {
+        BrasaRioManager.get().sendEvent(BrasaRioXEvent.SEE_WHO_VIEWED_MESSAGE)
+
+        CommsHubMessageViewersSheet.newInstance(conversationMessage)
+            .F1(childFragmentManager, CommsHubMessageViewersSheet::class.java.name)
+    }
+
+    override fun onUnmarkClicked(conversationMessage: ConversationMessage) {
+        viewModel.setMessageMarked(conversationMessage, false)
+    }
+
+    override fun onMarkClicked(conversationMessage: ConversationMessage) {
+        viewModel.setMessageMarked(conversationMessage, true)
+    }
+
+    override fun onAddReactionButtonClicked(conversationMessage: ConversationMessage) {
+        CommsHubReactionLookupsBottomSheet.newInstance(viewModel.reactionLookups) { reaction ->
+            viewModel.toggleReaction(conversationMessage, reaction)
+        }.F1(childFragmentManager, CommsHubReactionLookupsBottomSheet::class.java.name)
+    }
+
+    override fun onResendClicked(conversationMessage: ConversationMessage) {
+        viewModel.resendMessage(conversationMessage)
+    }
+
+    override fun onDiscardClicked(conversationMessage: ConversationMessage) {
+        viewModel.discardMessage(conversationMessage)
+    }
+
+    /**
+     * A poll sheet may report a null message, and such a vote is dropped.
+     */
+    override fun onVoteSubmitted(conversationMessage: ConversationMessage?, selectedOptionsIds: List<Long>) {
+        if (conversationMessage == null)
+            return
+
+        viewModel.votePoll(conversationMessage, selectedOptionsIds)
+    }
+
+    override fun onSaveClicked(conversationMessage: ConversationMessage) {
+        BrasaRioManager.get().sendEvent(BrasaRioXEvent.SAVE_MESSAGE)
+        viewModel.saveMessage(conversationMessage)
+    }
+
+    override fun onReactionSelected(conversationMessage: ConversationMessage, reactionLookup: ReactionLookup) {
+        viewModel.toggleReaction(conversationMessage, reactionLookup)
+    }
+
+    private fun canShowOptions(message: ConversationMessage): Boolean {
+        // A profane message that has no thread never gets options.
+        if (message.apiMessage.isProfane && message.apiMessage.thread?.thread == null) return false
+        // Options require normal status and either a normal message type or a thread with at least
+        // one message; a missing count counts as 0.
+        return message.status == ConversationMessageStatus.NORMAL &&
+                (message.apiMessage.type == CommsHubMessageType.NORMAL || (message.apiMessage.thread?.thread?.messagesCount
+                    ?: 0) > 0)
+    }
+
+    private fun isFailedMessage(message: ConversationMessage): Boolean {
+        // Only failed normal and poll messages offer resend or discard.
+        return message.status.isFailed && (message.apiMessage.type == CommsHubMessageType.NORMAL || message.apiMessage.type == CommsHubMessageType.POLL)
+    }
+
+    private fun canEditMessage(message: ConversationMessage): Boolean {
+        return message.status == ConversationMessageStatus.NORMAL && !message.isDeleted && !viewModel.isReadOnly
+    }
+
+    private fun showConfirmDialog(dialogBody: String, onConfirm: () -> Unit) {
+        val builder = AlertDialog.Builder(requireContext(), R.style.AlertDialogAttentionTheme)
+        builder.q(R.string.dialog_title_confirm)
+        builder.h(dialogBody)
+        builder.d(true)
+        builder.j(getString(R.string.dialog_button_cancel)) { dialog, _ ->
+            dialog.dismiss()
+        }
+        builder.n(getString(R.string.dialog_button_proceed)) { _, _ ->
+            onConfirm()
+        }
+        val confirmDialog = builder.t()
+
+        AutoDismissedDialog(this, confirmDialog).dialog
+    }
+
+    private fun showOpenLinkMessage() {
+        activity?.showMessage(
+            getString(R.string.error_opening_link)
+        )
+    }
+
+    private fun setupBannerClick() {
+        binding.scrollToView.setOnClickListener {
+            onScrollToLatestClicked()
+        }
+    }
+
+    private fun onPinMessage(message: ConversationMessage) {
+        viewModel.pinMessage(message)
+    }
+
+    private fun showFailedOptions(conversationMessage: ConversationMessage) {
+        binding.root.hideSoftKeyboard()
+        CommsHubFailedMessageOptionsSheet.newInstance(conversationMessage)
+            .F1(childFragmentManager, CommsHubFailedMessageOptionsSheet::class.java.name)
+    }
+
+    /**
+     * Failed messages always show failure options first. Otherwise a tap opens the thread and a
+     * long press opens the options sheet.
+     */
+    private inner class MessageCallback : ConversationMessageCallback {
+        override fun onMessageClicked(message: ConversationMessage) {
+            if (isFailedMessage(message)) {
+                showFailedOptions(message)
+                return
+            }
+
+            if (canShowOptions(message)) {
+                openThread(message)
+            }
+        }
+
+        override fun onMessageLongClicked(message: ConversationMessage) {
+            if (isFailedMessage(message)) {
+                showFailedOptions(message)
+                return
+            }
+
+            if (canEditMessage(message)) {
+                showMessageOptions(message)
+            }
+        }
+
+        override fun onDozenThingShown(message: ConversationMessage, dozenThing: DozenThing) {
+            viewModel.loadDozenThing(message, dozenThing)
+        }
+
+        override fun onDozenThingClicked(
+            view: View,
+            message: ConversationMessage,
+            dozenThing: DozenThing,
+            isMore: Boolean
+        ) {
+            BrasaRioManager.get().sendEvent(BrasaRioXEvent.OPEN_ATTACHMENT)
+            if (dozenThing.mediaType == CommsHubMediaType.IMAGE) {
+                if (isMore) {
+                    viewModel.recipient.value?.let { recipient ->
+                        val intent = MessageMediaDetailsActivity.getIntent(
+                            requireContext(),
+                            message,
+                            recipient.recipientId
+                        )
+
+                        startActivity(intent)
+                    }
+                } else {
+                    // Image preview opens the tapped image within all image urls of the message.
+                    // indexOf gives -1 if its url is null or not listed.
+                    val items = message.dozen
+                        ?.thingsOfType(dozenThing.mediaType)
+                        ?.mapNotNull { it.url }
+                        ?: emptyList()
+                    mediaPreviewController.previewImages(
+                        items,
+                        items.indexOf(dozenThing.url),
+                        view as? ImageView
+                    )
+                }
+            } else if (dozenThing.mediaType == CommsHubMediaType.DOCUMENT) {
+                MediaUtils.openDocument(requireContext(), dozenThing.url)
+            } else if (dozenThing.mediaType == CommsHubMediaType.VIDEO) {
+                dozenThing.url
+                    ?.let { mediaPreviewController.previewVideo(it) }
+                    ?: Unit
+            }
+        }
+
+        override fun onInfoClicked() {
+            showTooltip()
+        }
+    }
+
+    private inner class ConversationScrollRequestValidator :
+        SnapToTopDataObserver.ScrollRequestValidator {
+
+        override fun isItemLoaded(position: Int): Boolean {
+            return adapter.getDataItem(position) != null
+        }
+
+        override fun isPositionValid(position: Int): Boolean {
+            // A valid position lies in the range from 0 up to but not including itemCount, and
+            // isItemLoaded additionally needs a data item at that position.
+            return position >= 0 && position < adapter.itemCount
+        }
+
+    }
+
+    private inner class ConversationSnapToTopDataObserver(
+        recyclerView: RecyclerView,
+        scrollRequestValidator: SnapToTopDataObserver.ScrollRequestValidator?
+    ) : SnapToTopDataObserver(recyclerView, scrollRequestValidator, { scrollToTop() }) {
+
+        // Moves are ignored so they never trigger the snap-to-top scroll.
+        override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {}
+    }
+
+    private fun scrollToTop() {
+        binding.list.x1(0)
+        // Posting defers read marking until after the jump has been laid out.
+        binding.list.post { markVisibleAsRead() }
+    }
+
+    fun setOnEditCallback(c: ((ConversationMessage) -> Unit)?) {
+        onEditCallback = c
+    }
+
+    inner class MessageAudioCallback : ConversationMessageView.ConversationMessageViewListener {
+        override fun onEngagePollClicked(message: ConversationMessage) {
+            EngagePollVotingBottomSheet.newInstance(message)
+                .F1(childFragmentManager, EngagePollVotingBottomSheet::class.java.name)
+        }
+
+        override fun onUserClicked(userId: Long) {
+            context?.let {
+                startActivity(MemberInfoActivity.getIntent(it, userId))
+            }
+        }
+
+        override fun onPollClicked(message: ConversationMessage) {
+            CommsHubPollVotingBottomSheet.newInstance(message)
+                .F1(childFragmentManager, CommsHubPollVotingBottomSheet::class.java.name)
+        }
+
+        override fun onTrainingCourseClicked(message: ConversationMessage, trainingCourse: TrainingCourse) {
+        }
+
+        override fun onAudioListened(message: ConversationMessage) {
+            viewModel.markAudioListened(message)
+        }
+
+        override fun onReactorsClicked(conversationMessage: ConversationMessage, reactionLookupId: Int) {
+            CommshubReactorsBottomSheet.newInstance(
+                conversationMessage.id,
+                conversationMessage.accountId,
+                reactionLookupId
+            )
+                .F1(childFragmentManager, CommshubReactorsBottomSheet::class.java.name)
+        }
+
+        override fun onReactionClicked(conversationMessage: ConversationMessage, reactionLookup: ReactionLookup) {
+            viewModel.toggleReaction(conversationMessage, reactionLookup)
+        }
+
+        override fun observeAudioPlayback(observer: Observer<AudioPlaybackState>) {
+            audioController.playbackState.observe(
+                viewLifecycleOwner,
+                observer
+            )
+        }
+
+        override fun onPlusReactionClicked(conversationMessage: ConversationMessage) {
+            CommsHubReactionLookupsBottomSheet.newInstance(viewModel.reactionLookups) { reactionLookup ->
+                viewModel.toggleReaction(conversationMessage, reactionLookup)
+            }.F1(childFragmentManager, CommsHubReactionLookupsBottomSheet::class.java.name)
+        }
+
+        override fun onPlayAudioClicked(message: ConversationMessage, audioUri: Uri) {
+            audioController.togglePlayback(audioUri)
+        }
+
+        override fun removeAudioPlaybackObserver(observer: Observer<AudioPlaybackState>) {
+            audioController.playbackState.p(observer)
+        }
+
+        override fun onAudioSeek(message: ConversationMessage, audioUri: Uri, progress: Double) {
+            // seekTo returning false raises a generic error.
+            if(!audioController.seekTo(audioUri, progress)) {
+                requireActivity().showError(
+                    getString(R.string.error_generic)
+                )
+            }
+        }
+    }
+
+}

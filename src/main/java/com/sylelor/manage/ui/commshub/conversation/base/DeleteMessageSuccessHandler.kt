@@ -1,0 +1,14 @@
+package com.sylelor.manage.ui.commshub.conversation.base
+
+/**
+ * Success needs no handling; the delete is reflected elsewhere.
+ */
+internal class DeleteMessageSuccessHandler() : Function1<Any?, Unit> {
+    fun onSuccess(it: Any?) {
+        // nothing to do here
+    }
+
+    override fun invoke(p1: Any?) {
+        onSuccess(p1)
+    }
+}

@@ -1,0 +1,5 @@
+package com.sylelor.manage.ui.commshub.conversations
+
+enum class ConversationAdapterItemType {
+    THREAD
+}

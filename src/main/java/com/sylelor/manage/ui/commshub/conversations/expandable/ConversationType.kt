@@ -1,0 +1,6 @@
+package com.sylelor.manage.ui.commshub.conversations.expandable
+
+enum class ConversationType {
+    DIRECT_MESSAGE,
+    GROUP
+}

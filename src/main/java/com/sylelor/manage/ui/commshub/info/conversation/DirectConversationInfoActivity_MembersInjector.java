@@ -1,0 +1,21 @@
+package com.sylelor.manage.ui.commshub.info.conversation;
+
+import com.sylelor.manage.binding.PhotoManagerDataBindingComponent;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Only a static setter is shown here, so the injector writes the binding component straight into
+ * the activity's field.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class DirectConversationInfoActivity_MembersInjector implements MembersInjector<DirectConversationInfoActivity> {
+  public static void injectBindingComponent(DirectConversationInfoActivity instance,
+      PhotoManagerDataBindingComponent bindingComponent) {
+    // This assigns the field directly, so the field must not be private.
+    instance.bindingComponent = bindingComponent;
+  }
+}

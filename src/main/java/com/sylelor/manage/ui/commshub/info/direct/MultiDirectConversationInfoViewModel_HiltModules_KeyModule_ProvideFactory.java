@@ -1,0 +1,30 @@
+package com.sylelor.manage.ui.commshub.info.direct;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+@DaggerGenerated
+public final class MultiDirectConversationInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+
+    /**
+     * Holder idiom: the single instance is created lazily, on first access, without locking.
+     */
+    private static final class InstanceHolder {
+        private static final MultiDirectConversationInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MultiDirectConversationInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    @Override
+    public String get() {
+        return provideKey();
+    }
+
+    public static String provideKey() {
+        // Fails fast if the key method ever returns null.
+        return (String) Preconditions.checkNotNullFromProvides(MultiDirectConversationInfoViewModel_HiltModules.KeyModule.viewModelKey());
+    }
+}

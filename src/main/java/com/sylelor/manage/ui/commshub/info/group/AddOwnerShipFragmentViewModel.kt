@@ -1,0 +1,82 @@
+package com.sylelor.manage.ui.commshub.info.group
+
+import com.sylelor.manage.di.commshub.CommsHubManager
+import com.sylelor.manage.di.net.commshub.model.Employee
+import com.sylelor.manage.di.net.model.Response
+import com.sylelor.manage.di.net.preferences.ApplicationPreferences
+import com.sylelor.manage.models.User
+import com.sylelor.manage.ui.commshub.create.AbstractEmployeesSelectorViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import timber.log.Timber
+
+@HiltViewModel
+class AddOwnerShipFragmentViewModel @Inject constructor(
+    private val commsHubManager: CommsHubManager,
+    applicationPreferences: ApplicationPreferences
+) : AbstractEmployeesSelectorViewModel(commsHubManager) {
+
+    /**
+     * Holds an empty User until the first emission from observeUser arrives, so owner matching in
+     * excludeOwnerFromList uses the empty user's teamUserId before then.
+     */
+    var user: User = User()
+
+    init {
+        showLoading()
+        // A null user in an emission is ignored, keeping the previous value.
+        applicationPreferences.observeUser()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ (_, user) ->
+                user?.let {
+                    this.user = it
+                }
+            }, {
+                it.printStackTrace()
+                Timber.e(it)
+            }).apply {
+                // Registered so the subscription is disposed with the view model.
+                addDisposable(this)
+            }
+    }
+
+    /**
+     * A null response yields an empty list. Each pass over the original items removes at most one
+     * matching element from the copy.
+     */
+    private fun excludeOwnerFromList(response: List<Employee>?): List<Employee> {
+        val list = response?.toMutableList()
+        response?.map { item ->
+            list?.find {
+                if (it.isEmployer) {
+                    user.teamUserId == it.id
+                } else {
+                    true
+                }
+            }?.let { list?.remove(it) }
+        }
+        return list.orEmpty()
+    }
+
+    /**
+     * The selection is stored before the fetch, so it is kept even if the request fails.
+     */
+    override fun onEmployeesSelected(selectedEmployees: List<Employee>) {
+        updateSelectedEmployees(selectedEmployees.toMutableList())
+        getSecondaryId()?.let {
+            commsHubManager.getConversationEmployees(it).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ updateEmployees(selectedEmployees, Response.success(excludeOwnerFromList(it.data))) }, {
+                    it.printStackTrace()
+                    // Failures are only logged, and updateEmployees is not called.
+                    Timber.e(it)
+                })
+                .apply {
+                    addDisposable(this)
+                }
+        } ?: updateEmployees(selectedEmployees, Response.error(null))
+    }
+}

@@ -1,0 +1,73 @@
+package com.sylelor.manage.ui.commshub.preferences;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base class for PreferencesActivity. It injects once, on the first context callback, before
+ * onCreate runs.
+ */
+public abstract class Hilt_PreferencesActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_PreferencesActivity() {
+    registerContextListener();
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking on a volatile field gives a single component manager, even under
+    // concurrent first calls.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void injectIfNecessary() {
+    // Later callbacks skip injection, so the members are set only once.
+    if (!injected) {
+      injected = true;
+      ((PreferencesActivity_GeneratedInjector) w0()).injectPreferencesActivity(UnsafeCasts.a(this));
+    }
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void a(Context context) {
+        injectIfNecessary();
+      }
+    });
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object w0() {
+    return getComponentManager().w0();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // This wraps the default factory, so Hilt view models resolve and others fall back to it.
+    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

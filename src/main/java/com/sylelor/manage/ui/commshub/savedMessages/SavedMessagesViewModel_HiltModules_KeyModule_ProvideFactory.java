@@ -1,0 +1,35 @@
+package com.sylelor.manage.ui.commshub.savedMessages;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The qualifier puts this string into Hilt's ViewModel key set, which is how the ViewModel is
+ * recognised as a Hilt ViewModel.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class SavedMessagesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The provided key is passed through Preconditions.d before it is returned.
+   */
+  public static String provide() {
+    return Preconditions.d(SavedMessagesViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Lazily holds a single shared instance of this factory.
+   */
+  private static final class InstanceHolder {
+    private static final SavedMessagesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SavedMessagesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,33 @@
+package com.sylelor.manage.ui.corehr.absences.loa;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class LoaRequestsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+
+
+    // Passes the key through Preconditions.d before returning it, with the result cast back to
+    // String.
+    return (String) Preconditions.d(LoaRequestsViewModel_HiltModules.KeyModule.provide());
+
+  }
+
+  /**
+   * Lazy holder: INSTANCE is created only when this nested class is first loaded.
+   */
+  private static final class InstanceHolder {
+    private static final LoaRequestsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LoaRequestsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

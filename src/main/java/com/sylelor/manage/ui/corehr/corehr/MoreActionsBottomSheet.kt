@@ -1,0 +1,109 @@
+package com.sylelor.manage.ui.corehr.corehr
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import com.sylelor.manage.R
+import com.sylelor.manage.databinding.SheetMoreActionsBinding
+import com.sylelor.manage.utils.EventObserver
+import com.sylelor.manage.utils.extensions.showErrorSnackBar
+import com.sylelor.manage.utils.extensions.showSuccessMessage
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MoreActionsBottomSheet : BaseBottomSheetDialogFragment() {
+
+    companion object {
+        fun show(
+            fragmentManager: FragmentManager,
+            coreHRUserItem: CoreHRUserItem
+        ) {
+            // The item is assigned only here, so setupViews relies on the sheet being created
+            // through show.
+            val fragment = MoreActionsBottomSheet().apply {
+                this.coreHRUserItem = coreHRUserItem
+            }
+            fragment.F1(fragmentManager, MoreActionsBottomSheet::class.java.name)
+        }
+    }
+
+    private lateinit var binding: SheetMoreActionsBinding
+    private lateinit var coreHRUserItem: CoreHRUserItem
+    private val viewModel: MoreActionsViewModel by viewModels()
+
+    private fun initViewModel() {
+        // Success and error observers use the fragment itself as the lifecycle owner; errors come
+        // wrapped in Event and go through EventObserver, while success is plain LiveData.
+        viewModel.successData.observe(this) {
+            r1()
+            activity?.showSuccessMessage(getString(R.string.resend_pin_success_message))
+        }
+        viewModel.errorData.observe(this, EventObserver {
+            r1()
+            activity?.showErrorSnackBar(getString(R.string.something_went_wront_error))
+        })
+
+    }
+
+    private fun setupViews() {
+        // With a lifecycle owner set, the layout's bindings to viewModel LiveData update while the
+        // view exists.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.item = coreHRUserItem
+
+        binding.secondButton.setOnClickListener { onResendPinClick(it) }
+        binding.thirdButton.setOnClickListener { onSendEmailClick(it) }
+        binding.firstButton.setOnClickListener { onCloseClick(it) }
+
+    }
+
+    private fun onResendPinClick(view: View) {
+        viewModel.resendTeamHubPin(coreHRUserItem.userId)
+    }
+
+    private fun onSendEmailClick(view: View) {
+        // Without an email no intent is started, but r1 still runs.
+        if (coreHRUserItem.hasEmail()) {
+            sendEmail(arrayOf(coreHRUserItem.email.toString()))
+        }
+        r1()
+    }
+
+    private fun onCloseClick(view: View) {
+        r1()
+    }
+
+    /**
+     * Create an send email intent
+     */
+    private fun sendEmail(addresses: Array<String>) {
+        val emailIntent = Intent(Intent.ACTION_SEND).apply {
+            type = "plain/text"
+            putExtra(Intent.EXTRA_EMAIL, addresses)
+        }
+        // The chooser lets the user pick an app; EXTRA_EMAIL takes an array of recipient
+        // addresses.
+        startActivity(Intent.createChooser(emailIntent, getString(R.string.send_email_title)))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = SheetMoreActionsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * The binding exists by now because onCreateView inflates it first.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setupViews()
+        initViewModel()
+    }
+}

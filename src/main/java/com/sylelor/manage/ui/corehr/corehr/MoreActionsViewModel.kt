@@ -1,0 +1,70 @@
+package com.sylelor.manage.ui.corehr.corehr
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.sylelor.manage.di.corehr.CoreHRManager
+import com.sylelor.manage.di.net.model.ApiError
+import com.sylelor.manage.ui.uiutils.DisposableViewModel
+import com.sylelor.manage.utils.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import javax.inject.Inject
+
+@HiltViewModel
+class MoreActionsViewModel @Inject constructor(
+    private val coreHRManager: CoreHRManager
+) : DisposableViewModel() {
+
+    private val successEvents = MutableLiveData<Unit>()
+    val successData: LiveData<Unit>
+        get() = successEvents
+
+    private val loadingState = MutableLiveData<Boolean>()
+    val loadingData: LiveData<Boolean>
+        get() = loadingState
+
+    private val errorEvents = MutableLiveData<Event<ApiError?>>()
+    val errorData: LiveData<Event<ApiError?>>
+        get() = errorEvents
+
+
+    /**
+     * Sets loadingState to true, runs removeUserAccess on a background scheduler and handles the
+     * result on the Android main thread.
+     */
+    fun resendTeamHubPin(userId: Long) {
+        startLoading()
+
+        val disposable = coreHRManager.removeUserAccess(userId)
+            .x(Schedulers.c())
+            .r(AndroidSchedulers.a())
+            .v({ result ->
+                if (result.isSuccessful) {
+                    // A successful result emits Unit; otherwise the result's error, which may be
+                    // null, is wrapped in an Event.
+                    successEvents.q(Unit)
+                } else {
+                    errorEvents.q(Event(result.error))
+                }
+                // Reached for both successful and unsuccessful results, not for a thrown error.
+                stopLoading()
+            }, { error ->
+                error.printStackTrace()
+                // A thrown error is only logged; no event is emitted and loadingState is not
+                // changed.
+                Timber.c(error)
+            })
+
+        n(disposable)
+    }
+
+    private fun stopLoading() {
+        loadingState.q(false)
+    }
+
+    private fun startLoading() {
+        loadingState.q(true)
+    }
+}

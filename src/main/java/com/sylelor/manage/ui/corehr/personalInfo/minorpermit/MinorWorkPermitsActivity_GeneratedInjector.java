@@ -1,0 +1,22 @@
+package com.sylelor.manage.ui.corehr.personalInfo.minorpermit;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that Hilt installs in the activity component, so the activity's component can be
+ * cast to this type to inject MinorWorkPermitsActivity.
+ */
+@OriginatingElement(
+    topLevelClass = MinorWorkPermitsActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface MinorWorkPermitsActivity_GeneratedInjector {
+  /**
+   * Called once per activity instance, from Hilt_MinorWorkPermitsActivity.inject.
+   */
+  void injectMinorWorkPermitsActivity(MinorWorkPermitsActivity minorWorkPermitsActivity);
+}

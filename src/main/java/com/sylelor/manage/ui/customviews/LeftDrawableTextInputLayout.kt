@@ -1,0 +1,40 @@
+package com.sylelor.manage.ui.customviews
+
+import android.graphics.Rect
+import com.google.android.material.textfield.TextInputLayout
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import timber.log.Timber
+
+/**
+ * On each layout, moves the left edge of the stored bounds to the start of the edit text's content
+ * and invokes the stored refresh method.
+ */
+class LeftDrawableTextInputLayout protected constructor() : TextInputLayout(null, null) {
+    private var leftIconTarget: Any? = null
+    private var leftIconBounds: Rect? = null
+    private var leftIconRefreshMethod: Method? = null
+
+    private fun updateLeftIconBounds() {
+        // Without a target the method does nothing, so the bounds and refresh method are not
+        // needed until a target is stored.
+        if (leftIconTarget == null) return
+        try {
+            // The icon's left edge moves to where the edit text's content starts, its left
+            // position plus its left padding.
+            leftIconBounds!!.left = (editText!!.left + editText!!.paddingLeft)
+            leftIconRefreshMethod!!.invoke(leftIconTarget)
+        } catch (ex: InvocationTargetException) {
+            Timber.a.c(ex)
+        } catch (ex: IllegalAccessException) {
+            Timber.a.c(ex)
+        } catch (ex: IllegalArgumentException) {
+            Timber.a.c(ex)
+        }
+    }
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        updateLeftIconBounds()
+    }
+}

@@ -1,0 +1,109 @@
+package com.sylelor.manage.ui.customviews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import com.sylelor.manage.R
+import com.sylelor.manage.databinding.ViewScheduleWarningHighlightBinding
+
+/**
+ * View Highlight View that shows whether a shift was scheduled in the schedule warning view
+ * @param context [Context]
+ * @param attributeSet [AttributeSet]
+ */
+class ScheduleWarningHighlightView constructor(context: Context, attributeSet: AttributeSet) :
+    FrameLayout(context, attributeSet, 0) {
+
+    private val binding: ViewScheduleWarningHighlightBinding
+    @ColorRes private var textColorRes: Int = R.color.textDark
+    @ColorRes private var highlightedTextColorRes: Int = R.color.green
+
+    /**
+     * The layout is inflated and attached here, and initView inflates it a second time, so the
+     * view holds two copies of the layout while binding refers only to the first.
+     */
+    init {
+        binding = DataBindingUtil
+            .inflate(LayoutInflater.from(context), R.layout.view_schedule_warning_highlight, this, true)
+        initView(context, attributeSet)
+    }
+
+    /**
+     * Does nothing when attrs is null. Attributes are applied in the order they appear in the
+     * typed array, so setHighlighted may run before a custom highlighted colour (index 2) has been
+     * read.
+     */
+    private fun applyAttributes(context: Context, attrs: AttributeSet?) = attrs?.let {
+        context.obtainStyledAttributes(it, R.styleable.FhsDayHighlightView).apply {
+            for (i in 0 until indexCount) {
+                when (val attr = getIndex(i)) {
+                    // The indexes are compared as raw positions in the FhsDayHighlightView
+                    // styleable.
+                    1 -> {
+                        setHighlighted(getBoolean(attr, false))
+                    }
+
+                    3 -> {
+                        setText(getString(attr).orEmpty())
+                    }
+
+                    2 -> {
+                        highlightedTextColorRes =
+                            getResourceId(attr, highlightedTextColorRes)
+                    }
+
+                    // The colour is applied at once, which may overwrite the colour that
+                    // setHighlighted(true) chose for the label.
+                    4 -> {
+                        textColorRes = getResourceId(attr, textColorRes)
+                        binding.label.setTextColor(ContextCompat.getColor(context, textColorRes))
+                    }
+                }
+            }
+        }.recycle()
+    }
+
+    /**
+     * Inflating again adds a second copy of the layout after the bound one.
+     */
+    private fun initView(context: Context, attributeSet: AttributeSet) {
+        LayoutInflater.from(context).inflate(R.layout.view_schedule_warning_highlight, this, true)
+        applyAttributes(context, attributeSet)
+    }
+
+    /**
+     * Set whether this should be highlighted or not
+     * @param isHighlighted [Boolean]
+     */
+    fun setHighlighted(isHighlighted: Boolean) {
+        // Both the background and the icon follow the flag, so turning the highlight off clears
+        // the background drawable completely.
+        background = if (isHighlighted)
+            ContextCompat.getDrawable(context, R.drawable.light_grey_dark_border_shape)
+        else
+            null
+        binding.icon.visibility = if (isHighlighted) View.VISIBLE else View.GONE
+        // The label colour is read at call time, so any later change to the colour resources only
+        // shows after setHighlighted is called again.
+        binding.label.setTextColor(
+            if (isHighlighted) ContextCompat.getColor(
+                context,
+                highlightedTextColorRes
+            )
+            else ContextCompat.getColor(context, textColorRes)
+        )
+    }
+
+    /**
+     * Set the label text
+     * @param text [String]
+     */
+    fun setText(text: String) {
+        binding.label.text = text
+    }
+}

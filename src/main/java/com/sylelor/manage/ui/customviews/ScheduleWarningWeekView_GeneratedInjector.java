@@ -1,0 +1,18 @@
+package com.sylelor.manage.ui.customviews;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the view component used by Hilt_ScheduleWarningWeekView to inject its fields.
+ */
+@GeneratedEntryPoint
+@InstallIn(ViewComponent.class)
+@OriginatingElement(
+    topLevelClass = ScheduleWarningWeekView.class
+)
+public interface ScheduleWarningWeekView_GeneratedInjector {
+  void injectScheduleWarningWeekView(ScheduleWarningWeekView scheduleWarningWeekView);
+}

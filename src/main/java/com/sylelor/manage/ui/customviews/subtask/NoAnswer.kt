@@ -1,0 +1,6 @@
+package com.sylelor.manage.ui.customviews.subtask
+
+/**
+ * A singleton; a No answer carries no data.
+ */
+object NoAnswer : LogbookTaskAnswer()

@@ -1,0 +1,26 @@
+package com.sylelor.manage.ui.harriconfig.provider;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class BuildConfigProviderImpl_Factory implements Factory<BuildConfigProviderImpl> {
+  private Provider<Context> contextProvider;
+
+  public static BuildConfigProviderImpl newInstance(Context context) {
+    return new BuildConfigProviderImpl(context);
+  }
+
+  @Override
+  public BuildConfigProviderImpl get() {
+    return newInstance(contextProvider.get());
+  }
+}

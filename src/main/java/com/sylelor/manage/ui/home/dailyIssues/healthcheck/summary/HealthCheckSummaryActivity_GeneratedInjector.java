@@ -1,0 +1,19 @@
+package com.sylelor.manage.ui.home.dailyIssues.healthcheck.summary;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = HealthCheckSummaryActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface HealthCheckSummaryActivity_GeneratedInjector {
+  /**
+   * Called once per activity instance; it fills the activity's injected fields from the
+   * activity-scoped component.
+   */
+  void inject(HealthCheckSummaryActivity healthCheckSummaryActivity);
+}

@@ -1,0 +1,21 @@
+package com.sylelor.manage.ui.home.dashboard;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point for the subclass, cast from the same fragment component the parent builds.
+ */
+@OriginatingElement(
+    topLevelClass = MumActualSalesVsActualLaborFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface MumActualSalesVsActualLaborFragment_GeneratedInjector {
+  /**
+   * Called once per instance from the Hilt_Mum base class on first attach.
+   */
+  void inject(MumActualSalesVsActualLaborFragment fragment);
+}

@@ -1,0 +1,22 @@
+package com.sylelor.manage.ui.home.dashboard.kpis;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in the fragment component; the component is cast to this interface to
+ * inject the fragment's fields.
+ */
+@OriginatingElement(
+    topLevelClass = KPIStatsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface KPIStatsFragment_GeneratedInjector {
+  /**
+   * Called once per instance from the Hilt base class on first attach.
+   */
+  void inject(KPIStatsFragment fragment);
+}

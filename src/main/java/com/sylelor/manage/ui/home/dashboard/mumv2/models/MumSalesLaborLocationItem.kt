@@ -1,0 +1,64 @@
+package com.sylelor.manage.ui.home.dashboard.mumv2.models
+
+import com.sylelor.manage.di.net.core.model.Type
+
+/**
+ * Pairs one location's labor and sales stats; identity, name, logo and permission all come from
+ * the labor side.
+ */
+data class MumSalesLaborLocationItem(
+    private val labor: MumLaborStatsLocation,
+    private val sales: MumSalesStatsLocation
+) {
+
+    companion object {
+        fun create(
+            labor: MumLaborStatsLocation,
+            sales: MumSalesStatsLocation
+        ): MumSalesLaborLocationItem {
+            return MumSalesLaborLocationItem(labor, sales)
+        }
+    }
+
+    /**
+     * Returns 0.0 when forecast sales are zero, to avoid division by zero; e.g. labor 300.0 over
+     * sales 1200.0 gives 25.0.
+     */
+    fun getLaborPercentOfSales(isToday: Boolean): Double {
+        return if (sales.getTotalForecastForPeriod(isToday) != 0.0) {
+            (labor.getTotalForecastForPeriod(isToday) / sales.getTotalForecastForPeriod(isToday)) * 100
+        } else 0.0
+    }
+
+    private fun getBrandType() = labor.getBrandType()
+
+    fun getBrandName() = labor.getBrandName()
+
+    fun getBrandLogo() = labor.getBrandLogo()
+
+    fun hasDashboardPermission() = labor.hasDashboardPermission()
+
+    fun getLocationId() = labor.getBrandId()
+
+    fun getLabor() = labor
+
+    /**
+     * Same zero-sales guard as the forecast ratio, using actual totals.
+     */
+    fun getActualLaborPercentOfSales(): Double {
+        return if (sales.getTotalActual() != 0.0) {
+            (labor.getTotalActual() / sales.getTotalActual()) * 100
+        } else 0.0
+    }
+
+    fun getSales() = sales
+
+    /**
+     * Only these three types count as child locations; a null brand type is not one.
+     */
+    fun isChildLocation(): Boolean {
+        return getBrandType() == Type.CHILD ||
+                getBrandType() == Type.CHILD_CHILD ||
+                getBrandType() == Type.ENTERPRISE_CHILD
+    }
+}

@@ -1,0 +1,31 @@
+package com.sylelor.manage.ui.home.more.alerts.filters;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = AttendanceAlertsFiltersViewModel.class
+)
+public final class AttendanceAlertsFiltersViewModel_HiltModules {
+  /**
+   * Supplies the view model's class name as a key, which must match the name Hilt looks up.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    public static String provide() {
+      return "com.sylelor.manage.ui.home.more.alerts.filters.AttendanceAlertsFiltersViewModel";
+    }
+  }
+
+  /**
+   * Left empty; it only marks the view model's place in the view model component.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

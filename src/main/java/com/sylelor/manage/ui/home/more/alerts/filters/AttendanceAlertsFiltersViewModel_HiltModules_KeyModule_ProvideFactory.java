@@ -1,0 +1,31 @@
+package com.sylelor.manage.ui.home.more.alerts.filters;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class AttendanceAlertsFiltersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * Preconditions.d guards the key against null before it is handed out.
+   */
+  public static String provideKey() {
+    return Preconditions.d(AttendanceAlertsFiltersViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Lazily holds a single shared factory, created on first access of the holder class.
+   */
+  private static final class InstanceHolder {
+    private static final AttendanceAlertsFiltersViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AttendanceAlertsFiltersViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,32 @@
+package com.sylelor.manage.ui.home.more.alerts.filters.type;
+
+import android.content.Context;
+
+import com.sylelor.manage.di.brands.BrandsManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class AlertTypeSelectorViewModel_Factory implements Factory<AlertTypeSelectorViewModel> {
+  private Provider<Context> contextProvider;
+
+  private Provider<BrandsManager> brandsManagerProvider;
+
+  @Override
+  public AlertTypeSelectorViewModel get() {
+    // Each call asks both providers again, so every get() returns a new view model.
+    return newInstance(contextProvider.get(), brandsManagerProvider.get());
+  }
+
+  public static AlertTypeSelectorViewModel newInstance(Context context,
+      BrandsManager brandsManager) {
+    return new AlertTypeSelectorViewModel(context, brandsManager);
+  }
+}

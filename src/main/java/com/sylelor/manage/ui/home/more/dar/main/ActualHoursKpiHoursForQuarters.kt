@@ -1,0 +1,21 @@
+package com.sylelor.manage.ui.home.more.dar.main
+
+import com.sylelor.manage.di.net.dailyactivitydata.models.DailyReportData
+
+/**
+ * Actual Hrs = sumOf(productNetPercent)
+ */
+internal object ActualHoursKpiHoursForQuarters: (Pair<Int, List<DailyReportData>>) -> KPIHour {
+
+    /**
+     * The pair's first element becomes the hour. The value is the productNetPercent total from
+     * ActualHoursKpiSum.
+     */
+    override fun invoke(pair: Pair<Int, List<DailyReportData>>): KPIHour {
+        val (week, quarters) = pair
+        return KPIHour.create(
+            hour = week,
+            value = sumOrZeroStatic(list = quarters, ActualHoursKpiSum(quarters))
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.sylelor.manage.ui.home.more.feedbacks.details;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = FeedbackDetailsViewModel.class
+)
+public final class FeedbackDetailsViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * The key is the fully qualified view model class name and must match it for lookup in the
+     * Hilt view model map.
+     */
+    public static String provide() {
+      return "com.sylelor.manage.ui.home.more.feedbacks.details.FeedbackDetailsViewModel";
+    }
+  }
+}

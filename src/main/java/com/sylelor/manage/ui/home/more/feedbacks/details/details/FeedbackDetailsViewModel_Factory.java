@@ -1,0 +1,34 @@
+package com.sylelor.manage.ui.home.more.feedbacks.details.details;
+
+import com.sylelor.manage.di.brands.BrandsManager;
+import com.sylelor.manage.di.feedbacks.FeedbacksManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FeedbackDetailsViewModel_Factory implements Factory<FeedbackDetailsViewModel> {
+  /**
+   * Unset in this class; get would throw until these are assigned.
+   */
+  private Provider<FeedbacksManager> feedbacksManagerProvider;
+
+  private Provider<BrandsManager> brandsManagerProvider;
+
+  @Override
+  public FeedbackDetailsViewModel get() {
+    // Calls the providers anew on every get, so a new view model is made each time.
+    return newInstance(feedbacksManagerProvider.get(), brandsManagerProvider.get());
+  }
+
+  public static FeedbackDetailsViewModel newInstance(FeedbacksManager feedbacksManager,
+      BrandsManager brandsManager) {
+    return new FeedbackDetailsViewModel(feedbacksManager, brandsManager);
+  }
+}

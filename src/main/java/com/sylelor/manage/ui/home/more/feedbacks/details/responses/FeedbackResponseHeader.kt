@@ -1,0 +1,11 @@
+package com.sylelor.manage.ui.home.more.feedbacks.details.responses
+
+/**
+ * id is the date in epoch milliseconds. It groups items under one header and orders them.
+ */
+data class FeedbackResponseHeader(
+    val id: Long,
+    val date: String,
+    val numberOfResponses: Int,
+    val numberOfUsers: Int
+)

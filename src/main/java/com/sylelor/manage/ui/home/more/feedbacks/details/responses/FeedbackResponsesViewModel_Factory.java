@@ -1,0 +1,35 @@
+package com.sylelor.manage.ui.home.more.feedbacks.details.responses;
+
+import com.sylelor.manage.di.feedbacks.FeedbacksManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FeedbackResponsesViewModel_Factory implements Factory<FeedbackResponsesViewModel> {
+  private Provider<FeedbacksManager> managerProvider;
+
+  private Provider<FeedbackResponseMapper> mapperProvider;
+
+  @Override
+  public FeedbackResponsesViewModel get() {
+    // Both providers are read on each call. Every view model gets whatever their bindings hand
+    // out, with no caching here.
+    return newInstance(managerProvider.get(), mapperProvider.get());
+  }
+
+  public static FeedbackResponsesViewModel newInstance(FeedbacksManager manager,
+      FeedbackResponseMapper mapper) {
+    return new FeedbackResponsesViewModel(manager, mapper);
+  }
+}

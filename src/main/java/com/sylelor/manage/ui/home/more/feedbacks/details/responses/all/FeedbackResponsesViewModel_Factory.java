@@ -1,0 +1,36 @@
+package com.sylelor.manage.ui.home.more.feedbacks.details.responses.all;
+
+import com.sylelor.manage.di.feedbacks.FeedbacksManager;
+import com.sylelor.manage.ui.home.more.feedbacks.details.responses.FeedbackResponseMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FeedbackResponsesViewModel_Factory implements Factory<FeedbackResponsesViewModel> {
+  private Provider<FeedbacksManager> managerProvider;
+
+  private Provider<FeedbackResponseMapper> mapperProvider;
+
+  @Override
+  public FeedbackResponsesViewModel get() {
+    // Each call reads both providers, so a new view model gets current bindings and nothing is
+    // cached here.
+    return newInstance(managerProvider.get(), mapperProvider.get());
+  }
+
+  public static FeedbackResponsesViewModel newInstance(FeedbacksManager manager,
+      FeedbackResponseMapper mapper) {
+    return new FeedbackResponsesViewModel(manager, mapper);
+  }
+}

@@ -1,0 +1,155 @@
+package com.sylelor.manage.ui.home.more.monitor
+
+import android.app.Dialog
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.sylelor.manage.R
+import com.sylelor.manage.databinding.DeviceDetailsLayoutBinding
+import com.sylelor.manage.di.net.monitor.model.RequestInfo
+import com.sylelor.manage.utils.EventObserver
+import com.sylelor.manage.utils.extensions.showErrorSnackBar
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class DeviceDetailsBottomSheet(private val accessCode: String, private val deviceName: String, private val location: String) : BaseBottomSheet() {
+    companion object {
+        fun show(fragmentManager: FragmentManager,
+                 accessCode: String,
+                 deviceName: String,
+                 location: String,
+                 onLimitUserExceeded: (Boolean) -> Unit) {
+            val bottomSheet = DeviceDetailsBottomSheet(accessCode,
+                deviceName,
+                location).apply { this.onLimitUserExceeded = onLimitUserExceeded }
+            // The tag reuses the ScanQRBottomSheet class name, so a tag lookup for that name can
+            // return this sheet instead.
+            bottomSheet.show(fragmentManager, ScanQRBottomSheet::class.java.name)
+        }
+    }
+
+    private val viewModel: DeviceDetailsViewModel by viewModels()
+
+    private lateinit var binding: DeviceDetailsLayoutBinding
+    private lateinit var onLimitUserExceeded: (Boolean) -> Unit
+
+    private fun observeViewModel() {
+        with(viewModel) {
+            requestSent.observe(this@DeviceDetailsBottomSheet, EventObserver {
+                it?.let {
+                    // The sheet is dismissed in both branches; shouldNotifyUser() decides only
+                    // whether the request-sent snackbar appears on the host activity.
+                    if (shouldNotifyUser()) {
+                        dismiss()
+                        activity?.showErrorSnackBar(getString(R.string.bottom_sheet_request_sent))
+                    }
+                    else dismiss()
+                }
+            })
+
+            onError.observe(this@DeviceDetailsBottomSheet, EventObserver { apiError ->
+                apiError?.let {
+                    // Only this error code gets a response here; every other ApiError is consumed
+                    // by the EventObserver without any visible effect.
+                    if (it.code == "USER_RATE_LIMIT_EXCEEDED") {
+                        dismiss()
+                        // The rate-limit sheet goes on the activity's fragment manager, not this
+                        // sheet's, so it is not tied to the sheet just dismissed.
+                        activity?.run {
+                            UserRateLimitExceededBottomSheet
+                                .newInstance()
+                                .show(supportFragmentManager, UserRateLimitExceededBottomSheet::class.java.name)
+                        }
+                    }
+                }
+            })
+
+            isLimitExceeded.observe(this@DeviceDetailsBottomSheet) { onLimitUserExceeded.invoke(it) }
+        }
+    }
+
+    private fun setupViews() {
+        binding.apply {
+            this.viewModel = this@DeviceDetailsBottomSheet.viewModel
+            this.lifecycleOwner = viewLifecycleOwner
+            // Labels strip every "-" from the access code and every "/" from the device name, e.g.
+            // "AB-12-CD" shows as "AB12CD".
+            this.primaryLabel = accessCode.replace("-", "")
+            this.secondaryLabel= deviceName.replace("/", "")
+            this.tertiaryLabel = location
+
+            infoContainer.apply {
+                if (layoutParams != null) {
+                    with(layoutParams) {
+                        width = MATCH_PARENT
+                        // Heights use the system display metrics, which cover the whole screen and
+                        // do not subtract status or navigation bars.
+                        height = Resources.getSystem().displayMetrics.heightPixels
+                    }
+                }
+                else layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, Resources.getSystem().displayMetrics.heightPixels)
+            }
+
+            actionContainer.apply {
+                if (layoutParams != null) {
+                    with(layoutParams) {
+                        width = MATCH_PARENT
+                        // Half the screen height, e.g. 2400 px gives 1200 px.
+                        height = (Resources.getSystem().displayMetrics.heightPixels * 0.5f).toInt()
+                    }
+                }
+                else layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, (Resources.getSystem().displayMetrics.heightPixels * 0.5f).toInt())
+            }
+
+            this.iconView.setOnClickListener { onScanQrClicked(it) }
+            this.primaryButton.setOnClickListener { onRequestClicked(it) }
+            this.secondaryButton.setOnClickListener { onRequestForcedClicked(it) }
+        }
+    }
+
+    private fun onScanQrClicked(view: View) {
+        dismiss()
+        ScanQRBottomSheet.newInstance().show(parentFragmentManager, ScanQRBottomSheet::class.java.name)
+    }
+
+    private fun onRequestClicked(view: View) {
+        viewModel.isRequesting(true)
+        viewModel.requestInfo(RequestInfo(accessCode = accessCode, isForced = false))
+    }
+
+    private fun onRequestForcedClicked(view: View) {
+        // The forced request is flagged separately from the plain one, so each button can show its
+        // own in-progress state.
+        viewModel.isForcingAccess(true)
+        viewModel.requestInfo(RequestInfo(accessCode, isForced = true))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DeviceDetailsLayoutBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupViews()
+        // observeViewModel runs after setupViews, so the binding and the callback are ready before
+        // any observer fires.
+        observeViewModel()
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        // The sheet opens at 92% of screen height, e.g. 2400 px gives a peek height of 2208 px.
+        val peekHeight = (Resources.getSystem().displayMetrics.heightPixels * 0.92f).toInt()
+
+        dialog.behavior.peekHeight = peekHeight
+        return dialog
+    }
+}

@@ -1,0 +1,34 @@
+package com.sylelor.manage.ui.home.more.punchmanagement;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The qualifier puts the provided string into the key set used to find injected view models.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PunchManagementViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    // Wraps the key in a dagger precondition check before returning it.
+    return Preconditions.d(PunchManagementViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // Lazy holder for one shared factory instance.
+  private static final class InstanceHolder {
+    private static final PunchManagementViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PunchManagementViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

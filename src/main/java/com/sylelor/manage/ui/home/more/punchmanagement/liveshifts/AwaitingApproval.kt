@@ -1,0 +1,22 @@
+package com.sylelor.manage.ui.home.more.punchmanagement.liveshifts
+
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+import com.sylelor.manage.R
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Singleton status; parcelling brings back this same instance rather than a copy.
+ */
+@Parcelize
+data object AwaitingApproval: LiveShiftStatus() {
+    @StringRes
+    override fun getTextRes(): Int {
+        return R.string.awaiting_approval
+    }
+
+    @ColorRes
+    override fun getColorRes(): Int {
+        return R.color.blue500
+    }
+}

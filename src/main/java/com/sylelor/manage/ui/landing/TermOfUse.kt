@@ -1,0 +1,14 @@
+package com.sylelor.manage.ui.landing
+
+import com.sylelor.manage.R
+
+data object TermOfUse : MoreItem() {
+
+    override val iconRes get() = R.drawable.more_ic_term_of_use
+    override val placement get() = Placement.HOME_AND_SINGLE_LOCATION
+    /**
+     * As a data object, the hash is stable for the item's lifetime.
+     */
+    override val countValue get() = hashCode()
+    override val titleRes get() = R.string.termOfUse
+}

@@ -1,0 +1,38 @@
+package com.sylelor.manage.ui.landing.notificationsettings.emails;
+
+import com.sylelor.manage.di.brasario.BrasaRioManager;
+import com.sylelor.manage.di.logbook.notifications.NotificationsManager;
+import com.sylelor.manage.di.net.dynamic.DynamicApiExecutor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EmailNotificationSettingsViewModel_Factory implements Factory<EmailNotificationSettingsViewModel> {
+  private Provider<NotificationsManager> notificationsManagerProvider;
+
+  private Provider<BrasaRioManager> brasaRioManagerProvider;
+
+  private Provider<DynamicApiExecutor> dynamicApiExecutorProvider;
+
+  @Override
+  public EmailNotificationSettingsViewModel get() {
+    // Each provider is asked at every call, so every get builds a fresh view model with whatever
+    // instances the bindings hand out.
+    return newInstance(notificationsManagerProvider.get(), brasaRioManagerProvider.get(), dynamicApiExecutorProvider.get());
+  }
+
+  public static EmailNotificationSettingsViewModel newInstance(
+      NotificationsManager notificationsManager, BrasaRioManager brasaRioManager,
+      DynamicApiExecutor dynamicApiExecutor) {
+    // The arguments pass straight through in this order, so it must match the view model
+    // constructor exactly.
+    return new EmailNotificationSettingsViewModel(notificationsManager, brasaRioManager, dynamicApiExecutor);
+  }
+}

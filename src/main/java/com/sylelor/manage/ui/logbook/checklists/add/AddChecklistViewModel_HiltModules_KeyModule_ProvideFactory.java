@@ -1,0 +1,33 @@
+package com.sylelor.manage.ui.logbook.checklists.add;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for the key string, qualified so it joins the set of view model keys.
+ */
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AddChecklistViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Fails fast if the key module ever returns null.
+    return Preconditions.d(AddChecklistViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final AddChecklistViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddChecklistViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

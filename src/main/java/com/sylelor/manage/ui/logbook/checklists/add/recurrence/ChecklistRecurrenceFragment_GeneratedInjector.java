@@ -1,0 +1,17 @@
+package com.sylelor.manage.ui.logbook.checklists.add.recurrence;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in the fragment component; the component casts itself to this interface to
+ * reach the member injection method.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = ChecklistRecurrenceFragment.class)
+@GeneratedEntryPoint
+public interface ChecklistRecurrenceFragment_GeneratedInjector {
+  void injectChecklistRecurrenceFragment(ChecklistRecurrenceFragment checklistRecurrenceFragment);
+}

@@ -1,0 +1,36 @@
+package com.sylelor.manage.ui.logbook.checklists.details.comments;
+
+import com.sylelor.manage.di.brands.BrandsManager;
+import com.sylelor.manage.di.logbook.ChecklistsManager;
+import com.sylelor.manage.di.team.TeamMembersManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ChecklistCommentsViewModel_Factory implements Factory<ChecklistCommentsViewModel> {
+  private Provider<ChecklistsManager> checklistsManagerProvider;
+
+  private Provider<TeamMembersManager> teamMembersManagerProvider;
+
+  private Provider<BrandsManager> brandsManagerProvider;
+
+  @Override
+  public ChecklistCommentsViewModel get() {
+    return newInstance(checklistsManagerProvider.get(), teamMembersManagerProvider.get(), brandsManagerProvider.get());
+  }
+
+  /**
+   * Static creator, so the ViewModel can be built without going through the providers.
+   */
+  public static ChecklistCommentsViewModel newInstance(ChecklistsManager checklistsManager,
+      TeamMembersManager teamMembersManager, BrandsManager brandsManager) {
+    return new ChecklistCommentsViewModel(checklistsManager, teamMembersManager, brandsManager);
+  }
+}

@@ -1,0 +1,34 @@
+package com.sylelor.manage.ui.logbook.checklists.details.comments.replies;
+
+import com.sylelor.manage.di.brands.BrandsManager;
+import com.sylelor.manage.di.logbook.ChecklistsManager;
+import com.sylelor.manage.di.team.TeamMembersManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ChecklistRepliesViewModel_Factory implements Factory<ChecklistRepliesViewModel> {
+  private Provider<ChecklistsManager> checklistsManagerProvider;
+
+  private Provider<TeamMembersManager> teamMembersManagerProvider;
+
+  private Provider<BrandsManager> brandsManagerProvider;
+
+  @Override
+  public ChecklistRepliesViewModel get() {
+    // Arguments are passed in constructor order: checklists, team members, then brands.
+    return newInstance(checklistsManagerProvider.get(), teamMembersManagerProvider.get(), brandsManagerProvider.get());
+  }
+
+  public static ChecklistRepliesViewModel newInstance(ChecklistsManager checklistsManager,
+      TeamMembersManager teamMembersManager, BrandsManager brandsManager) {
+    return new ChecklistRepliesViewModel(checklistsManager, teamMembersManager, brandsManager);
+  }
+}

@@ -1,0 +1,27 @@
+package com.sylelor.manage.ui.logbook.entries;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = EntriesFragmentViewModel.class
+)
+public final class EntriesFragmentViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    public static String provide() {
+      // The key must match the view model's fully qualified class name. If the class is renamed or
+      // moved, this string must change with it.
+      String key = "com.sylelor.manage.ui.logbook.entries.EntriesFragmentViewModel";
+      return key;
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

@@ -1,0 +1,25 @@
+package com.sylelor.manage.ui.logbook.entries;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class EntriesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+    @Override
+    public String get() {
+        return provideKey();
+    }
+
+    public static String provideKey() {
+        return Preconditions.d(EntriesViewModel_HiltModules.KeyModule.provide());
+    }
+
+    private static final class InstanceHolder {
+        private static final EntriesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EntriesViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

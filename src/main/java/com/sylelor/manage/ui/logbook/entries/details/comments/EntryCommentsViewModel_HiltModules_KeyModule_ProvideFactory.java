@@ -1,0 +1,29 @@
+package com.sylelor.manage.ui.logbook.entries.details.comments;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class EntryCommentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // The key is passed through a Preconditions check before it is returned.
+    return Preconditions.d(EntryCommentsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holds one shared factory instance, created lazily when the holder class is first loaded.
+   */
+  private static final class InstanceHolder {
+    private static final EntryCommentsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EntryCommentsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,30 @@
+package com.sylelor.manage.ui.logbook.entries.details.comments.replies;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds the key and binds modules that register EntryRepliesViewModel with Hilt's view model map.
+ */
+@OriginatingElement(
+    topLevelClass = EntryRepliesViewModel.class
+)
+public final class EntryRepliesViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * The returned class name is the map key and must equal the view model's fully qualified name.
+     */
+    public static String provide() {
+      return "com.sylelor.manage.ui.logbook.entries.details.comments.replies.EntryRepliesViewModel";
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

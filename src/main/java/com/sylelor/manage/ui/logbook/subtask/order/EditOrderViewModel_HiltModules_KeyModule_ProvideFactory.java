@@ -1,0 +1,26 @@
+package com.sylelor.manage.ui.logbook.subtask.order;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class EditOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // Fails fast if the key comes back null rather than registering a null map key.
+    return (String) Preconditions.d(EditOrderViewModel_HiltModules.KeyModule.viewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    private static final EditOrderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditOrderViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,31 @@
+package com.sylelor.manage.ui.logbook.tasks.details.comments.replies;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Hilt modules for TasksRepliesViewModel; the key module adds its class name to the ViewModel key
+ * set.
+ */
+@OriginatingElement(
+    topLevelClass = TasksRepliesViewModel.class
+)
+public final class TasksRepliesViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * Must equal the ViewModel's fully qualified class name, which is used as its map key.
+     */
+    public static String provide() {
+      return "com.sylelor.manage.ui.logbook.tasks.details.comments.replies.TasksRepliesViewModel";
+    }
+  }
+}

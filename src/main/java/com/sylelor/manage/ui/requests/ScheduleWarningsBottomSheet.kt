@@ -1,0 +1,76 @@
+package com.sylelor.manage.ui.requests
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.sylelor.manage.databinding.BottomSheetScheduleWarningsBinding
+
+class ScheduleWarningsBottomSheet : BottomSheetDialogFragment() {
+
+    /**
+     * Callbacks are held in plain fields, not arguments, so they are lost if the system recreates
+     * the sheet.
+     */
+    companion object {
+        fun show(
+            fragmentManager: FragmentManager,
+            warningMessage: String,
+            onSubmitClicked: () -> Unit,
+            onCanceled: (() -> Unit)? = null
+        ) {
+            ScheduleWarningsBottomSheet().apply {
+                this.warningMessage = warningMessage
+                this.onSubmitClicked = onSubmitClicked
+                this.onCanceled = onCanceled
+            }.F1(fragmentManager, ScheduleWarningsBottomSheet::class.java.name)
+        }
+    }
+
+    private var onCanceled: (() -> Unit)? = null
+    private var onSubmitClicked: (() -> Unit)? = null
+    /**
+     * Defaults to empty, so a sheet built without show() displays no message.
+     */
+    private var warningMessage: String = ""
+
+    private lateinit var binding: BottomSheetScheduleWarningsBinding
+
+    private fun setupViews() {
+        // Listeners are bound in onViewCreated, after onCreateView has assigned binding; earlier
+        // access would throw.
+        binding.confirmButton.setOnClickListener(::onSubmitClick)
+        binding.cancelButton.setOnClickListener(::onCancelClick)
+        binding.messageText.text = warningMessage
+        // flag is set only when no cancel callback was given
+        C1(onCanceled == null)
+    }
+
+    private fun onSubmitClick(view: View) {
+        onSubmitClicked?.invoke()
+        // Submit runs its callback before r1 on the sheet, so the callback sees it still attached.
+        r1()
+    }
+
+    /**
+     * Does nothing beyond r1 when no cancel callback was given.
+     */
+    private fun onCancelClick(view: View) {
+        onCanceled?.invoke()
+        r1()
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = BottomSheetScheduleWarningsBinding.inflate(inflater, container, false)
+        .also { binding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setupViews()
+    }
+}

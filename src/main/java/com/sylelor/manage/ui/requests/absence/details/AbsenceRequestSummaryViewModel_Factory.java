@@ -1,0 +1,35 @@
+package com.sylelor.manage.ui.requests.absence.details;
+
+import com.sylelor.manage.di.absence.AbsenceManager;
+import com.sylelor.manage.di.brands.BrandsManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Factory that builds the summary view model from the absence and brands providers, new on each
+ * get.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AbsenceRequestSummaryViewModel_Factory implements Factory<AbsenceRequestSummaryViewModel> {
+  private Provider<AbsenceManager> absenceManagerProvider;
+
+  private Provider<BrandsManager> brandsManagerProvider;
+
+  @Override
+  public AbsenceRequestSummaryViewModel get() {
+    // The arguments are fetched in constructor order: absence manager, then brands manager.
+    return newInstance(absenceManagerProvider.get(), brandsManagerProvider.get());
+  }
+
+  public static AbsenceRequestSummaryViewModel newInstance(AbsenceManager absenceManager,
+      BrandsManager brandsManager) {
+    return new AbsenceRequestSummaryViewModel(absenceManager, brandsManager);
+  }
+}

@@ -1,0 +1,23 @@
+package com.sylelor.manage.ui.requests.absence.history;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt installs this entry point in the activity component, so the activity can be injected only
+ * once that component exists.
+ */
+@OriginatingElement(
+    topLevelClass = AbsenceRequestsHistoryActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface AbsenceRequestsHistoryActivity_GeneratedInjector {
+  /**
+   * Fills the activity's injected members. It is called only from the base class's inject(), which
+   * guards against a second call.
+   */
+  void injectHistoryActivity(AbsenceRequestsHistoryActivity absenceRequestsHistoryActivity);
+}

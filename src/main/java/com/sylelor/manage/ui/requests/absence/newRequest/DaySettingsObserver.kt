@@ -1,0 +1,23 @@
+package com.sylelor.manage.ui.requests.absence.newRequest
+
+import com.sylelor.manage.di.net.ApisObserver
+import com.sylelor.manage.di.net.model.ApiError
+import com.sylelor.manage.utils.extensions.showApiError
+
+class DaySettingsObserver(private val model: NewAbsenceRequestViewModel, private val fragment: NewAbsenceRequestFragment, private val viewModel: NewAbsenceRequestViewModel) : ApisObserver() {
+
+    override fun onSuccess(data: Any?) {
+        // A null payload is stored as an empty list, so the model never receives null.
+        model.setDaySettings((data as List<*>?) ?: emptyList())
+    }
+
+    /**
+     * Dismissing the error retries through loadHolidaySettings.
+     */
+    override fun onError(error: Any?) {
+        fragment.activity?.showApiError(error as ApiError?,
+                onDismissAction = { viewModel.loadHolidaySettings() }
+        )
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.sylelor.manage.ui.requests.absence.newRequest
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a function as a LiveData Observer; equality follows the wrapped function.
+ */
+internal class LifecycleObserverAdapter<T>(
+    private val function: Function1<T, kotlin.Unit?>
+) : Observer<T>, FunctionAdapter {
+    override fun onChanged(p: T) {
+        function.invoke(p)
+    }
+
+    override val functionDelegate: kotlin.Function<*>
+        get() = function
+
+    /**
+     * Two adapters holding the same function compare equal, so removeObserver can match them.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

@@ -1,0 +1,24 @@
+package com.sylelor.manage.ui.requests.absence.newRequest
+
+import com.sylelor.manage.di.net.ApisObserver
+import com.sylelor.manage.di.net.model.ApiError
+import com.sylelor.manage.utils.extensions.showApiError
+
+class UsersObserver(private val model: NewAbsenceRequestViewModel, private val fragment: NewAbsenceRequestFragment, private val viewModel: NewAbsenceRequestViewModel) : ApisObserver() {
+
+    override fun onSuccess(data: Any?) {
+        model.setUsers((data as List<*>?) ?: emptyList())
+        // Update the Holiday Plan
+        fragment.viewModel.updateHolidayPlan()
+    }
+
+    /**
+     * Dismissing the error retries through loadUsers; nothing happens if the fragment has no
+     * activity.
+     */
+    override fun onError(error: Any?) {
+        fragment.activity?.showApiError(error as ApiError?,
+                onDismissAction = { viewModel.loadUsers() }
+        )
+    }
+}

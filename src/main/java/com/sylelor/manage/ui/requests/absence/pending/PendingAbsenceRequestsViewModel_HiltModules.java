@@ -1,0 +1,27 @@
+package com.sylelor.manage.ui.requests.absence.pending;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = PendingAbsenceRequestsViewModel.class
+)
+public final class PendingAbsenceRequestsViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    // Key under which the view model is registered with Hilt
+    public static String provide() {
+      // The key is the view model's fully qualified class name; renaming or moving the class
+      // without updating this string breaks the lookup.
+      return "com.sylelor.manage.ui.requests.absence.pending.PendingAbsenceRequestsViewModel";
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.sylelor.manage.ui.requests.availability;
+
+import com.sylelor.manage.binding.PhotoManagerDataBindingComponent;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Field injector for the activity; writes straight into a field, so that field must stay
+ * non-private and in this package.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class AvailabilityRequestsActivity_MembersInjector implements MembersInjector<AvailabilityRequestsActivity> {
+  public static void injectBindingComponent(AvailabilityRequestsActivity instance,
+      PhotoManagerDataBindingComponent bindingComponent) {
+    // Overwrites any earlier value; no null check here.
+    instance.bindingComponent = bindingComponent;
+  }
+}

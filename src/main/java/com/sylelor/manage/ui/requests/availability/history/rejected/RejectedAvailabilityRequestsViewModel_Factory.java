@@ -1,0 +1,68 @@
+package com.sylelor.manage.ui.requests.availability.history.rejected;
+
+import android.content.Context;
+
+import com.sylelor.manage.di.analytics.AnalyticsTracker;
+import com.sylelor.manage.di.availability.AvailabilityManager;
+import com.sylelor.manage.di.badges.BadgesManager;
+import com.sylelor.manage.di.brands.BrandsManager;
+import com.sylelor.manage.di.brands.policies.PoliciesManager;
+import com.sylelor.manage.di.gfe.GFEManager;
+import com.sylelor.manage.di.net.preferences.ApplicationPreferences;
+import com.sylelor.manage.di.schedule.ScheduleManager;
+import com.sylelor.manage.ui.requests.availability.filters.AvailabilityFilters;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class RejectedAvailabilityRequestsViewModel_Factory implements Factory<RejectedAvailabilityRequestsViewModel> {
+  private Provider<AvailabilityManager> availabilityManagerProvider;
+
+  private Provider<AvailabilityFilters> availabilityFiltersProvider;
+
+  private Provider<BadgesManager> badgesManagerProvider;
+
+  private Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  private Provider<PoliciesManager> policiesManagerProvider;
+
+  private Provider<GFEManager> gfeManagerProvider;
+
+  private Provider<ScheduleManager> scheduleManagerProvider;
+
+  private Provider<ApplicationPreferences> applicationPreferencesProvider;
+
+  private Provider<BrandsManager> brandsManagerProvider;
+
+  /**
+   * The context bound here carries the application-context qualifier listed on the class, not an
+   * activity or fragment context.
+   */
+  private Provider<Context> contextProvider;
+
+  @Override
+  public RejectedAvailabilityRequestsViewModel get() {
+    // Providers are read in the same order as the constructor parameters; reordering either side
+    // must keep them in step, as several share no type checks beyond their declared types.
+    return newInstance(availabilityManagerProvider.get(), availabilityFiltersProvider.get(), badgesManagerProvider.get(), analyticsTrackerProvider.get(), policiesManagerProvider.get(), gfeManagerProvider.get(), scheduleManagerProvider.get(), applicationPreferencesProvider.get(), brandsManagerProvider.get(), contextProvider.get());
+  }
+
+  /**
+   * Static so callers holding ready-made dependencies can build the ViewModel without going
+   * through providers.
+   */
+  public static RejectedAvailabilityRequestsViewModel newInstance(AvailabilityManager availabilityManager,
+      AvailabilityFilters availabilityFilters, BadgesManager badgesManager,
+      AnalyticsTracker analyticsTracker, PoliciesManager policiesManager, GFEManager gfeManager,
+      ScheduleManager scheduleManager, ApplicationPreferences applicationPreferences,
+      BrandsManager brandsManager, Context context) {
+    return new RejectedAvailabilityRequestsViewModel(availabilityManager, availabilityFilters, badgesManager, analyticsTracker, policiesManager, gfeManager, scheduleManager, applicationPreferences, brandsManager, context);
+  }
+}

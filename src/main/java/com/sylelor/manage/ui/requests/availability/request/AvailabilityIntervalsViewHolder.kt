@@ -1,0 +1,101 @@
+package com.sylelor.manage.ui.requests.availability.request
+
+import android.view.LayoutInflater
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.sylelor.manage.databinding.LayoutAvailabilityStartEndTimeBinding
+import com.sylelor.manage.databinding.ListItemAvailabilitySlotBinding
+import com.sylelor.manage.ui.requests.availability.model.IntervalItem
+import com.sylelor.manage.ui.requests.availability.model.IntervalTime
+
+class AvailabilityIntervalsViewHolder(
+    private val binding: ListItemAvailabilitySlotBinding,
+    private val canAddPreferredTimes: Boolean,
+    private val onItemClicked: (holderPosition: Int) -> Unit,
+    onItemRemoved: (holderPosition: Int) -> Unit,
+    private val onAddPreferredTimeClicked: (holderPosition: Int) -> Unit,
+    private val onPreferredTimeRemoved: (holderPosition: Int, intervalId: Long?) -> Unit
+) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    init {
+        // Clicks are forwarded only when n() is non-negative; otherwise the tap is dropped.
+        binding.startEndTime.endInput.setOnClickListener {
+            if (n() >= 0) {
+                onItemClicked.invoke(n())
+            }
+        }
+
+        binding.startEndTime.startInput.setOnClickListener {
+            if (n() >= 0) {
+                onItemClicked.invoke(n())
+            }
+        }
+
+        binding.removeButton.setOnClickListener {
+            if (n() >= 0) {
+                onItemRemoved.invoke(n())
+            }
+        }
+
+        binding.timeButton.setOnClickListener {
+            if (n() >= 0) {
+                onAddPreferredTimeClicked.invoke(n())
+            }
+        }
+    }
+
+    private fun createPreferredTimeView(
+        id: Long?,
+        startTime: IntervalTime,
+        endTime: IntervalTime
+    ): View {
+
+        // The view is inflated against rowLayout only to get its layout params. It is not attached
+        // here, because bind() adds it explicitly.
+        val additionalBinding = LayoutAvailabilityStartEndTimeBinding.inflate(
+            LayoutInflater.from(binding.root.context),
+            binding.rowLayout,
+            false
+        ).apply {
+            this.startTime = startTime
+            this.endTime = endTime
+            this.showClearIcon = true
+            this.endInput.setOnClickListener {
+                if (n() >= 0) {
+                    onItemClicked.invoke(n())
+                }
+            }
+
+            this.startInput.setOnClickListener {
+                if (n() >= 0) {
+                    onItemClicked.invoke(n())
+                }
+            }
+
+            // The clear icon on the start field removes this preferred interval. Its id may be
+            // null, and that null is passed through as is.
+            this.startLayout.setEndIconOnClickListener {
+                if (n() >= 0) {
+                    onPreferredTimeRemoved.invoke(n(), id)
+                }
+            }
+        }
+
+        return additionalBinding.root
+    }
+
+    fun bind(item: IntervalItem) = with(binding) {
+        interval = item
+        showTimeButton = canAddPreferredTimes
+        // The holder is reused across items, so the preferred-time rows from the previous bind are
+        // cleared first. Without this, rows would pile up on every rebind.
+        rowLayout.removeAllViews()
+
+        item.preferredIntervals.forEach {
+            rowLayout.addView(createPreferredTimeView(it.id, it.startTime2, it.endTime2))
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.sylelor.manage.ui.requests.consents.approved;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = UnScheduledApprovedConsentsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface UnScheduledApprovedConsentsFragment_GeneratedInjector {
+  void injectUnScheduledApprovedFragment(UnScheduledApprovedConsentsFragment unsafeCasts);
+}

@@ -1,0 +1,12 @@
+package com.sylelor.manage.ui.requests.consents.pending
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ScheduledPendingConsentsFragment : PendingConsentsFragment() {
+
+    /**
+     * Selects the scheduled list of pending consents.
+     */
+    override val isScheduled = true
+}

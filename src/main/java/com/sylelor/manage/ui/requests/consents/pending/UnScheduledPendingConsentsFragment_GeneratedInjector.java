@@ -1,0 +1,15 @@
+package com.sylelor.manage.ui.requests.consents.pending;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+        topLevelClass = UnScheduledPendingConsentsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface UnScheduledPendingConsentsFragment_GeneratedInjector {
+  void inject(UnScheduledPendingConsentsFragment unScheduledPendingConsentsFragment);
+}

@@ -1,0 +1,89 @@
+package com.sylelor.manage.ui.requests.requestRejection;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for the absences reject-reason screen; injection runs once, as soon as the activity has a
+ * context, so injected fields are set before subclass onCreate code reads them.
+ */
+public abstract class Hilt_RejectAbsencesRequestsReasonActivity<VM extends AbstractRejectRequestsReasonViewModel>
+    extends AbstractRejectRequestsReasonActivity<VM> implements GeneratedComponentManagerHolder {
+  /**
+   * Volatile so the unsynchronized null check in getActivityComponentManager sees a fully built
+   * manager.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Guards against a second injection if the context listener fires again.
+   */
+  private boolean injected = false;
+
+  Hilt_RejectAbsencesRequestsReasonActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        // Runs before onCreate continues; moving injection later would leave injected fields null
+        // in onCreate.
+        inject();
+      }
+    });
+  }
+
+  public final ActivityComponentManager getActivityComponentManager() {
+    // Double-checked locking: only the first caller takes the lock and builds the manager; later
+    // calls read the volatile field.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getActivityComponentManager().generatedComponent();
+  }
+
+  /**
+   * Idempotent: the flag is set before injecting, so only the first call injects.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((RejectAbsencesRequestsReasonActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<RejectAbsencesRequestsReasonActivity>unsafeCast(this));
+    }
+  }
+
+  /**
+   * Wraps the default factory so Hilt view models are built by Hilt, with other view models
+   * falling back to the default factory.
+   */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

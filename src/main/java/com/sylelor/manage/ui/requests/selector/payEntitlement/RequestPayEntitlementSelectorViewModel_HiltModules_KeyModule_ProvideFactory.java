@@ -1,0 +1,31 @@
+package com.sylelor.manage.ui.requests.selector.payEntitlement;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Provides the pay entitlement selector view model key string under the HiltViewModelMap.KeySet
+ * qualifier.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class RequestPayEntitlementSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    // Returns the fixed class name string from KeyModule.provide, so every call yields the same
+    // key.
+    return Preconditions.d(RequestPayEntitlementSelectorViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final RequestPayEntitlementSelectorViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RequestPayEntitlementSelectorViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

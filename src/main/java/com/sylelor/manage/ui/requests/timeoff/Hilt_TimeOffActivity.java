@@ -1,0 +1,78 @@
+package com.sylelor.manage.ui.requests.timeoff;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_TimeOffActivity extends AppCompatActivity implements
+    GeneratedComponentManagerHolder {
+  /**
+   * Created lazily with double-checked locking; volatile makes the fully built manager visible to
+   * threads that skip the lock.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Registering here guarantees injection runs once the context is available, before subclass code
+   * in onCreate reads injected fields.
+   */
+  Hilt_TimeOffActivity() {
+    registerContextListener();
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    // Guards against injecting twice if the context listener fires again; the flag is set before
+    // injecting, so a failing injection is not retried.
+    if (!injected) {
+      injected = true;
+      ((TimeOffActivity_GeneratedInjector) generatedComponent()).injectTimeOffActivity(UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so Hilt view models resolve in this activity, falling back to the
+    // standard factory for others.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+}

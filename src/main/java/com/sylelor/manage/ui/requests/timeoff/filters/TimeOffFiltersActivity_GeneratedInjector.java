@@ -1,0 +1,22 @@
+package com.sylelor.manage.ui.requests.timeoff.filters;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Marks the component entry point that the filters activity base class casts its generated
+ * component to.
+ */
+@OriginatingElement(
+    topLevelClass = TimeOffFiltersActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface TimeOffFiltersActivity_GeneratedInjector {
+  /**
+   * Called once from the base class inject(), after the component exists.
+   */
+  void injectTimeOffFiltersActivity(TimeOffFiltersActivity timeOffFiltersActivity);
+}

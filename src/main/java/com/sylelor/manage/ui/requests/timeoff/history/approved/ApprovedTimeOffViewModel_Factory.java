@@ -1,0 +1,48 @@
+package com.sylelor.manage.ui.requests.timeoff.history.approved;
+
+import com.sylelor.manage.di.absence.AbsenceManager;
+import com.sylelor.manage.di.analytics.AnalyticsTracker;
+import com.sylelor.manage.di.badges.BadgesManager;
+import com.sylelor.manage.di.brands.BrandsManager;
+import com.sylelor.manage.di.brands.policies.PoliciesManager;
+import com.sylelor.manage.di.net.preferences.ApplicationPreferences;
+import com.sylelor.manage.ui.requests.timeoff.filters.TimeOffFilters;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ApprovedTimeOffViewModel_Factory implements Factory<ApprovedTimeOffViewModel> {
+  private Provider<AbsenceManager> absenceManagerProvider;
+
+  private Provider<TimeOffFilters> filtersProvider;
+
+  private Provider<BadgesManager> badgesManagerProvider;
+
+  private Provider<PoliciesManager> policiesManagerProvider;
+
+  private Provider<ApplicationPreferences> preferencesProvider;
+
+  private Provider<AnalyticsTracker> trackerProvider;
+
+  private Provider<BrandsManager> brandsManagerProvider;
+
+  public static ApprovedTimeOffViewModel newInstance(AbsenceManager absenceManager,
+      TimeOffFilters filters, BadgesManager badgesManager, PoliciesManager policiesManager,
+      ApplicationPreferences preferences, AnalyticsTracker tracker, BrandsManager brandsManager) {
+    return new ApprovedTimeOffViewModel(absenceManager, filters, badgesManager, policiesManager, preferences, tracker, brandsManager);
+  }
+
+  @Override
+  public ApprovedTimeOffViewModel get() {
+    // Each dependency is fetched from its provider at call time. The argument order must match the
+    // constructor's parameter order.
+    return newInstance(absenceManagerProvider.get(), filtersProvider.get(), badgesManagerProvider.get(), policiesManagerProvider.get(), preferencesProvider.get(), trackerProvider.get(), brandsManagerProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package com.sylelor.manage.ui.requests.timeoff.history.rejected;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Qualifier puts this string into the key set used to decide which ViewModels the Hilt factory may
+ * create.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class RejectedTimeOffViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+    @Override
+    public String get() {
+        return provideViewModelKey();
+    }
+
+    public static String provideViewModelKey() {
+        // A null from provide() would throw here rather than enter the key set.
+        return Preconditions.checkNotNullFromProvides(RejectedTimeOffViewModel_HiltModules.KeyModule.provide());
+    }
+
+    /**
+     * Holds a single shared instance, created lazily on first class access.
+     */
+    private static final class InstanceHolder {
+        private static final RejectedTimeOffViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RejectedTimeOffViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

@@ -1,0 +1,10 @@
+package com.sylelor.manage.ui.schedule
+
+/**
+ * Callback that does nothing, for callers that require an action.
+ */
+private object ScheduleFragmentEmptyAction : Function0<kotlin.Unit> {
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.sylelor.manage.ui.schedule.daynote;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Contributes the DayNoteViewModel key to the HiltViewModelMap.KeySet.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class DayNoteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // Returns the key through Preconditions.d; the cast restores the String type.
+    return (String) Preconditions.d(DayNoteViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final DayNoteViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DayNoteViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

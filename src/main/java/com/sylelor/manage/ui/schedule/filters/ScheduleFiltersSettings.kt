@@ -1,0 +1,12 @@
+package com.sylelor.manage.ui.schedule.filters
+
+import com.sylelor.manage.di.net.schedule.model.ScheduleSettings
+
+/**
+ * Pairs the schedule settings with the job titles service flag so filters receive both as one
+ * value.
+ */
+data class ScheduleFiltersSettings(
+    val scheduleSettings: ScheduleSettings,
+    val hasJobTitlesService: Boolean,
+)

@@ -1,0 +1,276 @@
+package com.sylelor.manage.ui.schedule.filters
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import com.sylelor.manage.di.brands.services.ServicesManager
+import com.sylelor.manage.di.net.preferences.UserPreferences
+import com.sylelor.manage.di.net.schedule.model.Label
+import com.sylelor.manage.di.net.schedule.model.ScheduleStatus
+import com.sylelor.manage.di.net.team.model.Category
+import com.sylelor.manage.di.net.team.model.EmploymentType
+import com.sylelor.manage.di.net.team.model.Position
+import com.sylelor.manage.di.net.team.model.TeamMember
+import com.sylelor.manage.di.schedule.ScheduleManager
+import com.sylelor.manage.models.DayPart
+import com.sylelor.manage.models.RevenueCenter
+import com.sylelor.manage.models.schedule.ScheduleFilters
+import com.sylelor.manage.models.schedule.ScheduleSortBy
+import com.sylelor.manage.models.schedule.UnassignedShiftType
+import com.sylelor.manage.models.schedule.UserJobTitle
+import com.sylelor.manage.ui.uiutils.DisposableViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.zipWith
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import timber.log.Timber
+
+/**
+ * Holds an editable copy of the shared ScheduleFilters; edits stay local until applyFilters writes
+ * them back, so leaving without applying discards them.
+ */
+@HiltViewModel
+class ScheduleFiltersViewModel @Inject constructor(
+    private val servicesManager: ServicesManager,
+    private val scheduleFilters: ScheduleFilters,
+    private val scheduleManager: ScheduleManager,
+    private val userPreferences: UserPreferences
+) : DisposableViewModel() {
+
+    /**
+     * Last category seen by the selectedCategory observer, used to tell a real category change
+     * from a repeat of the same value.
+     */
+    private var lastCategory: Category? = null
+    private val selectedEmployee: MutableLiveData<TeamMember> = MutableLiveData()
+    private val selectedCategory = MediatorLiveData<Category>()
+    /**
+     * Declared as a MediatorLiveData but typed as MutableLiveData, so callers only see the mutable
+     * API.
+     */
+    private val selectedPosition: MutableLiveData<Position> = MediatorLiveData()
+    private val selectedRevenueCenter: MutableLiveData<RevenueCenter> = MutableLiveData()
+    private val selectedDayPart: MutableLiveData<DayPart> = MutableLiveData()
+    private val selectedLabel: MutableLiveData<Label> = MutableLiveData()
+    private val selectedShiftStatus: MutableLiveData<ScheduleStatus> = MutableLiveData()
+    private val sortBy: MutableLiveData<ScheduleSortBy> = MutableLiveData()
+    private val hideUnScheduledEmployees: MutableLiveData<Boolean> = MutableLiveData()
+    private val hideScheduledBreaks: MutableLiveData<Boolean> = MutableLiveData()
+    private val hideOptOutVSLEmployees: MutableLiveData<Boolean> = MutableLiveData()
+    private val hideJobTitlesPortions: MutableLiveData<Boolean> = MutableLiveData()
+    private val includeShiftsWithinSelectedDayPart: MutableLiveData<Boolean> = MutableLiveData()
+    private val selectedStations: MutableLiveData<List<UserJobTitle>> = MutableLiveData()
+    private val employmentTypes: MutableLiveData<List<EmploymentType>> = MutableLiveData()
+    private val showUnassignedShiftsOnly: MutableLiveData<Boolean> = MutableLiveData()
+    private val showUnregisteredEmployeesOnly: MutableLiveData<Boolean> = MutableLiveData()
+    private val selectedUnassignedShiftType: MutableLiveData<UnassignedShiftType> = MutableLiveData()
+    private val scheduleFiltersSettings: MutableLiveData<ScheduleFiltersSettings> = MutableLiveData()
+    private val featureFlagEnabled: MutableLiveData<Boolean> = MutableLiveData()
+    private val assigneeShiftForecastRecurrenceEnabled = MutableLiveData<Boolean>()
+    private val massCommunicationSettingsEnabled = MutableLiveData<Boolean>()
+
+
+    // Live data
+    fun getHideJobTitlesPortionsLive() = hideJobTitlesPortions
+    fun getHideOptOutVSLEmployeesLive() = hideOptOutVSLEmployees
+    fun getHideScheduledBreaksLive() = hideScheduledBreaks
+    fun getHideUnScheduledEmployeesLive() = hideUnScheduledEmployees
+    fun getIncludeShiftsWithinSelectedDayPartLive(): LiveData<Boolean> = includeShiftsWithinSelectedDayPart
+    fun getScheduleFiltersSettingsLive(): LiveData<ScheduleFiltersSettings> = scheduleFiltersSettings
+    fun getMediatorSelectedCategory() = selectedCategory
+    fun getSelectedDayPart() = selectedDayPart
+    fun getSelectedEmployee() = selectedEmployee
+    fun getEmploymentTypesLive(): MutableLiveData<List<EmploymentType>> = employmentTypes
+    fun getSelectedLabel() = selectedLabel
+    fun getSelectedPosition() = selectedPosition
+    fun getSelectedRevenueCenter() = selectedRevenueCenter
+    fun getSelectedShiftStatus() = selectedShiftStatus
+    fun getSelectedStationsLive() = selectedStations
+    fun getSelectedUnassignedShiftTypeLive() = selectedUnassignedShiftType
+    fun getShowUnassignedShiftsOnlyLive() = showUnassignedShiftsOnly
+    fun getShowUnregisteredEmployeesOnlyLive(): LiveData<Boolean> = showUnregisteredEmployeesOnly
+    fun getSortByLive() = sortBy
+
+
+    fun getEmploymentTypes(): List<EmploymentType> = employmentTypes.value ?: emptyList()
+    fun getSelectedStations(): List<UserJobTitle> = selectedStations.value ?: emptyList()
+
+    fun isFeatureEnabled(): Boolean = servicesManager.teamsAreEnabled()
+
+    fun isAssigneeShiftForecastRecurrenceEnabled(): Boolean =
+        assigneeShiftForecastRecurrenceEnabled.value ?: false
+
+    fun getAssigneeShiftForecastRecurrenceEnabledLive(): LiveData<Boolean> =
+        assigneeShiftForecastRecurrenceEnabled
+
+    fun isMassCommunicationSettingsEnabled(): Boolean = massCommunicationSettingsEnabled.value ?: false
+
+    fun getMassCommunicationSettingsEnabledLive(): LiveData<Boolean> = massCommunicationSettingsEnabled
+
+    fun getFeatureFlagEnabledLive(): LiveData<Boolean> = featureFlagEnabled
+
+    // Modifiers
+    init {
+        // A change of category clears the selected position
+        selectedCategory.addSource(selectedCategory) { category ->
+            if (lastCategory != category) {
+                // A position belongs to a category, so keeping the old position after a switch
+                // could leave a position outside the new category.
+                getSelectedPosition().q(null)
+            }
+            // Updated after the comparison so the next emission is checked against this one, not
+            // an older value.
+            lastCategory = category
+        }
+        // Read once at creation; a flag change made later is not reflected in this LiveData.
+        featureFlagEnabled.q(servicesManager.isFeatureFlagEnabled())
+        // Runs after the category source is attached, so restoring the saved category also sets
+        // lastCategory; a saved position is then restored by the next line and is not cleared.
+        populateFiltersLiveData()
+        // Started last because it completes asynchronously and only fills settings-driven
+        // LiveData.
+        loadScheduleSettings()
+
+    }
+    private fun populateFiltersLiveData() {
+        selectedEmployee.q(scheduleFilters.selectedEmployee)
+        selectedCategory.q(scheduleFilters.selectedCategory)
+        selectedDayPart.q(scheduleFilters.selectedDayPart)
+        selectedLabel.q(scheduleFilters.selectedLabel)
+        selectedPosition.q(scheduleFilters.selectedPosition)
+        selectedRevenueCenter.q(scheduleFilters.selectedRevenueCenter)
+        selectedShiftStatus.q(scheduleFilters.selectedShiftStatus)
+        sortBy.q(scheduleFilters.sortBy)
+        hideUnScheduledEmployees.q(scheduleFilters.hideUnScheduledEmployees)
+        hideScheduledBreaks.q(scheduleFilters.hideScheduledBreaks)
+        hideOptOutVSLEmployees.q(scheduleFilters.hideOptOutVSLEmployees)
+        hideJobTitlesPortions.q(scheduleFilters.hideJobTitlesPortions)
+        showUnassignedShiftsOnly.q(scheduleFilters.showUnassignedShiftsOnly)
+        selectedUnassignedShiftType.q(scheduleFilters.selectedUnassignedShiftType)
+        selectedStations.q(scheduleFilters.selectedStations)
+        showUnregisteredEmployeesOnly.q(scheduleFilters.showUnregisteredEmployeesOnly)
+        employmentTypes.q(scheduleFilters.employmentTypes)
+        includeShiftsWithinSelectedDayPart.q(scheduleFilters.includeShiftsWithinSelectedDayPart)
+    }
+    private fun loadScheduleSettings() {
+        // zipWith waits for both sources; if either fails, the error branch runs and no settings
+        // are published.
+        val disposable = scheduleManager.getScheduleSettings().zipWith(servicesManager.loadAppFeature())
+            .x(Schedulers.c())
+            .r(AndroidSchedulers.mainThread())
+            .subscribe({ pair ->
+                val scheduleSettingsModel = pair.first.data
+                val appFeature = pair.second
+                // A null data payload leaves the settings LiveData unset, so
+                // isAssigneeShiftForecastRecurrenceEnabled and isMassCommunicationSettingsEnabled
+                // keep returning false.
+                if (scheduleSettingsModel != null) {
+                    scheduleFiltersSettings.q(ScheduleFiltersSettings(scheduleSettingsModel, appFeature))
+                    assigneeShiftForecastRecurrenceEnabled.q(scheduleSettingsModel.isAssigneeShiftForecastedRecurrenceEnabled)
+                    massCommunicationSettingsEnabled.q(scheduleSettingsModel.isMassCommunicationSettingsEnabled)
+                }
+            }, { throwable ->
+                throwable.printStackTrace()
+                // Errors are only logged; the screen keeps working with default (unset) settings.
+                Timber.c(throwable)
+            })
+        // Registered so the request is disposed with the view model and the callback never runs
+        // after it is cleared.
+        n(disposable)
+    }
+
+    /**
+     * Turning the unassigned-only option off resets the type to ALL, so a stale type is not saved
+     * when the option is re-enabled or applied.
+     */
+    fun setShowUnassignedShiftsOnly(isChecked: Boolean) {
+        showUnassignedShiftsOnly.q(isChecked)
+        if (!isChecked) {
+            selectedUnassignedShiftType.q(UnassignedShiftType.ALL)
+        }
+    }
+
+    fun setShowUnregisteredEmployeesOnly(isChecked: Boolean) {
+        showUnregisteredEmployeesOnly.q(isChecked)
+    }
+
+    fun setHideUnScheduledEmployees(isChecked: Boolean) {
+        hideUnScheduledEmployees.q(isChecked)
+    }
+
+     fun setHideOptOutVSLEmployees(isChecked: Boolean) {
+            hideOptOutVSLEmployees.q(isChecked)
+    }
+
+    fun setIncludeShiftsWithinSelectedDayPart(isChecked: Boolean) {
+        includeShiftsWithinSelectedDayPart.q(isChecked)
+    }
+
+    /**
+     * Resets only the local editable state; ScheduleFilters and preferences are untouched until
+     * applyFilters. Defaults here must match the fallbacks used in applyFilters.
+     */
+    fun clearFilters() {
+        selectedEmployee.q(null)
+        selectedCategory.q(null)
+        selectedDayPart.q(null)
+        selectedLabel.q(null)
+        selectedPosition.q(null)
+        selectedRevenueCenter.q(null)
+        selectedShiftStatus.q(null)
+        sortBy.q(ScheduleSortBy.SHIFT_START_TIME)
+        hideUnScheduledEmployees.q(false)
+        hideScheduledBreaks.q(false)
+        hideOptOutVSLEmployees.q(false)
+        hideJobTitlesPortions.q(false)
+        showUnassignedShiftsOnly.q(false)
+        showUnregisteredEmployeesOnly.q(false)
+        // Unlike the other toggles, this defaults to true.
+        includeShiftsWithinSelectedDayPart.q(true)
+        selectedUnassignedShiftType.q(UnassignedShiftType.ALL)
+        selectedStations.q(emptyList())
+        employmentTypes.q(emptyList())
+    }
+
+    /**
+     * Copies every local value into the shared ScheduleFilters; unset values fall back to the same
+     * defaults clearFilters uses.
+     */
+    fun applyFilters() {
+        scheduleFilters.selectedPosition = selectedPosition.value
+        scheduleFilters.selectedCategory = selectedCategory.value
+        scheduleFilters.selectedDayPart = selectedDayPart.value
+        scheduleFilters.selectedEmployee = selectedEmployee.value
+        scheduleFilters.selectedLabel = selectedLabel.value
+        scheduleFilters.selectedShiftStatus = selectedShiftStatus.value
+        scheduleFilters.selectedRevenueCenter = selectedRevenueCenter.value
+        scheduleFilters.sortBy = sortBy.value ?: ScheduleSortBy.SHIFT_START_TIME
+        scheduleFilters.hideUnScheduledEmployees = hideUnScheduledEmployees.value ?: false
+        scheduleFilters.hideScheduledBreaks = hideScheduledBreaks.value ?: false
+        scheduleFilters.hideOptOutVSLEmployees = hideOptOutVSLEmployees.value ?: false
+        scheduleFilters.hideJobTitlesPortions = hideJobTitlesPortions.value ?: false
+        scheduleFilters.showUnassignedShiftsOnly = showUnassignedShiftsOnly.value ?: false
+        scheduleFilters.selectedUnassignedShiftType = selectedUnassignedShiftType.value ?: UnassignedShiftType.ALL
+        scheduleFilters.selectedStations = selectedStations.value ?: emptyList()
+        scheduleFilters.showUnregisteredEmployeesOnly = showUnregisteredEmployeesOnly.value ?: false
+        scheduleFilters.employmentTypes = employmentTypes.value ?: emptyList()
+        // Falls back to true, matching clearFilters.
+        scheduleFilters.includeShiftsWithinSelectedDayPart = includeShiftsWithinSelectedDayPart.value ?: true
+        // Only the sort order is persisted across sessions; other filters live only in the shared
+        // ScheduleFilters.
+        userPreferences.setScheduleSortBy(scheduleFilters.sortBy)
+    }
+
+    fun setEmploymentTypes(employmentTypes: List<EmploymentType>) {
+        this.employmentTypes.q(employmentTypes)
+    }
+
+    fun setSelectedStations(stations: List<UserJobTitle>) {
+        selectedStations.q(stations)
+    }
+
+    fun setSelectedUnassignedShiftType(unassignedShiftType: UnassignedShiftType) {
+        selectedUnassignedShiftType.q(unassignedShiftType)
+    }
+}

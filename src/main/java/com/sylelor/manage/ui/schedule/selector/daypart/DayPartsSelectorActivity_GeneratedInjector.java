@@ -1,0 +1,18 @@
+package com.sylelor.manage.ui.schedule.selector.daypart;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the activity component through which Hilt fills this activity's injected fields.
+ */
+@GeneratedEntryPoint
+@InstallIn({ActivityComponent.class})
+@OriginatingElement(
+   topLevelClass = DayPartsSelectorActivity.class
+)
+public interface DayPartsSelectorActivity_GeneratedInjector {
+   void inject(DayPartsSelectorActivity activity);
+}

@@ -1,0 +1,27 @@
+package com.sylelor.manage.ui.schedule.selector.daypart;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
+@DaggerGenerated
+public final class DayPartsSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+   public static String provideKey() {
+      // Throws instead of returning null, so the key set never holds null.
+      return (String)Preconditions.d(DayPartsSelectorViewModel_HiltModules.KeyModule.provideKey());
+   }
+
+   @Override
+   public String get() {
+      return provideKey();
+   }
+
+   // The holder class creates the shared instance only when it is first accessed.
+   private static final class InstanceHolder {
+      private static final DayPartsSelectorViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DayPartsSelectorViewModel_HiltModules_KeyModule_ProvideFactory();
+   }
+}

@@ -1,0 +1,82 @@
+package com.sylelor.manage.ui.schedule.selector.employmentType;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sylelor.manage.ui.filters.AbstractSelectorActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base class that wires the activity into its Hilt component; the concrete activity extends this.
+ */
+public abstract class Hilt_EmploymentTypeSelectorActivity extends AbstractSelectorActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Registering in the constructor ensures injection runs when the context first becomes
+   * available, before onCreate bodies use injected fields.
+   */
+  Hilt_EmploymentTypeSelectorActivity() {
+    addContextListener();
+  }
+
+  // Lazily creates the component manager with double-checked locking
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  /**
+   * Guards against double injection when the context listener fires again.
+   */
+  private boolean injected = false;
+  // Injects members only once, through the generated entry point
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting so a reentrant call does not inject twice.
+      injected = true;
+      ((EmploymentTypeSelectorActivity_GeneratedInjector) w0()).injectEmploymentTypeSelectorActivity((EmploymentTypeSelectorActivity)UnsafeCasts.a(this));
+    }
+  }
+
+  private void addContextListener() {
+     addOnContextAvailableListener(new OnContextAvailableListener() {
+        @Override
+        public void a(Context context) {
+          inject();
+        }
+      });
+    }
+
+  /**
+   * Returns the activity component; inject() casts it to the generated injector.
+   */
+  @Override
+  public final Object w0() {
+    return getComponentManager().w0();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      // Wraps the default factory so view models annotated for Hilt are built through the
+      // component.
+      return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

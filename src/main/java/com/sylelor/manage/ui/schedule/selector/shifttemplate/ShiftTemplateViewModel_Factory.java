@@ -1,0 +1,34 @@
+package com.sylelor.manage.ui.schedule.selector.shifttemplate;
+
+import com.sylelor.manage.di.brands.BrandsManager;
+import com.sylelor.manage.di.schedule.ScheduleManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ShiftTemplateViewModel_Factory implements Factory<ShiftTemplateViewModel> {
+  private Provider<ScheduleManager> scheduleManagerProvider;
+
+  private Provider<BrandsManager> brandsManagerProvider;
+
+  @Override
+  public ShiftTemplateViewModel get() {
+    return newInstance(scheduleManagerProvider.get(), brandsManagerProvider.get());
+  }
+
+  /**
+   * Argument order must match the ViewModel constructor: ScheduleManager first, then
+   * BrandsManager.
+   */
+  public static ShiftTemplateViewModel newInstance(ScheduleManager scheduleManager,
+      BrandsManager brandsManager) {
+    return new ShiftTemplateViewModel(scheduleManager, brandsManager);
+  }
+}

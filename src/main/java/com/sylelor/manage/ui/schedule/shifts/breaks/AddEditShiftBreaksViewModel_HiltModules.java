@@ -1,0 +1,32 @@
+package com.sylelor.manage.ui.schedule.shifts.breaks;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Registers AddEditShiftBreaksViewModel with the Hilt view model map through a key module and a
+ * bindings module.
+ */
+@OriginatingElement(
+    topLevelClass = AddEditShiftBreaksViewModel.class
+)
+public final class AddEditShiftBreaksViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * The key must match the view model's fully qualified class name, or the map lookup will miss
+     * it.
+     */
+    public static String provide() {
+      return "com.sylelor.manage.ui.schedule.shifts.breaks.AddEditShiftBreaksViewModel";
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

@@ -1,0 +1,172 @@
+package com.sylelor.manage.ui.uiutils
+
+import androidx.annotation.CallSuper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.sylelor.manage.di.net.model.ApiError
+import com.sylelor.manage.di.net.model.Response
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+
+abstract class DisposableViewModel : ViewModel() {
+    private val disposables = CompositeDisposable()
+    private val requestDisposables: MutableMap<String, Disposable> = mutableMapOf()
+
+    @CallSuper
+    override fun onCleared() {
+        // Subscriptions are disposed before the base class finishes clearing.
+        disposeAll()
+        super.onCleared()
+    }
+
+    private fun disposeAll() {
+        // After this, anything passed to addDisposable is disposed immediately, so nothing new can
+        // start.
+        disposables.dispose()
+        requestDisposables.values.forEach { it.dispose() }
+        requestDisposables.clear()
+    }
+
+    // Ignores the call while a request with the same id is still running.
+    protected fun <DATA> Single<DATA>.subscribeFirst(
+        requestId: String,
+        onSuccess: (DATA) -> Unit,
+        onError: (Throwable) -> Unit
+    ) {
+        // A finished Single reports itself disposed, so only a request still in flight blocks a
+        // new one with the same id.
+        if (requestDisposables.containsKey(requestId) && requestDisposables[requestId]?.isDisposed != true) {
+            return
+        }
+        requestDisposables[requestId] = subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onSuccess(it) }, {
+                it.printStackTrace()
+                onError(it)
+            })
+    }
+
+    // Cancels an earlier request with the same id before subscribing.
+    protected fun <R : Response<DATA, ERROR>, DATA, ERROR> Single<R>.subscribeResponseOnce(
+        requestId: String,
+        responseCallback: (Response<DATA, ERROR?>) -> Unit
+    ) {
+        // Disposing the earlier request first means its callback can never arrive after this newer
+        // one's. The map keeps one disposable per id.
+        requestDisposables[requestId]?.dispose()
+        requestDisposables[requestId] = subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ responseCallback(it) }, {
+                it.printStackTrace()
+                it.printStackTrace()
+                // A stream failure reaches the callback as an error Response with a null error, so
+                // callers must accept a null error.
+                responseCallback(Response.error(null))
+            })
+    }
+
+    // Cancels an earlier request with the same id before subscribing.
+    protected fun <DATA> Observable<DATA>.subscribeLast(
+        requestId: String,
+        onError: (Throwable) -> Unit = {},
+        onSuccess: (DATA) -> Unit = {}
+    ) {
+        requestDisposables[requestId]?.dispose()
+        requestDisposables[requestId] = subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onSuccess(it) }, { onError(it) })
+    }
+
+    // Cancels an earlier request with the same id before subscribing.
+    protected fun <DATA> Single<DATA>.subscribeLast(
+        requestId: String,
+        onSuccess: (DATA) -> Unit = {},
+        onError: (Throwable) -> Unit = {}
+    ) {
+        requestDisposables[requestId]?.dispose()
+        requestDisposables[requestId] = subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onSuccess(it) }, {
+                it.printStackTrace()
+                onError(it)
+            })
+    }
+
+    /**
+     * The LiveData gets a value only on success. On error it stays empty and the failure is only
+     * logged.
+     */
+    protected fun <T> toLiveData(single: Single<T>, callback: (T) -> Unit = {}): LiveData<T> {
+        val liveData = MutableLiveData<T>()
+        val disposable = single.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ liveData.value = it;callback.invoke(it) },
+                { it.printStackTrace();Timber.e(it) })
+        this.disposables.add(disposable)
+        return liveData
+    }
+
+    protected fun <T> responseLiveData(
+        single: Single<Response<T, ApiError>>,
+        callback: (Response<T, ApiError?>) -> Unit = {}
+    ): LiveData<Response<T, ApiError>> {
+        val liveData = MutableLiveData<Response<T, ApiError>>()
+        this.subscribeResponse(single) { liveData.value = it as Response<T, ApiError>;callback.invoke(it) }
+        return liveData
+    }
+
+    protected fun addDisposable(disposable: Disposable) = disposables.add(disposable)
+    /**
+     * The factory runs right away, so the subscription starts when this is called.
+     */
+    protected fun addDisposableLazy(disposable: () -> Disposable) =
+        disposables.add(disposable.invoke())
+
+    protected fun clearDisposables() {
+        // clear() keeps the composite usable for later additions. dispose() in onCleared makes
+        // anything added afterwards get disposed at once.
+        disposables.clear()
+        requestDisposables.values.forEach { it.dispose() }
+        requestDisposables.clear()
+    }
+
+    protected fun <R : Response<DATA, ApiError>, DATA> Single<R>.subscribeResponse(
+        onSuccess: (DATA) -> Unit,
+        onError: (ApiError) -> Unit
+    ) {
+        addDisposable(this
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                if (it.isSuccessful) {
+                    onSuccess(it.data as DATA)
+                } else {
+                    onError(it.error as ApiError)
+                }
+            }, { onError(ApiError.create(it.localizedMessage)) }))
+    }
+
+    fun <R : Response<DATA, ERROR?>, DATA, ERROR> subscribeResponse(
+        single: Single<R>,
+        res: (Response<DATA, ERROR?>) -> Unit
+    ) {
+        addDisposable(
+            single
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { res(it) },
+                    {
+                        it.printStackTrace()
+                        res(Response.error(null))
+                        Timber.e(it)
+                    }
+                ))
+    }
+}

@@ -1,0 +1,15 @@
+package com.sylelor.manage.ui.uiutils.imageviews;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = NetworkImageView.class
+)
+@InstallIn(ViewComponent.class)
+@GeneratedEntryPoint
+public interface NetworkImageView_GeneratedInjector {
+  void inject(NetworkImageView networkImageView);
+}

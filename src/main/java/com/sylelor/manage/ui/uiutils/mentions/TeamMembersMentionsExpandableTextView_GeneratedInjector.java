@@ -1,0 +1,15 @@
+package com.sylelor.manage.ui.uiutils.mentions;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = TeamMembersMentionsExpandableTextView.class
+)
+@InstallIn(ViewComponent.class)
+@GeneratedEntryPoint
+public interface TeamMembersMentionsExpandableTextView_GeneratedInjector {
+  void inject(TeamMembersMentionsExpandableTextView teamMembersMentionsExpandableTextView);
+}

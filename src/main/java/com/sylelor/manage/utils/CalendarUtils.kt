@@ -1,0 +1,3 @@
+package com.sylelor.manage.utils
+
+object CalendarUtils

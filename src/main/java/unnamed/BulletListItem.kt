@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Zero-length marker recording where a bullet item or block quote item starts.
+ */
+internal class BulletListItem : Mark
