@@ -14,7 +14,7 @@ internal class WorkDataSingle : MainThreadSingle<Data>() {
      */
     lateinit var liveData: LiveData<WorkInfo>
 
-    override fun I(observer: SingleObserver<in Data>) {
+    override fun subscribeActual(observer: SingleObserver<in Data>) {
         observeWork(observer)
     }
 

@@ -16,7 +16,7 @@ internal class WorkDatasObservable : MainThreadObservable<Data>() {
 
     var includeEmpty: Boolean = false
 
-    override fun Y(observer: Observer<in Data>) {
+    override fun subscribeActual(observer: Observer<in Data>) {
         observeWorkDatas(observer)
     }
 

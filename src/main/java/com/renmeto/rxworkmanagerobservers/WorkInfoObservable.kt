@@ -9,7 +9,7 @@ import io.reactivex.Observer
 internal class WorkInfoObservable(private val liveData: LiveData<WorkInfo>) :
     MainThreadObservable<WorkInfo>() {
 
-    override fun Y(observer: Observer<in WorkInfo>) {
+    override fun subscribeActual(observer: Observer<in WorkInfo>) {
         observeWorkInfo(observer)
     }
 

@@ -1,11 +1,12 @@
 package com.sylelor.manage;
+
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.sylelor.manage.databinding.ActivityAboutGroupBindingImpl;
 import com.sylelor.manage.databinding.ActivityAbsecneRequestBindingImpl;
 import com.sylelor.manage.databinding.ActivityAbsenceBindingImpl;
@@ -56,6 +57,729 @@ import com.sylelor.manage.databinding.ActivityBrandSelectionBindingImpl;
 import com.sylelor.manage.databinding.ActivityCategoriesSelectorBindingImpl;
 import com.sylelor.manage.databinding.ActivityChangePasswordBindingImpl;
 import com.sylelor.manage.databinding.ActivityCheckListCommentsBindingImpl;
+import com.sylelor.manage.databinding.ActivityCheckListsFiltersBindingImpl;
+import com.sylelor.manage.databinding.ActivityChecklistBindingImpl;
+import com.sylelor.manage.databinding.ActivityChecklistDetailsBindingImpl;
+import com.sylelor.manage.databinding.ActivityChecklistInfoBindingImpl;
+import com.sylelor.manage.databinding.ActivityChecklistsStatusSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityClockInReasonSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityCloseSicknessRequestBindingImpl;
+import com.sylelor.manage.databinding.ActivityClosedSicknessRequestDetailsBindingImpl;
+import com.sylelor.manage.databinding.ActivityCommentsBindingImpl;
+import com.sylelor.manage.databinding.ActivityCommsHubBindingImpl;
+import com.sylelor.manage.databinding.ActivityCommsHubCategoryPositionsSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityCommsHubViewNavigationBindingImpl;
+import com.sylelor.manage.databinding.ActivityCommshubFilesBindingImpl;
+import com.sylelor.manage.databinding.ActivityCommshubFilesFilterAndSortBindingImpl;
+import com.sylelor.manage.databinding.ActivityConsentSourcesSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityConversationBindingImpl;
+import com.sylelor.manage.databinding.ActivityConversationFilesBindingImpl;
+import com.sylelor.manage.databinding.ActivityConversationInfoBindingImpl;
+import com.sylelor.manage.databinding.ActivityCreateConversationBindingImpl;
+import com.sylelor.manage.databinding.ActivityCreateDirectConversationBindingImpl;
+import com.sylelor.manage.databinding.ActivityCreatePollsBindingImpl;
+import com.sylelor.manage.databinding.ActivityCreatePostBindingImpl;
+import com.sylelor.manage.databinding.ActivityCreateSubTaskBindingImpl;
+import com.sylelor.manage.databinding.ActivityDailyActivityReportBindingImpl;
+import com.sylelor.manage.databinding.ActivityDayPartsSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityDeletedMessagesBindingImpl;
+import com.sylelor.manage.databinding.ActivityDeletedMessagesFilterBindingImpl;
+import com.sylelor.manage.databinding.ActivityDirectConversationInfoBindingImpl;
+import com.sylelor.manage.databinding.ActivityDropShiftRequestBindingImpl;
+import com.sylelor.manage.databinding.ActivityEditGroupBindingImpl;
+import com.sylelor.manage.databinding.ActivityEditOrderBindingImpl;
+import com.sylelor.manage.databinding.ActivityEditPunchBindingImpl;
+import com.sylelor.manage.databinding.ActivityEditPunchBreaksBindingImpl;
+import com.sylelor.manage.databinding.ActivityEmployeeSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityEmployeesConsentsBindingImpl;
+import com.sylelor.manage.databinding.ActivityEmployeesConsentsFilterBindingImpl;
+import com.sylelor.manage.databinding.ActivityEmploymentInfoBindingImpl;
+import com.sylelor.manage.databinding.ActivityEmploymentTypeSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityEngagementBindingImpl;
+import com.sylelor.manage.databinding.ActivityEngagementFiltersBindingImpl;
+import com.sylelor.manage.databinding.ActivityEngagementLocationSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityEntriesBindingImpl;
+import com.sylelor.manage.databinding.ActivityEntriesFiltersBindingImpl;
+import com.sylelor.manage.databinding.ActivityEntryAttachmentsBindingImpl;
+import com.sylelor.manage.databinding.ActivityEntryCommentsBindingImpl;
+import com.sylelor.manage.databinding.ActivityEntryDetailsBindingImpl;
+import com.sylelor.manage.databinding.ActivityEntryTagsSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityEntryTypeSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityEntryViewsBindingImpl;
+import com.sylelor.manage.databinding.ActivityFeedbackCategorySelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityFeedbackDetailsBindingImpl;
+import com.sylelor.manage.databinding.ActivityFeedbackFilterBindingImpl;
+import com.sylelor.manage.databinding.ActivityFeedbackResponsesBindingImpl;
+import com.sylelor.manage.databinding.ActivityFeedbackResponsesFilterBindingImpl;
+import com.sylelor.manage.databinding.ActivityFeedbackTypeSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityFeedbacksBindingImpl;
+import com.sylelor.manage.databinding.ActivityFinancialWarningsDetailsBindingImpl;
+import com.sylelor.manage.databinding.ActivityGenericLoginBindingImpl;
+import com.sylelor.manage.databinding.ActivityGroupConversationInfoBindingImpl;
+import com.sylelor.manage.databinding.ActivityHealthCheckSummaryBindingImpl;
+import com.sylelor.manage.databinding.ActivityHealthcheckDetailsBindingImpl;
+import com.sylelor.manage.databinding.ActivityHolidayWarningDetailsBindingImpl;
+import com.sylelor.manage.databinding.ActivityHolidaysAndExceptionsBindingImpl;
+import com.sylelor.manage.databinding.ActivityHomeBindingImpl;
+import com.sylelor.manage.databinding.ActivityIncentivePaymentsRulesSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityJobTitlesSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityLabelsSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityLeaveGroupBindingImpl;
+import com.sylelor.manage.databinding.ActivityLinkedDevicesBindingImpl;
+import com.sylelor.manage.databinding.ActivityLiveShiftAlertsBindingImpl;
+import com.sylelor.manage.databinding.ActivityLoaRequestBindingImpl;
+import com.sylelor.manage.databinding.ActivityLoaderBindingImpl;
+import com.sylelor.manage.databinding.ActivityLocationHomeBindingImpl;
+import com.sylelor.manage.databinding.ActivityLocationSwitchBindingImpl;
+import com.sylelor.manage.databinding.ActivityLocationsBindingImpl;
+import com.sylelor.manage.databinding.ActivityLocationsSearchBindingImpl;
+import com.sylelor.manage.databinding.ActivityLocationsSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityLoginBindingImpl;
+import com.sylelor.manage.databinding.ActivityMaintenanceBindingImpl;
+import com.sylelor.manage.databinding.ActivityManageDarKpisBindingImpl;
+import com.sylelor.manage.databinding.ActivityManagerSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityMarkedDaysWarningsDetailsBindingImpl;
+import com.sylelor.manage.databinding.ActivityMemberInfoBindingImpl;
+import com.sylelor.manage.databinding.ActivityMessageMediaDetailsBindingImpl;
+import com.sylelor.manage.databinding.ActivityMessageThreadBindingImpl;
+import com.sylelor.manage.databinding.ActivityMinorRulesBreachWarningsDetailsBindingImpl;
+import com.sylelor.manage.databinding.ActivityMinorWorkPermitsBindingImpl;
+import com.sylelor.manage.databinding.ActivityMissedShiftReasonSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityMumDashboardBindingImpl;
+import com.sylelor.manage.databinding.ActivityMumFilterBindingImpl;
+import com.sylelor.manage.databinding.ActivityMumLocationsSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityMyTaskFilterBindingImpl;
+import com.sylelor.manage.databinding.ActivityMyTasksBindingImpl;
+import com.sylelor.manage.databinding.ActivityNewAvailabilityReasonBindingImpl;
+import com.sylelor.manage.databinding.ActivityNewAvailabilityRequestBindingImpl;
+import com.sylelor.manage.databinding.ActivityNewSicknessRequestBindingImpl;
+import com.sylelor.manage.databinding.ActivityNewTimeOffRequestBindingImpl;
+import com.sylelor.manage.databinding.ActivityNewsFeedBindingImpl;
+import com.sylelor.manage.databinding.ActivityNotificationSettingsBindingImpl;
+import com.sylelor.manage.databinding.ActivityNotificationsSettingsOptionSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityOfferedEmployeesBindingImpl;
+import com.sylelor.manage.databinding.ActivityOptionsSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityOrderBindingImpl;
+import com.sylelor.manage.databinding.ActivityOverlappingShiftsWarningDetailsBindingImpl;
+import com.sylelor.manage.databinding.ActivityPeopleCategorySelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityPeopleFiltersBindingImpl;
+import com.sylelor.manage.databinding.ActivityPeoplePositionSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityPersonalInfoBindingImpl;
+import com.sylelor.manage.databinding.ActivityPreferredLanguageBindingImpl;
+import com.sylelor.manage.databinding.ActivityProfileSummaryBindingImpl;
+import com.sylelor.manage.databinding.ActivityPunchDetailsBindingImpl;
+import com.sylelor.manage.databinding.ActivityPunchManagementBindingImpl;
+import com.sylelor.manage.databinding.ActivityPunchManagementEmployeeStatusSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityPunchManagementFilterBindingImpl;
+import com.sylelor.manage.databinding.ActivityPunchSearchBindingImpl;
+import com.sylelor.manage.databinding.ActivityPunchUpdateReasonBindingImpl;
+import com.sylelor.manage.databinding.ActivityRejectRequestsReasonBindingImpl;
+import com.sylelor.manage.databinding.ActivityRequestCategorySelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityRequestPayEntitlementSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityRequestPositionSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityRequestReasonSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityRequestTypeSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityResetPasswordBindingImpl;
+import com.sylelor.manage.databinding.ActivityRestDaysBreachWarningsDetailsBindingImpl;
+import com.sylelor.manage.databinding.ActivityRevenueCentersSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityScheduleFiltersBindingImpl;
+import com.sylelor.manage.databinding.ActivitySchedulePositionsSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityScheduleWarningsBindingImpl;
+import com.sylelor.manage.databinding.ActivityScheduleWarningsDetailsBindingImpl;
+import com.sylelor.manage.databinding.ActivitySecondaryJobTitlesPreviewBindingImpl;
+import com.sylelor.manage.databinding.ActivitySelectEmployeeBindingImpl;
+import com.sylelor.manage.databinding.ActivityShiftDetailsBindingImpl;
+import com.sylelor.manage.databinding.ActivityShiftOffersBindingImpl;
+import com.sylelor.manage.databinding.ActivityShiftOffersFilterBindingImpl;
+import com.sylelor.manage.databinding.ActivityShiftOffersHistoryBindingImpl;
+import com.sylelor.manage.databinding.ActivityShiftPickupFilterBindingImpl;
+import com.sylelor.manage.databinding.ActivityShiftPickupRequestsBindingImpl;
+import com.sylelor.manage.databinding.ActivityShiftSwapOfferBindingImpl;
+import com.sylelor.manage.databinding.ActivityShiftTemplatesSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityShowPinBindingImpl;
+import com.sylelor.manage.databinding.ActivitySicknessRequestDetailsBindingImpl;
+import com.sylelor.manage.databinding.ActivitySicknessRequestsBindingImpl;
+import com.sylelor.manage.databinding.ActivitySicknessRequestsFiltersBindingImpl;
+import com.sylelor.manage.databinding.ActivitySortBySelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivitySplashBindingImpl;
+import com.sylelor.manage.databinding.ActivitySubmitForApprovalBindingImpl;
+import com.sylelor.manage.databinding.ActivitySubtaskAddAttachmentBindingImpl;
+import com.sylelor.manage.databinding.ActivityTaskFilterBindingImpl;
+import com.sylelor.manage.databinding.ActivityTaskInfoBindingImpl;
+import com.sylelor.manage.databinding.ActivityTaskStatusSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityTasksCommentsBindingImpl;
+import com.sylelor.manage.databinding.ActivityTeamTaskDetailsBindingImpl;
+import com.sylelor.manage.databinding.ActivityTeamTasksBindingImpl;
+import com.sylelor.manage.databinding.ActivityTeamViewBindingImpl;
+import com.sylelor.manage.databinding.ActivityTeamViewFiltersBindingImpl;
+import com.sylelor.manage.databinding.ActivityTimeAlertsBindingImpl;
+import com.sylelor.manage.databinding.ActivityTimeOffHistoryBindingImpl;
+import com.sylelor.manage.databinding.ActivityTimeoffBindingImpl;
+import com.sylelor.manage.databinding.ActivityTimeoffFilterBindingImpl;
+import com.sylelor.manage.databinding.ActivityTwoFactorAuthenticationBindingImpl;
+import com.sylelor.manage.databinding.ActivityUndefinedJobTitlesWarningsBindingImpl;
+import com.sylelor.manage.databinding.ActivityUpdateLoaPeriodBindingImpl;
+import com.sylelor.manage.databinding.ActivityVideoPreviewBindingImpl;
+import com.sylelor.manage.databinding.ActivityWagesInfoBindingImpl;
+import com.sylelor.manage.databinding.ActivityWarningsSelectorBindingImpl;
+import com.sylelor.manage.databinding.ActivityWebViewBindingImpl;
+import com.sylelor.manage.databinding.ActivityWeekTouchpointsBindingImpl;
+import com.sylelor.manage.databinding.ActivityWorkLimitWarningsDetailsBindingImpl;
+import com.sylelor.manage.databinding.ActivityWorkVisasBreachWarningDetailsBindingImpl;
+import com.sylelor.manage.databinding.ActualForecastStatsLayoutBindingImpl;
+import com.sylelor.manage.databinding.AddEditShiftChangeAssigneeLayoutBindingImpl;
+import com.sylelor.manage.databinding.AlertDialogAvailabilityReasonBindingImpl;
+import com.sylelor.manage.databinding.BadgedToolBarBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetAddAvailabilityIntervalBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetAvailabilityWarningsBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetBrandsPartiallyNotMappedAlertBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetChWarningBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetConversationInfoBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetDeleteAvailabilityWeekBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetLocationWarningBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetNotificationSettingsWarningBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetPaidDaysOptionInfoBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetPayEntitlementInfoBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetRegularScheduleWarningsBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetReportManagementBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetRtwInfoBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetScheduleInfoDetailsBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetScheduleWarningsBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetSelectedLocationsBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetSupportNumbersBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetSwitchAvailabilityBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetSwitchAvailabilityTypeBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetSylelorConfigSwitcherBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetTimeSelectorBindingImpl;
+import com.sylelor.manage.databinding.BottomSheetUserNotMappedAlertBindingImpl;
+import com.sylelor.manage.databinding.BottomsheetAbstractLogbookAttachmentBindingImpl;
+import com.sylelor.manage.databinding.BottomsheetApproveOfferActionsBindingImpl;
+import com.sylelor.manage.databinding.BottomsheetCoownersActionsBindingImpl;
+import com.sylelor.manage.databinding.BottomsheetDeleteSubTaskListBindingImpl;
+import com.sylelor.manage.databinding.BottomsheetLogbookDeleteAttachmentBindingImpl;
+import com.sylelor.manage.databinding.BottomsheetLogbookMoreActionsBindingImpl;
+import com.sylelor.manage.databinding.BottomsheetLogbookOptionsBindingImpl;
+import com.sylelor.manage.databinding.BottomsheetOfferActionsConfirmationBindingImpl;
+import com.sylelor.manage.databinding.BottomsheetOfferDeleteActionBindingImpl;
+import com.sylelor.manage.databinding.BottomsheetShiftDropActionsBindingImpl;
+import com.sylelor.manage.databinding.BottomsheetSubTaskListMoreActionBindingImpl;
+import com.sylelor.manage.databinding.BreadCrumbButtonBindingImpl;
+import com.sylelor.manage.databinding.CardManageRunningTotalBindingImpl;
+import com.sylelor.manage.databinding.ChipItemBreakBindingImpl;
+import com.sylelor.manage.databinding.ChipItemJobTitleBindingImpl;
+import com.sylelor.manage.databinding.ChipItemTagBindingImpl;
+import com.sylelor.manage.databinding.CommshubConversationMessagePollViewBindingImpl;
+import com.sylelor.manage.databinding.CommshubGiphyBrokenLayoutBindingImpl;
+import com.sylelor.manage.databinding.CommshubGiphyLoadingLayoutBindingImpl;
+import com.sylelor.manage.databinding.CommshubGiphyViewBindingImpl;
+import com.sylelor.manage.databinding.CommshubImagePreviewOverlayBindingImpl;
+import com.sylelor.manage.databinding.CommshubInputPanelOptionBindingImpl;
+import com.sylelor.manage.databinding.CommshubPollOptionsViewBindingImpl;
+import com.sylelor.manage.databinding.CommshubPollsSingleChoiceViewBindingImpl;
+import com.sylelor.manage.databinding.CommshubTrainingCourseViewBindingImpl;
+import com.sylelor.manage.databinding.CommshubVideoThumbnailViewBindingImpl;
+import com.sylelor.manage.databinding.CorruptedVideoLayoutBindingImpl;
+import com.sylelor.manage.databinding.DashboardKpiSectionBindingImpl;
+import com.sylelor.manage.databinding.DashboardWeekToDateSectionBindingImpl;
+import com.sylelor.manage.databinding.DayOfWeekAvailabilityViewBindingImpl;
+import com.sylelor.manage.databinding.DetailLayoutBindingImpl;
+import com.sylelor.manage.databinding.DeviceDetailsLayoutBindingImpl;
+import com.sylelor.manage.databinding.DialogDurationPickerBindingImpl;
+import com.sylelor.manage.databinding.DialogFragmentBusinessDayRangePickerBindingImpl;
+import com.sylelor.manage.databinding.DialogFragmentPickImageFilterActionsBindingImpl;
+import com.sylelor.manage.databinding.DialogFragmentPostFilterActionsBindingImpl;
+import com.sylelor.manage.databinding.EmptyItemsFlatLayoutBindingImpl;
+import com.sylelor.manage.databinding.EmptyItemsLargeLayoutBindingImpl;
+import com.sylelor.manage.databinding.EmptyItemsLayoutBindingImpl;
+import com.sylelor.manage.databinding.EngagePollsStarsViewBindingImpl;
+import com.sylelor.manage.databinding.EngageTextualPollOptionsViewBindingImpl;
+import com.sylelor.manage.databinding.ErrorStateLayoutBindingImpl;
+import com.sylelor.manage.databinding.FilterRowLayoutBindingImpl;
+import com.sylelor.manage.databinding.FloatingActionMenuScheduleBindingImpl;
+import com.sylelor.manage.databinding.FragmentAbsenceRequestSummaryBindingImpl;
+import com.sylelor.manage.databinding.FragmentAbsenceRequestsBindingImpl;
+import com.sylelor.manage.databinding.FragmentAbstractCommentBindingImpl;
+import com.sylelor.manage.databinding.FragmentAbstractRepliesBindingImpl;
+import com.sylelor.manage.databinding.FragmentActualSalesVsActualLaborBindingImpl;
+import com.sylelor.manage.databinding.FragmentActualVsForecastsBindingImpl;
+import com.sylelor.manage.databinding.FragmentAddChecklistDetailsBindingImpl;
+import com.sylelor.manage.databinding.FragmentAddTaskDetailsBindingImpl;
+import com.sylelor.manage.databinding.FragmentAdminsSelectorBindingImpl;
+import com.sylelor.manage.databinding.FragmentAdvancedSelectorBindingImpl;
+import com.sylelor.manage.databinding.FragmentAllLocationsSearchBindingImpl;
+import com.sylelor.manage.databinding.FragmentArchivedConversationBindingImpl;
+import com.sylelor.manage.databinding.FragmentAttachmentActionsBindingImpl;
+import com.sylelor.manage.databinding.FragmentAttachmentsViewerBindingImpl;
+import com.sylelor.manage.databinding.FragmentAvailabilityDayBindingImpl;
+import com.sylelor.manage.databinding.FragmentAvailabilityRequestsBindingImpl;
+import com.sylelor.manage.databinding.FragmentAvailabilityWeekBindingImpl;
+import com.sylelor.manage.databinding.FragmentAvailableTypesBottomSheetBindingImpl;
+import com.sylelor.manage.databinding.FragmentBrandSelectionBindingImpl;
+import com.sylelor.manage.databinding.FragmentChecklistRecurrenceBindingImpl;
+import com.sylelor.manage.databinding.FragmentChecklistsBindingImpl;
+import com.sylelor.manage.databinding.FragmentCommetActionsBindingImpl;
+import com.sylelor.manage.databinding.FragmentCommsHubSearchBindingImpl;
+import com.sylelor.manage.databinding.FragmentCommshubReactorsBindingImpl;
+import com.sylelor.manage.databinding.FragmentConversationBindingImpl;
+import com.sylelor.manage.databinding.FragmentConversationDocumentsFilesBindingImpl;
+import com.sylelor.manage.databinding.FragmentConversationImageActionsBindingImpl;
+import com.sylelor.manage.databinding.FragmentConversationListBindingImpl;
+import com.sylelor.manage.databinding.FragmentConversationMediaFilesBindingImpl;
+import com.sylelor.manage.databinding.FragmentCoreHrBindingImpl;
+import com.sylelor.manage.databinding.FragmentCreateGroupInfoBindingImpl;
+import com.sylelor.manage.databinding.FragmentCurrentLocationSearchBindingImpl;
+import com.sylelor.manage.databinding.FragmentDailyIssuesBindingImpl;
+import com.sylelor.manage.databinding.FragmentDarChartsBindingImpl;
+import com.sylelor.manage.databinding.FragmentDarKPIChartBindingImpl;
+import com.sylelor.manage.databinding.FragmentDarTableBindingImpl;
+import com.sylelor.manage.databinding.FragmentDashboardBindingImpl;
+import com.sylelor.manage.databinding.FragmentDashboardHeaderLayoutBindingImpl;
+import com.sylelor.manage.databinding.FragmentDayHealthcheckBindingImpl;
+import com.sylelor.manage.databinding.FragmentDayNoteBindingImpl;
+import com.sylelor.manage.databinding.FragmentDeletedMessagesBindingImpl;
+import com.sylelor.manage.databinding.FragmentDocumentsAttachmentBindingImpl;
+import com.sylelor.manage.databinding.FragmentDynamicParametersActionsSheetBindingImpl;
+import com.sylelor.manage.databinding.FragmentEmployeesConsentsBindingImpl;
+import com.sylelor.manage.databinding.FragmentEntriesBindingImpl;
+import com.sylelor.manage.databinding.FragmentFeedbackDetailsBindingImpl;
+import com.sylelor.manage.databinding.FragmentFeedbackResponsesBindingImpl;
+import com.sylelor.manage.databinding.FragmentHealthCheckBindingImpl;
+import com.sylelor.manage.databinding.FragmentHomeBindingImpl;
+import com.sylelor.manage.databinding.FragmentInfoBottomSheetBindingImpl;
+import com.sylelor.manage.databinding.FragmentKpiBindingImpl;
+import com.sylelor.manage.databinding.FragmentLiveShiftsDashboardBindingImpl;
+import com.sylelor.manage.databinding.FragmentLocationsNavigatorBindingImpl;
+import com.sylelor.manage.databinding.FragmentLocationsSelectorBindingImpl;
+import com.sylelor.manage.databinding.FragmentLogbookBindingImpl;
+import com.sylelor.manage.databinding.FragmentMediaAttachmentBindingImpl;
+import com.sylelor.manage.databinding.FragmentMemberCommsHubActionBindingImpl;
+import com.sylelor.manage.databinding.FragmentMemberProfileBindingImpl;
+import com.sylelor.manage.databinding.FragmentMessageThreadBindingImpl;
+import com.sylelor.manage.databinding.FragmentMoreBindingImpl;
+import com.sylelor.manage.databinding.FragmentMoreItemDividerBindingImpl;
+import com.sylelor.manage.databinding.FragmentMumBindingImpl;
+import com.sylelor.manage.databinding.FragmentMumOverviewBindingImpl;
+import com.sylelor.manage.databinding.FragmentMumStatsBindingImpl;
+import com.sylelor.manage.databinding.FragmentMyTasksBindingImpl;
+import com.sylelor.manage.databinding.FragmentNewAbsenceRequestBindingImpl;
+import com.sylelor.manage.databinding.FragmentNewSicknessRequestBindingImpl;
+import com.sylelor.manage.databinding.FragmentNewsFeedBindingImpl;
+import com.sylelor.manage.databinding.FragmentOrderListsBindingImpl;
+import com.sylelor.manage.databinding.FragmentOrderSubtasksBindingImpl;
+import com.sylelor.manage.databinding.FragmentPaidDaysBindingImpl;
+import com.sylelor.manage.databinding.FragmentPreferencesBindingImpl;
+import com.sylelor.manage.databinding.FragmentPunchManagementBindingImpl;
+import com.sylelor.manage.databinding.FragmentRequestsBindingImpl;
+import com.sylelor.manage.databinding.FragmentSavedMessagesBindingImpl;
+import com.sylelor.manage.databinding.FragmentScheduleBindingImpl;
+import com.sylelor.manage.databinding.FragmentSelectEmployeesAbstractBindingImpl;
+import com.sylelor.manage.databinding.FragmentSelectorBindingImpl;
+import com.sylelor.manage.databinding.FragmentShiftOffersBindingImpl;
+import com.sylelor.manage.databinding.FragmentSicknessPaidDaysBindingImpl;
+import com.sylelor.manage.databinding.FragmentSicknessRequestDetailsBindingImpl;
+import com.sylelor.manage.databinding.FragmentSicknessRequestsBindingImpl;
+import com.sylelor.manage.databinding.FragmentSpecialEventsBindingImpl;
+import com.sylelor.manage.databinding.FragmentStepsBindingImpl;
+import com.sylelor.manage.databinding.FragmentStepsGroupBindingImpl;
+import com.sylelor.manage.databinding.FragmentTaskRecurrenceBindingImpl;
+import com.sylelor.manage.databinding.FragmentTasksBindingImpl;
+import com.sylelor.manage.databinding.FragmentTeamViewBindingImpl;
+import com.sylelor.manage.databinding.FragmentTimeOffRequestBindingImpl;
+import com.sylelor.manage.databinding.FragmentTodayLaborStatsBindingImpl;
+import com.sylelor.manage.databinding.FragmentTodaySalesStatsBindingImpl;
+import com.sylelor.manage.databinding.FragmentUserAnnouncementBindingImpl;
+import com.sylelor.manage.databinding.FragmentViewDynamicParametersActionsSheetBindingImpl;
+import com.sylelor.manage.databinding.FragmentWeekToDateStatsBindingImpl;
+import com.sylelor.manage.databinding.IdNumberLayoutBindingImpl;
+import com.sylelor.manage.databinding.ItemDropEmployeeOfferShiftCostBindingImpl;
+import com.sylelor.manage.databinding.ItemEmployeeOfferHeaderBindingImpl;
+import com.sylelor.manage.databinding.ItemEmployeeOfferPartialHoursBindingImpl;
+import com.sylelor.manage.databinding.ItemEmployeeOfferPayRateBindingImpl;
+import com.sylelor.manage.databinding.ItemEmployeeOfferReasonBindingImpl;
+import com.sylelor.manage.databinding.ItemEmployeeOfferScheduledHoursBindingImpl;
+import com.sylelor.manage.databinding.ItemEmployeeOfferShiftCostBindingImpl;
+import com.sylelor.manage.databinding.ItemEmployeeOfferSkillsBindingImpl;
+import com.sylelor.manage.databinding.ItemEmployeeOfferSwapCostBindingImpl;
+import com.sylelor.manage.databinding.ItemEmployeeOfferWarningsBindingImpl;
+import com.sylelor.manage.databinding.ItemEmployeeOfferedShiftBindingImpl;
+import com.sylelor.manage.databinding.ItemEmployeeWithRateBindingImpl;
+import com.sylelor.manage.databinding.ItemJobTitleBindingImpl;
+import com.sylelor.manage.databinding.ItemJobTitleBubbleBindingImpl;
+import com.sylelor.manage.databinding.ItemJobTitleBubbleWithLevelBindingImpl;
+import com.sylelor.manage.databinding.ItemJobTitlesRemaingingCountBindingImpl;
+import com.sylelor.manage.databinding.ItemLaborSalesStatsBindingImpl;
+import com.sylelor.manage.databinding.ItemNeededHoursLayoutBindingImpl;
+import com.sylelor.manage.databinding.ItemPickupRequestHeaderBindingImpl;
+import com.sylelor.manage.databinding.ItemSchedulePositionViewBindingImpl;
+import com.sylelor.manage.databinding.ItemScheduledJobTitleBindingImpl;
+import com.sylelor.manage.databinding.ItemShiftOfferWarningBindingImpl;
+import com.sylelor.manage.databinding.ItemShiftRequestAdditionalCostBindingImpl;
+import com.sylelor.manage.databinding.ItemSwapOfferBindingImpl;
+import com.sylelor.manage.databinding.LayoutApprovedConsentItemBindingImpl;
+import com.sylelor.manage.databinding.LayoutAvailabilityStartEndTimeBindingImpl;
+import com.sylelor.manage.databinding.LayoutBackToHomeBindingImpl;
+import com.sylelor.manage.databinding.LayoutBrandHeaderBindingImpl;
+import com.sylelor.manage.databinding.LayoutCollapsingCalendarBindingImpl;
+import com.sylelor.manage.databinding.LayoutConversationMembersBindingImpl;
+import com.sylelor.manage.databinding.LayoutDashboardCollapsingCalendarBindingImpl;
+import com.sylelor.manage.databinding.LayoutEmptyAvailabilityIntervalsBindingImpl;
+import com.sylelor.manage.databinding.LayoutFileInfoBindingImpl;
+import com.sylelor.manage.databinding.LayoutHealthcheckManagerCheckBindingImpl;
+import com.sylelor.manage.databinding.LayoutHealthcheckSelfScreeningBindingImpl;
+import com.sylelor.manage.databinding.LayoutHomeLocationHeaderBindingImpl;
+import com.sylelor.manage.databinding.LayoutLiveAlertsInfoBindingImpl;
+import com.sylelor.manage.databinding.LayoutLiveShiftAlertUserBindingImpl;
+import com.sylelor.manage.databinding.LayoutLoadingBindingImpl;
+import com.sylelor.manage.databinding.LayoutLoadingEntryDetailsBindingImpl;
+import com.sylelor.manage.databinding.LayoutLoadingMailIconBindingImpl;
+import com.sylelor.manage.databinding.LayoutLoadingSnackbarBindingImpl;
+import com.sylelor.manage.databinding.LayoutLocationMoreItemBindingImpl;
+import com.sylelor.manage.databinding.LayoutMemberHealthcheckInfoBindingImpl;
+import com.sylelor.manage.databinding.LayoutMentionsBindingImpl;
+import com.sylelor.manage.databinding.LayoutMoreFragmentItemBindingImpl;
+import com.sylelor.manage.databinding.LayoutMumWarningBindingImpl;
+import com.sylelor.manage.databinding.LayoutPunchBreaksBindingImpl;
+import com.sylelor.manage.databinding.LayoutPunchBreaksOverlappingWarningHeaderBindingImpl;
+import com.sylelor.manage.databinding.LayoutPunchHeaderWarningBindingImpl;
+import com.sylelor.manage.databinding.LayoutPunchMissedReasonBindingImpl;
+import com.sylelor.manage.databinding.LayoutPunchSearchBindingImpl;
+import com.sylelor.manage.databinding.LayoutRetryBindingImpl;
+import com.sylelor.manage.databinding.LayoutRoundedButtonBindingImpl;
+import com.sylelor.manage.databinding.LayoutSelectionBottomSheetBindingImpl;
+import com.sylelor.manage.databinding.LayoutWaivedBreakWarningBindingImpl;
+import com.sylelor.manage.databinding.LayoutWeatherBindingImpl;
+import com.sylelor.manage.databinding.LightBadgedToolBarBindingImpl;
+import com.sylelor.manage.databinding.ListItemAbsenceRequestBindingImpl;
+import com.sylelor.manage.databinding.ListItemAddConversationUserBindingImpl;
+import com.sylelor.manage.databinding.ListItemAddReactionBindingImpl;
+import com.sylelor.manage.databinding.ListItemAddReactionOptionSheetBindingImpl;
+import com.sylelor.manage.databinding.ListItemAllAssignableEmployeesSelectorBindingImpl;
+import com.sylelor.manage.databinding.ListItemAllEmployeesSelectorBindingImpl;
+import com.sylelor.manage.databinding.ListItemAllEntryTypesSelectorBindingImpl;
+import com.sylelor.manage.databinding.ListItemAllJobTitlesSelectionBindingImpl;
+import com.sylelor.manage.databinding.ListItemAllLabelsSelectorBindingImpl;
+import com.sylelor.manage.databinding.ListItemAllLocationsHeaderBindingImpl;
+import com.sylelor.manage.databinding.ListItemAllRevenueCentersSelectionBindingImpl;
+import com.sylelor.manage.databinding.ListItemAllTagsSelectorBindingImpl;
+import com.sylelor.manage.databinding.ListItemAnnouncementBindingImpl;
+import com.sylelor.manage.databinding.ListItemApprovedRequestBindingImpl;
+import com.sylelor.manage.databinding.ListItemAssignableEmployeeSelectorBindingImpl;
+import com.sylelor.manage.databinding.ListItemAssigneeWithoutShiftsBindingImpl;
+import com.sylelor.manage.databinding.ListItemAttachedSicknessBindingImpl;
+import com.sylelor.manage.databinding.ListItemAttachmentAddButtonHeaderBindingImpl;
+import com.sylelor.manage.databinding.ListItemAttachmentBindingImpl;
+import com.sylelor.manage.databinding.ListItemAttendanceAlertsBindingImpl;
+import com.sylelor.manage.databinding.ListItemAvailabilityBindingImpl;
+import com.sylelor.manage.databinding.ListItemAvailabilityConflictBindingImpl;
+import com.sylelor.manage.databinding.ListItemAvailabilityIntervalBindingImpl;
+import com.sylelor.manage.databinding.ListItemAvailabilitySlotBindingImpl;
+import com.sylelor.manage.databinding.ListItemAvailableIntervalBindingImpl;
+import com.sylelor.manage.databinding.ListItemBankAccountBindingImpl;
+import com.sylelor.manage.databinding.ListItemBottomSheetPositionBindingImpl;
+import com.sylelor.manage.databinding.ListItemBrandDaysBindingImpl;
+import com.sylelor.manage.databinding.ListItemBrandSelectionBindingImpl;
+import com.sylelor.manage.databinding.ListItemBreakBindingImpl;
+import com.sylelor.manage.databinding.ListItemBreakTakenRulesBindingImpl;
+import com.sylelor.manage.databinding.ListItemBreakWaiverBindingImpl;
+import com.sylelor.manage.databinding.ListItemBreaksSeparatorBindingImpl;
+import com.sylelor.manage.databinding.ListItemCategoryLaborStatsBindingImpl;
+import com.sylelor.manage.databinding.ListItemChLocationBindingImpl;
+import com.sylelor.manage.databinding.ListItemCoOwnerBindingImpl;
+import com.sylelor.manage.databinding.ListItemCommentBindingImpl;
+import com.sylelor.manage.databinding.ListItemCommsHubCategoryBindingImpl;
+import com.sylelor.manage.databinding.ListItemCommsHubPositionBindingImpl;
+import com.sylelor.manage.databinding.ListItemCommshubAllMentionBindingImpl;
+import com.sylelor.manage.databinding.ListItemCommshubFileBindingImpl;
+import com.sylelor.manage.databinding.ListItemCommshubMentionBindingImpl;
+import com.sylelor.manage.databinding.ListItemCommshubMessageViewerBindingImpl;
+import com.sylelor.manage.databinding.ListItemCommshubPollOptionStarBindingImpl;
+import com.sylelor.manage.databinding.ListItemCommshubPollVoterBindingImpl;
+import com.sylelor.manage.databinding.ListItemCommshubReactionLookupBindingImpl;
+import com.sylelor.manage.databinding.ListItemCommshubReactorsBindingImpl;
+import com.sylelor.manage.databinding.ListItemCommshubTextualPollOptionBindingImpl;
+import com.sylelor.manage.databinding.ListItemConversationFilterHeaderBindingImpl;
+import com.sylelor.manage.databinding.ListItemConversationHeaderBindingImpl;
+import com.sylelor.manage.databinding.ListItemConversationInputPanelFileBindingImpl;
+import com.sylelor.manage.databinding.ListItemConversationInputPanelMediaBindingImpl;
+import com.sylelor.manage.databinding.ListItemConversationMediaFilesImageBindingImpl;
+import com.sylelor.manage.databinding.ListItemConversationMediaFilesVideoBindingImpl;
+import com.sylelor.manage.databinding.ListItemConversationMemberBindingImpl;
+import com.sylelor.manage.databinding.ListItemConversationMessageDeletedBindingImpl;
+import com.sylelor.manage.databinding.ListItemConversationMessageHeaderBindingImpl;
+import com.sylelor.manage.databinding.ListItemConversationMessagePlaceholderBindingImpl;
+import com.sylelor.manage.databinding.ListItemConversationsFooterBindingImpl;
+import com.sylelor.manage.databinding.ListItemCoreHrAdminBindingImpl;
+import com.sylelor.manage.databinding.ListItemCoreHrUserBindingImpl;
+import com.sylelor.manage.databinding.ListItemCostCenterBindingImpl;
+import com.sylelor.manage.databinding.ListItemCostRowBindingImpl;
+import com.sylelor.manage.databinding.ListItemCostRowHighlightedBindingImpl;
+import com.sylelor.manage.databinding.ListItemDailyIssueBindingImpl;
+import com.sylelor.manage.databinding.ListItemDateHeaderBindingImpl;
+import com.sylelor.manage.databinding.ListItemDeactivatedEmployeesSelectorBindingImpl;
+import com.sylelor.manage.databinding.ListItemDefaultSelectableBindingImpl;
+import com.sylelor.manage.databinding.ListItemDocumentAttachmentBindingImpl;
+import com.sylelor.manage.databinding.ListItemDocumentFileBindingImpl;
+import com.sylelor.manage.databinding.ListItemDynamicParamBindingImpl;
+import com.sylelor.manage.databinding.ListItemDynamicParameterBindingImpl;
+import com.sylelor.manage.databinding.ListItemEditPunchBreakBindingImpl;
+import com.sylelor.manage.databinding.ListItemEditPunchBreakHeaderBindingImpl;
+import com.sylelor.manage.databinding.ListItemEmployeeConsentBindingImpl;
+import com.sylelor.manage.databinding.ListItemEmployeeSelectionBindingImpl;
+import com.sylelor.manage.databinding.ListItemEmployeeSelectorBindingImpl;
+import com.sylelor.manage.databinding.ListItemEmploymentAdditionalCostBindingImpl;
+import com.sylelor.manage.databinding.ListItemEmploymentCustomFieldBindingImpl;
+import com.sylelor.manage.databinding.ListItemEmptyItemsBindingImpl;
+import com.sylelor.manage.databinding.ListItemEngageStarPollOptionBindingImpl;
+import com.sylelor.manage.databinding.ListItemEngageTextualPollOptionBindingImpl;
+import com.sylelor.manage.databinding.ListItemEngagementWeekBindingImpl;
+import com.sylelor.manage.databinding.ListItemEntriesAllEmployeesSelectorBindingImpl;
+import com.sylelor.manage.databinding.ListItemEntryBindingImpl;
+import com.sylelor.manage.databinding.ListItemEntryTypeNumberQuestionBindingImpl;
+import com.sylelor.manage.databinding.ListItemEntryTypeQuestionBindingImpl;
+import com.sylelor.manage.databinding.ListItemEntryTypeSelectorBindingImpl;
+import com.sylelor.manage.databinding.ListItemEntryTypeTextQuestionBindingImpl;
+import com.sylelor.manage.databinding.ListItemEntryTypeTotalNumbersBindingImpl;
+import com.sylelor.manage.databinding.ListItemEntryViewBindingImpl;
+import com.sylelor.manage.databinding.ListItemEnvBindingImpl;
+import com.sylelor.manage.databinding.ListItemEventContentBindingImpl;
+import com.sylelor.manage.databinding.ListItemEventTitleBindingImpl;
+import com.sylelor.manage.databinding.ListItemExceptionBindingImpl;
+import com.sylelor.manage.databinding.ListItemFeedbackResponseHeaderBindingImpl;
+import com.sylelor.manage.databinding.ListItemFeedbackResponseStarsBindingImpl;
+import com.sylelor.manage.databinding.ListItemFeedbackResponseThumpBindingImpl;
+import com.sylelor.manage.databinding.ListItemFeedbackStarsBindingImpl;
+import com.sylelor.manage.databinding.ListItemFeedbackThumpBindingImpl;
+import com.sylelor.manage.databinding.ListItemFinancialBrandBindingImpl;
+import com.sylelor.manage.databinding.ListItemFinancialOfferUserBindingImpl;
+import com.sylelor.manage.databinding.ListItemFinancialPositionBindingImpl;
+import com.sylelor.manage.databinding.ListItemFinancialWarningBindingImpl;
+import com.sylelor.manage.databinding.ListItemFooterButtonBindingImpl;
+import com.sylelor.manage.databinding.ListItemFooterLoadingBindingImpl;
+import com.sylelor.manage.databinding.ListItemGalleryPhotoBindingImpl;
+import com.sylelor.manage.databinding.ListItemGeneralMinorRuleWarningBindingImpl;
+import com.sylelor.manage.databinding.ListItemHeaderBindingImpl;
+import com.sylelor.manage.databinding.ListItemHeaderBrandSelectionBindingImpl;
+import com.sylelor.manage.databinding.ListItemHealthCheckActionBindingImpl;
+import com.sylelor.manage.databinding.ListItemHealthcheckSubTaskBindingImpl;
+import com.sylelor.manage.databinding.ListItemHolidayBindingImpl;
+import com.sylelor.manage.databinding.ListItemHomeLocationBindingImpl;
+import com.sylelor.manage.databinding.ListItemIconFilterSelectionBindingImpl;
+import com.sylelor.manage.databinding.ListItemImageFileBindingImpl;
+import com.sylelor.manage.databinding.ListItemIntervalBindingImpl;
+import com.sylelor.manage.databinding.ListItemJobTitleSelectionBindingImpl;
+import com.sylelor.manage.databinding.ListItemLandingChildBindingImpl;
+import com.sylelor.manage.databinding.ListItemLandingFooterBindingImpl;
+import com.sylelor.manage.databinding.ListItemLandingMainBindingImpl;
+import com.sylelor.manage.databinding.ListItemLandingParentBindingImpl;
+import com.sylelor.manage.databinding.ListItemLastItemBindingImpl;
+import com.sylelor.manage.databinding.ListItemLastPostBindingImpl;
+import com.sylelor.manage.databinding.ListItemLiveShiftAlertBindingImpl;
+import com.sylelor.manage.databinding.ListItemLiveShiftAlertDetailsBindingImpl;
+import com.sylelor.manage.databinding.ListItemLoadingMoreBindingImpl;
+import com.sylelor.manage.databinding.ListItemLocationBindingImpl;
+import com.sylelor.manage.databinding.ListItemLocationPeriodBindingImpl;
+import com.sylelor.manage.databinding.ListItemLocationSearchBindingImpl;
+import com.sylelor.manage.databinding.ListItemLogbookCommentBindingImpl;
+import com.sylelor.manage.databinding.ListItemLogbookOrderBindingImpl;
+import com.sylelor.manage.databinding.ListItemLogbookReplyBindingImpl;
+import com.sylelor.manage.databinding.ListItemManageDarKpisBindingImpl;
+import com.sylelor.manage.databinding.ListItemMarkedDayShiftBindingImpl;
+import com.sylelor.manage.databinding.ListItemMarkedDayWarningBindingImpl;
+import com.sylelor.manage.databinding.ListItemMediaImageBindingImpl;
+import com.sylelor.manage.databinding.ListItemMediaVideoBindingImpl;
+import com.sylelor.manage.databinding.ListItemMemberHealthcheckBindingImpl;
+import com.sylelor.manage.databinding.ListItemMfaMethodBindingImpl;
+import com.sylelor.manage.databinding.ListItemMinorRuleBreachWarningBindingImpl;
+import com.sylelor.manage.databinding.ListItemMinorRuleBreachWarningDetailsBindingImpl;
+import com.sylelor.manage.databinding.ListItemMinorWorkPermitBindingImpl;
+import com.sylelor.manage.databinding.ListItemMoreLessButtonBindingImpl;
+import com.sylelor.manage.databinding.ListItemMoreReactionsBindingImpl;
+import com.sylelor.manage.databinding.ListItemMostUsedReactionsBindingImpl;
+import com.sylelor.manage.databinding.ListItemMultipleChoicePollOptionBindingImpl;
+import com.sylelor.manage.databinding.ListItemMumLaborSalesStatsBindingImpl;
+import com.sylelor.manage.databinding.ListItemMumLocationStatsBindingImpl;
+import com.sylelor.manage.databinding.ListItemNewPollOptionBindingImpl;
+import com.sylelor.manage.databinding.ListItemNewRatingOptionBindingImpl;
+import com.sylelor.manage.databinding.ListItemNewSubTaskBindingImpl;
+import com.sylelor.manage.databinding.ListItemNewSubTaskListBindingImpl;
+import com.sylelor.manage.databinding.ListItemNotificationSettingsGlobalBindingImpl;
+import com.sylelor.manage.databinding.ListItemNotificationSettingsHeaderBindingImpl;
+import com.sylelor.manage.databinding.ListItemNotificationSettingsWarningBindingImpl;
+import com.sylelor.manage.databinding.ListItemOfferToFinancialUserBindingImpl;
+import com.sylelor.manage.databinding.ListItemOfferToRecommendedFinancialUserBindingImpl;
+import com.sylelor.manage.databinding.ListItemOfferToRecommendedFinancialUserSelectorBindingImpl;
+import com.sylelor.manage.databinding.ListItemOfferedEmployeeBindingImpl;
+import com.sylelor.manage.databinding.ListItemOtherAbsenceBindingImpl;
+import com.sylelor.manage.databinding.ListItemOverlappingShiftDetailBindingImpl;
+import com.sylelor.manage.databinding.ListItemOverlappingShiftWarningBindingImpl;
+import com.sylelor.manage.databinding.ListItemPaidDaysBindingImpl;
+import com.sylelor.manage.databinding.ListItemPayEntitlementSelectorBindingImpl;
+import com.sylelor.manage.databinding.ListItemPersonalCustomFieldBindingImpl;
+import com.sylelor.manage.databinding.ListItemPhotoBindingImpl;
+import com.sylelor.manage.databinding.ListItemPollAnswerTypeBindingImpl;
+import com.sylelor.manage.databinding.ListItemPollOptionAddButtonBindingImpl;
+import com.sylelor.manage.databinding.ListItemPollVisualizationModeBindingImpl;
+import com.sylelor.manage.databinding.ListItemPositionHeaderBindingImpl;
+import com.sylelor.manage.databinding.ListItemPositionWithoutShiftsBindingImpl;
+import com.sylelor.manage.databinding.ListItemPostBindingImpl;
+import com.sylelor.manage.databinding.ListItemProfileSummaryBindingImpl;
+import com.sylelor.manage.databinding.ListItemPunchBreakBindingImpl;
+import com.sylelor.manage.databinding.ListItemPunchDetailBindingImpl;
+import com.sylelor.manage.databinding.ListItemPunchEditBindingImpl;
+import com.sylelor.manage.databinding.ListItemPunchManagementBindingImpl;
+import com.sylelor.manage.databinding.ListItemQuestionAnswersBindingImpl;
+import com.sylelor.manage.databinding.ListItemQuestionBindingImpl;
+import com.sylelor.manage.databinding.ListItemQuestionDetailsBindingImpl;
+import com.sylelor.manage.databinding.ListItemReactionBindingImpl;
+import com.sylelor.manage.databinding.ListItemRecommendedFinancialOfferUserBindingImpl;
+import com.sylelor.manage.databinding.ListItemReplyCommentBindingImpl;
+import com.sylelor.manage.databinding.ListItemRequestConflictTypeBindingImpl;
+import com.sylelor.manage.databinding.ListItemRestDayWarningBindingImpl;
+import com.sylelor.manage.databinding.ListItemScheduleEmployeeWarningBindingImpl;
+import com.sylelor.manage.databinding.ListItemScheduleShiftBindingImpl;
+import com.sylelor.manage.databinding.ListItemScheduledBreaksBindingImpl;
+import com.sylelor.manage.databinding.ListItemScheduledJobTitleBindingImpl;
+import com.sylelor.manage.databinding.ListItemSearchConversationUserBindingImpl;
+import com.sylelor.manage.databinding.ListItemSectionHeaderBindingImpl;
+import com.sylelor.manage.databinding.ListItemSelectEmployeeCommsHubBindingImpl;
+import com.sylelor.manage.databinding.ListItemSelectEmployeeHeaderBindingImpl;
+import com.sylelor.manage.databinding.ListItemSelectUserCommsHubBindingImpl;
+import com.sylelor.manage.databinding.ListItemSelectedLocationBindingImpl;
+import com.sylelor.manage.databinding.ListItemSelectedLocationHeaderBindingImpl;
+import com.sylelor.manage.databinding.ListItemSelectionBindingImpl;
+import com.sylelor.manage.databinding.ListItemSelectorRecommendedFinancialUserBindingImpl;
+import com.sylelor.manage.databinding.ListItemSeparatedThumbnailBindingImpl;
+import com.sylelor.manage.databinding.ListItemSeperatorBindingImpl;
+import com.sylelor.manage.databinding.ListItemShiftBreakBindingImpl;
+import com.sylelor.manage.databinding.ListItemShiftDateBindingImpl;
+import com.sylelor.manage.databinding.ListItemShiftPickupRequestBindingImpl;
+import com.sylelor.manage.databinding.ListItemShiftTimesBindingImpl;
+import com.sylelor.manage.databinding.ListItemShiftTradeBindingImpl;
+import com.sylelor.manage.databinding.ListItemShiftTradeHeaderBindingImpl;
+import com.sylelor.manage.databinding.ListItemShiftViolationWarningBindingImpl;
+import com.sylelor.manage.databinding.ParticipantProfileImageBindingImpl;
+import com.sylelor.manage.databinding.PermanentBadgeLayoutBindingImpl;
+import com.sylelor.manage.databinding.ReactionPickerViewBindingImpl;
+import com.sylelor.manage.databinding.RejectConfirmControlsLayoutBindingImpl;
+import com.sylelor.manage.databinding.RunningTotalColumnItemLayoutBindingImpl;
+import com.sylelor.manage.databinding.RunningTotalPageItemLayoutBindingImpl;
+import com.sylelor.manage.databinding.ScheduleInfoBarBindingImpl;
+import com.sylelor.manage.databinding.SelectEmployeeLayoutBindingImpl;
+import com.sylelor.manage.databinding.SheetAttachmentInfoBindingImpl;
+import com.sylelor.manage.databinding.SheetCommshubConversationListActionsBindingImpl;
+import com.sylelor.manage.databinding.SheetCommshubFailedMessageOptionsBindingImpl;
+import com.sylelor.manage.databinding.SheetCommshubFileActionsBindingImpl;
+import com.sylelor.manage.databinding.SheetCommshubInputPanelOptionsBindingImpl;
+import com.sylelor.manage.databinding.SheetCommshubMessageOptionsBindingImpl;
+import com.sylelor.manage.databinding.SheetCommshubMessageReactorsBindingImpl;
+import com.sylelor.manage.databinding.SheetCommshubMessageViewersBindingImpl;
+import com.sylelor.manage.databinding.SheetCommshubPollOptionVotersBindingImpl;
+import com.sylelor.manage.databinding.SheetCommshubReactionsBindingImpl;
+import com.sylelor.manage.databinding.SheetCommshubTooltipBindingImpl;
+import com.sylelor.manage.databinding.SheetCommshubUnarchivedActionsBindingImpl;
+import com.sylelor.manage.databinding.SheetCommshubUnsavedOptionBindingImpl;
+import com.sylelor.manage.databinding.SheetCommshubVoteOnPollBindingImpl;
+import com.sylelor.manage.databinding.SheetDeleteConsentShiftBindingImpl;
+import com.sylelor.manage.databinding.SheetEmailActionsBindingImpl;
+import com.sylelor.manage.databinding.SheetHealthCheckActionsBindingImpl;
+import com.sylelor.manage.databinding.SheetJobTitlesBindingImpl;
+import com.sylelor.manage.databinding.SheetMarkDayBindingImpl;
+import com.sylelor.manage.databinding.SheetMoreActionsBindingImpl;
+import com.sylelor.manage.databinding.SheetPhoneActionsBindingImpl;
+import com.sylelor.manage.databinding.SheetPickupRequestFinancialsDetailsBindingImpl;
+import com.sylelor.manage.databinding.SheetPollTypePickerBindingImpl;
+import com.sylelor.manage.databinding.SheetProfileSummaryActionsBindingImpl;
+import com.sylelor.manage.databinding.SheetPunchActionsBindingImpl;
+import com.sylelor.manage.databinding.SheetPunchAddAdditionalBreaksBindingImpl;
+import com.sylelor.manage.databinding.SheetPunchEditBreaksBindingImpl;
+import com.sylelor.manage.databinding.SheetPunchErrorMessageBindingImpl;
+import com.sylelor.manage.databinding.SheetRestoreConsentShiftBindingImpl;
+import com.sylelor.manage.databinding.SheetScanQrBindingImpl;
+import com.sylelor.manage.databinding.SheetShiftPickupActionsBindingImpl;
+import com.sylelor.manage.databinding.SheetShiftPremiumsWarningBindingImpl;
+import com.sylelor.manage.databinding.SheetSortConversationsBindingImpl;
+import com.sylelor.manage.databinding.SheetSwapRequestFinancialsDetailsBindingImpl;
+import com.sylelor.manage.databinding.SheetVisualizationModePickerBindingImpl;
+import com.sylelor.manage.databinding.ShiftFieldBindingImpl;
+import com.sylelor.manage.databinding.ShiftFieldChipItemsBindingImpl;
+import com.sylelor.manage.databinding.ShiftOfferLoadingActionButtonBindingImpl;
+import com.sylelor.manage.databinding.ShiftPayFieldBindingImpl;
+import com.sylelor.manage.databinding.ShiftStartEndTimesLayoutBindingImpl;
+import com.sylelor.manage.databinding.ShiftTradeRequestFinancialsDetailsBindingImpl;
+import com.sylelor.manage.databinding.TaskChecklistAttachmentsEmptyLayoutBindingImpl;
+import com.sylelor.manage.databinding.TeamMemberProfileImageBindingImpl;
+import com.sylelor.manage.databinding.TimeOffLoadingActionButtonBindingImpl;
+import com.sylelor.manage.databinding.UserRateLimitExceededLayoutBindingImpl;
+import com.sylelor.manage.databinding.ViewAbsenceSegmentControlBindingImpl;
+import com.sylelor.manage.databinding.ViewAddAvailabilityIntervalBindingImpl;
+import com.sylelor.manage.databinding.ViewAddressDetailsBindingImpl;
+import com.sylelor.manage.databinding.ViewAlertItemBindingImpl;
+import com.sylelor.manage.databinding.ViewAttachmentBindingImpl;
+import com.sylelor.manage.databinding.ViewAvailabilityDayIntervalsBindingImpl;
+import com.sylelor.manage.databinding.ViewAvailabilityWeekTabBindingImpl;
+import com.sylelor.manage.databinding.ViewAvailableIntervalsBindingImpl;
+import com.sylelor.manage.databinding.ViewAvgDaysHoursBindingImpl;
+import com.sylelor.manage.databinding.ViewBadgeTabBindingImpl;
+import com.sylelor.manage.databinding.ViewBankAccountDetailsBindingImpl;
+import com.sylelor.manage.databinding.ViewBreadCrumbBindingImpl;
+import com.sylelor.manage.databinding.ViewChipBindingImpl;
+import com.sylelor.manage.databinding.ViewCommshubStarsPollBindingImpl;
+import com.sylelor.manage.databinding.ViewContactDetailsBindingImpl;
+import com.sylelor.manage.databinding.ViewConversationInputPanelBindingImpl;
+import com.sylelor.manage.databinding.ViewCustomFieldsBindingImpl;
+import com.sylelor.manage.databinding.ViewEffectiveDateBindingImpl;
+import com.sylelor.manage.databinding.ViewEmployeeShiftOfferBindingImpl;
+import com.sylelor.manage.databinding.ViewEmploymentAdditionalInfoBindingImpl;
+import com.sylelor.manage.databinding.ViewGeneralInfoBindingImpl;
+import com.sylelor.manage.databinding.ViewHealthcheckQuestionBindingImpl;
+import com.sylelor.manage.databinding.ViewHealthcheckTaskBindingImpl;
+import com.sylelor.manage.databinding.ViewHiringInformationBindingImpl;
+import com.sylelor.manage.databinding.ViewHolidayPayDetailsBindingImpl;
+import com.sylelor.manage.databinding.ViewHolidayPlanDetailsBindingImpl;
+import com.sylelor.manage.databinding.ViewHolidayPlanStatsBindingImpl;
+import com.sylelor.manage.databinding.ViewLiveShiftBindingImpl;
+import com.sylelor.manage.databinding.ViewLiveShiftStatusBarBindingImpl;
+import com.sylelor.manage.databinding.ViewLiveShiftStatusCardBindingImpl;
+import com.sylelor.manage.databinding.ViewLoaRequestDetailsBindingImpl;
+import com.sylelor.manage.databinding.ViewLogbookSubtaskBindingImpl;
+import com.sylelor.manage.databinding.ViewLogbookTaskBindingImpl;
+import com.sylelor.manage.databinding.ViewMediaImagePreviewOverlayBindingImpl;
+import com.sylelor.manage.databinding.ViewMembersSelectionSearchBindingImpl;
+import com.sylelor.manage.databinding.ViewMenuActionBindingImpl;
+import com.sylelor.manage.databinding.ViewMessageRepliesBannerBindingImpl;
+import com.sylelor.manage.databinding.ViewMinorDetailsBindingImpl;
+import com.sylelor.manage.databinding.ViewMinorWorkPermitBindingImpl;
+import com.sylelor.manage.databinding.ViewOperationalInformationBindingImpl;
+import com.sylelor.manage.databinding.ViewOtherAbsencesBindingImpl;
+import com.sylelor.manage.databinding.ViewPersonalAdditionalInfoBindingImpl;
+import com.sylelor.manage.databinding.ViewPlanAnnualAllowanceBindingImpl;
+import com.sylelor.manage.databinding.ViewPostImagePreviewOverlayBindingImpl;
+import com.sylelor.manage.databinding.ViewPreferredIntervalBindingImpl;
+import com.sylelor.manage.databinding.ViewPrefixSuffixEditTextBindingImpl;
+import com.sylelor.manage.databinding.ViewScheduleActionSnackbarBindingImpl;
+import com.sylelor.manage.databinding.ViewScheduleInfoItemBindingImpl;
+import com.sylelor.manage.databinding.ViewScheduleTabBindingImpl;
+import com.sylelor.manage.databinding.ViewScheduleWarningBindingImpl;
+import com.sylelor.manage.databinding.ViewScheduleWarningHighlightBindingImpl;
+import com.sylelor.manage.databinding.ViewScheduleWarningWeekBindingImpl;
+import com.sylelor.manage.databinding.ViewSegmentControlBindingImpl;
+import com.sylelor.manage.databinding.ViewSelectableDayBindingImpl;
+import com.sylelor.manage.databinding.ViewShowMoreCardBindingImpl;
+import com.sylelor.manage.databinding.ViewSicknessDetailsBindingImpl;
+import com.sylelor.manage.databinding.ViewSicknessStatusBadgeBindingImpl;
+import com.sylelor.manage.databinding.ViewStartAndEndDatesBindingImpl;
+import com.sylelor.manage.databinding.ViewTextTagBindingImpl;
+import com.sylelor.manage.databinding.ViewTitleAndDaysBindingImpl;
+import com.sylelor.manage.databinding.ViewTitleAndValueBindingImpl;
+import com.sylelor.manage.databinding.ViewTitleAndValueLightBlueBindingImpl;
+import com.sylelor.manage.databinding.ViewTitleAndValueWhiteBindingImpl;
+import com.sylelor.manage.databinding.ViewTitleTwoValuesBindingImpl;
+import com.sylelor.manage.databinding.ViewWeekDaysSelectorBindingImpl;
+import com.sylelor.manage.databinding.ViewWorkVisaDetailsBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * Each LAYOUT_ constant is a dense id from 1 to 50, one per imported binding class. The switch in
@@ -173,13 +897,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * SparseIntArray, which grows as needed, so it caps nothing. It must be assigned before the
    * static block runs, and Java's textual order of static initializers guarantees that.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(819);
+  // Maps layout resource ids to internal layout codes (1..819).
+  private static final SparseIntArray layoutCodes = new SparseIntArray(819);
 
   static {
     // The two init calls run once, at class load, before any lookup. Their order only matters if
     // both write the same key, in which case the later write wins.
-    initLayoutLookupPart1();
-    initLayoutLookupPart2();
+    populateLayoutIds();
+    fillLayoutCodes501To819();
   }
 
   /**
@@ -508,4 +1233,8108 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /**
+   * Maps data-binding layout ids to their generated binding classes. This file covers only ids 51 to
+   * 100, each paired with exactly one layout name and one binding type. Adding or renumbering a
+   * layout means editing the case number, the expected tag string and the binding class together, or
+   * views will be bound with the wrong implementation.
+   */
+  // Builds the binding for a layout id after checking the view's tag; null for ids outside this range.
+  private final ViewDataBinding createLayoutBinding(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // Each case checks the view's tag before building anything. The tag names the layout file that
+    // was inflated, so a view from another layout that happens to share an id is rejected rather
+    // than bound. A null tag never matches, because the literal is the receiver of equals, and a
+    // null tag therefore lands on the throw rather than a NullPointerException.
+    switch(layoutId) {
+      // The "_0" suffix in every expected tag marks the root view of the layout. A tag without
+      // that suffix, or with a different suffix, fails the check here.
+      case 51: {
+        // Comparing from the literal side keeps the check free of null handling. Any non-String
+        // tag, or a String that differs even in case, also fails.
+        if ("layout/activity_check_lists_filters_0".equals(tag)) {
+          return new ActivityCheckListsFiltersBindingImpl(component, view);
+        }
+        // An unmatched tag means the view and the layout id disagree. Failing loudly here surfaces
+        // a mismatched inflation at once instead of returning a binding whose fields point at
+        // views that are not there. The message echoes the received tag so the wrong layout can be
+        // identified.
+        throw new IllegalArgumentException("The tag for activity_check_lists_filters is invalid. Received: " + tag);
+      }
+      case 52: {
+        if ("layout/activity_checklist_0".equals(tag)) {
+          return new ActivityChecklistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_checklist is invalid. Received: " + tag);
+      }
+      case 53: {
+        if ("layout/activity_checklist_details_0".equals(tag)) {
+          return new ActivityChecklistDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_checklist_details is invalid. Received: " + tag);
+      }
+      case 54: {
+        if ("layout/activity_checklist_info_0".equals(tag)) {
+          return new ActivityChecklistInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_checklist_info is invalid. Received: " + tag);
+      }
+      case 55: {
+        if ("layout/activity_checklists_status_selector_0".equals(tag)) {
+          return new ActivityChecklistsStatusSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_checklists_status_selector is invalid. Received: " + tag);
+      }
+      case 56: {
+        if ("layout/activity_clock_in_reason_selector_0".equals(tag)) {
+          return new ActivityClockInReasonSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_clock_in_reason_selector is invalid. Received: " + tag);
+      }
+      // Case 57 (close sickness request) and case 58 (closed sickness request details) differ by
+      // one letter in their layout names. Their tags must stay distinct, since either one would be
+      // accepted by the wrong case if the two were swapped.
+      case 57: {
+        if ("layout/activity_close_sickness_request_0".equals(tag)) {
+          return new ActivityCloseSicknessRequestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_close_sickness_request is invalid. Received: " + tag);
+      }
+      case 58: {
+        if ("layout/activity_closed_sickness_request_details_0".equals(tag)) {
+          return new ActivityClosedSicknessRequestDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_closed_sickness_request_details is invalid. Received: " + tag);
+      }
+      case 59: {
+        if ("layout/activity_comments_0".equals(tag)) {
+          return new ActivityCommentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_comments is invalid. Received: " + tag);
+      }
+      case 60: {
+        if ("layout/activity_comms_hub_0".equals(tag)) {
+          return new ActivityCommsHubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_comms_hub is invalid. Received: " + tag);
+      }
+      case 61: {
+        if ("layout/activity_comms_hub_category_positions_selector_0".equals(tag)) {
+          return new ActivityCommsHubCategoryPositionsSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_comms_hub_category_positions_selector is invalid. Received: " + tag);
+      }
+      case 62: {
+        if ("layout/activity_comms_hub_view_navigation_0".equals(tag)) {
+          return new ActivityCommsHubViewNavigationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_comms_hub_view_navigation is invalid. Received: " + tag);
+      }
+      // Layout names in this block are not uniformly spelled: "commshub" here versus "comms_hub"
+      // in cases 60 to 62. The tag must match the layout file name exactly as spelled, so
+      // normalising the spelling in one place and not the other breaks the check.
+      case 63: {
+        if ("layout/activity_commshub_files_0".equals(tag)) {
+          return new ActivityCommshubFilesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_commshub_files is invalid. Received: " + tag);
+      }
+      case 64: {
+        if ("layout/activity_commshub_files_filter_and_sort_0".equals(tag)) {
+          return new ActivityCommshubFilesFilterAndSortBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_commshub_files_filter_and_sort is invalid. Received: " + tag);
+      }
+      case 65: {
+        if ("layout/activity_consent_sources_selector_0".equals(tag)) {
+          return new ActivityConsentSourcesSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consent_sources_selector is invalid. Received: " + tag);
+      }
+      case 66: {
+        if ("layout/activity_conversation_0".equals(tag)) {
+          return new ActivityConversationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_conversation is invalid. Received: " + tag);
+      }
+      case 67: {
+        if ("layout/activity_conversation_files_0".equals(tag)) {
+          return new ActivityConversationFilesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_conversation_files is invalid. Received: " + tag);
+      }
+      case 68: {
+        if ("layout/activity_conversation_info_0".equals(tag)) {
+          return new ActivityConversationInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_conversation_info is invalid. Received: " + tag);
+      }
+      case 69: {
+        if ("layout/activity_create_conversation_0".equals(tag)) {
+          return new ActivityCreateConversationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_conversation is invalid. Received: " + tag);
+      }
+      case 70: {
+        if ("layout/activity_create_direct_conversation_0".equals(tag)) {
+          return new ActivityCreateDirectConversationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_direct_conversation is invalid. Received: " + tag);
+      }
+      case 71: {
+        if ("layout/activity_create_polls_0".equals(tag)) {
+          return new ActivityCreatePollsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_polls is invalid. Received: " + tag);
+      }
+      case 72: {
+        if ("layout/activity_create_post_0".equals(tag)) {
+          return new ActivityCreatePostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_post is invalid. Received: " + tag);
+      }
+      case 73: {
+        if ("layout/activity_create_sub_task_0".equals(tag)) {
+          return new ActivityCreateSubTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_sub_task is invalid. Received: " + tag);
+      }
+      // Cases 74 and 75 both begin with "activity_d". Ordering follows layout name sorting, and
+      // ids are assigned in that order, so inserting a new layout alphabetically shifts every
+      // later id.
+      case 74: {
+        if ("layout/activity_daily_activity_report_0".equals(tag)) {
+          return new ActivityDailyActivityReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_daily_activity_report is invalid. Received: " + tag);
+      }
+      case 75: {
+        if ("layout/activity_day_parts_selector_0".equals(tag)) {
+          return new ActivityDayPartsSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_day_parts_selector is invalid. Received: " + tag);
+      }
+      case 76: {
+        if ("layout/activity_deleted_messages_0".equals(tag)) {
+          return new ActivityDeletedMessagesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_deleted_messages is invalid. Received: " + tag);
+      }
+      case 77: {
+        if ("layout/activity_deleted_messages_filter_0".equals(tag)) {
+          return new ActivityDeletedMessagesFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_deleted_messages_filter is invalid. Received: " + tag);
+      }
+      case 78: {
+        if ("layout/activity_direct_conversation_info_0".equals(tag)) {
+          return new ActivityDirectConversationInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_direct_conversation_info is invalid. Received: " + tag);
+      }
+      case 79: {
+        if ("layout/activity_drop_shift_request_0".equals(tag)) {
+          return new ActivityDropShiftRequestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_drop_shift_request is invalid. Received: " + tag);
+      }
+      case 80: {
+        if ("layout/activity_edit_group_0".equals(tag)) {
+          return new ActivityEditGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_group is invalid. Received: " + tag);
+      }
+      case 81: {
+        if ("layout/activity_edit_order_0".equals(tag)) {
+          return new ActivityEditOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_order is invalid. Received: " + tag);
+      }
+      case 82: {
+        if ("layout/activity_edit_punch_0".equals(tag)) {
+          return new ActivityEditPunchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_punch is invalid. Received: " + tag);
+      }
+      case 83: {
+        if ("layout/activity_edit_punch_breaks_0".equals(tag)) {
+          return new ActivityEditPunchBreaksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_punch_breaks is invalid. Received: " + tag);
+      }
+      // Case 84 (employee selector) and case 85 (employees consents) differ in singular versus
+      // plural. The binding class name and the tag must follow the same form as the layout file.
+      case 84: {
+        if ("layout/activity_employee_selector_0".equals(tag)) {
+          return new ActivityEmployeeSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_employee_selector is invalid. Received: " + tag);
+      }
+      case 85: {
+        if ("layout/activity_employees_consents_0".equals(tag)) {
+          return new ActivityEmployeesConsentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_employees_consents is invalid. Received: " + tag);
+      }
+      case 86: {
+        if ("layout/activity_employees_consents_filter_0".equals(tag)) {
+          return new ActivityEmployeesConsentsFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_employees_consents_filter is invalid. Received: " + tag);
+      }
+      case 87: {
+        if ("layout/activity_employment_info_0".equals(tag)) {
+          return new ActivityEmploymentInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_employment_info is invalid. Received: " + tag);
+      }
+      case 88: {
+        if ("layout/activity_employment_type_selector_0".equals(tag)) {
+          return new ActivityEmploymentTypeSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_employment_type_selector is invalid. Received: " + tag);
+      }
+      case 89: {
+        if ("layout/activity_engagement_0".equals(tag)) {
+          return new ActivityEngagementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_engagement is invalid. Received: " + tag);
+      }
+      case 90: {
+        if ("layout/activity_engagement_filters_0".equals(tag)) {
+          return new ActivityEngagementFiltersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_engagement_filters is invalid. Received: " + tag);
+      }
+      case 91: {
+        if ("layout/activity_engagement_location_selector_0".equals(tag)) {
+          return new ActivityEngagementLocationSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_engagement_location_selector is invalid. Received: " + tag);
+      }
+      // Cases 92 to 99 all relate to entries and share prefixes. Each still needs its own full tag
+      // comparison, because a prefix match would accept sibling layouts.
+      case 92: {
+        if ("layout/activity_entries_0".equals(tag)) {
+          return new ActivityEntriesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_entries is invalid. Received: " + tag);
+      }
+      case 93: {
+        if ("layout/activity_entries_filters_0".equals(tag)) {
+          return new ActivityEntriesFiltersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_entries_filters is invalid. Received: " + tag);
+      }
+      case 94: {
+        if ("layout/activity_entry_attachments_0".equals(tag)) {
+          return new ActivityEntryAttachmentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_entry_attachments is invalid. Received: " + tag);
+      }
+      case 95: {
+        if ("layout/activity_entry_comments_0".equals(tag)) {
+          return new ActivityEntryCommentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_entry_comments is invalid. Received: " + tag);
+      }
+      case 96: {
+        if ("layout/activity_entry_details_0".equals(tag)) {
+          return new ActivityEntryDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_entry_details is invalid. Received: " + tag);
+      }
+      case 97: {
+        if ("layout/activity_entry_tags_selector_0".equals(tag)) {
+          return new ActivityEntryTagsSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_entry_tags_selector is invalid. Received: " + tag);
+      }
+      case 98: {
+        if ("layout/activity_entry_type_selector_0".equals(tag)) {
+          return new ActivityEntryTypeSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_entry_type_selector is invalid. Received: " + tag);
+      }
+      case 99: {
+        if ("layout/activity_entry_views_0".equals(tag)) {
+          return new ActivityEntryViewsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_entry_views is invalid. Received: " + tag);
+      }
+      // Case 100 is the upper bound of this block. An id above it, like one below 51, is not
+      // handled by any case here.
+      case 100: {
+        if ("layout/activity_feedback_category_selector_0".equals(tag)) {
+          return new ActivityFeedbackCategorySelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feedback_category_selector is invalid. Received: " + tag);
+      }
+    }
+    // Null is the answer for any id outside 51 to 100, not an error. An unknown id yields no
+    // binding, whereas a known id with a wrong tag throws. Callers must therefore treat null as
+    // "not this mapper's layout" rather than as a bad view.
+    return null;
+  }
+
+  /**
+   * Maps a numeric layout id and the root view's tag to the binding class generated for that layout.
+   * Each layout id has exactly one accepted tag, and a mismatch throws instead of falling back, so a
+   * view inflated from a different layout is never bound with the wrong class.
+   *
+   * Handles only layout ids 101 through 150; any other id falls through the switch and returns
+   * null. The numeric suffix suggests the id range is split across several such methods so no
+   * single method grows too large, but only this range is shown.
+   */
+  private final ViewDataBinding createLayoutBinding5(DataBindingComponent bindingComponent,
+      View view, int layoutId, Object tag) {
+    // Each case pairs one layout id with one expected tag string and one binding class. When
+    // adding or renumbering a layout, all three must change together, because the id picks the
+    // case and the tag is then checked against a fixed literal.
+    switch(layoutId) {
+      // Case labels run in strict sequence from 101 to 150. A layout added in the middle of the
+      // set shifts every later id, so callers must use the same numbering as this switch.
+      case 101: {
+        // The literal sits on the left of equals, so a null tag just fails the match and reaches
+        // the throw below instead of raising a NullPointerException. The "_0" suffix is part of
+        // the expected tag, so a root tagged with any other suffix is rejected here.
+        if ("layout/activity_feedback_details_0".equals(tag)) {
+          return new ActivityFeedbackDetailsBindingImpl(bindingComponent, view);
+        }
+        // Thrown when the id matched but the tag did not, meaning the view tree does not come from
+        // the layout this id names. The received tag is included in the message, and when the tag
+        // is null the message shows "null".
+        throw new IllegalArgumentException("The tag for activity_feedback_details is invalid. Received: " + tag);
+      }
+      case 102: {
+        if ("layout/activity_feedback_filter_0".equals(tag)) {
+          return new ActivityFeedbackFilterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feedback_filter is invalid. Received: " + tag);
+      }
+      case 103: {
+        if ("layout/activity_feedback_responses_0".equals(tag)) {
+          return new ActivityFeedbackResponsesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feedback_responses is invalid. Received: " + tag);
+      }
+      case 104: {
+        if ("layout/activity_feedback_responses_filter_0".equals(tag)) {
+          return new ActivityFeedbackResponsesFilterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feedback_responses_filter is invalid. Received: " + tag);
+      }
+      case 105: {
+        if ("layout/activity_feedback_type_selector_0".equals(tag)) {
+          return new ActivityFeedbackTypeSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feedback_type_selector is invalid. Received: " + tag);
+      }
+      case 106: {
+        if ("layout/activity_feedbacks_0".equals(tag)) {
+          return new ActivityFeedbacksBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feedbacks is invalid. Received: " + tag);
+      }
+      case 107: {
+        if ("layout/activity_financial_warnings_details_0".equals(tag)) {
+          return new ActivityFinancialWarningsDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_financial_warnings_details is invalid. Received: " + tag);
+      }
+      case 108: {
+        if ("layout/activity_generic_login_0".equals(tag)) {
+          return new ActivityGenericLoginBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_generic_login is invalid. Received: " + tag);
+      }
+      case 109: {
+        if ("layout/activity_group_conversation_info_0".equals(tag)) {
+          return new ActivityGroupConversationInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_conversation_info is invalid. Received: " + tag);
+      }
+      case 110: {
+        if ("layout/activity_health_check_summary_0".equals(tag)) {
+          return new ActivityHealthCheckSummaryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_health_check_summary is invalid. Received: " + tag);
+      }
+      case 111: {
+        if ("layout/activity_healthcheck_details_0".equals(tag)) {
+          // Ids 125, 126 and 127 belong to three separate layouts whose names share the
+          // "activity_locations" prefix. The tag checks need exact equality, so each tag can match
+          // only its own case.
+          return new ActivityHealthcheckDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_healthcheck_details is invalid. Received: " + tag);
+      }
+      case 112: {
+        if ("layout/activity_holiday_warning_details_0".equals(tag)) {
+          return new ActivityHolidayWarningDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_holiday_warning_details is invalid. Received: " + tag);
+      }
+      case 113: {
+        if ("layout/activity_holidays_and_exceptions_0".equals(tag)) {
+          return new ActivityHolidaysAndExceptionsBindingImpl(bindingComponent, view);
+        }
+        // The mum_ layouts (139 to 141) are kept in the same alphabetical position as their names,
+        // and the ids follow that order.
+        throw new IllegalArgumentException("The tag for activity_holidays_and_exceptions is invalid. Received: " + tag);
+      }
+      case 114: {
+        if ("layout/activity_home_0".equals(tag)) {
+          return new ActivityHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+      }
+      case 115: {
+        if ("layout/activity_incentive_payments_rules_selector_0".equals(tag)) {
+          // activity_notification_settings (149) and
+          // activity_notifications_settings_option_selector (150) differ in the plural
+          // "notifications". Each tag literal must keep its own spelling, because equals compares
+          // the exact string.
+          return new ActivityIncentivePaymentsRulesSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_incentive_payments_rules_selector is invalid. Received: " + tag);
+      }
+      case 116: {
+        if ("layout/activity_job_titles_selector_0".equals(tag)) {
+          return new ActivityJobTitlesSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_job_titles_selector is invalid. Received: " + tag);
+      }
+      case 117: {
+        if ("layout/activity_labels_selector_0".equals(tag)) {
+          return new ActivityLabelsSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_labels_selector is invalid. Received: " + tag);
+      }
+      case 118: {
+        if ("layout/activity_leave_group_0".equals(tag)) {
+          return new ActivityLeaveGroupBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_leave_group is invalid. Received: " + tag);
+      }
+      case 119: {
+        if ("layout/activity_linked_devices_0".equals(tag)) {
+          return new ActivityLinkedDevicesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_linked_devices is invalid. Received: " + tag);
+      }
+      case 120: {
+        if ("layout/activity_live_shift_alerts_0".equals(tag)) {
+          return new ActivityLiveShiftAlertsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_shift_alerts is invalid. Received: " + tag);
+      }
+      case 121: {
+        if ("layout/activity_loa_request_0".equals(tag)) {
+          return new ActivityLoaRequestBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_loa_request is invalid. Received: " + tag);
+      }
+      case 122: {
+        if ("layout/activity_loader_0".equals(tag)) {
+          return new ActivityLoaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_loader is invalid. Received: " + tag);
+      }
+      case 123: {
+        if ("layout/activity_location_home_0".equals(tag)) {
+          return new ActivityLocationHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_location_home is invalid. Received: " + tag);
+      }
+      case 124: {
+        if ("layout/activity_location_switch_0".equals(tag)) {
+          return new ActivityLocationSwitchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_location_switch is invalid. Received: " + tag);
+      }
+      case 125: {
+        if ("layout/activity_locations_0".equals(tag)) {
+          return new ActivityLocationsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_locations is invalid. Received: " + tag);
+      }
+      case 126: {
+        if ("layout/activity_locations_search_0".equals(tag)) {
+          return new ActivityLocationsSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_locations_search is invalid. Received: " + tag);
+      }
+      case 127: {
+        if ("layout/activity_locations_selector_0".equals(tag)) {
+          return new ActivityLocationsSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_locations_selector is invalid. Received: " + tag);
+      }
+      case 128: {
+        if ("layout/activity_login_0".equals(tag)) {
+          return new ActivityLoginBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
+      case 129: {
+        if ("layout/activity_maintenance_0".equals(tag)) {
+          return new ActivityMaintenanceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_maintenance is invalid. Received: " + tag);
+      }
+      case 130: {
+        if ("layout/activity_manage_dar_kpis_0".equals(tag)) {
+          return new ActivityManageDarKpisBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_manage_dar_kpis is invalid. Received: " + tag);
+      }
+      case 131: {
+        if ("layout/activity_manager_selector_0".equals(tag)) {
+          return new ActivityManagerSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_manager_selector is invalid. Received: " + tag);
+      }
+      case 132: {
+        if ("layout/activity_marked_days_warnings_details_0".equals(tag)) {
+          return new ActivityMarkedDaysWarningsDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_marked_days_warnings_details is invalid. Received: " + tag);
+      }
+      case 133: {
+        if ("layout/activity_member_info_0".equals(tag)) {
+          return new ActivityMemberInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_info is invalid. Received: " + tag);
+      }
+      case 134: {
+        if ("layout/activity_message_media_details_0".equals(tag)) {
+          return new ActivityMessageMediaDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_media_details is invalid. Received: " + tag);
+      }
+      case 135: {
+        if ("layout/activity_message_thread_0".equals(tag)) {
+          return new ActivityMessageThreadBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_thread is invalid. Received: " + tag);
+      }
+      case 136: {
+        if ("layout/activity_minor_rules_breach_warnings_details_0".equals(tag)) {
+          return new ActivityMinorRulesBreachWarningsDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_minor_rules_breach_warnings_details is invalid. Received: " + tag);
+      }
+      case 137: {
+        if ("layout/activity_minor_work_permits_0".equals(tag)) {
+          return new ActivityMinorWorkPermitsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_minor_work_permits is invalid. Received: " + tag);
+      }
+      case 138: {
+        if ("layout/activity_missed_shift_reason_selector_0".equals(tag)) {
+          return new ActivityMissedShiftReasonSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_missed_shift_reason_selector is invalid. Received: " + tag);
+      }
+      case 139: {
+        if ("layout/activity_mum_dashboard_0".equals(tag)) {
+          return new ActivityMumDashboardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mum_dashboard is invalid. Received: " + tag);
+      }
+      case 140: {
+        if ("layout/activity_mum_filter_0".equals(tag)) {
+          return new ActivityMumFilterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mum_filter is invalid. Received: " + tag);
+      }
+      case 141: {
+        if ("layout/activity_mum_locations_selector_0".equals(tag)) {
+          return new ActivityMumLocationsSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mum_locations_selector is invalid. Received: " + tag);
+      }
+      case 142: {
+        if ("layout/activity_my_task_filter_0".equals(tag)) {
+          return new ActivityMyTaskFilterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_task_filter is invalid. Received: " + tag);
+      }
+      case 143: {
+        if ("layout/activity_my_tasks_0".equals(tag)) {
+          return new ActivityMyTasksBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_tasks is invalid. Received: " + tag);
+      }
+      case 144: {
+        if ("layout/activity_new_availability_reason_0".equals(tag)) {
+          return new ActivityNewAvailabilityReasonBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_availability_reason is invalid. Received: " + tag);
+      }
+      case 145: {
+        if ("layout/activity_new_availability_request_0".equals(tag)) {
+          return new ActivityNewAvailabilityRequestBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_availability_request is invalid. Received: " + tag);
+      }
+      case 146: {
+        if ("layout/activity_new_sickness_request_0".equals(tag)) {
+          return new ActivityNewSicknessRequestBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_sickness_request is invalid. Received: " + tag);
+      }
+      case 147: {
+        if ("layout/activity_new_time_off_request_0".equals(tag)) {
+          return new ActivityNewTimeOffRequestBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_time_off_request is invalid. Received: " + tag);
+      }
+      case 148: {
+        if ("layout/activity_news_feed_0".equals(tag)) {
+          return new ActivityNewsFeedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_news_feed is invalid. Received: " + tag);
+      }
+      case 149: {
+        if ("layout/activity_notification_settings_0".equals(tag)) {
+          return new ActivityNotificationSettingsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_notification_settings is invalid. Received: " + tag);
+      }
+      case 150: {
+        if ("layout/activity_notifications_settings_option_selector_0".equals(tag)) {
+          return new ActivityNotificationsSettingsOptionSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_notifications_settings_option_selector is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when layoutId is outside 101 to 150, because every case in the switch either
+    // returns or throws. A null here tells the caller this method does not own the id, which is
+    // different from the exception thrown for a known id with a bad tag.
+    return null;
+  }
+
+  /**
+   * Maps the local layout ids 151 to 200 to their binding classes. Each id is tied to exactly one
+   * layout name and one binding class, so adding a layout means adding a constant, a case and an
+   * import together.
+   *
+   * These ids are local to this class and run in steps of one from 151 to 200, in alphabetical
+   * order of layout name. They must stay distinct because the switch below uses them as case
+   * labels, and duplicate labels would not compile.
+   */
+  private static final int LAYOUT_ACTIVITYOFFEREDEMPLOYEES = 151;
+
+  private static final int LAYOUT_ACTIVITYOPTIONSSELECTOR = 152;
+
+  private static final int LAYOUT_ACTIVITYORDER = 153;
+
+  private static final int LAYOUT_ACTIVITYOVERLAPPINGSHIFTSWARNINGDETAILS = 154;
+
+  private static final int LAYOUT_ACTIVITYPEOPLECATEGORYSELECTOR = 155;
+
+  private static final int LAYOUT_ACTIVITYPEOPLEFILTERS = 156;
+
+  private static final int LAYOUT_ACTIVITYPEOPLEPOSITIONSELECTOR = 157;
+
+  private static final int LAYOUT_ACTIVITYPERSONALINFO = 158;
+
+  private static final int LAYOUT_ACTIVITYPREFERREDLANGUAGE = 159;
+
+  private static final int LAYOUT_ACTIVITYPROFILESUMMARY = 160;
+
+  private static final int LAYOUT_ACTIVITYPUNCHDETAILS = 161;
+
+  private static final int LAYOUT_ACTIVITYPUNCHMANAGEMENT = 162;
+
+  private static final int LAYOUT_ACTIVITYPUNCHMANAGEMENTEMPLOYEESTATUSSELECTOR = 163;
+
+  private static final int LAYOUT_ACTIVITYPUNCHMANAGEMENTFILTER = 164;
+
+  private static final int LAYOUT_ACTIVITYPUNCHSEARCH = 165;
+
+  private static final int LAYOUT_ACTIVITYPUNCHUPDATEREASON = 166;
+
+  private static final int LAYOUT_ACTIVITYREJECTREQUESTSREASON = 167;
+
+  private static final int LAYOUT_ACTIVITYREQUESTCATEGORYSELECTOR = 168;
+
+  private static final int LAYOUT_ACTIVITYREQUESTPAYENTITLEMENTSELECTOR = 169;
+
+  private static final int LAYOUT_ACTIVITYREQUESTPOSITIONSELECTOR = 170;
+
+  private static final int LAYOUT_ACTIVITYREQUESTREASONSELECTOR = 171;
+
+  private static final int LAYOUT_ACTIVITYREQUESTTYPESELECTOR = 172;
+
+  private static final int LAYOUT_ACTIVITYRESETPASSWORD = 173;
+
+  private static final int LAYOUT_ACTIVITYRESTDAYSBREACHWARNINGSDETAILS = 174;
+
+  private static final int LAYOUT_ACTIVITYREVENUECENTERSSELECTOR = 175;
+
+  private static final int LAYOUT_ACTIVITYSCHEDULEFILTERS = 176;
+
+  private static final int LAYOUT_ACTIVITYSCHEDULEPOSITIONSSELECTOR = 177;
+
+  private static final int LAYOUT_ACTIVITYSCHEDULEWARNINGS = 178;
+
+  private static final int LAYOUT_ACTIVITYSCHEDULEWARNINGSDETAILS = 179;
+
+  private static final int LAYOUT_ACTIVITYSECONDARYJOBTITLESPREVIEW = 180;
+
+  private static final int LAYOUT_ACTIVITYSELECTEMPLOYEE = 181;
+
+  private static final int LAYOUT_ACTIVITYSHIFTDETAILS = 182;
+
+  private static final int LAYOUT_ACTIVITYSHIFTOFFERS = 183;
+
+  private static final int LAYOUT_ACTIVITYSHIFTOFFERSFILTER = 184;
+
+  private static final int LAYOUT_ACTIVITYSHIFTOFFERSHISTORY = 185;
+
+  private static final int LAYOUT_ACTIVITYSHIFTPICKUPFILTER = 186;
+
+  private static final int LAYOUT_ACTIVITYSHIFTPICKUPREQUESTS = 187;
+
+  private static final int LAYOUT_ACTIVITYSHIFTSWAPOFFER = 188;
+
+  private static final int LAYOUT_ACTIVITYSHIFTTEMPLATESSELECTOR = 189;
+
+  private static final int LAYOUT_ACTIVITYSHOWPIN = 190;
+
+  private static final int LAYOUT_ACTIVITYSICKNESSREQUESTDETAILS = 191;
+
+  private static final int LAYOUT_ACTIVITYSICKNESSREQUESTS = 192;
+
+  private static final int LAYOUT_ACTIVITYSICKNESSREQUESTSFILTERS = 193;
+
+  private static final int LAYOUT_ACTIVITYSORTBYSELECTOR = 194;
+
+  private static final int LAYOUT_ACTIVITYSPLASH = 195;
+
+  private static final int LAYOUT_ACTIVITYSUBMITFORAPPROVAL = 196;
+
+  private static final int LAYOUT_ACTIVITYSUBTASKADDATTACHMENT = 197;
+
+  private static final int LAYOUT_ACTIVITYTASKFILTER = 198;
+
+  private static final int LAYOUT_ACTIVITYTASKINFO = 199;
+
+  private static final int LAYOUT_ACTIVITYTASKSTATUSSELECTOR = 200;
+
+  // Creates the binding for layout ids 151 to 200; the tag must name the matching layout.
+  private final ViewDataBinding createLayoutBinding6(DataBindingComponent bindingComponent,
+      View view, int localizedLayoutId, Object tag) {
+    // Every case either returns or throws, so no case can fall through into the next one. An id
+    // that matches no case skips the switch and ends at the null return below.
+    switch(localizedLayoutId) {
+      case  LAYOUT_ACTIVITYOFFEREDEMPLOYEES: {
+        // The tag is compared by calling equals on the string literal. A null tag therefore yields
+        // false and leads to the exception rather than a NullPointerException. The "_0" suffix is
+        // part of the expected tag, so a tag with any other suffix is rejected here as well.
+        if ("layout/activity_offered_employees_0".equals(tag)) {
+          // The binding is built from the view that was passed in, and the same component is
+          // passed through unchanged to the binding's constructor.
+          return new ActivityOfferedEmployeesBindingImpl(bindingComponent, view);
+        }
+        // Throwing here, instead of returning null, separates a view whose tag does not match its
+        // layout from an id this range does not know. The message includes the received tag, which
+        // may be null, to show what the view actually carried.
+        throw new IllegalArgumentException("The tag for activity_offered_employees is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOPTIONSSELECTOR: {
+        if ("layout/activity_options_selector_0".equals(tag)) {
+          return new ActivityOptionsSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_options_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYORDER: {
+        if ("layout/activity_order_0".equals(tag)) {
+          return new ActivityOrderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOVERLAPPINGSHIFTSWARNINGDETAILS: {
+        // The tag string, the layout name in the message and the binding class all have to name
+        // the same layout. If only one of them is changed, every view inflated from this layout
+        // will fail this check.
+        if ("layout/activity_overlapping_shifts_warning_details_0".equals(tag)) {
+          return new ActivityOverlappingShiftsWarningDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_overlapping_shifts_warning_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPEOPLECATEGORYSELECTOR: {
+        if ("layout/activity_people_category_selector_0".equals(tag)) {
+          return new ActivityPeopleCategorySelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_people_category_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPEOPLEFILTERS: {
+        if ("layout/activity_people_filters_0".equals(tag)) {
+          return new ActivityPeopleFiltersBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_people_filters is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPEOPLEPOSITIONSELECTOR: {
+        if ("layout/activity_people_position_selector_0".equals(tag)) {
+          return new ActivityPeoplePositionSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_people_position_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPERSONALINFO: {
+        if ("layout/activity_personal_info_0".equals(tag)) {
+          return new ActivityPersonalInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_personal_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPREFERREDLANGUAGE: {
+        if ("layout/activity_preferred_language_0".equals(tag)) {
+          return new ActivityPreferredLanguageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_preferred_language is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPROFILESUMMARY: {
+        if ("layout/activity_profile_summary_0".equals(tag)) {
+          return new ActivityProfileSummaryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_profile_summary is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPUNCHDETAILS: {
+        if ("layout/activity_punch_details_0".equals(tag)) {
+          return new ActivityPunchDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_punch_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPUNCHMANAGEMENT: {
+        if ("layout/activity_punch_management_0".equals(tag)) {
+          return new ActivityPunchManagementBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_punch_management is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPUNCHMANAGEMENTEMPLOYEESTATUSSELECTOR: {
+        // The tag check is a whole-string match, so this longer name cannot be confused with
+        // activity_punch_management, even though it begins with the same text.
+        if ("layout/activity_punch_management_employee_status_selector_0".equals(tag)) {
+          return new ActivityPunchManagementEmployeeStatusSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_punch_management_employee_status_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPUNCHMANAGEMENTFILTER: {
+        // The tag check is a whole-string match, so activity_punch_management_filter and
+        // activity_punch_management are told apart here, even though one name starts with the
+        // other.
+        if ("layout/activity_punch_management_filter_0".equals(tag)) {
+          return new ActivityPunchManagementFilterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_punch_management_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPUNCHSEARCH: {
+        if ("layout/activity_punch_search_0".equals(tag)) {
+          return new ActivityPunchSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_punch_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPUNCHUPDATEREASON: {
+        if ("layout/activity_punch_update_reason_0".equals(tag)) {
+          return new ActivityPunchUpdateReasonBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_punch_update_reason is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREJECTREQUESTSREASON: {
+        if ("layout/activity_reject_requests_reason_0".equals(tag)) {
+          return new ActivityRejectRequestsReasonBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reject_requests_reason is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREQUESTCATEGORYSELECTOR: {
+        if ("layout/activity_request_category_selector_0".equals(tag)) {
+          return new ActivityRequestCategorySelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_request_category_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREQUESTPAYENTITLEMENTSELECTOR: {
+        if ("layout/activity_request_pay_entitlement_selector_0".equals(tag)) {
+          return new ActivityRequestPayEntitlementSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_request_pay_entitlement_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREQUESTPOSITIONSELECTOR: {
+        if ("layout/activity_request_position_selector_0".equals(tag)) {
+          return new ActivityRequestPositionSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_request_position_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREQUESTREASONSELECTOR: {
+        if ("layout/activity_request_reason_selector_0".equals(tag)) {
+          return new ActivityRequestReasonSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_request_reason_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREQUESTTYPESELECTOR: {
+        if ("layout/activity_request_type_selector_0".equals(tag)) {
+          return new ActivityRequestTypeSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_request_type_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRESETPASSWORD: {
+        if ("layout/activity_reset_password_0".equals(tag)) {
+          return new ActivityResetPasswordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRESTDAYSBREACHWARNINGSDETAILS: {
+        if ("layout/activity_rest_days_breach_warnings_details_0".equals(tag)) {
+          return new ActivityRestDaysBreachWarningsDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rest_days_breach_warnings_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREVENUECENTERSSELECTOR: {
+        if ("layout/activity_revenue_centers_selector_0".equals(tag)) {
+          return new ActivityRevenueCentersSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_revenue_centers_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSCHEDULEFILTERS: {
+        if ("layout/activity_schedule_filters_0".equals(tag)) {
+          return new ActivityScheduleFiltersBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_schedule_filters is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSCHEDULEPOSITIONSSELECTOR: {
+        if ("layout/activity_schedule_positions_selector_0".equals(tag)) {
+          return new ActivitySchedulePositionsSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_schedule_positions_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSCHEDULEWARNINGS: {
+        // The tag check is a whole-string match, so activity_schedule_warnings and
+        // activity_schedule_warnings_details, checked two cases below, cannot stand in for each
+        // other.
+        if ("layout/activity_schedule_warnings_0".equals(tag)) {
+          return new ActivityScheduleWarningsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_schedule_warnings is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSCHEDULEWARNINGSDETAILS: {
+        if ("layout/activity_schedule_warnings_details_0".equals(tag)) {
+          return new ActivityScheduleWarningsDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_schedule_warnings_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSECONDARYJOBTITLESPREVIEW: {
+        if ("layout/activity_secondary_job_titles_preview_0".equals(tag)) {
+          return new ActivitySecondaryJobTitlesPreviewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_secondary_job_titles_preview is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSELECTEMPLOYEE: {
+        if ("layout/activity_select_employee_0".equals(tag)) {
+          return new ActivitySelectEmployeeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_employee is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSHIFTDETAILS: {
+        if ("layout/activity_shift_details_0".equals(tag)) {
+          return new ActivityShiftDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shift_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSHIFTOFFERS: {
+        // The tag check is a whole-string match, so activity_shift_offers,
+        // activity_shift_offers_filter and activity_shift_offers_history each need their own exact
+        // tag.
+        if ("layout/activity_shift_offers_0".equals(tag)) {
+          return new ActivityShiftOffersBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shift_offers is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSHIFTOFFERSFILTER: {
+        if ("layout/activity_shift_offers_filter_0".equals(tag)) {
+          return new ActivityShiftOffersFilterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shift_offers_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSHIFTOFFERSHISTORY: {
+        if ("layout/activity_shift_offers_history_0".equals(tag)) {
+          return new ActivityShiftOffersHistoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shift_offers_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSHIFTPICKUPFILTER: {
+        if ("layout/activity_shift_pickup_filter_0".equals(tag)) {
+          return new ActivityShiftPickupFilterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shift_pickup_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSHIFTPICKUPREQUESTS: {
+        if ("layout/activity_shift_pickup_requests_0".equals(tag)) {
+          return new ActivityShiftPickupRequestsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shift_pickup_requests is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSHIFTSWAPOFFER: {
+        if ("layout/activity_shift_swap_offer_0".equals(tag)) {
+          return new ActivityShiftSwapOfferBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shift_swap_offer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSHIFTTEMPLATESSELECTOR: {
+        if ("layout/activity_shift_templates_selector_0".equals(tag)) {
+          return new ActivityShiftTemplatesSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shift_templates_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSHOWPIN: {
+        if ("layout/activity_show_pin_0".equals(tag)) {
+          return new ActivityShowPinBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_show_pin is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSICKNESSREQUESTDETAILS: {
+        if ("layout/activity_sickness_request_details_0".equals(tag)) {
+          return new ActivitySicknessRequestDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sickness_request_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSICKNESSREQUESTS: {
+        // The tag check is a whole-string match, so activity_sickness_requests is kept apart from
+        // activity_sickness_requests_filters, checked in the next case.
+        if ("layout/activity_sickness_requests_0".equals(tag)) {
+          return new ActivitySicknessRequestsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sickness_requests is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSICKNESSREQUESTSFILTERS: {
+        if ("layout/activity_sickness_requests_filters_0".equals(tag)) {
+          return new ActivitySicknessRequestsFiltersBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sickness_requests_filters is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSORTBYSELECTOR: {
+        if ("layout/activity_sort_by_selector_0".equals(tag)) {
+          return new ActivitySortBySelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sort_by_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSPLASH: {
+        // The binding for activity_splash is created here in the same way as for the other
+        // layouts. Its view must carry the exact "_0" tag, or this case throws.
+        if ("layout/activity_splash_0".equals(tag)) {
+          return new ActivitySplashBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSUBMITFORAPPROVAL: {
+        if ("layout/activity_submit_for_approval_0".equals(tag)) {
+          return new ActivitySubmitForApprovalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_submit_for_approval is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSUBTASKADDATTACHMENT: {
+        if ("layout/activity_subtask_add_attachment_0".equals(tag)) {
+          return new ActivitySubtaskAddAttachmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_subtask_add_attachment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTASKFILTER: {
+        if ("layout/activity_task_filter_0".equals(tag)) {
+          return new ActivityTaskFilterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_task_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTASKINFO: {
+        if ("layout/activity_task_info_0".equals(tag)) {
+          return new ActivityTaskInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_task_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTASKSTATUSSELECTOR: {
+        if ("layout/activity_task_status_selector_0".equals(tag)) {
+          return new ActivityTaskStatusSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_task_status_selector is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an id outside 151 to 200. Null here means "not handled in this range", so
+    // the caller can keep looking; it is not a bad-tag error, since every known id either returns
+    // a binding or throws.
+    return null;
+  }
+
+  /**
+   * Binding lookup for this module, split into methods by internal id range; this part covers ids
+   * 201 to 250.
+   */
+  // Maps internal layout ids 201 to 250 to their generated binding classes, checking the
+  // view's layout tag for each one; returns null for ids outside that range.
+  private final ViewDataBinding createBinding2(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Each case either returns a binding or throws, so no case can fall through into the next one.
+    switch(internalId) {
+      // The case number, the tag string and the binding class in each case belong to the same
+      // layout and must be changed together. If only one is edited, that layout either binds to
+      // the wrong class or always throws.
+      case  201: {
+        // The literal is the receiver of equals, so a null tag yields false instead of a
+        // NullPointerException. It then ends in the throw below, with "null" in the message.
+        if ("layout/activity_tasks_comments_0".equals(tag)) {
+          return new ActivityTasksCommentsBindingImpl(component, view);
+        }
+        // Reaching this line means the id matched but the view's tag names some other layout or
+        // variant. Failing loudly here avoids casting the view tree into an unrelated binding.
+        throw new IllegalArgumentException("The tag for activity_tasks_comments is invalid. Received: " + tag);
+      }
+      case  202: {
+        if ("layout/activity_team_task_details_0".equals(tag)) {
+          return new ActivityTeamTaskDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_team_task_details is invalid. Received: " + tag);
+      }
+      case  203: {
+        if ("layout/activity_team_tasks_0".equals(tag)) {
+          return new ActivityTeamTasksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_team_tasks is invalid. Received: " + tag);
+      }
+      case  204: {
+        if ("layout/activity_team_view_0".equals(tag)) {
+          return new ActivityTeamViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_team_view is invalid. Received: " + tag);
+      }
+      case  205: {
+        if ("layout/activity_team_view_filters_0".equals(tag)) {
+          return new ActivityTeamViewFiltersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_team_view_filters is invalid. Received: " + tag);
+      }
+      case  206: {
+        if ("layout/activity_time_alerts_0".equals(tag)) {
+          return new ActivityTimeAlertsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_time_alerts is invalid. Received: " + tag);
+      }
+      case  207: {
+        if ("layout/activity_time_off_history_0".equals(tag)) {
+          return new ActivityTimeOffHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_time_off_history is invalid. Received: " + tag);
+      }
+      case  208: {
+        // The names "activity_timeoff" and "activity_time_off_history" (case 207) differ only in
+        // underscores. Keep each tag exactly as written, since the match is plain string equality.
+        if ("layout/activity_timeoff_0".equals(tag)) {
+          return new ActivityTimeoffBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_timeoff is invalid. Received: " + tag);
+      }
+      case  209: {
+        if ("layout/activity_timeoff_filter_0".equals(tag)) {
+          return new ActivityTimeoffFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_timeoff_filter is invalid. Received: " + tag);
+      }
+      case  210: {
+        if ("layout/activity_two_factor_authentication_0".equals(tag)) {
+          return new ActivityTwoFactorAuthenticationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_two_factor_authentication is invalid. Received: " + tag);
+      }
+      case  211: {
+        if ("layout/activity_undefined_job_titles_warnings_0".equals(tag)) {
+          return new ActivityUndefinedJobTitlesWarningsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_undefined_job_titles_warnings is invalid. Received: " + tag);
+      }
+      case  212: {
+        if ("layout/activity_update_loa_period_0".equals(tag)) {
+          return new ActivityUpdateLoaPeriodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_update_loa_period is invalid. Received: " + tag);
+      }
+      case  213: {
+        if ("layout/activity_video_preview_0".equals(tag)) {
+          return new ActivityVideoPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_preview is invalid. Received: " + tag);
+      }
+      case  214: {
+        if ("layout/activity_wages_info_0".equals(tag)) {
+          return new ActivityWagesInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wages_info is invalid. Received: " + tag);
+      }
+      case  215: {
+        if ("layout/activity_warnings_selector_0".equals(tag)) {
+          return new ActivityWarningsSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_warnings_selector is invalid. Received: " + tag);
+      }
+      case  216: {
+        if ("layout/activity_web_view_0".equals(tag)) {
+          return new ActivityWebViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
+      }
+      case  217: {
+        if ("layout/activity_week_touchpoints_0".equals(tag)) {
+          return new ActivityWeekTouchpointsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_week_touchpoints is invalid. Received: " + tag);
+      }
+      case  218: {
+        if ("layout/activity_work_limit_warnings_details_0".equals(tag)) {
+          return new ActivityWorkLimitWarningsDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_work_limit_warnings_details is invalid. Received: " + tag);
+      }
+      case  219: {
+        if ("layout/activity_work_visas_breach_warning_details_0".equals(tag)) {
+          return new ActivityWorkVisasBreachWarningDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_work_visas_breach_warning_details is invalid. Received: " + tag);
+      }
+      case  220: {
+        if ("layout/actual_forecast_stats_layout_0".equals(tag)) {
+          return new ActualForecastStatsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for actual_forecast_stats_layout is invalid. Received: " + tag);
+      }
+      case  221: {
+        if ("layout/add_edit_shift_change_assignee_layout_0".equals(tag)) {
+          return new AddEditShiftChangeAssigneeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_edit_shift_change_assignee_layout is invalid. Received: " + tag);
+      }
+      case  222: {
+        if ("layout/alert_dialog_availability_reason_0".equals(tag)) {
+          return new AlertDialogAvailabilityReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for alert_dialog_availability_reason is invalid. Received: " + tag);
+      }
+      // The "_0" suffix is part of the expected tag. A tag with any other suffix for the same
+      // layout name falls through to the throw.
+      case  223: {
+        if ("layout/badged_tool_bar_0".equals(tag)) {
+          return new BadgedToolBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for badged_tool_bar is invalid. Received: " + tag);
+      }
+      case  224: {
+        if ("layout/bottom_sheet_add_availability_interval_0".equals(tag)) {
+          return new BottomSheetAddAvailabilityIntervalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_add_availability_interval is invalid. Received: " + tag);
+      }
+      case  225: {
+        if ("layout/bottom_sheet_availability_warnings_0".equals(tag)) {
+          return new BottomSheetAvailabilityWarningsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_availability_warnings is invalid. Received: " + tag);
+      }
+      case  226: {
+        if ("layout/bottom_sheet_brands_partially_not_mapped_alert_0".equals(tag)) {
+          return new BottomSheetBrandsPartiallyNotMappedAlertBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_brands_partially_not_mapped_alert is invalid. Received: " + tag);
+      }
+      case  227: {
+        if ("layout/bottom_sheet_ch_warning_0".equals(tag)) {
+          return new BottomSheetChWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_ch_warning is invalid. Received: " + tag);
+      }
+      case  228: {
+        if ("layout/bottom_sheet_conversation_info_0".equals(tag)) {
+          return new BottomSheetConversationInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_conversation_info is invalid. Received: " + tag);
+      }
+      case  229: {
+        if ("layout/bottom_sheet_delete_availability_week_0".equals(tag)) {
+          return new BottomSheetDeleteAvailabilityWeekBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_delete_availability_week is invalid. Received: " + tag);
+      }
+      case  230: {
+        if ("layout/bottom_sheet_sylelor_config_switcher_0".equals(tag)) {
+          return new BottomSheetSylelorConfigSwitcherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_sylelor_config_switcher is invalid. Received: " + tag);
+      }
+      case  231: {
+        if ("layout/bottom_sheet_location_warning_0".equals(tag)) {
+          return new BottomSheetLocationWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_location_warning is invalid. Received: " + tag);
+      }
+      case  232: {
+        if ("layout/bottom_sheet_notification_settings_warning_0".equals(tag)) {
+          return new BottomSheetNotificationSettingsWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_notification_settings_warning is invalid. Received: " + tag);
+      }
+      case  233: {
+        if ("layout/bottom_sheet_paid_days_option_info_0".equals(tag)) {
+          return new BottomSheetPaidDaysOptionInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_paid_days_option_info is invalid. Received: " + tag);
+      }
+      case  234: {
+        if ("layout/bottom_sheet_pay_entitlement_info_0".equals(tag)) {
+          return new BottomSheetPayEntitlementInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_pay_entitlement_info is invalid. Received: " + tag);
+      }
+      case  235: {
+        if ("layout/bottom_sheet_regular_schedule_warnings_0".equals(tag)) {
+          return new BottomSheetRegularScheduleWarningsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_regular_schedule_warnings is invalid. Received: " + tag);
+      }
+      case  236: {
+        if ("layout/bottom_sheet_report_management_0".equals(tag)) {
+          return new BottomSheetReportManagementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_report_management is invalid. Received: " + tag);
+      }
+      case  237: {
+        if ("layout/bottom_sheet_rtw_info_0".equals(tag)) {
+          return new BottomSheetRtwInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_rtw_info is invalid. Received: " + tag);
+      }
+      case  238: {
+        if ("layout/bottom_sheet_schedule_info_details_0".equals(tag)) {
+          return new BottomSheetScheduleInfoDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_schedule_info_details is invalid. Received: " + tag);
+      }
+      case  239: {
+        if ("layout/bottom_sheet_schedule_warnings_0".equals(tag)) {
+          return new BottomSheetScheduleWarningsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_schedule_warnings is invalid. Received: " + tag);
+      }
+      case  240: {
+        if ("layout/bottom_sheet_selected_locations_0".equals(tag)) {
+          return new BottomSheetSelectedLocationsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_selected_locations is invalid. Received: " + tag);
+      }
+      case  241: {
+        if ("layout/bottom_sheet_support_numbers_0".equals(tag)) {
+          return new BottomSheetSupportNumbersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_support_numbers is invalid. Received: " + tag);
+      }
+      case  242: {
+        if ("layout/bottom_sheet_switch_availability_0".equals(tag)) {
+          return new BottomSheetSwitchAvailabilityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_switch_availability is invalid. Received: " + tag);
+      }
+      case  243: {
+        if ("layout/bottom_sheet_switch_availability_type_0".equals(tag)) {
+          return new BottomSheetSwitchAvailabilityTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_switch_availability_type is invalid. Received: " + tag);
+      }
+      case  244: {
+        if ("layout/bottom_sheet_time_selector_0".equals(tag)) {
+          return new BottomSheetTimeSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_time_selector is invalid. Received: " + tag);
+      }
+      case  245: {
+        if ("layout/bottom_sheet_user_not_mapped_alert_0".equals(tag)) {
+          return new BottomSheetUserNotMappedAlertBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_user_not_mapped_alert is invalid. Received: " + tag);
+      }
+      // The "bottomsheet_" prefix from here to case 250 differs from the "bottom_sheet_" prefix
+      // used in cases 224 to 245. Each tag must still match its own layout name exactly.
+      case  246: {
+        if ("layout/bottomsheet_abstract_logbook_attachment_0".equals(tag)) {
+          return new BottomsheetAbstractLogbookAttachmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottomsheet_abstract_logbook_attachment is invalid. Received: " + tag);
+      }
+      case  247: {
+        if ("layout/bottomsheet_approve_offer_actions_0".equals(tag)) {
+          return new BottomsheetApproveOfferActionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottomsheet_approve_offer_actions is invalid. Received: " + tag);
+      }
+      case  248: {
+        if ("layout/bottomsheet_coowners_actions_0".equals(tag)) {
+          return new BottomsheetCoownersActionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottomsheet_coowners_actions is invalid. Received: " + tag);
+      }
+      case  249: {
+        if ("layout/bottomsheet_delete_sub_task_list_0".equals(tag)) {
+          return new BottomsheetDeleteSubTaskListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottomsheet_delete_sub_task_list is invalid. Received: " + tag);
+      }
+      case  250: {
+        if ("layout/bottomsheet_logbook_delete_attachment_0".equals(tag)) {
+          return new BottomsheetLogbookDeleteAttachmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottomsheet_logbook_delete_attachment is invalid. Received: " + tag);
+      }
+    }
+    // Only ids outside 201 to 250 get here, because every listed case returns or throws first. A
+    // null result therefore means "not in this range", never "tag mismatch".
+    return null;
+  }
+
+  /**
+   * Maps an internal layout id plus the root view's tag to the matching binding implementation. Ids,
+   * tag strings and binding classes must stay in step. Renaming a layout changes the expected tag,
+   * so its case has to change with it, or inflation fails with the exception below.
+   */
+  // Creates the binding for internal layout ids 251..300 after checking the root view's tag.
+  private final ViewDataBinding createBindingForLayouts251To300(DataBindingComponent bindingComponent, View view, int internalId,
+      Object tag) {
+    // Ids are contiguous from 251 to 300, one case each. A new layout in this range needs its own
+    // case, or it silently gets null from the end of the method.
+    switch(internalId) {
+      // Each case pairs one id with one layout. The id, the tag literal and the layout name in the
+      // message all refer to the same layout, so edit all three together.
+      case  251: {
+        if ("layout/bottomsheet_logbook_more_actions_0".equals(tag)) {
+          return new BottomsheetLogbookMoreActionsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bottomsheet_logbook_more_actions is invalid. Received: " + tag);
+      }
+      case  252: {
+        if ("layout/bottomsheet_logbook_options_0".equals(tag)) {
+          return new BottomsheetLogbookOptionsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bottomsheet_logbook_options is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/bottomsheet_offer_actions_confirmation_0".equals(tag)) {
+          return new BottomsheetOfferActionsConfirmationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bottomsheet_offer_actions_confirmation is invalid. Received: " + tag);
+      }
+      case  254: {
+        if ("layout/bottomsheet_offer_delete_action_0".equals(tag)) {
+          return new BottomsheetOfferDeleteActionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bottomsheet_offer_delete_action is invalid. Received: " + tag);
+      }
+      case  255: {
+        if ("layout/bottomsheet_shift_drop_actions_0".equals(tag)) {
+          return new BottomsheetShiftDropActionsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bottomsheet_shift_drop_actions is invalid. Received: " + tag);
+      }
+      case  256: {
+        if ("layout/bottomsheet_sub_task_list_more_action_0".equals(tag)) {
+          return new BottomsheetSubTaskListMoreActionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bottomsheet_sub_task_list_more_action is invalid. Received: " + tag);
+      }
+      case  257: {
+        if ("layout/bread_crumb_button_0".equals(tag)) {
+          return new BreadCrumbButtonBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bread_crumb_button is invalid. Received: " + tag);
+      }
+      case  258: {
+        if ("layout/card_manage_running_total_0".equals(tag)) {
+          return new CardManageRunningTotalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for card_manage_running_total is invalid. Received: " + tag);
+      }
+      case  259: {
+        if ("layout/chip_item_break_0".equals(tag)) {
+          return new ChipItemBreakBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for chip_item_break is invalid. Received: " + tag);
+      }
+      case  260: {
+        if ("layout/chip_item_job_title_0".equals(tag)) {
+          return new ChipItemJobTitleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for chip_item_job_title is invalid. Received: " + tag);
+      }
+      case  261: {
+        if ("layout/chip_item_tag_0".equals(tag)) {
+          return new ChipItemTagBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for chip_item_tag is invalid. Received: " + tag);
+      }
+      case  262: {
+        if ("layout/commshub_conversation_message_poll_view_0".equals(tag)) {
+          // This binding's constructor takes an array of root views rather than a single view, so
+          // the one root is wrapped in a one-element array. Passing the bare view would not match
+          // that constructor.
+          return new CommshubConversationMessagePollViewBindingImpl(bindingComponent, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for commshub_conversation_message_poll_view is invalid. Received: " + tag);
+      }
+      case  263: {
+        if ("layout/commshub_giphy_broken_layout_0".equals(tag)) {
+          return new CommshubGiphyBrokenLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for commshub_giphy_broken_layout is invalid. Received: " + tag);
+      }
+      case  264: {
+        if ("layout/commshub_giphy_loading_layout_0".equals(tag)) {
+          return new CommshubGiphyLoadingLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for commshub_giphy_loading_layout is invalid. Received: " + tag);
+      }
+      case  265: {
+        if ("layout/commshub_giphy_view_0".equals(tag)) {
+          // Like the poll view above, this constructor takes an array of root views, so the single
+          // root is wrapped in a one-element array.
+          return new CommshubGiphyViewBindingImpl(bindingComponent, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for commshub_giphy_view is invalid. Received: " + tag);
+      }
+      case  266: {
+        if ("layout/commshub_image_preview_overlay_0".equals(tag)) {
+          return new CommshubImagePreviewOverlayBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for commshub_image_preview_overlay is invalid. Received: " + tag);
+      }
+      case  267: {
+        if ("layout/commshub_input_panel_option_0".equals(tag)) {
+          return new CommshubInputPanelOptionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for commshub_input_panel_option is invalid. Received: " + tag);
+      }
+      case  268: {
+        if ("layout/commshub_poll_options_view_0".equals(tag)) {
+          return new CommshubPollOptionsViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for commshub_poll_options_view is invalid. Received: " + tag);
+      }
+      case  269: {
+        if ("layout/commshub_polls_single_choice_view_0".equals(tag)) {
+          return new CommshubPollsSingleChoiceViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for commshub_polls_single_choice_view is invalid. Received: " + tag);
+      }
+      case  270: {
+        if ("layout/commshub_training_course_view_0".equals(tag)) {
+          // Array-of-roots constructor again: the single root view is wrapped before being passed
+          // in.
+          return new CommshubTrainingCourseViewBindingImpl(bindingComponent, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for commshub_training_course_view is invalid. Received: " + tag);
+      }
+      case  271: {
+        if ("layout/commshub_video_thumbnail_view_0".equals(tag)) {
+          return new CommshubVideoThumbnailViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for commshub_video_thumbnail_view is invalid. Received: " + tag);
+      }
+      case  272: {
+        if ("layout/corrupted_video_layout_0".equals(tag)) {
+          return new CorruptedVideoLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for corrupted_video_layout is invalid. Received: " + tag);
+      }
+      case  273: {
+        if ("layout/dashboard_kpi_section_0".equals(tag)) {
+          return new DashboardKpiSectionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dashboard_kpi_section is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/dashboard_week_to_date_section_0".equals(tag)) {
+          return new DashboardWeekToDateSectionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dashboard_week_to_date_section is invalid. Received: " + tag);
+      }
+      case  275: {
+        if ("layout/day_of_week_availability_view_0".equals(tag)) {
+          return new DayOfWeekAvailabilityViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for day_of_week_availability_view is invalid. Received: " + tag);
+      }
+      case  276: {
+        if ("layout/detail_layout_0".equals(tag)) {
+          return new DetailLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for detail_layout is invalid. Received: " + tag);
+      }
+      case  277: {
+        if ("layout/device_details_layout_0".equals(tag)) {
+          return new DeviceDetailsLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for device_details_layout is invalid. Received: " + tag);
+      }
+      case  278: {
+        if ("layout/dialog_duration_picker_0".equals(tag)) {
+          return new DialogDurationPickerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_duration_picker is invalid. Received: " + tag);
+      }
+      case  279: {
+        if ("layout/dialog_fragment_business_day_range_picker_0".equals(tag)) {
+          return new DialogFragmentBusinessDayRangePickerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fragment_business_day_range_picker is invalid. Received: " + tag);
+      }
+      case  280: {
+        if ("layout/dialog_fragment_pick_image_filter_actions_0".equals(tag)) {
+          return new DialogFragmentPickImageFilterActionsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fragment_pick_image_filter_actions is invalid. Received: " + tag);
+      }
+      case  281: {
+        if ("layout/dialog_fragment_post_filter_actions_0".equals(tag)) {
+          return new DialogFragmentPostFilterActionsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fragment_post_filter_actions is invalid. Received: " + tag);
+      }
+      case  282: {
+        if ("layout/empty_items_flat_layout_0".equals(tag)) {
+          return new EmptyItemsFlatLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_items_flat_layout is invalid. Received: " + tag);
+      }
+      case  283: {
+        if ("layout/empty_items_large_layout_0".equals(tag)) {
+          return new EmptyItemsLargeLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_items_large_layout is invalid. Received: " + tag);
+      }
+      case  284: {
+        if ("layout/empty_items_layout_0".equals(tag)) {
+          return new EmptyItemsLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_items_layout is invalid. Received: " + tag);
+      }
+      case  285: {
+        if ("layout/engage_polls_stars_view_0".equals(tag)) {
+          return new EngagePollsStarsViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for engage_polls_stars_view is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/engage_textual_poll_options_view_0".equals(tag)) {
+          return new EngageTextualPollOptionsViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for engage_textual_poll_options_view is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/error_state_layout_0".equals(tag)) {
+          return new ErrorStateLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for error_state_layout is invalid. Received: " + tag);
+      }
+      case  288: {
+        if ("layout/filter_row_layout_0".equals(tag)) {
+          return new FilterRowLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for filter_row_layout is invalid. Received: " + tag);
+      }
+      case  289: {
+        if ("layout/floating_action_menu_schedule_0".equals(tag)) {
+          return new FloatingActionMenuScheduleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for floating_action_menu_schedule is invalid. Received: " + tag);
+      }
+      case  290: {
+        if ("layout/fragment_absence_request_summary_0".equals(tag)) {
+          return new FragmentAbsenceRequestSummaryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_absence_request_summary is invalid. Received: " + tag);
+      }
+      case  291: {
+        if ("layout/fragment_absence_requests_0".equals(tag)) {
+          return new FragmentAbsenceRequestsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_absence_requests is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/fragment_abstract_comment_0".equals(tag)) {
+          return new FragmentAbstractCommentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_abstract_comment is invalid. Received: " + tag);
+      }
+      case  293: {
+        if ("layout/fragment_abstract_replies_0".equals(tag)) {
+          return new FragmentAbstractRepliesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_abstract_replies is invalid. Received: " + tag);
+      }
+      case  294: {
+        if ("layout/fragment_actual_sales_vs_actual_labor_0".equals(tag)) {
+          return new FragmentActualSalesVsActualLaborBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_actual_sales_vs_actual_labor is invalid. Received: " + tag);
+      }
+      case  295: {
+        if ("layout/fragment_actual_vs_forecasts_0".equals(tag)) {
+          return new FragmentActualVsForecastsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_actual_vs_forecasts is invalid. Received: " + tag);
+      }
+      case  296: {
+        if ("layout/fragment_add_checklist_details_0".equals(tag)) {
+          return new FragmentAddChecklistDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_checklist_details is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/fragment_add_task_details_0".equals(tag)) {
+          return new FragmentAddTaskDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_task_details is invalid. Received: " + tag);
+      }
+      case  298: {
+        if ("layout/fragment_admins_selector_0".equals(tag)) {
+          return new FragmentAdminsSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_admins_selector is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/fragment_advanced_selector_0".equals(tag)) {
+          return new FragmentAdvancedSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_advanced_selector is invalid. Received: " + tag);
+      }
+      case  300: {
+        if ("layout/fragment_all_locations_search_0".equals(tag)) {
+          return new FragmentAllLocationsSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_all_locations_search is invalid. Received: " + tag);
+      }
+    }
+    // Any id outside 251..300 falls through to here and yields null instead of an exception. A
+    // caller must treat null as "not handled by this range" and look elsewhere, not as a failed
+    // tag check.
+    return null;
+  }
+
+  /**
+   * Maps the layout ids 301 to 350 to generated binding classes, one case per layout; this class
+   * holds no state, so the mapping stays the same for its whole lifetime.
+   *
+   * Layout ids run consecutively from 301 to 350, one per binding class. Each value must stay
+   * unique, because the switch below uses these constants as case labels and duplicate labels do
+   * not compile.
+   */
+  private static final int LAYOUT_FRAGMENTARCHIVEDCONVERSATION = 301;
+
+  private static final int LAYOUT_FRAGMENTATTACHMENTACTIONS = 302;
+
+  private static final int LAYOUT_FRAGMENTATTACHMENTSVIEWER = 303;
+
+  private static final int LAYOUT_FRAGMENTAVAILABILITYDAY = 304;
+
+  private static final int LAYOUT_FRAGMENTAVAILABILITYREQUESTS = 305;
+
+  private static final int LAYOUT_FRAGMENTAVAILABILITYWEEK = 306;
+
+  private static final int LAYOUT_FRAGMENTAVAILABLETYPESBOTTOMSHEET = 307;
+
+  private static final int LAYOUT_FRAGMENTBRANDSELECTION = 308;
+
+  private static final int LAYOUT_FRAGMENTCHECKLISTRECURRENCE = 309;
+
+  private static final int LAYOUT_FRAGMENTCHECKLISTS = 310;
+
+  private static final int LAYOUT_FRAGMENTCOMMETACTIONS = 311;
+
+  private static final int LAYOUT_FRAGMENTCOMMSHUBSEARCH = 312;
+
+  private static final int LAYOUT_FRAGMENTCOMMSHUBREACTORS = 313;
+
+  private static final int LAYOUT_FRAGMENTCONVERSATION = 314;
+
+  private static final int LAYOUT_FRAGMENTCONVERSATIONDOCUMENTSFILES = 315;
+
+  private static final int LAYOUT_FRAGMENTCONVERSATIONIMAGEACTIONS = 316;
+
+  private static final int LAYOUT_FRAGMENTCONVERSATIONLIST = 317;
+
+  private static final int LAYOUT_FRAGMENTCONVERSATIONMEDIAFILES = 318;
+
+  private static final int LAYOUT_FRAGMENTCOREHR = 319;
+
+  private static final int LAYOUT_FRAGMENTCREATEGROUPINFO = 320;
+
+  private static final int LAYOUT_FRAGMENTCURRENTLOCATIONSEARCH = 321;
+
+  private static final int LAYOUT_FRAGMENTDAILYISSUES = 322;
+
+  private static final int LAYOUT_FRAGMENTDARCHARTS = 323;
+
+  private static final int LAYOUT_FRAGMENTDARKPICHART = 324;
+
+  private static final int LAYOUT_FRAGMENTDARTABLE = 325;
+
+  private static final int LAYOUT_FRAGMENTDASHBOARD = 326;
+
+  private static final int LAYOUT_FRAGMENTDASHBOARDHEADERLAYOUT = 327;
+
+  private static final int LAYOUT_FRAGMENTDAYHEALTHCHECK = 328;
+
+  private static final int LAYOUT_FRAGMENTDAYNOTE = 329;
+
+  private static final int LAYOUT_FRAGMENTDELETEDMESSAGES = 330;
+
+  private static final int LAYOUT_FRAGMENTDOCUMENTSATTACHMENT = 331;
+
+  private static final int LAYOUT_FRAGMENTDYNAMICPARAMETERSACTIONSSHEET = 332;
+
+  private static final int LAYOUT_FRAGMENTEMPLOYEESCONSENTS = 333;
+
+  private static final int LAYOUT_FRAGMENTENTRIES = 334;
+
+  private static final int LAYOUT_FRAGMENTFEEDBACKDETAILS = 335;
+
+  private static final int LAYOUT_FRAGMENTFEEDBACKRESPONSES = 336;
+
+  private static final int LAYOUT_FRAGMENTHEALTHCHECK = 337;
+
+  private static final int LAYOUT_FRAGMENTHOME = 338;
+
+  private static final int LAYOUT_FRAGMENTINFOBOTTOMSHEET = 339;
+
+  private static final int LAYOUT_FRAGMENTKPI = 340;
+
+  private static final int LAYOUT_FRAGMENTLIVESHIFTSDASHBOARD = 341;
+
+  private static final int LAYOUT_FRAGMENTLOCATIONSNAVIGATOR = 342;
+
+  private static final int LAYOUT_FRAGMENTLOCATIONSSELECTOR = 343;
+
+  private static final int LAYOUT_FRAGMENTLOGBOOK = 344;
+
+  private static final int LAYOUT_FRAGMENTMEDIAATTACHMENT = 345;
+
+  private static final int LAYOUT_FRAGMENTMEMBERCOMMSHUBACTION = 346;
+
+  private static final int LAYOUT_FRAGMENTMEMBERPROFILE = 347;
+
+  private static final int LAYOUT_FRAGMENTMESSAGETHREAD = 348;
+
+  private static final int LAYOUT_FRAGMENTMORE = 349;
+
+  private static final int LAYOUT_FRAGMENTMOREITEMDIVIDER = 350;
+
+  /**
+   * Maps a layout id to its generated binding implementation, after checking the view's layout tag.
+   * Returns null for ids this lookup does not cover.
+   */
+  private final ViewDataBinding createBindingByLayoutTag(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    // Each case builds the binding for exactly one layout. Adding a layout takes three matching
+    // edits: a new constant, a new case with its tag string, and the import of its binding class.
+    switch(localizedLayoutId) {
+      case  LAYOUT_FRAGMENTARCHIVEDCONVERSATION: {
+        // The view's tag must equal "layout/<layout name>_0" exactly; equals is called on the
+        // literal, so a null tag fails the match and reaches the throw instead of raising a
+        // NullPointerException.
+        if ("layout/fragment_archived_conversation_0".equals(tag)) {
+          return new FragmentArchivedConversationBindingImpl(component, view);
+        }
+        // A matching id with a wrong or missing tag is treated as a caller error and throws,
+        // unlike an unknown id, which yields null; the message includes the tag that was received,
+        // so a null tag appears as "null".
+        throw new IllegalArgumentException("The tag for fragment_archived_conversation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTATTACHMENTACTIONS: {
+        if ("layout/fragment_attachment_actions_0".equals(tag)) {
+          return new FragmentAttachmentActionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_attachment_actions is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTATTACHMENTSVIEWER: {
+        if ("layout/fragment_attachments_viewer_0".equals(tag)) {
+          return new FragmentAttachmentsViewerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_attachments_viewer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAVAILABILITYDAY: {
+        if ("layout/fragment_availability_day_0".equals(tag)) {
+          return new FragmentAvailabilityDayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_availability_day is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAVAILABILITYREQUESTS: {
+        if ("layout/fragment_availability_requests_0".equals(tag)) {
+          return new FragmentAvailabilityRequestsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_availability_requests is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAVAILABILITYWEEK: {
+        if ("layout/fragment_availability_week_0".equals(tag)) {
+          return new FragmentAvailabilityWeekBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_availability_week is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAVAILABLETYPESBOTTOMSHEET: {
+        if ("layout/fragment_available_types_bottom_sheet_0".equals(tag)) {
+          return new FragmentAvailableTypesBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_available_types_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBRANDSELECTION: {
+        if ("layout/fragment_brand_selection_0".equals(tag)) {
+          return new FragmentBrandSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_brand_selection is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCHECKLISTRECURRENCE: {
+        if ("layout/fragment_checklist_recurrence_0".equals(tag)) {
+          return new FragmentChecklistRecurrenceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_checklist_recurrence is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCHECKLISTS: {
+        if ("layout/fragment_checklists_0".equals(tag)) {
+          return new FragmentChecklistsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_checklists is invalid. Received: " + tag);
+      }
+      // The tag and the class both use "commet" exactly as written here, so the tag string and the
+      // binding class must keep that same spelling.
+      case  LAYOUT_FRAGMENTCOMMETACTIONS: {
+        if ("layout/fragment_commet_actions_0".equals(tag)) {
+          return new FragmentCommetActionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_commet_actions is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCOMMSHUBSEARCH: {
+        if ("layout/fragment_comms_hub_search_0".equals(tag)) {
+          return new FragmentCommsHubSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_comms_hub_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCOMMSHUBREACTORS: {
+        // This tag spells the name as "commshub", while the search entry above spells it
+        // "comms_hub"; each tag must match its own layout's name and must not be normalised to the
+        // other form.
+        if ("layout/fragment_commshub_reactors_0".equals(tag)) {
+          return new FragmentCommshubReactorsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_commshub_reactors is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCONVERSATION: {
+        if ("layout/fragment_conversation_0".equals(tag)) {
+          return new FragmentConversationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_conversation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCONVERSATIONDOCUMENTSFILES: {
+        if ("layout/fragment_conversation_documents_files_0".equals(tag)) {
+          return new FragmentConversationDocumentsFilesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_conversation_documents_files is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCONVERSATIONIMAGEACTIONS: {
+        if ("layout/fragment_conversation_image_actions_0".equals(tag)) {
+          return new FragmentConversationImageActionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_conversation_image_actions is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCONVERSATIONLIST: {
+        if ("layout/fragment_conversation_list_0".equals(tag)) {
+          return new FragmentConversationListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_conversation_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCONVERSATIONMEDIAFILES: {
+        if ("layout/fragment_conversation_media_files_0".equals(tag)) {
+          return new FragmentConversationMediaFilesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_conversation_media_files is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCOREHR: {
+        if ("layout/fragment_core_hr_0".equals(tag)) {
+          return new FragmentCoreHrBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_core_hr is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCREATEGROUPINFO: {
+        if ("layout/fragment_create_group_info_0".equals(tag)) {
+          return new FragmentCreateGroupInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_group_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCURRENTLOCATIONSEARCH: {
+        if ("layout/fragment_current_location_search_0".equals(tag)) {
+          return new FragmentCurrentLocationSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_current_location_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDAILYISSUES: {
+        if ("layout/fragment_daily_issues_0".equals(tag)) {
+          return new FragmentDailyIssuesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_daily_issues is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDARCHARTS: {
+        if ("layout/fragment_dar_charts_0".equals(tag)) {
+          return new FragmentDarChartsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dar_charts is invalid. Received: " + tag);
+      }
+      // Unlike the other entries, this tag does not follow the constant name. The constant is
+      // LAYOUT_FRAGMENTDARKPICHART, while the tag spells the letters out as "dar_k_p_i_chart", so
+      // the tag must be copied exactly and not rebuilt from the constant.
+      case  LAYOUT_FRAGMENTDARKPICHART: {
+        if ("layout/fragment_dar_k_p_i_chart_0".equals(tag)) {
+          return new FragmentDarKPIChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dar_k_p_i_chart is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDARTABLE: {
+        if ("layout/fragment_dar_table_0".equals(tag)) {
+          return new FragmentDarTableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dar_table is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDASHBOARD: {
+        if ("layout/fragment_dashboard_0".equals(tag)) {
+          return new FragmentDashboardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDASHBOARDHEADERLAYOUT: {
+        // This tag ends in "_layout_0", matching the constant name, so here the word "layout"
+        // appears both as the "layout/" prefix and inside the name itself.
+        if ("layout/fragment_dashboard_header_layout_0".equals(tag)) {
+          return new FragmentDashboardHeaderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dashboard_header_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDAYHEALTHCHECK: {
+        // This tag spells the name as "healthcheck", while the health check entry further down
+        // uses "health_check"; the two tags are separate strings and are not interchangeable.
+        if ("layout/fragment_day_healthcheck_0".equals(tag)) {
+          return new FragmentDayHealthcheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_day_healthcheck is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDAYNOTE: {
+        if ("layout/fragment_day_note_0".equals(tag)) {
+          return new FragmentDayNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_day_note is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDELETEDMESSAGES: {
+        if ("layout/fragment_deleted_messages_0".equals(tag)) {
+          return new FragmentDeletedMessagesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_deleted_messages is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDOCUMENTSATTACHMENT: {
+        if ("layout/fragment_documents_attachment_0".equals(tag)) {
+          return new FragmentDocumentsAttachmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_documents_attachment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDYNAMICPARAMETERSACTIONSSHEET: {
+        if ("layout/fragment_dynamic_parameters_actions_sheet_0".equals(tag)) {
+          return new FragmentDynamicParametersActionsSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dynamic_parameters_actions_sheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEMPLOYEESCONSENTS: {
+        if ("layout/fragment_employees_consents_0".equals(tag)) {
+          return new FragmentEmployeesConsentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_employees_consents is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTENTRIES: {
+        if ("layout/fragment_entries_0".equals(tag)) {
+          return new FragmentEntriesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_entries is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFEEDBACKDETAILS: {
+        if ("layout/fragment_feedback_details_0".equals(tag)) {
+          return new FragmentFeedbackDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_feedback_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFEEDBACKRESPONSES: {
+        if ("layout/fragment_feedback_responses_0".equals(tag)) {
+          return new FragmentFeedbackResponsesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_feedback_responses is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHEALTHCHECK: {
+        if ("layout/fragment_health_check_0".equals(tag)) {
+          return new FragmentHealthCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_health_check is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOME: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINFOBOTTOMSHEET: {
+        if ("layout/fragment_info_bottom_sheet_0".equals(tag)) {
+          return new FragmentInfoBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_info_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTKPI: {
+        if ("layout/fragment_kpi_0".equals(tag)) {
+          return new FragmentKpiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_kpi is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLIVESHIFTSDASHBOARD: {
+        if ("layout/fragment_live_shifts_dashboard_0".equals(tag)) {
+          return new FragmentLiveShiftsDashboardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_shifts_dashboard is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLOCATIONSNAVIGATOR: {
+        if ("layout/fragment_locations_navigator_0".equals(tag)) {
+          return new FragmentLocationsNavigatorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_locations_navigator is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLOCATIONSSELECTOR: {
+        if ("layout/fragment_locations_selector_0".equals(tag)) {
+          return new FragmentLocationsSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_locations_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLOGBOOK: {
+        if ("layout/fragment_logbook_0".equals(tag)) {
+          return new FragmentLogbookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_logbook is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMEDIAATTACHMENT: {
+        if ("layout/fragment_media_attachment_0".equals(tag)) {
+          return new FragmentMediaAttachmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_media_attachment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMEMBERCOMMSHUBACTION: {
+        if ("layout/fragment_member_comms_hub_action_0".equals(tag)) {
+          return new FragmentMemberCommsHubActionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_member_comms_hub_action is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMEMBERPROFILE: {
+        if ("layout/fragment_member_profile_0".equals(tag)) {
+          return new FragmentMemberProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_member_profile is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMESSAGETHREAD: {
+        if ("layout/fragment_message_thread_0".equals(tag)) {
+          return new FragmentMessageThreadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_message_thread is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMORE: {
+        if ("layout/fragment_more_0".equals(tag)) {
+          return new FragmentMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
+      }
+      // The last id is 350, so the range 301 to 350 holds 50 layouts; a new layout added after it
+      // would take 351 if the ids are to stay consecutive.
+      case  LAYOUT_FRAGMENTMOREITEMDIVIDER: {
+        if ("layout/fragment_more_item_divider_0".equals(tag)) {
+          return new FragmentMoreItemDividerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_more_item_divider is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when no case matches; callers must treat null as "not handled here" rather than
+    // as a failed inflation.
+    return null;
+  }
+
+  /**
+   * Maps a layout index to its generated binding class. Each branch builds a binding only when the
+   * view's tag names the expected layout file, so a view inflated from a different layout cannot be
+   * bound to the wrong class.
+   *
+   * Handles only layoutId values 351 to 400; any other value falls through to the final return and
+   * yields null. Callers must treat null as "not handled here" rather than as a failed binding. A
+   * tag that does not match throws IllegalArgumentException instead of returning null.
+   */
+  private final ViewDataBinding createLayoutBinding8(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // Each case number and its tag string form one pair. Renumbering a case without changing its
+    // tag, or the other way round, makes every inflation of that layout throw.
+    switch(layoutId) {
+        // The tag check is an exact, case-sensitive string match. The check is written as
+        // literal.equals(tag), so a null tag makes equals return false rather than throw a
+        // NullPointerException, and it then ends in the IllegalArgumentException below. The "_0"
+        // suffix is part of the expected value, so a tag with any other suffix is rejected as
+        // well.
+        case 351: {
+          if ("layout/fragment_mum_0".equals(tag)) {
+            return new FragmentMumBindingImpl(component, view);
+          }
+          // The message includes the tag that was received, including "null", so a mismatched or
+          // missing tag can be traced to the view that carried it.
+          throw new IllegalArgumentException("The tag for fragment_mum is invalid. Received: " + tag);
+        }
+        case 352: {
+          if ("layout/fragment_mum_overview_0".equals(tag)) {
+            return new FragmentMumOverviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mum_overview is invalid. Received: " + tag);
+        }
+        case 353: {
+          if ("layout/fragment_mum_stats_0".equals(tag)) {
+            return new FragmentMumStatsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mum_stats is invalid. Received: " + tag);
+        }
+        case 354: {
+          if ("layout/fragment_my_tasks_0".equals(tag)) {
+            return new FragmentMyTasksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_tasks is invalid. Received: " + tag);
+        }
+        case 355: {
+          if ("layout/fragment_new_absence_request_0".equals(tag)) {
+            return new FragmentNewAbsenceRequestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_absence_request is invalid. Received: " + tag);
+        }
+        case 356: {
+          if ("layout/fragment_new_sickness_request_0".equals(tag)) {
+            return new FragmentNewSicknessRequestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_sickness_request is invalid. Received: " + tag);
+        }
+        case 357: {
+          if ("layout/fragment_news_feed_0".equals(tag)) {
+            return new FragmentNewsFeedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_news_feed is invalid. Received: " + tag);
+        }
+        // Cases from 351 through 383 map fragment_* layouts. The pattern is identical for every
+        // one: a matching tag constructs the binding, and anything else throws for that layout
+        // name.
+        case 358: {
+          if ("layout/fragment_order_lists_0".equals(tag)) {
+            return new FragmentOrderListsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_lists is invalid. Received: " + tag);
+        }
+        case 359: {
+          if ("layout/fragment_order_subtasks_0".equals(tag)) {
+            return new FragmentOrderSubtasksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_subtasks is invalid. Received: " + tag);
+        }
+        case 360: {
+          if ("layout/fragment_paid_days_0".equals(tag)) {
+            return new FragmentPaidDaysBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paid_days is invalid. Received: " + tag);
+        }
+        case 361: {
+          if ("layout/fragment_preferences_0".equals(tag)) {
+            return new FragmentPreferencesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_preferences is invalid. Received: " + tag);
+        }
+        case 362: {
+          if ("layout/fragment_punch_management_0".equals(tag)) {
+            return new FragmentPunchManagementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_punch_management is invalid. Received: " + tag);
+        }
+        case 363: {
+          if ("layout/fragment_requests_0".equals(tag)) {
+            return new FragmentRequestsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_requests is invalid. Received: " + tag);
+        }
+        case 364: {
+          if ("layout/fragment_saved_messages_0".equals(tag)) {
+            return new FragmentSavedMessagesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_saved_messages is invalid. Received: " + tag);
+        }
+        case 365: {
+          if ("layout/fragment_schedule_0".equals(tag)) {
+            return new FragmentScheduleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_schedule is invalid. Received: " + tag);
+        }
+        case 366: {
+          if ("layout/fragment_select_employees_abstract_0".equals(tag)) {
+            return new FragmentSelectEmployeesAbstractBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_employees_abstract is invalid. Received: " + tag);
+        }
+        case 367: {
+          if ("layout/fragment_selector_0".equals(tag)) {
+            return new FragmentSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_selector is invalid. Received: " + tag);
+        }
+        case 368: {
+          if ("layout/fragment_shift_offers_0".equals(tag)) {
+            return new FragmentShiftOffersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shift_offers is invalid. Received: " + tag);
+        }
+        case 369: {
+          if ("layout/fragment_sickness_paid_days_0".equals(tag)) {
+            return new FragmentSicknessPaidDaysBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sickness_paid_days is invalid. Received: " + tag);
+        }
+        case 370: {
+          if ("layout/fragment_sickness_request_details_0".equals(tag)) {
+            return new FragmentSicknessRequestDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sickness_request_details is invalid. Received: " + tag);
+        }
+        case 371: {
+          if ("layout/fragment_sickness_requests_0".equals(tag)) {
+            return new FragmentSicknessRequestsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sickness_requests is invalid. Received: " + tag);
+        }
+        case 372: {
+          if ("layout/fragment_special_events_0".equals(tag)) {
+            return new FragmentSpecialEventsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_special_events is invalid. Received: " + tag);
+        }
+        case 373: {
+          if ("layout/fragment_steps_0".equals(tag)) {
+            return new FragmentStepsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_steps is invalid. Received: " + tag);
+        }
+        case 374: {
+          if ("layout/fragment_steps_group_0".equals(tag)) {
+            return new FragmentStepsGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_steps_group is invalid. Received: " + tag);
+        }
+        case 375: {
+          if ("layout/fragment_task_recurrence_0".equals(tag)) {
+            return new FragmentTaskRecurrenceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_task_recurrence is invalid. Received: " + tag);
+        }
+        case 376: {
+          if ("layout/fragment_tasks_0".equals(tag)) {
+            return new FragmentTasksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tasks is invalid. Received: " + tag);
+        }
+        case 377: {
+          if ("layout/fragment_team_view_0".equals(tag)) {
+            return new FragmentTeamViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_team_view is invalid. Received: " + tag);
+        }
+        case 378: {
+          if ("layout/fragment_time_off_request_0".equals(tag)) {
+            return new FragmentTimeOffRequestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_time_off_request is invalid. Received: " + tag);
+        }
+        case 379: {
+          if ("layout/fragment_today_labor_stats_0".equals(tag)) {
+            return new FragmentTodayLaborStatsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_today_labor_stats is invalid. Received: " + tag);
+        }
+        case 380: {
+          if ("layout/fragment_today_sales_stats_0".equals(tag)) {
+            return new FragmentTodaySalesStatsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_today_sales_stats is invalid. Received: " + tag);
+        }
+        case 381: {
+          if ("layout/fragment_user_announcement_0".equals(tag)) {
+            return new FragmentUserAnnouncementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_announcement is invalid. Received: " + tag);
+        }
+        case 382: {
+          if ("layout/fragment_view_dynamic_parameters_actions_sheet_0".equals(tag)) {
+            return new FragmentViewDynamicParametersActionsSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_dynamic_parameters_actions_sheet is invalid. Received: " + tag);
+        }
+        case 383: {
+          if ("layout/fragment_week_to_date_stats_0".equals(tag)) {
+            return new FragmentWeekToDateStatsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_week_to_date_stats is invalid. Received: " + tag);
+        }
+        // This layout is the only one in this range that uses neither the fragment_ nor the item_
+        // prefix. It follows the same tag rule as the others, "layout/id_number_layout_0".
+        case 384: {
+          if ("layout/id_number_layout_0".equals(tag)) {
+            return new IdNumberLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for id_number_layout is invalid. Received: " + tag);
+        }
+        // Cases from 385 through 400 map item_* layouts. Each one follows the same tag rule as the
+        // fragment cases above.
+        case 385: {
+          if ("layout/item_drop_employee_offer_shift_cost_0".equals(tag)) {
+            return new ItemDropEmployeeOfferShiftCostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_drop_employee_offer_shift_cost is invalid. Received: " + tag);
+        }
+        case 386: {
+          if ("layout/item_employee_offer_header_0".equals(tag)) {
+            return new ItemEmployeeOfferHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_employee_offer_header is invalid. Received: " + tag);
+        }
+        case 387: {
+          if ("layout/item_employee_offer_partial_hours_0".equals(tag)) {
+            return new ItemEmployeeOfferPartialHoursBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_employee_offer_partial_hours is invalid. Received: " + tag);
+        }
+        case 388: {
+          if ("layout/item_employee_offer_pay_rate_0".equals(tag)) {
+            return new ItemEmployeeOfferPayRateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_employee_offer_pay_rate is invalid. Received: " + tag);
+        }
+        case 389: {
+          if ("layout/item_employee_offer_reason_0".equals(tag)) {
+            return new ItemEmployeeOfferReasonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_employee_offer_reason is invalid. Received: " + tag);
+        }
+        case 390: {
+          if ("layout/item_employee_offer_scheduled_hours_0".equals(tag)) {
+            return new ItemEmployeeOfferScheduledHoursBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_employee_offer_scheduled_hours is invalid. Received: " + tag);
+        }
+        case 391: {
+          if ("layout/item_employee_offer_shift_cost_0".equals(tag)) {
+            return new ItemEmployeeOfferShiftCostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_employee_offer_shift_cost is invalid. Received: " + tag);
+        }
+        case 392: {
+          if ("layout/item_employee_offer_skills_0".equals(tag)) {
+            return new ItemEmployeeOfferSkillsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_employee_offer_skills is invalid. Received: " + tag);
+        }
+        case 393: {
+          if ("layout/item_employee_offer_swap_cost_0".equals(tag)) {
+            return new ItemEmployeeOfferSwapCostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_employee_offer_swap_cost is invalid. Received: " + tag);
+        }
+        case 394: {
+          if ("layout/item_employee_offer_warnings_0".equals(tag)) {
+            return new ItemEmployeeOfferWarningsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_employee_offer_warnings is invalid. Received: " + tag);
+        }
+        case 395: {
+          if ("layout/item_employee_offered_shift_0".equals(tag)) {
+            return new ItemEmployeeOfferedShiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_employee_offered_shift is invalid. Received: " + tag);
+        }
+        case 396: {
+          if ("layout/item_employee_with_rate_0".equals(tag)) {
+            return new ItemEmployeeWithRateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_employee_with_rate is invalid. Received: " + tag);
+        }
+        case 397: {
+          if ("layout/item_job_title_0".equals(tag)) {
+            return new ItemJobTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_title is invalid. Received: " + tag);
+        }
+        case 398: {
+          if ("layout/item_job_title_bubble_0".equals(tag)) {
+            return new ItemJobTitleBubbleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_title_bubble is invalid. Received: " + tag);
+        }
+        case 399: {
+          if ("layout/item_job_title_bubble_with_level_0".equals(tag)) {
+            return new ItemJobTitleBubbleWithLevelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_title_bubble_with_level is invalid. Received: " + tag);
+        }
+        // The tag and class name keep the spelling "remainging" as it stands. The tag literal must
+        // stay character-for-character equal to the tag the view carries, or this case will always
+        // throw.
+        case 400: {
+          if ("layout/item_job_titles_remainging_count_0".equals(tag)) {
+            return new ItemJobTitlesRemaingingCountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_titles_remainging_count is invalid. Received: " + tag);
+        }
+    }
+    // Reached only when layoutId matches none of the cases 351 through 400. Returning null here,
+    // instead of throwing, lets a caller try another source for the binding.
+    return null;
+  }
+
+  /**
+   * Binding classes here are chosen by a layout id plus a view tag. This chunk covers only ids 401
+   * to 450; any other id falls through to a null return.
+   *
+   * Maps layout ids 401 to 450 to their binding classes, checking the layout tag first.
+   */
+  private final ViewDataBinding createLayoutBinding10(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+    // Each case pairs one id with exactly one expected tag string and one binding class. Changing
+    // an id, a tag or a class in one case without the other two breaks that layout's binding.
+    switch(internalId) {
+      case  401:
+        {
+          // The literal sits on the left of equals, so a null tag never throws a
+          // NullPointerException here. It just fails the check and reaches the
+          // IllegalArgumentException below, whose message then reads "Received: null".
+          if ("layout/item_labor_sales_stats_0".equals(tag)) {
+            // A binding is built only when the tag matches exactly. A view whose tag has another
+            // suffix or prefix is rejected rather than bound with the wrong class.
+            return new ItemLaborSalesStatsBindingImpl(component, view);
+          }
+          // A wrong tag for a known id is an error, not a null result. That keeps a mismatched
+          // view from being read as "id not handled here", and the message names the layout and
+          // the tag that arrived.
+          throw new IllegalArgumentException("The tag for item_labor_sales_stats is invalid. Received: " + tag);
+        }
+      case  402:
+        {
+          if ("layout/item_needed_hours_layout_0".equals(tag)) {
+            return new ItemNeededHoursLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_needed_hours_layout is invalid. Received: " + tag);
+        }
+      case  403:
+        {
+          if ("layout/item_pickup_request_header_0".equals(tag)) {
+            return new ItemPickupRequestHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pickup_request_header is invalid. Received: " + tag);
+        }
+      case  404:
+        {
+          if ("layout/item_schedule_position_view_0".equals(tag)) {
+            return new ItemSchedulePositionViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_schedule_position_view is invalid. Received: " + tag);
+        }
+      case  405:
+        {
+          if ("layout/item_scheduled_job_title_0".equals(tag)) {
+            return new ItemScheduledJobTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_scheduled_job_title is invalid. Received: " + tag);
+        }
+      case  406:
+        {
+          if ("layout/item_shift_offer_warning_0".equals(tag)) {
+            return new ItemShiftOfferWarningBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_shift_offer_warning is invalid. Received: " + tag);
+        }
+      case  407:
+        {
+          if ("layout/item_shift_request_additional_cost_0".equals(tag)) {
+            return new ItemShiftRequestAdditionalCostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_shift_request_additional_cost is invalid. Received: " + tag);
+        }
+      case  408:
+        {
+          if ("layout/item_swap_offer_0".equals(tag)) {
+            return new ItemSwapOfferBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_swap_offer is invalid. Received: " + tag);
+        }
+      case  409:
+        {
+          if ("layout/layout_approved_consent_item_0".equals(tag)) {
+            return new LayoutApprovedConsentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_approved_consent_item is invalid. Received: " + tag);
+        }
+      case  410:
+        {
+          if ("layout/layout_availability_start_end_time_0".equals(tag)) {
+            return new LayoutAvailabilityStartEndTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_availability_start_end_time is invalid. Received: " + tag);
+        }
+      case  411:
+        {
+          if ("layout/layout_back_to_home_0".equals(tag)) {
+            return new LayoutBackToHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_back_to_home is invalid. Received: " + tag);
+        }
+      case  412:
+        {
+          if ("layout/layout_brand_header_0".equals(tag)) {
+            return new LayoutBrandHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_brand_header is invalid. Received: " + tag);
+        }
+      case  413:
+        {
+          if ("layout/layout_collapsing_calendar_0".equals(tag)) {
+            return new LayoutCollapsingCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_collapsing_calendar is invalid. Received: " + tag);
+        }
+      case  414:
+        {
+          if ("layout/layout_conversation_members_0".equals(tag)) {
+            return new LayoutConversationMembersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_conversation_members is invalid. Received: " + tag);
+        }
+      case  415:
+        {
+          // This tag differs from case 413's only by the "dashboard_" part. Exact string matching
+          // keeps the two calendar layouts from being bound to each other's class.
+          if ("layout/layout_dashboard_collapsing_calendar_0".equals(tag)) {
+            return new LayoutDashboardCollapsingCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_dashboard_collapsing_calendar is invalid. Received: " + tag);
+        }
+      case  416:
+        {
+          if ("layout/layout_empty_availability_intervals_0".equals(tag)) {
+            return new LayoutEmptyAvailabilityIntervalsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_empty_availability_intervals is invalid. Received: " + tag);
+        }
+      case  417:
+        {
+          if ("layout/layout_file_info_0".equals(tag)) {
+            return new LayoutFileInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_file_info is invalid. Received: " + tag);
+        }
+      case  418:
+        {
+          if ("layout/layout_healthcheck_manager_check_0".equals(tag)) {
+            return new LayoutHealthcheckManagerCheckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_healthcheck_manager_check is invalid. Received: " + tag);
+        }
+      case  419:
+        {
+          if ("layout/layout_healthcheck_self_screening_0".equals(tag)) {
+            return new LayoutHealthcheckSelfScreeningBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_healthcheck_self_screening is invalid. Received: " + tag);
+        }
+      case  420:
+        {
+          if ("layout/layout_home_location_header_0".equals(tag)) {
+            return new LayoutHomeLocationHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_home_location_header is invalid. Received: " + tag);
+        }
+      case  421:
+        {
+          if ("layout/layout_live_alerts_info_0".equals(tag)) {
+            return new LayoutLiveAlertsInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_live_alerts_info is invalid. Received: " + tag);
+        }
+      case  422:
+        {
+          if ("layout/layout_live_shift_alert_user_0".equals(tag)) {
+            return new LayoutLiveShiftAlertUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_live_shift_alert_user is invalid. Received: " + tag);
+        }
+      case  423:
+        {
+          // Several layouts share the "layout_loading" prefix (cases 423 to 426). The whole string
+          // is compared, not a prefix, so "layout/layout_loading_0" matches only this case.
+          if ("layout/layout_loading_0".equals(tag)) {
+            return new LayoutLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_loading is invalid. Received: " + tag);
+        }
+      case  424:
+        {
+          // Only the full tag string tells this case apart from 423. A tag of
+          // "layout/layout_loading_0" arriving here is rejected even though it names a real
+          // layout.
+          if ("layout/layout_loading_entry_details_0".equals(tag)) {
+            return new LayoutLoadingEntryDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_loading_entry_details is invalid. Received: " + tag);
+        }
+      case  425:
+        {
+          if ("layout/layout_loading_mail_icon_0".equals(tag)) {
+            return new LayoutLoadingMailIconBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_loading_mail_icon is invalid. Received: " + tag);
+        }
+      case  426:
+        {
+          if ("layout/layout_loading_snackbar_0".equals(tag)) {
+            return new LayoutLoadingSnackbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_loading_snackbar is invalid. Received: " + tag);
+        }
+      case  427:
+        {
+          if ("layout/layout_location_more_item_0".equals(tag)) {
+            return new LayoutLocationMoreItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_location_more_item is invalid. Received: " + tag);
+        }
+      case  428:
+        {
+          if ("layout/layout_member_healthcheck_info_0".equals(tag)) {
+            return new LayoutMemberHealthcheckInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_member_healthcheck_info is invalid. Received: " + tag);
+        }
+      case  429:
+        {
+          if ("layout/layout_mentions_0".equals(tag)) {
+            return new LayoutMentionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_mentions is invalid. Received: " + tag);
+        }
+      case  430:
+        {
+          if ("layout/layout_more_fragment_item_0".equals(tag)) {
+            return new LayoutMoreFragmentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_more_fragment_item is invalid. Received: " + tag);
+        }
+      case  431:
+        {
+          if ("layout/layout_mum_warning_0".equals(tag)) {
+            return new LayoutMumWarningBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_mum_warning is invalid. Received: " + tag);
+        }
+      case  432:
+        {
+          // Case 433's tag extends this name with "_overlapping_warning_header". The exact check
+          // means neither case accepts the other's view.
+          if ("layout/layout_punch_breaks_0".equals(tag)) {
+            return new LayoutPunchBreaksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_punch_breaks is invalid. Received: " + tag);
+        }
+      case  433:
+        {
+          if ("layout/layout_punch_breaks_overlapping_warning_header_0".equals(tag)) {
+            return new LayoutPunchBreaksOverlappingWarningHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_punch_breaks_overlapping_warning_header is invalid. Received: " + tag);
+        }
+      case  434:
+        {
+          if ("layout/layout_punch_header_warning_0".equals(tag)) {
+            return new LayoutPunchHeaderWarningBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_punch_header_warning is invalid. Received: " + tag);
+        }
+      case  435:
+        {
+          if ("layout/layout_punch_missed_reason_0".equals(tag)) {
+            return new LayoutPunchMissedReasonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_punch_missed_reason is invalid. Received: " + tag);
+        }
+      case  436:
+        {
+          if ("layout/layout_punch_search_0".equals(tag)) {
+            return new LayoutPunchSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_punch_search is invalid. Received: " + tag);
+        }
+      case  437:
+        {
+          if ("layout/layout_retry_0".equals(tag)) {
+            return new LayoutRetryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_retry is invalid. Received: " + tag);
+        }
+      case  438:
+        {
+          if ("layout/layout_rounded_button_0".equals(tag)) {
+            return new LayoutRoundedButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_rounded_button is invalid. Received: " + tag);
+        }
+      case  439:
+        {
+          if ("layout/layout_selection_bottom_sheet_0".equals(tag)) {
+            return new LayoutSelectionBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_selection_bottom_sheet is invalid. Received: " + tag);
+        }
+      case  440:
+        {
+          if ("layout/layout_waived_break_warning_0".equals(tag)) {
+            return new LayoutWaivedBreakWarningBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_waived_break_warning is invalid. Received: " + tag);
+        }
+      case  441:
+        {
+          if ("layout/layout_weather_0".equals(tag)) {
+            return new LayoutWeatherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_weather is invalid. Received: " + tag);
+        }
+      case  442:
+        {
+          if ("layout/light_badged_tool_bar_0".equals(tag)) {
+            return new LightBadgedToolBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for light_badged_tool_bar is invalid. Received: " + tag);
+        }
+      case  443:
+        {
+          if ("layout/list_item_absence_request_0".equals(tag)) {
+            return new ListItemAbsenceRequestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_absence_request is invalid. Received: " + tag);
+        }
+      case  444:
+        {
+          if ("layout/list_item_add_conversation_user_0".equals(tag)) {
+            return new ListItemAddConversationUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_add_conversation_user is invalid. Received: " + tag);
+        }
+      case  445:
+        {
+          // Case 446's tag begins with this same name. As elsewhere, only an exact match creates
+          // ListItemAddReactionBindingImpl.
+          if ("layout/list_item_add_reaction_0".equals(tag)) {
+            return new ListItemAddReactionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_add_reaction is invalid. Received: " + tag);
+        }
+      case  446:
+        {
+          if ("layout/list_item_add_reaction_option_sheet_0".equals(tag)) {
+            return new ListItemAddReactionOptionSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_add_reaction_option_sheet is invalid. Received: " + tag);
+        }
+      case  447:
+        {
+          // This name and case 448's differ only by "assignable_". The tags must stay distinct, or
+          // one selector row would be bound with the other's class.
+          if ("layout/list_item_all_assignable_employees_selector_0".equals(tag)) {
+            return new ListItemAllAssignableEmployeesSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_all_assignable_employees_selector is invalid. Received: " + tag);
+        }
+      case  448:
+        {
+          if ("layout/list_item_all_employees_selector_0".equals(tag)) {
+            return new ListItemAllEmployeesSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_all_employees_selector is invalid. Received: " + tag);
+        }
+      case  449:
+        {
+          if ("layout/list_item_all_entry_types_selector_0".equals(tag)) {
+            return new ListItemAllEntryTypesSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_all_entry_types_selector is invalid. Received: " + tag);
+        }
+      case  450:
+        {
+          if ("layout/list_item_all_job_titles_selection_0".equals(tag)) {
+            return new ListItemAllJobTitlesSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_all_job_titles_selection is invalid. Received: " + tag);
+        }
+    }
+    // Reached only when internalId is outside 401 to 450, because every case above either returns
+    // a binding or throws. A null here means "no mapping in this range", never "tag mismatch".
+    return null;
+  }
+
+  /**
+   * These ids form one contiguous block, 451 through 500, and serve as the case labels below. Each
+   * must stay unique within this class, or the switch will not compile.
+   */
+  private static final int LAYOUT_LISTITEMALLLABELSSELECTOR = 451;
+  
+  private static final int LAYOUT_LISTITEMALLLOCATIONSHEADER = 452;
+  
+  private static final int LAYOUT_LISTITEMALLREVENUECENTERSSELECTION = 453;
+  
+  private static final int LAYOUT_LISTITEMALLTAGSSELECTOR = 454;
+  
+  private static final int LAYOUT_LISTITEMANNOUNCEMENT = 455;
+  
+  private static final int LAYOUT_LISTITEMAPPROVEDREQUEST = 456;
+  
+  private static final int LAYOUT_LISTITEMASSIGNABLEEMPLOYEESELECTOR = 457;
+  
+  private static final int LAYOUT_LISTITEMASSIGNEEWITHOUTSHIFTS = 458;
+  
+  private static final int LAYOUT_LISTITEMATTACHEDSICKNESS = 459;
+  
+  private static final int LAYOUT_LISTITEMATTACHMENT = 460;
+  
+  private static final int LAYOUT_LISTITEMATTACHMENTADDBUTTONHEADER = 461;
+  
+  private static final int LAYOUT_LISTITEMATTENDANCEALERTS = 462;
+  
+  private static final int LAYOUT_LISTITEMAVAILABILITY = 463;
+  
+  private static final int LAYOUT_LISTITEMAVAILABILITYCONFLICT = 464;
+  
+  private static final int LAYOUT_LISTITEMAVAILABILITYINTERVAL = 465;
+  
+  private static final int LAYOUT_LISTITEMAVAILABILITYSLOT = 466;
+  
+  private static final int LAYOUT_LISTITEMAVAILABLEINTERVAL = 467;
+  
+  private static final int LAYOUT_LISTITEMBANKACCOUNT = 468;
+  
+  private static final int LAYOUT_LISTITEMBOTTOMSHEETPOSITION = 469;
+  
+  private static final int LAYOUT_LISTITEMBRANDDAYS = 470;
+  
+  private static final int LAYOUT_LISTITEMBRANDSELECTION = 471;
+  
+  private static final int LAYOUT_LISTITEMBREAK = 472;
+  
+  private static final int LAYOUT_LISTITEMBREAKTAKENRULES = 473;
+  
+  private static final int LAYOUT_LISTITEMBREAKWAIVER = 474;
+  
+  private static final int LAYOUT_LISTITEMBREAKSSEPARATOR = 475;
+  
+  private static final int LAYOUT_LISTITEMCATEGORYLABORSTATS = 476;
+  
+  private static final int LAYOUT_LISTITEMCHLOCATION = 477;
+  
+  private static final int LAYOUT_LISTITEMCOOWNER = 478;
+  
+  private static final int LAYOUT_LISTITEMCOMMENT = 479;
+  
+  private static final int LAYOUT_LISTITEMCOMMSHUBCATEGORY = 480;
+  
+  private static final int LAYOUT_LISTITEMCOMMSHUBPOSITION = 481;
+  
+  private static final int LAYOUT_LISTITEMCOMMSHUBALLMENTION = 482;
+  
+  private static final int LAYOUT_LISTITEMCOMMSHUBFILE = 483;
+  
+  private static final int LAYOUT_LISTITEMCOMMSHUBMENTION = 484;
+  
+  private static final int LAYOUT_LISTITEMCOMMSHUBMESSAGEVIEWER = 485;
+  
+  private static final int LAYOUT_LISTITEMCOMMSHUBPOLLOPTIONSTAR = 486;
+  
+  private static final int LAYOUT_LISTITEMCOMMSHUBPOLLVOTER = 487;
+  
+  private static final int LAYOUT_LISTITEMCOMMSHUBREACTIONLOOKUP = 488;
+  
+  private static final int LAYOUT_LISTITEMCOMMSHUBREACTORS = 489;
+  
+  private static final int LAYOUT_LISTITEMCOMMSHUBTEXTUALPOLLOPTION = 490;
+  
+  private static final int LAYOUT_LISTITEMCONVERSATIONFILTERHEADER = 491;
+  
+  private static final int LAYOUT_LISTITEMCONVERSATIONHEADER = 492;
+  
+  private static final int LAYOUT_LISTITEMCONVERSATIONINPUTPANELFILE = 493;
+  
+  private static final int LAYOUT_LISTITEMCONVERSATIONINPUTPANELMEDIA = 494;
+  
+  private static final int LAYOUT_LISTITEMCONVERSATIONMEDIAFILESIMAGE = 495;
+  
+  private static final int LAYOUT_LISTITEMCONVERSATIONMEDIAFILESVIDEO = 496;
+  
+  private static final int LAYOUT_LISTITEMCONVERSATIONMEMBER = 497;
+  
+  private static final int LAYOUT_LISTITEMCONVERSATIONMESSAGEDELETED = 498;
+  
+  private static final int LAYOUT_LISTITEMCONVERSATIONMESSAGEHEADER = 499;
+  
+  /**
+   * This is the last id in the block. An id added after it falls outside this method, and would
+   * return null here unless a case is added for it.
+   */
+  private static final int LAYOUT_LISTITEMCONVERSATIONMESSAGEPLACEHOLDER = 500;
+
+  // Creates the binding for layout ids 451..500 after checking the view's tag; null for other ids.
+  private final ViewDataBinding createLayoutBinding9(DataBindingComponent bindingComponent,
+      View view, int layoutId, Object tag) {
+    // Only the ids in the block above match a case. Any other layoutId falls through to the null
+    // return at the end, so no exception is thrown for it.
+    switch(layoutId) {
+      case LAYOUT_LISTITEMALLLABELSSELECTOR: {
+        // The literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException. It then reaches the throw below, and the message shows "Received:
+        // null". Each expected tag is the layout's name with a "layout/" prefix and a "_0" suffix.
+        // A tag without that exact suffix is rejected.
+        if ("layout/list_item_all_labels_selector_0".equals(tag)) {
+          return new ListItemAllLabelsSelectorBindingImpl(bindingComponent, view);
+        }
+        // A known layout id with a wrong tag throws instead of returning null. The null return
+        // means the id is not in this block. The exception means the id matched but the view did
+        // not carry that layout's tag.
+        throw new IllegalArgumentException("The tag for list_item_all_labels_selector is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMALLLOCATIONSHEADER: {
+        if ("layout/list_item_all_locations_header_0".equals(tag)) {
+          return new ListItemAllLocationsHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_all_locations_header is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMALLREVENUECENTERSSELECTION: {
+        if ("layout/list_item_all_revenue_centers_selection_0".equals(tag)) {
+          return new ListItemAllRevenueCentersSelectionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_all_revenue_centers_selection is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMALLTAGSSELECTOR: {
+        if ("layout/list_item_all_tags_selector_0".equals(tag)) {
+          return new ListItemAllTagsSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_all_tags_selector is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMANNOUNCEMENT: {
+        if ("layout/list_item_announcement_0".equals(tag)) {
+          return new ListItemAnnouncementBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_announcement is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMAPPROVEDREQUEST: {
+        if ("layout/list_item_approved_request_0".equals(tag)) {
+          return new ListItemApprovedRequestBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_approved_request is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMASSIGNABLEEMPLOYEESELECTOR: {
+        if ("layout/list_item_assignable_employee_selector_0".equals(tag)) {
+          return new ListItemAssignableEmployeeSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_assignable_employee_selector is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMASSIGNEEWITHOUTSHIFTS: {
+        if ("layout/list_item_assignee_without_shifts_0".equals(tag)) {
+          return new ListItemAssigneeWithoutShiftsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_assignee_without_shifts is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMATTACHEDSICKNESS: {
+        if ("layout/list_item_attached_sickness_0".equals(tag)) {
+          return new ListItemAttachedSicknessBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_attached_sickness is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMATTACHMENT: {
+        if ("layout/list_item_attachment_0".equals(tag)) {
+          return new ListItemAttachmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_attachment is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMATTACHMENTADDBUTTONHEADER: {
+        if ("layout/list_item_attachment_add_button_header_0".equals(tag)) {
+          return new ListItemAttachmentAddButtonHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_attachment_add_button_header is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMATTENDANCEALERTS: {
+        if ("layout/list_item_attendance_alerts_0".equals(tag)) {
+          return new ListItemAttendanceAlertsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_attendance_alerts is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMAVAILABILITY: {
+        if ("layout/list_item_availability_0".equals(tag)) {
+          return new ListItemAvailabilityBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_availability is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMAVAILABILITYCONFLICT: {
+        if ("layout/list_item_availability_conflict_0".equals(tag)) {
+          return new ListItemAvailabilityConflictBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_availability_conflict is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMAVAILABILITYINTERVAL: {
+        if ("layout/list_item_availability_interval_0".equals(tag)) {
+          return new ListItemAvailabilityIntervalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_availability_interval is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMAVAILABILITYSLOT: {
+        if ("layout/list_item_availability_slot_0".equals(tag)) {
+          return new ListItemAvailabilitySlotBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_availability_slot is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMAVAILABLEINTERVAL: {
+        if ("layout/list_item_available_interval_0".equals(tag)) {
+          return new ListItemAvailableIntervalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_available_interval is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMBANKACCOUNT: {
+        if ("layout/list_item_bank_account_0".equals(tag)) {
+          return new ListItemBankAccountBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_bank_account is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMBOTTOMSHEETPOSITION: {
+        if ("layout/list_item_bottom_sheet_position_0".equals(tag)) {
+          return new ListItemBottomSheetPositionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_bottom_sheet_position is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMBRANDDAYS: {
+        if ("layout/list_item_brand_days_0".equals(tag)) {
+          return new ListItemBrandDaysBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_brand_days is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMBRANDSELECTION: {
+        if ("layout/list_item_brand_selection_0".equals(tag)) {
+          return new ListItemBrandSelectionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_brand_selection is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMBREAK: {
+        if ("layout/list_item_break_0".equals(tag)) {
+          return new ListItemBreakBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_break is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMBREAKTAKENRULES: {
+        if ("layout/list_item_break_taken_rules_0".equals(tag)) {
+          return new ListItemBreakTakenRulesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_break_taken_rules is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMBREAKWAIVER: {
+        if ("layout/list_item_break_waiver_0".equals(tag)) {
+          return new ListItemBreakWaiverBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_break_waiver is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMBREAKSSEPARATOR: {
+        if ("layout/list_item_breaks_separator_0".equals(tag)) {
+          return new ListItemBreaksSeparatorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_breaks_separator is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCATEGORYLABORSTATS: {
+        if ("layout/list_item_category_labor_stats_0".equals(tag)) {
+          return new ListItemCategoryLaborStatsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_category_labor_stats is invalid. Received: " + tag);
+      }
+      // The tag and class names here use the short form "ch" as it stands. The tag must match this
+      // exact string.
+      case LAYOUT_LISTITEMCHLOCATION: {
+        if ("layout/list_item_ch_location_0".equals(tag)) {
+          return new ListItemChLocationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_ch_location is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCOOWNER: {
+        if ("layout/list_item_co_owner_0".equals(tag)) {
+          return new ListItemCoOwnerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_co_owner is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCOMMENT: {
+        if ("layout/list_item_comment_0".equals(tag)) {
+          return new ListItemCommentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_comment is invalid. Received: " + tag);
+      }
+      // Two spellings appear in this group. This case and the next use "comms_hub" in their tags.
+      // The cases after them use "commshub". Each case compares only against its own literal, so
+      // the two spellings must not be swapped.
+      case LAYOUT_LISTITEMCOMMSHUBCATEGORY: {
+        if ("layout/list_item_comms_hub_category_0".equals(tag)) {
+          return new ListItemCommsHubCategoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_comms_hub_category is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCOMMSHUBPOSITION: {
+        if ("layout/list_item_comms_hub_position_0".equals(tag)) {
+          return new ListItemCommsHubPositionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_comms_hub_position is invalid. Received: " + tag);
+      }
+      // From here the tags use the joined "commshub" spelling. The constant names drop the
+      // underscore in both spellings, which makes them look alike even though the tags differ.
+      case LAYOUT_LISTITEMCOMMSHUBALLMENTION: {
+        if ("layout/list_item_commshub_all_mention_0".equals(tag)) {
+          return new ListItemCommshubAllMentionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_commshub_all_mention is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCOMMSHUBFILE: {
+        if ("layout/list_item_commshub_file_0".equals(tag)) {
+          return new ListItemCommshubFileBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_commshub_file is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCOMMSHUBMENTION: {
+        if ("layout/list_item_commshub_mention_0".equals(tag)) {
+          return new ListItemCommshubMentionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_commshub_mention is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCOMMSHUBMESSAGEVIEWER: {
+        if ("layout/list_item_commshub_message_viewer_0".equals(tag)) {
+          return new ListItemCommshubMessageViewerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_commshub_message_viewer is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCOMMSHUBPOLLOPTIONSTAR: {
+        if ("layout/list_item_commshub_poll_option_star_0".equals(tag)) {
+          return new ListItemCommshubPollOptionStarBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_commshub_poll_option_star is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCOMMSHUBPOLLVOTER: {
+        if ("layout/list_item_commshub_poll_voter_0".equals(tag)) {
+          return new ListItemCommshubPollVoterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_commshub_poll_voter is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCOMMSHUBREACTIONLOOKUP: {
+        if ("layout/list_item_commshub_reaction_lookup_0".equals(tag)) {
+          return new ListItemCommshubReactionLookupBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_commshub_reaction_lookup is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCOMMSHUBREACTORS: {
+        if ("layout/list_item_commshub_reactors_0".equals(tag)) {
+          return new ListItemCommshubReactorsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_commshub_reactors is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCOMMSHUBTEXTUALPOLLOPTION: {
+        if ("layout/list_item_commshub_textual_poll_option_0".equals(tag)) {
+          return new ListItemCommshubTextualPollOptionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_commshub_textual_poll_option is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCONVERSATIONFILTERHEADER: {
+        if ("layout/list_item_conversation_filter_header_0".equals(tag)) {
+          return new ListItemConversationFilterHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_conversation_filter_header is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCONVERSATIONHEADER: {
+        if ("layout/list_item_conversation_header_0".equals(tag)) {
+          return new ListItemConversationHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_conversation_header is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCONVERSATIONINPUTPANELFILE: {
+        if ("layout/list_item_conversation_input_panel_file_0".equals(tag)) {
+          return new ListItemConversationInputPanelFileBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_conversation_input_panel_file is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCONVERSATIONINPUTPANELMEDIA: {
+        if ("layout/list_item_conversation_input_panel_media_0".equals(tag)) {
+          return new ListItemConversationInputPanelMediaBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_conversation_input_panel_media is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCONVERSATIONMEDIAFILESIMAGE: {
+        if ("layout/list_item_conversation_media_files_image_0".equals(tag)) {
+          return new ListItemConversationMediaFilesImageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_conversation_media_files_image is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCONVERSATIONMEDIAFILESVIDEO: {
+        if ("layout/list_item_conversation_media_files_video_0".equals(tag)) {
+          return new ListItemConversationMediaFilesVideoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_conversation_media_files_video is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCONVERSATIONMEMBER: {
+        if ("layout/list_item_conversation_member_0".equals(tag)) {
+          return new ListItemConversationMemberBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_conversation_member is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCONVERSATIONMESSAGEDELETED: {
+        if ("layout/list_item_conversation_message_deleted_0".equals(tag)) {
+          return new ListItemConversationMessageDeletedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_conversation_message_deleted is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCONVERSATIONMESSAGEHEADER: {
+        if ("layout/list_item_conversation_message_header_0".equals(tag)) {
+          return new ListItemConversationMessageHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_conversation_message_header is invalid. Received: " + tag);
+      }
+      case LAYOUT_LISTITEMCONVERSATIONMESSAGEPLACEHOLDER: {
+        if ("layout/list_item_conversation_message_placeholder_0".equals(tag)) {
+          return new ListItemConversationMessagePlaceholderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_conversation_message_placeholder is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when layoutId matches no case. Every matching case either returns a binding or
+    // throws, so none of them falls through to this null.
+    return null;
+  }
+
+  /**
+   * Maps local layout ids to their generated binding classes. Each id in this file must stay unique
+   * and inside 501..550. A repeated value would not compile as two switch cases, and a value outside
+   * the range is not handled by the switch below.
+   *
+   * The ids run one per layout in import order, from 501 here to 550 at the end. Adding a layout
+   * means adding a constant, an import and a case together. A constant without a case returns null
+   * for a view that has a binding class.
+   */
+  private static final int LAYOUT_LISTITEMCONVERSATIONSFOOTER = 501;
+
+  private static final int LAYOUT_LISTITEMCOREHRADMIN = 502;
+
+  private static final int LAYOUT_LISTITEMCOREHRUSER = 503;
+
+  private static final int LAYOUT_LISTITEMCOSTCENTER = 504;
+
+  private static final int LAYOUT_LISTITEMCOSTROW = 505;
+
+  private static final int LAYOUT_LISTITEMCOSTROWHIGHLIGHTED = 506;
+
+  private static final int LAYOUT_LISTITEMDAILYISSUE = 507;
+
+  private static final int LAYOUT_LISTITEMDATEHEADER = 508;
+
+  private static final int LAYOUT_LISTITEMDEACTIVATEDEMPLOYEESSELECTOR = 509;
+
+  private static final int LAYOUT_LISTITEMDEFAULTSELECTABLE = 510;
+
+  private static final int LAYOUT_LISTITEMDOCUMENTATTACHMENT = 511;
+
+  private static final int LAYOUT_LISTITEMDOCUMENTFILE = 512;
+
+  private static final int LAYOUT_LISTITEMDYNAMICPARAM = 513;
+
+  private static final int LAYOUT_LISTITEMDYNAMICPARAMETER = 514;
+
+  private static final int LAYOUT_LISTITEMEDITPUNCHBREAK = 515;
+
+  private static final int LAYOUT_LISTITEMEDITPUNCHBREAKHEADER = 516;
+
+  private static final int LAYOUT_LISTITEMEMPLOYEECONSENT = 517;
+
+  private static final int LAYOUT_LISTITEMEMPLOYEESELECTION = 518;
+
+  private static final int LAYOUT_LISTITEMEMPLOYEESELECTOR = 519;
+
+  private static final int LAYOUT_LISTITEMEMPLOYMENTADDITIONALCOST = 520;
+
+  private static final int LAYOUT_LISTITEMEMPLOYMENTCUSTOMFIELD = 521;
+
+  private static final int LAYOUT_LISTITEMEMPTYITEMS = 522;
+
+  private static final int LAYOUT_LISTITEMENGAGESTARPOLLOPTION = 523;
+
+  private static final int LAYOUT_LISTITEMENGAGETEXTUALPOLLOPTION = 524;
+
+  private static final int LAYOUT_LISTITEMENGAGEMENTWEEK = 525;
+
+  private static final int LAYOUT_LISTITEMENTRIESALLEMPLOYEESSELECTOR = 526;
+
+  private static final int LAYOUT_LISTITEMENTRY = 527;
+
+  private static final int LAYOUT_LISTITEMENTRYTYPENUMBERQUESTION = 528;
+
+  private static final int LAYOUT_LISTITEMENTRYTYPEQUESTION = 529;
+
+  private static final int LAYOUT_LISTITEMENTRYTYPESELECTOR = 530;
+
+  private static final int LAYOUT_LISTITEMENTRYTYPETEXTQUESTION = 531;
+
+  private static final int LAYOUT_LISTITEMENTRYTYPETOTALNUMBERS = 532;
+
+  private static final int LAYOUT_LISTITEMENTRYVIEW = 533;
+
+  private static final int LAYOUT_LISTITEMENV = 534;
+
+  private static final int LAYOUT_LISTITEMEVENTCONTENT = 535;
+
+  private static final int LAYOUT_LISTITEMEVENTTITLE = 536;
+
+  private static final int LAYOUT_LISTITEMEXCEPTION = 537;
+
+  private static final int LAYOUT_LISTITEMFEEDBACKRESPONSEHEADER = 538;
+
+  private static final int LAYOUT_LISTITEMFEEDBACKRESPONSESTARS = 539;
+
+  private static final int LAYOUT_LISTITEMFEEDBACKRESPONSETHUMP = 540;
+
+  private static final int LAYOUT_LISTITEMFEEDBACKSTARS = 541;
+
+  private static final int LAYOUT_LISTITEMFEEDBACKTHUMP = 542;
+
+  private static final int LAYOUT_LISTITEMFINANCIALBRAND = 543;
+
+  private static final int LAYOUT_LISTITEMFINANCIALOFFERUSER = 544;
+
+  private static final int LAYOUT_LISTITEMFINANCIALPOSITION = 545;
+
+  private static final int LAYOUT_LISTITEMFINANCIALWARNING = 546;
+
+  private static final int LAYOUT_LISTITEMFOOTERBUTTON = 547;
+
+  private static final int LAYOUT_LISTITEMFOOTERLOADING = 548;
+
+  private static final int LAYOUT_LISTITEMGALLERYPHOTO = 549;
+
+  /**
+   * This is the last id covered here. Anything from 551 up must be handled elsewhere, or it falls
+   * through to the null at the end of the method.
+   */
+  private static final int LAYOUT_LISTITEMGENERALMINORRULEWARNING = 550;
+
+  // Creates the binding for layout ids 501..550 after checking the root view's tag; null for other ids.
+  private final ViewDataBinding createLayoutBinding2(DataBindingComponent bindingComponent,
+      View view, int localizedLayoutId, Object tag) {
+    // Ids that match no case leave the switch and reach the final return null. A null result
+    // therefore means this method does not own the id. It does not mean the view is missing.
+    switch(localizedLayoutId) {
+      case  LAYOUT_LISTITEMCONVERSATIONSFOOTER: {
+        // The constant is on the left of equals, so a null tag makes the test false instead of
+        // throwing a NullPointerException. A null tag or a mistyped one then ends in the
+        // IllegalArgumentException below rather than a crash here.
+        if ("layout/list_item_conversations_footer_0".equals(tag)) {
+          // The binding is built only when the tag matches the expected string exactly, including
+          // case and the trailing "_0". A near match such as a different suffix is rejected.
+          return new ListItemConversationsFooterBindingImpl(bindingComponent, view);
+        }
+        // A known id with a wrong tag is a hard failure, not a null. Callers cannot tell "wrong
+        // tag" apart from "other id" unless the exception is kept. The message includes the tag
+        // received so a mismatch can be traced. A null tag prints as "null".
+        throw new IllegalArgumentException("The tag for list_item_conversations_footer is invalid. Received: " + tag);
+      }
+      // Every case below follows the same check, build or throw pattern. Only the id, the expected
+      // tag string, the binding class and the layout name in the message change.
+      case  LAYOUT_LISTITEMCOREHRADMIN: {
+        if ("layout/list_item_core_hr_admin_0".equals(tag)) {
+          return new ListItemCoreHrAdminBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_core_hr_admin is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMCOREHRUSER: {
+        if ("layout/list_item_core_hr_user_0".equals(tag)) {
+          return new ListItemCoreHrUserBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_core_hr_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMCOSTCENTER: {
+        if ("layout/list_item_cost_center_0".equals(tag)) {
+          return new ListItemCostCenterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_cost_center is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMCOSTROW: {
+        if ("layout/list_item_cost_row_0".equals(tag)) {
+          return new ListItemCostRowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_cost_row is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMCOSTROWHIGHLIGHTED: {
+        if ("layout/list_item_cost_row_highlighted_0".equals(tag)) {
+          return new ListItemCostRowHighlightedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_cost_row_highlighted is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDAILYISSUE: {
+        if ("layout/list_item_daily_issue_0".equals(tag)) {
+          return new ListItemDailyIssueBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_daily_issue is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDATEHEADER: {
+        if ("layout/list_item_date_header_0".equals(tag)) {
+          return new ListItemDateHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_date_header is invalid. Received: " + tag);
+      }
+      // The tag string and the layout name in the message must both be edited if the layout is
+      // renamed. Changing only one leaves a check that always throws with a misleading message.
+      case  LAYOUT_LISTITEMDEACTIVATEDEMPLOYEESSELECTOR: {
+        if ("layout/list_item_deactivated_employees_selector_0".equals(tag)) {
+          return new ListItemDeactivatedEmployeesSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_deactivated_employees_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDEFAULTSELECTABLE: {
+        if ("layout/list_item_default_selectable_0".equals(tag)) {
+          return new ListItemDefaultSelectableBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_default_selectable is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDOCUMENTATTACHMENT: {
+        if ("layout/list_item_document_attachment_0".equals(tag)) {
+          return new ListItemDocumentAttachmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_document_attachment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDOCUMENTFILE: {
+        if ("layout/list_item_document_file_0".equals(tag)) {
+          return new ListItemDocumentFileBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_document_file is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMDYNAMICPARAM: {
+        if ("layout/list_item_dynamic_param_0".equals(tag)) {
+          return new ListItemDynamicParamBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_dynamic_param is invalid. Received: " + tag);
+      }
+      // This case sits beside the dynamic_param case, and the two tag strings differ only in their
+      // ending. Each case accepts only its own full string, so one layout's view is never bound by
+      // the other's class.
+      case  LAYOUT_LISTITEMDYNAMICPARAMETER: {
+        if ("layout/list_item_dynamic_parameter_0".equals(tag)) {
+          return new ListItemDynamicParameterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_dynamic_parameter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMEDITPUNCHBREAK: {
+        if ("layout/list_item_edit_punch_break_0".equals(tag)) {
+          return new ListItemEditPunchBreakBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_edit_punch_break is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMEDITPUNCHBREAKHEADER: {
+        if ("layout/list_item_edit_punch_break_header_0".equals(tag)) {
+          return new ListItemEditPunchBreakHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_edit_punch_break_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMEMPLOYEECONSENT: {
+        if ("layout/list_item_employee_consent_0".equals(tag)) {
+          return new ListItemEmployeeConsentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_employee_consent is invalid. Received: " + tag);
+      }
+      // The employee_selection and employee_selector cases are separate ids, tags and classes.
+      // Swapping their strings would make both layouts throw on every inflate.
+      case  LAYOUT_LISTITEMEMPLOYEESELECTION: {
+        if ("layout/list_item_employee_selection_0".equals(tag)) {
+          return new ListItemEmployeeSelectionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_employee_selection is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMEMPLOYEESELECTOR: {
+        if ("layout/list_item_employee_selector_0".equals(tag)) {
+          return new ListItemEmployeeSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_employee_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMEMPLOYMENTADDITIONALCOST: {
+        if ("layout/list_item_employment_additional_cost_0".equals(tag)) {
+          return new ListItemEmploymentAdditionalCostBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_employment_additional_cost is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMEMPLOYMENTCUSTOMFIELD: {
+        if ("layout/list_item_employment_custom_field_0".equals(tag)) {
+          return new ListItemEmploymentCustomFieldBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_employment_custom_field is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMEMPTYITEMS: {
+        if ("layout/list_item_empty_items_0".equals(tag)) {
+          return new ListItemEmptyItemsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_empty_items is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMENGAGESTARPOLLOPTION: {
+        if ("layout/list_item_engage_star_poll_option_0".equals(tag)) {
+          return new ListItemEngageStarPollOptionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_engage_star_poll_option is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMENGAGETEXTUALPOLLOPTION: {
+        if ("layout/list_item_engage_textual_poll_option_0".equals(tag)) {
+          return new ListItemEngageTextualPollOptionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_engage_textual_poll_option is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMENGAGEMENTWEEK: {
+        if ("layout/list_item_engagement_week_0".equals(tag)) {
+          return new ListItemEngagementWeekBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_engagement_week is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMENTRIESALLEMPLOYEESSELECTOR: {
+        if ("layout/list_item_entries_all_employees_selector_0".equals(tag)) {
+          return new ListItemEntriesAllEmployeesSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_entries_all_employees_selector is invalid. Received: " + tag);
+      }
+      // list_item_entry is a prefix of several later tags, such as list_item_entry_view. Because
+      // the comparison is equals rather than startsWith, each longer name goes only to its own
+      // case.
+      case  LAYOUT_LISTITEMENTRY: {
+        if ("layout/list_item_entry_0".equals(tag)) {
+          return new ListItemEntryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_entry is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMENTRYTYPENUMBERQUESTION: {
+        if ("layout/list_item_entry_type_number_question_0".equals(tag)) {
+          return new ListItemEntryTypeNumberQuestionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_entry_type_number_question is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMENTRYTYPEQUESTION: {
+        if ("layout/list_item_entry_type_question_0".equals(tag)) {
+          return new ListItemEntryTypeQuestionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_entry_type_question is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMENTRYTYPESELECTOR: {
+        if ("layout/list_item_entry_type_selector_0".equals(tag)) {
+          return new ListItemEntryTypeSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_entry_type_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMENTRYTYPETEXTQUESTION: {
+        if ("layout/list_item_entry_type_text_question_0".equals(tag)) {
+          return new ListItemEntryTypeTextQuestionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_entry_type_text_question is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMENTRYTYPETOTALNUMBERS: {
+        if ("layout/list_item_entry_type_total_numbers_0".equals(tag)) {
+          return new ListItemEntryTypeTotalNumbersBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_entry_type_total_numbers is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMENTRYVIEW: {
+        if ("layout/list_item_entry_view_0".equals(tag)) {
+          return new ListItemEntryViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_entry_view is invalid. Received: " + tag);
+      }
+      // list_item_env is short and close to other names, but the exact match still keeps it apart
+      // from list_item_entry and list_item_event layouts.
+      case  LAYOUT_LISTITEMENV: {
+        if ("layout/list_item_env_0".equals(tag)) {
+          return new ListItemEnvBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_env is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMEVENTCONTENT: {
+        if ("layout/list_item_event_content_0".equals(tag)) {
+          return new ListItemEventContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_event_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMEVENTTITLE: {
+        if ("layout/list_item_event_title_0".equals(tag)) {
+          return new ListItemEventTitleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_event_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMEXCEPTION: {
+        if ("layout/list_item_exception_0".equals(tag)) {
+          return new ListItemExceptionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_exception is invalid. Received: " + tag);
+      }
+      // The three feedback_response cases and the two plain feedback cases share prefixes. Each
+      // tag must be matched whole to pick the right class.
+      case  LAYOUT_LISTITEMFEEDBACKRESPONSEHEADER: {
+        if ("layout/list_item_feedback_response_header_0".equals(tag)) {
+          return new ListItemFeedbackResponseHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_feedback_response_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMFEEDBACKRESPONSESTARS: {
+        if ("layout/list_item_feedback_response_stars_0".equals(tag)) {
+          return new ListItemFeedbackResponseStarsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_feedback_response_stars is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMFEEDBACKRESPONSETHUMP: {
+        if ("layout/list_item_feedback_response_thump_0".equals(tag)) {
+          return new ListItemFeedbackResponseThumpBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_feedback_response_thump is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMFEEDBACKSTARS: {
+        if ("layout/list_item_feedback_stars_0".equals(tag)) {
+          return new ListItemFeedbackStarsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_feedback_stars is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMFEEDBACKTHUMP: {
+        if ("layout/list_item_feedback_thump_0".equals(tag)) {
+          return new ListItemFeedbackThumpBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_feedback_thump is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMFINANCIALBRAND: {
+        if ("layout/list_item_financial_brand_0".equals(tag)) {
+          return new ListItemFinancialBrandBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_financial_brand is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMFINANCIALOFFERUSER: {
+        if ("layout/list_item_financial_offer_user_0".equals(tag)) {
+          return new ListItemFinancialOfferUserBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_financial_offer_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMFINANCIALPOSITION: {
+        if ("layout/list_item_financial_position_0".equals(tag)) {
+          return new ListItemFinancialPositionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_financial_position is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMFINANCIALWARNING: {
+        if ("layout/list_item_financial_warning_0".equals(tag)) {
+          return new ListItemFinancialWarningBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_financial_warning is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMFOOTERBUTTON: {
+        if ("layout/list_item_footer_button_0".equals(tag)) {
+          return new ListItemFooterButtonBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_footer_button is invalid. Received: " + tag);
+      }
+      // Both footer layouts return different binding classes. A view inflated from one layout
+      // cannot be bound through the other's id without tripping the exception.
+      case  LAYOUT_LISTITEMFOOTERLOADING: {
+        if ("layout/list_item_footer_loading_0".equals(tag)) {
+          return new ListItemFooterLoadingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_footer_loading is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMGALLERYPHOTO: {
+        if ("layout/list_item_gallery_photo_0".equals(tag)) {
+          return new ListItemGalleryPhotoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_gallery_photo is invalid. Received: " + tag);
+      }
+      // The final case. A new layout added after this one needs an id above 550, and the range in
+      // the method comment must be updated with it.
+      case  LAYOUT_LISTITEMGENERALMINORRULEWARNING: {
+        if ("layout/list_item_general_minor_rule_warning_0".equals(tag)) {
+          return new ListItemGeneralMinorRuleWarningBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_general_minor_rule_warning is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 501..550, since every case inside the range either returns or
+    // throws. A caller that gets null should try another mapping rather than treat the view as
+    // unbound.
+    return null;
+  }
+
+  /**
+   * Maps layout indexes to ViewDataBinding implementations. This part covers only the list_item
+   * layouts with indexes 551 through 600.
+   *
+   * Creates the binding for layout indexes 551 to 600 after checking that the view's tag
+   * matches the expected layout tag. Returns null for indexes outside this range.
+   */
+  private final ViewDataBinding createListItemBinding(DataBindingComponent component, View view,
+      int layoutIndex, Object tag) {
+    // Each case pairs one layout index with exactly one tag string and one binding class. If an
+    // index is renumbered, its tag literal and constructor must move with it, or a view will be
+    // rejected by a tag check that belongs to a different layout.
+    switch(layoutIndex) {
+      case 551: {
+        // The literal is the receiver of equals, so a null tag never causes a NullPointerException
+        // here. It fails the check and reaches the throw below, whose message then reads
+        // "Received: null".
+        if ("layout/list_item_header_0".equals(tag)) {
+          return new ListItemHeaderBindingImpl(component, view);
+        }
+        // An index inside 551 to 600 with a wrong or missing tag throws instead of returning null.
+        // Callers therefore cannot treat null from this method as meaning the tag did not match.
+        // Null means only that the index is outside this range.
+        throw new IllegalArgumentException("The tag for list_item_header is invalid. Received: " + tag);
+      }
+      case 552: {
+        // The brand-selection layout has its own index and its own tag. A view tagged
+        // "layout/list_item_header_0" is rejected here even though that tag differs only by the
+        // missing suffix.
+        if ("layout/list_item_header_brand_selection_0".equals(tag)) {
+          return new ListItemHeaderBrandSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_header_brand_selection is invalid. Received: " + tag);
+      }
+      case 553: {
+        if ("layout/list_item_health_check_action_0".equals(tag)) {
+          return new ListItemHealthCheckActionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_health_check_action is invalid. Received: " + tag);
+      }
+      case 554: {
+        if ("layout/list_item_healthcheck_sub_task_0".equals(tag)) {
+          return new ListItemHealthcheckSubTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_healthcheck_sub_task is invalid. Received: " + tag);
+      }
+      case 555: {
+        if ("layout/list_item_holiday_0".equals(tag)) {
+          return new ListItemHolidayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_holiday is invalid. Received: " + tag);
+      }
+      case 556: {
+        if ("layout/list_item_home_location_0".equals(tag)) {
+          return new ListItemHomeLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_home_location is invalid. Received: " + tag);
+      }
+      case 557: {
+        if ("layout/list_item_icon_filter_selection_0".equals(tag)) {
+          return new ListItemIconFilterSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_icon_filter_selection is invalid. Received: " + tag);
+      }
+      case 558: {
+        if ("layout/list_item_image_file_0".equals(tag)) {
+          return new ListItemImageFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_image_file is invalid. Received: " + tag);
+      }
+      case 559: {
+        if ("layout/list_item_interval_0".equals(tag)) {
+          return new ListItemIntervalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_interval is invalid. Received: " + tag);
+      }
+      case 560: {
+        if ("layout/list_item_job_title_selection_0".equals(tag)) {
+          return new ListItemJobTitleSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_job_title_selection is invalid. Received: " + tag);
+      }
+      case 561: {
+        if ("layout/list_item_landing_child_0".equals(tag)) {
+          return new ListItemLandingChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_landing_child is invalid. Received: " + tag);
+      }
+      case 562: {
+        if ("layout/list_item_landing_footer_0".equals(tag)) {
+          return new ListItemLandingFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_landing_footer is invalid. Received: " + tag);
+      }
+      case 563: {
+        if ("layout/list_item_landing_main_0".equals(tag)) {
+          return new ListItemLandingMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_landing_main is invalid. Received: " + tag);
+      }
+      case 564: {
+        if ("layout/list_item_landing_parent_0".equals(tag)) {
+          return new ListItemLandingParentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_landing_parent is invalid. Received: " + tag);
+      }
+      case 565: {
+        if ("layout/list_item_last_item_0".equals(tag)) {
+          return new ListItemLastItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_last_item is invalid. Received: " + tag);
+      }
+      case 566: {
+        if ("layout/list_item_last_post_0".equals(tag)) {
+          return new ListItemLastPostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_last_post is invalid. Received: " + tag);
+      }
+      case 567: {
+        if ("layout/list_item_live_shift_alert_0".equals(tag)) {
+          return new ListItemLiveShiftAlertBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_live_shift_alert is invalid. Received: " + tag);
+      }
+      case 568: {
+        // The tag has to match the details layout exactly. The shared prefix with case 567 is not
+        // enough.
+        if ("layout/list_item_live_shift_alert_details_0".equals(tag)) {
+          return new ListItemLiveShiftAlertDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_live_shift_alert_details is invalid. Received: " + tag);
+      }
+      case 569: {
+        if ("layout/list_item_loading_more_0".equals(tag)) {
+          return new ListItemLoadingMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_loading_more is invalid. Received: " + tag);
+      }
+      case 570: {
+        if ("layout/list_item_location_0".equals(tag)) {
+          return new ListItemLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_location is invalid. Received: " + tag);
+      }
+      case 571: {
+        if ("layout/list_item_location_period_0".equals(tag)) {
+          return new ListItemLocationPeriodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_location_period is invalid. Received: " + tag);
+      }
+      case 572: {
+        if ("layout/list_item_location_search_0".equals(tag)) {
+          return new ListItemLocationSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_location_search is invalid. Received: " + tag);
+      }
+      case 573: {
+        if ("layout/list_item_logbook_comment_0".equals(tag)) {
+          return new ListItemLogbookCommentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_logbook_comment is invalid. Received: " + tag);
+      }
+      case 574: {
+        if ("layout/list_item_logbook_order_0".equals(tag)) {
+          return new ListItemLogbookOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_logbook_order is invalid. Received: " + tag);
+      }
+      case 575: {
+        if ("layout/list_item_logbook_reply_0".equals(tag)) {
+          return new ListItemLogbookReplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_logbook_reply is invalid. Received: " + tag);
+      }
+      case 576: {
+        if ("layout/list_item_manage_dar_kpis_0".equals(tag)) {
+          return new ListItemManageDarKpisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_manage_dar_kpis is invalid. Received: " + tag);
+      }
+      case 577: {
+        if ("layout/list_item_marked_day_shift_0".equals(tag)) {
+          return new ListItemMarkedDayShiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_marked_day_shift is invalid. Received: " + tag);
+      }
+      case 578: {
+        if ("layout/list_item_marked_day_warning_0".equals(tag)) {
+          return new ListItemMarkedDayWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_marked_day_warning is invalid. Received: " + tag);
+      }
+      case 579: {
+        if ("layout/list_item_media_image_0".equals(tag)) {
+          return new ListItemMediaImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_media_image is invalid. Received: " + tag);
+      }
+      case 580: {
+        if ("layout/list_item_media_video_0".equals(tag)) {
+          return new ListItemMediaVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_media_video is invalid. Received: " + tag);
+      }
+      case 581: {
+        if ("layout/list_item_member_healthcheck_0".equals(tag)) {
+          return new ListItemMemberHealthcheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_member_healthcheck is invalid. Received: " + tag);
+      }
+      case 582: {
+        if ("layout/list_item_mfa_method_0".equals(tag)) {
+          return new ListItemMfaMethodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_mfa_method is invalid. Received: " + tag);
+      }
+      case 583: {
+        // Cases 583 and 584 follow the same rule as the live shift alert pair. Each index accepts
+        // only its own tag, never the tag of its prefix or its details variant.
+        if ("layout/list_item_minor_rule_breach_warning_0".equals(tag)) {
+          return new ListItemMinorRuleBreachWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_minor_rule_breach_warning is invalid. Received: " + tag);
+      }
+      case 584: {
+        if ("layout/list_item_minor_rule_breach_warning_details_0".equals(tag)) {
+          return new ListItemMinorRuleBreachWarningDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_minor_rule_breach_warning_details is invalid. Received: " + tag);
+      }
+      case 585: {
+        if ("layout/list_item_minor_work_permit_0".equals(tag)) {
+          return new ListItemMinorWorkPermitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_minor_work_permit is invalid. Received: " + tag);
+      }
+      case 586: {
+        if ("layout/list_item_more_less_button_0".equals(tag)) {
+          return new ListItemMoreLessButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_more_less_button is invalid. Received: " + tag);
+      }
+      case 587: {
+        if ("layout/list_item_more_reactions_0".equals(tag)) {
+          return new ListItemMoreReactionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_more_reactions is invalid. Received: " + tag);
+      }
+      case 588: {
+        if ("layout/list_item_most_used_reactions_0".equals(tag)) {
+          return new ListItemMostUsedReactionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_most_used_reactions is invalid. Received: " + tag);
+      }
+      case 589: {
+        if ("layout/list_item_multiple_choice_poll_option_0".equals(tag)) {
+          return new ListItemMultipleChoicePollOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_multiple_choice_poll_option is invalid. Received: " + tag);
+      }
+      case 590: {
+        if ("layout/list_item_mum_labor_sales_stats_0".equals(tag)) {
+          return new ListItemMumLaborSalesStatsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_mum_labor_sales_stats is invalid. Received: " + tag);
+      }
+      case 591: {
+        if ("layout/list_item_mum_location_stats_0".equals(tag)) {
+          return new ListItemMumLocationStatsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_mum_location_stats is invalid. Received: " + tag);
+      }
+      case 592: {
+        if ("layout/list_item_new_poll_option_0".equals(tag)) {
+          return new ListItemNewPollOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_new_poll_option is invalid. Received: " + tag);
+      }
+      case 593: {
+        if ("layout/list_item_new_rating_option_0".equals(tag)) {
+          return new ListItemNewRatingOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_new_rating_option is invalid. Received: " + tag);
+      }
+      case 594: {
+        // Cases 594 and 595 differ only by the "_list" suffix. The full-string comparison keeps a
+        // sub task list view from being bound as a single sub task, and the reverse.
+        if ("layout/list_item_new_sub_task_0".equals(tag)) {
+          return new ListItemNewSubTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_new_sub_task is invalid. Received: " + tag);
+      }
+      case 595: {
+        if ("layout/list_item_new_sub_task_list_0".equals(tag)) {
+          return new ListItemNewSubTaskListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_new_sub_task_list is invalid. Received: " + tag);
+      }
+      case 596: {
+        if ("layout/list_item_notification_settings_global_0".equals(tag)) {
+          return new ListItemNotificationSettingsGlobalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_notification_settings_global is invalid. Received: " + tag);
+      }
+      case 597: {
+        if ("layout/list_item_notification_settings_header_0".equals(tag)) {
+          return new ListItemNotificationSettingsHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_notification_settings_header is invalid. Received: " + tag);
+      }
+      case 598: {
+        if ("layout/list_item_notification_settings_warning_0".equals(tag)) {
+          return new ListItemNotificationSettingsWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_notification_settings_warning is invalid. Received: " + tag);
+      }
+      case 599: {
+        // Cases 599 and 600 differ only by "recommended_" inside the name. Each index accepts only
+        // its own tag.
+        if ("layout/list_item_offer_to_financial_user_0".equals(tag)) {
+          return new ListItemOfferToFinancialUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_offer_to_financial_user is invalid. Received: " + tag);
+      }
+      // Case 600 is the upper bound of this method's range. Any later layout index is handled by
+      // the default branch and returns null.
+      case 600: {
+        if ("layout/list_item_offer_to_recommended_financial_user_0".equals(tag)) {
+          return new ListItemOfferToRecommendedFinancialUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_offer_to_recommended_financial_user is invalid. Received: " + tag);
+      }
+      // Any index outside 551 to 600 falls through to null without looking at the tag. This lets a
+      // caller try other ranges in turn and treat null as "not handled here".
+      default: {
+        return null;
+      }
+    }
+  }
+
+  /**
+   * The switch maps each layout id to exactly one binding class and one expected tag. Changing an id
+   * or a tag here without changing the matching layout breaks only that one layout, and it shows up
+   * at run time as an IllegalArgumentException when the view is bound. The compiler will not catch
+   * it.
+   */
+  // Handles layout ids 601 to 650; the view's tag must match the expected layout tag.
+  private final ViewDataBinding createLayoutBinding3(DataBindingComponent bindingComponent, View view,
+      int layoutId, Object tag) {
+    // Only ids 601 to 650 have a case. Any other id skips the switch and reaches the null return
+    // at the end, so a caller can try several handlers in turn and treat null as "not handled
+    // here". An id inside the range never returns null: it either builds a binding or throws.
+    switch(layoutId) {
+      // Each case body sits in its own braces and ends in either a return or a throw, so no case
+      // can fall through into the next. A new case added to this switch must keep that shape. A
+      // case that ended without a return or a throw would fall into the following case's tag check
+      // and throw a misleading message naming another layout.
+      case  601: {
+        // The literal is the receiver of equals, so a null tag does not throw a
+        // NullPointerException here. It simply fails the match and reaches the throw below, whose
+        // message then reads "Received: null". Swapping the operands would turn a missing tag into
+        // a NullPointerException that no longer names the layout. The match is exact and case
+        // sensitive, so the tag string must agree with the layout name character for character,
+        // including the trailing "_0".
+        if ("layout/list_item_offer_to_recommended_financial_user_selector_0".equals(tag)) {
+          return new ListItemOfferToRecommendedFinancialUserSelectorBindingImpl(bindingComponent, view);
+        }
+        // The method throws here rather than returning null. Null is kept to mean "id not in this
+        // range", and a wrong tag on a known id is a mismatch between the view and the id it was
+        // inflated under. The message repeats the received tag so that mismatch can be traced.
+        // Every case from 601 to 650 follows this same two-step shape: one exact tag check, then a
+        // throw.
+        throw new IllegalArgumentException("The tag for list_item_offer_to_recommended_financial_user_selector is invalid. Received: " + tag);
+      }
+      case  602: {
+        // Two layouts may share a prefix, as 638 and 639 do, but the exact equals means a tag for
+        // one never matches the case of the other.
+        if ("layout/list_item_offered_employee_0".equals(tag)) {
+          return new ListItemOfferedEmployeeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_offered_employee is invalid. Received: " + tag);
+      }
+      case  603: {
+        if ("layout/list_item_other_absence_0".equals(tag)) {
+          return new ListItemOtherAbsenceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_other_absence is invalid. Received: " + tag);
+      }
+      case  604: {
+        if ("layout/list_item_overlapping_shift_detail_0".equals(tag)) {
+          return new ListItemOverlappingShiftDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_overlapping_shift_detail is invalid. Received: " + tag);
+      }
+      case  605: {
+        if ("layout/list_item_overlapping_shift_warning_0".equals(tag)) {
+          return new ListItemOverlappingShiftWarningBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_overlapping_shift_warning is invalid. Received: " + tag);
+      }
+      case  606: {
+        if ("layout/list_item_paid_days_0".equals(tag)) {
+          return new ListItemPaidDaysBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_paid_days is invalid. Received: " + tag);
+      }
+      case  607: {
+        if ("layout/list_item_pay_entitlement_selector_0".equals(tag)) {
+          return new ListItemPayEntitlementSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_pay_entitlement_selector is invalid. Received: " + tag);
+      }
+      case  608: {
+        if ("layout/list_item_personal_custom_field_0".equals(tag)) {
+          return new ListItemPersonalCustomFieldBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_personal_custom_field is invalid. Received: " + tag);
+      }
+      case  609: {
+        if ("layout/list_item_photo_0".equals(tag)) {
+          return new ListItemPhotoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_photo is invalid. Received: " + tag);
+      }
+      case  610: {
+        if ("layout/list_item_poll_answer_type_0".equals(tag)) {
+          return new ListItemPollAnswerTypeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_poll_answer_type is invalid. Received: " + tag);
+      }
+      case  611: {
+        if ("layout/list_item_poll_option_add_button_0".equals(tag)) {
+          return new ListItemPollOptionAddButtonBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_poll_option_add_button is invalid. Received: " + tag);
+      }
+      case  612: {
+        if ("layout/list_item_poll_visualization_mode_0".equals(tag)) {
+          return new ListItemPollVisualizationModeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_poll_visualization_mode is invalid. Received: " + tag);
+      }
+      case  613: {
+        if ("layout/list_item_position_header_0".equals(tag)) {
+          return new ListItemPositionHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_position_header is invalid. Received: " + tag);
+      }
+      case  614: {
+        if ("layout/list_item_position_without_shifts_0".equals(tag)) {
+          return new ListItemPositionWithoutShiftsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_position_without_shifts is invalid. Received: " + tag);
+      }
+      case  615: {
+        if ("layout/list_item_post_0".equals(tag)) {
+          return new ListItemPostBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_post is invalid. Received: " + tag);
+      }
+      case  616: {
+        if ("layout/list_item_profile_summary_0".equals(tag)) {
+          return new ListItemProfileSummaryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_profile_summary is invalid. Received: " + tag);
+      }
+      case  617: {
+        if ("layout/list_item_punch_break_0".equals(tag)) {
+          return new ListItemPunchBreakBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_punch_break is invalid. Received: " + tag);
+      }
+      case  618: {
+        if ("layout/list_item_punch_detail_0".equals(tag)) {
+          return new ListItemPunchDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_punch_detail is invalid. Received: " + tag);
+      }
+      case  619: {
+        if ("layout/list_item_punch_edit_0".equals(tag)) {
+          return new ListItemPunchEditBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_punch_edit is invalid. Received: " + tag);
+      }
+      case  620: {
+        if ("layout/list_item_punch_management_0".equals(tag)) {
+          return new ListItemPunchManagementBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_punch_management is invalid. Received: " + tag);
+      }
+      case  621: {
+        if ("layout/list_item_question_0".equals(tag)) {
+          return new ListItemQuestionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_question is invalid. Received: " + tag);
+      }
+      case  622: {
+        if ("layout/list_item_question_answers_0".equals(tag)) {
+          return new ListItemQuestionAnswersBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_question_answers is invalid. Received: " + tag);
+      }
+      case  623: {
+        if ("layout/list_item_question_details_0".equals(tag)) {
+          return new ListItemQuestionDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_question_details is invalid. Received: " + tag);
+      }
+      case  624: {
+        if ("layout/list_item_reaction_0".equals(tag)) {
+          return new ListItemReactionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_reaction is invalid. Received: " + tag);
+      }
+      case  625: {
+        if ("layout/list_item_recommended_financial_offer_user_0".equals(tag)) {
+          return new ListItemRecommendedFinancialOfferUserBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_recommended_financial_offer_user is invalid. Received: " + tag);
+      }
+      case  626: {
+        if ("layout/list_item_reply_comment_0".equals(tag)) {
+          return new ListItemReplyCommentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_reply_comment is invalid. Received: " + tag);
+      }
+      case  627: {
+        if ("layout/list_item_request_conflict_type_0".equals(tag)) {
+          return new ListItemRequestConflictTypeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_request_conflict_type is invalid. Received: " + tag);
+      }
+      case  628: {
+        if ("layout/list_item_rest_day_warning_0".equals(tag)) {
+          return new ListItemRestDayWarningBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_rest_day_warning is invalid. Received: " + tag);
+      }
+      case  629: {
+        if ("layout/list_item_schedule_employee_warning_0".equals(tag)) {
+          return new ListItemScheduleEmployeeWarningBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_schedule_employee_warning is invalid. Received: " + tag);
+      }
+      case  630: {
+        if ("layout/list_item_schedule_shift_0".equals(tag)) {
+          return new ListItemScheduleShiftBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_schedule_shift is invalid. Received: " + tag);
+      }
+      case  631: {
+        if ("layout/list_item_scheduled_breaks_0".equals(tag)) {
+          return new ListItemScheduledBreaksBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_scheduled_breaks is invalid. Received: " + tag);
+      }
+      case  632: {
+        if ("layout/list_item_scheduled_job_title_0".equals(tag)) {
+          return new ListItemScheduledJobTitleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_scheduled_job_title is invalid. Received: " + tag);
+      }
+      case  633: {
+        if ("layout/list_item_search_conversation_user_0".equals(tag)) {
+          return new ListItemSearchConversationUserBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_search_conversation_user is invalid. Received: " + tag);
+      }
+      case  634: {
+        if ("layout/list_item_section_header_0".equals(tag)) {
+          return new ListItemSectionHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_section_header is invalid. Received: " + tag);
+      }
+      case  635: {
+        if ("layout/list_item_select_employee_comms_hub_0".equals(tag)) {
+          return new ListItemSelectEmployeeCommsHubBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_select_employee_comms_hub is invalid. Received: " + tag);
+      }
+      case  636: {
+        if ("layout/list_item_select_employee_header_0".equals(tag)) {
+          return new ListItemSelectEmployeeHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_select_employee_header is invalid. Received: " + tag);
+      }
+      case  637: {
+        if ("layout/list_item_select_user_comms_hub_0".equals(tag)) {
+          return new ListItemSelectUserCommsHubBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_select_user_comms_hub is invalid. Received: " + tag);
+      }
+      case  638: {
+        if ("layout/list_item_selected_location_0".equals(tag)) {
+          return new ListItemSelectedLocationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_selected_location is invalid. Received: " + tag);
+      }
+      case  639: {
+        if ("layout/list_item_selected_location_header_0".equals(tag)) {
+          return new ListItemSelectedLocationHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_selected_location_header is invalid. Received: " + tag);
+      }
+      case  640: {
+        if ("layout/list_item_selection_0".equals(tag)) {
+          return new ListItemSelectionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_selection is invalid. Received: " + tag);
+      }
+      case  641: {
+        if ("layout/list_item_selector_recommended_financial_user_0".equals(tag)) {
+          return new ListItemSelectorRecommendedFinancialUserBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_selector_recommended_financial_user is invalid. Received: " + tag);
+      }
+      case  642: {
+        if ("layout/list_item_separated_thumbnail_0".equals(tag)) {
+          return new ListItemSeparatedThumbnailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_separated_thumbnail is invalid. Received: " + tag);
+      }
+      case  643: {
+        // This tag is spelled "seperator", and the class name above follows the same spelling. The
+        // check compares the string exactly, so changing the spelling in only one place makes
+        // every view inflated from this layout fail the match and throw.
+        if ("layout/list_item_seperator_0".equals(tag)) {
+          return new ListItemSeperatorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_seperator is invalid. Received: " + tag);
+      }
+      case  644: {
+        if ("layout/list_item_shift_break_0".equals(tag)) {
+          return new ListItemShiftBreakBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_shift_break is invalid. Received: " + tag);
+      }
+      case  645: {
+        if ("layout/list_item_shift_date_0".equals(tag)) {
+          return new ListItemShiftDateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_shift_date is invalid. Received: " + tag);
+      }
+      case  646: {
+        if ("layout/list_item_shift_pickup_request_0".equals(tag)) {
+          return new ListItemShiftPickupRequestBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_shift_pickup_request is invalid. Received: " + tag);
+      }
+      case  647: {
+        if ("layout/list_item_shift_times_0".equals(tag)) {
+          return new ListItemShiftTimesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_shift_times is invalid. Received: " + tag);
+      }
+      case  648: {
+        if ("layout/list_item_shift_trade_0".equals(tag)) {
+          return new ListItemShiftTradeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_shift_trade is invalid. Received: " + tag);
+      }
+      case  649: {
+        if ("layout/list_item_shift_trade_header_0".equals(tag)) {
+          return new ListItemShiftTradeHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_shift_trade_header is invalid. Received: " + tag);
+      }
+      case  650: {
+        // This is the last id in the range. A layout added after it needs either a new case here,
+        // with the range in the method comment widened to match, or a place in another handler. An
+        // id left in no handler makes every caller receive null for it.
+        if ("layout/list_item_shift_violation_warning_0".equals(tag)) {
+          return new ListItemShiftViolationWarningBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_shift_violation_warning is invalid. Received: " + tag);
+      }
+    }
+    // This line is reached only when layoutId is outside 601 to 650. Every case inside the range
+    // has already returned or thrown before this point. Callers must handle the null result, for
+    // example by passing the id on to the handler for another range.
+    return null;
+  }
+
+  /**
+   * Turns a view's layout index and root tag into the matching binding class for the layouts handled
+   * here. Each index maps to exactly one layout name and one binding class, so adding a layout means
+   * adding one case whose index, tag string and class all refer to the same layout.
+   */
+  // Maps an internal layout index and its root tag to the matching generated binding.
+  private final ViewDataBinding bindingForLayoutId(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // The cases run from 651 to 700 with no gaps, one per layout. An index outside that range
+    // matches no case and falls through to the null return below, without throwing.
+    switch(internalId) {
+      case  651: {
+        // The tag must equal "layout/<layout name>_0" exactly. Calling equals on the string
+        // literal means a null tag compares as false instead of throwing a NullPointerException,
+        // so a null tag reaches the IllegalArgumentException below.
+        if ("layout/list_item_shift_warning_0".equals(tag)) {
+          // The returned binding is built from the component and view exactly as passed in.
+          // Nothing here checks that the view is the root of list_item_shift_warning beyond the
+          // tag match above.
+          return new com.sylelor.manage.databinding.ListItemShiftWarningBindingImpl(component, view);
+        }
+        // A known index with a wrong or missing tag is treated as an error, not as "no match".
+        // This stops a view inflated from one layout from being bound with another layout's
+        // binding class. The message prints the received tag, so a null tag shows as "null".
+        throw new IllegalArgumentException("The tag for list_item_shift_warning is invalid. Received: " + tag);
+      }
+      case  652: {
+        if ("layout/list_item_show_previous_comments_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemShowPreviousCommentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_show_previous_comments is invalid. Received: " + tag);
+      }
+      case  653: {
+        if ("layout/list_item_sickness_paid_day_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemSicknessPaidDayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_sickness_paid_day is invalid. Received: " + tag);
+      }
+      case  654: {
+        if ("layout/list_item_sickness_request_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemSicknessRequestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_sickness_request is invalid. Received: " + tag);
+      }
+      case  655: {
+        if ("layout/list_item_single_choice_poll_option_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemSingleChoicePollOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_single_choice_poll_option is invalid. Received: " + tag);
+      }
+      case  656: {
+        if ("layout/list_item_single_notification_setting_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemSingleNotificationSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_single_notification_setting is invalid. Received: " + tag);
+      }
+      case  657: {
+        if ("layout/list_item_single_notification_setting_list_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemSingleNotificationSettingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_single_notification_setting_list is invalid. Received: " + tag);
+      }
+      case  658: {
+        if ("layout/list_item_stars_single_choice_poll_option_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemStarsSingleChoicePollOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_stars_single_choice_poll_option is invalid. Received: " + tag);
+      }
+      case  659: {
+        if ("layout/list_item_sub_schedule_shift_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemSubScheduleShiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_sub_schedule_shift is invalid. Received: " + tag);
+      }
+      case  660: {
+        if ("layout/list_item_sub_task_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemSubTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_sub_task is invalid. Received: " + tag);
+      }
+      case  661: {
+        if ("layout/list_item_sub_task_add_button_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemSubTaskAddButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_sub_task_add_button is invalid. Received: " + tag);
+      }
+      case  662: {
+        if ("layout/list_item_sub_task_header_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemSubTaskHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_sub_task_header is invalid. Received: " + tag);
+      }
+      case  663: {
+        if ("layout/list_item_sub_task_list_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemSubTaskListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_sub_task_list is invalid. Received: " + tag);
+      }
+      case  664: {
+        if ("layout/list_item_sub_task_reorder_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemSubTaskReorderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_sub_task_reorder is invalid. Received: " + tag);
+      }
+      case  665: {
+        if ("layout/list_item_tab_0".equals(tag)) {
+          // The name list_item_tab is a prefix of other layout names. The match still cannot hit
+          // the wrong layout, because the check compares the whole string and needs the "_0"
+          // suffix right after the name.
+          return new com.sylelor.manage.databinding.ListItemTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_tab is invalid. Received: " + tag);
+      }
+      case  666: {
+        if ("layout/list_item_tag_gray_dark_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemTagGrayDarkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_tag_gray_dark is invalid. Received: " + tag);
+      }
+      case  667: {
+        if ("layout/list_item_tag_selector_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemTagSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_tag_selector is invalid. Received: " + tag);
+      }
+      case  668: {
+        if ("layout/list_item_task_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_task is invalid. Received: " + tag);
+      }
+      case  669: {
+        if ("layout/list_item_task_assignee_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemTaskAssigneeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_task_assignee is invalid. Received: " + tag);
+      }
+      case  670: {
+        if ("layout/list_item_task_checklist_attachment_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemTaskChecklistAttachmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_task_checklist_attachment is invalid. Received: " + tag);
+      }
+      case  671: {
+        if ("layout/list_item_task_checklist_link_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemTaskChecklistLinkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_task_checklist_link is invalid. Received: " + tag);
+      }
+      case  672: {
+        if ("layout/list_item_team_member_shift_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemTeamMemberShiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_team_member_shift is invalid. Received: " + tag);
+      }
+      case  673: {
+        // This case is list_item_team_member_shifts (plural). Case 672 is
+        // list_item_team_member_shift. The two tags differ by a single letter, so a tag typed by
+        // hand for one of them can easily land on the other's index or fail the match.
+        if ("layout/list_item_team_member_shifts_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemTeamMemberShiftsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_team_member_shifts is invalid. Received: " + tag);
+      }
+      case  674: {
+        if ("layout/list_item_team_view_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemTeamViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_team_view is invalid. Received: " + tag);
+      }
+      case  675: {
+        if ("layout/list_item_timeoff_history_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemTimeoffHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_timeoff_history is invalid. Received: " + tag);
+      }
+      case  676: {
+        if ("layout/list_item_timeoff_pending_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemTimeoffPendingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_timeoff_pending is invalid. Received: " + tag);
+      }
+      case  677: {
+        if ("layout/list_item_touch_point_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemTouchPointBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_touch_point is invalid. Received: " + tag);
+      }
+      case  678: {
+        if ("layout/list_item_two_lines_drop_down_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemTwoLinesDropDownBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_two_lines_drop_down is invalid. Received: " + tag);
+      }
+      case  679: {
+        if ("layout/list_item_undefined_job_title_warning_details_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemUndefinedJobTitleWarningDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_undefined_job_title_warning_details is invalid. Received: " + tag);
+      }
+      case  680: {
+        // This case is list_item_undefined_job_titles_warning. Case 679 is
+        // list_item_undefined_job_title_warning_details. The names are close but not the same, and
+        // each case accepts only its own tag.
+        if ("layout/list_item_undefined_job_titles_warning_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemUndefinedJobTitlesWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_undefined_job_titles_warning is invalid. Received: " + tag);
+      }
+      case  681: {
+        // The spelling "unschedualed" must stay the same in the layout name, the tag string and
+        // the binding class name. Correcting it in only one of the three places breaks the match
+        // for this index.
+        if ("layout/list_item_unschedualed_employees_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemUnschedualedEmployeesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_unschedualed_employees is invalid. Received: " + tag);
+      }
+      case  682: {
+        if ("layout/list_item_user_location_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemUserLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_user_location is invalid. Received: " + tag);
+      }
+      case  683: {
+        if ("layout/list_item_user_position_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemUserPositionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_user_position is invalid. Received: " + tag);
+      }
+      case  684: {
+        if ("layout/list_item_user_position_info_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemUserPositionInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_user_position_info is invalid. Received: " + tag);
+      }
+      case  685: {
+        if ("layout/list_item_video_file_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemVideoFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_video_file is invalid. Received: " + tag);
+      }
+      case  686: {
+        if ("layout/list_item_video_thumbnail_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemVideoThumbnailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_video_thumbnail is invalid. Received: " + tag);
+      }
+      case  687: {
+        if ("layout/list_item_view_dynamic_param_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemViewDynamicParamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_view_dynamic_param is invalid. Received: " + tag);
+      }
+      case  688: {
+        if ("layout/list_item_work_limit_warning_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemWorkLimitWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_work_limit_warning is invalid. Received: " + tag);
+      }
+      case  689: {
+        if ("layout/list_item_work_visa_rule_breach_warning_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListItemWorkVisaRuleBreachWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_work_visa_rule_breach_warning is invalid. Received: " + tag);
+      }
+      case  690: {
+        // This layout name starts with list_tile, not list_item. It still needs its own exact tag,
+        // and no shared prefix rule is applied.
+        if ("layout/list_tile_punch_action_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.ListTilePunchActionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_tile_punch_action is invalid. Received: " + tag);
+      }
+      case  691: {
+        if ("layout/loading_action_button_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.LoadingActionButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for loading_action_button is invalid. Received: " + tag);
+      }
+      case  692: {
+        if ("layout/loading_item_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.LoadingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for loading_item is invalid. Received: " + tag);
+      }
+      case  693: {
+        if ("layout/logbook_filter_row_layout_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.LogbookFilterRowLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for logbook_filter_row_layout is invalid. Received: " + tag);
+      }
+      case  694: {
+        if ("layout/menu_empty_badge_item_layout_filters_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.MenuEmptyBadgeItemLayoutFiltersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for menu_empty_badge_item_layout_filters is invalid. Received: " + tag);
+      }
+      case  695: {
+        if ("layout/menu_floating_action_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.MenuFloatingActionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for menu_floating_action is invalid. Received: " + tag);
+      }
+      case  696: {
+        // Cases 695 to 697 are three menu_floating_action variants. The plain name differs from
+        // the sickness and timeoff ones only by their suffix, and each index accepts just its own
+        // full tag.
+        if ("layout/menu_floating_action_sickness_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.MenuFloatingActionSicknessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for menu_floating_action_sickness is invalid. Received: " + tag);
+      }
+      case  697: {
+        if ("layout/menu_floating_action_timeoff_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.MenuFloatingActionTimeoffBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for menu_floating_action_timeoff is invalid. Received: " + tag);
+      }
+      case  698: {
+        if ("layout/menu_item_layout_filters_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.MenuItemLayoutFiltersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for menu_item_layout_filters is invalid. Received: " + tag);
+      }
+      case  699: {
+        if ("layout/mum_labor_sales_stats_card_layout_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.MumLaborSalesStatsCardLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mum_labor_sales_stats_card_layout is invalid. Received: " + tag);
+      }
+      case  700: {
+        // This is the last index handled here. A new layout given index 701 or higher needs its
+        // own case, or else this method returns null for it instead of reporting a bad tag.
+        if ("layout/mum_stats_card_layout_0".equals(tag)) {
+          return new com.sylelor.manage.databinding.MumStatsCardLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mum_stats_card_layout is invalid. Received: " + tag);
+      }
+    }
+    // Null here means only that the index is not one of 651 to 700. A known index never returns
+    // null, because every case either returns a binding or throws. Callers must check for null
+    // before using the result.
+    return null;
+  }
+
+  /**
+   * Maps layout ids to their generated binding classes. The case numbers must stay in step with the
+   * ids assigned to each layout; if a layout is added or removed and the numbering shifts, a case
+   * would construct the wrong binding type for a view whose tag no longer matches, and the tag check
+   * would throw.
+   */
+  // Creates the binding for layout ids 701 through 750, checking the view's tag before returning
+  // the matching binding implementation.
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Each case pairs one id with one layout name and one binding class, and the three must agree;
+    // the check against the tag guards against a view inflated from a different layout or a
+    // different variant reaching this case.
+    switch(internalId) {
+      // Every layout in this range has a single tag ending in "_0", so only one layout
+      // configuration is accepted per id; a second variant of the same layout, carrying a
+      // different suffix, would be rejected by this check.
+      case  701: {
+        // The tag must match exactly, including the "layout/" prefix and the "_0" suffix; a null
+        // tag fails the equals check and falls through to the exception rather than throwing a
+        // NullPointerException, because the literal is the receiver.
+        if ("layout/participant_profile_image_0".equals(tag)) {
+          return new ParticipantProfileImageBindingImpl(component, view);
+        }
+        // Throwing here instead of returning null makes a mismatched or missing tag fail loudly at
+        // bind time, with the received tag in the message so the offending view can be traced; a
+        // null return from this method means only that the id is unknown.
+        throw new IllegalArgumentException("The tag for participant_profile_image is invalid. Received: " + tag);
+      }
+      case  702: {
+        if ("layout/permanent_badge_layout_0".equals(tag)) {
+          return new PermanentBadgeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for permanent_badge_layout is invalid. Received: " + tag);
+      }
+      case  703: {
+        if ("layout/reaction_picker_view_0".equals(tag)) {
+          return new ReactionPickerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for reaction_picker_view is invalid. Received: " + tag);
+      }
+      case  704: {
+        if ("layout/reject_confirm_controls_layout_0".equals(tag)) {
+          return new RejectConfirmControlsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for reject_confirm_controls_layout is invalid. Received: " + tag);
+      }
+      case  705: {
+        if ("layout/running_total_column_item_layout_0".equals(tag)) {
+          return new RunningTotalColumnItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for running_total_column_item_layout is invalid. Received: " + tag);
+      }
+      case  706: {
+        if ("layout/running_total_page_item_layout_0".equals(tag)) {
+          return new RunningTotalPageItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for running_total_page_item_layout is invalid. Received: " + tag);
+      }
+      case  707: {
+        if ("layout/schedule_info_bar_0".equals(tag)) {
+          return new ScheduleInfoBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for schedule_info_bar is invalid. Received: " + tag);
+      }
+      case  708: {
+        if ("layout/select_employee_layout_0".equals(tag)) {
+          return new SelectEmployeeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_employee_layout is invalid. Received: " + tag);
+      }
+      case  709: {
+        if ("layout/sheet_attachment_info_0".equals(tag)) {
+          return new SheetAttachmentInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_attachment_info is invalid. Received: " + tag);
+      }
+      case  710: {
+        if ("layout/sheet_commshub_conversation_list_actions_0".equals(tag)) {
+          return new SheetCommshubConversationListActionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_commshub_conversation_list_actions is invalid. Received: " + tag);
+      }
+      case  711: {
+        if ("layout/sheet_commshub_failed_message_options_0".equals(tag)) {
+          return new SheetCommshubFailedMessageOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_commshub_failed_message_options is invalid. Received: " + tag);
+      }
+      case  712: {
+        if ("layout/sheet_commshub_file_actions_0".equals(tag)) {
+          return new SheetCommshubFileActionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_commshub_file_actions is invalid. Received: " + tag);
+      }
+      case  713: {
+        if ("layout/sheet_commshub_input_panel_options_0".equals(tag)) {
+          return new SheetCommshubInputPanelOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_commshub_input_panel_options is invalid. Received: " + tag);
+      }
+      case  714: {
+        if ("layout/sheet_commshub_message_options_0".equals(tag)) {
+          return new SheetCommshubMessageOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_commshub_message_options is invalid. Received: " + tag);
+      }
+      case  715: {
+        if ("layout/sheet_commshub_message_reactors_0".equals(tag)) {
+          return new SheetCommshubMessageReactorsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_commshub_message_reactors is invalid. Received: " + tag);
+      }
+      case  716: {
+        if ("layout/sheet_commshub_message_viewers_0".equals(tag)) {
+          return new SheetCommshubMessageViewersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_commshub_message_viewers is invalid. Received: " + tag);
+      }
+      case  717: {
+        if ("layout/sheet_commshub_poll_option_voters_0".equals(tag)) {
+          return new SheetCommshubPollOptionVotersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_commshub_poll_option_voters is invalid. Received: " + tag);
+      }
+      case  718: {
+        if ("layout/sheet_commshub_reactions_0".equals(tag)) {
+          return new SheetCommshubReactionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_commshub_reactions is invalid. Received: " + tag);
+      }
+      case  719: {
+        if ("layout/sheet_commshub_tooltip_0".equals(tag)) {
+          return new SheetCommshubTooltipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_commshub_tooltip is invalid. Received: " + tag);
+      }
+      case  720: {
+        if ("layout/sheet_commshub_unarchived_actions_0".equals(tag)) {
+          return new SheetCommshubUnarchivedActionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_commshub_unarchived_actions is invalid. Received: " + tag);
+      }
+      case  721: {
+        if ("layout/sheet_commshub_unsaved_option_0".equals(tag)) {
+          return new SheetCommshubUnsavedOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_commshub_unsaved_option is invalid. Received: " + tag);
+      }
+      case  722: {
+        if ("layout/sheet_commshub_vote_on_poll_0".equals(tag)) {
+          return new SheetCommshubVoteOnPollBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_commshub_vote_on_poll is invalid. Received: " + tag);
+      }
+      case  723: {
+        if ("layout/sheet_delete_consent_shift_0".equals(tag)) {
+          return new SheetDeleteConsentShiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_delete_consent_shift is invalid. Received: " + tag);
+      }
+      case  724: {
+        if ("layout/sheet_email_actions_0".equals(tag)) {
+          return new SheetEmailActionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_email_actions is invalid. Received: " + tag);
+      }
+      case  725: {
+        if ("layout/sheet_health_check_actions_0".equals(tag)) {
+          return new SheetHealthCheckActionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_health_check_actions is invalid. Received: " + tag);
+      }
+      case  726: {
+        if ("layout/sheet_job_titles_0".equals(tag)) {
+          return new SheetJobTitlesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_job_titles is invalid. Received: " + tag);
+      }
+      case  727: {
+        if ("layout/sheet_mark_day_0".equals(tag)) {
+          return new SheetMarkDayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_mark_day is invalid. Received: " + tag);
+      }
+      case  728: {
+        if ("layout/sheet_more_actions_0".equals(tag)) {
+          return new SheetMoreActionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_more_actions is invalid. Received: " + tag);
+      }
+      case  729: {
+        if ("layout/sheet_phone_actions_0".equals(tag)) {
+          return new SheetPhoneActionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_phone_actions is invalid. Received: " + tag);
+      }
+      case  730: {
+        if ("layout/sheet_pickup_request_financials_details_0".equals(tag)) {
+          return new SheetPickupRequestFinancialsDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_pickup_request_financials_details is invalid. Received: " + tag);
+      }
+      case  731: {
+        if ("layout/sheet_poll_type_picker_0".equals(tag)) {
+          return new SheetPollTypePickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_poll_type_picker is invalid. Received: " + tag);
+      }
+      case  732: {
+        if ("layout/sheet_profile_summary_actions_0".equals(tag)) {
+          return new SheetProfileSummaryActionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_profile_summary_actions is invalid. Received: " + tag);
+      }
+      case  733: {
+        if ("layout/sheet_punch_actions_0".equals(tag)) {
+          return new SheetPunchActionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_punch_actions is invalid. Received: " + tag);
+      }
+      case  734: {
+        if ("layout/sheet_punch_add_additional_breaks_0".equals(tag)) {
+          return new SheetPunchAddAdditionalBreaksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_punch_add_additional_breaks is invalid. Received: " + tag);
+      }
+      case  735: {
+        if ("layout/sheet_punch_edit_breaks_0".equals(tag)) {
+          return new SheetPunchEditBreaksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_punch_edit_breaks is invalid. Received: " + tag);
+      }
+      case  736: {
+        if ("layout/sheet_punch_error_message_0".equals(tag)) {
+          return new SheetPunchErrorMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_punch_error_message is invalid. Received: " + tag);
+      }
+      case  737: {
+        if ("layout/sheet_restore_consent_shift_0".equals(tag)) {
+          return new SheetRestoreConsentShiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_restore_consent_shift is invalid. Received: " + tag);
+      }
+      case  738: {
+        if ("layout/sheet_scan_qr_0".equals(tag)) {
+          return new SheetScanQrBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_scan_qr is invalid. Received: " + tag);
+      }
+      case  739: {
+        if ("layout/sheet_shift_pickup_actions_0".equals(tag)) {
+          return new SheetShiftPickupActionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_shift_pickup_actions is invalid. Received: " + tag);
+      }
+      case  740: {
+        if ("layout/sheet_shift_premiums_warning_0".equals(tag)) {
+          return new SheetShiftPremiumsWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_shift_premiums_warning is invalid. Received: " + tag);
+      }
+      case  741: {
+        if ("layout/sheet_sort_conversations_0".equals(tag)) {
+          return new SheetSortConversationsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_sort_conversations is invalid. Received: " + tag);
+      }
+      case  742: {
+        if ("layout/sheet_swap_request_financials_details_0".equals(tag)) {
+          return new SheetSwapRequestFinancialsDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_swap_request_financials_details is invalid. Received: " + tag);
+      }
+      case  743: {
+        if ("layout/sheet_visualization_mode_picker_0".equals(tag)) {
+          return new SheetVisualizationModePickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sheet_visualization_mode_picker is invalid. Received: " + tag);
+      }
+      case  744: {
+        if ("layout/shift_field_0".equals(tag)) {
+          return new ShiftFieldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shift_field is invalid. Received: " + tag);
+      }
+      case  745: {
+        if ("layout/shift_field_chip_items_0".equals(tag)) {
+          return new ShiftFieldChipItemsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shift_field_chip_items is invalid. Received: " + tag);
+      }
+      case  746: {
+        if ("layout/shift_offer_loading_action_button_0".equals(tag)) {
+          return new ShiftOfferLoadingActionButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shift_offer_loading_action_button is invalid. Received: " + tag);
+      }
+      case  747: {
+        if ("layout/shift_pay_field_0".equals(tag)) {
+          return new ShiftPayFieldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shift_pay_field is invalid. Received: " + tag);
+      }
+      case  748: {
+        if ("layout/shift_start_end_times_layout_0".equals(tag)) {
+          return new ShiftStartEndTimesLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shift_start_end_times_layout is invalid. Received: " + tag);
+      }
+      case  749: {
+        if ("layout/shift_trade_request_financials_details_0".equals(tag)) {
+          return new ShiftTradeRequestFinancialsDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shift_trade_request_financials_details is invalid. Received: " + tag);
+      }
+      case  750: {
+        if ("layout/task_checklist_attachments_empty_layout_0".equals(tag)) {
+          return new TaskChecklistAttachmentsEmptyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_checklist_attachments_empty_layout is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId lies outside 701 through 750, so callers get null for ids this
+    // method does not handle and must try another range or treat the layout as unbound; ids inside
+    // the range never return null, they either build a binding or throw.
+    return null;
+  }
+
+  /**
+   * The mapper only chooses and constructs a binding class. Each case accepts exactly one tag
+   * string, made of "layout/", the layout name and the suffix "_0". Any other tag for that index is
+   * rejected with an IllegalArgumentException.
+   */
+  // Builds the binding for layout indices 751 to 800 after checking the view's layout tag;
+  // returns null for any other index.
+  private final ViewDataBinding createBinding751To800(DataBindingComponent component, View view, int layoutId, Object tag) {
+      // The case numbers run without gaps from 751 to 800 and follow the alphabetical order of the
+      // layout names. Each number must stay paired with its tag string and binding class. Moving a
+      // case without moving both breaks binding for that layout.
+      switch(layoutId) {
+        // Every case below has the same shape: match the exact tag, construct the binding, and
+        // otherwise throw. When adding a layout, copy this shape and keep the layout name in the
+        // message identical to the one in the tag.
+        case 751: {
+          // The literal is the receiver of equals, so a null tag never throws a
+          // NullPointerException here. It fails the match and reaches the throw below, whose
+          // message then reads "Received: null".
+          if ("layout/team_member_profile_image_0".equals(tag)) {
+            return new TeamMemberProfileImageBindingImpl(component, view);
+          }
+          // A tag mismatch means the view was not inflated from this layout. Failing fast here
+          // stops a binding from being built over a view hierarchy it does not describe, which
+          // would break later field lookups.
+          throw new IllegalArgumentException("The tag for team_member_profile_image is invalid. Received: " + tag);
+        }
+        // This index accepts only the "_0" variant of the layout tag. A view tagged with any other
+        // suffix is rejected rather than mapped to this class.
+        case 752: {
+          if ("layout/time_off_loading_action_button_0".equals(tag)) {
+            return new TimeOffLoadingActionButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for time_off_loading_action_button is invalid. Received: " + tag);
+        }
+        case 753: {
+          if ("layout/user_rate_limit_exceeded_layout_0".equals(tag)) {
+            return new UserRateLimitExceededLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_rate_limit_exceeded_layout is invalid. Received: " + tag);
+        }
+        case 754: {
+          if ("layout/view_absence_segment_control_0".equals(tag)) {
+            return new ViewAbsenceSegmentControlBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_absence_segment_control is invalid. Received: " + tag);
+        }
+        case 755: {
+          if ("layout/view_add_availability_interval_0".equals(tag)) {
+            return new ViewAddAvailabilityIntervalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_add_availability_interval is invalid. Received: " + tag);
+        }
+        case 756: {
+          if ("layout/view_address_details_0".equals(tag)) {
+            return new ViewAddressDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_address_details is invalid. Received: " + tag);
+        }
+        case 757: {
+          if ("layout/view_alert_item_0".equals(tag)) {
+            return new ViewAlertItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_alert_item is invalid. Received: " + tag);
+        }
+        case 758: {
+          if ("layout/view_attachment_0".equals(tag)) {
+            return new ViewAttachmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_attachment is invalid. Received: " + tag);
+        }
+        case 759: {
+          if ("layout/view_availability_day_intervals_0".equals(tag)) {
+            return new ViewAvailabilityDayIntervalsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_availability_day_intervals is invalid. Received: " + tag);
+        }
+        case 760: {
+          if ("layout/view_availability_week_tab_0".equals(tag)) {
+            return new ViewAvailabilityWeekTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_availability_week_tab is invalid. Received: " + tag);
+        }
+        case 761: {
+          if ("layout/view_available_intervals_0".equals(tag)) {
+            return new ViewAvailableIntervalsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_available_intervals is invalid. Received: " + tag);
+        }
+        case 762: {
+          if ("layout/view_avg_days_hours_0".equals(tag)) {
+            return new ViewAvgDaysHoursBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_avg_days_hours is invalid. Received: " + tag);
+        }
+        case 763: {
+          if ("layout/view_badge_tab_0".equals(tag)) {
+            return new ViewBadgeTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_badge_tab is invalid. Received: " + tag);
+        }
+        case 764: {
+          if ("layout/view_bank_account_details_0".equals(tag)) {
+            return new ViewBankAccountDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_bank_account_details is invalid. Received: " + tag);
+        }
+        case 765: {
+          if ("layout/view_bread_crumb_0".equals(tag)) {
+            return new ViewBreadCrumbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_bread_crumb is invalid. Received: " + tag);
+        }
+        case 766: {
+          if ("layout/view_chip_0".equals(tag)) {
+            return new ViewChipBindingImpl(component, view);
+          }
+          // The error text repeats the layout name without the "layout/" prefix and "_0" suffix.
+          // The received tag is concatenated as is, so a wrong tag shows up verbatim in the
+          // exception message.
+          throw new IllegalArgumentException("The tag for view_chip is invalid. Received: " + tag);
+        }
+        // In the error message, the layout name matches the tag's name part, which keeps failures
+        // traceable to a single layout file.
+        case 767: {
+          if ("layout/view_commshub_stars_poll_0".equals(tag)) {
+            // This is the only case that wraps the view in a one-element View array instead of
+            // passing it directly. This constructor takes an array of root views, so keep the
+            // array form even though only one view is ever supplied here.
+            return new ViewCommshubStarsPollBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for view_commshub_stars_poll is invalid. Received: " + tag);
+        }
+        case 768: {
+          if ("layout/view_contact_details_0".equals(tag)) {
+            return new ViewContactDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_contact_details is invalid. Received: " + tag);
+        }
+        case 769: {
+          if ("layout/view_conversation_input_panel_0".equals(tag)) {
+            return new ViewConversationInputPanelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_conversation_input_panel is invalid. Received: " + tag);
+        }
+        case 770: {
+          if ("layout/view_custom_fields_0".equals(tag)) {
+            return new ViewCustomFieldsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_custom_fields is invalid. Received: " + tag);
+        }
+        case 771: {
+          if ("layout/view_effective_date_0".equals(tag)) {
+            return new ViewEffectiveDateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_effective_date is invalid. Received: " + tag);
+        }
+        case 772: {
+          if ("layout/view_employee_shift_offer_0".equals(tag)) {
+            return new ViewEmployeeShiftOfferBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_employee_shift_offer is invalid. Received: " + tag);
+        }
+        case 773: {
+          if ("layout/view_employment_additional_info_0".equals(tag)) {
+            return new ViewEmploymentAdditionalInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_employment_additional_info is invalid. Received: " + tag);
+        }
+        case 774: {
+          if ("layout/view_general_info_0".equals(tag)) {
+            return new ViewGeneralInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_general_info is invalid. Received: " + tag);
+        }
+        case 775: {
+          if ("layout/view_healthcheck_question_0".equals(tag)) {
+            return new ViewHealthcheckQuestionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_healthcheck_question is invalid. Received: " + tag);
+        }
+        case 776: {
+          if ("layout/view_healthcheck_task_0".equals(tag)) {
+            return new ViewHealthcheckTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_healthcheck_task is invalid. Received: " + tag);
+        }
+        case 777: {
+          if ("layout/view_hiring_information_0".equals(tag)) {
+            return new ViewHiringInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_hiring_information is invalid. Received: " + tag);
+        }
+        case 778: {
+          if ("layout/view_holiday_pay_details_0".equals(tag)) {
+            return new ViewHolidayPayDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holiday_pay_details is invalid. Received: " + tag);
+        }
+        case 779: {
+          if ("layout/view_holiday_plan_details_0".equals(tag)) {
+            return new ViewHolidayPlanDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holiday_plan_details is invalid. Received: " + tag);
+        }
+        case 780: {
+          if ("layout/view_holiday_plan_stats_0".equals(tag)) {
+            return new ViewHolidayPlanStatsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holiday_plan_stats is invalid. Received: " + tag);
+        }
+        case 781: {
+          if ("layout/view_live_shift_0".equals(tag)) {
+            return new ViewLiveShiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_live_shift is invalid. Received: " + tag);
+        }
+        case 782: {
+          if ("layout/view_live_shift_status_bar_0".equals(tag)) {
+            return new ViewLiveShiftStatusBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_live_shift_status_bar is invalid. Received: " + tag);
+        }
+        case 783: {
+          if ("layout/view_live_shift_status_card_0".equals(tag)) {
+            return new ViewLiveShiftStatusCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_live_shift_status_card is invalid. Received: " + tag);
+        }
+        case 784: {
+          if ("layout/view_loa_request_details_0".equals(tag)) {
+            return new ViewLoaRequestDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_loa_request_details is invalid. Received: " + tag);
+        }
+        case 785: {
+          if ("layout/view_logbook_subtask_0".equals(tag)) {
+            return new ViewLogbookSubtaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_logbook_subtask is invalid. Received: " + tag);
+        }
+        case 786: {
+          if ("layout/view_logbook_task_0".equals(tag)) {
+            return new ViewLogbookTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_logbook_task is invalid. Received: " + tag);
+        }
+        case 787: {
+          if ("layout/view_media_image_preview_overlay_0".equals(tag)) {
+            return new ViewMediaImagePreviewOverlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_media_image_preview_overlay is invalid. Received: " + tag);
+        }
+        case 788: {
+          if ("layout/view_members_selection_search_0".equals(tag)) {
+            return new ViewMembersSelectionSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_members_selection_search is invalid. Received: " + tag);
+        }
+        case 789: {
+          if ("layout/view_menu_action_0".equals(tag)) {
+            return new ViewMenuActionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_menu_action is invalid. Received: " + tag);
+        }
+        case 790: {
+          if ("layout/view_message_replies_banner_0".equals(tag)) {
+            return new ViewMessageRepliesBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_message_replies_banner is invalid. Received: " + tag);
+        }
+        case 791: {
+          if ("layout/view_minor_details_0".equals(tag)) {
+            return new ViewMinorDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_minor_details is invalid. Received: " + tag);
+        }
+        case 792: {
+          if ("layout/view_minor_work_permit_0".equals(tag)) {
+            return new ViewMinorWorkPermitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_minor_work_permit is invalid. Received: " + tag);
+        }
+        case 793: {
+          if ("layout/view_operational_information_0".equals(tag)) {
+            return new ViewOperationalInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_operational_information is invalid. Received: " + tag);
+        }
+        case 794: {
+          if ("layout/view_other_absences_0".equals(tag)) {
+            return new ViewOtherAbsencesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_other_absences is invalid. Received: " + tag);
+        }
+        case 795: {
+          if ("layout/view_personal_additional_info_0".equals(tag)) {
+            return new ViewPersonalAdditionalInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_personal_additional_info is invalid. Received: " + tag);
+        }
+        case 796: {
+          if ("layout/view_plan_annual_allowance_0".equals(tag)) {
+            return new ViewPlanAnnualAllowanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_plan_annual_allowance is invalid. Received: " + tag);
+        }
+        case 797: {
+          if ("layout/view_post_image_preview_overlay_0".equals(tag)) {
+            return new ViewPostImagePreviewOverlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_post_image_preview_overlay is invalid. Received: " + tag);
+        }
+        case 798: {
+          if ("layout/view_preferred_interval_0".equals(tag)) {
+            return new ViewPreferredIntervalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_preferred_interval is invalid. Received: " + tag);
+        }
+        case 799: {
+          if ("layout/view_prefix_suffix_edit_text_0".equals(tag)) {
+            return new ViewPrefixSuffixEditTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_prefix_suffix_edit_text is invalid. Received: " + tag);
+        }
+        // This is the upper bound of the range this method handles. A new layout sorting after
+        // this one would fall past 800 and return null from this method.
+        case 800: {
+          // As in every case, the comparison is exact and case-sensitive. A tag that differs only
+          // in letter case or suffix does not match.
+          if ("layout/view_schedule_action_snackbar_0".equals(tag)) {
+            return new ViewScheduleActionSnackbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_schedule_action_snackbar is invalid. Received: " + tag);
+        }
+        // Returning null rather than throwing lets the caller treat this method as one range among
+        // several. An index outside 751 to 800 is not an error at this level, so do not turn this
+        // into an exception.
+        default:
+          return null;
+      }
+  }
+
+  /**
+   * Maps the internal layout ids 801 to 819 to their generated binding classes, checking each view's
+   * tag before building a binding.
+   */
+    // Creates the binding for internal layout ids 801 to 819 after checking the view's tag;
+    // returns null for any other id.
+    private final ViewDataBinding createBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+        // Each id from 801 to 819 is paired with exactly one layout tag and one binding class;
+        // adding or renumbering a case means keeping all three in step, or a view will get the
+        // wrong binding or hit the exception below.
+        switch(localizedLayoutId) {
+            case 801: {
+                // The constant goes first so that a null tag simply fails the match and reaches
+                // the exception, instead of throwing a NullPointerException here.
+                if ("layout/view_schedule_info_item_0".equals(tag)) {
+                    return new ViewScheduleInfoItemBindingImpl(component, view);
+                }
+                // A known id with a tag that does not match is treated as an error rather than a
+                // miss: the caller gets an exception naming the layout and the received tag, never
+                // a null.
+                throw new IllegalArgumentException("The tag for view_schedule_info_item is invalid. Received: " + tag);
+            }
+            case 802: {
+                if ("layout/view_schedule_tab_0".equals(tag)) {
+                    return new ViewScheduleTabBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_schedule_tab is invalid. Received: " + tag);
+            }
+            case 803: {
+                if ("layout/view_schedule_warning_0".equals(tag)) {
+                    return new ViewScheduleWarningBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_schedule_warning is invalid. Received: " + tag);
+            }
+            case 804: {
+                if ("layout/view_schedule_warning_highlight_0".equals(tag)) {
+                    return new ViewScheduleWarningHighlightBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_schedule_warning_highlight is invalid. Received: " + tag);
+            }
+            case 805: {
+                if ("layout/view_schedule_warning_week_0".equals(tag)) {
+                    return new ViewScheduleWarningWeekBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_schedule_warning_week is invalid. Received: " + tag);
+            }
+            case 806: {
+                if ("layout/view_segment_control_0".equals(tag)) {
+                    return new ViewSegmentControlBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_segment_control is invalid. Received: " + tag);
+            }
+            case 807: {
+                if ("layout/view_selectable_day_0".equals(tag)) {
+                    return new ViewSelectableDayBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_selectable_day is invalid. Received: " + tag);
+            }
+            case 808: {
+                if ("layout/view_show_more_card_0".equals(tag)) {
+                    return new ViewShowMoreCardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_show_more_card is invalid. Received: " + tag);
+            }
+            case 809: {
+                if ("layout/view_sickness_details_0".equals(tag)) {
+                    return new ViewSicknessDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_sickness_details is invalid. Received: " + tag);
+            }
+            case 810: {
+                if ("layout/view_sickness_status_badge_0".equals(tag)) {
+                    return new ViewSicknessStatusBadgeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_sickness_status_badge is invalid. Received: " + tag);
+            }
+            case 811: {
+                if ("layout/view_start_and_end_dates_0".equals(tag)) {
+                    return new ViewStartAndEndDatesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_start_and_end_dates is invalid. Received: " + tag);
+            }
+            case 812: {
+                if ("layout/view_text_tag_0".equals(tag)) {
+                    return new ViewTextTagBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_text_tag is invalid. Received: " + tag);
+            }
+            case 813: {
+                if ("layout/view_title_and_days_0".equals(tag)) {
+                    return new ViewTitleAndDaysBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_title_and_days is invalid. Received: " + tag);
+            }
+            case 814: {
+                if ("layout/view_title_and_value_0".equals(tag)) {
+                    return new ViewTitleAndValueBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_title_and_value is invalid. Received: " + tag);
+            }
+            case 815: {
+                if ("layout/view_title_and_value_light_blue_0".equals(tag)) {
+                    return new ViewTitleAndValueLightBlueBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_title_and_value_light_blue is invalid. Received: " + tag);
+            }
+            case 816: {
+                if ("layout/view_title_and_value_white_0".equals(tag)) {
+                    return new ViewTitleAndValueWhiteBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_title_and_value_white is invalid. Received: " + tag);
+            }
+            case 817: {
+                if ("layout/view_title_two_values_0".equals(tag)) {
+                    return new ViewTitleTwoValuesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_title_two_values is invalid. Received: " + tag);
+            }
+            // Case 818 follows the same rule as every other case: an exact tag match builds the
+            // binding, and any other tag, null included, throws.
+            case 818: {
+                if ("layout/view_week_days_selector_0".equals(tag)) {
+                    return new ViewWeekDaysSelectorBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_week_days_selector is invalid. Received: " + tag);
+            }
+            case 819: {
+                if ("layout/view_work_visa_details_0".equals(tag)) {
+                    return new ViewWorkVisaDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_work_visa_details is invalid. Received: " + tag);
+            }
+        }
+        // Null is returned only for ids outside 801 to 819, so a null result means the id is not
+        // one of these layouts, while a bad tag on a known id always throws.
+        return null;
+    }
+
+  // Maps layout resource ids to layout codes.
+  // Fills the lookup table with layout resource ids and their codes 1 to 500.
+  private static void populateLayoutIds() {
+    // The first entry maps 2131558428 to 1, an offset of 2131558427. This offset only holds until
+    // the first skipped id. Codes start at 1, so a lookup with the default value of
+    // SparseIntArray.get, which is 0, can tell an unknown id apart from a real code.
+    layoutCodes.put(2131558428, 1);
+    layoutCodes.put(2131558429, 2);
+    layoutCodes.put(2131558430, 3);
+    layoutCodes.put(2131558431, 4);
+    layoutCodes.put(2131558432, 5);
+    layoutCodes.put(2131558433, 6);
+    layoutCodes.put(2131558434, 7);
+    layoutCodes.put(2131558435, 8);
+    layoutCodes.put(2131558436, 9);
+    layoutCodes.put(2131558437, 10);
+    layoutCodes.put(2131558438, 11);
+    layoutCodes.put(2131558439, 12);
+    layoutCodes.put(2131558440, 13);
+    layoutCodes.put(2131558441, 14);
+    layoutCodes.put(2131558442, 15);
+    layoutCodes.put(2131558443, 16);
+    layoutCodes.put(2131558444, 17);
+    layoutCodes.put(2131558445, 18);
+    layoutCodes.put(2131558446, 19);
+    layoutCodes.put(2131558447, 20);
+    layoutCodes.put(2131558448, 21);
+    layoutCodes.put(2131558449, 22);
+    layoutCodes.put(2131558450, 23);
+    layoutCodes.put(2131558451, 24);
+    layoutCodes.put(2131558452, 25);
+    layoutCodes.put(2131558453, 26);
+    // 2131558454 has no entry, so from here the offset between id and code becomes 2131558428. For
+    // example, 2131558455 maps to 27, not 28. Adding an id into a gap would shift every later code
+    // unless the codes are renumbered to match.
+    layoutCodes.put(2131558455, 27);
+    layoutCodes.put(2131558456, 28);
+    layoutCodes.put(2131558457, 29);
+    layoutCodes.put(2131558458, 30);
+    layoutCodes.put(2131558459, 31);
+    layoutCodes.put(2131558460, 32);
+    layoutCodes.put(2131558461, 33);
+    layoutCodes.put(2131558462, 34);
+    layoutCodes.put(2131558463, 35);
+    layoutCodes.put(2131558464, 36);
+    layoutCodes.put(2131558465, 37);
+    layoutCodes.put(2131558466, 38);
+    layoutCodes.put(2131558467, 39);
+    layoutCodes.put(2131558468, 40);
+    layoutCodes.put(2131558469, 41);
+    layoutCodes.put(2131558470, 42);
+    layoutCodes.put(2131558471, 43);
+    layoutCodes.put(2131558472, 44);
+    layoutCodes.put(2131558473, 45);
+    layoutCodes.put(2131558474, 46);
+    layoutCodes.put(2131558475, 47);
+    layoutCodes.put(2131558476, 48);
+    layoutCodes.put(2131558477, 49);
+    layoutCodes.put(2131558478, 50);
+    layoutCodes.put(2131558479, 51);
+    layoutCodes.put(2131558480, 52);
+    layoutCodes.put(2131558481, 53);
+    layoutCodes.put(2131558482, 54);
+    layoutCodes.put(2131558483, 55);
+    layoutCodes.put(2131558484, 56);
+    layoutCodes.put(2131558485, 57);
+    layoutCodes.put(2131558486, 58);
+    layoutCodes.put(2131558487, 59);
+    layoutCodes.put(2131558488, 60);
+    layoutCodes.put(2131558489, 61);
+    layoutCodes.put(2131558490, 62);
+    layoutCodes.put(2131558491, 63);
+    layoutCodes.put(2131558492, 64);
+    layoutCodes.put(2131558493, 65);
+    layoutCodes.put(2131558494, 66);
+    layoutCodes.put(2131558495, 67);
+    layoutCodes.put(2131558496, 68);
+    layoutCodes.put(2131558497, 69);
+    layoutCodes.put(2131558498, 70);
+    layoutCodes.put(2131558499, 71);
+    layoutCodes.put(2131558500, 72);
+    layoutCodes.put(2131558501, 73);
+    layoutCodes.put(2131558502, 74);
+    layoutCodes.put(2131558503, 75);
+    layoutCodes.put(2131558504, 76);
+    layoutCodes.put(2131558505, 77);
+    // 2131558506 is skipped here. For example, 2131558507 maps to 78.
+    layoutCodes.put(2131558507, 78);
+    layoutCodes.put(2131558508, 79);
+    layoutCodes.put(2131558509, 80);
+    layoutCodes.put(2131558510, 81);
+    layoutCodes.put(2131558511, 82);
+    layoutCodes.put(2131558512, 83);
+    layoutCodes.put(2131558513, 84);
+    layoutCodes.put(2131558514, 85);
+    layoutCodes.put(2131558515, 86);
+    layoutCodes.put(2131558516, 87);
+    layoutCodes.put(2131558517, 88);
+    layoutCodes.put(2131558518, 89);
+    layoutCodes.put(2131558519, 90);
+    layoutCodes.put(2131558520, 91);
+    layoutCodes.put(2131558521, 92);
+    layoutCodes.put(2131558522, 93);
+    layoutCodes.put(2131558523, 94);
+    layoutCodes.put(2131558524, 95);
+    layoutCodes.put(2131558525, 96);
+    layoutCodes.put(2131558526, 97);
+    layoutCodes.put(2131558527, 98);
+    layoutCodes.put(2131558528, 99);
+    layoutCodes.put(2131558529, 100);
+    layoutCodes.put(2131558530, 101);
+    layoutCodes.put(2131558531, 102);
+    layoutCodes.put(2131558532, 103);
+    layoutCodes.put(2131558533, 104);
+    layoutCodes.put(2131558534, 105);
+    layoutCodes.put(2131558535, 106);
+    layoutCodes.put(2131558536, 107);
+    layoutCodes.put(2131558538, 108);
+    layoutCodes.put(2131558539, 109);
+    layoutCodes.put(2131558540, 110);
+    layoutCodes.put(2131558541, 111);
+    layoutCodes.put(2131558542, 112);
+    layoutCodes.put(2131558543, 113);
+    layoutCodes.put(2131558544, 114);
+    layoutCodes.put(2131558545, 115);
+    layoutCodes.put(2131558546, 116);
+    layoutCodes.put(2131558547, 117);
+    layoutCodes.put(2131558548, 118);
+    layoutCodes.put(2131558549, 119);
+    layoutCodes.put(2131558550, 120);
+    layoutCodes.put(2131558551, 121);
+    layoutCodes.put(2131558552, 122);
+    layoutCodes.put(2131558553, 123);
+    layoutCodes.put(2131558554, 124);
+    layoutCodes.put(2131558555, 125);
+    layoutCodes.put(2131558556, 126);
+    layoutCodes.put(2131558557, 127);
+    layoutCodes.put(2131558558, 128);
+    layoutCodes.put(2131558559, 129);
+    layoutCodes.put(2131558560, 130);
+    layoutCodes.put(2131558561, 131);
+    layoutCodes.put(2131558562, 132);
+    layoutCodes.put(2131558563, 133);
+    layoutCodes.put(2131558564, 134);
+    layoutCodes.put(2131558565, 135);
+    layoutCodes.put(2131558566, 136);
+    layoutCodes.put(2131558567, 137);
+    layoutCodes.put(2131558568, 138);
+    layoutCodes.put(2131558569, 139);
+    layoutCodes.put(2131558570, 140);
+    layoutCodes.put(2131558571, 141);
+    layoutCodes.put(2131558572, 142);
+    layoutCodes.put(2131558573, 143);
+    layoutCodes.put(2131558574, 144);
+    layoutCodes.put(2131558575, 145);
+    layoutCodes.put(2131558576, 146);
+    layoutCodes.put(2131558577, 147);
+    layoutCodes.put(2131558578, 148);
+    // 2131558579 has no entry. For example, 2131558580 maps to 149.
+    layoutCodes.put(2131558580, 149);
+    layoutCodes.put(2131558581, 150);
+    layoutCodes.put(2131558582, 151);
+    layoutCodes.put(2131558583, 152);
+    layoutCodes.put(2131558584, 153);
+    layoutCodes.put(2131558585, 154);
+    layoutCodes.put(2131558586, 155);
+    layoutCodes.put(2131558587, 156);
+    layoutCodes.put(2131558588, 157);
+    layoutCodes.put(2131558589, 158);
+    layoutCodes.put(2131558591, 159);
+    layoutCodes.put(2131558592, 160);
+    layoutCodes.put(2131558593, 161);
+    layoutCodes.put(2131558594, 162);
+    layoutCodes.put(2131558595, 163);
+    layoutCodes.put(2131558596, 164);
+    layoutCodes.put(2131558597, 165);
+    layoutCodes.put(2131558598, 166);
+    layoutCodes.put(2131558599, 167);
+    layoutCodes.put(2131558600, 168);
+    layoutCodes.put(2131558601, 169);
+    layoutCodes.put(2131558602, 170);
+    layoutCodes.put(2131558603, 171);
+    layoutCodes.put(2131558604, 172);
+    layoutCodes.put(2131558605, 173);
+    layoutCodes.put(2131558606, 174);
+    layoutCodes.put(2131558607, 175);
+    layoutCodes.put(2131558608, 176);
+    layoutCodes.put(2131558609, 177);
+    layoutCodes.put(2131558610, 178);
+    layoutCodes.put(2131558611, 179);
+    layoutCodes.put(2131558612, 180);
+    layoutCodes.put(2131558613, 181);
+    layoutCodes.put(2131558614, 182);
+    layoutCodes.put(2131558615, 183);
+    layoutCodes.put(2131558616, 184);
+    layoutCodes.put(2131558617, 185);
+    layoutCodes.put(2131558618, 186);
+    layoutCodes.put(2131558619, 187);
+    layoutCodes.put(2131558620, 188);
+    layoutCodes.put(2131558621, 189);
+    layoutCodes.put(2131558622, 190);
+    layoutCodes.put(2131558623, 191);
+    layoutCodes.put(2131558624, 192);
+    layoutCodes.put(2131558625, 193);
+    layoutCodes.put(2131558626, 194);
+    layoutCodes.put(2131558627, 195);
+    layoutCodes.put(2131558628, 196);
+    layoutCodes.put(2131558629, 197);
+    layoutCodes.put(2131558630, 198);
+    layoutCodes.put(2131558631, 199);
+    layoutCodes.put(2131558632, 200);
+    layoutCodes.put(2131558633, 201);
+    layoutCodes.put(2131558634, 202);
+    layoutCodes.put(2131558635, 203);
+    layoutCodes.put(2131558636, 204);
+    layoutCodes.put(2131558637, 205);
+    layoutCodes.put(2131558638, 206);
+    layoutCodes.put(2131558639, 207);
+    layoutCodes.put(2131558640, 208);
+    layoutCodes.put(2131558641, 209);
+    layoutCodes.put(2131558642, 210);
+    layoutCodes.put(2131558643, 211);
+    layoutCodes.put(2131558644, 212);
+    layoutCodes.put(2131558645, 213);
+    layoutCodes.put(2131558646, 214);
+    layoutCodes.put(2131558647, 215);
+    layoutCodes.put(2131558648, 216);
+    layoutCodes.put(2131558649, 217);
+    layoutCodes.put(2131558650, 218);
+    layoutCodes.put(2131558651, 219);
+    layoutCodes.put(2131558652, 220);
+    layoutCodes.put(2131558653, 221);
+    layoutCodes.put(2131558654, 222);
+    layoutCodes.put(2131558655, 223);
+    layoutCodes.put(2131558656, 224);
+    layoutCodes.put(2131558657, 225);
+    layoutCodes.put(2131558658, 226);
+    layoutCodes.put(2131558659, 227);
+    layoutCodes.put(2131558660, 228);
+    layoutCodes.put(2131558661, 229);
+    layoutCodes.put(2131558662, 230);
+    layoutCodes.put(2131558663, 231);
+    layoutCodes.put(2131558664, 232);
+    layoutCodes.put(2131558665, 233);
+    layoutCodes.put(2131558666, 234);
+    layoutCodes.put(2131558667, 235);
+    layoutCodes.put(2131558668, 236);
+    layoutCodes.put(2131558669, 237);
+    layoutCodes.put(2131558670, 238);
+    layoutCodes.put(2131558671, 239);
+    layoutCodes.put(2131558672, 240);
+    layoutCodes.put(2131558673, 241);
+    layoutCodes.put(2131558674, 242);
+    layoutCodes.put(2131558675, 243);
+    layoutCodes.put(2131558676, 244);
+    layoutCodes.put(2131558677, 245);
+    layoutCodes.put(2131558678, 246);
+    layoutCodes.put(2131558679, 247);
+    layoutCodes.put(2131558680, 248);
+    layoutCodes.put(2131558681, 249);
+    layoutCodes.put(2131558682, 250);
+    layoutCodes.put(2131558683, 251);
+    layoutCodes.put(2131558684, 252);
+    layoutCodes.put(2131558685, 253);
+    layoutCodes.put(2131558686, 254);
+    layoutCodes.put(2131558687, 255);
+    layoutCodes.put(2131558688, 256);
+    layoutCodes.put(2131558689, 257);
+    // The ids jump by seven here. 2131558689 maps to 257 and 2131558696 maps to 258. The codes
+    // stay consecutive even though the ids are sparse.
+    layoutCodes.put(2131558696, 258);
+    layoutCodes.put(2131558697, 259);
+    layoutCodes.put(2131558698, 260);
+    layoutCodes.put(2131558699, 261);
+    // From this point the ids skip often: 2131558700 to 2131558706, then 2131558708 and
+    // 2131558709. Any id not put here returns the lookup default rather than a neighbouring code.
+    layoutCodes.put(2131558707, 262);
+    layoutCodes.put(2131558710, 263);
+    layoutCodes.put(2131558711, 264);
+    layoutCodes.put(2131558712, 265);
+    layoutCodes.put(2131558713, 266);
+    layoutCodes.put(2131558714, 267);
+    layoutCodes.put(2131558715, 268);
+    layoutCodes.put(2131558716, 269);
+    layoutCodes.put(2131558720, 270);
+    layoutCodes.put(2131558723, 271);
+    layoutCodes.put(2131558730, 272);
+    layoutCodes.put(2131558736, 273);
+    layoutCodes.put(2131558737, 274);
+    layoutCodes.put(2131558739, 275);
+    // 2131558755 follows 2131558739 with no entries in between, and it takes code 276.
+    layoutCodes.put(2131558755, 276);
+    layoutCodes.put(2131558761, 277);
+    layoutCodes.put(2131558762, 278);
+    layoutCodes.put(2131558763, 279);
+    layoutCodes.put(2131558764, 280);
+    layoutCodes.put(2131558765, 281);
+    layoutCodes.put(2131558770, 282);
+    layoutCodes.put(2131558771, 283);
+    layoutCodes.put(2131558772, 284);
+    layoutCodes.put(2131558773, 285);
+    layoutCodes.put(2131558774, 286);
+    layoutCodes.put(2131558775, 287);
+    layoutCodes.put(2131558782, 288);
+    layoutCodes.put(2131558783, 289);
+    layoutCodes.put(2131558784, 290);
+    layoutCodes.put(2131558785, 291);
+    layoutCodes.put(2131558786, 292);
+    layoutCodes.put(2131558787, 293);
+    layoutCodes.put(2131558788, 294);
+    layoutCodes.put(2131558789, 295);
+    layoutCodes.put(2131558790, 296);
+    layoutCodes.put(2131558791, 297);
+    layoutCodes.put(2131558792, 298);
+    layoutCodes.put(2131558793, 299);
+    layoutCodes.put(2131558794, 300);
+    layoutCodes.put(2131558795, 301);
+    layoutCodes.put(2131558796, 302);
+    layoutCodes.put(2131558797, 303);
+    layoutCodes.put(2131558798, 304);
+    layoutCodes.put(2131558799, 305);
+    layoutCodes.put(2131558800, 306);
+    layoutCodes.put(2131558801, 307);
+    layoutCodes.put(2131558802, 308);
+    layoutCodes.put(2131558803, 309);
+    layoutCodes.put(2131558804, 310);
+    layoutCodes.put(2131558805, 311);
+    layoutCodes.put(2131558806, 312);
+    layoutCodes.put(2131558807, 313);
+    layoutCodes.put(2131558808, 314);
+    layoutCodes.put(2131558809, 315);
+    layoutCodes.put(2131558810, 316);
+    layoutCodes.put(2131558811, 317);
+    layoutCodes.put(2131558812, 318);
+    layoutCodes.put(2131558813, 319);
+    layoutCodes.put(2131558814, 320);
+    layoutCodes.put(2131558815, 321);
+    layoutCodes.put(2131558816, 322);
+    layoutCodes.put(2131558817, 323);
+    layoutCodes.put(2131558818, 324);
+    layoutCodes.put(2131558819, 325);
+    layoutCodes.put(2131558820, 326);
+    layoutCodes.put(2131558821, 327);
+    layoutCodes.put(2131558822, 328);
+    layoutCodes.put(2131558823, 329);
+    layoutCodes.put(2131558824, 330);
+    layoutCodes.put(2131558825, 331);
+    layoutCodes.put(2131558826, 332);
+    layoutCodes.put(2131558827, 333);
+    layoutCodes.put(2131558828, 334);
+    layoutCodes.put(2131558829, 335);
+    layoutCodes.put(2131558830, 336);
+    layoutCodes.put(2131558831, 337);
+    layoutCodes.put(2131558832, 338);
+    layoutCodes.put(2131558833, 339);
+    layoutCodes.put(2131558834, 340);
+    layoutCodes.put(2131558835, 341);
+    layoutCodes.put(2131558836, 342);
+    layoutCodes.put(2131558837, 343);
+    layoutCodes.put(2131558838, 344);
+    layoutCodes.put(2131558839, 345);
+    layoutCodes.put(2131558840, 346);
+    layoutCodes.put(2131558841, 347);
+    layoutCodes.put(2131558842, 348);
+    layoutCodes.put(2131558843, 349);
+    layoutCodes.put(2131558844, 350);
+    layoutCodes.put(2131558845, 351);
+    layoutCodes.put(2131558846, 352);
+    layoutCodes.put(2131558847, 353);
+    layoutCodes.put(2131558848, 354);
+    layoutCodes.put(2131558849, 355);
+    layoutCodes.put(2131558850, 356);
+    layoutCodes.put(2131558851, 357);
+    layoutCodes.put(2131558852, 358);
+    layoutCodes.put(2131558853, 359);
+    layoutCodes.put(2131558854, 360);
+    layoutCodes.put(2131558856, 361);
+    layoutCodes.put(2131558857, 362);
+    layoutCodes.put(2131558858, 363);
+    layoutCodes.put(2131558859, 364);
+    layoutCodes.put(2131558860, 365);
+    layoutCodes.put(2131558861, 366);
+    layoutCodes.put(2131558862, 367);
+    layoutCodes.put(2131558863, 368);
+    layoutCodes.put(2131558864, 369);
+    layoutCodes.put(2131558865, 370);
+    layoutCodes.put(2131558866, 371);
+    layoutCodes.put(2131558867, 372);
+    layoutCodes.put(2131558868, 373);
+    layoutCodes.put(2131558869, 374);
+    layoutCodes.put(2131558870, 375);
+    layoutCodes.put(2131558871, 376);
+    layoutCodes.put(2131558872, 377);
+    layoutCodes.put(2131558873, 378);
+    layoutCodes.put(2131558874, 379);
+    layoutCodes.put(2131558875, 380);
+    layoutCodes.put(2131558876, 381);
+    layoutCodes.put(2131558877, 382);
+    layoutCodes.put(2131558878, 383);
+    // 2131558896 follows 2131558878, a jump of eighteen ids, and it takes code 384.
+    layoutCodes.put(2131558896, 384);
+    layoutCodes.put(2131558900, 385);
+    layoutCodes.put(2131558901, 386);
+    layoutCodes.put(2131558902, 387);
+    layoutCodes.put(2131558903, 388);
+    layoutCodes.put(2131558904, 389);
+    layoutCodes.put(2131558905, 390);
+    layoutCodes.put(2131558906, 391);
+    layoutCodes.put(2131558907, 392);
+    layoutCodes.put(2131558908, 393);
+    layoutCodes.put(2131558909, 394);
+    layoutCodes.put(2131558910, 395);
+    layoutCodes.put(2131558911, 396);
+    layoutCodes.put(2131558912, 397);
+    layoutCodes.put(2131558913, 398);
+    layoutCodes.put(2131558914, 399);
+    layoutCodes.put(2131558915, 400);
+    layoutCodes.put(2131558916, 401);
+    layoutCodes.put(2131558917, 402);
+    layoutCodes.put(2131558918, 403);
+    layoutCodes.put(2131558919, 404);
+    layoutCodes.put(2131558920, 405);
+    layoutCodes.put(2131558921, 406);
+    layoutCodes.put(2131558922, 407);
+    layoutCodes.put(2131558924, 408);
+    layoutCodes.put(2131558925, 409);
+    layoutCodes.put(2131558926, 410);
+    layoutCodes.put(2131558927, 411);
+    layoutCodes.put(2131558928, 412);
+    layoutCodes.put(2131558930, 413);
+    layoutCodes.put(2131558933, 414);
+    layoutCodes.put(2131558934, 415);
+    layoutCodes.put(2131558935, 416);
+    layoutCodes.put(2131558936, 417);
+    layoutCodes.put(2131558939, 418);
+    layoutCodes.put(2131558940, 419);
+    layoutCodes.put(2131558941, 420);
+    layoutCodes.put(2131558942, 421);
+    layoutCodes.put(2131558943, 422);
+    layoutCodes.put(2131558944, 423);
+    layoutCodes.put(2131558945, 424);
+    layoutCodes.put(2131558946, 425);
+    layoutCodes.put(2131558947, 426);
+    layoutCodes.put(2131558948, 427);
+    layoutCodes.put(2131558949, 428);
+    layoutCodes.put(2131558950, 429);
+    layoutCodes.put(2131558951, 430);
+    layoutCodes.put(2131558952, 431);
+    layoutCodes.put(2131558954, 432);
+    layoutCodes.put(2131558955, 433);
+    layoutCodes.put(2131558956, 434);
+    layoutCodes.put(2131558957, 435);
+    layoutCodes.put(2131558958, 436);
+    layoutCodes.put(2131558961, 437);
+    layoutCodes.put(2131558962, 438);
+    layoutCodes.put(2131558963, 439);
+    layoutCodes.put(2131558964, 440);
+    layoutCodes.put(2131558965, 441);
+    layoutCodes.put(2131558966, 442);
+    layoutCodes.put(2131558968, 443);
+    layoutCodes.put(2131558969, 444);
+    layoutCodes.put(2131558970, 445);
+    layoutCodes.put(2131558971, 446);
+    layoutCodes.put(2131558972, 447);
+    layoutCodes.put(2131558973, 448);
+    layoutCodes.put(2131558974, 449);
+    layoutCodes.put(2131558975, 450);
+    layoutCodes.put(2131558976, 451);
+    layoutCodes.put(2131558977, 452);
+    layoutCodes.put(2131558978, 453);
+    layoutCodes.put(2131558979, 454);
+    layoutCodes.put(2131558980, 455);
+    layoutCodes.put(2131558981, 456);
+    layoutCodes.put(2131558982, 457);
+    layoutCodes.put(2131558983, 458);
+    layoutCodes.put(2131558984, 459);
+    layoutCodes.put(2131558985, 460);
+    layoutCodes.put(2131558986, 461);
+    layoutCodes.put(2131558987, 462);
+    layoutCodes.put(2131558988, 463);
+    layoutCodes.put(2131558989, 464);
+    layoutCodes.put(2131558990, 465);
+    layoutCodes.put(2131558991, 466);
+    layoutCodes.put(2131558992, 467);
+    layoutCodes.put(2131558993, 468);
+    layoutCodes.put(2131558994, 469);
+    layoutCodes.put(2131558995, 470);
+    layoutCodes.put(2131558996, 471);
+    layoutCodes.put(2131558997, 472);
+    layoutCodes.put(2131558998, 473);
+    layoutCodes.put(2131558999, 474);
+    layoutCodes.put(2131559000, 475);
+    layoutCodes.put(2131559001, 476);
+    layoutCodes.put(2131559002, 477);
+    layoutCodes.put(2131559003, 478);
+    layoutCodes.put(2131559004, 479);
+    layoutCodes.put(2131559005, 480);
+    layoutCodes.put(2131559006, 481);
+    layoutCodes.put(2131559007, 482);
+    layoutCodes.put(2131559008, 483);
+    layoutCodes.put(2131559009, 484);
+    layoutCodes.put(2131559010, 485);
+    layoutCodes.put(2131559011, 486);
+    layoutCodes.put(2131559012, 487);
+    layoutCodes.put(2131559013, 488);
+    layoutCodes.put(2131559014, 489);
+    layoutCodes.put(2131559015, 490);
+    layoutCodes.put(2131559019, 491);
+    layoutCodes.put(2131559020, 492);
+    layoutCodes.put(2131559021, 493);
+    layoutCodes.put(2131559022, 494);
+    layoutCodes.put(2131559024, 495);
+    layoutCodes.put(2131559025, 496);
+    layoutCodes.put(2131559026, 497);
+    layoutCodes.put(2131559027, 498);
+    layoutCodes.put(2131559029, 499);
+    // 2131559032 holds the last code, 500. Keys above it, and every id skipped above, are not in
+    // the table after this method runs.
+    layoutCodes.put(2131559032, 500);
+  }
+
+  /**
+   * Resolves a layout id to a binding in two steps. First it maps the id to a code in layoutCodes,
+   * then it picks a helper by that code. The code constants below must match the codes stored in
+   * that table.
+   *
+   * The tag on a root view must equal this string exactly, including the trailing "_0". A view
+   * whose tag differs is rejected with an exception.
+   */
+  private static final String TAG_LAYOUT_COMMSHUB_CONVERSATION_MESSAGE_POLL_VIEW = "layout/commshub_conversation_message_poll_view_0";
+
+  private static final String TAG_LAYOUT_COMMSHUB_GIPHY_VIEW = "layout/commshub_giphy_view_0";
+
+  private static final String TAG_LAYOUT_COMMSHUB_TRAINING_COURSE_VIEW = "layout/commshub_training_course_view_0";
+
+  private static final String TAG_LAYOUT_VIEW_COMMSHUB_STARS_POLL = "layout/view_commshub_stars_poll_0";
+
+  /**
+   * These four codes are the only layouts that the View[] overload of getDataBinder can build.
+   * Each value must stay equal to the code that layoutCodes stores for its layout.
+   */
+  private static final int LAYOUT_COMMSHUBCONVERSATIONMESSAGEPOLLVIEW = 262;
+
+  private static final int LAYOUT_COMMSHUBGIPHYVIEW = 265;
+
+  private static final int LAYOUT_COMMSHUBTRAININGCOURSEVIEW = 270;
+
+  /**
+   * 767 falls inside the range filled by fillLayoutCodes501To819.
+   */
+  private static final int LAYOUT_VIEWCOMMSHUBSTARSPOLL = 767;
+
+
+  // Registers the layout codes 501 to 819.
+  private static void fillLayoutCodes501To819() {
+    // The resource ids have gaps, for example ...114 is followed by ...117, while the codes run
+    // without a break from 501 to 819. Because of this the table must be listed in full and cannot
+    // be computed from an offset. Changing any entry silently moves a layout to a different
+    // helper.
+    SparseIntArray codes = layoutCodes;
+    codes.put(2131559034, 501);
+    codes.put(2131559035, 502);
+    codes.put(2131559036, 503);
+    codes.put(2131559037, 504);
+    codes.put(2131559038, 505);
+    codes.put(2131559039, 506);
+    codes.put(2131559040, 507);
+    codes.put(2131559041, 508);
+    codes.put(2131559042, 509);
+    codes.put(2131559043, 510);
+    codes.put(2131559044, 511);
+    codes.put(2131559045, 512);
+    codes.put(2131559046, 513);
+    codes.put(2131559047, 514);
+    codes.put(2131559048, 515);
+    codes.put(2131559049, 516);
+    codes.put(2131559050, 517);
+    codes.put(2131559051, 518);
+    codes.put(2131559052, 519);
+    codes.put(2131559053, 520);
+    codes.put(2131559054, 521);
+    codes.put(2131559055, 522);
+    codes.put(2131559056, 523);
+    codes.put(2131559057, 524);
+    codes.put(2131559058, 525);
+    codes.put(2131559059, 526);
+    codes.put(2131559060, 527);
+    codes.put(2131559061, 528);
+    codes.put(2131559062, 529);
+    codes.put(2131559063, 530);
+    codes.put(2131559064, 531);
+    codes.put(2131559065, 532);
+    codes.put(2131559066, 533);
+    codes.put(2131559067, 534);
+    codes.put(2131559068, 535);
+    codes.put(2131559069, 536);
+    codes.put(2131559070, 537);
+    codes.put(2131559071, 538);
+    codes.put(2131559072, 539);
+    codes.put(2131559073, 540);
+    codes.put(2131559074, 541);
+    codes.put(2131559075, 542);
+    codes.put(2131559076, 543);
+    codes.put(2131559077, 544);
+    codes.put(2131559078, 545);
+    codes.put(2131559079, 546);
+    codes.put(2131559080, 547);
+    codes.put(2131559081, 548);
+    codes.put(2131559082, 549);
+    codes.put(2131559083, 550);
+    codes.put(2131559084, 551);
+    codes.put(2131559085, 552);
+    codes.put(2131559086, 553);
+    codes.put(2131559087, 554);
+    codes.put(2131559088, 555);
+    codes.put(2131559089, 556);
+    codes.put(2131559090, 557);
+    codes.put(2131559091, 558);
+    codes.put(2131559092, 559);
+    codes.put(2131559093, 560);
+    codes.put(2131559094, 561);
+    codes.put(2131559095, 562);
+    codes.put(2131559096, 563);
+    codes.put(2131559097, 564);
+    codes.put(2131559098, 565);
+    codes.put(2131559099, 566);
+    codes.put(2131559100, 567);
+    codes.put(2131559101, 568);
+    codes.put(2131559102, 569);
+    codes.put(2131559103, 570);
+    codes.put(2131559104, 571);
+    codes.put(2131559105, 572);
+    codes.put(2131559106, 573);
+    codes.put(2131559107, 574);
+    codes.put(2131559108, 575);
+    codes.put(2131559109, 576);
+    codes.put(2131559110, 577);
+    codes.put(2131559111, 578);
+    codes.put(2131559112, 579);
+    codes.put(2131559113, 580);
+    codes.put(2131559114, 581);
+    codes.put(2131559117, 582);
+    codes.put(2131559118, 583);
+    codes.put(2131559119, 584);
+    codes.put(2131559120, 585);
+    codes.put(2131559122, 586);
+    codes.put(2131559123, 587);
+    codes.put(2131559124, 588);
+    codes.put(2131559125, 589);
+    codes.put(2131559126, 590);
+    codes.put(2131559127, 591);
+    codes.put(2131559128, 592);
+    codes.put(2131559129, 593);
+    codes.put(2131559130, 594);
+    codes.put(2131559131, 595);
+    codes.put(2131559132, 596);
+    codes.put(2131559133, 597);
+    codes.put(2131559134, 598);
+    codes.put(2131559135, 599);
+    codes.put(2131559136, 600);
+    codes.put(2131559137, 601);
+    codes.put(2131559138, 602);
+    codes.put(2131559139, 603);
+    codes.put(2131559140, 604);
+    codes.put(2131559141, 605);
+    codes.put(2131559142, 606);
+    codes.put(2131559143, 607);
+    codes.put(2131559144, 608);
+    codes.put(2131559145, 609);
+    codes.put(2131559146, 610);
+    codes.put(2131559147, 611);
+    codes.put(2131559148, 612);
+    codes.put(2131559149, 613);
+    codes.put(2131559150, 614);
+    codes.put(2131559151, 615);
+    codes.put(2131559152, 616);
+    codes.put(2131559153, 617);
+    codes.put(2131559154, 618);
+    codes.put(2131559155, 619);
+    codes.put(2131559156, 620);
+    codes.put(2131559157, 621);
+    codes.put(2131559158, 622);
+    codes.put(2131559159, 623);
+    codes.put(2131559160, 624);
+    codes.put(2131559161, 625);
+    codes.put(2131559162, 626);
+    codes.put(2131559163, 627);
+    codes.put(2131559164, 628);
+    codes.put(2131559165, 629);
+    codes.put(2131559166, 630);
+    codes.put(2131559167, 631);
+    codes.put(2131559168, 632);
+    codes.put(2131559169, 633);
+    codes.put(2131559170, 634);
+    codes.put(2131559171, 635);
+    codes.put(2131559172, 636);
+    codes.put(2131559173, 637);
+    codes.put(2131559174, 638);
+    codes.put(2131559175, 639);
+    codes.put(2131559176, 640);
+    codes.put(2131559177, 641);
+    codes.put(2131559178, 642);
+    codes.put(2131559179, 643);
+    codes.put(2131559180, 644);
+    codes.put(2131559181, 645);
+    codes.put(2131559182, 646);
+    codes.put(2131559183, 647);
+    codes.put(2131559184, 648);
+    codes.put(2131559185, 649);
+    codes.put(2131559186, 650);
+    codes.put(2131559187, 651);
+    codes.put(2131559188, 652);
+    codes.put(2131559189, 653);
+    codes.put(2131559190, 654);
+    codes.put(2131559191, 655);
+    codes.put(2131559192, 656);
+    codes.put(2131559193, 657);
+    codes.put(2131559194, 658);
+    codes.put(2131559195, 659);
+    codes.put(2131559196, 660);
+    codes.put(2131559197, 661);
+    codes.put(2131559198, 662);
+    codes.put(2131559199, 663);
+    codes.put(2131559200, 664);
+    codes.put(2131559201, 665);
+    codes.put(2131559202, 666);
+    codes.put(2131559203, 667);
+    codes.put(2131559204, 668);
+    codes.put(2131559205, 669);
+    codes.put(2131559206, 670);
+    codes.put(2131559207, 671);
+    codes.put(2131559208, 672);
+    codes.put(2131559209, 673);
+    codes.put(2131559210, 674);
+    codes.put(2131559211, 675);
+    codes.put(2131559212, 676);
+    codes.put(2131559213, 677);
+    codes.put(2131559214, 678);
+    codes.put(2131559215, 679);
+    codes.put(2131559216, 680);
+    codes.put(2131559217, 681);
+    codes.put(2131559218, 682);
+    codes.put(2131559219, 683);
+    codes.put(2131559220, 684);
+    codes.put(2131559221, 685);
+    codes.put(2131559222, 686);
+    codes.put(2131559223, 687);
+    codes.put(2131559224, 688);
+    codes.put(2131559225, 689);
+    codes.put(2131559226, 690);
+    codes.put(2131559227, 691);
+    codes.put(2131559228, 692);
+    codes.put(2131559229, 693);
+    codes.put(2131559265, 694);
+    codes.put(2131559266, 695);
+    codes.put(2131559267, 696);
+    codes.put(2131559268, 697);
+    codes.put(2131559269, 698);
+    codes.put(2131559304, 699);
+    codes.put(2131559305, 700);
+    codes.put(2131559321, 701);
+    codes.put(2131559323, 702);
+    codes.put(2131559346, 703);
+    codes.put(2131559347, 704);
+    codes.put(2131559348, 705);
+    codes.put(2131559349, 706);
+    codes.put(2131559350, 707);
+    codes.put(2131559354, 708);
+    codes.put(2131559356, 709);
+    codes.put(2131559357, 710);
+    codes.put(2131559358, 711);
+    codes.put(2131559359, 712);
+    codes.put(2131559360, 713);
+    codes.put(2131559361, 714);
+    codes.put(2131559362, 715);
+    codes.put(2131559363, 716);
+    codes.put(2131559364, 717);
+    codes.put(2131559365, 718);
+    codes.put(2131559366, 719);
+    codes.put(2131559367, 720);
+    codes.put(2131559368, 721);
+    codes.put(2131559369, 722);
+    codes.put(2131559370, 723);
+    codes.put(2131559371, 724);
+    codes.put(2131559372, 725);
+    codes.put(2131559373, 726);
+    codes.put(2131559374, 727);
+    codes.put(2131559375, 728);
+    codes.put(2131559376, 729);
+    codes.put(2131559377, 730);
+    codes.put(2131559378, 731);
+    codes.put(2131559379, 732);
+    codes.put(2131559380, 733);
+    codes.put(2131559381, 734);
+    codes.put(2131559382, 735);
+    codes.put(2131559383, 736);
+    codes.put(2131559384, 737);
+    codes.put(2131559385, 738);
+    codes.put(2131559386, 739);
+    codes.put(2131559387, 740);
+    codes.put(2131559388, 741);
+    codes.put(2131559389, 742);
+    codes.put(2131559390, 743);
+    codes.put(2131559391, 744);
+    codes.put(2131559392, 745);
+    codes.put(2131559393, 746);
+    codes.put(2131559394, 747);
+    codes.put(2131559395, 748);
+    codes.put(2131559396, 749);
+    codes.put(2131559399, 750);
+    codes.put(2131559400, 751);
+    codes.put(2131559401, 752);
+    codes.put(2131559406, 753);
+    codes.put(2131559407, 754);
+    codes.put(2131559408, 755);
+    codes.put(2131559409, 756);
+    codes.put(2131559410, 757);
+    codes.put(2131559411, 758);
+    codes.put(2131559412, 759);
+    codes.put(2131559413, 760);
+    codes.put(2131559414, 761);
+    codes.put(2131559415, 762);
+    codes.put(2131559416, 763);
+    codes.put(2131559417, 764);
+    codes.put(2131559419, 765);
+    codes.put(2131559420, 766);
+    codes.put(2131559421, 767);
+    codes.put(2131559422, 768);
+    codes.put(2131559423, 769);
+    codes.put(2131559426, 770);
+    codes.put(2131559427, 771);
+    codes.put(2131559428, 772);
+    codes.put(2131559429, 773);
+    codes.put(2131559430, 774);
+    codes.put(2131559431, 775);
+    codes.put(2131559432, 776);
+    codes.put(2131559433, 777);
+    codes.put(2131559434, 778);
+    codes.put(2131559435, 779);
+    codes.put(2131559436, 780);
+    codes.put(2131559438, 781);
+    codes.put(2131559439, 782);
+    codes.put(2131559440, 783);
+    codes.put(2131559441, 784);
+    codes.put(2131559442, 785);
+    codes.put(2131559443, 786);
+    codes.put(2131559444, 787);
+    codes.put(2131559445, 788);
+    codes.put(2131559446, 789);
+    codes.put(2131559449, 790);
+    codes.put(2131559450, 791);
+    codes.put(2131559451, 792);
+    codes.put(2131559452, 793);
+    codes.put(2131559453, 794);
+    codes.put(2131559454, 795);
+    codes.put(2131559455, 796);
+    codes.put(2131559456, 797);
+    codes.put(2131559457, 798);
+    codes.put(2131559458, 799);
+    codes.put(2131559459, 800);
+    codes.put(2131559460, 801);
+    codes.put(2131559462, 802);
+    codes.put(2131559463, 803);
+    codes.put(2131559464, 804);
+    codes.put(2131559465, 805);
+    codes.put(2131559466, 806);
+    codes.put(2131559467, 807);
+    codes.put(2131559468, 808);
+    codes.put(2131559469, 809);
+    codes.put(2131559470, 810);
+    codes.put(2131559471, 811);
+    codes.put(2131559472, 812);
+    codes.put(2131559473, 813);
+    codes.put(2131559474, 814);
+    codes.put(2131559475, 815);
+    codes.put(2131559476, 816);
+    codes.put(2131559477, 817);
+    codes.put(2131559479, 818);
+    codes.put(2131559480, 819);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 1 matches the single dependency added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // SparseIntArray returns 0 for a key it does not hold. Because codes start at 1, an unknown
+    // layout id fails the check below and returns null instead of throwing.
+    int localizedLayoutId = layoutCodes.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The tag is read before dispatch, so a known layout on an untagged view always throws,
+      // whichever helper would have handled it.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each helper handles a block of 50 layout codes.
+      switch((localizedLayoutId - 1) / 50) {
+        case 0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return createLayoutBinding(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return createLayoutBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return createLayoutBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return createBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return createBindingForLayouts251To300(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return createBindingByLayoutTag(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return createLayoutBinding8(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return createLayoutBinding10(component, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          return createLayoutBinding9(component, view, localizedLayoutId, tag);
+        }
+        case 10: {
+          return createLayoutBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 11: {
+          return createListItemBinding(component, view, localizedLayoutId, tag);
+        }
+        case 12: {
+          return createLayoutBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 13: {
+          return bindingForLayoutId(component, view, localizedLayoutId, tag);
+        }
+        case 14: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        case 15: {
+          return createBinding751To800(component, view, localizedLayoutId, tag);
+        }
+        case 16: {
+          return createBinding(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // Reached when the layout id has no code, or when the code is outside every case.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+      int layoutId) {
+    // A null or empty array returns null before any lookup. This also keeps views[0] below from
+    // being read out of bounds.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutCodes.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked. The other views in the array are passed to the
+      // binding without any tag check.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Of all known codes, only these four can bind from several root views. Any other known code
+      // falls through and returns null, even though getDataBinder for a single View would handle
+      // it.
+      switch(localizedLayoutId) {
+        case LAYOUT_COMMSHUBCONVERSATIONMESSAGEPOLLVIEW: {
+          if(TAG_LAYOUT_COMMSHUB_CONVERSATION_MESSAGE_POLL_VIEW.equals(tag)) {
+            return new CommshubConversationMessagePollViewBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for commshub_conversation_message_poll_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_COMMSHUBGIPHYVIEW: {
+          if(TAG_LAYOUT_COMMSHUB_GIPHY_VIEW.equals(tag)) {
+            return new CommshubGiphyViewBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for commshub_giphy_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_COMMSHUBTRAININGCOURSEVIEW: {
+          if(TAG_LAYOUT_COMMSHUB_TRAINING_COURSE_VIEW.equals(tag)) {
+            return new CommshubTrainingCourseViewBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for commshub_training_course_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWCOMMSHUBSTARSPOLL: {
+          if(TAG_LAYOUT_VIEW_COMMSHUB_STARS_POLL.equals(tag)) {
+            return new ViewCommshubStarsPollBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for view_commshub_stars_poll is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag returns 0, the same result as an unknown tag. Callers cannot tell these two cases
+    // apart.
+    if (tag == null) {
+      return 0;
+    }
+    // Reading layoutIdsByName first triggers InnerLayoutIdLookup's static initializer. This means the map is
+    // built on the first call to getLayoutId and not when this class loads. The JVM runs class
+    // initialization once, even if several threads call this at the same time.
+    Integer tmpVal = InnerLayoutIdLookup.layoutIdsByName.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.bindingNameById.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Maps data-binding layouts between resource names and layout ids. The whole table is built from
+   * static members, so one copy is shared by every instance of this mapper.
+   *
+   * Holding the name table in a nested static class means the JVM initializes layoutIdsByName only
+   * when this class is first used, not when the outer mapper class loads.
+   *
+   * Maps data-binding layouts to their resource ids, using the androidx DataBinderMapper base class.
+   * Every layout listed here must exist as an R.layout resource, because each entry refers to its
+   * R.layout constant directly. A layout removed from resources but left in this table stops
+   * compilation.
+   *
+   * Nested holder class for the name-to-id table. A static nested class is initialized by the JVM
+   * on first use, not when the outer class loads. The HashMap below is therefore built only when
+   * this class is first touched.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * Keys are layout tag strings of the form "layout/<resource name>_0" and values are R.layout
+     * ids. For example, "layout/list_item_entry_0" maps to R.layout.list_item_entry. The initial
+     * capacity of 819 is a sizing hint for the HashMap, not a limit on how many entries it can
+     * hold. A lookup for a key that was never put returns null from HashMap.get, not 0, so callers
+     * must handle null before unboxing the Integer.
+     */
+    static final HashMap<String, Integer> layoutIdsByName = new HashMap<String, Integer>(819);
+
+    static {
+      // Both fill calls run inside class initialization. An exception thrown here would stop the
+      // class from initializing, and every later call to getLayoutId would then fail.
+      addLayoutIds();
+      populateLayoutIds();
+    }
+
+    /**
+     * Fills layoutIdsByName with one entry per layout. Nothing else in this class reads or writes
+     * the map, and it starts empty, so it stays empty until this method runs. Running it again is
+     * harmless because HashMap.put on an existing key replaces the value with the same id, leaving
+     * the size unchanged. Each key must keep exactly the form "layout/" + layout file name + "_0".
+     * A tag with any other spelling or suffix gets null from HashMap.get, because the map holds no
+     * such key, and is never matched to a layout id. Keys are unique strings, so no later put
+     * silently overwrites an earlier layout. The listing is alphabetical only for readability; a
+     * HashMap does not keep insertion order, and order has no effect on lookups. When a layout is
+     * renamed or deleted, its line here must change too: each value refers to a field of R.layout,
+     * so a missing field stops compilation.
+     */
+    private static void addLayoutIds() {
+      // Local alias for the static map, so every put below writes into the one shared table.
+      HashMap layoutIds = InnerLayoutIdLookup.layoutIdsByName;
+      // Activity layouts start here. The key text before "_0" matches the R.layout field name on
+      // the same line. For example, "layout/activity_about_group_0" maps to
+      // R.layout.activity_about_group.
+      layoutIds.put("layout/activity_about_group_0", R.layout.activity_about_group);
+      layoutIds.put("layout/activity_absecne_request_0", R.layout.activity_absecne_request);
+      layoutIds.put("layout/activity_absence_0", R.layout.activity_absence);
+      layoutIds.put("layout/activity_absence_reason_0", R.layout.activity_absence_reason);
+      layoutIds.put("layout/activity_absence_request_details_0", R.layout.activity_absence_request_details);
+      layoutIds.put("layout/activity_absence_requests_filters_0", R.layout.activity_absence_requests_filters);
+      layoutIds.put("layout/activity_absence_requests_history_0", R.layout.activity_absence_requests_history);
+      layoutIds.put("layout/activity_absence_type_selector_0", R.layout.activity_absence_type_selector);
+      layoutIds.put("layout/activity_absences_0", R.layout.activity_absences);
+      layoutIds.put("layout/activity_abstract_edit_comment_0", R.layout.activity_abstract_edit_comment);
+      layoutIds.put("layout/activity_abstract_edit_reply_0", R.layout.activity_abstract_edit_reply);
+      layoutIds.put("layout/activity_abstract_members_0", R.layout.activity_abstract_members);
+      layoutIds.put("layout/activity_abstract_users_selector_0", R.layout.activity_abstract_users_selector);
+      layoutIds.put("layout/activity_add_availability_intervals_0", R.layout.activity_add_availability_intervals);
+      layoutIds.put("layout/activity_add_checklist_0", R.layout.activity_add_checklist);
+      layoutIds.put("layout/activity_add_edit_announcement_0", R.layout.activity_add_edit_announcement);
+      layoutIds.put("layout/activity_add_edit_day_note_0", R.layout.activity_add_edit_day_note);
+      layoutIds.put("layout/activity_add_edit_feedback_0", R.layout.activity_add_edit_feedback);
+      layoutIds.put("layout/activity_add_edit_job_titles_0", R.layout.activity_add_edit_job_titles);
+      layoutIds.put("layout/activity_add_edit_link_0", R.layout.activity_add_edit_link);
+      layoutIds.put("layout/activity_add_edit_shift_0", R.layout.activity_add_edit_shift);
+      layoutIds.put("layout/activity_add_edit_shift_breaks_0", R.layout.activity_add_edit_shift_breaks);
+      layoutIds.put("layout/activity_add_edit_shift_times_0", R.layout.activity_add_edit_shift_times);
+      layoutIds.put("layout/activity_add_entry_0", R.layout.activity_add_entry);
+      layoutIds.put("layout/activity_add_list_title_0", R.layout.activity_add_list_title);
+      // The key spells the name exactly as the resource field does. The lookup is an exact string
+      // match, so correcting the spelling in the key alone would break the match.
+      layoutIds.put("layout/activity_add_members_abtract_0", R.layout.activity_add_members_abtract);
+      layoutIds.put("layout/activity_add_task_0", R.layout.activity_add_task);
+      layoutIds.put("layout/activity_advanced_group_selection_0", R.layout.activity_advanced_group_selection);
+      layoutIds.put("layout/activity_alert_type_selector_0", R.layout.activity_alert_type_selector);
+      layoutIds.put("layout/activity_announcement_category_selector_0", R.layout.activity_announcement_category_selector);
+      layoutIds.put("layout/activity_announcement_details_0", R.layout.activity_announcement_details);
+      layoutIds.put("layout/activity_announcements_0", R.layout.activity_announcements);
+      layoutIds.put("layout/activity_anouncement_filter_0", R.layout.activity_anouncement_filter);
+      layoutIds.put("layout/activity_approved_consents_0", R.layout.activity_approved_consents);
+      layoutIds.put("layout/activity_approved_filter_0", R.layout.activity_approved_filter);
+      layoutIds.put("layout/activity_approved_team_requests_0", R.layout.activity_approved_team_requests);
+      layoutIds.put("layout/activity_archived_groups_filter_and_sort_0", R.layout.activity_archived_groups_filter_and_sort);
+      layoutIds.put("layout/activity_assignable_employees_selector_0", R.layout.activity_assignable_employees_selector);
+      layoutIds.put("layout/activity_attachments_links_viewer_0", R.layout.activity_attachments_links_viewer);
+      layoutIds.put("layout/activity_attendance_alerts_filters_0", R.layout.activity_attendance_alerts_filters);
+      layoutIds.put("layout/activity_availability_conflicts_warnings_details_0", R.layout.activity_availability_conflicts_warnings_details);
+      layoutIds.put("layout/activity_availability_filter_0", R.layout.activity_availability_filter);
+      layoutIds.put("layout/activity_availability_filters_0", R.layout.activity_availability_filters);
+      layoutIds.put("layout/activity_availability_requests_0", R.layout.activity_availability_requests);
+      layoutIds.put("layout/activity_availability_requests_history_0", R.layout.activity_availability_requests_history);
+      layoutIds.put("layout/activity_bank_accounts_0", R.layout.activity_bank_accounts);
+      layoutIds.put("layout/activity_brand_selection_0", R.layout.activity_brand_selection);
+      layoutIds.put("layout/activity_categories_selector_0", R.layout.activity_categories_selector);
+      layoutIds.put("layout/activity_change_password_0", R.layout.activity_change_password);
+      layoutIds.put("layout/activity_check_list_comments_0", R.layout.activity_check_list_comments);
+      layoutIds.put("layout/activity_check_lists_filters_0", R.layout.activity_check_lists_filters);
+      layoutIds.put("layout/activity_checklist_0", R.layout.activity_checklist);
+      layoutIds.put("layout/activity_checklist_details_0", R.layout.activity_checklist_details);
+      layoutIds.put("layout/activity_checklist_info_0", R.layout.activity_checklist_info);
+      layoutIds.put("layout/activity_checklists_status_selector_0", R.layout.activity_checklists_status_selector);
+      layoutIds.put("layout/activity_clock_in_reason_selector_0", R.layout.activity_clock_in_reason_selector);
+      layoutIds.put("layout/activity_close_sickness_request_0", R.layout.activity_close_sickness_request);
+      layoutIds.put("layout/activity_closed_sickness_request_details_0", R.layout.activity_closed_sickness_request_details);
+      layoutIds.put("layout/activity_comments_0", R.layout.activity_comments);
+      layoutIds.put("layout/activity_comms_hub_0", R.layout.activity_comms_hub);
+      layoutIds.put("layout/activity_comms_hub_category_positions_selector_0", R.layout.activity_comms_hub_category_positions_selector);
+      layoutIds.put("layout/activity_comms_hub_view_navigation_0", R.layout.activity_comms_hub_view_navigation);
+      layoutIds.put("layout/activity_commshub_files_0", R.layout.activity_commshub_files);
+      layoutIds.put("layout/activity_commshub_files_filter_and_sort_0", R.layout.activity_commshub_files_filter_and_sort);
+      layoutIds.put("layout/activity_consent_sources_selector_0", R.layout.activity_consent_sources_selector);
+      layoutIds.put("layout/activity_conversation_0", R.layout.activity_conversation);
+      layoutIds.put("layout/activity_conversation_files_0", R.layout.activity_conversation_files);
+      layoutIds.put("layout/activity_conversation_info_0", R.layout.activity_conversation_info);
+      layoutIds.put("layout/activity_create_conversation_0", R.layout.activity_create_conversation);
+      layoutIds.put("layout/activity_create_direct_conversation_0", R.layout.activity_create_direct_conversation);
+      layoutIds.put("layout/activity_create_polls_0", R.layout.activity_create_polls);
+      layoutIds.put("layout/activity_create_post_0", R.layout.activity_create_post);
+      layoutIds.put("layout/activity_create_sub_task_0", R.layout.activity_create_sub_task);
+      layoutIds.put("layout/activity_daily_activity_report_0", R.layout.activity_daily_activity_report);
+      layoutIds.put("layout/activity_day_parts_selector_0", R.layout.activity_day_parts_selector);
+      layoutIds.put("layout/activity_deleted_messages_0", R.layout.activity_deleted_messages);
+      layoutIds.put("layout/activity_deleted_messages_filter_0", R.layout.activity_deleted_messages_filter);
+      layoutIds.put("layout/activity_direct_conversation_info_0", R.layout.activity_direct_conversation_info);
+      layoutIds.put("layout/activity_drop_shift_request_0", R.layout.activity_drop_shift_request);
+      layoutIds.put("layout/activity_edit_group_0", R.layout.activity_edit_group);
+      layoutIds.put("layout/activity_edit_order_0", R.layout.activity_edit_order);
+      layoutIds.put("layout/activity_edit_punch_0", R.layout.activity_edit_punch);
+      layoutIds.put("layout/activity_edit_punch_breaks_0", R.layout.activity_edit_punch_breaks);
+      layoutIds.put("layout/activity_employee_selector_0", R.layout.activity_employee_selector);
+      layoutIds.put("layout/activity_employees_consents_0", R.layout.activity_employees_consents);
+      layoutIds.put("layout/activity_employees_consents_filter_0", R.layout.activity_employees_consents_filter);
+      layoutIds.put("layout/activity_employment_info_0", R.layout.activity_employment_info);
+      layoutIds.put("layout/activity_employment_type_selector_0", R.layout.activity_employment_type_selector);
+      layoutIds.put("layout/activity_engagement_0", R.layout.activity_engagement);
+      layoutIds.put("layout/activity_engagement_filters_0", R.layout.activity_engagement_filters);
+      layoutIds.put("layout/activity_engagement_location_selector_0", R.layout.activity_engagement_location_selector);
+      layoutIds.put("layout/activity_entries_0", R.layout.activity_entries);
+      layoutIds.put("layout/activity_entries_filters_0", R.layout.activity_entries_filters);
+      layoutIds.put("layout/activity_entry_attachments_0", R.layout.activity_entry_attachments);
+      layoutIds.put("layout/activity_entry_comments_0", R.layout.activity_entry_comments);
+      layoutIds.put("layout/activity_entry_details_0", R.layout.activity_entry_details);
+      layoutIds.put("layout/activity_entry_tags_selector_0", R.layout.activity_entry_tags_selector);
+      layoutIds.put("layout/activity_entry_type_selector_0", R.layout.activity_entry_type_selector);
+      layoutIds.put("layout/activity_entry_views_0", R.layout.activity_entry_views);
+      layoutIds.put("layout/activity_feedback_category_selector_0", R.layout.activity_feedback_category_selector);
+      layoutIds.put("layout/activity_feedback_details_0", R.layout.activity_feedback_details);
+      layoutIds.put("layout/activity_feedback_filter_0", R.layout.activity_feedback_filter);
+      layoutIds.put("layout/activity_feedback_responses_0", R.layout.activity_feedback_responses);
+      layoutIds.put("layout/activity_feedback_responses_filter_0", R.layout.activity_feedback_responses_filter);
+      layoutIds.put("layout/activity_feedback_type_selector_0", R.layout.activity_feedback_type_selector);
+      layoutIds.put("layout/activity_feedbacks_0", R.layout.activity_feedbacks);
+      layoutIds.put("layout/activity_financial_warnings_details_0", R.layout.activity_financial_warnings_details);
+      layoutIds.put("layout/activity_generic_login_0", R.layout.activity_generic_login);
+      layoutIds.put("layout/activity_group_conversation_info_0", R.layout.activity_group_conversation_info);
+      layoutIds.put("layout/activity_health_check_summary_0", R.layout.activity_health_check_summary);
+      layoutIds.put("layout/activity_healthcheck_details_0", R.layout.activity_healthcheck_details);
+      layoutIds.put("layout/activity_holiday_warning_details_0", R.layout.activity_holiday_warning_details);
+      layoutIds.put("layout/activity_holidays_and_exceptions_0", R.layout.activity_holidays_and_exceptions);
+      layoutIds.put("layout/activity_home_0", R.layout.activity_home);
+      layoutIds.put("layout/activity_incentive_payments_rules_selector_0", R.layout.activity_incentive_payments_rules_selector);
+      layoutIds.put("layout/activity_job_titles_selector_0", R.layout.activity_job_titles_selector);
+      layoutIds.put("layout/activity_labels_selector_0", R.layout.activity_labels_selector);
+      layoutIds.put("layout/activity_leave_group_0", R.layout.activity_leave_group);
+      layoutIds.put("layout/activity_linked_devices_0", R.layout.activity_linked_devices);
+      layoutIds.put("layout/activity_live_shift_alerts_0", R.layout.activity_live_shift_alerts);
+      layoutIds.put("layout/activity_loa_request_0", R.layout.activity_loa_request);
+      layoutIds.put("layout/activity_loader_0", R.layout.activity_loader);
+      layoutIds.put("layout/activity_location_home_0", R.layout.activity_location_home);
+      layoutIds.put("layout/activity_location_switch_0", R.layout.activity_location_switch);
+      layoutIds.put("layout/activity_locations_0", R.layout.activity_locations);
+      layoutIds.put("layout/activity_locations_search_0", R.layout.activity_locations_search);
+      layoutIds.put("layout/activity_locations_selector_0", R.layout.activity_locations_selector);
+      layoutIds.put("layout/activity_login_0", R.layout.activity_login);
+      layoutIds.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
+      layoutIds.put("layout/activity_manage_dar_kpis_0", R.layout.activity_manage_dar_kpis);
+      layoutIds.put("layout/activity_manager_selector_0", R.layout.activity_manager_selector);
+      layoutIds.put("layout/activity_marked_days_warnings_details_0", R.layout.activity_marked_days_warnings_details);
+      layoutIds.put("layout/activity_member_info_0", R.layout.activity_member_info);
+      layoutIds.put("layout/activity_message_media_details_0", R.layout.activity_message_media_details);
+      layoutIds.put("layout/activity_message_thread_0", R.layout.activity_message_thread);
+      layoutIds.put("layout/activity_minor_rules_breach_warnings_details_0", R.layout.activity_minor_rules_breach_warnings_details);
+      layoutIds.put("layout/activity_minor_work_permits_0", R.layout.activity_minor_work_permits);
+      layoutIds.put("layout/activity_missed_shift_reason_selector_0", R.layout.activity_missed_shift_reason_selector);
+      layoutIds.put("layout/activity_mum_dashboard_0", R.layout.activity_mum_dashboard);
+      layoutIds.put("layout/activity_mum_filter_0", R.layout.activity_mum_filter);
+      layoutIds.put("layout/activity_mum_locations_selector_0", R.layout.activity_mum_locations_selector);
+      layoutIds.put("layout/activity_my_task_filter_0", R.layout.activity_my_task_filter);
+      layoutIds.put("layout/activity_my_tasks_0", R.layout.activity_my_tasks);
+      layoutIds.put("layout/activity_new_availability_reason_0", R.layout.activity_new_availability_reason);
+      layoutIds.put("layout/activity_new_availability_request_0", R.layout.activity_new_availability_request);
+      layoutIds.put("layout/activity_new_sickness_request_0", R.layout.activity_new_sickness_request);
+      layoutIds.put("layout/activity_new_time_off_request_0", R.layout.activity_new_time_off_request);
+      layoutIds.put("layout/activity_news_feed_0", R.layout.activity_news_feed);
+      layoutIds.put("layout/activity_notification_settings_0", R.layout.activity_notification_settings);
+      layoutIds.put("layout/activity_notifications_settings_option_selector_0", R.layout.activity_notifications_settings_option_selector);
+      layoutIds.put("layout/activity_offered_employees_0", R.layout.activity_offered_employees);
+      layoutIds.put("layout/activity_options_selector_0", R.layout.activity_options_selector);
+      layoutIds.put("layout/activity_order_0", R.layout.activity_order);
+      layoutIds.put("layout/activity_overlapping_shifts_warning_details_0", R.layout.activity_overlapping_shifts_warning_details);
+      layoutIds.put("layout/activity_people_category_selector_0", R.layout.activity_people_category_selector);
+      layoutIds.put("layout/activity_people_filters_0", R.layout.activity_people_filters);
+      layoutIds.put("layout/activity_people_position_selector_0", R.layout.activity_people_position_selector);
+      layoutIds.put("layout/activity_personal_info_0", R.layout.activity_personal_info);
+      layoutIds.put("layout/activity_preferred_language_0", R.layout.activity_preferred_language);
+      layoutIds.put("layout/activity_profile_summary_0", R.layout.activity_profile_summary);
+      layoutIds.put("layout/activity_punch_details_0", R.layout.activity_punch_details);
+      layoutIds.put("layout/activity_punch_management_0", R.layout.activity_punch_management);
+      layoutIds.put("layout/activity_punch_management_employee_status_selector_0", R.layout.activity_punch_management_employee_status_selector);
+      layoutIds.put("layout/activity_punch_management_filter_0", R.layout.activity_punch_management_filter);
+      layoutIds.put("layout/activity_punch_search_0", R.layout.activity_punch_search);
+      layoutIds.put("layout/activity_punch_update_reason_0", R.layout.activity_punch_update_reason);
+      layoutIds.put("layout/activity_reject_requests_reason_0", R.layout.activity_reject_requests_reason);
+      layoutIds.put("layout/activity_request_category_selector_0", R.layout.activity_request_category_selector);
+      layoutIds.put("layout/activity_request_pay_entitlement_selector_0", R.layout.activity_request_pay_entitlement_selector);
+      layoutIds.put("layout/activity_request_position_selector_0", R.layout.activity_request_position_selector);
+      layoutIds.put("layout/activity_request_reason_selector_0", R.layout.activity_request_reason_selector);
+      layoutIds.put("layout/activity_request_type_selector_0", R.layout.activity_request_type_selector);
+      layoutIds.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
+      layoutIds.put("layout/activity_rest_days_breach_warnings_details_0", R.layout.activity_rest_days_breach_warnings_details);
+      layoutIds.put("layout/activity_revenue_centers_selector_0", R.layout.activity_revenue_centers_selector);
+      layoutIds.put("layout/activity_schedule_filters_0", R.layout.activity_schedule_filters);
+      layoutIds.put("layout/activity_schedule_positions_selector_0", R.layout.activity_schedule_positions_selector);
+      layoutIds.put("layout/activity_schedule_warnings_0", R.layout.activity_schedule_warnings);
+      layoutIds.put("layout/activity_schedule_warnings_details_0", R.layout.activity_schedule_warnings_details);
+      layoutIds.put("layout/activity_secondary_job_titles_preview_0", R.layout.activity_secondary_job_titles_preview);
+      layoutIds.put("layout/activity_select_employee_0", R.layout.activity_select_employee);
+      layoutIds.put("layout/activity_shift_details_0", R.layout.activity_shift_details);
+      layoutIds.put("layout/activity_shift_offers_0", R.layout.activity_shift_offers);
+      layoutIds.put("layout/activity_shift_offers_filter_0", R.layout.activity_shift_offers_filter);
+      layoutIds.put("layout/activity_shift_offers_history_0", R.layout.activity_shift_offers_history);
+      layoutIds.put("layout/activity_shift_pickup_filter_0", R.layout.activity_shift_pickup_filter);
+      layoutIds.put("layout/activity_shift_pickup_requests_0", R.layout.activity_shift_pickup_requests);
+      layoutIds.put("layout/activity_shift_swap_offer_0", R.layout.activity_shift_swap_offer);
+      layoutIds.put("layout/activity_shift_templates_selector_0", R.layout.activity_shift_templates_selector);
+      layoutIds.put("layout/activity_show_pin_0", R.layout.activity_show_pin);
+      layoutIds.put("layout/activity_sickness_request_details_0", R.layout.activity_sickness_request_details);
+      layoutIds.put("layout/activity_sickness_requests_0", R.layout.activity_sickness_requests);
+      layoutIds.put("layout/activity_sickness_requests_filters_0", R.layout.activity_sickness_requests_filters);
+      layoutIds.put("layout/activity_sort_by_selector_0", R.layout.activity_sort_by_selector);
+      layoutIds.put("layout/activity_splash_0", R.layout.activity_splash);
+      layoutIds.put("layout/activity_submit_for_approval_0", R.layout.activity_submit_for_approval);
+      layoutIds.put("layout/activity_subtask_add_attachment_0", R.layout.activity_subtask_add_attachment);
+      layoutIds.put("layout/activity_task_filter_0", R.layout.activity_task_filter);
+      layoutIds.put("layout/activity_task_info_0", R.layout.activity_task_info);
+      layoutIds.put("layout/activity_task_status_selector_0", R.layout.activity_task_status_selector);
+      layoutIds.put("layout/activity_tasks_comments_0", R.layout.activity_tasks_comments);
+      layoutIds.put("layout/activity_team_task_details_0", R.layout.activity_team_task_details);
+      layoutIds.put("layout/activity_team_tasks_0", R.layout.activity_team_tasks);
+      layoutIds.put("layout/activity_team_view_0", R.layout.activity_team_view);
+      layoutIds.put("layout/activity_team_view_filters_0", R.layout.activity_team_view_filters);
+      layoutIds.put("layout/activity_time_alerts_0", R.layout.activity_time_alerts);
+      layoutIds.put("layout/activity_time_off_history_0", R.layout.activity_time_off_history);
+      layoutIds.put("layout/activity_timeoff_0", R.layout.activity_timeoff);
+      layoutIds.put("layout/activity_timeoff_filter_0", R.layout.activity_timeoff_filter);
+      layoutIds.put("layout/activity_two_factor_authentication_0", R.layout.activity_two_factor_authentication);
+      layoutIds.put("layout/activity_undefined_job_titles_warnings_0", R.layout.activity_undefined_job_titles_warnings);
+      layoutIds.put("layout/activity_update_loa_period_0", R.layout.activity_update_loa_period);
+      layoutIds.put("layout/activity_video_preview_0", R.layout.activity_video_preview);
+      layoutIds.put("layout/activity_wages_info_0", R.layout.activity_wages_info);
+      layoutIds.put("layout/activity_warnings_selector_0", R.layout.activity_warnings_selector);
+      layoutIds.put("layout/activity_web_view_0", R.layout.activity_web_view);
+      layoutIds.put("layout/activity_week_touchpoints_0", R.layout.activity_week_touchpoints);
+      layoutIds.put("layout/activity_work_limit_warnings_details_0", R.layout.activity_work_limit_warnings_details);
+      layoutIds.put("layout/activity_work_visas_breach_warning_details_0", R.layout.activity_work_visas_breach_warning_details);
+      // From here the keys cover reusable views, sheets, dialogs and rows rather than activity
+      // screens. They follow the same "layout/<name>_0" rule.
+      layoutIds.put("layout/actual_forecast_stats_layout_0", R.layout.actual_forecast_stats_layout);
+      layoutIds.put("layout/add_edit_shift_change_assignee_layout_0", R.layout.add_edit_shift_change_assignee_layout);
+      layoutIds.put("layout/alert_dialog_availability_reason_0", R.layout.alert_dialog_availability_reason);
+      layoutIds.put("layout/badged_tool_bar_0", R.layout.badged_tool_bar);
+      // Both spellings, bottom_sheet_ and bottomsheet_, appear as prefixes. Each key must copy its
+      // own layout file name, so the two groups must not be merged into one spelling.
+      layoutIds.put("layout/bottom_sheet_add_availability_interval_0", R.layout.bottom_sheet_add_availability_interval);
+      layoutIds.put("layout/bottom_sheet_availability_warnings_0", R.layout.bottom_sheet_availability_warnings);
+      layoutIds.put("layout/bottom_sheet_brands_partially_not_mapped_alert_0", R.layout.bottom_sheet_brands_partially_not_mapped_alert);
+      layoutIds.put("layout/bottom_sheet_ch_warning_0", R.layout.bottom_sheet_ch_warning);
+      layoutIds.put("layout/bottom_sheet_conversation_info_0", R.layout.bottom_sheet_conversation_info);
+      layoutIds.put("layout/bottom_sheet_delete_availability_week_0", R.layout.bottom_sheet_delete_availability_week);
+      layoutIds.put("layout/bottom_sheet_sylelor_config_switcher_0", R.layout.bottom_sheet_sylelor_config_switcher);
+      layoutIds.put("layout/bottom_sheet_location_warning_0", R.layout.bottom_sheet_location_warning);
+      layoutIds.put("layout/bottom_sheet_notification_settings_warning_0", R.layout.bottom_sheet_notification_settings_warning);
+      layoutIds.put("layout/bottom_sheet_paid_days_option_info_0", R.layout.bottom_sheet_paid_days_option_info);
+      layoutIds.put("layout/bottom_sheet_pay_entitlement_info_0", R.layout.bottom_sheet_pay_entitlement_info);
+      layoutIds.put("layout/bottom_sheet_regular_schedule_warnings_0", R.layout.bottom_sheet_regular_schedule_warnings);
+      layoutIds.put("layout/bottom_sheet_report_management_0", R.layout.bottom_sheet_report_management);
+      layoutIds.put("layout/bottom_sheet_rtw_info_0", R.layout.bottom_sheet_rtw_info);
+      layoutIds.put("layout/bottom_sheet_schedule_info_details_0", R.layout.bottom_sheet_schedule_info_details);
+      layoutIds.put("layout/bottom_sheet_schedule_warnings_0", R.layout.bottom_sheet_schedule_warnings);
+      layoutIds.put("layout/bottom_sheet_selected_locations_0", R.layout.bottom_sheet_selected_locations);
+      layoutIds.put("layout/bottom_sheet_support_numbers_0", R.layout.bottom_sheet_support_numbers);
+      layoutIds.put("layout/bottom_sheet_switch_availability_0", R.layout.bottom_sheet_switch_availability);
+      layoutIds.put("layout/bottom_sheet_switch_availability_type_0", R.layout.bottom_sheet_switch_availability_type);
+      layoutIds.put("layout/bottom_sheet_time_selector_0", R.layout.bottom_sheet_time_selector);
+      layoutIds.put("layout/bottom_sheet_user_not_mapped_alert_0", R.layout.bottom_sheet_user_not_mapped_alert);
+      layoutIds.put("layout/bottomsheet_abstract_logbook_attachment_0", R.layout.bottomsheet_abstract_logbook_attachment);
+      layoutIds.put("layout/bottomsheet_approve_offer_actions_0", R.layout.bottomsheet_approve_offer_actions);
+      layoutIds.put("layout/bottomsheet_coowners_actions_0", R.layout.bottomsheet_coowners_actions);
+      layoutIds.put("layout/bottomsheet_delete_sub_task_list_0", R.layout.bottomsheet_delete_sub_task_list);
+      layoutIds.put("layout/bottomsheet_logbook_delete_attachment_0", R.layout.bottomsheet_logbook_delete_attachment);
+      layoutIds.put("layout/bottomsheet_logbook_more_actions_0", R.layout.bottomsheet_logbook_more_actions);
+      layoutIds.put("layout/bottomsheet_logbook_options_0", R.layout.bottomsheet_logbook_options);
+      layoutIds.put("layout/bottomsheet_offer_actions_confirmation_0", R.layout.bottomsheet_offer_actions_confirmation);
+      layoutIds.put("layout/bottomsheet_offer_delete_action_0", R.layout.bottomsheet_offer_delete_action);
+      layoutIds.put("layout/bottomsheet_shift_drop_actions_0", R.layout.bottomsheet_shift_drop_actions);
+      layoutIds.put("layout/bottomsheet_sub_task_list_more_action_0", R.layout.bottomsheet_sub_task_list_more_action);
+      layoutIds.put("layout/bread_crumb_button_0", R.layout.bread_crumb_button);
+      layoutIds.put("layout/card_manage_running_total_0", R.layout.card_manage_running_total);
+      layoutIds.put("layout/chip_item_break_0", R.layout.chip_item_break);
+      layoutIds.put("layout/chip_item_job_title_0", R.layout.chip_item_job_title);
+      layoutIds.put("layout/chip_item_tag_0", R.layout.chip_item_tag);
+      layoutIds.put("layout/commshub_conversation_message_poll_view_0", R.layout.commshub_conversation_message_poll_view);
+      layoutIds.put("layout/commshub_giphy_broken_layout_0", R.layout.commshub_giphy_broken_layout);
+      layoutIds.put("layout/commshub_giphy_loading_layout_0", R.layout.commshub_giphy_loading_layout);
+      layoutIds.put("layout/commshub_giphy_view_0", R.layout.commshub_giphy_view);
+      layoutIds.put("layout/commshub_image_preview_overlay_0", R.layout.commshub_image_preview_overlay);
+      layoutIds.put("layout/commshub_input_panel_option_0", R.layout.commshub_input_panel_option);
+      layoutIds.put("layout/commshub_poll_options_view_0", R.layout.commshub_poll_options_view);
+      layoutIds.put("layout/commshub_polls_single_choice_view_0", R.layout.commshub_polls_single_choice_view);
+      layoutIds.put("layout/commshub_training_course_view_0", R.layout.commshub_training_course_view);
+      layoutIds.put("layout/commshub_video_thumbnail_view_0", R.layout.commshub_video_thumbnail_view);
+      layoutIds.put("layout/corrupted_video_layout_0", R.layout.corrupted_video_layout);
+      layoutIds.put("layout/dashboard_kpi_section_0", R.layout.dashboard_kpi_section);
+      layoutIds.put("layout/dashboard_week_to_date_section_0", R.layout.dashboard_week_to_date_section);
+      layoutIds.put("layout/day_of_week_availability_view_0", R.layout.day_of_week_availability_view);
+      layoutIds.put("layout/detail_layout_0", R.layout.detail_layout);
+      layoutIds.put("layout/device_details_layout_0", R.layout.device_details_layout);
+      layoutIds.put("layout/dialog_duration_picker_0", R.layout.dialog_duration_picker);
+      layoutIds.put("layout/dialog_fragment_business_day_range_picker_0", R.layout.dialog_fragment_business_day_range_picker);
+      layoutIds.put("layout/dialog_fragment_pick_image_filter_actions_0", R.layout.dialog_fragment_pick_image_filter_actions);
+      layoutIds.put("layout/dialog_fragment_post_filter_actions_0", R.layout.dialog_fragment_post_filter_actions);
+      layoutIds.put("layout/empty_items_flat_layout_0", R.layout.empty_items_flat_layout);
+      layoutIds.put("layout/empty_items_large_layout_0", R.layout.empty_items_large_layout);
+      layoutIds.put("layout/empty_items_layout_0", R.layout.empty_items_layout);
+      layoutIds.put("layout/engage_polls_stars_view_0", R.layout.engage_polls_stars_view);
+      layoutIds.put("layout/engage_textual_poll_options_view_0", R.layout.engage_textual_poll_options_view);
+      layoutIds.put("layout/error_state_layout_0", R.layout.error_state_layout);
+      layoutIds.put("layout/filter_row_layout_0", R.layout.filter_row_layout);
+      layoutIds.put("layout/floating_action_menu_schedule_0", R.layout.floating_action_menu_schedule);
+      // Fragment layouts start here and follow the same key rule.
+      layoutIds.put("layout/fragment_absence_request_summary_0", R.layout.fragment_absence_request_summary);
+      layoutIds.put("layout/fragment_absence_requests_0", R.layout.fragment_absence_requests);
+      layoutIds.put("layout/fragment_abstract_comment_0", R.layout.fragment_abstract_comment);
+      layoutIds.put("layout/fragment_abstract_replies_0", R.layout.fragment_abstract_replies);
+      layoutIds.put("layout/fragment_actual_sales_vs_actual_labor_0", R.layout.fragment_actual_sales_vs_actual_labor);
+      layoutIds.put("layout/fragment_actual_vs_forecasts_0", R.layout.fragment_actual_vs_forecasts);
+      layoutIds.put("layout/fragment_add_checklist_details_0", R.layout.fragment_add_checklist_details);
+      layoutIds.put("layout/fragment_add_task_details_0", R.layout.fragment_add_task_details);
+      layoutIds.put("layout/fragment_admins_selector_0", R.layout.fragment_admins_selector);
+      layoutIds.put("layout/fragment_advanced_selector_0", R.layout.fragment_advanced_selector);
+      layoutIds.put("layout/fragment_all_locations_search_0", R.layout.fragment_all_locations_search);
+      layoutIds.put("layout/fragment_archived_conversation_0", R.layout.fragment_archived_conversation);
+      layoutIds.put("layout/fragment_attachment_actions_0", R.layout.fragment_attachment_actions);
+      layoutIds.put("layout/fragment_attachments_viewer_0", R.layout.fragment_attachments_viewer);
+      layoutIds.put("layout/fragment_availability_day_0", R.layout.fragment_availability_day);
+      layoutIds.put("layout/fragment_availability_requests_0", R.layout.fragment_availability_requests);
+      layoutIds.put("layout/fragment_availability_week_0", R.layout.fragment_availability_week);
+      layoutIds.put("layout/fragment_available_types_bottom_sheet_0", R.layout.fragment_available_types_bottom_sheet);
+      layoutIds.put("layout/fragment_brand_selection_0", R.layout.fragment_brand_selection);
+      layoutIds.put("layout/fragment_checklist_recurrence_0", R.layout.fragment_checklist_recurrence);
+      layoutIds.put("layout/fragment_checklists_0", R.layout.fragment_checklists);
+      layoutIds.put("layout/fragment_commet_actions_0", R.layout.fragment_commet_actions);
+      layoutIds.put("layout/fragment_comms_hub_search_0", R.layout.fragment_comms_hub_search);
+      layoutIds.put("layout/fragment_commshub_reactors_0", R.layout.fragment_commshub_reactors);
+      layoutIds.put("layout/fragment_conversation_0", R.layout.fragment_conversation);
+      layoutIds.put("layout/fragment_conversation_documents_files_0", R.layout.fragment_conversation_documents_files);
+      layoutIds.put("layout/fragment_conversation_image_actions_0", R.layout.fragment_conversation_image_actions);
+      layoutIds.put("layout/fragment_conversation_list_0", R.layout.fragment_conversation_list);
+      layoutIds.put("layout/fragment_conversation_media_files_0", R.layout.fragment_conversation_media_files);
+      layoutIds.put("layout/fragment_core_hr_0", R.layout.fragment_core_hr);
+      layoutIds.put("layout/fragment_create_group_info_0", R.layout.fragment_create_group_info);
+      layoutIds.put("layout/fragment_current_location_search_0", R.layout.fragment_current_location_search);
+      layoutIds.put("layout/fragment_daily_issues_0", R.layout.fragment_daily_issues);
+      layoutIds.put("layout/fragment_dar_charts_0", R.layout.fragment_dar_charts);
+      // The key keeps the split letters exactly as they appear in the field name,
+      // fragment_dar_k_p_i_chart. Writing "kpi" would produce a different string and the lookup
+      // would miss.
+      layoutIds.put("layout/fragment_dar_k_p_i_chart_0", R.layout.fragment_dar_k_p_i_chart);
+      layoutIds.put("layout/fragment_dar_table_0", R.layout.fragment_dar_table);
+      layoutIds.put("layout/fragment_dashboard_0", R.layout.fragment_dashboard);
+      layoutIds.put("layout/fragment_dashboard_header_layout_0", R.layout.fragment_dashboard_header_layout);
+      layoutIds.put("layout/fragment_day_healthcheck_0", R.layout.fragment_day_healthcheck);
+      layoutIds.put("layout/fragment_day_note_0", R.layout.fragment_day_note);
+      layoutIds.put("layout/fragment_deleted_messages_0", R.layout.fragment_deleted_messages);
+      layoutIds.put("layout/fragment_documents_attachment_0", R.layout.fragment_documents_attachment);
+      layoutIds.put("layout/fragment_dynamic_parameters_actions_sheet_0", R.layout.fragment_dynamic_parameters_actions_sheet);
+      layoutIds.put("layout/fragment_employees_consents_0", R.layout.fragment_employees_consents);
+      layoutIds.put("layout/fragment_entries_0", R.layout.fragment_entries);
+      layoutIds.put("layout/fragment_feedback_details_0", R.layout.fragment_feedback_details);
+      layoutIds.put("layout/fragment_feedback_responses_0", R.layout.fragment_feedback_responses);
+      layoutIds.put("layout/fragment_health_check_0", R.layout.fragment_health_check);
+      layoutIds.put("layout/fragment_home_0", R.layout.fragment_home);
+      layoutIds.put("layout/fragment_info_bottom_sheet_0", R.layout.fragment_info_bottom_sheet);
+      layoutIds.put("layout/fragment_kpi_0", R.layout.fragment_kpi);
+      layoutIds.put("layout/fragment_live_shifts_dashboard_0", R.layout.fragment_live_shifts_dashboard);
+      layoutIds.put("layout/fragment_locations_navigator_0", R.layout.fragment_locations_navigator);
+      layoutIds.put("layout/fragment_locations_selector_0", R.layout.fragment_locations_selector);
+      layoutIds.put("layout/fragment_logbook_0", R.layout.fragment_logbook);
+      layoutIds.put("layout/fragment_media_attachment_0", R.layout.fragment_media_attachment);
+      layoutIds.put("layout/fragment_member_comms_hub_action_0", R.layout.fragment_member_comms_hub_action);
+      layoutIds.put("layout/fragment_member_profile_0", R.layout.fragment_member_profile);
+      layoutIds.put("layout/fragment_message_thread_0", R.layout.fragment_message_thread);
+      layoutIds.put("layout/fragment_more_0", R.layout.fragment_more);
+      layoutIds.put("layout/fragment_more_item_divider_0", R.layout.fragment_more_item_divider);
+      layoutIds.put("layout/fragment_mum_0", R.layout.fragment_mum);
+      layoutIds.put("layout/fragment_mum_overview_0", R.layout.fragment_mum_overview);
+      layoutIds.put("layout/fragment_mum_stats_0", R.layout.fragment_mum_stats);
+      layoutIds.put("layout/fragment_my_tasks_0", R.layout.fragment_my_tasks);
+      layoutIds.put("layout/fragment_new_absence_request_0", R.layout.fragment_new_absence_request);
+      layoutIds.put("layout/fragment_new_sickness_request_0", R.layout.fragment_new_sickness_request);
+      layoutIds.put("layout/fragment_news_feed_0", R.layout.fragment_news_feed);
+      layoutIds.put("layout/fragment_order_lists_0", R.layout.fragment_order_lists);
+      layoutIds.put("layout/fragment_order_subtasks_0", R.layout.fragment_order_subtasks);
+      layoutIds.put("layout/fragment_paid_days_0", R.layout.fragment_paid_days);
+      layoutIds.put("layout/fragment_preferences_0", R.layout.fragment_preferences);
+      layoutIds.put("layout/fragment_punch_management_0", R.layout.fragment_punch_management);
+      layoutIds.put("layout/fragment_requests_0", R.layout.fragment_requests);
+      layoutIds.put("layout/fragment_saved_messages_0", R.layout.fragment_saved_messages);
+      layoutIds.put("layout/fragment_schedule_0", R.layout.fragment_schedule);
+      layoutIds.put("layout/fragment_select_employees_abstract_0", R.layout.fragment_select_employees_abstract);
+      layoutIds.put("layout/fragment_selector_0", R.layout.fragment_selector);
+      layoutIds.put("layout/fragment_shift_offers_0", R.layout.fragment_shift_offers);
+      layoutIds.put("layout/fragment_sickness_paid_days_0", R.layout.fragment_sickness_paid_days);
+      layoutIds.put("layout/fragment_sickness_request_details_0", R.layout.fragment_sickness_request_details);
+      layoutIds.put("layout/fragment_sickness_requests_0", R.layout.fragment_sickness_requests);
+      layoutIds.put("layout/fragment_special_events_0", R.layout.fragment_special_events);
+      layoutIds.put("layout/fragment_steps_0", R.layout.fragment_steps);
+      layoutIds.put("layout/fragment_steps_group_0", R.layout.fragment_steps_group);
+      layoutIds.put("layout/fragment_task_recurrence_0", R.layout.fragment_task_recurrence);
+      layoutIds.put("layout/fragment_tasks_0", R.layout.fragment_tasks);
+      layoutIds.put("layout/fragment_team_view_0", R.layout.fragment_team_view);
+      layoutIds.put("layout/fragment_time_off_request_0", R.layout.fragment_time_off_request);
+      layoutIds.put("layout/fragment_today_labor_stats_0", R.layout.fragment_today_labor_stats);
+      layoutIds.put("layout/fragment_today_sales_stats_0", R.layout.fragment_today_sales_stats);
+      layoutIds.put("layout/fragment_user_announcement_0", R.layout.fragment_user_announcement);
+      layoutIds.put("layout/fragment_view_dynamic_parameters_actions_sheet_0", R.layout.fragment_view_dynamic_parameters_actions_sheet);
+      layoutIds.put("layout/fragment_week_to_date_stats_0", R.layout.fragment_week_to_date_stats);
+      // Item and layout_ row views start here and follow the same key rule.
+      layoutIds.put("layout/id_number_layout_0", R.layout.id_number_layout);
+      layoutIds.put("layout/item_drop_employee_offer_shift_cost_0", R.layout.item_drop_employee_offer_shift_cost);
+      layoutIds.put("layout/item_employee_offer_header_0", R.layout.item_employee_offer_header);
+      layoutIds.put("layout/item_employee_offer_partial_hours_0", R.layout.item_employee_offer_partial_hours);
+      layoutIds.put("layout/item_employee_offer_pay_rate_0", R.layout.item_employee_offer_pay_rate);
+      layoutIds.put("layout/item_employee_offer_reason_0", R.layout.item_employee_offer_reason);
+      layoutIds.put("layout/item_employee_offer_scheduled_hours_0", R.layout.item_employee_offer_scheduled_hours);
+      layoutIds.put("layout/item_employee_offer_shift_cost_0", R.layout.item_employee_offer_shift_cost);
+      layoutIds.put("layout/item_employee_offer_skills_0", R.layout.item_employee_offer_skills);
+      layoutIds.put("layout/item_employee_offer_swap_cost_0", R.layout.item_employee_offer_swap_cost);
+      layoutIds.put("layout/item_employee_offer_warnings_0", R.layout.item_employee_offer_warnings);
+      layoutIds.put("layout/item_employee_offered_shift_0", R.layout.item_employee_offered_shift);
+      layoutIds.put("layout/item_employee_with_rate_0", R.layout.item_employee_with_rate);
+      layoutIds.put("layout/item_job_title_0", R.layout.item_job_title);
+      layoutIds.put("layout/item_job_title_bubble_0", R.layout.item_job_title_bubble);
+      layoutIds.put("layout/item_job_title_bubble_with_level_0", R.layout.item_job_title_bubble_with_level);
+      layoutIds.put("layout/item_job_titles_remainging_count_0", R.layout.item_job_titles_remainging_count);
+      layoutIds.put("layout/item_labor_sales_stats_0", R.layout.item_labor_sales_stats);
+      layoutIds.put("layout/item_needed_hours_layout_0", R.layout.item_needed_hours_layout);
+      layoutIds.put("layout/item_pickup_request_header_0", R.layout.item_pickup_request_header);
+      layoutIds.put("layout/item_schedule_position_view_0", R.layout.item_schedule_position_view);
+      layoutIds.put("layout/item_scheduled_job_title_0", R.layout.item_scheduled_job_title);
+      layoutIds.put("layout/item_shift_offer_warning_0", R.layout.item_shift_offer_warning);
+      layoutIds.put("layout/item_shift_request_additional_cost_0", R.layout.item_shift_request_additional_cost);
+      layoutIds.put("layout/item_swap_offer_0", R.layout.item_swap_offer);
+      layoutIds.put("layout/layout_approved_consent_item_0", R.layout.layout_approved_consent_item);
+      layoutIds.put("layout/layout_availability_start_end_time_0", R.layout.layout_availability_start_end_time);
+      layoutIds.put("layout/layout_back_to_home_0", R.layout.layout_back_to_home);
+      layoutIds.put("layout/layout_brand_header_0", R.layout.layout_brand_header);
+      layoutIds.put("layout/layout_collapsing_calendar_0", R.layout.layout_collapsing_calendar);
+      layoutIds.put("layout/layout_conversation_members_0", R.layout.layout_conversation_members);
+      layoutIds.put("layout/layout_dashboard_collapsing_calendar_0", R.layout.layout_dashboard_collapsing_calendar);
+      layoutIds.put("layout/layout_empty_availability_intervals_0", R.layout.layout_empty_availability_intervals);
+      layoutIds.put("layout/layout_file_info_0", R.layout.layout_file_info);
+      layoutIds.put("layout/layout_healthcheck_manager_check_0", R.layout.layout_healthcheck_manager_check);
+      layoutIds.put("layout/layout_healthcheck_self_screening_0", R.layout.layout_healthcheck_self_screening);
+      layoutIds.put("layout/layout_home_location_header_0", R.layout.layout_home_location_header);
+      layoutIds.put("layout/layout_live_alerts_info_0", R.layout.layout_live_alerts_info);
+      layoutIds.put("layout/layout_live_shift_alert_user_0", R.layout.layout_live_shift_alert_user);
+      layoutIds.put("layout/layout_loading_0", R.layout.layout_loading);
+      layoutIds.put("layout/layout_loading_entry_details_0", R.layout.layout_loading_entry_details);
+      layoutIds.put("layout/layout_loading_mail_icon_0", R.layout.layout_loading_mail_icon);
+      layoutIds.put("layout/layout_loading_snackbar_0", R.layout.layout_loading_snackbar);
+      layoutIds.put("layout/layout_location_more_item_0", R.layout.layout_location_more_item);
+      layoutIds.put("layout/layout_member_healthcheck_info_0", R.layout.layout_member_healthcheck_info);
+      layoutIds.put("layout/layout_mentions_0", R.layout.layout_mentions);
+      layoutIds.put("layout/layout_more_fragment_item_0", R.layout.layout_more_fragment_item);
+      layoutIds.put("layout/layout_mum_warning_0", R.layout.layout_mum_warning);
+      layoutIds.put("layout/layout_punch_breaks_0", R.layout.layout_punch_breaks);
+      layoutIds.put("layout/layout_punch_breaks_overlapping_warning_header_0", R.layout.layout_punch_breaks_overlapping_warning_header);
+      layoutIds.put("layout/layout_punch_header_warning_0", R.layout.layout_punch_header_warning);
+      layoutIds.put("layout/layout_punch_missed_reason_0", R.layout.layout_punch_missed_reason);
+      layoutIds.put("layout/layout_punch_search_0", R.layout.layout_punch_search);
+      layoutIds.put("layout/layout_retry_0", R.layout.layout_retry);
+      layoutIds.put("layout/layout_rounded_button_0", R.layout.layout_rounded_button);
+      layoutIds.put("layout/layout_selection_bottom_sheet_0", R.layout.layout_selection_bottom_sheet);
+      layoutIds.put("layout/layout_waived_break_warning_0", R.layout.layout_waived_break_warning);
+      layoutIds.put("layout/layout_weather_0", R.layout.layout_weather);
+      layoutIds.put("layout/light_badged_tool_bar_0", R.layout.light_badged_tool_bar);
+      // List row layouts start here. Entries continue in alphabetical order through the end of the
+      // method.
+      layoutIds.put("layout/list_item_absence_request_0", R.layout.list_item_absence_request);
+      layoutIds.put("layout/list_item_add_conversation_user_0", R.layout.list_item_add_conversation_user);
+      layoutIds.put("layout/list_item_add_reaction_0", R.layout.list_item_add_reaction);
+      layoutIds.put("layout/list_item_add_reaction_option_sheet_0", R.layout.list_item_add_reaction_option_sheet);
+      layoutIds.put("layout/list_item_all_assignable_employees_selector_0", R.layout.list_item_all_assignable_employees_selector);
+      layoutIds.put("layout/list_item_all_employees_selector_0", R.layout.list_item_all_employees_selector);
+      layoutIds.put("layout/list_item_all_entry_types_selector_0", R.layout.list_item_all_entry_types_selector);
+      layoutIds.put("layout/list_item_all_job_titles_selection_0", R.layout.list_item_all_job_titles_selection);
+      layoutIds.put("layout/list_item_all_labels_selector_0", R.layout.list_item_all_labels_selector);
+      layoutIds.put("layout/list_item_all_locations_header_0", R.layout.list_item_all_locations_header);
+      layoutIds.put("layout/list_item_all_revenue_centers_selection_0", R.layout.list_item_all_revenue_centers_selection);
+      layoutIds.put("layout/list_item_all_tags_selector_0", R.layout.list_item_all_tags_selector);
+      layoutIds.put("layout/list_item_announcement_0", R.layout.list_item_announcement);
+      layoutIds.put("layout/list_item_approved_request_0", R.layout.list_item_approved_request);
+      layoutIds.put("layout/list_item_assignable_employee_selector_0", R.layout.list_item_assignable_employee_selector);
+      layoutIds.put("layout/list_item_assignee_without_shifts_0", R.layout.list_item_assignee_without_shifts);
+      layoutIds.put("layout/list_item_attached_sickness_0", R.layout.list_item_attached_sickness);
+      layoutIds.put("layout/list_item_attachment_0", R.layout.list_item_attachment);
+      layoutIds.put("layout/list_item_attachment_add_button_header_0", R.layout.list_item_attachment_add_button_header);
+      layoutIds.put("layout/list_item_attendance_alerts_0", R.layout.list_item_attendance_alerts);
+      layoutIds.put("layout/list_item_availability_0", R.layout.list_item_availability);
+      layoutIds.put("layout/list_item_availability_conflict_0", R.layout.list_item_availability_conflict);
+      layoutIds.put("layout/list_item_availability_interval_0", R.layout.list_item_availability_interval);
+      layoutIds.put("layout/list_item_availability_slot_0", R.layout.list_item_availability_slot);
+      layoutIds.put("layout/list_item_available_interval_0", R.layout.list_item_available_interval);
+      layoutIds.put("layout/list_item_bank_account_0", R.layout.list_item_bank_account);
+      layoutIds.put("layout/list_item_bottom_sheet_position_0", R.layout.list_item_bottom_sheet_position);
+      layoutIds.put("layout/list_item_brand_days_0", R.layout.list_item_brand_days);
+      layoutIds.put("layout/list_item_brand_selection_0", R.layout.list_item_brand_selection);
+      layoutIds.put("layout/list_item_break_0", R.layout.list_item_break);
+      layoutIds.put("layout/list_item_break_taken_rules_0", R.layout.list_item_break_taken_rules);
+      layoutIds.put("layout/list_item_break_waiver_0", R.layout.list_item_break_waiver);
+      layoutIds.put("layout/list_item_breaks_separator_0", R.layout.list_item_breaks_separator);
+      layoutIds.put("layout/list_item_category_labor_stats_0", R.layout.list_item_category_labor_stats);
+      layoutIds.put("layout/list_item_ch_location_0", R.layout.list_item_ch_location);
+      layoutIds.put("layout/list_item_co_owner_0", R.layout.list_item_co_owner);
+      layoutIds.put("layout/list_item_comment_0", R.layout.list_item_comment);
+      layoutIds.put("layout/list_item_comms_hub_category_0", R.layout.list_item_comms_hub_category);
+      layoutIds.put("layout/list_item_comms_hub_position_0", R.layout.list_item_comms_hub_position);
+      layoutIds.put("layout/list_item_commshub_all_mention_0", R.layout.list_item_commshub_all_mention);
+      layoutIds.put("layout/list_item_commshub_file_0", R.layout.list_item_commshub_file);
+      layoutIds.put("layout/list_item_commshub_mention_0", R.layout.list_item_commshub_mention);
+      layoutIds.put("layout/list_item_commshub_message_viewer_0", R.layout.list_item_commshub_message_viewer);
+      layoutIds.put("layout/list_item_commshub_poll_option_star_0", R.layout.list_item_commshub_poll_option_star);
+      layoutIds.put("layout/list_item_commshub_poll_voter_0", R.layout.list_item_commshub_poll_voter);
+      layoutIds.put("layout/list_item_commshub_reaction_lookup_0", R.layout.list_item_commshub_reaction_lookup);
+      layoutIds.put("layout/list_item_commshub_reactors_0", R.layout.list_item_commshub_reactors);
+      layoutIds.put("layout/list_item_commshub_textual_poll_option_0", R.layout.list_item_commshub_textual_poll_option);
+      layoutIds.put("layout/list_item_conversation_filter_header_0", R.layout.list_item_conversation_filter_header);
+      layoutIds.put("layout/list_item_conversation_header_0", R.layout.list_item_conversation_header);
+      layoutIds.put("layout/list_item_conversation_input_panel_file_0", R.layout.list_item_conversation_input_panel_file);
+      layoutIds.put("layout/list_item_conversation_input_panel_media_0", R.layout.list_item_conversation_input_panel_media);
+      layoutIds.put("layout/list_item_conversation_media_files_image_0", R.layout.list_item_conversation_media_files_image);
+      layoutIds.put("layout/list_item_conversation_media_files_video_0", R.layout.list_item_conversation_media_files_video);
+      layoutIds.put("layout/list_item_conversation_member_0", R.layout.list_item_conversation_member);
+      layoutIds.put("layout/list_item_conversation_message_deleted_0", R.layout.list_item_conversation_message_deleted);
+      layoutIds.put("layout/list_item_conversation_message_header_0", R.layout.list_item_conversation_message_header);
+      // Last entry. The map ends with 500 keys, which stays below the 768 resize threshold given
+      // by the 819 requested capacity.
+      layoutIds.put("layout/list_item_conversation_message_placeholder_0", R.layout.list_item_conversation_message_placeholder);
+    }
+
+    /**
+     * Fills layoutIdsByName with one entry per layout. It adds entries and never clears the map,
+     * so running it a second time re-puts the same keys. Because HashMap.put replaces existing
+     * values, the map's size does not change on a repeat run. The order of the put calls has no
+     * effect on lookups, since a HashMap keeps no insertion order. If two lines used the same key,
+     * the later put would silently overwrite the earlier one and no error would be raised. Each
+     * key must match the layout's tag string exactly, including the "layout/" prefix and the "_0"
+     * suffix. A key with a different prefix or suffix is still stored, but a lookup that uses the
+     * expected form will miss it.
+     */
+    private static void populateLayoutIds() {
+      // Each line pairs a tag string with the R.layout constant of the same base name. To add a
+      // layout, add a line that follows this pattern. To rename a layout, change both the string
+      // and the constant: the compiler checks only the constant, so a stale string still compiles
+      // but no longer matches the renamed layout's tag.
+      layoutIdsByName.put("layout/list_item_conversations_footer_0", R.layout.list_item_conversations_footer);
+      layoutIdsByName.put("layout/list_item_core_hr_admin_0", R.layout.list_item_core_hr_admin);
+      layoutIdsByName.put("layout/list_item_core_hr_user_0", R.layout.list_item_core_hr_user);
+      layoutIdsByName.put("layout/list_item_cost_center_0", R.layout.list_item_cost_center);
+      layoutIdsByName.put("layout/list_item_cost_row_0", R.layout.list_item_cost_row);
+      layoutIdsByName.put("layout/list_item_cost_row_highlighted_0", R.layout.list_item_cost_row_highlighted);
+      layoutIdsByName.put("layout/list_item_daily_issue_0", R.layout.list_item_daily_issue);
+      layoutIdsByName.put("layout/list_item_date_header_0", R.layout.list_item_date_header);
+      layoutIdsByName.put("layout/list_item_deactivated_employees_selector_0", R.layout.list_item_deactivated_employees_selector);
+      layoutIdsByName.put("layout/list_item_default_selectable_0", R.layout.list_item_default_selectable);
+      layoutIdsByName.put("layout/list_item_document_attachment_0", R.layout.list_item_document_attachment);
+      layoutIdsByName.put("layout/list_item_document_file_0", R.layout.list_item_document_file);
+      layoutIdsByName.put("layout/list_item_dynamic_param_0", R.layout.list_item_dynamic_param);
+      layoutIdsByName.put("layout/list_item_dynamic_parameter_0", R.layout.list_item_dynamic_parameter);
+      layoutIdsByName.put("layout/list_item_edit_punch_break_0", R.layout.list_item_edit_punch_break);
+      layoutIdsByName.put("layout/list_item_edit_punch_break_header_0", R.layout.list_item_edit_punch_break_header);
+      layoutIdsByName.put("layout/list_item_employee_consent_0", R.layout.list_item_employee_consent);
+      layoutIdsByName.put("layout/list_item_employee_selection_0", R.layout.list_item_employee_selection);
+      layoutIdsByName.put("layout/list_item_employee_selector_0", R.layout.list_item_employee_selector);
+      layoutIdsByName.put("layout/list_item_employment_additional_cost_0", R.layout.list_item_employment_additional_cost);
+      layoutIdsByName.put("layout/list_item_employment_custom_field_0", R.layout.list_item_employment_custom_field);
+      layoutIdsByName.put("layout/list_item_empty_items_0", R.layout.list_item_empty_items);
+      layoutIdsByName.put("layout/list_item_engage_star_poll_option_0", R.layout.list_item_engage_star_poll_option);
+      layoutIdsByName.put("layout/list_item_engage_textual_poll_option_0", R.layout.list_item_engage_textual_poll_option);
+      layoutIdsByName.put("layout/list_item_engagement_week_0", R.layout.list_item_engagement_week);
+      layoutIdsByName.put("layout/list_item_entries_all_employees_selector_0", R.layout.list_item_entries_all_employees_selector);
+      layoutIdsByName.put("layout/list_item_entry_0", R.layout.list_item_entry);
+      layoutIdsByName.put("layout/list_item_entry_type_number_question_0", R.layout.list_item_entry_type_number_question);
+      layoutIdsByName.put("layout/list_item_entry_type_question_0", R.layout.list_item_entry_type_question);
+      layoutIdsByName.put("layout/list_item_entry_type_selector_0", R.layout.list_item_entry_type_selector);
+      layoutIdsByName.put("layout/list_item_entry_type_text_question_0", R.layout.list_item_entry_type_text_question);
+      layoutIdsByName.put("layout/list_item_entry_type_total_numbers_0", R.layout.list_item_entry_type_total_numbers);
+      layoutIdsByName.put("layout/list_item_entry_view_0", R.layout.list_item_entry_view);
+      layoutIdsByName.put("layout/list_item_env_0", R.layout.list_item_env);
+      layoutIdsByName.put("layout/list_item_event_content_0", R.layout.list_item_event_content);
+      layoutIdsByName.put("layout/list_item_event_title_0", R.layout.list_item_event_title);
+      layoutIdsByName.put("layout/list_item_exception_0", R.layout.list_item_exception);
+      layoutIdsByName.put("layout/list_item_feedback_response_header_0", R.layout.list_item_feedback_response_header);
+      layoutIdsByName.put("layout/list_item_feedback_response_stars_0", R.layout.list_item_feedback_response_stars);
+      layoutIdsByName.put("layout/list_item_feedback_response_thump_0", R.layout.list_item_feedback_response_thump);
+      layoutIdsByName.put("layout/list_item_feedback_stars_0", R.layout.list_item_feedback_stars);
+      layoutIdsByName.put("layout/list_item_feedback_thump_0", R.layout.list_item_feedback_thump);
+      layoutIdsByName.put("layout/list_item_financial_brand_0", R.layout.list_item_financial_brand);
+      layoutIdsByName.put("layout/list_item_financial_offer_user_0", R.layout.list_item_financial_offer_user);
+      layoutIdsByName.put("layout/list_item_financial_position_0", R.layout.list_item_financial_position);
+      layoutIdsByName.put("layout/list_item_financial_warning_0", R.layout.list_item_financial_warning);
+      layoutIdsByName.put("layout/list_item_footer_button_0", R.layout.list_item_footer_button);
+      layoutIdsByName.put("layout/list_item_footer_loading_0", R.layout.list_item_footer_loading);
+      layoutIdsByName.put("layout/list_item_gallery_photo_0", R.layout.list_item_gallery_photo);
+      layoutIdsByName.put("layout/list_item_general_minor_rule_warning_0", R.layout.list_item_general_minor_rule_warning);
+      layoutIdsByName.put("layout/list_item_header_0", R.layout.list_item_header);
+      layoutIdsByName.put("layout/list_item_header_brand_selection_0", R.layout.list_item_header_brand_selection);
+      layoutIdsByName.put("layout/list_item_health_check_action_0", R.layout.list_item_health_check_action);
+      layoutIdsByName.put("layout/list_item_healthcheck_sub_task_0", R.layout.list_item_healthcheck_sub_task);
+      layoutIdsByName.put("layout/list_item_holiday_0", R.layout.list_item_holiday);
+      layoutIdsByName.put("layout/list_item_home_location_0", R.layout.list_item_home_location);
+      layoutIdsByName.put("layout/list_item_icon_filter_selection_0", R.layout.list_item_icon_filter_selection);
+      layoutIdsByName.put("layout/list_item_image_file_0", R.layout.list_item_image_file);
+      layoutIdsByName.put("layout/list_item_interval_0", R.layout.list_item_interval);
+      layoutIdsByName.put("layout/list_item_job_title_selection_0", R.layout.list_item_job_title_selection);
+      layoutIdsByName.put("layout/list_item_landing_child_0", R.layout.list_item_landing_child);
+      layoutIdsByName.put("layout/list_item_landing_footer_0", R.layout.list_item_landing_footer);
+      layoutIdsByName.put("layout/list_item_landing_main_0", R.layout.list_item_landing_main);
+      layoutIdsByName.put("layout/list_item_landing_parent_0", R.layout.list_item_landing_parent);
+      layoutIdsByName.put("layout/list_item_last_item_0", R.layout.list_item_last_item);
+      layoutIdsByName.put("layout/list_item_last_post_0", R.layout.list_item_last_post);
+      layoutIdsByName.put("layout/list_item_live_shift_alert_0", R.layout.list_item_live_shift_alert);
+      layoutIdsByName.put("layout/list_item_live_shift_alert_details_0", R.layout.list_item_live_shift_alert_details);
+      layoutIdsByName.put("layout/list_item_loading_more_0", R.layout.list_item_loading_more);
+      layoutIdsByName.put("layout/list_item_location_0", R.layout.list_item_location);
+      layoutIdsByName.put("layout/list_item_location_period_0", R.layout.list_item_location_period);
+      layoutIdsByName.put("layout/list_item_location_search_0", R.layout.list_item_location_search);
+      layoutIdsByName.put("layout/list_item_logbook_comment_0", R.layout.list_item_logbook_comment);
+      layoutIdsByName.put("layout/list_item_logbook_order_0", R.layout.list_item_logbook_order);
+      layoutIdsByName.put("layout/list_item_logbook_reply_0", R.layout.list_item_logbook_reply);
+      layoutIdsByName.put("layout/list_item_manage_dar_kpis_0", R.layout.list_item_manage_dar_kpis);
+      layoutIdsByName.put("layout/list_item_marked_day_shift_0", R.layout.list_item_marked_day_shift);
+      layoutIdsByName.put("layout/list_item_marked_day_warning_0", R.layout.list_item_marked_day_warning);
+      layoutIdsByName.put("layout/list_item_media_image_0", R.layout.list_item_media_image);
+      layoutIdsByName.put("layout/list_item_media_video_0", R.layout.list_item_media_video);
+      layoutIdsByName.put("layout/list_item_member_healthcheck_0", R.layout.list_item_member_healthcheck);
+      layoutIdsByName.put("layout/list_item_mfa_method_0", R.layout.list_item_mfa_method);
+      layoutIdsByName.put("layout/list_item_minor_rule_breach_warning_0", R.layout.list_item_minor_rule_breach_warning);
+      layoutIdsByName.put("layout/list_item_minor_rule_breach_warning_details_0", R.layout.list_item_minor_rule_breach_warning_details);
+      layoutIdsByName.put("layout/list_item_minor_work_permit_0", R.layout.list_item_minor_work_permit);
+      layoutIdsByName.put("layout/list_item_more_less_button_0", R.layout.list_item_more_less_button);
+      layoutIdsByName.put("layout/list_item_more_reactions_0", R.layout.list_item_more_reactions);
+      layoutIdsByName.put("layout/list_item_most_used_reactions_0", R.layout.list_item_most_used_reactions);
+      layoutIdsByName.put("layout/list_item_multiple_choice_poll_option_0", R.layout.list_item_multiple_choice_poll_option);
+      layoutIdsByName.put("layout/list_item_mum_labor_sales_stats_0", R.layout.list_item_mum_labor_sales_stats);
+      layoutIdsByName.put("layout/list_item_mum_location_stats_0", R.layout.list_item_mum_location_stats);
+      layoutIdsByName.put("layout/list_item_new_poll_option_0", R.layout.list_item_new_poll_option);
+      layoutIdsByName.put("layout/list_item_new_rating_option_0", R.layout.list_item_new_rating_option);
+      layoutIdsByName.put("layout/list_item_new_sub_task_0", R.layout.list_item_new_sub_task);
+      layoutIdsByName.put("layout/list_item_new_sub_task_list_0", R.layout.list_item_new_sub_task_list);
+      layoutIdsByName.put("layout/list_item_notification_settings_global_0", R.layout.list_item_notification_settings_global);
+      layoutIdsByName.put("layout/list_item_notification_settings_header_0", R.layout.list_item_notification_settings_header);
+      layoutIdsByName.put("layout/list_item_notification_settings_warning_0", R.layout.list_item_notification_settings_warning);
+      layoutIdsByName.put("layout/list_item_offer_to_financial_user_0", R.layout.list_item_offer_to_financial_user);
+      layoutIdsByName.put("layout/list_item_offer_to_recommended_financial_user_0", R.layout.list_item_offer_to_recommended_financial_user);
+      layoutIdsByName.put("layout/list_item_offer_to_recommended_financial_user_selector_0", R.layout.list_item_offer_to_recommended_financial_user_selector);
+      layoutIdsByName.put("layout/list_item_offered_employee_0", R.layout.list_item_offered_employee);
+      layoutIdsByName.put("layout/list_item_other_absence_0", R.layout.list_item_other_absence);
+      layoutIdsByName.put("layout/list_item_overlapping_shift_detail_0", R.layout.list_item_overlapping_shift_detail);
+      layoutIdsByName.put("layout/list_item_overlapping_shift_warning_0", R.layout.list_item_overlapping_shift_warning);
+      layoutIdsByName.put("layout/list_item_paid_days_0", R.layout.list_item_paid_days);
+      layoutIdsByName.put("layout/list_item_pay_entitlement_selector_0", R.layout.list_item_pay_entitlement_selector);
+      layoutIdsByName.put("layout/list_item_personal_custom_field_0", R.layout.list_item_personal_custom_field);
+      layoutIdsByName.put("layout/list_item_photo_0", R.layout.list_item_photo);
+      layoutIdsByName.put("layout/list_item_poll_answer_type_0", R.layout.list_item_poll_answer_type);
+      layoutIdsByName.put("layout/list_item_poll_option_add_button_0", R.layout.list_item_poll_option_add_button);
+      layoutIdsByName.put("layout/list_item_poll_visualization_mode_0", R.layout.list_item_poll_visualization_mode);
+      layoutIdsByName.put("layout/list_item_position_header_0", R.layout.list_item_position_header);
+      layoutIdsByName.put("layout/list_item_position_without_shifts_0", R.layout.list_item_position_without_shifts);
+      layoutIdsByName.put("layout/list_item_post_0", R.layout.list_item_post);
+      layoutIdsByName.put("layout/list_item_profile_summary_0", R.layout.list_item_profile_summary);
+      layoutIdsByName.put("layout/list_item_punch_break_0", R.layout.list_item_punch_break);
+      layoutIdsByName.put("layout/list_item_punch_detail_0", R.layout.list_item_punch_detail);
+      layoutIdsByName.put("layout/list_item_punch_edit_0", R.layout.list_item_punch_edit);
+      layoutIdsByName.put("layout/list_item_punch_management_0", R.layout.list_item_punch_management);
+      layoutIdsByName.put("layout/list_item_question_0", R.layout.list_item_question);
+      layoutIdsByName.put("layout/list_item_question_answers_0", R.layout.list_item_question_answers);
+      layoutIdsByName.put("layout/list_item_question_details_0", R.layout.list_item_question_details);
+      layoutIdsByName.put("layout/list_item_reaction_0", R.layout.list_item_reaction);
+      layoutIdsByName.put("layout/list_item_recommended_financial_offer_user_0", R.layout.list_item_recommended_financial_offer_user);
+      layoutIdsByName.put("layout/list_item_reply_comment_0", R.layout.list_item_reply_comment);
+      layoutIdsByName.put("layout/list_item_request_conflict_type_0", R.layout.list_item_request_conflict_type);
+      layoutIdsByName.put("layout/list_item_rest_day_warning_0", R.layout.list_item_rest_day_warning);
+      layoutIdsByName.put("layout/list_item_schedule_employee_warning_0", R.layout.list_item_schedule_employee_warning);
+      layoutIdsByName.put("layout/list_item_schedule_shift_0", R.layout.list_item_schedule_shift);
+      layoutIdsByName.put("layout/list_item_scheduled_breaks_0", R.layout.list_item_scheduled_breaks);
+      layoutIdsByName.put("layout/list_item_scheduled_job_title_0", R.layout.list_item_scheduled_job_title);
+      layoutIdsByName.put("layout/list_item_search_conversation_user_0", R.layout.list_item_search_conversation_user);
+      layoutIdsByName.put("layout/list_item_section_header_0", R.layout.list_item_section_header);
+      layoutIdsByName.put("layout/list_item_select_employee_comms_hub_0", R.layout.list_item_select_employee_comms_hub);
+      layoutIdsByName.put("layout/list_item_select_employee_header_0", R.layout.list_item_select_employee_header);
+      layoutIdsByName.put("layout/list_item_select_user_comms_hub_0", R.layout.list_item_select_user_comms_hub);
+      layoutIdsByName.put("layout/list_item_selected_location_0", R.layout.list_item_selected_location);
+      layoutIdsByName.put("layout/list_item_selected_location_header_0", R.layout.list_item_selected_location_header);
+      layoutIdsByName.put("layout/list_item_selection_0", R.layout.list_item_selection);
+      layoutIdsByName.put("layout/list_item_selector_recommended_financial_user_0", R.layout.list_item_selector_recommended_financial_user);
+      layoutIdsByName.put("layout/list_item_separated_thumbnail_0", R.layout.list_item_separated_thumbnail);
+      layoutIdsByName.put("layout/list_item_seperator_0", R.layout.list_item_seperator);
+      layoutIdsByName.put("layout/list_item_shift_break_0", R.layout.list_item_shift_break);
+      layoutIdsByName.put("layout/list_item_shift_date_0", R.layout.list_item_shift_date);
+      layoutIdsByName.put("layout/list_item_shift_pickup_request_0", R.layout.list_item_shift_pickup_request);
+      layoutIdsByName.put("layout/list_item_shift_times_0", R.layout.list_item_shift_times);
+      layoutIdsByName.put("layout/list_item_shift_trade_0", R.layout.list_item_shift_trade);
+      layoutIdsByName.put("layout/list_item_shift_trade_header_0", R.layout.list_item_shift_trade_header);
+      layoutIdsByName.put("layout/list_item_shift_violation_warning_0", R.layout.list_item_shift_violation_warning);
+      layoutIdsByName.put("layout/list_item_shift_warning_0", R.layout.list_item_shift_warning);
+      layoutIdsByName.put("layout/list_item_show_previous_comments_0", R.layout.list_item_show_previous_comments);
+      layoutIdsByName.put("layout/list_item_sickness_paid_day_0", R.layout.list_item_sickness_paid_day);
+      layoutIdsByName.put("layout/list_item_sickness_request_0", R.layout.list_item_sickness_request);
+      layoutIdsByName.put("layout/list_item_single_choice_poll_option_0", R.layout.list_item_single_choice_poll_option);
+      layoutIdsByName.put("layout/list_item_single_notification_setting_0", R.layout.list_item_single_notification_setting);
+      layoutIdsByName.put("layout/list_item_single_notification_setting_list_0", R.layout.list_item_single_notification_setting_list);
+      layoutIdsByName.put("layout/list_item_stars_single_choice_poll_option_0", R.layout.list_item_stars_single_choice_poll_option);
+      layoutIdsByName.put("layout/list_item_sub_schedule_shift_0", R.layout.list_item_sub_schedule_shift);
+      layoutIdsByName.put("layout/list_item_sub_task_0", R.layout.list_item_sub_task);
+      layoutIdsByName.put("layout/list_item_sub_task_add_button_0", R.layout.list_item_sub_task_add_button);
+      layoutIdsByName.put("layout/list_item_sub_task_header_0", R.layout.list_item_sub_task_header);
+      layoutIdsByName.put("layout/list_item_sub_task_list_0", R.layout.list_item_sub_task_list);
+      layoutIdsByName.put("layout/list_item_sub_task_reorder_0", R.layout.list_item_sub_task_reorder);
+      layoutIdsByName.put("layout/list_item_tab_0", R.layout.list_item_tab);
+      layoutIdsByName.put("layout/list_item_tag_gray_dark_0", R.layout.list_item_tag_gray_dark);
+      layoutIdsByName.put("layout/list_item_tag_selector_0", R.layout.list_item_tag_selector);
+      layoutIdsByName.put("layout/list_item_task_0", R.layout.list_item_task);
+      layoutIdsByName.put("layout/list_item_task_assignee_0", R.layout.list_item_task_assignee);
+      layoutIdsByName.put("layout/list_item_task_checklist_attachment_0", R.layout.list_item_task_checklist_attachment);
+      layoutIdsByName.put("layout/list_item_task_checklist_link_0", R.layout.list_item_task_checklist_link);
+      layoutIdsByName.put("layout/list_item_team_member_shift_0", R.layout.list_item_team_member_shift);
+      layoutIdsByName.put("layout/list_item_team_member_shifts_0", R.layout.list_item_team_member_shifts);
+      layoutIdsByName.put("layout/list_item_team_view_0", R.layout.list_item_team_view);
+      layoutIdsByName.put("layout/list_item_timeoff_history_0", R.layout.list_item_timeoff_history);
+      layoutIdsByName.put("layout/list_item_timeoff_pending_0", R.layout.list_item_timeoff_pending);
+      layoutIdsByName.put("layout/list_item_touch_point_0", R.layout.list_item_touch_point);
+      layoutIdsByName.put("layout/list_item_two_lines_drop_down_0", R.layout.list_item_two_lines_drop_down);
+      layoutIdsByName.put("layout/list_item_undefined_job_title_warning_details_0", R.layout.list_item_undefined_job_title_warning_details);
+      layoutIdsByName.put("layout/list_item_undefined_job_titles_warning_0", R.layout.list_item_undefined_job_titles_warning);
+      layoutIdsByName.put("layout/list_item_unschedualed_employees_0", R.layout.list_item_unschedualed_employees);
+      layoutIdsByName.put("layout/list_item_user_location_0", R.layout.list_item_user_location);
+      layoutIdsByName.put("layout/list_item_user_position_0", R.layout.list_item_user_position);
+      layoutIdsByName.put("layout/list_item_user_position_info_0", R.layout.list_item_user_position_info);
+      layoutIdsByName.put("layout/list_item_video_file_0", R.layout.list_item_video_file);
+      layoutIdsByName.put("layout/list_item_video_thumbnail_0", R.layout.list_item_video_thumbnail);
+      layoutIdsByName.put("layout/list_item_view_dynamic_param_0", R.layout.list_item_view_dynamic_param);
+      layoutIdsByName.put("layout/list_item_work_limit_warning_0", R.layout.list_item_work_limit_warning);
+      layoutIdsByName.put("layout/list_item_work_visa_rule_breach_warning_0", R.layout.list_item_work_visa_rule_breach_warning);
+      // The key prefix changes from list_item_ to list_tile_ here, but lookups depend only on the
+      // exact string. Entries that share a prefix have no grouping or ordering meaning in the map.
+      layoutIdsByName.put("layout/list_tile_punch_action_0", R.layout.list_tile_punch_action);
+      layoutIdsByName.put("layout/loading_action_button_0", R.layout.loading_action_button);
+      layoutIdsByName.put("layout/loading_item_0", R.layout.loading_item);
+      layoutIdsByName.put("layout/logbook_filter_row_layout_0", R.layout.logbook_filter_row_layout);
+      layoutIdsByName.put("layout/menu_empty_badge_item_layout_filters_0", R.layout.menu_empty_badge_item_layout_filters);
+      layoutIdsByName.put("layout/menu_floating_action_0", R.layout.menu_floating_action);
+      layoutIdsByName.put("layout/menu_floating_action_sickness_0", R.layout.menu_floating_action_sickness);
+      layoutIdsByName.put("layout/menu_floating_action_timeoff_0", R.layout.menu_floating_action_timeoff);
+      layoutIdsByName.put("layout/menu_item_layout_filters_0", R.layout.menu_item_layout_filters);
+      layoutIdsByName.put("layout/mum_labor_sales_stats_card_layout_0", R.layout.mum_labor_sales_stats_card_layout);
+      layoutIdsByName.put("layout/mum_stats_card_layout_0", R.layout.mum_stats_card_layout);
+      layoutIdsByName.put("layout/participant_profile_image_0", R.layout.participant_profile_image);
+      layoutIdsByName.put("layout/permanent_badge_layout_0", R.layout.permanent_badge_layout);
+      layoutIdsByName.put("layout/reaction_picker_view_0", R.layout.reaction_picker_view);
+      layoutIdsByName.put("layout/reject_confirm_controls_layout_0", R.layout.reject_confirm_controls_layout);
+      layoutIdsByName.put("layout/running_total_column_item_layout_0", R.layout.running_total_column_item_layout);
+      layoutIdsByName.put("layout/running_total_page_item_layout_0", R.layout.running_total_page_item_layout);
+      layoutIdsByName.put("layout/schedule_info_bar_0", R.layout.schedule_info_bar);
+      layoutIdsByName.put("layout/select_employee_layout_0", R.layout.select_employee_layout);
+      layoutIdsByName.put("layout/sheet_attachment_info_0", R.layout.sheet_attachment_info);
+      layoutIdsByName.put("layout/sheet_commshub_conversation_list_actions_0", R.layout.sheet_commshub_conversation_list_actions);
+      layoutIdsByName.put("layout/sheet_commshub_failed_message_options_0", R.layout.sheet_commshub_failed_message_options);
+      layoutIdsByName.put("layout/sheet_commshub_file_actions_0", R.layout.sheet_commshub_file_actions);
+      layoutIdsByName.put("layout/sheet_commshub_input_panel_options_0", R.layout.sheet_commshub_input_panel_options);
+      layoutIdsByName.put("layout/sheet_commshub_message_options_0", R.layout.sheet_commshub_message_options);
+      layoutIdsByName.put("layout/sheet_commshub_message_reactors_0", R.layout.sheet_commshub_message_reactors);
+      layoutIdsByName.put("layout/sheet_commshub_message_viewers_0", R.layout.sheet_commshub_message_viewers);
+      layoutIdsByName.put("layout/sheet_commshub_poll_option_voters_0", R.layout.sheet_commshub_poll_option_voters);
+      layoutIdsByName.put("layout/sheet_commshub_reactions_0", R.layout.sheet_commshub_reactions);
+      layoutIdsByName.put("layout/sheet_commshub_tooltip_0", R.layout.sheet_commshub_tooltip);
+      layoutIdsByName.put("layout/sheet_commshub_unarchived_actions_0", R.layout.sheet_commshub_unarchived_actions);
+      layoutIdsByName.put("layout/sheet_commshub_unsaved_option_0", R.layout.sheet_commshub_unsaved_option);
+      layoutIdsByName.put("layout/sheet_commshub_vote_on_poll_0", R.layout.sheet_commshub_vote_on_poll);
+      layoutIdsByName.put("layout/sheet_delete_consent_shift_0", R.layout.sheet_delete_consent_shift);
+      layoutIdsByName.put("layout/sheet_email_actions_0", R.layout.sheet_email_actions);
+      layoutIdsByName.put("layout/sheet_health_check_actions_0", R.layout.sheet_health_check_actions);
+      layoutIdsByName.put("layout/sheet_job_titles_0", R.layout.sheet_job_titles);
+      layoutIdsByName.put("layout/sheet_mark_day_0", R.layout.sheet_mark_day);
+      layoutIdsByName.put("layout/sheet_more_actions_0", R.layout.sheet_more_actions);
+      layoutIdsByName.put("layout/sheet_phone_actions_0", R.layout.sheet_phone_actions);
+      layoutIdsByName.put("layout/sheet_pickup_request_financials_details_0", R.layout.sheet_pickup_request_financials_details);
+      layoutIdsByName.put("layout/sheet_poll_type_picker_0", R.layout.sheet_poll_type_picker);
+      layoutIdsByName.put("layout/sheet_profile_summary_actions_0", R.layout.sheet_profile_summary_actions);
+      layoutIdsByName.put("layout/sheet_punch_actions_0", R.layout.sheet_punch_actions);
+      layoutIdsByName.put("layout/sheet_punch_add_additional_breaks_0", R.layout.sheet_punch_add_additional_breaks);
+      layoutIdsByName.put("layout/sheet_punch_edit_breaks_0", R.layout.sheet_punch_edit_breaks);
+      layoutIdsByName.put("layout/sheet_punch_error_message_0", R.layout.sheet_punch_error_message);
+      layoutIdsByName.put("layout/sheet_restore_consent_shift_0", R.layout.sheet_restore_consent_shift);
+      layoutIdsByName.put("layout/sheet_scan_qr_0", R.layout.sheet_scan_qr);
+      layoutIdsByName.put("layout/sheet_shift_pickup_actions_0", R.layout.sheet_shift_pickup_actions);
+      layoutIdsByName.put("layout/sheet_shift_premiums_warning_0", R.layout.sheet_shift_premiums_warning);
+      layoutIdsByName.put("layout/sheet_sort_conversations_0", R.layout.sheet_sort_conversations);
+      layoutIdsByName.put("layout/sheet_swap_request_financials_details_0", R.layout.sheet_swap_request_financials_details);
+      layoutIdsByName.put("layout/sheet_visualization_mode_picker_0", R.layout.sheet_visualization_mode_picker);
+      // The names shift_field and shift_field_chip_items are separate keys. A HashMap compares
+      // whole keys, so one name being a prefix of another has no effect on which entry a lookup
+      // returns.
+      layoutIdsByName.put("layout/shift_field_0", R.layout.shift_field);
+      layoutIdsByName.put("layout/shift_field_chip_items_0", R.layout.shift_field_chip_items);
+      layoutIdsByName.put("layout/shift_offer_loading_action_button_0", R.layout.shift_offer_loading_action_button);
+      layoutIdsByName.put("layout/shift_pay_field_0", R.layout.shift_pay_field);
+      layoutIdsByName.put("layout/shift_start_end_times_layout_0", R.layout.shift_start_end_times_layout);
+      layoutIdsByName.put("layout/shift_trade_request_financials_details_0", R.layout.shift_trade_request_financials_details);
+      layoutIdsByName.put("layout/task_checklist_attachments_empty_layout_0", R.layout.task_checklist_attachments_empty_layout);
+      layoutIdsByName.put("layout/team_member_profile_image_0", R.layout.team_member_profile_image);
+      layoutIdsByName.put("layout/time_off_loading_action_button_0", R.layout.time_off_loading_action_button);
+      layoutIdsByName.put("layout/user_rate_limit_exceeded_layout_0", R.layout.user_rate_limit_exceeded_layout);
+      layoutIdsByName.put("layout/view_absence_segment_control_0", R.layout.view_absence_segment_control);
+      layoutIdsByName.put("layout/view_add_availability_interval_0", R.layout.view_add_availability_interval);
+      layoutIdsByName.put("layout/view_address_details_0", R.layout.view_address_details);
+      layoutIdsByName.put("layout/view_alert_item_0", R.layout.view_alert_item);
+      layoutIdsByName.put("layout/view_attachment_0", R.layout.view_attachment);
+      layoutIdsByName.put("layout/view_availability_day_intervals_0", R.layout.view_availability_day_intervals);
+      layoutIdsByName.put("layout/view_availability_week_tab_0", R.layout.view_availability_week_tab);
+      layoutIdsByName.put("layout/view_available_intervals_0", R.layout.view_available_intervals);
+      layoutIdsByName.put("layout/view_avg_days_hours_0", R.layout.view_avg_days_hours);
+      layoutIdsByName.put("layout/view_badge_tab_0", R.layout.view_badge_tab);
+      layoutIdsByName.put("layout/view_bank_account_details_0", R.layout.view_bank_account_details);
+      layoutIdsByName.put("layout/view_bread_crumb_0", R.layout.view_bread_crumb);
+      layoutIdsByName.put("layout/view_chip_0", R.layout.view_chip);
+      layoutIdsByName.put("layout/view_commshub_stars_poll_0", R.layout.view_commshub_stars_poll);
+      layoutIdsByName.put("layout/view_contact_details_0", R.layout.view_contact_details);
+      layoutIdsByName.put("layout/view_conversation_input_panel_0", R.layout.view_conversation_input_panel);
+      layoutIdsByName.put("layout/view_custom_fields_0", R.layout.view_custom_fields);
+      layoutIdsByName.put("layout/view_effective_date_0", R.layout.view_effective_date);
+      layoutIdsByName.put("layout/view_employee_shift_offer_0", R.layout.view_employee_shift_offer);
+      layoutIdsByName.put("layout/view_employment_additional_info_0", R.layout.view_employment_additional_info);
+      layoutIdsByName.put("layout/view_general_info_0", R.layout.view_general_info);
+      layoutIdsByName.put("layout/view_healthcheck_question_0", R.layout.view_healthcheck_question);
+      layoutIdsByName.put("layout/view_healthcheck_task_0", R.layout.view_healthcheck_task);
+      layoutIdsByName.put("layout/view_hiring_information_0", R.layout.view_hiring_information);
+      layoutIdsByName.put("layout/view_holiday_pay_details_0", R.layout.view_holiday_pay_details);
+      layoutIdsByName.put("layout/view_holiday_plan_details_0", R.layout.view_holiday_plan_details);
+      layoutIdsByName.put("layout/view_holiday_plan_stats_0", R.layout.view_holiday_plan_stats);
+      layoutIdsByName.put("layout/view_live_shift_0", R.layout.view_live_shift);
+      layoutIdsByName.put("layout/view_live_shift_status_bar_0", R.layout.view_live_shift_status_bar);
+      layoutIdsByName.put("layout/view_live_shift_status_card_0", R.layout.view_live_shift_status_card);
+      layoutIdsByName.put("layout/view_loa_request_details_0", R.layout.view_loa_request_details);
+      layoutIdsByName.put("layout/view_logbook_subtask_0", R.layout.view_logbook_subtask);
+      layoutIdsByName.put("layout/view_logbook_task_0", R.layout.view_logbook_task);
+      layoutIdsByName.put("layout/view_media_image_preview_overlay_0", R.layout.view_media_image_preview_overlay);
+      layoutIdsByName.put("layout/view_members_selection_search_0", R.layout.view_members_selection_search);
+      layoutIdsByName.put("layout/view_menu_action_0", R.layout.view_menu_action);
+      layoutIdsByName.put("layout/view_message_replies_banner_0", R.layout.view_message_replies_banner);
+      layoutIdsByName.put("layout/view_minor_details_0", R.layout.view_minor_details);
+      layoutIdsByName.put("layout/view_minor_work_permit_0", R.layout.view_minor_work_permit);
+      layoutIdsByName.put("layout/view_operational_information_0", R.layout.view_operational_information);
+      layoutIdsByName.put("layout/view_other_absences_0", R.layout.view_other_absences);
+      layoutIdsByName.put("layout/view_personal_additional_info_0", R.layout.view_personal_additional_info);
+      layoutIdsByName.put("layout/view_plan_annual_allowance_0", R.layout.view_plan_annual_allowance);
+      layoutIdsByName.put("layout/view_post_image_preview_overlay_0", R.layout.view_post_image_preview_overlay);
+      layoutIdsByName.put("layout/view_preferred_interval_0", R.layout.view_preferred_interval);
+      layoutIdsByName.put("layout/view_prefix_suffix_edit_text_0", R.layout.view_prefix_suffix_edit_text);
+      layoutIdsByName.put("layout/view_schedule_action_snackbar_0", R.layout.view_schedule_action_snackbar);
+      layoutIdsByName.put("layout/view_schedule_info_item_0", R.layout.view_schedule_info_item);
+      layoutIdsByName.put("layout/view_schedule_tab_0", R.layout.view_schedule_tab);
+      layoutIdsByName.put("layout/view_schedule_warning_0", R.layout.view_schedule_warning);
+      layoutIdsByName.put("layout/view_schedule_warning_highlight_0", R.layout.view_schedule_warning_highlight);
+      layoutIdsByName.put("layout/view_schedule_warning_week_0", R.layout.view_schedule_warning_week);
+      layoutIdsByName.put("layout/view_segment_control_0", R.layout.view_segment_control);
+      layoutIdsByName.put("layout/view_selectable_day_0", R.layout.view_selectable_day);
+      layoutIdsByName.put("layout/view_show_more_card_0", R.layout.view_show_more_card);
+      layoutIdsByName.put("layout/view_sickness_details_0", R.layout.view_sickness_details);
+      layoutIdsByName.put("layout/view_sickness_status_badge_0", R.layout.view_sickness_status_badge);
+      layoutIdsByName.put("layout/view_start_and_end_dates_0", R.layout.view_start_and_end_dates);
+      layoutIdsByName.put("layout/view_text_tag_0", R.layout.view_text_tag);
+      layoutIdsByName.put("layout/view_title_and_days_0", R.layout.view_title_and_days);
+      layoutIdsByName.put("layout/view_title_and_value_0", R.layout.view_title_and_value);
+      layoutIdsByName.put("layout/view_title_and_value_light_blue_0", R.layout.view_title_and_value_light_blue);
+      layoutIdsByName.put("layout/view_title_and_value_white_0", R.layout.view_title_and_value_white);
+      layoutIdsByName.put("layout/view_title_two_values_0", R.layout.view_title_two_values);
+      layoutIdsByName.put("layout/view_week_days_selector_0", R.layout.view_week_days_selector);
+      // This is the last entry. A layout with no line here has no entry in layoutIdsByName, and a
+      // lookup by its tag returns null.
+      layoutIdsByName.put("layout/view_work_visa_details_0", R.layout.view_work_visa_details);
+    }
+  }
+
+  /**
+   * Subclass of the data binding mapper. Its two static tables are fixed at class load and keyed by
+   * int ids, so they can be read without boxing keys.
+   */
+    // Maps binding variable ids to their names.
+    private static class InnerBrLookup {
+        /**
+         * A capacity of 446 exactly matches the ids 0 through 445 put below. The table is fully
+         * sized and never grows. If an id is added past 445, either raise this number or accept
+         * one array resize.
+         */
+        static final SparseArray<String> bindingNameById = new SparseArray<String>(446);
+        static {
+            // Id 1 is put before id 0. Since SparseArray sorts by key and not by insertion, the
+            // finished table is the same as if 0 came first. The only cost is that putting 0 next
+            // shifts this one entry.
+            bindingNameById.put(1, "FABLabel");
+            // Id 0 maps to "_all" rather than to a variable name. The leading underscore sorts it
+            // ahead of every other name, which is why it gets the lowest id. Putting the same key
+            // again replaces the earlier value, so each id must appear only once or earlier names
+            // are silently lost.
+            bindingNameById.put(0, "_all");
+            // From here on the ids rise by one per line and the names follow alphabetical order.
+            // An example: "ableToOrder" is 2, "absence" is 3 and "absenceItem" is 4. When a name
+            // is inserted in the middle of this list, every later id shifts by one. Any code
+            // holding those ids as constants must then use the same numbering, or lookups return
+            // the wrong name.
+            bindingNameById.put(2, "ableToOrder");
+            bindingNameById.put(3, "absence");
+            bindingNameById.put(4, "absenceItem");
+            bindingNameById.put(5, "absencePaidDay");
+            bindingNameById.put(6, "absencesDataItem");
+            bindingNameById.put(7, "accessCode");
+            bindingNameById.put(8, "actionName");
+            bindingNameById.put(9, "actionTextColor");
+            bindingNameById.put(10, "actionTitle");
+            bindingNameById.put(11, "activity");
+            bindingNameById.put(12, "actualStatsValue");
+            bindingNameById.put(13, "actualValue");
+            bindingNameById.put(14, "addPreferredTime");
+            bindingNameById.put(15, "alert");
+            bindingNameById.put(16, "allowToSelect");
+            bindingNameById.put(17, "allowsSelectStatutoryPay");
+            bindingNameById.put(18, "alreadyVoted");
+            bindingNameById.put(19, "announcement");
+            bindingNameById.put(20, "answer");
+            bindingNameById.put(21, "approvedRequest");
+            bindingNameById.put(22, "attachment");
+            bindingNameById.put(23, "attachmentMode");
+            bindingNameById.put(24, "availability");
+            bindingNameById.put(25, "backgroundColor");
+            bindingNameById.put(26, "badgeBackgroundColor");
+            bindingNameById.put(27, "badgeName");
+            bindingNameById.put(28, "bankAccount");
+            bindingNameById.put(29, "body");
+            bindingNameById.put(30, "brand");
+            bindingNameById.put(31, "brandCurrency");
+            bindingNameById.put(32, "brandLocation");
+            bindingNameById.put(33, "brandLogoUrl");
+            bindingNameById.put(34, "brandName");
+            bindingNameById.put(35, "brandNameColor");
+            bindingNameById.put(36, "breakIcon");
+            bindingNameById.put(37, "buttonBackground");
+            bindingNameById.put(38, "buttonTitle");
+            bindingNameById.put(39, "buttonTitleColor");
+            bindingNameById.put(40, "canAdd");
+            bindingNameById.put(41, "canAddAttachment");
+            bindingNameById.put(42, "canAddDayNote");
+            bindingNameById.put(43, "canAddPreferredTimes");
+            bindingNameById.put(44, "canAddShift");
+            bindingNameById.put(45, "canAnswer");
+            bindingNameById.put(46, "canDeleteRequest");
+            bindingNameById.put(47, "canEditTime");
+            bindingNameById.put(48, "canNavigate");
+            bindingNameById.put(49, "canPublishShift");
+            bindingNameById.put(50, "canSubmitRequest");
+            bindingNameById.put(51, "caption");
+            bindingNameById.put(52, "categoryName");
+            bindingNameById.put(53, "color");
+            bindingNameById.put(54, "colorEnabled");
+            bindingNameById.put(55, "comment");
+            bindingNameById.put(56, "commentTime");
+            bindingNameById.put(57, "completeCount");
+            bindingNameById.put(58, "completedCount");
+            bindingNameById.put(59, "consentItem");
+            bindingNameById.put(60, "coreHRUserItem");
+            bindingNameById.put(61, "cost");
+            bindingNameById.put(62, "costCenter");
+            bindingNameById.put(63, "costDifference");
+            bindingNameById.put(64, "count");
+            bindingNameById.put(65, "currency");
+            bindingNameById.put(66, "currentTeamMember");
+            bindingNameById.put(67, "dataError");
+            bindingNameById.put(68, "date");
+            bindingNameById.put(69, "day");
+            bindingNameById.put(70, "dayPart");
+            bindingNameById.put(71, "deviceName");
+            bindingNameById.put(72, "documentCounter");
+            bindingNameById.put(73, "documentsNumber");
+            bindingNameById.put(74, "dynamicParam");
+            bindingNameById.put(75, "editMode");
+            bindingNameById.put(76, "emailVerificationStatus");
+            bindingNameById.put(77, "employee");
+            bindingNameById.put(78, "employeePunchItem");
+            bindingNameById.put(79, "employeeReason");
+            bindingNameById.put(80, "employmentInfo");
+            bindingNameById.put(81, "emptyMessage");
+            bindingNameById.put(82, "enabled");
+            bindingNameById.put(83, "endDate");
+            bindingNameById.put(84, "endTime");
+            bindingNameById.put(85, "entry");
+            bindingNameById.put(86, "entryViewItem");
+            bindingNameById.put(87, "errorLiveData");
+            bindingNameById.put(88, "errorMessage");
+            bindingNameById.put(89, "eventName");
+            bindingNameById.put(90, "exception");
+            bindingNameById.put(91, "exemptsPeriods");
+            bindingNameById.put(92, "feedback");
+            bindingNameById.put(93, "file");
+            bindingNameById.put(94, "financialBrand");
+            bindingNameById.put(95, "financialBrandItem");
+            bindingNameById.put(96, "financialOfferUser");
+            bindingNameById.put(97, "financialOfferUserSelectable");
+            bindingNameById.put(98, "financialPosition");
+            bindingNameById.put(99, "flavorConfig");
+            bindingNameById.put(100, "forecastStatsValue");
+            bindingNameById.put(101, "forecastValue");
+            bindingNameById.put(102, "formattedTotalActual");
+            bindingNameById.put(103, "fromMessage");
+            bindingNameById.put(104, "fullName");
+            bindingNameById.put(105, "gender");
+            bindingNameById.put(106, "goodHealth");
+            bindingNameById.put(107, "handler");
+            bindingNameById.put(108, "handlers");
+            bindingNameById.put(109, "hasCoreHRService");
+            bindingNameById.put(110, "hasCoreHRServiceOnly");
+            bindingNameById.put(111, "hasDashboardPermission");
+            bindingNameById.put(112, "hasEffectiveMinorType");
+            bindingNameById.put(113, "hasError");
+            bindingNameById.put(114, "hasLabels");
+            bindingNameById.put(115, "hasLatestLoaRequest");
+            bindingNameById.put(116, "hasLockPermission");
+            bindingNameById.put(117, "hasManageDOBPermission");
+            bindingNameById.put(118, "hasManageRequestPermission");
+            bindingNameById.put(119, "hasManageSchedulePermission");
+            bindingNameById.put(120, "hasNumericAnswerEntered");
+            bindingNameById.put(121, "hasPermissions");
+            bindingNameById.put(122, "hasPreferredIntervals");
+            bindingNameById.put(123, "hasPublishAction");
+            bindingNameById.put(124, "hasPublishSchedulePermission");
+            bindingNameById.put(125, "hasResetEmail");
+            bindingNameById.put(126, "hasRevenueCenter");
+            bindingNameById.put(127, "hasScheduledMinorWorkPermit");
+            bindingNameById.put(128, "hasTakenBreaks");
+            bindingNameById.put(129, "hasTeamSchedulingService");
+            bindingNameById.put(130, "header");
+            bindingNameById.put(131, "headerBackgroundColor");
+            bindingNameById.put(132, "headerTitle");
+            bindingNameById.put(133, "healthCheck");
+            bindingNameById.put(134, "height");
+            bindingNameById.put(135, "hideIfApprovedSection");
+            bindingNameById.put(136, "highlighted");
+            bindingNameById.put(137, "hint");
+            bindingNameById.put(138, "holiday");
+            bindingNameById.put(139, "hours");
+            bindingNameById.put(140, "icon");
+            bindingNameById.put(141, "ifApprovedHours");
+            bindingNameById.put(142, "image");
+            bindingNameById.put(143, "imageHref");
+            bindingNameById.put(144, "imageTint");
+            bindingNameById.put(145, "inClickListener");
+            bindingNameById.put(146, "inEditMode");
+            bindingNameById.put(147, "inTitle");
+            bindingNameById.put(148, "inValue");
+            bindingNameById.put(149, "interval");
+            bindingNameById.put(150, "intervalDay");
+            bindingNameById.put(151, "isActionEnabled");
+            bindingNameById.put(152, "isActualRTWEnabled");
+            bindingNameById.put(153, "isAdd");
+            bindingNameById.put(154, "isAllDay");
+            bindingNameById.put(155, "isApprovedRequests");
+            bindingNameById.put(156, "isAvailability");
+            bindingNameById.put(157, "isAvailable");
+            bindingNameById.put(158, "isBeingDragged");
+            bindingNameById.put(159, "isBold");
+            bindingNameById.put(160, "isBottomSheetVisible");
+            bindingNameById.put(161, "isBroken");
+            // Names keep their exact spelling and case as stored. For example, "isCA" and "isDK"
+            // sort among the "is" names by plain character order.
+            bindingNameById.put(162, "isCA");
+            bindingNameById.put(163, "isChecked");
+            bindingNameById.put(164, "isClockInEditable");
+            bindingNameById.put(165, "isClockOutEditable");
+            bindingNameById.put(166, "isClosedRequest");
+            bindingNameById.put(167, "isCommsAndAccessChecked");
+            bindingNameById.put(168, "isCompleted");
+            bindingNameById.put(169, "isConsentEnabled");
+            bindingNameById.put(170, "isCourseLoading");
+            bindingNameById.put(171, "isCurrentYear");
+            bindingNameById.put(172, "isDK");
+            bindingNameById.put(173, "isDateExpired");
+            bindingNameById.put(174, "isDeletable");
+            bindingNameById.put(175, "isDeleted");
+            bindingNameById.put(176, "isDetailsMode");
+            bindingNameById.put(177, "isDetailsView");
+            bindingNameById.put(178, "isDisabled");
+            bindingNameById.put(179, "isDismissible");
+            bindingNameById.put(180, "isDraggable");
+            bindingNameById.put(181, "isEditMode");
+            bindingNameById.put(182, "isEditable");
+            bindingNameById.put(183, "isEmploymentTypesEnabled");
+            bindingNameById.put(184, "isEmpty");
+            bindingNameById.put(185, "isEmptySchedule");
+            bindingNameById.put(186, "isEnabled");
+            bindingNameById.put(187, "isError");
+            bindingNameById.put(188, "isExpanded");
+            bindingNameById.put(189, "isExternalMode");
+            bindingNameById.put(190, "isFeedbackThump");
+            bindingNameById.put(191, "isFieldClickable");
+            bindingNameById.put(192, "isFirstItem");
+            bindingNameById.put(193, "isFlexibleHours");
+            bindingNameById.put(194, "isGuest");
+            bindingNameById.put(195, "isHealthInsuranceOffereeEnabled");
+            bindingNameById.put(196, "isHoliday");
+            bindingNameById.put(197, "isLoading");
+            bindingNameById.put(198, "isLockActionEnabled");
+            bindingNameById.put(199, "isLocked");
+            // "isMangeIdPermissionGranted" is stored exactly as written. A lookup by name must
+            // match this spelling character for character.
+            bindingNameById.put(200, "isMangeIdPermissionGranted");
+            bindingNameById.put(201, "isMaxDay");
+            bindingNameById.put(202, "isMember");
+            bindingNameById.put(203, "isMinDay");
+            bindingNameById.put(204, "isMinorCategorizationEnabled");
+            bindingNameById.put(205, "isMoreVisible");
+            bindingNameById.put(206, "isMultiSelection");
+            bindingNameById.put(207, "isMumView");
+            bindingNameById.put(208, "isNumericAnswer");
+            bindingNameById.put(209, "isOptional");
+            bindingNameById.put(210, "isPH");
+            bindingNameById.put(211, "isPermanentAvailability");
+            bindingNameById.put(212, "isPickedWhileOptedIn");
+            bindingNameById.put(213, "isPollViewOnly");
+            bindingNameById.put(214, "isPrimary");
+            bindingNameById.put(215, "isPublished");
+            bindingNameById.put(216, "isRestrictedMinorRulesEnabled");
+            bindingNameById.put(217, "isSchedulePublished");
+            bindingNameById.put(218, "isScheduled");
+            bindingNameById.put(219, "isScheduledStartDate");
+            bindingNameById.put(220, "isSelected");
+            bindingNameById.put(221, "isSelf");
+            bindingNameById.put(222, "isShining");
+            bindingNameById.put(223, "isStaticBreakEngine");
+            bindingNameById.put(224, "isSubmittingRequest");
+            bindingNameById.put(225, "isSystemCalculated");
+            bindingNameById.put(226, "isTasks");
+            bindingNameById.put(227, "isTemplateEnabled");
+            bindingNameById.put(228, "isTextAnswer");
+            bindingNameById.put(229, "isUK");
+            bindingNameById.put(230, "isUS");
+            bindingNameById.put(231, "isUnauthorizedAbsenceType");
+            bindingNameById.put(232, "isUploaded");
+            bindingNameById.put(233, "isVisible");
+            bindingNameById.put(234, "isWorkVisaRequired");
+            bindingNameById.put(235, "item");
+            bindingNameById.put(236, "itemsList");
+            bindingNameById.put(237, "jobTitle");
+            bindingNameById.put(238, "jobTitleText");
+            bindingNameById.put(239, "jobTitles");
+            bindingNameById.put(240, "label");
+            bindingNameById.put(241, "lactationBreaksString");
+            bindingNameById.put(242, "lastUpdatedOnText");
+            bindingNameById.put(243, "leftIcon");
+            bindingNameById.put(244, "level");
+            bindingNameById.put(245, "liveShiftAlertItem");
+            bindingNameById.put(246, "loaRequest");
+            bindingNameById.put(247, "loadingLiveData");
+            bindingNameById.put(248, "loadingMessage");
+            bindingNameById.put(249, "location");
+            bindingNameById.put(250, "managerCheckMessage");
+            bindingNameById.put(251, "managerCheckQuestionnaire");
+            bindingNameById.put(252, "managerChecksEnabled");
+            bindingNameById.put(253, "markerTypeName");
+            bindingNameById.put(254, "maxMessage");
+            bindingNameById.put(255, "memberFullName");
+            bindingNameById.put(256, "membersNum");
+            bindingNameById.put(257, "mention");
+            bindingNameById.put(258, "message");
+            bindingNameById.put(259, "messageText");
+            bindingNameById.put(260, "minorCategory");
+            bindingNameById.put(261, "minorDetails");
+            bindingNameById.put(262, "minorWorkPermitSize");
+            bindingNameById.put(263, "mode");
+            bindingNameById.put(264, "more");
+            bindingNameById.put(265, "msg");
+            bindingNameById.put(266, "name");
+            bindingNameById.put(267, "note");
+            bindingNameById.put(268, "notification");
+            bindingNameById.put(269, "numericValue");
+            bindingNameById.put(270, "offeredEmployees");
+            bindingNameById.put(271, "onClickListener");
+            bindingNameById.put(272, "otherAbsence");
+            bindingNameById.put(273, "outClickListener");
+            bindingNameById.put(274, "outDated");
+            bindingNameById.put(275, "outTitle");
+            bindingNameById.put(276, "outValue");
+            bindingNameById.put(277, "paidBreaks");
+            bindingNameById.put(278, "paidDay");
+            bindingNameById.put(279, "payRate");
+            bindingNameById.put(280, "payType");
+            bindingNameById.put(281, "payTypeName");
+            bindingNameById.put(282, "percentage");
+            bindingNameById.put(283, "personalInfo");
+            bindingNameById.put(284, "phoneVerificationStatus");
+            bindingNameById.put(285, "pollAnswerType");
+            bindingNameById.put(286, "pollOption");
+            bindingNameById.put(287, "position");
+            bindingNameById.put(288, "positionEnabled");
+            bindingNameById.put(289, "positionName");
+            bindingNameById.put(290, "positions");
+            bindingNameById.put(291, "positionsString");
+            bindingNameById.put(292, "post");
+            bindingNameById.put(293, "prefixText");
+            bindingNameById.put(294, "profileSummaryCardItem");
+            bindingNameById.put(295, "profileSummaryItem");
+            bindingNameById.put(296, "publishedOnText");
+            bindingNameById.put(297, "question");
+            bindingNameById.put(298, "questionnaire");
+            bindingNameById.put(299, "reason");
+            bindingNameById.put(300, "reply");
+            bindingNameById.put(301, "retryIcon");
+            bindingNameById.put(302, "retryMessage");
+            bindingNameById.put(303, "schedulePublishMode");
+            bindingNameById.put(304, "scheduledHours");
+            bindingNameById.put(305, "schoolTemplateYear");
+            bindingNameById.put(306, "scope");
+            bindingNameById.put(307, "secondValue");
+            bindingNameById.put(308, "sectionTitle");
+            bindingNameById.put(309, "selectedDate");
+            bindingNameById.put(310, "selectedLocationsCount");
+            bindingNameById.put(311, "selectedSort");
+            bindingNameById.put(312, "selfScreeningEnabled");
+            bindingNameById.put(313, "selfScreeningMessage");
+            bindingNameById.put(314, "selfScreeningQuestionnaire");
+            bindingNameById.put(315, "selfScreeningStatus");
+            bindingNameById.put(316, "shiftBreak");
+            bindingNameById.put(317, "shiftChipItem");
+            bindingNameById.put(318, "shiftCost");
+            bindingNameById.put(319, "shiftExtraPayValue");
+            bindingNameById.put(320, "shiftInterval");
+            bindingNameById.put(321, "shiftLength");
+            bindingNameById.put(322, "shiftOfferItem");
+            bindingNameById.put(323, "shiftRepeat");
+            bindingNameById.put(324, "shiftSectionTitle");
+            bindingNameById.put(325, "shiftTemplate");
+            bindingNameById.put(326, "shiftTimes");
+            bindingNameById.put(327, "shiftTimesInterval");
+            bindingNameById.put(328, "shiftValue");
+            bindingNameById.put(329, "shiftValuesHasFocus");
+            bindingNameById.put(330, "shortTime");
+            bindingNameById.put(331, "shouldShowAdminsFilter");
+            bindingNameById.put(332, "shouldShowEmployeeVSLStatus");
+            bindingNameById.put(333, "shouldShowInitials");
+            bindingNameById.put(334, "showActualSection");
+            bindingNameById.put(335, "showAdminsSelected");
+            bindingNameById.put(336, "showApprovedLayout");
+            bindingNameById.put(337, "showArrow");
+            bindingNameById.put(338, "showBadge");
+            bindingNameById.put(339, "showBrandLabel");
+            bindingNameById.put(340, "showCategoriesRecyclerView");
+            bindingNameById.put(341, "showCount");
+            bindingNameById.put(342, "showDayPart");
+            bindingNameById.put(343, "showDelete");
+            bindingNameById.put(344, "showEmptyMessage");
+            bindingNameById.put(345, "showEndDateLayout");
+            bindingNameById.put(346, "showError");
+            bindingNameById.put(347, "showFromToSection");
+            bindingNameById.put(348, "showHolidayPay");
+            bindingNameById.put(349, "showHours");
+            bindingNameById.put(350, "showInSection");
+            bindingNameById.put(351, "showIncentivePaymentRule");
+            bindingNameById.put(352, "showLactation");
+            bindingNameById.put(353, "showLegends");
+            bindingNameById.put(354, "showMassCommunication");
+            bindingNameById.put(355, "showMeal");
+            bindingNameById.put(356, "showMenu");
+            bindingNameById.put(357, "showMore");
+            bindingNameById.put(358, "showMoreButton");
+            bindingNameById.put(359, "showMoreIcon");
+            bindingNameById.put(360, "showMultipleAccounts");
+            bindingNameById.put(361, "showNoBreaksStartedMessage");
+            bindingNameById.put(362, "showOutSection");
+            bindingNameById.put(363, "showPermanent");
+            bindingNameById.put(364, "showPollCreation");
+            bindingNameById.put(365, "showPreferredTimes");
+            bindingNameById.put(366, "showPublishDatesSection");
+            bindingNameById.put(367, "showPunchStatus");
+            bindingNameById.put(368, "showPwdProgress");
+            bindingNameById.put(369, "showRecurrenceBadge");
+            bindingNameById.put(370, "showRemoveIcon");
+            bindingNameById.put(371, "showRevenueCenter");
+            bindingNameById.put(372, "showSection");
+            bindingNameById.put(373, "showShiftExtraPay");
+            bindingNameById.put(374, "showShiftRepeat");
+            bindingNameById.put(375, "showShiftValue");
+            bindingNameById.put(376, "showTemporaryBadge");
+            bindingNameById.put(377, "showWaiverOnFileMessage");
+            bindingNameById.put(378, "sickness");
+            bindingNameById.put(379, "sicknessRequestSummery");
+            bindingNameById.put(380, "sicknessStatus");
+            bindingNameById.put(381, "sourceSelector");
+            bindingNameById.put(382, "sourceShiftCost");
+            bindingNameById.put(383, "starsRating");
+            bindingNameById.put(384, "startDate");
+            bindingNameById.put(385, "startSourceShiftDay");
+            bindingNameById.put(386, "startSourceShiftTime");
+            bindingNameById.put(387, "startTime");
+            bindingNameById.put(388, "stats");
+            bindingNameById.put(389, "status");
+            bindingNameById.put(390, "subMessage");
+            bindingNameById.put(391, "subTask");
+            bindingNameById.put(392, "subTitle");
+            bindingNameById.put(393, "successMessage");
+            bindingNameById.put(394, "suffixText");
+            bindingNameById.put(395, "tabBadgeCount");
+            bindingNameById.put(396, "tabTitle");
+            bindingNameById.put(397, "tagTitle");
+            bindingNameById.put(398, "teamMember");
+            bindingNameById.put(399, "teamMemberItem");
+            bindingNameById.put(400, "teamMemberWarning");
+            bindingNameById.put(401, "templateCode");
+            bindingNameById.put(402, "text");
+            bindingNameById.put(403, "textColor");
+            bindingNameById.put(404, "thumpRating");
+            bindingNameById.put(405, "time");
+            bindingNameById.put(406, "timeAgo");
+            bindingNameById.put(407, "timeOffRequest");
+            bindingNameById.put(408, "title");
+            bindingNameById.put(409, "titleColor");
+            bindingNameById.put(410, "titleText");
+            bindingNameById.put(411, "titleVisible");
+            // "tittle" at 412 and "title" at 408 are separate entries with different ids. Each id
+            // resolves only to its own string.
+            bindingNameById.put(412, "tittle");
+            bindingNameById.put(413, "toDoItem");
+            bindingNameById.put(414, "toMessage");
+            bindingNameById.put(415, "todo");
+            bindingNameById.put(416, "totalCount");
+            bindingNameById.put(417, "touchPointGroup");
+            bindingNameById.put(418, "troncMode");
+            bindingNameById.put(419, "type");
+            bindingNameById.put(420, "typeName");
+            bindingNameById.put(421, "unpaidBreaks");
+            bindingNameById.put(422, "user");
+            bindingNameById.put(423, "userHolidayPay");
+            bindingNameById.put(424, "userPreferences");
+            bindingNameById.put(425, "validationError");
+            bindingNameById.put(426, "value");
+            bindingNameById.put(427, "variance");
+            bindingNameById.put(428, "viewMode");
+            bindingNameById.put(429, "viewModel");
+            bindingNameById.put(430, "visibleGone");
+            bindingNameById.put(431, "visualizationMode");
+            bindingNameById.put(432, "vote");
+            bindingNameById.put(433, "warningAction");
+            bindingNameById.put(434, "warningCount");
+            bindingNameById.put(435, "warningIconColor");
+            bindingNameById.put(436, "warningMessage");
+            bindingNameById.put(437, "warnings");
+            bindingNameById.put(438, "warningsCount");
+            bindingNameById.put(439, "weather");
+            bindingNameById.put(440, "week");
+            bindingNameById.put(441, "weeklyFinancialWarning");
+            bindingNameById.put(442, "workLimitWarning");
+            bindingNameById.put(443, "workPermitItem");
+            bindingNameById.put(444, "workPermitsPeriods");
+            // 445 is the highest id and the last entry, which fills the 446 slots reserved above.
+            bindingNameById.put(445, "workVisaDetails");
+        }
+    }
 }

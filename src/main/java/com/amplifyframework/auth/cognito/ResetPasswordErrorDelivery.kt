@@ -1,6 +1,7 @@
 package com.amplifyframework.auth.cognito
 
 import com.amplifyframework.auth.AuthException
+import com.amplifyframework.auth.exceptions.UnknownException
 import com.amplifyframework.core.Consumer
 
 /**
@@ -12,5 +13,5 @@ internal suspend fun deliverResetPasswordError(
     plugin: AWSCognitoAuthPlugin,
     error: Exception
 ) {
-    onError.accept(plugin.toAuthException(error))
+    onError.accept(error as? AuthException ?: UnknownException(cause = error))
 }

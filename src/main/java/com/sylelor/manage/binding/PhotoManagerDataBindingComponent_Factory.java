@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class PhotoManagerDataBindingComponent_Factory implements Factory<PhotoManagerDataBindingComponent> {
   private Provider managerProvider;
 
+  public PhotoManagerDataBindingComponent_Factory(Provider managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static PhotoManagerDataBindingComponent_Factory create(Provider managerProvider) {
+    return new PhotoManagerDataBindingComponent_Factory(managerProvider);
+  }
+
   @Override
   public PhotoManagerDataBindingComponent get() {
     // The provider is raw, so its result is cast; a provider of any other type fails here with

@@ -41,16 +41,16 @@ public abstract class Hilt_SylelorApplication extends MultiDexApplication implem
     // Guard makes repeated calls a no-op, so fields are injected at most once.
     if (!injected) {
       injected = true;
-      ((SylelorApplication_GeneratedInjector) generatedComponent()).inject((SylelorApplication) UnsafeCasts.cast(this));
+      ((SylelorApplication_GeneratedInjector) generatedComponent()).inject((SylelorApplication) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final ApplicationComponentManager getComponentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
   @Override
   public final Object generatedComponent() {
-    return this.getComponentManager().generatedComponent();
+    return this.componentManager().generatedComponent();
   }
 }

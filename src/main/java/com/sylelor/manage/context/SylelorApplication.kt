@@ -45,7 +45,7 @@ class SylelorApplication : Hilt_SylelorApplication(), Configuration.Provider {
     override fun getWorkManagerConfiguration(): Configuration {
         return Configuration.Builder()
             .setWorkerFactory(workerFactory)
-            .p(Log.DEBUG)
+            .setMinimumLoggingLevel(Log.DEBUG)
             .build()
     }
 
@@ -62,23 +62,23 @@ class SylelorApplication : Hilt_SylelorApplication(), Configuration.Provider {
         // further down.
         FirebaseApp.initializeApp(this)
 
-        SylelorConfigDependencyProvider.initialize(this)
+        SylelorConfigDependencyProvider.init(this)
         AppsDependenciesProvider.initialize(this)
         CommsHubDependenciesProvider.initialize(applicationContext)
 
-        brasaRioManager = BrasaRioXProvider(this).brasaRioManager
+        brasaRioManager = BrasaRioXProvider(this).getBrasaRioManager()
         forethoughtClient = ForethoughtClientProvider(this).client
 
         // AppsDependenciesProvider has to be initialized above before getInstance() is used here.
-        registerActivityLifecycleCallbacks(AppsDependenciesProvider.getInstance().applicationLifeCycleListener)
-        AppsDependenciesProvider.getInstance().localeManager.initialize(this)
+        registerActivityLifecycleCallbacks(AppsDependenciesProvider.getInstance().getApplicationLifeCycleListener())
+        AppsDependenciesProvider.getInstance().getLocaleManager().initialize(this)
 
         // Undeliverable RxJava errors are logged here instead of going to the default handler,
         // which would crash the app.
-        RxJavaPlugins.setErrorHandler { it -> Timber.a.c(it) }
+        RxJavaPlugins.setErrorHandler { it -> Timber.e(it) }
 
         initBrasaRio()
-        EmojiCompat.f(BundledEmojiCompatConfig(applicationContext))
+        EmojiCompat.init(BundledEmojiCompatConfig(applicationContext))
 
         // workerFactory is injected in super.onCreate(), so this call has to come after it.
         initializeWorkManager()

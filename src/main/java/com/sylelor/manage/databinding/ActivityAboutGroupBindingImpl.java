@@ -402,7 +402,7 @@ public class ActivityAboutGroupBindingImpl extends ActivityAboutGroupBinding imp
   }
 
   @Override
-  public final void onItemRefresh(int position) {
+  public final void _internalCallbackOnRefresh(int position) {
     AboutGroupViewModel viewModel = mViewModel;
     // A refresh before a view model is set is ignored.
     boolean viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -26,6 +26,10 @@ public abstract class ActivityAbsecneRequestBinding extends ViewDataBinding {
 
   public final ViewPager2 requestPager;
 
+  public final com.google.android.material.button.MaterialButton nextButton;
+
+  public final com.google.android.material.button.MaterialButton backButton;
+
   /**
    * Read by the generated bindings; change it through setViewModel so bindings are refreshed.
    */
@@ -33,7 +37,9 @@ public abstract class ActivityAbsecneRequestBinding extends ViewDataBinding {
 
   protected ActivityAbsecneRequestBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RelativeLayout rootLayout, TextView titleText, TextView subtitleText,
-      View firstDivider, View secondDivider, ViewPager2 requestPager) {
+      View firstDivider, View secondDivider, ViewPager2 requestPager,
+      com.google.android.material.button.MaterialButton nextButton,
+      com.google.android.material.button.MaterialButton backButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
@@ -41,6 +47,8 @@ public abstract class ActivityAbsecneRequestBinding extends ViewDataBinding {
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
     this.requestPager = requestPager;
+    this.nextButton = nextButton;
+    this.backButton = backButton;
   }
 
   public abstract void setViewModel(AbsenceRequestViewModel viewModel);

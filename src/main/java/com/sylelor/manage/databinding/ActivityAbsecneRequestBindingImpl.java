@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.ui.requests.absence.newRequest.AbsenceRequestViewModel;
 
@@ -49,7 +49,7 @@ public class ActivityAbsecneRequestBindingImpl extends ActivityAbsecneRequestBin
 
     public ActivityAbsecneRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: 0-3 are the tagged views, 4-7 the id-only views listed above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, sViewsWithIds));
     }
     private ActivityAbsecneRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields, one per LiveData registered in executeBindings (slots 0 to 4).
@@ -60,6 +60,8 @@ public class ActivityAbsecneRequestBindingImpl extends ActivityAbsecneRequestBin
             , (View) bindings[4]
             , (View) bindings[6]
             , (ViewPager2) bindings[5]
+            , (com.google.android.material.button.MaterialButton) bindings[8]
+            , (com.google.android.material.button.MaterialButton) bindings[9]
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 
 public class ActivityAbsenceBindingImpl extends ActivityAbsenceBinding  {
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 
 /**
  * Layout with no expressions: binding only clears the dirty flags.

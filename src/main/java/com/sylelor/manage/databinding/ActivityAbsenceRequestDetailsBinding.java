@@ -41,6 +41,8 @@ public abstract class ActivityAbsenceRequestDetailsBinding extends ViewDataBindi
     public final TextView statusText;
     @NonNull
     public final View divider;
+    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.TextView subtitleText;
 
     /**
      * Bindable so that the generated subclass's setter can notify observers of this property.
@@ -58,7 +60,9 @@ public abstract class ActivityAbsenceRequestDetailsBinding extends ViewDataBindi
         LinearLayout actionsLayout, MaterialButton primaryButton, MaterialButton secondaryButton,
         LinearLayout contentLayout, TabLayout tabLayout, ViewPager2 viewPager,
         LinearLayout footerLayout, MaterialButton actionButton, TextView titleText,
-        TextView statusText, View divider) {
+        TextView statusText, View divider,
+        android.widget.LinearLayout rootLayout,
+        android.widget.TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionsLayout = actionsLayout;
         this.primaryButton = primaryButton;
@@ -71,6 +75,8 @@ public abstract class ActivityAbsenceRequestDetailsBinding extends ViewDataBindi
         this.titleText = titleText;
         this.statusText = statusText;
         this.divider = divider;
+        this.rootLayout = rootLayout;
+        this.subtitleText = subtitleText;
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.sylelor.manage.binding.BindingAdapters;
@@ -47,7 +47,7 @@ public class ActivityAbsenceRequestDetailsBindingImpl extends ActivityAbsenceReq
     public ActivityAbsenceRequestDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the total number of bound views: 0-6 come from the layout's bound tags, and 7-12
         // from the id table above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityAbsenceRequestDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed LiveData fields: slot 0 is submitting and slot 1 is loading.
@@ -63,15 +63,17 @@ public class ActivityAbsenceRequestDetailsBindingImpl extends ActivityAbsenceReq
             , (TextView) bindings[10]
             , (TextView) bindings[3]
             , (View) bindings[7]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
-        this.approveButton.setTag(null);
+        this.primaryButton.setTag(null);
         this.actionsLayout.setTag(null);
         this.rootLayout.setTag(null);
         this.mboundView1 = (ProgressBar) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (RelativeLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.rejectButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.subtitleText.setTag(null);
         // The root tag has to be set before invalidateAll so that the binding can be looked up
         // again from its root view.
@@ -420,7 +422,7 @@ public class ActivityAbsenceRequestDetailsBindingImpl extends ActivityAbsenceReq
             }
             // The reject text colour picks between two colour resources depending on whether the
             // absence is approved and enabled.
-            rejectTextColor = ViewDataBinding.getColorFromResource(rejectButton, approvedAndEnabled ? 2131099747 : 2131100778);
+            rejectTextColor = ViewDataBinding.getColorFromResource(secondaryButton, approvedAndEnabled ? 2131099747 : 2131100778);
         } else {
             rejectTextColor = 0;
         }
@@ -454,12 +456,12 @@ public class ActivityAbsenceRequestDetailsBindingImpl extends ActivityAbsenceReq
             notSubmitting = false;
         }
         if (visibilityFlags != 0L) {
-            BindingAdapters.setVisible(approveButton, showApprove);
-            BindingAdapters.setVisible(rejectButton, notSubmitting);
+            BindingAdapters.setVisible(primaryButton, showApprove);
+            BindingAdapters.setVisible(secondaryButton, notSubmitting);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             BindingAdapters.setVisible(actionsLayout, showActionsLayout);
-            rejectButton.setTextColor(rejectTextColor);
+            secondaryButton.setTextColor(rejectTextColor);
         }
         if ((0x1aL & dirtyFlags) != 0L) {
             BindingAdapters.setVisible(mboundView1, loading);

@@ -15,21 +15,21 @@ public abstract class ActivityAbsenceRequestsFiltersBinding extends ViewDataBind
    */
   protected AbsenceRequestsFiltersViewModel mViewModel;
 
-  public final FilterRowLayoutBinding filterRow1;
+  public final FilterRowLayoutBinding durationRow;
 
   public final Button filtersActionButton;
 
-  public final FilterRowLayoutBinding filtersAttendees;
+  public final FilterRowLayoutBinding userRow;
 
-  public final FilterRowLayoutBinding filtersEndDate;
+  public final FilterRowLayoutBinding prnRow;
 
-  public final FilterRowLayoutBinding filtersStartDate;
+  public final FilterRowLayoutBinding dateRow;
 
-  public final FilterRowLayoutBinding includeFilter;
+  public final FilterRowLayoutBinding requesterRow;
 
-  public final FilterRowLayoutBinding isFilter;
+  public final FilterRowLayoutBinding statusRow;
 
-  public final FilterRowLayoutBinding isFilter2;
+  public final FilterRowLayoutBinding typeRow;
 
   public final View separator;
 
@@ -38,19 +38,19 @@ public abstract class ActivityAbsenceRequestsFiltersBinding extends ViewDataBind
    * included row bindings are passed in already inflated.
    */
   protected ActivityAbsenceRequestsFiltersBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FilterRowLayoutBinding filterRow1, Button filtersActionButton,
-      FilterRowLayoutBinding filtersAttendees, FilterRowLayoutBinding filtersEndDate,
-      FilterRowLayoutBinding filtersStartDate, FilterRowLayoutBinding includeFilter,
-      FilterRowLayoutBinding isFilter, FilterRowLayoutBinding isFilter2, View separator) {
+      int _localFieldCount, FilterRowLayoutBinding durationRow, Button filtersActionButton,
+      FilterRowLayoutBinding userRow, FilterRowLayoutBinding prnRow,
+      FilterRowLayoutBinding dateRow, FilterRowLayoutBinding requesterRow,
+      FilterRowLayoutBinding statusRow, FilterRowLayoutBinding typeRow, View separator) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.filterRow1 = filterRow1;
+    this.durationRow = durationRow;
     this.filtersActionButton = filtersActionButton;
-    this.filtersAttendees = filtersAttendees;
-    this.filtersEndDate = filtersEndDate;
-    this.filtersStartDate = filtersStartDate;
-    this.includeFilter = includeFilter;
-    this.isFilter = isFilter;
-    this.isFilter2 = isFilter2;
+    this.userRow = userRow;
+    this.prnRow = prnRow;
+    this.dateRow = dateRow;
+    this.requesterRow = requesterRow;
+    this.statusRow = statusRow;
+    this.typeRow = typeRow;
     this.separator = separator;
   }
 

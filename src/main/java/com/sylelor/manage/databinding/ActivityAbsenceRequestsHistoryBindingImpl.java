@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 
 /**
  * Binding without variables or expressions; it only looks up the id'd views.

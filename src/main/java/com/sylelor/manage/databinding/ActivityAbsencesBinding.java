@@ -30,19 +30,23 @@ public abstract class ActivityAbsencesBinding extends ViewDataBinding {
   @NonNull
   public final TextView absencesSubtitle;
 
+  public final android.view.View manageCountry;
+
   @Bindable
   protected AbsencesViewModel mViewModel;
 
   protected ActivityAbsencesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewHolidayPlanDetailsBinding holidayPlanDetails,
       ViewLoaRequestDetailsBinding loaRequestDetails, TextView absencesTitle,
-      ViewOtherAbsencesBinding otherAbsences, TextView absencesSubtitle) {
+      ViewOtherAbsencesBinding otherAbsences, TextView absencesSubtitle,
+      android.view.View manageCountry) {
     super(_bindingComponent, _root, _localFieldCount);
     this.holidayPlanDetails = holidayPlanDetails;
     this.loaRequestDetails = loaRequestDetails;
     this.absencesTitle = absencesTitle;
     this.otherAbsences = otherAbsences;
     this.absencesSubtitle = absencesSubtitle;
+    this.manageCountry = manageCountry;
   }
 
   /**

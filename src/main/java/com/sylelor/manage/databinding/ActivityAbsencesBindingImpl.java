@@ -39,7 +39,7 @@ public class ActivityAbsencesBindingImpl extends ActivityAbsencesBinding impleme
     static {
         // The table has 18 slots, one per bound view or included layout; mapBindings below fills
         // the same 18 slots.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
         // The layout at slot 0 includes error_state_layout, and its binding goes into slot 17.
         sIncludes.setIncludes(0, 
             new String[] {"error_state_layout"},
@@ -89,7 +89,7 @@ public class ActivityAbsencesBindingImpl extends ActivityAbsencesBinding impleme
      * Maps the inflated view tree into the 18-slot array and hands it to the private constructor.
      */
     public ActivityAbsencesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityAbsencesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the count of observed field ids, 0 to 13, which matches the cases in
@@ -100,11 +100,12 @@ public class ActivityAbsencesBindingImpl extends ActivityAbsencesBinding impleme
             , (android.widget.TextView) bindings[10]
             , (com.sylelor.manage.databinding.ViewOtherAbsencesBinding) bindings[16]
             , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[18]
             );
         // Registers the included binding as a child of this one, so its rebinds run as part of
         // this binding's pass.
-        setContainedBinding(this.mboundView16);
-        setContainedBinding(this.mboundView15);
+        setContainedBinding(this.holidayPlanDetails);
+        setContainedBinding(this.loaRequestDetails);
         // Field names do not match slot indexes; the index read from bindings is what ties each
         // field to its view.
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
@@ -135,7 +136,7 @@ public class ActivityAbsencesBindingImpl extends ActivityAbsencesBinding impleme
         this.mboundView9.setTag(null);
         this.manageCountry.setTag(null);
         setContainedBinding(this.otherAbsences);
-        this.subtitle.setTag(null);
+        this.absencesSubtitle.setTag(null);
         setRootTag(root);
         // Source id 1 is what arrives in onItemRefresh; this binding has a single refresh source.
         mCallback31 = new com.sylelor.manage.generated.callback.OnRefreshListener(this, 1);
@@ -153,8 +154,8 @@ public class ActivityAbsencesBindingImpl extends ActivityAbsencesBinding impleme
         }
         // Included bindings keep their own dirty state, so each must be invalidated too, or its
         // views keep stale values.
-        mboundView15.invalidateAll();
-        mboundView16.invalidateAll();
+        loaRequestDetails.invalidateAll();
+        holidayPlanDetails.invalidateAll();
         mboundView1.invalidateAll();
         otherAbsences.invalidateAll();
         errorStateLayout.invalidateAll();
@@ -170,10 +171,10 @@ public class ActivityAbsencesBindingImpl extends ActivityAbsencesBinding impleme
                 return true;
             }
         }
-        if (mboundView15.hasPendingBindings()) {
+        if (loaRequestDetails.hasPendingBindings()) {
             return true;
         }
-        if (mboundView16.hasPendingBindings()) {
+        if (holidayPlanDetails.hasPendingBindings()) {
             return true;
         }
         if (mboundView1.hasPendingBindings()) {
@@ -206,7 +207,7 @@ public class ActivityAbsencesBindingImpl extends ActivityAbsencesBinding impleme
     public void setViewModel(@Nullable com.sylelor.manage.ui.corehr.absences.AbsencesViewModel viewModel) {
         // The field is assigned before the bit is set, so a pass triggered by requestRebind reads
         // the new view model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 14 (0x4000) is in every field mask. A new view model therefore re-reads and
             // re-registers every LiveData.
@@ -221,8 +222,8 @@ public class ActivityAbsencesBindingImpl extends ActivityAbsencesBinding impleme
         // Included bindings observe their own LiveData and need the same owner, so updates stop
         // and resume together.
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView15.setLifecycleOwner(lifecycleOwner);
-        mboundView16.setLifecycleOwner(lifecycleOwner);
+        loaRequestDetails.setLifecycleOwner(lifecycleOwner);
+        holidayPlanDetails.setLifecycleOwner(lifecycleOwner);
         mboundView1.setLifecycleOwner(lifecycleOwner);
         otherAbsences.setLifecycleOwner(lifecycleOwner);
         errorStateLayout.setLifecycleOwner(lifecycleOwner);
@@ -402,7 +403,7 @@ public class ActivityAbsencesBindingImpl extends ActivityAbsencesBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AbsencesViewModel viewModel = this.viewModel;
+        AbsencesViewModel viewModel = this.mViewModel;
         boolean countryCodeIsDk;
         boolean notLoading;
         boolean hasHolidayAbsence;
@@ -838,22 +839,22 @@ public class ActivityAbsencesBindingImpl extends ActivityAbsencesBinding impleme
         // These setters run only when field id 8, the view model or a full rebind is pending. This
         // keeps the included bindings from being reset needlessly.
         if ((dirtyFlags & 0xc100L) != 0) {
-            this.mboundView16.setAbsencesData(viewModelAbsencesDataGetValue);
-            this.mboundView15.setHasLatestLoaRequest(hasLatestLoaRequest);
-            this.mboundView15.setLoaRequest(latestLoaRequest);
-            this.mboundView1.setIsDenmark(countryCodeIsDk);
-            BindingAdapters.setVisible(this.subtitle, hasMultipleLoaRequests);
+            this.holidayPlanDetails.setAbsencesItem(viewModelAbsencesDataGetValue);
+            this.loaRequestDetails.setHasLatestLoaRequest(hasLatestLoaRequest);
+            this.loaRequestDetails.setLoaRequest(latestLoaRequest);
+            this.mboundView1.setFlag(countryCodeIsDk);
+            BindingAdapters.setVisible(this.absencesSubtitle, hasMultipleLoaRequests);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            this.mboundView16.setPayTypeEligible(viewModelPayTypeEligibleGetValue);
+            this.holidayPlanDetails.setPayTypeEligible(viewModelPayTypeEligibleGetValue);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            this.mboundView16.setHolidayPay(viewModelHolidayPayGetValue);
+            this.holidayPlanDetails.setHolidayPay(viewModelHolidayPayGetValue);
         }
         // One visibility value drives several views, so the section's header, spacers and body
         // appear and disappear together.
         if (otherOrHolidayChanged != 0) {
-            BindingAdapters.setVisible(this.mboundView16.getRoot(), showHolidayAbsence);
+            BindingAdapters.setVisible(this.holidayPlanDetails.getRoot(), showHolidayAbsence);
             BindingAdapters.setVisible(this.mboundView10, showOtherAbsence);
             BindingAdapters.setVisible(this.mboundView2, showHolidayAbsence);
             BindingAdapters.setVisible(this.mboundView7, showHolidayAbsence);
@@ -861,17 +862,17 @@ public class ActivityAbsencesBindingImpl extends ActivityAbsencesBinding impleme
             BindingAdapters.setVisible(this.otherAbsences.getRoot(), showOtherAbsence);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            this.mboundView15.setCanRequestLoa(canRequestLoa);
+            this.loaRequestDetails.setCanRequestLoa(canRequestLoa);
         }
         if (dialogOrLoadingChanged != 0) {
-            this.errorStateLayout.setIsVisible(showError);
+            this.errorStateLayout.setVisible(showError);
             BindingAdapters.setVisible(this.detailsContainer, showDetails);
         }
         // Bit 15 is set only by invalidateAll, so the drawable, the text and the refresh listener
         // are applied once per full rebind.
         if ((dirtyFlags & 0x8000L) != 0) {
-            this.errorStateLayout.setDrawableStart(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
-            this.errorStateLayout.setText(getRoot().getResources().getString(2132020827));
+            this.errorStateLayout.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
+            this.errorStateLayout.setMessage(getRoot().getResources().getString(2132020827));
             this.swipeRefresh.setOnRefreshListener(mCallback31);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
@@ -884,7 +885,7 @@ public class ActivityAbsencesBindingImpl extends ActivityAbsencesBinding impleme
             this.swipeRefresh.setRefreshing(refreshing);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            this.mboundView1.setSicknessAbsence(viewModelSickAbsenceGetValue);
+            this.mboundView1.setAbsence(viewModelSickAbsenceGetValue);
         }
         if (sicknessChanged != 0) {
             BindingAdapters.setVisible(this.mboundView1.getRoot(), showSicknessAbsence);
@@ -895,24 +896,24 @@ public class ActivityAbsencesBindingImpl extends ActivityAbsencesBinding impleme
             BindingAdapters.setVisible(this.mboundView11, showLoaRequestContainer);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            this.otherAbsences.setIsEmpty(otherAbsencesEmpty);
+            this.otherAbsences.setHidden(otherAbsencesEmpty);
         }
 
         // Included bindings run after their variables were set above, so they apply the new values
         // in this same pass.
-        executeBindingsOn(mboundView15);
-        executeBindingsOn(mboundView16);
+        executeBindingsOn(loaRequestDetails);
+        executeBindingsOn(holidayPlanDetails);
         executeBindingsOn(mboundView1);
         executeBindingsOn(otherAbsences);
         executeBindingsOn(errorStateLayout);
     }
     @Override
-    public final void onItemRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.sylelor.manage.ui.corehr.absences.AbsencesViewModel viewModel = this.viewModel;
+        com.sylelor.manage.ui.corehr.absences.AbsencesViewModel viewModel = this.mViewModel;
 
 
         // Pull-to-refresh before a view model is set does nothing. The local copy keeps the check

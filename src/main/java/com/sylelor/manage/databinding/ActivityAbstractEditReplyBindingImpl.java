@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.BR;
 import com.sylelor.manage.binding.PhotoManagerBindingAdapters;
 

@@ -254,7 +254,7 @@ public class ActivityAbstractMembersBindingImpl extends ActivityAbstractMembersB
     }
     // callback impls
     @Override
-    public final void onItemRefresh(int arg0) {
+    public final void _internalCallbackOnRefresh(int arg0) {
         // localize variables for thread safety
         // viewModel
         com.sylelor.manage.ui.commshub.members.AbstractMembersViewModel viewModel = mViewModel;

@@ -327,7 +327,7 @@ public class ActivityAbstractUsersSelectorBindingImpl extends ActivityAbstractUs
     }
 
     @Override
-    public final void _internalCallbackOnItemRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         com.sylelor.manage.ui.commshub.deletedmessages.filter.UsersSelectorViewModel viewModel = mViewModel;
         // viewModel != null

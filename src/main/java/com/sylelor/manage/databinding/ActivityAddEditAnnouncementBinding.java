@@ -55,7 +55,7 @@ public abstract class ActivityAddEditAnnouncementBinding extends ViewDataBinding
   /**
    * Only implementations write this field, through setViewModel, which also triggers a rebind.
    */
-  protected AddEditAnnouncementViewModel viewModel;
+  protected AddEditAnnouncementViewModel mViewModel;
 
   /**
    * The view arguments come in the order that the generated implementation passes them from its
@@ -87,5 +87,5 @@ public abstract class ActivityAddEditAnnouncementBinding extends ViewDataBinding
     this.bodyInput = bodyInput;
   }
 
-  public abstract void setViewModel(AddEditAnnouncementViewModel viewModel);
+  public abstract void setViewModel(AddEditAnnouncementViewModel mViewModel);
 }

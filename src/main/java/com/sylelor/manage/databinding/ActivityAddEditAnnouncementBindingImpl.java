@@ -70,7 +70,7 @@ public class ActivityAddEditAnnouncementBindingImpl extends ActivityAddEditAnnou
 
                     // Writing into the LiveData re-triggers onChangeChecked (flag 0x80), which
                     // rebinds pinSwitch with the same value.
-                    viewModelBroadcastedState.q(((boolean) (pinnedValue)));
+                    viewModelBroadcastedState.setValue(((boolean) (pinnedValue)));
                 }
             }
         }
@@ -468,13 +468,13 @@ public class ActivityAddEditAnnouncementBindingImpl extends ActivityAddEditAnnou
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.textInput, noteViewModelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInput, noteViewModelGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
             // Needs mBindingComponent to be non-null, which the constructor check ensures; null
             // URLs are passed on to the adapter unchanged.
-            this.mBindingComponent.a().loadPhoto(this.imageView, imageUrlViewModelGet, com.sylelor.manage.R.drawable.ic_add_photo, com.sylelor.manage.R.dimen.width_avatar, false);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadPhoto(this.imageView, imageUrlViewModelGet, com.sylelor.manage.R.drawable.ic_add_photo, com.sylelor.manage.R.dimen.width_avatar, false);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
@@ -482,29 +482,29 @@ public class ActivityAddEditAnnouncementBindingImpl extends ActivityAddEditAnnou
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.headerText, formattedStartDateViewModelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, formattedStartDateViewModelGet);
             com.sylelor.manage.binding.BindingAdapters.D(this.headerText, formattedStartDateNotEmpty);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.hintText, formattedEndDateViewModelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, formattedEndDateViewModelGet);
             com.sylelor.manage.binding.BindingAdapters.D(this.hintText, formattedEndDateNotEmpty);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.timeText, publishedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, publishedText);
             // notifySwitch follows the same published value as the timeText label, so both always
             // agree.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.notifySwitch, viewModelPublishedValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.bodyInput, titleViewModelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyInput, titleViewModelGet);
         }
     }
 
     @Override
-    public final void onItemClick(int sourceView, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceView, android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -25,7 +25,7 @@ public abstract class ActivityAddEditFeedbackBinding extends ViewDataBinding {
     /**
      * Set through setViewModel; the generated Impl reads it when rebinding.
      */
-    protected AddEditFeedbackViewModel viewModel;
+    protected AddEditFeedbackViewModel mViewModel;
 
     public final CountChipGroup chipGroup;
     public final LinearLayout contentLayout;
@@ -37,11 +37,12 @@ public abstract class ActivityAddEditFeedbackBinding extends ViewDataBinding {
     public final AppCompatImageView thirdIcon;
     public final ConstraintLayout firstLayout;
     public final ConstraintLayout secondLayout;
-    public final SwitchMaterial anonymousSwitch;
+    public final SwitchMaterial feedbackTypeSwitch;
     public final TextView titleText;
     public final TextView dateText;
     public final ImageView avatarImage;
     public final ConstraintLayout footerLayout;
+    public final android.widget.LinearLayout optionsLayout;
 
     /**
      * localFieldCount is the number of observed LiveData fields the subclass registers; the views
@@ -59,12 +60,13 @@ public abstract class ActivityAddEditFeedbackBinding extends ViewDataBinding {
         , AppCompatImageView thirdIcon
         , ConstraintLayout firstLayout
         , ConstraintLayout secondLayout
-        , SwitchMaterial anonymousSwitch
+        , SwitchMaterial feedbackTypeSwitch
         , TextView titleText
         , TextView dateText
         , ImageView avatarImage
         , ConstraintLayout footerLayout
-        ) {
+                , android.widget.LinearLayout optionsLayout
+) {
         super(bindingComponent, root, localFieldCount);
         this.ratingSwitch = ratingSwitch;
         this.chipGroup = chipGroup;
@@ -77,13 +79,14 @@ public abstract class ActivityAddEditFeedbackBinding extends ViewDataBinding {
         this.thirdIcon = thirdIcon;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
-        this.anonymousSwitch = anonymousSwitch;
+        this.feedbackTypeSwitch = feedbackTypeSwitch;
         this.titleText = titleText;
         this.dateText = dateText;
         this.avatarImage = avatarImage;
         this.footerLayout = footerLayout;
+        this.optionsLayout = optionsLayout;
     }
 
-    public abstract void setViewModel(AddEditFeedbackViewModel viewModel);
+    public abstract void setViewModel(AddEditFeedbackViewModel mViewModel);
 
 }

@@ -164,7 +164,7 @@ public class ActivityAddEditFeedbackBindingImpl extends ActivityAddEditFeedbackB
     public ActivityAddEditFeedbackBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The layout holds 29 bound views; slot numbers used below index into the array this
         // returns.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
     private ActivityAddEditFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -187,6 +187,7 @@ public class ActivityAddEditFeedbackBindingImpl extends ActivityAddEditFeedbackB
                 , (TextView) bindings[28]
                 , (ImageView) bindings[6]
                 , (ConstraintLayout) bindings[4]
+                , (android.widget.LinearLayout) bindings[29]
         );
         // Fails early if the supplied DataBindingComponent cannot provide
         // PhotoManagerBindingAdapters, which executeBindings needs to load the image under bit
@@ -760,7 +761,7 @@ public class ActivityAddEditFeedbackBindingImpl extends ActivityAddEditFeedbackB
     }
 
     @Override
-    public final void onItemClick(int position, android.view.View view) {
+    public final void _internalCallbackOnClick(int position, android.view.View view) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 
 @SuppressWarnings("unchecked")
 public class ActivityAddEditLinkBindingImpl extends ActivityAddEditLinkBinding  {

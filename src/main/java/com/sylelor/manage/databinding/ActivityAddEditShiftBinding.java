@@ -13,7 +13,7 @@ public abstract class ActivityAddEditShiftBinding extends androidx.databinding.V
      * The generated subclass writes these fields in its setters and reads them during binding.
      */
     protected com.sylelor.manage.ui.schedule.shifts.addedit.AddEditShiftViewModel mViewModel;
-    protected String mText;
+    protected String mLabel;
     /**
      * mEnabled has no abstract setter here.
      */
@@ -70,6 +70,8 @@ public abstract class ActivityAddEditShiftBinding extends androidx.databinding.V
     public final com.google.android.material.switchmaterial.SwitchMaterial publishSwitch;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView breaksList;
+    protected boolean mEditMode;
+
     /**
      * The arguments come in the order the subclass picks them out of the mapBindings array.
      * Changing the order here means changing those casts too.
@@ -131,6 +133,6 @@ public abstract class ActivityAddEditShiftBinding extends androidx.databinding.V
      * Each bindable variable has an abstract setter, which the implementation uses to mark its
      * dirty flag.
      */
-    public abstract void setText(@Nullable String text);
+    public abstract void setLabel(@Nullable String label);
     public abstract void setViewModel(@Nullable com.sylelor.manage.ui.schedule.shifts.addedit.AddEditShiftViewModel viewModel);
 }

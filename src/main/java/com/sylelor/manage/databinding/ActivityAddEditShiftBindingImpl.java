@@ -1721,7 +1721,7 @@ public class ActivityAddEditShiftBindingImpl extends ActivityAddEditShiftBinding
         if ((dirtyFlags & 0x800000000L) != 0L) {
             ShiftField breakField = this.breakField;
             BindingAdapters.setFieldTitle(breakField, breakField.getResources().getString(2132019205));
-            warningBinding.setMessage(getRoot().getResources().getString(2132020444));
+            warningBinding.setText(getRoot().getResources().getString(2132020444));
             ShiftField dateField = this.dateField;
             BindingAdapters.setFieldTitle(dateField, dateField.getResources().getString(2132019762));
             BindingAdapters.setFieldClickable(this.dateField, true);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.models.ShiftBreakItem;
 import com.sylelor.manage.ui.schedule.shifts.breaks.AddEditShiftBreaksViewModel;

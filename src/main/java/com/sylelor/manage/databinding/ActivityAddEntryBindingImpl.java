@@ -57,7 +57,7 @@ public class ActivityAddEntryBindingImpl extends ActivityAddEntryBinding {
 
                 MutableLiveData<Boolean> position = viewModel.getToggleChecked();
                 if (position != null) {
-                    position.q(isChecked);
+                    position.setValue(isChecked);
                 }
             }
 
@@ -108,7 +108,7 @@ public class ActivityAddEntryBindingImpl extends ActivityAddEntryBinding {
         this.entryTypeInputLayout.setTag((Object) null);
         setRootTag(root);
         // Requests the first full rebind. P replaces the flags with 512 and does not OR it in.
-        P();
+        invalidateAll();
     }
 
     /**
@@ -192,7 +192,7 @@ public class ActivityAddEntryBindingImpl extends ActivityAddEntryBinding {
             this.dirtyFlags |= 128;
         }
         notifyPropertyChanged(181);
-        super.e0();
+        super.requestRebind();
     }
 
     @Override
@@ -202,22 +202,22 @@ public class ActivityAddEntryBindingImpl extends ActivityAddEntryBinding {
             this.dirtyFlags |= 256;
         }
         notifyPropertyChanged(429);
-        super.e0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 512;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
@@ -243,7 +243,7 @@ public class ActivityAddEntryBindingImpl extends ActivityAddEntryBinding {
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -274,7 +274,7 @@ public class ActivityAddEntryBindingImpl extends ActivityAddEntryBinding {
                 // is dropped.
                 updateLiveDataRegistration(0, descriptionData);
                 if (descriptionData != null) {
-                    description = descriptionData.g();
+                    description = descriptionData.getValue();
                 } else {
                     description = null;
                 }
@@ -284,7 +284,7 @@ public class ActivityAddEntryBindingImpl extends ActivityAddEntryBinding {
             if ((dirtyFlags & 770) != 0) {
                 LiveData<EntryType> entryTypeData = viewModel != null ? viewModel.getEntryType() : null;
                 updateLiveDataRegistration(1, entryTypeData);
-                EntryType entryType = entryTypeData != null ? entryTypeData.g() : null;
+                EntryType entryType = entryTypeData != null ? entryTypeData.getValue() : null;
                 if (entryType != null) {
                     entryTypeName = entryType.getName();
                 } else {
@@ -297,7 +297,7 @@ public class ActivityAddEntryBindingImpl extends ActivityAddEntryBinding {
                 LiveData<String> mentionableData = viewModel != null ? viewModel.getMentionableText() : null;
                 updateLiveDataRegistration(2, mentionableData);
                 if (mentionableData != null) {
-                    mentionableText = mentionableData.g();
+                    mentionableText = mentionableData.getValue();
                 } else {
                     mentionableText = null;
                 }
@@ -309,14 +309,14 @@ public class ActivityAddEntryBindingImpl extends ActivityAddEntryBinding {
                 updateLiveDataRegistration(3, toggleData);
                 // A null or missing value unboxes to false, so the switch shows unchecked until a
                 // value arrives.
-                toggleChecked = safeUnbox(toggleData != null ? toggleData.g() : null);
+                toggleChecked = safeUnbox(toggleData != null ? toggleData.getValue() : null);
             } else {
                 toggleChecked = false;
             }
             if ((dirtyFlags & 784) != 0) {
                 LiveData<Boolean> saveEnabledData = viewModel != null ? viewModel.getSaveEnabled() : null;
                 updateLiveDataRegistration(4, saveEnabledData);
-                saveEnabled = safeUnbox(saveEnabledData != null ? saveEnabledData.g() : null);
+                saveEnabled = safeUnbox(saveEnabledData != null ? saveEnabledData.getValue() : null);
             } else {
                 saveEnabled = false;
             }
@@ -324,7 +324,7 @@ public class ActivityAddEntryBindingImpl extends ActivityAddEntryBinding {
                 LiveData<String> titleData = viewModel != null ? viewModel.getTitle() : null;
                 updateLiveDataRegistration(5, titleData);
                 if (titleData != null) {
-                    title = titleData.g();
+                    title = titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -334,7 +334,7 @@ public class ActivityAddEntryBindingImpl extends ActivityAddEntryBinding {
             if ((dirtyFlags & 832) != 0) {
                 LiveData<Boolean> overlayData = viewModel != null ? viewModel.getOverlayVisible() : null;
                 updateLiveDataRegistration(6, overlayData);
-                overlayVisible = safeUnbox(overlayData != null ? overlayData.g() : null);
+                overlayVisible = safeUnbox(overlayData != null ? overlayData.getValue() : null);
             } else {
                 overlayVisible = false;
             }
@@ -351,17 +351,17 @@ public class ActivityAddEntryBindingImpl extends ActivityAddEntryBinding {
             this.saveButton.setEnabled(saveEnabled);
         }
         if ((dirtyFlags & 800) != 0) {
-            TextViewBindingAdapter.f(this.titleEditText, title);
+            TextViewBindingAdapter.setText(this.titleEditText, title);
         }
         if ((dirtyFlags & 512) != 0) {
             // The mentions limit and its label text read the same integer resource, so the count
             // shown to the user and the enforced limit stay in step.
             this.mentionsEditText.setMaxCount(this.mentionsEditText.getResources().getInteger(2131427340));
-            TextViewBindingAdapter.f(this.mentionsLimitText, String.format(this.mentionsLimitText.getResources().getString(2132019317), Integer.valueOf(this.mentionsLimitText.getResources().getInteger(2131427340))));
+            TextViewBindingAdapter.setText(this.mentionsLimitText, String.format(this.mentionsLimitText.getResources().getString(2132019317), Integer.valueOf(this.mentionsLimitText.getResources().getInteger(2131427340))));
             // The switch listener is attached only once, on the initial pass; later rebinds leave
             // it attached.
             CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, null, this.switchListener);
-            TextViewBindingAdapter.f(this.descriptionLimitText, String.format(this.descriptionLimitText.getResources().getString(2132018161), Integer.valueOf(this.descriptionLimitText.getResources().getInteger(2131427342))));
+            TextViewBindingAdapter.setText(this.descriptionLimitText, String.format(this.descriptionLimitText.getResources().getString(2132018161), Integer.valueOf(this.descriptionLimitText.getResources().getInteger(2131427342))));
         }
         if ((dirtyFlags & 772) != 0) {
             this.mentionsEditText.setMentionableText(mentionableText);
@@ -373,10 +373,10 @@ public class ActivityAddEntryBindingImpl extends ActivityAddEntryBinding {
             CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, toggleChecked);
         }
         if ((dirtyFlags & 769) != 0) {
-            TextViewBindingAdapter.f(this.descriptionEditText, description);
+            TextViewBindingAdapter.setText(this.descriptionEditText, description);
         }
         if ((dirtyFlags & 770) != 0) {
-            TextViewBindingAdapter.f(this.entryTypeEditText, entryTypeName);
+            TextViewBindingAdapter.setText(this.entryTypeEditText, entryTypeName);
         }
         if (loadingFlags != 0) {
             // The entry type field is disabled while loading; an unset or null loading value

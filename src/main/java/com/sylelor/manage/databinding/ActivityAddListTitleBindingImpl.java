@@ -46,7 +46,7 @@ public class ActivityAddListTitleBindingImpl extends ActivityAddListTitleBinding
         this.counterLabel.setTag((Object) null);
         this.titleInputLayout.setTag((Object) null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
@@ -56,22 +56,22 @@ public class ActivityAddListTitleBindingImpl extends ActivityAddListTitleBinding
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(408);
-        super.e0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ActivityAddListTitleBindingImpl extends ActivityAddListTitleBinding
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         Resources resources;
         int hintResId;
         long dirtyFlags;
@@ -126,7 +126,7 @@ public class ActivityAddListTitleBindingImpl extends ActivityAddListTitleBinding
         }
 
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.f(this.counterLabel, counterText);
+            TextViewBindingAdapter.setText(this.counterLabel, counterText);
         }
 
         if ((dirtyFlags & 6) != 0) {
@@ -156,6 +156,6 @@ public class ActivityAddListTitleBindingImpl extends ActivityAddListTitleBinding
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(209);
-        super.e0();
+        super.requestRebind();
     }
 }

@@ -49,7 +49,7 @@ public class ActivityAddMembersAbtractBindingImpl extends ActivityAddMembersAbtr
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
@@ -59,33 +59,33 @@ public class ActivityAddMembersAbtractBindingImpl extends ActivityAddMembersAbtr
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(429);
-        super.e0();
+        super.requestRebind();
     }
 
     /**
      * Also reports pending work in the included loading binding, which has its own flags.
      */
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.loadingLayout.N()) {
+        if (this.loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
         // The included binding is reset as well, so it does its own full first pass.
-        this.loadingLayout.P();
-        e0();
+        this.loadingLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ActivityAddMembersAbtractBindingImpl extends ActivityAddMembersAbtr
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags;
         boolean loading;
         synchronized (this) {
@@ -108,7 +108,7 @@ public class ActivityAddMembersAbtractBindingImpl extends ActivityAddMembersAbtr
         if ((dirtyFlags & 7) != 0) {
             LiveData<Boolean> loadingData = viewModel != null ? viewModel.getLoading() : null;
             updateLiveDataRegistration(0, loadingData);
-            loading = safeUnbox(loadingData != null ? loadingData.g() : null);
+            loading = safeUnbox(loadingData != null ? loadingData.getValue() : null);
         } else {
             loading = false;
         }

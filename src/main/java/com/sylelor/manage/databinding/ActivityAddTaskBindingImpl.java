@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.google.android.material.tabs.TabLayout;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.ui.logbook.tasks.teamtasks.add.AddTaskViewModel;
@@ -99,7 +99,7 @@ public class ActivityAddTaskBindingImpl extends ActivityAddTaskBinding  {
 
     @Override
     public void setViewModel(@Nullable AddTaskViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 records a new view model, so the next pass re-reads and re-registers its
             // LiveData.
@@ -139,7 +139,7 @@ public class ActivityAddTaskBindingImpl extends ActivityAddTaskBinding  {
             mDirtyFlags = 0;
         }
         LiveData<Boolean> viewModelBottomLoadingLiveData = null;
-        AddTaskViewModel viewModel = mViewModel;
+        AddTaskViewModel viewModel = viewModel;
         Boolean viewModelBottomLoadingGet = null;
         boolean viewModelBottomLoadingBoolean = false;
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.di.net.model.ApiError;
@@ -358,7 +358,7 @@ public class ActivityAdvancedGroupSelectionBindingImpl extends ActivityAdvancedG
             this.mboundView05.setVisible(viewModelErrorLiveDataGetNotNull);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            this.mboundView05.setIcon(AppCompatResources.b(getRoot().getContext(), 2131231500));
+            this.mboundView05.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
             this.mboundView05.setTitle(getRoot().getResources().getString(2132019673));
             this.mboundView05.setMessage(getRoot().getResources().getString(2132020096));
         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 
 /**
  * Binding for a layout that declares no variables, so it only maps views and has nothing to

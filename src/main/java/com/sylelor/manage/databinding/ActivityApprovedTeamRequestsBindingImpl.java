@@ -356,12 +356,12 @@ public class ActivityApprovedTeamRequestsBindingImpl extends ActivityApprovedTea
         // than on every change.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.mboundView2.setIcon(androidx.appcompat.content.res.AppCompatResources.b(getRoot().getContext(), 2131231387));
+            this.mboundView2.setIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231387));
             this.refreshLayout.setOnRefreshListener(mCallback1);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            this.mboundView2.setTitle(Title);
+            this.mboundView2.setPrimaryText(Title);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -370,11 +370,11 @@ public class ActivityApprovedTeamRequestsBindingImpl extends ActivityApprovedTea
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.titleTextView, ViewModelTitleContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, ViewModelTitleContext);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.messageTextView, ViewModelMessageUserMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTextView, ViewModelMessageUserMessage);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -391,7 +391,7 @@ public class ActivityApprovedTeamRequestsBindingImpl extends ActivityApprovedTea
     }
     // Listener Stub Implementations
     @Override
-    public final void onItemRefresh(int callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int callbackArg_0) {
         // The field is read once so a concurrent setViewModel cannot null it between the check and
         // the call. With no view model, a refresh gesture does nothing.
         com.sylelor.manage.ui.requests.approved.ApprovedTeamRequestsViewModel ViewModel = mViewModel;

@@ -422,22 +422,22 @@ public class ActivityAttendanceAlertsFiltersBindingImpl extends ActivityAttendan
 
         // Headers are fixed strings, written only on full invalidation.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.firstFilterRow.setHeader(getRoot().getResources().getString(2132017355));
-            this.secondFilterRow.setHeader(getRoot().getResources().getString(2132017645));
-            this.thirdFilterRow.setHeader(getRoot().getResources().getString(2132020506));
-            this.fourthFilterRow.setHeader(getRoot().getResources().getString(2132019964));
+            this.firstFilterRow.setLabel(getRoot().getResources().getString(2132017355));
+            this.secondFilterRow.setLabel(getRoot().getResources().getString(2132017645));
+            this.thirdFilterRow.setLabel(getRoot().getResources().getString(2132020506));
+            this.fourthFilterRow.setLabel(getRoot().getResources().getString(2132019964));
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            this.firstFilterRow.setText(viewModelAlertCodeFilterText);
+            this.firstFilterRow.setHint(viewModelAlertCodeFilterText);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            this.secondFilterRow.setText(viewModelCategoryName);
+            this.secondFilterRow.setHint(viewModelCategoryName);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            this.thirdFilterRow.setText(viewModelMemberFullName);
+            this.thirdFilterRow.setHint(viewModelMemberFullName);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            this.fourthFilterRow.setText(viewModelPositionName);
+            this.fourthFilterRow.setHint(viewModelPositionName);
         }
         // Child rows bind right away, so the headers and texts set above show in this same pass.
         executeBindingsOn(thirdFilterRow);

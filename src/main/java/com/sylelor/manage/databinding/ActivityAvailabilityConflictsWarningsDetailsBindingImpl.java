@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 
 /**
  * Binds the count variable to countText as plain decimal text.

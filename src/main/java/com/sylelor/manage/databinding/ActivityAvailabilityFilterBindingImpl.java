@@ -505,26 +505,26 @@ public class ActivityAvailabilityFilterBindingImpl extends ActivityAvailabilityF
 
         // The row labels are static, so they are written only on a full invalidate.
         if ((dirtyFlags & 0x800L) != 0) {
-            this.firstFilterRow.setFilterTypeText(getRoot().getResources().getString(2132017645));
-            this.secondFilterRow.setFilterTypeText(getRoot().getResources().getString(2132020506));
-            this.thirdFilterRow.setFilterTypeText(getRoot().getResources().getString(2132019964));
-            this.fourthFilterRow.setFilterTypeText(getRoot().getResources().getString(2132020565));
-            this.fifthFilterRow.setFilterTypeText(getRoot().getResources().getString(2132020586));
+            this.firstFilterRow.setLabel(getRoot().getResources().getString(2132017645));
+            this.secondFilterRow.setLabel(getRoot().getResources().getString(2132020506));
+            this.thirdFilterRow.setLabel(getRoot().getResources().getString(2132019964));
+            this.fourthFilterRow.setLabel(getRoot().getResources().getString(2132020565));
+            this.fifthFilterRow.setLabel(getRoot().getResources().getString(2132020586));
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            this.firstFilterRow.setFilterTypeDropdownText(firstFilterRowData);
+            this.firstFilterRow.setHint(firstFilterRowData);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            this.secondFilterRow.setFilterTypeDropdownText(fullNameRowData);
+            this.secondFilterRow.setHint(fullNameRowData);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            this.thirdFilterRow.setFilterTypeDropdownText(thirdFilterRowData);
+            this.thirdFilterRow.setHint(thirdFilterRowData);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            this.fourthFilterRow.setFilterTypeDropdownText(fourthFilterRowData);
+            this.fourthFilterRow.setHint(fourthFilterRowData);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            this.fifthFilterRow.setFilterTypeDropdownText(searchTextData);
+            this.fifthFilterRow.setHint(searchTextData);
         }
         // Included rows run their own pending bindings after their texts were set above.
         executeBindingsOn(secondFilterRow);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.amplifyframework.core.R;
+import com.sylelor.manage.R;
 
 /**
  * Binding with no variables and no observed fields. It only maps ids to views, so all its binding

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.BR;
 
 /**

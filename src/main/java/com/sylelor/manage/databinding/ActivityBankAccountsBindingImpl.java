@@ -433,7 +433,7 @@ public class ActivityBankAccountsBindingImpl extends ActivityBankAccountsBinding
             this.errorStateBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
             this.errorStateBinding.setTitle(getRoot().getResources().getString(2132020827));
             this.emptyItemsBinding.setSecondaryText(null);
-            this.emptyItemsBinding.setTitle(getRoot().getResources().getString(2132019673));
+            this.emptyItemsBinding.setPrimaryText(getRoot().getResources().getString(2132019673));
             this.swipeRefreshLayout.setOnRefreshListener(refreshListener);
         }
         if ((0x61L & dirtyFlags) != 0) {
@@ -464,7 +464,7 @@ public class ActivityBankAccountsBindingImpl extends ActivityBankAccountsBinding
     }
 
     @Override
-    public final void onItemRefresh(int count) {
+    public final void _internalCallbackOnRefresh(int count) {
             // localize variables for thread safety
             // viewModel
             com.sylelor.manage.ui.corehr.personalInfo.bankaccounts.BankAccountsViewModel viewModel = mViewModel;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 
 /**
  * A binding that holds views only; the toolbar id comes from a library R class, not the app's own.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 
 public class ActivityCheckListsFiltersBindingImpl extends ActivityCheckListsFiltersBinding {
 
@@ -27,7 +27,7 @@ public class ActivityCheckListsFiltersBindingImpl extends ActivityCheckListsFilt
         includedLayouts = layouts;
         // Both filter rows use the same included layout, at slots 3 and 4 inside the container at
         // slot 1. The constructor reads the rows from these slot indexes.
-        layouts.a(1, new String[]{"logbook_filter_row_layout", "logbook_filter_row_layout"}, new int[]{3, 4}, new int[]{2131559229, 2131559229});
+        layouts.setIncludes(1, new String[]{"logbook_filter_row_layout", "logbook_filter_row_layout"}, new int[]{3, 4}, new int[]{2131559229, 2131559229});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.toolbar, 2);
@@ -37,7 +37,7 @@ public class ActivityCheckListsFiltersBindingImpl extends ActivityCheckListsFilt
     }
 
     public ActivityCheckListsFiltersBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.V(dataBindingComponent, view, 6, includedLayouts, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, includedLayouts, viewsWithIds));
     }
 
     /**
@@ -67,27 +67,27 @@ public class ActivityCheckListsFiltersBindingImpl extends ActivityCheckListsFilt
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.firstFilterRow.N() || this.secondFilterRow.N();
+        return this.firstFilterRow.hasPendingBindings() || this.secondFilterRow.hasPendingBindings();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.firstFilterRow.P();
-        this.secondFilterRow.P();
-        e0();
+        this.firstFilterRow.invalidateAll();
+        this.secondFilterRow.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -98,12 +98,12 @@ public class ActivityCheckListsFiltersBindingImpl extends ActivityCheckListsFilt
     }
 
     @Override
-    public boolean y0(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         return true;
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long flags;
         // Flags are read and cleared under the lock, so changes that arrive during the bind stay
         // set for the next pass.
@@ -113,20 +113,20 @@ public class ActivityCheckListsFiltersBindingImpl extends ActivityCheckListsFilt
         }
         // The row labels and the selected state are fixed, so they are only set on a full rebind.
         if ((flags & 4) != 0) {
-            this.secondFilterRow.setPrimaryText(b().getResources().getString(2132020700));
+            this.secondFilterRow.setPrimaryText(getRoot().getResources().getString(2132020700));
             this.secondFilterRow.setSelected(true);
-            this.firstFilterRow.setPrimaryText(b().getResources().getString(2132017838));
+            this.firstFilterRow.setPrimaryText(getRoot().getResources().getString(2132017838));
             this.firstFilterRow.setSelected(true);
         }
-        ViewDataBinding.w(this.firstFilterRow);
-        ViewDataBinding.w(this.secondFilterRow);
+        ViewDataBinding.executeBindingsOn(this.firstFilterRow);
+        ViewDataBinding.executeBindingsOn(this.secondFilterRow);
     }
 
     @Override
-    public void u0(LifecycleOwner lifecycleOwner) {
-        super.u0(lifecycleOwner);
-        this.firstFilterRow.u0(lifecycleOwner);
-        this.secondFilterRow.u0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.firstFilterRow.setLifecycleOwner(lifecycleOwner);
+        this.secondFilterRow.setLifecycleOwner(lifecycleOwner);
     }
 
     private ActivityCheckListsFiltersBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -139,9 +139,9 @@ public class ActivityCheckListsFiltersBindingImpl extends ActivityCheckListsFilt
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        q0(this.secondFilterRow);
-        q0(this.firstFilterRow);
-        w0(view);
-        P();
+        setContainedBinding(this.secondFilterRow);
+        setContainedBinding(this.firstFilterRow);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.ui.customviews.CalendarAppBarLayout;
@@ -38,7 +38,7 @@ public class ActivityChecklistBindingImpl extends ActivityChecklistBinding {
     }
 
     public ActivityChecklistBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.V(dataBindingComponent, view, 6, includedLayouts, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, includedLayouts, viewsWithIds));
     }
 
     /**
@@ -73,12 +73,12 @@ public class ActivityChecklistBindingImpl extends ActivityChecklistBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        k(429);
-        super.e0();
+        notifyPropertyChanged(429);
+        super.requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // There are no included layouts, so only this binding's own bits are checked.
             return this.dirtyFlags != 0;
@@ -86,16 +86,16 @@ public class ActivityChecklistBindingImpl extends ActivityChecklistBinding {
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 means the initial bind. The calendar day format depends only on this bit.
             this.dirtyFlags = 8L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -106,7 +106,7 @@ public class ActivityChecklistBindingImpl extends ActivityChecklistBinding {
     }
 
     @Override
-    public boolean y0(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         if (429 != variableId) {
             return false;
         }
@@ -115,7 +115,7 @@ public class ActivityChecklistBindingImpl extends ActivityChecklistBinding {
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long flags;
         LiveData liveData;
         LiveData liveData2;
@@ -137,8 +137,8 @@ public class ActivityChecklistBindingImpl extends ActivityChecklistBinding {
                 } else {
                     liveData = null;
                 }
-                B0(0, liveData);
-                fabVisible = ViewDataBinding.n0(liveData != null ? (Boolean) liveData.g() : null);
+                updateLiveDataRegistration(0, liveData);
+                fabVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             }
             // 14 = 2|4|8: a count change, a new model or a full bind.
             if ((flags & 14) != 0) {
@@ -147,15 +147,15 @@ public class ActivityChecklistBindingImpl extends ActivityChecklistBinding {
                 } else {
                     liveData2 = null;
                 }
-                B0(1, liveData2);
+                updateLiveDataRegistration(1, liveData2);
                 if (liveData2 != null) {
-                    num = (Integer) liveData2.g();
+                    num = (Integer) liveData2.getValue();
                 } else {
                     num = null;
                 }
                 // The count is turned into text with String.valueOf, so a count of 3 is shown as
                 // "3".
-                str = String.valueOf(ViewDataBinding.m0(num));
+                str = String.valueOf(ViewDataBinding.safeUnbox(num));
             }
         }
         if ((13 & flags) != 0) {
@@ -165,7 +165,7 @@ public class ActivityChecklistBindingImpl extends ActivityChecklistBinding {
             this.calendarAppBar.setDayFormat("EEE, MMM dd, yyyy");
         }
         if ((14 & flags) != 0) {
-            TextViewBindingAdapter.f(this.countText, str);
+            TextViewBindingAdapter.setText(this.countText, str);
         }
     }
 
@@ -179,7 +179,7 @@ public class ActivityChecklistBindingImpl extends ActivityChecklistBinding {
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
         this.countText.setTag(null);
-        w0(view);
-        P();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.google.android.material.button.MaterialButton;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.generated.callback.OnRefreshListener;
@@ -52,7 +52,7 @@ public class ActivityChecklistDetailsBindingImpl extends ActivityChecklistDetail
         includedLayouts = layouts;
         // The error state layout is included at slot 8 inside the container at slot 4. The
         // constructor casts slot 8 to ErrorStateLayoutBinding.
-        layouts.a(4, new String[]{"error_state_layout"}, new int[]{8}, new int[]{2131558775});
+        layouts.setIncludes(4, new String[]{"error_state_layout"}, new int[]{8}, new int[]{2131558775});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.toolbar, 9);
@@ -61,7 +61,7 @@ public class ActivityChecklistDetailsBindingImpl extends ActivityChecklistDetail
     }
 
     public ActivityChecklistDetailsBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.V(dataBindingComponent, view, 12, includedLayouts, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, includedLayouts, viewsWithIds));
     }
 
     /**
@@ -135,33 +135,33 @@ public class ActivityChecklistDetailsBindingImpl extends ActivityChecklistDetail
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        k(429);
-        super.e0();
+        notifyPropertyChanged(429);
+        super.requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.errorStateLayout.N();
+        return this.errorStateLayout.hasPendingBindings();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 64 is the initial bind. The error layout is reset as well, so its icon, title
             // and message are set again.
             this.dirtyFlags = 64L;
         }
-        this.errorStateLayout.P();
-        e0();
+        this.errorStateLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -181,7 +181,7 @@ public class ActivityChecklistDetailsBindingImpl extends ActivityChecklistDetail
     }
 
     @Override
-    public boolean y0(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         if (429 != variableId) {
             return false;
         }
@@ -190,7 +190,7 @@ public class ActivityChecklistDetailsBindingImpl extends ActivityChecklistDetail
     }
 
     @Override
-    public final void onItemRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         ChecklistDetailsViewModel checklistDetailsViewModel = this.viewModel;
         if (checklistDetailsViewModel != null) {
             checklistDetailsViewModel.refresh();
@@ -198,7 +198,7 @@ public class ActivityChecklistDetailsBindingImpl extends ActivityChecklistDetail
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -227,10 +227,10 @@ public class ActivityChecklistDetailsBindingImpl extends ActivityChecklistDetail
                     errorData = null;
                     loadingData = null;
                 }
-                B0(0, errorData);
-                B0(3, loadingData);
-                hasError = ViewDataBinding.n0(errorData != null ? (Boolean) errorData.g() : null);
-                loading = ViewDataBinding.n0(loadingData != null ? (Boolean) loadingData.g() : null);
+                updateLiveDataRegistration(0, errorData);
+                updateLiveDataRegistration(3, loadingData);
+                hasError = ViewDataBinding.safeUnbox(errorData != null ? (Boolean) errorData.getValue() : null);
+                loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 if (errorFlags != 0) {
                     // Bits 512 and 1024 record which branch hasError took. They are above 127, so
                     // they only matter within this pass.
@@ -263,8 +263,8 @@ public class ActivityChecklistDetailsBindingImpl extends ActivityChecklistDetail
                 } else {
                     overlayData = null;
                 }
-                B0(1, overlayData);
-                overlayVisible = ViewDataBinding.n0(overlayData != null ? (Boolean) overlayData.g() : null);
+                updateLiveDataRegistration(1, overlayData);
+                overlayVisible = ViewDataBinding.safeUnbox(overlayData != null ? (Boolean) overlayData.getValue() : null);
             } else {
                 overlayVisible = false;
             }
@@ -276,8 +276,8 @@ public class ActivityChecklistDetailsBindingImpl extends ActivityChecklistDetail
                 } else {
                     itemData = null;
                 }
-                B0(2, itemData);
-                toDoItem = itemData != null ? (ToDoItem) itemData.g() : null;
+                updateLiveDataRegistration(2, itemData);
+                toDoItem = itemData != null ? (ToDoItem) itemData.getValue() : null;
             } else {
                 toDoItem = null;
             }
@@ -289,8 +289,8 @@ public class ActivityChecklistDetailsBindingImpl extends ActivityChecklistDetail
                 } else {
                     refreshingData = null;
                 }
-                B0(4, refreshingData);
-                refreshing = ViewDataBinding.n0(refreshingData != null ? (Boolean) refreshingData.g() : null);
+                updateLiveDataRegistration(4, refreshingData);
+                refreshing = ViewDataBinding.safeUnbox(refreshingData != null ? (Boolean) refreshingData.getValue() : null);
             } else {
                 refreshing = false;
             }
@@ -321,9 +321,9 @@ public class ActivityChecklistDetailsBindingImpl extends ActivityChecklistDetail
             BindingAdapters.setVisible(this.recyclerView, showList);
         }
         if ((64 & flags) != 0) {
-            this.errorStateLayout.setIcon(AppCompatResources.b(b().getContext(), 2131231500));
-            this.errorStateLayout.setTitle(b().getResources().getString(2132020827));
-            this.errorStateLayout.setMessage(b().getResources().getString(2132020096));
+            this.errorStateLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
+            this.errorStateLayout.setTitle(getRoot().getResources().getString(2132020827));
+            this.errorStateLayout.setMessage(getRoot().getResources().getString(2132020096));
             this.swipeRefreshLayout.setOnRefreshListener(this.refreshListener);
             this.taskView.setAnimateProgressChanges(true);
             this.taskView.setScrollEnabled(true);
@@ -342,13 +342,13 @@ public class ActivityChecklistDetailsBindingImpl extends ActivityChecklistDetail
             this.taskView.setToDoItem(toDoItem);
         }
         // The included error layout runs its own pending bind after this binding sets its values.
-        ViewDataBinding.w(this.errorStateLayout);
+        ViewDataBinding.executeBindingsOn(this.errorStateLayout);
     }
 
     @Override
-    public void u0(LifecycleOwner lifecycleOwner) {
-        super.u0(lifecycleOwner);
-        this.errorStateLayout.u0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.errorStateLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     private ActivityChecklistDetailsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -366,7 +366,7 @@ public class ActivityChecklistDetailsBindingImpl extends ActivityChecklistDetail
         frameLayout.setTag(null);
         ErrorStateLayoutBinding errorStateLayoutBinding = (ErrorStateLayoutBinding) objArr[8];
         this.errorStateLayout = errorStateLayoutBinding;
-        q0(errorStateLayoutBinding);
+        setContainedBinding(errorStateLayoutBinding);
         ProgressBar progress = (ProgressBar) objArr[6];
         this.progressBar = progress;
         progress.setTag(null);
@@ -376,10 +376,10 @@ public class ActivityChecklistDetailsBindingImpl extends ActivityChecklistDetail
         this.recyclerView.setTag(null);
         this.swipeRefreshLayout.setTag(null);
         this.taskView.setTag(null);
-        w0(view);
+        setRootTag(view);
         // The listener is created before P, because the initial bind at bit 64 attaches it to the
         // swipe layout.
         this.refreshListener = new OnRefreshListener(this, 1);
-        P();
+        invalidateAll();
     }
 }

@@ -16,11 +16,11 @@ public abstract class ActivityChecklistInfoBinding extends ViewDataBinding {
 
     public final TextView textView;
 
-    public final LayoutLoadingMailIconBinding loadingMailIcon;
+    public final LayoutLoadingMailIconBinding loadingIcon;
 
     public final TeamMemberProfileImageView profileImage;
 
-    protected ChecklistInfoViewModel viewModel;
+    protected ChecklistInfoViewModel mViewModel;
 
     /**
      * Fields are assigned by argument position, so callers must pass the text view, the included
@@ -30,7 +30,7 @@ public abstract class ActivityChecklistInfoBinding extends ViewDataBinding {
         super(obj, view, localFieldCount);
 
         this.textView = textView;
-        this.loadingMailIcon = layoutLoadingMailIconBinding;
+        this.loadingIcon = layoutLoadingMailIconBinding;
         this.profileImage = teamMemberProfileImageView;
     }
 

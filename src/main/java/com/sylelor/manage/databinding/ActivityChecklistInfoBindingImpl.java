@@ -293,7 +293,7 @@ public class ActivityChecklistInfoBindingImpl extends ActivityChecklistInfoBindi
         // Each pass that touches the data rewrites all data views at once, so null values clear
         // the name, details and image.
         if ((dirtyFlags & 0xdL) != 0) {
-            this.loadingIcon.setIsLoading(viewModelTeamMemberDataLoading);
+            this.loadingIcon.setLoading(viewModelTeamMemberDataLoading);
             this.loadingIcon.setFrameVisible(frameVisible);
             TextViewBindingAdapter.setText(this.mboundView3, viewModelTeamMemberDataTeamMemberGetFullName);
             this.mboundView3.setTextColor(nameTextColor);

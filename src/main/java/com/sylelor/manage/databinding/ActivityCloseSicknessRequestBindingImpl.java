@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.ui.requests.sickness.closeRequest.CloseSicknessRequestViewModel;
 

@@ -22,16 +22,19 @@ public abstract class ActivityCommentsBinding extends ViewDataBinding {
     public final RecyclerView commentsList;
     public final ImageButton sendButton;
     public final ImageView avatarView;
+    public final android.widget.ImageView userImage;
 
     protected ActivityCommentsBinding(Object bindingComponent, View root,
             int localFieldCount,LinearLayout rootLayout,TextInputEditText commentInput,RecyclerView commentsList,ImageButton sendButton,ImageView avatarView
-            ) {
+                        , android.widget.ImageView userImage
+) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.commentInput = commentInput;
         this.commentsList = commentsList;
         this.sendButton = sendButton;
         this.avatarView = avatarView;
+        this.userImage = userImage;
     }
 
     /**

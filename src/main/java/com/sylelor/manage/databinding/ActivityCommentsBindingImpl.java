@@ -30,7 +30,7 @@ public class ActivityCommentsBindingImpl extends ActivityCommentsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(1,
             new String[] {"empty_items_layout"},
             new int[] {6},
@@ -50,7 +50,7 @@ public class ActivityCommentsBindingImpl extends ActivityCommentsBinding {
     private final ProgressBar mboundView3;
 
     public ActivityCommentsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityCommentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
@@ -59,6 +59,7 @@ public class ActivityCommentsBindingImpl extends ActivityCommentsBinding {
             , (RecyclerView) bindings[7]
             , (ImageButton) bindings[4]
             , (ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[9]
             );
         ensureBindingComponentIsNotNull(PhotoManagerBindingAdapters.class);
         this.commentInput.setTag(null);
@@ -308,11 +309,11 @@ public class ActivityCommentsBindingImpl extends ActivityCommentsBinding {
         if ((dirtyFlags & 0x20L) != 0L) {
             // Bit 0x20 is set only by invalidateAll, so the fixed drawable and message are pushed
             // to the included layout once per full invalidation rather than on every change.
-            this.mboundView1.setFlagViewDrawable(AppCompatResources.getDrawable(getRoot().getContext(), 2131231632));
-            this.mboundView1.setFlagViewMessage(getRoot().getResources().getString(2132017727));
+            this.mboundView1.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), 2131231632));
+            this.mboundView1.setPrimaryText(getRoot().getResources().getString(2132017727));
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            this.mboundView1.setIsError(viewModelFlagValue);
+            this.mboundView1.setVisible(viewModelFlagValue);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
             BindingAdapters.visibleIf(this.mboundView3, viewModelBusyUnboxed);
@@ -321,7 +322,7 @@ public class ActivityCommentsBindingImpl extends ActivityCommentsBinding {
         if ((dirtyFlags & 0x32L) != 0L) {
             // Passed true plus two nulls; a null member still reaches the adapter, which then
             // decides what image to show.
-            this.mBindingComponent.getPhotoManagerBindingAdapters().loadMemberPhoto(this.userImage, viewModelMemberValue, Boolean.TRUE, null, null);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadProfileImage(this.userImage, viewModelMemberValue, Boolean.TRUE, null, null);
         }
         // The included layout binds here, after this pass has pushed its new values into it.
         executeBindingsOn(mboundView1);

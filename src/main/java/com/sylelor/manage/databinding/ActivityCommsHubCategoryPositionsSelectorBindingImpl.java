@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 public class ActivityCommsHubCategoryPositionsSelectorBindingImpl extends ActivityCommsHubCategoryPositionsSelectorBinding  {

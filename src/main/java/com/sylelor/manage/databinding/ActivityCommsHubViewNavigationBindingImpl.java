@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 public class ActivityCommsHubViewNavigationBindingImpl extends ActivityCommsHubViewNavigationBinding  {

@@ -219,19 +219,19 @@ public class ActivityCommshubFilesBindingImpl extends ActivityCommshubFilesBindi
 
         // Mask 0xa means error or invalidate-all.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.mboundView01.setError(error);
+            this.mboundView01.setVisible(error);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Fixed images and texts for both includes are set only on a full invalidation.
-            this.mboundView01.setEmptyStateImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
-            this.mboundView01.setEmptyStateTitle(getRoot().getResources().getString(2132020827));
-            this.mboundView01.setEmptyStateHelperText(getRoot().getResources().getString(2132020096));
-            this.mboundView02.setEmptyStateImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231528));
-            this.mboundView02.setEmptyStateTitle(getRoot().getResources().getString(2132017748));
-            this.mboundView02.setEmptyStateHelperText(getRoot().getResources().getString(2132017747));
+            this.mboundView01.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
+            this.mboundView01.setTitle(getRoot().getResources().getString(2132020827));
+            this.mboundView01.setMessage(getRoot().getResources().getString(2132020096));
+            this.mboundView02.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), 2131231528));
+            this.mboundView02.setTitleText(getRoot().getResources().getString(2132017748));
+            this.mboundView02.setBodyText(getRoot().getResources().getString(2132017747));
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.mboundView02.setEmpty(empty);
+            this.mboundView02.setVisible(empty);
         }
         // Mask 0xc means loading or invalidate-all; the progress frame follows loading alone.
         if ((dirtyFlags & 0xcL) != 0) {

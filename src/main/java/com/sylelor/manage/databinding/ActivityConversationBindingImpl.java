@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.amplifyframework.core.R;
+import com.sylelor.manage.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.sylelor.manage.ui.commshub.conversation.views.banner.ConversationDisabledBannerView;
 import com.sylelor.manage.ui.commshub.conversation.views.panel.CommsHubAudioRecorderPanel;

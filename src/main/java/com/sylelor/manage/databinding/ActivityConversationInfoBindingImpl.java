@@ -19,7 +19,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.google.android.material.button.MaterialButton;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.binding.PhotoManagerBindingAdapters;

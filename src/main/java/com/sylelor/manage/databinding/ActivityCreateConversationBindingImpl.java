@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.ui.commshub.create.CreateConversationViewModel;
 
 /**
@@ -146,7 +146,7 @@ public class ActivityCreateConversationBindingImpl extends ActivityCreateConvers
 
     @Override
     public void setViewModel(@Nullable CreateConversationViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -177,7 +177,7 @@ public class ActivityCreateConversationBindingImpl extends ActivityCreateConvers
             this.mDirtyFlags = 0L;
         }
 
-        viewModelLocal = this.viewModel;
+        viewModelLocal = this.mViewModel;
 
         // Mask 7 covers loading changed (1), view model set (2) and invalidate all (4).
         if ((flag & 7L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.ui.commshub.conversation.views.panel.CommsHubAudioRecorderPanel;
 import com.sylelor.manage.ui.commshub.conversation.views.panel.CommsHubInputPanel;
 import com.sylelor.manage.ui.commshub.create.views.MembersSelectionSearchView;

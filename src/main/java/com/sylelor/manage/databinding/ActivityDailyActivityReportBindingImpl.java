@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.sylelor.manage.binding.BindingAdapters;
@@ -590,7 +590,7 @@ public class ActivityDailyActivityReportBindingImpl extends ActivityDailyActivit
             TextViewBindingAdapter.setText(this.lastRefreshText, lastRefreshString);
         }
         if (contentFlags != 0) {
-            this.errorStateLayout.setIsVisible(showEmptyState);
+            this.errorStateLayout.setVisible(showEmptyState);
             BindingAdapters.setVisible(this.contentLayout, showContent);
         }
         // Static setup runs only on a full invalidate. The icon, the message and the refresh
@@ -620,7 +620,7 @@ public class ActivityDailyActivityReportBindingImpl extends ActivityDailyActivit
     }
 
     @Override
-    public final void onItemRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         LocalDate date = mDate;
         boolean viewModelJavaLangObjectNull = false;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityDropShiftRequestBinding extends ViewDataBinding {
     @NonNull
-    public final com.sylelor.manage.ui.customviews.PositiveNegativeControlsLayout actionControls;
+    public final com.sylelor.manage.ui.customviews.PositiveNegativeControlsLayout decisionControls;
 
     @NonNull
     public final android.widget.FrameLayout container;
@@ -57,7 +57,7 @@ public abstract class ActivityDropShiftRequestBinding extends ViewDataBinding {
     public final android.widget.TextView sourceText;
 
     @NonNull
-    public final com.sylelor.manage.ui.customviews.ColoredSwipeRefreshLayout swipeRefresh;
+    public final com.sylelor.manage.ui.customviews.ColoredSwipeRefreshLayout viewRefresh;
 
     @NonNull
     public final android.widget.TextView subtitleText;
@@ -72,10 +72,18 @@ public abstract class ActivityDropShiftRequestBinding extends ViewDataBinding {
     public final android.widget.TextView timeText;
 
     @NonNull
-    public final com.sylelor.manage.databinding.ItemEmployeeOfferSkillsBinding skillsBinding;
+    public final com.sylelor.manage.databinding.ItemEmployeeOfferSkillsBinding includedSkills;
 
-    protected com.sylelor.manage.ui.requests.offers.ShiftOfferItem mShiftOffer;
-    protected com.sylelor.manage.ui.requests.offers.drop.DropShiftRequestViewModel mViewModel;
+    public final android.widget.TextView actionSelectedText;
+
+    public final android.widget.LinearLayout dropShiftLayout;
+
+    public final android.widget.TextView skillsTitleText;
+
+    public final android.widget.TextView summaryText;
+
+    protected com.sylelor.manage.ui.requests.offers.ShiftOfferItem mshiftOffer;
+    protected com.sylelor.manage.ui.requests.offers.drop.DropShiftRequestViewModel mviewModel;
     protected boolean mIsSelected;
 
     /**
@@ -83,14 +91,14 @@ public abstract class ActivityDropShiftRequestBinding extends ViewDataBinding {
      * pass bindings entries, so a reorder must be made on both sides.
      */
     protected ActivityDropShiftRequestBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.sylelor.manage.ui.customviews.PositiveNegativeControlsLayout actionControls
+        , com.sylelor.manage.ui.customviews.PositiveNegativeControlsLayout decisionControls
         , android.widget.TextView titleText
         , com.google.android.material.button.MaterialButton primaryButton
         , android.widget.FrameLayout container
         , android.widget.TextView subtitleText
         , android.view.View divider
         , com.google.android.material.button.MaterialButton secondaryButton
-        , com.sylelor.manage.databinding.ItemEmployeeOfferSkillsBinding skillsBinding
+        , com.sylelor.manage.databinding.ItemEmployeeOfferSkillsBinding includedSkills
         , com.github.florent37.expansionpanel.ExpansionLayout expansionLayout
         , android.widget.ImageView iconImage
         , android.widget.TextView dateText
@@ -101,14 +109,18 @@ public abstract class ActivityDropShiftRequestBinding extends ViewDataBinding {
         , android.widget.TextView reasonText
         , android.widget.TextView portionsText
         , android.widget.LinearLayout contentLayout
-        , com.sylelor.manage.ui.customviews.ColoredSwipeRefreshLayout swipeRefresh
+        , com.sylelor.manage.ui.customviews.ColoredSwipeRefreshLayout viewRefresh
         , androidx.appcompat.widget.Toolbar toolbar
         , com.sylelor.manage.ui.uiutils.imageviews.TeamMemberProfileImageView profileImage
-    ) {
+        , android.widget.TextView actionSelectedText
+
+        , android.widget.LinearLayout dropShiftLayout
+        , android.widget.TextView skillsTitleText
+        , android.widget.TextView summaryText) {
         // The local field count tells the base class how many observed objects the subclass
         // tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionControls = actionControls;
+        this.decisionControls = decisionControls;
         this.titleText = titleText;
         this.primaryButton = primaryButton;
         this.container = container;
@@ -117,7 +129,7 @@ public abstract class ActivityDropShiftRequestBinding extends ViewDataBinding {
         this.secondaryButton = secondaryButton;
         // skillsBinding is a nested binding for an included layout. It is not a view, and it has
         // its own lifecycle and rebinding.
-        this.skillsBinding = skillsBinding;
+        this.includedSkills = includedSkills;
         this.expansionLayout = expansionLayout;
         this.iconImage = iconImage;
         this.dateText = dateText;
@@ -128,9 +140,13 @@ public abstract class ActivityDropShiftRequestBinding extends ViewDataBinding {
         this.reasonText = reasonText;
         this.portionsText = portionsText;
         this.contentLayout = contentLayout;
-        this.swipeRefresh = swipeRefresh;
+        this.viewRefresh = viewRefresh;
         this.toolbar = toolbar;
         this.profileImage = profileImage;
+        this.actionSelectedText = actionSelectedText;
+        this.dropShiftLayout = dropShiftLayout;
+        this.skillsTitleText = skillsTitleText;
+        this.summaryText = summaryText;
     }
     public abstract void setShiftOffer(@Nullable com.sylelor.manage.ui.requests.offers.ShiftOfferItem shiftOffer);
     public abstract void setViewModel(@Nullable com.sylelor.manage.ui.requests.offers.drop.DropShiftRequestViewModel viewModel);

@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.github.florent37.expansionpanel.ExpansionLayout;
 import com.google.android.material.button.MaterialButton;
 import com.sylelor.manage.binding.BindingAdapters;
@@ -76,7 +76,7 @@ public class ActivityDropShiftRequestBindingImpl extends ActivityDropShiftReques
     static {
         // There are 38 view slots. Slots 26 to 28 hold the included layouts, and slots 29 to 37
         // are views that have ids but no bindings.
-        sIncludes = new IncludedLayouts(38);
+        sIncludes = new IncludedLayouts(42);
         sIncludes.setIncludes(2, new String[]{"error_state_layout"}, new int[]{26}, new int[]{2131558775});
         sIncludes.setIncludes(8, new String[]{"item_employee_offer_skills"}, new int[]{27}, new int[]{2131558907});
         sIncludes.setIncludes(14, new String[]{"item_employee_offer_pay_rate"}, new int[]{28}, new int[]{2131558903});
@@ -93,7 +93,7 @@ public class ActivityDropShiftRequestBindingImpl extends ActivityDropShiftReques
     }
 
     public ActivityDropShiftRequestBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
 
     private ActivityDropShiftRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -102,15 +102,15 @@ public class ActivityDropShiftRequestBindingImpl extends ActivityDropShiftReques
                 (ItemEmployeeOfferSkillsBinding) bindings[27], (ExpansionLayout) bindings[34], (ImageView) bindings[33],
                 (TextView) bindings[37], (TextView) bindings[36], (RecyclerView) bindings[21], (TextView) bindings[18], (TextView) bindings[11],
                 (TextView) bindings[5], (TextView) bindings[35], (LinearLayout) bindings[29], (ColoredSwipeRefreshLayout) bindings[1],
-                (Toolbar) bindings[30], (TeamMemberProfileImageView) bindings[7]);
+                (Toolbar) bindings[30], (TeamMemberProfileImageView) bindings[7], (android.widget.TextView) bindings[38], (android.widget.LinearLayout) bindings[39], (android.widget.TextView) bindings[40], (android.widget.TextView) bindings[41]);
         // Starting with all bits set keeps any check from seeing a clean state before the first
         // invalidateAll.
         this.mDirtyFlags = -1;
         this.decisionControls.setTag(null);
         this.actionSelectedText.setTag(null);
-        this.dropShiftButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.dropShiftLayout.setTag(null);
-        this.selectActionButton.setTag(null);
+        this.primaryButton.setTag(null);
         setContainedBinding(this.includedSkills);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -146,8 +146,8 @@ public class ActivityDropShiftRequestBindingImpl extends ActivityDropShiftReques
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.actionsRecycler.setTag(null);
-        this.actionsTitleText.setTag(null);
+        this.list.setTag(null);
+        this.titleText.setTag(null);
         this.skillsTitleText.setTag(null);
         this.summaryText.setTag(null);
         this.viewRefresh.setTag(null);
@@ -351,7 +351,7 @@ public class ActivityDropShiftRequestBindingImpl extends ActivityDropShiftReques
     public void setIsSelected(boolean isSelected) {
         // isSelected is stored but sets no dirty bit and requests no rebind, so changing it alone
         // never updates any view.
-        this.misSelected = isSelected;
+        this.mIsSelected = isSelected;
     }
 
     @Override
@@ -381,7 +381,7 @@ public class ActivityDropShiftRequestBindingImpl extends ActivityDropShiftReques
     }
 
     @Override
-    public final void onItemRefresh(int position) {
+    public final void _internalCallbackOnRefresh(int position) {
         DropShiftRequestViewModel viewModel = this.mviewModel;
         // A refresh gesture that arrives before a view model is set is dropped.
         if ((viewModel != null ? 1 : 0) != 0) {
@@ -924,14 +924,14 @@ public class ActivityDropShiftRequestBindingImpl extends ActivityDropShiftReques
         }
         if ((dirtyFlags & 0x6080L) != 0L) {
             this.decisionControls.setPositiveLoading(approveInProgress);
-            BindingAdapters.setVisible(this.dropShiftButton, notApproving);
-            this.selectActionButton.setEnabled(notApproving);
+            BindingAdapters.setVisible(this.secondaryButton, notApproving);
+            this.primaryButton.setEnabled(notApproving);
             BindingAdapters.setVisible(this.mboundView24, approveInProgress);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
             BindingAdapters.setVisible(this.actionSelectedText, actionSelected);
-            BindingAdapters.setVisible(this.actionsRecycler, actionNotSelected);
-            BindingAdapters.setVisible(this.actionsTitleText, actionNotSelected);
+            BindingAdapters.setVisible(this.list, actionNotSelected);
+            BindingAdapters.setVisible(this.titleText, actionNotSelected);
         }
         if ((dirtyFlags & 0x6005L) != 0L) {
             BindingAdapters.setVisible(this.dropShiftLayout, showDropLayout);
@@ -952,7 +952,7 @@ public class ActivityDropShiftRequestBindingImpl extends ActivityDropShiftReques
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
             BindingAdapters.setVisible(this.payRateContainer, showPayRate);
-            this.mboundView14.setPayRate(payRate);
+            this.mboundView14.setAmount(payRate);
             this.mboundView14.setPayType(payType);
         }
         // The 0x4000 bit is set only by invalidateAll. These resources, the refresh listener and
@@ -960,14 +960,14 @@ public class ActivityDropShiftRequestBindingImpl extends ActivityDropShiftReques
         // ordinary changes.
         if ((0x4000L & dirtyFlags) != 0L) {
             this.mboundView14.setColor(ViewDataBinding.getColorFromResource(getRoot(), 2131099945));
-            this.mboundView26.setImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
+            this.mboundView26.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
             this.mboundView26.setTitle(getRoot().getResources().getString(2132019001));
             this.mboundView26.setMessage(getRoot().getResources().getString(2132020096));
             this.viewRefresh.setOnRefreshListener(this.mCallback355);
             this.profileImage.setShowBadges(true);
         }
         if ((dirtyFlags & 0x6000L) != 0L) {
-            this.mboundView14.setCurrency(currency);
+            this.mboundView14.setLabel(currency);
         }
         if ((dirtyFlags & 0x6024L) != 0L) {
             BindingAdapters.setVisible(this.mboundView17, showActionDetails);

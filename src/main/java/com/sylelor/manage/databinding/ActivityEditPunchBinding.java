@@ -12,31 +12,31 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityEditPunchBinding extends ViewDataBinding {
     @NonNull
-    public final com.sylelor.manage.databinding.LayoutPunchBreaksBinding breaksLayout;
+    public final com.sylelor.manage.databinding.LayoutPunchBreaksBinding punchBreaks;
 
     @NonNull
-    public final com.sylelor.manage.databinding.ListTilePunchActionBinding firstAction;
+    public final com.sylelor.manage.databinding.ListTilePunchActionBinding punchActionTwo;
 
     @NonNull
-    public final com.sylelor.manage.databinding.ListTilePunchActionBinding fourthAction;
+    public final com.sylelor.manage.databinding.ListTilePunchActionBinding punchActionFour;
 
     @NonNull
-    public final com.sylelor.manage.databinding.ListItemPunchEditBinding punchEditItem;
+    public final com.sylelor.manage.databinding.ListItemPunchEditBinding punchEdit;
 
     @NonNull
-    public final com.sylelor.manage.databinding.ListTilePunchActionBinding secondAction;
+    public final com.sylelor.manage.databinding.ListTilePunchActionBinding punchActionThree;
 
     @NonNull
-    public final com.sylelor.manage.databinding.ListTilePunchActionBinding thirdAction;
+    public final com.sylelor.manage.databinding.ListTilePunchActionBinding punchActionOne;
 
     @NonNull
-    public final com.google.android.material.switchmaterial.SwitchMaterial toggle;
+    public final com.google.android.material.switchmaterial.SwitchMaterial allowedSwitch;
 
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     @NonNull
-    public final com.sylelor.manage.databinding.ListItemUserPositionInfoBinding userInfo;
+    public final com.sylelor.manage.databinding.ListItemUserPositionInfoBinding userPositionInfo;
 
     protected com.sylelor.manage.ui.home.more.punchmanagement.edit.EditPunchViewModel mViewModel;
 
@@ -45,26 +45,26 @@ public abstract class ActivityEditPunchBinding extends ViewDataBinding {
      * order. Change both together.
      */
     protected ActivityEditPunchBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.sylelor.manage.databinding.ListItemPunchEditBinding punchEditItem
-        , com.sylelor.manage.databinding.LayoutPunchBreaksBinding breaksLayout
-        , com.sylelor.manage.databinding.ListTilePunchActionBinding firstAction
-        , com.sylelor.manage.databinding.ListTilePunchActionBinding secondAction
-        , com.google.android.material.switchmaterial.SwitchMaterial toggle
-        , com.sylelor.manage.databinding.ListTilePunchActionBinding thirdAction
-        , com.sylelor.manage.databinding.ListTilePunchActionBinding fourthAction
+        , com.sylelor.manage.databinding.ListItemPunchEditBinding punchEdit
+        , com.sylelor.manage.databinding.LayoutPunchBreaksBinding punchBreaks
+        , com.sylelor.manage.databinding.ListTilePunchActionBinding punchActionTwo
+        , com.sylelor.manage.databinding.ListTilePunchActionBinding punchActionThree
+        , com.google.android.material.switchmaterial.SwitchMaterial allowedSwitch
+        , com.sylelor.manage.databinding.ListTilePunchActionBinding punchActionOne
+        , com.sylelor.manage.databinding.ListTilePunchActionBinding punchActionFour
         , androidx.appcompat.widget.Toolbar toolbar
-        , com.sylelor.manage.databinding.ListItemUserPositionInfoBinding userInfo
+        , com.sylelor.manage.databinding.ListItemUserPositionInfoBinding userPositionInfo
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.breaksLayout = breaksLayout;
-        this.firstAction = firstAction;
-        this.fourthAction = fourthAction;
-        this.punchEditItem = punchEditItem;
-        this.secondAction = secondAction;
-        this.thirdAction = thirdAction;
-        this.toggle = toggle;
+        this.punchBreaks = punchBreaks;
+        this.punchActionTwo = punchActionTwo;
+        this.punchActionFour = punchActionFour;
+        this.punchEdit = punchEdit;
+        this.punchActionThree = punchActionThree;
+        this.punchActionOne = punchActionOne;
+        this.allowedSwitch = allowedSwitch;
         this.toolbar = toolbar;
-        this.userInfo = userInfo;
+        this.userPositionInfo = userPositionInfo;
     }
     public abstract void setViewModel(@Nullable com.sylelor.manage.ui.home.more.punchmanagement.edit.EditPunchViewModel viewModel);
 }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.di.net.schedule.model.latenessreason.LatenessReason;
@@ -280,7 +280,7 @@ public class ActivityEditPunchBindingImpl extends ActivityEditPunchBinding imple
         // The field is written outside the lock; only the dirty bit is set under it. A null view
         // model is accepted, and then every observed value is treated as null, false or empty in
         // the next pass.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this)
         {
             dirtyFlags |= 0x400000L;
@@ -401,12 +401,12 @@ public class ActivityEditPunchBindingImpl extends ActivityEditPunchBinding imple
      * @param isChecked Value read from view
      */
     @Override
-    public final void onItemCheckedChanged(int sourceId, CompoundButton switchView, boolean isChecked)
+    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton switchView, boolean isChecked)
     {
         // The field is copied first so that a view model replaced on another thread cannot turn
         // null between the check and the call. While no view model is set, toggling the switch is
         // ignored.
-        EditPunchViewModel viewModelLocal = viewModel;
+        EditPunchViewModel viewModelLocal = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModelLocal) != (null);
 
         if (viewModelJavaLangObjectNull)
@@ -432,7 +432,7 @@ public class ActivityEditPunchBindingImpl extends ActivityEditPunchBinding imple
             dirtyFlags = 0L;
         }
 
-        final EditPunchViewModel viewModel = this.viewModel;
+        final EditPunchViewModel viewModel = this.mViewModel;
 
         boolean loading;
         boolean clockInEditable;
@@ -793,8 +793,8 @@ public class ActivityEditPunchBindingImpl extends ActivityEditPunchBinding imple
         // from the constructor and on any later invalidateAll call. The switch's checked listener
         // is also attached here only.
         if ((dirtyFlagsLocal & 0x800000L) != 0L) {
-            this.punchEdit.setPrimaryTitle(getRoot().getResources().getString(2132017262));
-            this.punchEdit.setPrimarySubtitle(getRoot().getResources().getString(2132017265));
+            this.punchEdit.setPrimaryText(getRoot().getResources().getString(2132017262));
+            this.punchEdit.setSecondaryText(getRoot().getResources().getString(2132017265));
             this.punchBreaks.setEndVisible(Boolean.TRUE);
             this.punchBreaks.setOverlapping(Boolean.FALSE);
             this.punchActionOne.setSecondaryText(getRoot().getResources().getString(2132017700));
@@ -809,14 +809,14 @@ public class ActivityEditPunchBindingImpl extends ActivityEditPunchBinding imple
             this.punchActionThree.setSecondaryText(getRoot().getResources().getString(2132019522));
             this.punchActionFour.setIsClickable(true);
             this.punchActionFour.setSecondaryText(getRoot().getResources().getString(2132020105));
-            this.userPositionInfo.setBadgeVisible(Boolean.FALSE);
-            this.userPositionInfo.setOnline(Boolean.FALSE);
+            this.userPositionInfo.setIsBadgeVisible(Boolean.FALSE);
+            this.userPositionInfo.setIsOnline(Boolean.FALSE);
         }
         if (selectedClockInFlags != 0L) {
-            this.punchEdit.setClockInTime(selectedClockInText);
+            this.punchEdit.setHeaderText(selectedClockInText);
         }
         if (selectedClockOutFlags != 0L) {
-            this.punchEdit.setClockOutTime(selectedClockOutText);
+            this.punchEdit.setValueText(selectedClockOutText);
         }
         // The manual-punch value drives three views together: the first row of the edit item shows
         // only when manual punch is off, the switch mirrors it, and the third action receives the
@@ -829,7 +829,7 @@ public class ActivityEditPunchBindingImpl extends ActivityEditPunchBinding imple
         if ((dirtyFlagsLocal & 0xc00080L) != 0L) {
             this.punchBreaks.setHasBreaks(hasBreaks);
             this.punchDetailSecond.setValueText(errorReasonName);
-            this.punchDetailSecond.setValueVisible(hasErrorReason);
+            this.punchDetailSecond.setShowDetail(hasErrorReason);
             this.userPositionInfo.setGuest(isGuest);
             this.userPositionInfo.setName(punchItemName);
             this.userPositionInfo.setTeamMember(teamMember);
@@ -856,7 +856,7 @@ public class ActivityEditPunchBindingImpl extends ActivityEditPunchBinding imple
             this.punchDetailFirst.setValueText(scheduledClockInText);
         }
         if (scheduledClockOutChanged) {
-            this.punchDetailFirst.setSecondaryValueText(scheduledClockOutText);
+            this.punchDetailFirst.setSecondaryText(scheduledClockOutText);
         }
         if ((dirtyFlagsLocal & 0xc02000L) != 0L) {
             this.punchActionThree.setValueText(errorReasonSelectorText);

@@ -659,7 +659,7 @@ public class ActivityEmploymentInfoBindingImpl extends ActivityEmploymentInfoBin
             this.hiringInfo.setLoadingContent(viewModelLoadingContentGetV);
         }
         if (operationalDirty != 0L) {
-            this.errorStateLayout.setIsVisible(errorStateVisible);
+            this.errorStateLayout.setVisible(errorStateVisible);
             BindingAdapters.setVisible(this.hiringContainer, hiringContainerVisible);
         }
         if ((dirtyFlags & 0x2000L) != 0L) {
@@ -690,7 +690,7 @@ public class ActivityEmploymentInfoBindingImpl extends ActivityEmploymentInfoBin
     }
 
     @Override
-    public final void onRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

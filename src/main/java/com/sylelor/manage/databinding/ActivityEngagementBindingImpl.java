@@ -239,7 +239,7 @@ public class ActivityEngagementBindingImpl extends ActivityEngagementBinding imp
      * Swipe-to-refresh entry point; with no view model bound, the swipe does nothing.
      */
     @Override
-    public final void _internalCallbackOnItemRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         com.sylelor.manage.ui.corehr.engagement.EngagementViewModel viewModel = mViewModel;
         // viewModel != null
@@ -528,7 +528,7 @@ public class ActivityEngagementBindingImpl extends ActivityEngagementBinding imp
         if ((dirtyFlags & 0x190L) != 0) {
             // Passes the raw Boolean, possibly null, to the included layout rather than an unboxed
             // value.
-            this.mboundView8.setIsVisible(viewModelIsErrorGetValue);
+            this.mboundView8.setVisible(viewModelIsErrorGetValue);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // These are set only during a full invalidate (0x100), because they never depend on

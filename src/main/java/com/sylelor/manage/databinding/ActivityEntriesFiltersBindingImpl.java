@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 
 public class ActivityEntriesFiltersBindingImpl extends ActivityEntriesFiltersBinding implements com.sylelor.manage.generated.callback.OnCheckedChangeListener.Listener {
 
@@ -239,7 +239,7 @@ public class ActivityEntriesFiltersBindingImpl extends ActivityEntriesFiltersBin
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
             // viewModel
             com.sylelor.manage.ui.logbook.entries.filters.EntriesFilterViewModel viewModel = mViewModel;

@@ -43,6 +43,13 @@ public abstract class ActivityEntryDetailsBinding extends androidx.databinding.V
   public final androidx.appcompat.widget.Toolbar toolbar;
   @androidx.annotation.NonNull
   public final android.widget.TextView footerText;
+  public final android.widget.TextView attachmentsText;
+  public final android.widget.TextView commentsText;
+  public final com.sylelor.manage.ui.uiutils.mentions.TeamMembersMentionsTextView descriptionText;
+  public final android.widget.TextView entryTypeText;
+  public final android.view.View notice;
+  public final android.view.View question;
+  public final android.widget.TextView viewersText;
   /**
    * Bound variables; subclasses read them during executeBindings and set them only through
    * setViewModel and setItem.
@@ -63,7 +70,14 @@ public abstract class ActivityEntryDetailsBinding extends androidx.databinding.V
       androidx.constraintlayout.widget.Guideline bottomGuideline,
       com.sylelor.manage.ui.customviews.ColoredSwipeRefreshLayout swipeRefreshLayout,
       com.sylelor.manage.ui.customviews.CountChipGroup countChipGroup,
-      androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView footerText) {
+      androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView footerText,
+      android.widget.TextView attachmentsText,
+      android.widget.TextView commentsText,
+      com.sylelor.manage.ui.uiutils.mentions.TeamMembersMentionsTextView descriptionText,
+      android.widget.TextView entryTypeText,
+      android.view.View notice,
+      android.view.View question,
+      android.widget.TextView viewersText) {
     // The constructor only stores views; no variable is set here, so both mViewModel and mItem
     // start as null until their setters run.
     super(_bindingComponent, _root, _localFieldCount);
@@ -85,6 +99,13 @@ public abstract class ActivityEntryDetailsBinding extends androidx.databinding.V
     this.countChipGroup = countChipGroup;
     this.toolbar = toolbar;
     this.footerText = footerText;
+    this.attachmentsText = attachmentsText;
+    this.commentsText = commentsText;
+    this.descriptionText = descriptionText;
+    this.entryTypeText = entryTypeText;
+    this.notice = notice;
+    this.question = question;
+    this.viewersText = viewersText;
   }
 
   public abstract void setViewModel(@Nullable com.sylelor.manage.ui.logbook.entries.details.EntryDetailsViewModel viewModel);

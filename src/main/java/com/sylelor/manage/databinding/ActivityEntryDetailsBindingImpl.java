@@ -21,7 +21,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.sylelor.manage.binding.BindingAdapters;
@@ -53,7 +53,7 @@ public class ActivityEntryDetailsBindingImpl extends ActivityEntryDetailsBinding
     static {
         // The slot count of 25 has to match the bindings array size passed to mapBindings. Slot 2
         // hosts the error layout at index 15, and slot 14 hosts the loading layout at index 16.
-        sIncludes = new ViewDataBinding.IncludedLayouts(25);
+        sIncludes = new ViewDataBinding.IncludedLayouts(32);
         sIncludes.setIncludes(2, new String[] {"error_state_layout"}, new int[] {15}, new int[] {com.sylelor.manage.R.layout.error_state_layout});
         sIncludes.setIncludes(14, new String[] {"layout_loading_entry_details"}, new int[] {16}, new int[] {com.sylelor.manage.R.layout.layout_loading_entry_details});
         // These are views that have an id but no binding expression. They sit at indices 17 to 24,
@@ -79,7 +79,7 @@ public class ActivityEntryDetailsBindingImpl extends ActivityEntryDetailsBinding
     private final SwipeRefreshLayout.OnRefreshListener mCallback1;
 
     public ActivityEntryDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private ActivityEntryDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields, one each for showError, isLoading and
@@ -103,6 +103,13 @@ public class ActivityEntryDetailsBindingImpl extends ActivityEntryDetailsBinding
             , (CountChipGroup) bindings[22]
             , (Toolbar) bindings[17]
             , (TextView) bindings[12]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (com.sylelor.manage.ui.uiutils.mentions.TeamMembersMentionsTextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.view.View) bindings[29]
+            , (android.view.View) bindings[30]
+            , (android.widget.TextView) bindings[31]
             );
         // Clearing each bound view's tag keeps a view from being matched again on a later
         // mapBindings pass.
@@ -538,7 +545,7 @@ public class ActivityEntryDetailsBindingImpl extends ActivityEntryDetailsBinding
             BindingAdapters.setVisibleOrInvisible(this.swipeRefreshLayout, notLoading);
         }
         if (errorDirtyAfter != 0L) {
-            this.errorStateLayout.setIsVisible(errorVisible);
+            this.errorStateLayout.setVisible(errorVisible);
         }
         // Static resources and the refresh listener are applied only on a full rebind, which
         // happens after invalidateAll.
@@ -561,7 +568,7 @@ public class ActivityEntryDetailsBindingImpl extends ActivityEntryDetailsBinding
     }
 
     @Override
-    public final void _internalCallbackOnItemRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         EntryDetailsViewModel viewModel = mViewModel;
         boolean viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.ui.customviews.ColoredSwipeRefreshLayout;
 import com.sylelor.manage.ui.home.more.feedbacks.details.responses.all.FeedbackResponsesViewModel;

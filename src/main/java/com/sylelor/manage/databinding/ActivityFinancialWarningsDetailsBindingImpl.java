@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.ui.schedule.warnings.details.financial.FinancialWarningsDetailsViewModel;
 

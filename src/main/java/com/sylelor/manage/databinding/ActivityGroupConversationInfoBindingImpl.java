@@ -204,7 +204,7 @@ public class ActivityGroupConversationInfoBindingImpl extends ActivityGroupConve
      */
     @Override
     public void setViewModel(@Nullable GroupConversationInfoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x800 marks the view model as changed. Every per-field mask also includes it, so
             // swapping the model refreshes every view.
@@ -366,7 +366,7 @@ public class ActivityGroupConversationInfoBindingImpl extends ActivityGroupConve
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        GroupConversationInfoViewModel viewModel = this.viewModel;
+        GroupConversationInfoViewModel viewModel = this.mViewModel;
         LiveData<Boolean> hasApiErrorData = null;
         boolean canLeaveGroup;
         boolean canManage;
@@ -682,7 +682,7 @@ public class ActivityGroupConversationInfoBindingImpl extends ActivityGroupConve
             // together.
             BindingAdapters.setVisible(headerLayout, notArchived);
             TextViewBindingAdapter.setText(leaveButton, archiveLabel);
-            BindingAdapters.setVisible(headerDivider, notArchived);
+            BindingAdapters.setVisible(divider, notArchived);
             ImageViewBindingAdapter.setImageDrawable(editAvatarIcon, muteIcon);
             BindingAdapters.setVisible(addMembersButton, notArchived);
             TextViewBindingAdapter.setText(muteText, muteLabel);
@@ -712,7 +712,7 @@ public class ActivityGroupConversationInfoBindingImpl extends ActivityGroupConve
         if ((dirtyFlags & 0x1000L) != 0L) {
             errorStateLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
             errorStateLayout.setTitle(getRoot().getResources().getString(2132020827));
-            errorStateLayout.setSubtitle(getRoot().getResources().getString(2132020096));
+            errorStateLayout.setMessage(getRoot().getResources().getString(2132020096));
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
             BindingAdapters.setVisible(frameContainer, loading);

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.google.android.material.button.MaterialButton;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.di.healthcheck.models.HealthCheckItem;
@@ -189,7 +189,7 @@ public class ActivityHealthCheckSummaryBindingImpl extends ActivityHealthCheckSu
 
     @Override
     public void setViewModel(@Nullable com.sylelor.manage.ui.home.dailyIssues.healthcheck.summary.HealthCheckSummaryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -326,7 +326,7 @@ public class ActivityHealthCheckSummaryBindingImpl extends ActivityHealthCheckSu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HealthCheckSummaryViewModel viewModel = mViewModel;
+        HealthCheckSummaryViewModel viewModel = viewModel;
         HealthCheckItem healthCheckItem = null;
         boolean showError;
         boolean loading;
@@ -587,7 +587,7 @@ public class ActivityHealthCheckSummaryBindingImpl extends ActivityHealthCheckSu
         }
         if (itemFlags != 0) {
             BindingAdapters.setVisible(this.selfScreeningContainer, showSelfScreening);
-            this.memberInfoLayout.setShowManagerCheckStatus(showManagerCheckStatus);
+            this.memberInfoLayout.setShowStatus(showManagerCheckStatus);
             this.memberInfoLayout.setShowSelfScreeningStatus(showSelfScreening);
             this.memberInfoLayout.setTeamMember(member);
         }

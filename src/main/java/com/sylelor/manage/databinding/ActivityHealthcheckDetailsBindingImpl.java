@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.di.healthcheck.models.HealthCheckDetailsItem;
 import com.sylelor.manage.ui.customviews.ColoredSwipeRefreshLayout;
@@ -105,7 +105,7 @@ public class ActivityHealthcheckDetailsBindingImpl extends ActivityHealthcheckDe
 
     @Override
     public void setViewModel(@Nullable HealthCheckDetailsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x80 is the view-model bit, and every LiveData mask also includes it, so swapping
             // the view model re-reads and re-registers all observed sources.
@@ -212,7 +212,7 @@ public class ActivityHealthcheckDetailsBindingImpl extends ActivityHealthcheckDe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HealthCheckDetailsViewModel ViewModel = viewModel;
+        HealthCheckDetailsViewModel ViewModel = mViewModel;
         HealthCheckDetailsItem checkDetailsItem = null;
         boolean overlayHidden = false;
         boolean overlayVisible = false;

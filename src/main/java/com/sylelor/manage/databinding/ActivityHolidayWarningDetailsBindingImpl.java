@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 
 public class ActivityHolidayWarningDetailsBindingImpl extends ActivityHolidayWarningDetailsBinding {
 

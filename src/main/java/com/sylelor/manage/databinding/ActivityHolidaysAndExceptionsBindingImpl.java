@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.generated.callback.OnRefreshListener;
 import com.sylelor.manage.ui.corehr.personalInfo.holidaysexceptions.HolidaysAndExceptionsViewModel;
@@ -355,7 +355,7 @@ public class ActivityHolidaysAndExceptionsBindingImpl extends ActivityHolidaysAn
         executeBindingsOn(mboundView11);
     }
     @Override
-    public final void onItemRefresh(int position) {
+    public final void _internalCallbackOnRefresh(int position) {
         HolidaysAndExceptionsViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 

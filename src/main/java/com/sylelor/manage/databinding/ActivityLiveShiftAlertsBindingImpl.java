@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.sylelor.manage.binding.BindingAdapters;
@@ -294,7 +294,7 @@ public class ActivityLiveShiftAlertsBindingImpl
   }
   
   @Override
-  public final void onItemRefresh(int paramInt)
+  public final void _internalCallbackOnRefresh(int paramInt)
   {
     // With a null view model a pull-to-refresh does nothing, and the spinner state depends only on
     // the bound refreshing data.

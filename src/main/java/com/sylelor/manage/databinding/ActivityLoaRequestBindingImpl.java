@@ -169,7 +169,7 @@ public class ActivityLoaRequestBindingImpl
   }
   
   @Override
-  public final void onItemRefresh(int paramInt)
+  public final void _internalCallbackOnRefresh(int paramInt)
   {
     // With no view model a swipe is ignored.
     LoaRequestsViewModel localLoaRequestsViewModel = this.viewModel;

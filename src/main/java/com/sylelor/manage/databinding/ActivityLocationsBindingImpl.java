@@ -449,7 +449,7 @@ public class ActivityLocationsBindingImpl extends ActivityLocationsBinding imple
     }
 
     @Override
-    public final void onItemRefresh(int callbackId) {
+    public final void _internalCallbackOnRefresh(int callbackId) {
         LocationsViewModel viewModel = mViewModel;
         boolean viewModelNotNull = viewModel != null;
         // A refresh gesture made before any view model is set does nothing.

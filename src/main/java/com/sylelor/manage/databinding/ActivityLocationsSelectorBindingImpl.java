@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.sylelor.manage.ui.commshub.create.groupselection.locations.LocationsSelectorViewModel;
@@ -273,7 +273,7 @@ public class ActivityLocationsSelectorBindingImpl extends ActivityLocationsSelec
     }
 
     if ((dirtyFlags & 0x19L) != 0) {
-      TextViewBindingAdapter.f(this.titleView, titleLiveDataValue);
+      TextViewBindingAdapter.setText(this.titleView, titleLiveDataValue);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
       this.actionButton.setEnabled(loading1);
@@ -282,7 +282,7 @@ public class ActivityLocationsSelectorBindingImpl extends ActivityLocationsSelec
       this.selectButton.setEnabled(selectEnabled);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      TextViewBindingAdapter.f(this.selectButton, selectedCountText);
+      TextViewBindingAdapter.setText(this.selectButton, selectedCountText);
     }
   }
 }

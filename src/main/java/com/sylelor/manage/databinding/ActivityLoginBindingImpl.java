@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.sylelor.manage.binding.BindingAdapters;
@@ -296,10 +296,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
     // Icons and colours are constant, so they are set only on a full rebind.
     if ((dirtyFlags & 0x40L) != 0) {
-      this.loginButtonBinding.setIconColor(ViewDataBinding.K(getRoot(), 2131099863));
-      this.loginButtonBinding.setIcon(AppCompatResources.b(getRoot().getContext(), 2131231513));
-      this.secondaryButtonBinding.setIconColor(ViewDataBinding.K(getRoot(), 2131100002));
-      this.secondaryButtonBinding.setIcon(AppCompatResources.b(getRoot().getContext(), 2131231559));
+      this.loginButtonBinding.setIconColor(ViewDataBinding.getColorFromResource(getRoot(), 2131099863));
+      this.loginButtonBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231513));
+      this.secondaryButtonBinding.setIconColor(ViewDataBinding.getColorFromResource(getRoot(), 2131100002));
+      this.secondaryButtonBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231559));
     }
     if ((dirtyFlags & 0x68L) != 0) {
       this.forgotPasswordButton.setEnabled(loading1);

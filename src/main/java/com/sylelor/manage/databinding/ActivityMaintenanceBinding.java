@@ -34,12 +34,15 @@ public abstract class ActivityMaintenanceBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
+  public final android.widget.LinearLayout layout;
+
   protected MaintenanceViewModel mViewModel;
 
   protected ActivityMaintenanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView logoImage, ConstraintLayout contentLayout, ConstraintLayout errorLayout,
       ImageView iconImage, TextView messageText, LinearLayout retryContainer,
-      MaterialButton retryButton, ConstraintLayout rootLayout) {
+      MaterialButton retryButton, ConstraintLayout rootLayout,
+      android.widget.LinearLayout layout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.logoImage = logoImage;
     this.contentLayout = contentLayout;
@@ -49,6 +52,7 @@ public abstract class ActivityMaintenanceBinding extends ViewDataBinding {
     this.retryContainer = retryContainer;
     this.retryButton = retryButton;
     this.rootLayout = rootLayout;
+    this.layout = layout;
   }
 
   public abstract void setViewModel(MaintenanceViewModel viewModel);

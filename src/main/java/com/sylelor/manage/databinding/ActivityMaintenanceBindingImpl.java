@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 
 /**
  * Binds the maintenance screen to a MaintenanceViewModel: the message text, the progress bar's
@@ -32,7 +32,7 @@ public class ActivityMaintenanceBindingImpl extends ActivityMaintenanceBinding {
     public ActivityMaintenanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 is the total slot count: 4 bound views plus 5 id-only views, matching the indices used
         // below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityMaintenanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields are observed: 0 message, 1 isLoading, 2 hasError, matching the
@@ -46,14 +46,15 @@ public class ActivityMaintenanceBindingImpl extends ActivityMaintenanceBinding {
             , (android.widget.LinearLayout) bindings[7]
             , (com.google.android.material.button.MaterialButton) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
             );
         // Tags are cleared on bound views so the layout's binding tags do not stay on the views
         // after mapping.
         this.layout.setTag(null);
-        this.maintenanceMessage.setTag(null);
+        this.messageText.setTag(null);
         this.mboundView2 = (android.widget.ProgressBar) bindings[2];
         this.mboundView2.setTag(null);
-        this.retry.setTag(null);
+        this.retryButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -193,7 +194,7 @@ public class ActivityMaintenanceBindingImpl extends ActivityMaintenanceBinding {
 
 
                     // read the maintenance string resource formatted with viewModel.message
-                    viewModelMessageGetValueMaintenanceMessageViewJavaLangStringViewModelMessageGetValue = this.maintenanceMessage.getResources().getString(2132019128, viewModelMessageGetValue);
+                    viewModelMessageGetValueMaintenanceMessageViewJavaLangStringViewModelMessageGetValue = this.messageText.getResources().getString(2132019128, viewModelMessageGetValue);
                 }
             if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -280,7 +281,7 @@ public class ActivityMaintenanceBindingImpl extends ActivityMaintenanceBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.maintenanceMessage, viewModelMessageGetValueMaintenanceMessageViewJavaLangStringViewModelMessageGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelMessageGetValueMaintenanceMessageViewJavaLangStringViewModelMessageGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -290,7 +291,7 @@ public class ActivityMaintenanceBindingImpl extends ActivityMaintenanceBinding {
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
-            com.sylelor.manage.binding.BindingAdapters.setVisible(this.retry, retryButtionEnabled);
+            com.sylelor.manage.binding.BindingAdapters.setVisible(this.retryButton, retryButtionEnabled);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.di.net.team.model.TeamMember;
 
 /**
@@ -135,7 +135,7 @@ public class ActivityMarkedDaysWarningsDetailsBindingImpl extends ActivityMarked
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.mboundView3, teamMemberGetFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, teamMemberGetFullName);
             this.profileImage.setTeamMember(teamMember);
         }
         // Runs only on a full invalidate, since no setter sets bit 0x4; badges stay on after the
@@ -146,7 +146,7 @@ public class ActivityMarkedDaysWarningsDetailsBindingImpl extends ActivityMarked
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.countText, androidxDatabindingViewDataBindingSafeUnboxCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, androidxDatabindingViewDataBindingSafeUnboxCount);
         }
     }
     // dirty flag

@@ -19,11 +19,15 @@ public abstract class ActivityMemberInfoBinding extends ViewDataBinding {
     public final android.widget.TextView badgeIcon;
     public final View principalView;
     public final android.widget.TextView textView;
+    public final android.view.View block;
+    public final android.widget.TextView virtualProfileFooter;
     protected ActivityMemberInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.button.MaterialButton button, android.widget.LinearLayout layout, android.widget.TextView primary
         , android.widget.TextView secondary, android.widget.ImageView imageView, android.widget.TextView badgeIcon
         , View principalView, android.widget.TextView textView
-    ) {
+        , android.view.View block
+
+        , android.widget.TextView virtualProfileFooter) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.layout = layout;
@@ -33,6 +37,8 @@ public abstract class ActivityMemberInfoBinding extends ViewDataBinding {
         this.badgeIcon = badgeIcon;
         this.principalView = principalView;
         this.textView = textView;
+        this.block = block;
+        this.virtualProfileFooter = virtualProfileFooter;
     }
     /**
      * Stores the view model and schedules a rebind; the implementation decides which views it

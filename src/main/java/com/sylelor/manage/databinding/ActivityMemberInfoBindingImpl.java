@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.google.android.material.button.MaterialButton;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.binding.PhotoManagerBindingAdapters;
@@ -52,7 +52,7 @@ public class ActivityMemberInfoBindingImpl extends ActivityMemberInfoBinding  {
     public ActivityMemberInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the size of the bindings array and must match the highest index used below plus
         // one, or the casts in the next constructor read past the end.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityMemberInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the count of observed local fields and must cover the slot numbers 0 to 2 used in
@@ -66,6 +66,8 @@ public class ActivityMemberInfoBindingImpl extends ActivityMemberInfoBinding  {
             , (TextView) bindings[8]
             , (View) bindings[11]
             , (TextView) bindings[7]
+            , (android.view.View) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         // Fails early if no binding component supplies PhotoManagerBindingAdapters, rather than
         // failing later during a rebind.
@@ -74,7 +76,7 @@ public class ActivityMemberInfoBindingImpl extends ActivityMemberInfoBinding  {
         // from being read as app data.
         this.block.setTag(null);
         this.layout.setTag(null);
-        this.secondaryText.setTag(null);
+        this.secondary.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.loadingIndicator = (ProgressBar) bindings[1];
@@ -85,8 +87,8 @@ public class ActivityMemberInfoBindingImpl extends ActivityMemberInfoBinding  {
         this.positionText.setTag(null);
         this.brandsLayout = (RelativeLayout) bindings[6];
         this.brandsLayout.setTag(null);
-        this.userProfileImage.setTag(null);
-        this.virtualProfileBadge.setTag(null);
+        this.imageView.setTag(null);
+        this.badgeIcon.setTag(null);
         this.virtualProfileFooter.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -347,18 +349,18 @@ public class ActivityMemberInfoBindingImpl extends ActivityMemberInfoBinding  {
             BindingAdapters.setVisible(this.layout, contentVisible);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setVisible(this.secondaryText, emailVisible);
-            TextViewBindingAdapter.setText(this.secondaryText, viewModelProfileEmail);
+            BindingAdapters.setVisible(this.secondary, emailVisible);
+            TextViewBindingAdapter.setText(this.secondary, viewModelProfileEmail);
             TextViewBindingAdapter.setText(this.fullNameText, viewModelProfileFullName);
             TextViewBindingAdapter.setText(this.positionText, viewModelPrimaryPositionName);
             BindingAdapters.setVisible(this.brandsLayout, brandsVisible);
             // The profile image loader is called with a null profile too when there is no view
             // model or no profile value.
-            AvatarLoader.getInstance().loadProfileImage(this.userProfileImage, viewModelProfileValue);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadProfileImage(this.imageView, viewModelProfileValue, Boolean.TRUE, null, null);
             // The phone number is shown in virtualProfileBadge and hidden when empty or null, in
             // the same way as the email.
-            BindingAdapters.setVisible(this.virtualProfileBadge, phoneVisible);
-            TextViewBindingAdapter.setText(this.virtualProfileBadge, viewModelProfilePhone);
+            BindingAdapters.setVisible(this.badgeIcon, phoneVisible);
+            TextViewBindingAdapter.setText(this.badgeIcon, viewModelProfilePhone);
             BindingAdapters.setVisible(this.virtualProfileFooter, brandsCountVisible);
             TextViewBindingAdapter.setText(this.virtualProfileFooter, brandsCountText);
         }

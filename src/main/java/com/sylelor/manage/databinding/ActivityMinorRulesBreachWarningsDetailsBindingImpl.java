@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.di.net.team.model.TeamMember;
 import com.sylelor.manage.ui.uiutils.imageviews.TagSize;
 import com.sylelor.manage.ui.uiutils.imageviews.TeamMemberProfileImageView;

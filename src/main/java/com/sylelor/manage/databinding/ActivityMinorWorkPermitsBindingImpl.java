@@ -271,7 +271,7 @@ public class ActivityMinorWorkPermitsBindingImpl extends ActivityMinorWorkPermit
      * Swipe-to-refresh callback with id 1; does nothing when no view model is bound yet.
      */
     @Override
-    public final void onItemRefresh(int position) {
+    public final void _internalCallbackOnRefresh(int position) {
         MinorWorkPermitsViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.refresh();
@@ -364,11 +364,11 @@ public class ActivityMinorWorkPermitsBindingImpl extends ActivityMinorWorkPermit
                 }
                 List<WorkPermitsPeriodItem> primaryPeriods;
                 List<WorkPermitsPeriodItem> secondaryPeriods;
-                // Pair.d() and Pair.c() are used as given; the list from d() drives permitsList
-                // and the one from c() drives secondaryPermitsList.
+                // Pair.getSecond() and Pair.getFirst() are used as given; the list from getSecond() drives permitsList
+                // and the one from getFirst() drives secondaryPermitsList.
                 if (viewModelPeriodsValue != null) {
-                    primaryPeriods = viewModelPeriodsValue.d();
-                    secondaryPeriods = viewModelPeriodsValue.c();
+                    primaryPeriods = viewModelPeriodsValue.getSecond();
+                    secondaryPeriods = viewModelPeriodsValue.getFirst();
                 } else {
                     secondaryPeriods = null;
                     primaryPeriods = null;
@@ -591,7 +591,7 @@ public class ActivityMinorWorkPermitsBindingImpl extends ActivityMinorWorkPermit
             // Icon and title are resource ids set once at setup, because only bit 0x80 reaches
             // this block.
             this.mboundView11.setIcon(
-                AppCompatResources.b(getRoot().getContext(), 2131231500)
+                AppCompatResources.getDrawable(getRoot().getContext(), 2131231500)
             );
             this.mboundView11.setTitle(
                 getRoot().getResources().getString(2132020827)

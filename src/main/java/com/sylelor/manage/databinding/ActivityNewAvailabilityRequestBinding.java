@@ -43,6 +43,11 @@ public abstract class ActivityNewAvailabilityRequestBinding extends ViewDataBind
     public final MaterialButton secondaryButton;
     public final MaterialButton submitButton;
     public final ViewPager2 viewPager;
+    public final android.widget.LinearLayout actionsLayout;
+    public final android.widget.ImageView descriptionIcon;
+    public final android.widget.LinearLayout descriptionContainer;
+    public final android.widget.LinearLayout descriptionLayout;
+    public final android.widget.LinearLayout optionsContainer;
     /**
      * Holds the value given to setExpanded; it has no effect here until a subclass uses it in its
      * bindings.
@@ -64,7 +69,12 @@ public abstract class ActivityNewAvailabilityRequestBinding extends ViewDataBind
             MaterialButton rejectButton, ExpandableTextView commentText, LinearLayout commentLayout,
             TextView statusText, TextView typeText, RelativeLayout footerLayout,
             TabLayout tabLayout, MaterialButtonToggleGroup toggleGroup, MaterialButton submitButton,
-            ViewPager2 viewPager) {
+            ViewPager2 viewPager,
+            android.widget.LinearLayout actionsLayout,
+            android.widget.ImageView descriptionIcon,
+            android.widget.LinearLayout descriptionContainer,
+            android.widget.LinearLayout descriptionLayout,
+            android.widget.LinearLayout optionsContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.primaryButton = primaryButton;
@@ -88,6 +98,11 @@ public abstract class ActivityNewAvailabilityRequestBinding extends ViewDataBind
         this.toggleGroup = toggleGroup;
         this.submitButton = submitButton;
         this.viewPager = viewPager;
+        this.actionsLayout = actionsLayout;
+        this.descriptionIcon = descriptionIcon;
+        this.descriptionContainer = descriptionContainer;
+        this.descriptionLayout = descriptionLayout;
+        this.optionsContainer = optionsContainer;
     }
 
     /**

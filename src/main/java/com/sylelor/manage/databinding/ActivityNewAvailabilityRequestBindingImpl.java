@@ -43,7 +43,7 @@ public class ActivityNewAvailabilityRequestBindingImpl extends ActivityNewAvaila
     static {
         // Thirty binding slots in total. Slots 23 and 24 hold the included child bindings, and
         // slots 25 to 29 are views found by id without their own binding expressions.
-        sIncludes = new ViewDataBinding.IncludedLayouts(30);
+        sIncludes = new ViewDataBinding.IncludedLayouts(35);
         sIncludes.setIncludes(0, new String[] {"layout_loading"}, new int[] {24}, new int[] {2131558944});
         sIncludes.setIncludes(2, new String[] {"list_item_user_position_info"}, new int[] {23}, new int[] {2131559220});
         sViewsWithIds = new SparseIntArray();
@@ -68,7 +68,7 @@ public class ActivityNewAvailabilityRequestBindingImpl extends ActivityNewAvaila
     public ActivityNewAvailabilityRequestBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings walks the view tree once and fills the slot array that the private
         // constructor unpacks by index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private ActivityNewAvailabilityRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed local fields, matching cases 0 to 5 in onFieldChange.
@@ -96,14 +96,19 @@ public class ActivityNewAvailabilityRequestBindingImpl extends ActivityNewAvaila
             , (MaterialButtonToggleGroup) bindings[5]
             , (MaterialButton) bindings[7]
             , (ViewPager2) bindings[29]
+            , (android.widget.LinearLayout) bindings[30]
+            , (android.widget.ImageView) bindings[31]
+            , (android.widget.LinearLayout) bindings[32]
+            , (android.widget.LinearLayout) bindings[33]
+            , (android.widget.LinearLayout) bindings[34]
             );
         // Clearing the tags marks these views as already mapped, so a later lookup does not treat
         // them as unbound.
         this.actionsLayout.setTag(null);
-        this.primaryActionButton.setTag(null);
+        this.primaryButton.setTag(null);
         this.descriptionIcon.setTag(null);
-        this.expandedTitleText.setTag(null);
-        this.extraActionButton.setTag(null);
+        this.titleText.setTag(null);
+        this.approveButton.setTag(null);
         // Registering the included binding lets its changes and pending state roll up into this
         // binding.
         setContainedBinding(this.positionInfo);
@@ -124,16 +129,16 @@ public class ActivityNewAvailabilityRequestBindingImpl extends ActivityNewAvaila
         this.headerLayout.setTag(null);
         this.invalidStatusText = (TextView) bindings[4];
         this.invalidStatusText.setTag(null);
-        this.firstOptionButton.setTag(null);
+        this.submitButton.setTag(null);
         this.descriptionLayout.setTag(null);
         this.descriptionText.setTag(null);
-        this.secondaryActionButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.commentText.setTag(null);
         this.commentLayout.setTag(null);
         this.optionsContainer.setTag(null);
         this.tabLayout.setTag(null);
         this.toggleGroup.setTag(null);
-        this.secondOptionButton.setTag(null);
+        this.rejectButton.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to compute every view.
         invalidateAll();
@@ -819,22 +824,22 @@ public class ActivityNewAvailabilityRequestBindingImpl extends ActivityNewAvaila
         if (editableFlags != 0L) {
             BindingAdapters.setVisible(this.actionsLayout, actionsLayoutVisible);
             this.descriptionContainer.setClickable(editable);
-            this.firstOptionButton.setEnabled(editable);
+            this.submitButton.setEnabled(editable);
             this.descriptionLayout.setEnabled(editable);
             this.optionsContainer.setClickable(editable);
-            this.secondOptionButton.setEnabled(editable);
+            this.rejectButton.setEnabled(editable);
         }
         if (itemFlags != 0L) {
-            BindingAdapters.setVisible(this.primaryActionButton, actionsVisible);
-            BindingAdapters.setVisible(this.extraActionButton, extraActionVisible);
+            BindingAdapters.setVisible(this.primaryButton, actionsVisible);
+            BindingAdapters.setVisible(this.approveButton, extraActionVisible);
             TextViewBindingAdapter.setText(this.requestedByText, requestedByString);
-            BindingAdapters.setVisible(this.secondaryActionButton, actionsVisible);
+            BindingAdapters.setVisible(this.secondaryButton, actionsVisible);
             TextViewBindingAdapter.setText(this.commentText, commentDisplay);
             BindingAdapters.setVisible(this.commentLayout, commentLayoutVisible);
         }
         if ((0x140L & dirtyFlags) != 0L) {
             BindingAdapters.setVisible(this.descriptionIcon, notExpanded);
-            BindingAdapters.setVisible(this.expandedTitleText, expanded);
+            BindingAdapters.setVisible(this.titleText, expanded);
             // The included binding gets its visibility through its own setter, then it is rebound
             // at the end of this method.
             this.positionInfo.setVisible(notExpanded);
@@ -848,11 +853,11 @@ public class ActivityNewAvailabilityRequestBindingImpl extends ActivityNewAvaila
             TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if (teamMemberFlags != 0L) {
-            this.positionInfo.setPositionsText(positionsText);
-            this.positionInfo.setMember(teamMember);
+            this.positionInfo.setName(positionsText);
+            this.positionInfo.setTeamMember(teamMember);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            this.loadingLayout.setIsLoading(isLoading);
+            this.loadingLayout.setLoading(isLoading);
         }
         if ((dirtyFlags & 0x1d0L) != 0L) {
             TextViewBindingAdapter.setText(this.descriptionLabel, descriptionLabelString);

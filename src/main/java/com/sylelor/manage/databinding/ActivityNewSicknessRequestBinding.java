@@ -31,6 +31,8 @@ public abstract class ActivityNewSicknessRequestBinding extends ViewDataBinding 
 
   protected SicknessRequestViewModel mSicknessViewModel;
 
+  protected SicknessRequestViewModel viewModel;
+
   /**
    * _localFieldCount is the number of observed fields the implementation tracks. The views are
    * assigned once here and are never null-checked.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 
 /**
  * Implements the refresh callback so that a swipe can be routed to the view model through
@@ -167,7 +167,7 @@ public class ActivityNotificationSettingsBindingImpl extends ActivityNotificatio
     }
 
     @Override
-    public final void onItemRefresh(int m){
+    public final void _internalCallbackOnRefresh(int m){
         // localize variables for thread safety
         // viewModel
         com.sylelor.manage.ui.landing.notificationsettings.base.AbstractNotificationSettingsViewModel viewModel = mViewModel;

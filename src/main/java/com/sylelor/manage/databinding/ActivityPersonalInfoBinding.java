@@ -49,7 +49,9 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
 
   protected String title;
 
-  protected PersonalInfoViewModel viewModel;
+  protected PersonalInfoViewModel mViewModel;
+
+  protected java.lang.Boolean mPendingFlag;
 
   /**
    * The parameters are section bindings from included layouts, not plain views.
@@ -82,5 +84,5 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
 
   public abstract void setTitle(String title);
 
-  public abstract void setViewModel(PersonalInfoViewModel viewModel);
+  public abstract void setViewModel(PersonalInfoViewModel mViewModel);
 }

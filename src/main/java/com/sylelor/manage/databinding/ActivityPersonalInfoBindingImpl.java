@@ -579,10 +579,10 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         }
         // The setter-held variables are read into locals once, so the whole pass works on a single
         // consistent set of values.
-        Boolean showAddressDetails = mShowAddressDetails;
-        Boolean showBankDetails = mShowBankDetails;
-        Boolean showContactDetails = mShowContactDetails;
-        String title = mTitle;
+        Boolean showAddressDetails = showAddressDetails;
+        Boolean showBankDetails = showBankDetails;
+        Boolean showContactDetails = showContactDetails;
+        String title = title;
         PersonalInfoViewModel viewModel = mViewModel;
         boolean generalInfoPrimaryFlag;
         boolean minorTypeCategorizationEnabled;
@@ -831,10 +831,10 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
                 Pair<List<WorkPermitsPeriodItem>, List<WorkPermitsPeriodItem>> permitsPair =
                         permitsData != null ? permitsData.getValue() : null;
                 if (permitsPair != null) {
-                    // c() is stored as pendingItems and d() as permits; this mapping has to stay
+                    // getFirst() is stored as pendingItems and getSecond() as permits; this mapping has to stay
                     // matched with what setPermits and setPendingItems expect.
-                    permits = permitsPair.d();
-                    pendingItems = permitsPair.c();
+                    permits = permitsPair.getSecond();
+                    pendingItems = permitsPair.getFirst();
                 } else {
                     pendingItems = null;
                     permits = null;
@@ -933,15 +933,15 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         long customFieldsOneDirty = dirtyFlags & 0x3000000080L;
         boolean showCustomFieldsOne = customFieldsOneDirty != 0L && hasCustomFieldsOne ? customFieldsAllowed : false;
         if (customFieldsOneDirty != 0L) {
-            this.customFieldsOne.setIsVisible(showCustomFieldsOne);
+            this.customFieldsOne.setVisibleFlag(showCustomFieldsOne);
         }
         // One-time setup, run only on a full rebind. The numbers are fixed resource ids and have
         // to stay valid in this app's generated resources.
         if ((0x2000000000L & dirtyFlags) != 0L) {
-            this.customFieldsOne.setTitle(getRoot().getResources().getString(2132017329));
-            this.customFieldsTwo.setTitle(getRoot().getResources().getString(2132018049));
-            this.customFieldsThree.setTitle(getRoot().getResources().getString(2132018168));
-            this.errorStateLayout.setIcon(AppCompatResources.b(getRoot().getContext(), 2131231500));
+            this.customFieldsOne.setLabelText(getRoot().getResources().getString(2132017329));
+            this.customFieldsTwo.setLabelText(getRoot().getResources().getString(2132018049));
+            this.customFieldsThree.setLabelText(getRoot().getResources().getString(2132018168));
+            this.errorStateLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
             this.errorStateLayout.setTitle(getRoot().getResources().getString(2132020827));
             // Pulling to refresh routes through mCallback56 to _internalCallbackOnItemRefresh.
             this.mboundView2.setOnRefreshListener(mCallback56);
@@ -961,13 +961,13 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             BindingAdapters.setVisible(this.mboundView4, bankAccountDetailsVisible);
         }
         if (customFieldsTwoDirty != 0L) {
-            this.customFieldsTwo.setIsVisible(showCustomFieldsTwo);
+            this.customFieldsTwo.setVisibleFlag(showCustomFieldsTwo);
         }
         if (customFieldsThreeDirty != 0L) {
-            this.customFieldsThree.setIsVisible(showCustomFieldsThree);
+            this.customFieldsThree.setVisibleFlag(showCustomFieldsThree);
         }
         if ((dirtyFlags & 0x3000000040L) != 0L) {
-            this.generalInfo.setPrimaryFlag(generalInfoPrimaryFlag);
+            this.generalInfo.setIsPrimary(generalInfoPrimaryFlag);
         }
         if ((dirtyFlags & 0x3000000800L) != 0L) {
             this.generalInfo.setSecondaryFlag(generalInfoSecondaryFlag);
@@ -982,7 +982,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             this.generalInfo.setShowBankDetails(showBankDetails);
         }
         if (loadingOrErrorDirty != 0L) {
-            this.errorStateLayout.setIsVisible(showError);
+            this.errorStateLayout.setVisible(showError);
             BindingAdapters.setVisible(this.mboundView3, showContent);
         }
         if ((0x3000000200L & dirtyFlags) != 0L) {
@@ -1027,7 +1027,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             this.minorWorkPermit.setExpanded(workPermitsExpanded);
         }
         if ((0x3008000000L & dirtyFlags) != 0L) {
-            this.minorWorkPermit.setSelectedIndex(selectedWorkPermitIndex);
+            this.minorWorkPermit.setLevel(selectedWorkPermitIndex);
         }
         if ((dirtyFlags & 0x3000000008L) != 0L) {
             this.workVisaDetails.setExpanded(workVisaExpanded);
@@ -1107,7 +1107,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
 
     @Override
     public void setShowBankDetails(java.lang.Boolean Showbankdetails) {
-        this.mShowBankDetails = Showbankdetails;
+        this.showBankDetails = Showbankdetails;
         synchronized(this) {
             mDirtyFlags |= 0x80000000L;
         }
@@ -1116,7 +1116,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
     }
     @Override
     public void setShowContactDetails(java.lang.Boolean Showcontactdetails) {
-        this.mShowContactDetails = Showcontactdetails;
+        this.showContactDetails = Showcontactdetails;
         synchronized(this) {
             mDirtyFlags |= 0x100000000L;
         }
@@ -1135,11 +1135,11 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
      */
     @Override
     public void setShowGeneralInfo(java.lang.Boolean Showgeneralinfo) {
-        this.mShowGeneralInfo = Showgeneralinfo;
+        this.showGeneralInfo = Showgeneralinfo;
     }
     @Override
     public void setShowAddressDetails(java.lang.Boolean ShowAddressDetails) {
-        this.mShowAddressDetails = ShowAddressDetails;
+        this.showAddressDetails = ShowAddressDetails;
         synchronized(this) {
             mDirtyFlags |= 0x40000000L;
         }
@@ -1148,7 +1148,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
     }
     @Override
     public void setTitle(java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x800000000L;
         }
@@ -1174,7 +1174,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
      * the check and the call; with no view model, a refresh does nothing.
      */
     @Override
-    public final void _internalCallbackOnItemRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         com.sylelor.manage.ui.corehr.personalInfo.PersonalInfoViewModel viewModel = mViewModel;
 

@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.more.language.PreferredLanguageViewModel;
 
 /**
  * Binding for the preferred-language screen. It keeps a dirty bit set: bit 0x1 is the enabled
  * value, 0x2 is the language value, 0x4 is the view model, and 0x8 forces a full rebind. Bits 0x10
- * through 0x200 are set only as scratch values inside u().
+ * through 0x200 are set only as scratch values inside executeBindings().
  */
 public class ActivityPreferredLanguageBindingImpl extends ActivityPreferredLanguageBinding {
 
@@ -38,7 +38,7 @@ public class ActivityPreferredLanguageBindingImpl extends ActivityPreferredLangu
     private final ConstraintLayout rootLayout;
 
     /**
-     * Starts with every bit set, so the first pass of u() treats everything as changed.
+     * Starts with every bit set, so the first pass of executeBindings() treats everything as changed.
      */
     private long dirtyFlags = -1L;
 
@@ -59,9 +59,9 @@ public class ActivityPreferredLanguageBindingImpl extends ActivityPreferredLangu
         this.saveButton.setTag(null);
         this.titleView.setTag(null);
 
-        w0(root);
+        setRootTag(root);
 
-        P();
+        invalidateAll();
     }
 
     @Override
@@ -72,11 +72,11 @@ public class ActivityPreferredLanguageBindingImpl extends ActivityPreferredLangu
         }
         // 429 is the same id that setVariable accepts for the view model.
         notifyPropertyChanged(429);
-        super.e0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,13 +86,13 @@ public class ActivityPreferredLanguageBindingImpl extends ActivityPreferredLangu
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Replaces the flags instead of OR-ing into them. 0x8 falls inside every mask in u(),
+            // Replaces the flags instead of OR-ing into them. 0x8 falls inside every mask in executeBindings(),
             // so every view is rebound.
             dirtyFlags = 0x8L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class ActivityPreferredLanguageBindingImpl extends ActivityPreferredLangu
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         // Takes a copy of the flags and clears them under the lock. A change that arrives during
         // this pass sets fresh bits, and those bits trigger another pass.
         long dirtyFlags = 0;
@@ -171,7 +171,7 @@ public class ActivityPreferredLanguageBindingImpl extends ActivityPreferredLangu
 
                 if (viewModelEnabled != null) {
                     // read viewModel.enabled.getValue()
-                    viewModelEnabledGetValue = viewModelEnabled.g();
+                    viewModelEnabledGetValue = viewModelEnabled.getValue();
                 }
                 // a missing value counts as false
                 viewModelEnabledGetValueJavaLangBoolean = ViewDataBinding.safeUnbox(viewModelEnabledGetValue);
@@ -187,7 +187,7 @@ public class ActivityPreferredLanguageBindingImpl extends ActivityPreferredLangu
 
                 if (viewModelLanguage != null) {
                     // read viewModel.language.getValue()
-                    viewModelLanguageJavaLangString = viewModelLanguage.g();
+                    viewModelLanguageJavaLangString = viewModelLanguage.getValue();
                 }
 
 
@@ -224,18 +224,18 @@ public class ActivityPreferredLanguageBindingImpl extends ActivityPreferredLangu
 
 
                 // only the selected language gets the drawable
-                viewModelLanguageEnJavaLangStringSpaEnglishTvCompoundDrawablesgetI = ((viewModelLanguageEnJavaLangStringSpaEn) ? (androidx.appcompat.content.res.AppCompatResources.b(this.languageName.getContext(), 2131231405)) : (null));
-                viewModelLanguageFrJavaLangStringSpaFrenchTvCompoundDrawablesgetI = ((viewModelLanguageFrJavaLangStringSpaFr) ? (androidx.appcompat.content.res.AppCompatResources.b(this.languageSubtitle.getContext(), 2131231405)) : (null));
-                viewModelLanguageEsJavaLangStringSpaSpanishTvCompoundDrawablesgetI = ((viewModelLanguageEsJavaLangStringSpaEs) ? (androidx.appcompat.content.res.AppCompatResources.b(this.titleView.getContext(), 2131231405)) : (null));
+                viewModelLanguageEnJavaLangStringSpaEnglishTvCompoundDrawablesgetI = ((viewModelLanguageEnJavaLangStringSpaEn) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.languageName.getContext(), 2131231405)) : (null));
+                viewModelLanguageFrJavaLangStringSpaFrenchTvCompoundDrawablesgetI = ((viewModelLanguageFrJavaLangStringSpaFr) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.languageSubtitle.getContext(), 2131231405)) : (null));
+                viewModelLanguageEsJavaLangStringSpaSpanishTvCompoundDrawablesgetI = ((viewModelLanguageEsJavaLangStringSpaEs) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleView.getContext(), 2131231405)) : (null));
             }
         }
         // The drawables are written even when no language matches. In that case all three get
         // null, which clears any earlier marker.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.languageName, viewModelLanguageEnJavaLangStringSpaEnglishTvCompoundDrawablesgetI);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.languageSubtitle, viewModelLanguageFrJavaLangStringSpaFrenchTvCompoundDrawablesgetI);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, viewModelLanguageEsJavaLangStringSpaSpanishTvCompoundDrawablesgetI);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.languageName, viewModelLanguageEnJavaLangStringSpaEnglishTvCompoundDrawablesgetI);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.languageSubtitle, viewModelLanguageFrJavaLangStringSpaFrenchTvCompoundDrawablesgetI);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.titleView, viewModelLanguageEsJavaLangStringSpaSpanishTvCompoundDrawablesgetI);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

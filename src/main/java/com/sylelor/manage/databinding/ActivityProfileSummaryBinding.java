@@ -35,7 +35,7 @@ public abstract class ActivityProfileSummaryBinding extends ViewDataBinding {
     public final TextView tertiaryTextView;
     public final RecyclerView recyclerView;
     public final ProgressBar progressBar;
-    public final ColoredSwipeRefreshLayout swipeRefreshLayout;
+    public final ColoredSwipeRefreshLayout refreshLayout;
     public final Toolbar toolbar;
     public final TextView quaternaryTextView;
     public final TextView quinaryTextView;
@@ -43,6 +43,14 @@ public abstract class ActivityProfileSummaryBinding extends ViewDataBinding {
     public final TextView septenaryTextView;
     public final ImageView imageView;
     public final TextView octonaryTextView;
+    public final android.widget.TextView tvClockTime;
+    public final android.widget.TextView tvClockLabel;
+    public final android.widget.TextView tvBrand;
+    public final android.widget.TextView tvDepartment;
+    public final android.widget.TextView tvDuration;
+    public final android.widget.TextView tvName;
+    public final android.widget.TextView tvPosition;
+    public final android.widget.ImageView userImg;
 
     /**
      * The views come in fixed positions. A subclass has to pass them in this same order, because
@@ -53,9 +61,17 @@ public abstract class ActivityProfileSummaryBinding extends ViewDataBinding {
         AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout,
         NestedScrollView nestedScrollView, TagsChipGroup tagsChipGroup, TextView primaryTextView,
         TextView secondaryTextView, TextView tertiaryTextView, RecyclerView recyclerView,
-        ProgressBar progressBar, ColoredSwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar,
+        ProgressBar progressBar, ColoredSwipeRefreshLayout refreshLayout, Toolbar toolbar,
         TextView quaternaryTextView, TextView quinaryTextView, TextView senaryTextView,
-        TextView septenaryTextView, ImageView imageView, TextView octonaryTextView) {
+        TextView septenaryTextView, ImageView imageView, TextView octonaryTextView,
+        android.widget.TextView tvClockTime,
+        android.widget.TextView tvClockLabel,
+        android.widget.TextView tvBrand,
+        android.widget.TextView tvDepartment,
+        android.widget.TextView tvDuration,
+        android.widget.TextView tvName,
+        android.widget.TextView tvPosition,
+        android.widget.ImageView userImg) {
         // _localFieldCount is passed straight through to ViewDataBinding. It fixes how many
         // observable fields a subclass may register.
         super(_bindingComponent, _root, _localFieldCount);
@@ -68,7 +84,7 @@ public abstract class ActivityProfileSummaryBinding extends ViewDataBinding {
         this.tertiaryTextView = tertiaryTextView;
         this.recyclerView = recyclerView;
         this.progressBar = progressBar;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
         this.quaternaryTextView = quaternaryTextView;
         this.quinaryTextView = quinaryTextView;
@@ -76,6 +92,14 @@ public abstract class ActivityProfileSummaryBinding extends ViewDataBinding {
         this.septenaryTextView = septenaryTextView;
         this.imageView = imageView;
         this.octonaryTextView = octonaryTextView;
+        this.tvClockTime = tvClockTime;
+        this.tvClockLabel = tvClockLabel;
+        this.tvBrand = tvBrand;
+        this.tvDepartment = tvDepartment;
+        this.tvDuration = tvDuration;
+        this.tvName = tvName;
+        this.tvPosition = tvPosition;
+        this.userImg = userImg;
     }
 
     /**

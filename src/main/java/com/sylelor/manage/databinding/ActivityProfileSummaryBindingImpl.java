@@ -44,7 +44,7 @@ public class ActivityProfileSummaryBindingImpl extends ActivityProfileSummaryBin
         // 30 is the number of view slots in the layout. Index 24 holds the included
         // error_state_layout binding, and indexes 25 to 29 are the views that only have ids,
         // mapped below.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(30);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(38);
         sIncludes.setIncludes(0, new String[]{"error_state_layout"}, new int[]{24}, new int[]{com.sylelor.manage.R.layout.error_state_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.sylelor.manage.R.id.app_bar_layout, 25);
@@ -89,7 +89,7 @@ public class ActivityProfileSummaryBindingImpl extends ActivityProfileSummaryBin
     public ActivityProfileSummaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the 30-slot array once. The private constructor then picks each view
         // out by its fixed index, so these indexes must match sIncludes and sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
     private ActivityProfileSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 10
@@ -110,14 +110,22 @@ public class ActivityProfileSummaryBindingImpl extends ActivityProfileSummaryBin
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.ImageView) bindings[37]
             );
         // executeBindings uses PhotoManagerBindingAdapters from the binding component. This check
         // makes a missing adapter fail at construction rather than at the first bind.
         this.ensureBindingComponentIsNotNull(com.sylelor.manage.binding.PhotoManagerBindingAdapters.class);
         // Views are tagged during inflation so that mapBindings can find them. The tags are
         // cleared here once each view has been mapped.
-        this.ctb.setTag(null);
-        this.employeeTags.setTag(null);
+        this.collapsingToolbarLayout.setTag(null);
+        this.tagsChipGroup.setTag(null);
         this.tvClockTime.setTag(null);
         this.tvClockLabel.setTag(null);
         this.tvBrand.setTag(null);
@@ -937,7 +945,7 @@ public class ActivityProfileSummaryBindingImpl extends ActivityProfileSummaryBin
         }
         // batch finished
         if ((dirtyFlags & 0xc20L) != 0) {
-            this.ctb.setTitle(employeeName);
+            this.collapsingToolbarLayout.setTitle(employeeName);
             TextViewBindingAdapter.setText(this.tvBrand, brandName);
             BindingAdapters.setVisibleOrGone(this.tvBrand, hasBrand);
             BindingAdapters.setVisibleOrGone(this.brandSpace, hasBrand);
@@ -952,7 +960,7 @@ public class ActivityProfileSummaryBindingImpl extends ActivityProfileSummaryBin
             this.mBindingComponent.getPhotoManagerBindingAdapters().loadProfileImage(this.userImg, employee);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            this.employeeTags.setItems(employeeTagsValue);
+            this.tagsChipGroup.setItems(employeeTagsValue);
             BindingAdapters.setVisibleOrGone(this.tagsSpace, hasEmployeeTags);
         }
         // The clock text is set only when clockTimeInfo changes (0x80), but its visibility in the
@@ -968,7 +976,7 @@ public class ActivityProfileSummaryBindingImpl extends ActivityProfileSummaryBin
             BindingAdapters.setVisibleOrGone(this.clockSpace, showClockLabel);
         }
         if ((dirtyFlags & 0xe01L) != 0) {
-            this.errorStateLayout.setShowError(showErrorState);
+            this.errorStateLayout.setVisible(showErrorState);
             BindingAdapters.setVisibleOrGone(this.contentLayout, showContent);
             // recyclerView becomes INVISIBLE, not GONE, so it keeps its layout space while loading
             // or in the error state.
@@ -977,8 +985,8 @@ public class ActivityProfileSummaryBindingImpl extends ActivityProfileSummaryBin
         // 0x800 is set only by invalidateAll. The error icon, the message and the refresh listener
         // are attached once, not on every data change.
         if ((dirtyFlags & 0x800L) != 0) {
-            this.errorStateLayout.setErrorIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
-            this.errorStateLayout.setErrorMessage(getRoot().getResources().getString(2132020827));
+            this.errorStateLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
+            this.errorStateLayout.setMessage(getRoot().getResources().getString(2132020827));
             this.refreshLayout.setOnRefreshListener(this.onRefreshCallback);
         }
         if ((dirtyFlags & 0xc24L) != 0) {

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.di.net.schedule.model.latenessreason.LatenessReason;
 import com.sylelor.manage.di.net.team.model.TeamMember;
@@ -813,8 +813,8 @@ public class ActivityPunchDetailsBindingImpl extends ActivityPunchDetailsBinding
         BindingAdapters.setVisible(clockOutWarning.getRoot(), missedClockOut);
         scheduleItem.setSecondaryText(scheduledClockIn);
         scheduleItem.setValueText(scheduleValueText);
-        employeeInfo.setIsGuest(isGuest);
-        employeeInfo.setPositionName(positionName);
+        employeeInfo.setIsBadgeVisible(isGuest);
+        employeeInfo.setName(positionName);
         employeeInfo.setTeamMember(teamMember);
     }
     if ((dirtyFlags & 0x300001L) != 0) {

@@ -590,24 +590,24 @@ public class ActivityPunchManagementFilterBindingImpl extends ActivityPunchManag
         // time the view model changes.
         if ((dirtyFlags & 0x4000L) != 0) {
             CompoundButtonBindingAdapter.setListeners(this.toggle, secondCheckedListener, null);
-            this.firstFilterRow.setTitle(getRoot().getResources().getString(2132017645));
-            this.secondFilterRow.setTitle(getRoot().getResources().getString(2132018062));
-            this.thirdFilterRow.setTitle(getRoot().getResources().getString(2132018076));
-            this.fourthFilterRow.setTitle(getRoot().getResources().getString(2132019964));
+            this.firstFilterRow.setLabel(getRoot().getResources().getString(2132017645));
+            this.secondFilterRow.setLabel(getRoot().getResources().getString(2132018062));
+            this.thirdFilterRow.setLabel(getRoot().getResources().getString(2132018076));
+            this.fourthFilterRow.setLabel(getRoot().getResources().getString(2132019964));
             // secondToggle is paired with listener 3 (setThirdToggle) and with thirdToggle's value
             // below.
             CompoundButtonBindingAdapter.setListeners(this.secondToggle, thirdCheckedListener, null);
-            this.fifthFilterRow.setTitle(getRoot().getResources().getString(2132020565));
-            this.fifthFilterRow.setRowFlag(Boolean.TRUE);
+            this.fifthFilterRow.setLabel(getRoot().getResources().getString(2132020565));
+            this.fifthFilterRow.setVisible(Boolean.TRUE);
             // thirdToggle is paired with listener 1 (setFirstToggle) and with firstToggle's value
             // below.
             CompoundButtonBindingAdapter.setListeners(this.thirdToggle, firstCheckedListener, null);
         }
         if (categoryDirty != 0) {
-            this.firstFilterRow.setSubtitle(categoryName);
+            this.firstFilterRow.setHint(categoryName);
         }
         if (employeeStatusDirty != 0) {
-            this.secondFilterRow.setSubtitle(employeeStatusName);
+            this.secondFilterRow.setHint(employeeStatusName);
         }
         // The third row is shown or hidden by hasPermission(), re-evaluated only on the 0x6000
         // bits.
@@ -615,13 +615,13 @@ public class ActivityPunchManagementFilterBindingImpl extends ActivityPunchManag
             BindingAdapters.setVisible(this.thirdFilterRow.getRoot(), hasPermission);
         }
         if (positionDirty != 0) {
-            this.fourthFilterRow.setSubtitle(positionName);
+            this.fourthFilterRow.setHint(positionName);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.secondToggle, thirdToggleChecked);
         }
         if (sortByDirty != 0) {
-            this.fifthFilterRow.setSubtitle(sortByItemName);
+            this.fifthFilterRow.setHint(sortByItemName);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.thirdToggle, firstToggleChecked);

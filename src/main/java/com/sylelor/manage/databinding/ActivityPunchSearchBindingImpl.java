@@ -139,7 +139,7 @@ public class ActivityPunchSearchBindingImpl extends ActivityPunchSearchBinding {
             this.dirtyFlags = 0;
         }
 
-        PunchSearchViewModel punchSearchViewModel = this.viewModel;
+        PunchSearchViewModel punchSearchViewModel = this.mViewModel;
 
         // Each bit of dirtyFlags marks a field or derived expression that needs to be re-evaluated.
         boolean showResults = false;
@@ -418,7 +418,7 @@ public class ActivityPunchSearchBindingImpl extends ActivityPunchSearchBinding {
 
     @Override
     public void setViewModel(PunchSearchViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x80 marks every expression that goes through the view model as stale.
             this.dirtyFlags |= 128L;

@@ -13,7 +13,7 @@ import com.sylelor.manage.ui.schedule.filters.ScheduleFiltersViewModel;
  * filter rows, driven by a ScheduleFiltersViewModel.
  */
 public abstract class ActivityScheduleFiltersBinding extends ViewDataBinding {
-    public final SwitchCompat hideScheduledBreaksSwitch;
+    public final SwitchCompat switchFilter2;
     public final SwitchCompat includeShiftsSwitch;
     public final Button clearButton;
     public final SwitchCompat showUnassignedSwitch;
@@ -21,20 +21,20 @@ public abstract class ActivityScheduleFiltersBinding extends ViewDataBinding {
      * Each row is a nested FilterRowLayoutBinding for an included layout, not a plain view, so its
      * own views and variables are reached through it.
      */
-    public final FilterRowLayoutBinding employmentTypeRow;
-    public final FilterRowLayoutBinding employeeRow;
-    public final FilterRowLayoutBinding categoryRow;
-    public final FilterRowLayoutBinding dayPartRow;
-    public final FilterRowLayoutBinding positionRow;
-    public final FilterRowLayoutBinding revenueCenterRow;
-    public final FilterRowLayoutBinding shiftStatusRow;
-    public final FilterRowLayoutBinding stationRow;
-    public final FilterRowLayoutBinding unassignedShiftTypeRow;
-    public final FilterRowLayoutBinding sortByRow;
-    public final FilterRowLayoutBinding labelRow;
-    public final SwitchCompat hideUnscheduledSwitch;
+    public final FilterRowLayoutBinding selectAssignee;
+    public final FilterRowLayoutBinding selectEmployee;
+    public final FilterRowLayoutBinding selectCategory;
+    public final FilterRowLayoutBinding selectDayPart;
+    public final FilterRowLayoutBinding selectPosition;
+    public final FilterRowLayoutBinding selectRevenueCenter;
+    public final FilterRowLayoutBinding selectStatus;
+    public final FilterRowLayoutBinding selectSales;
+    public final FilterRowLayoutBinding selectShiftType;
+    public final FilterRowLayoutBinding selectSortBy;
+    public final FilterRowLayoutBinding selectLabel;
+    public final SwitchCompat switchFilter3;
     public final View dividerView;
-    public final SwitchCompat hideOptOutSwitch;
+    public final SwitchCompat vslOptOut;
     public final SwitchCompat massCommunicationSwitch;
     public final SwitchCompat assigneeForecastSwitch;
 
@@ -44,38 +44,38 @@ public abstract class ActivityScheduleFiltersBinding extends ViewDataBinding {
     protected ScheduleFiltersViewModel mViewModel;
 
     protected ActivityScheduleFiltersBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, SwitchCompat hideScheduledBreaksSwitch,
+        int _localFieldCount, SwitchCompat switchFilter2,
         SwitchCompat includeShiftsSwitch, Button clearButton, SwitchCompat showUnassignedSwitch,
-        FilterRowLayoutBinding employmentTypeRow, FilterRowLayoutBinding employeeRow,
-        FilterRowLayoutBinding categoryRow, FilterRowLayoutBinding dayPartRow,
-        FilterRowLayoutBinding positionRow, FilterRowLayoutBinding revenueCenterRow,
-        FilterRowLayoutBinding shiftStatusRow, FilterRowLayoutBinding stationRow,
-        FilterRowLayoutBinding unassignedShiftTypeRow, FilterRowLayoutBinding sortByRow,
-        FilterRowLayoutBinding labelRow, SwitchCompat hideUnscheduledSwitch, View dividerView,
-        SwitchCompat hideOptOutSwitch, SwitchCompat massCommunicationSwitch,
+        FilterRowLayoutBinding selectAssignee, FilterRowLayoutBinding selectEmployee,
+        FilterRowLayoutBinding selectCategory, FilterRowLayoutBinding selectDayPart,
+        FilterRowLayoutBinding selectPosition, FilterRowLayoutBinding selectRevenueCenter,
+        FilterRowLayoutBinding selectStatus, FilterRowLayoutBinding selectSales,
+        FilterRowLayoutBinding selectShiftType, FilterRowLayoutBinding selectSortBy,
+        FilterRowLayoutBinding selectLabel, SwitchCompat switchFilter3, View dividerView,
+        SwitchCompat vslOptOut, SwitchCompat massCommunicationSwitch,
         SwitchCompat assigneeForecastSwitch) {
         // Constructor argument order must match the order the generated subclass passes its
         // bindings slots; swapping two rows of the same type would compile but bind the wrong
         // include.
         super(_bindingComponent, _root, _localFieldCount);
-        this.hideScheduledBreaksSwitch = hideScheduledBreaksSwitch;
+        this.switchFilter2 = switchFilter2;
         this.includeShiftsSwitch = includeShiftsSwitch;
         this.clearButton = clearButton;
         this.showUnassignedSwitch = showUnassignedSwitch;
-        this.employmentTypeRow = employmentTypeRow;
-        this.employeeRow = employeeRow;
-        this.categoryRow = categoryRow;
-        this.dayPartRow = dayPartRow;
-        this.positionRow = positionRow;
-        this.revenueCenterRow = revenueCenterRow;
-        this.shiftStatusRow = shiftStatusRow;
-        this.stationRow = stationRow;
-        this.unassignedShiftTypeRow = unassignedShiftTypeRow;
-        this.sortByRow = sortByRow;
-        this.labelRow = labelRow;
-        this.hideUnscheduledSwitch = hideUnscheduledSwitch;
+        this.selectAssignee = selectAssignee;
+        this.selectEmployee = selectEmployee;
+        this.selectCategory = selectCategory;
+        this.selectDayPart = selectDayPart;
+        this.selectPosition = selectPosition;
+        this.selectRevenueCenter = selectRevenueCenter;
+        this.selectStatus = selectStatus;
+        this.selectSales = selectSales;
+        this.selectShiftType = selectShiftType;
+        this.selectSortBy = selectSortBy;
+        this.selectLabel = selectLabel;
+        this.switchFilter3 = switchFilter3;
         this.dividerView = dividerView;
-        this.hideOptOutSwitch = hideOptOutSwitch;
+        this.vslOptOut = vslOptOut;
         this.massCommunicationSwitch = massCommunicationSwitch;
         this.assigneeForecastSwitch = assigneeForecastSwitch;
     }

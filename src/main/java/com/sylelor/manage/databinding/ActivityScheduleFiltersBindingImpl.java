@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.library.baseAdapters.BR;
+import com.sylelor.manage.BR;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -188,7 +188,7 @@ public class ActivityScheduleFiltersBindingImpl extends ActivityScheduleFiltersB
             );
         // Tags are cleared so the binding framework no longer treats these views as untouched
         // layout placeholders.
-        this.switchFilter1.setTag(null);
+        this.massCommunicationSwitch.setTag(null);
         this.switchFilter2.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -208,9 +208,9 @@ public class ActivityScheduleFiltersBindingImpl extends ActivityScheduleFiltersB
         setContainedBinding(this.selectShiftType);
         setContainedBinding(this.selectSortBy);
         setContainedBinding(this.selectStatus);
-        this.switchFilter6.setTag(null);
-        this.switchFilter7.setTag(null);
-        this.switchFilter8.setTag(null);
+        this.showUnassignedSwitch.setTag(null);
+        this.assigneeForecastSwitch.setTag(null);
+        this.includeShiftsSwitch.setTag(null);
         this.vslOptOut.setTag(null);
         setRootTag(root);
         // listeners
@@ -1107,30 +1107,30 @@ public class ActivityScheduleFiltersBindingImpl extends ActivityScheduleFiltersB
         // one of its sources changed.
         boolean shiftTypeRowVisible = shiftTypeRowFlags != 0 ? safeUnbox(Boolean.valueOf(!showUnassigned ? false : shiftTypeFilterOrDraft)) : false;
         if ((dirtyFlags & 0x180000004L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.switchFilter1, switchFilter1Checked);
+            CompoundButtonBindingAdapter.setChecked(this.massCommunicationSwitch, switchFilter1Checked);
         }
         // Listeners and row titles are set only on a full invalidation. They stay attached across
         // later partial rebinds, so they are never set twice.
         if ((dirtyFlags & 0x100000000L) != 0) {
             // A change listener without an inverse listener means the view model method is called,
             // but no LiveData is written directly from the view.
-            CompoundButtonBindingAdapter.setListeners(this.switchFilter1, this.mCallback7, null);
+            CompoundButtonBindingAdapter.setListeners(this.massCommunicationSwitch, this.mCallback7, null);
             CompoundButtonBindingAdapter.setListeners(this.switchFilter2, null, this.switchFilter2androidCheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.switchFilter3, null, this.switchFilter3androidCheckedAttrChanged);
-            this.selectAssignee.setTitle(getRoot().getResources().getString(2132017645));
-            this.selectCategory.setTitle(getRoot().getResources().getString(2132017876));
-            this.selectDayPart.setTitle(getRoot().getResources().getString(2132020506));
-            this.selectEmployee.setTitle(getRoot().getResources().getString(2132018076));
-            this.selectLabel.setTitle(getRoot().getResources().getString(2132020681));
-            this.selectPosition.setTitle(getRoot().getResources().getString(2132019964));
-            this.selectRevenueCenter.setTitle(getRoot().getResources().getString(2132020244));
-            this.selectSales.setTitle(getRoot().getResources().getString(2132020615));
-            this.selectShiftType.setTitle(getRoot().getResources().getString(2132020481));
-            this.selectSortBy.setTitle(getRoot().getResources().getString(2132020837));
-            this.selectStatus.setTitle(getRoot().getResources().getString(2132020565));
-            CompoundButtonBindingAdapter.setListeners(this.switchFilter6, this.mCallback9, null);
-            CompoundButtonBindingAdapter.setListeners(this.switchFilter7, this.mCallback6, null);
-            CompoundButtonBindingAdapter.setListeners(this.switchFilter8, this.mCallback8, null);
+            this.selectAssignee.setLabel(getRoot().getResources().getString(2132017645));
+            this.selectCategory.setLabel(getRoot().getResources().getString(2132017876));
+            this.selectDayPart.setLabel(getRoot().getResources().getString(2132020506));
+            this.selectEmployee.setLabel(getRoot().getResources().getString(2132018076));
+            this.selectLabel.setLabel(getRoot().getResources().getString(2132020681));
+            this.selectPosition.setLabel(getRoot().getResources().getString(2132019964));
+            this.selectRevenueCenter.setLabel(getRoot().getResources().getString(2132020244));
+            this.selectSales.setLabel(getRoot().getResources().getString(2132020615));
+            this.selectShiftType.setLabel(getRoot().getResources().getString(2132020481));
+            this.selectSortBy.setLabel(getRoot().getResources().getString(2132020837));
+            this.selectStatus.setLabel(getRoot().getResources().getString(2132020565));
+            CompoundButtonBindingAdapter.setListeners(this.showUnassignedSwitch, this.mCallback9, null);
+            CompoundButtonBindingAdapter.setListeners(this.assigneeForecastSwitch, this.mCallback6, null);
+            CompoundButtonBindingAdapter.setListeners(this.includeShiftsSwitch, this.mCallback8, null);
             CompoundButtonBindingAdapter.setListeners(this.vslOptOut, this.mCallback10, this.vslOptOutandroidCheckedAttrChanged);
         }
         // Visibility follows the schedule settings. A hidden row keeps its last selection text.
@@ -1148,46 +1148,46 @@ public class ActivityScheduleFiltersBindingImpl extends ActivityScheduleFiltersB
             CompoundButtonBindingAdapter.setChecked(this.switchFilter3, hideScheduledBreaks);
         }
         if (categoryFlags != 0) {
-            this.selectAssignee.setSelection(categoryName);
+            this.selectAssignee.setHint(categoryName);
         }
         if (dayPartFlags != 0) {
-            this.selectCategory.setSelection(dayPartName);
+            this.selectCategory.setHint(dayPartName);
         }
         if (assigneeFlags != 0) {
-            this.selectDayPart.setSelection(assigneeName);
+            this.selectDayPart.setHint(assigneeName);
         }
         if ((dirtyFlags & 0x180000000L) != 0) {
             BindingAdapters.setVisible(this.selectEmployee.getRoot(), employeeFilterVisible);
         }
         if (labelFlags != 0) {
-            this.selectLabel.setSelection(labelName);
+            this.selectLabel.setHint(labelName);
         }
         if (positionFlags != 0) {
-            this.selectPosition.setSelection(positionName);
+            this.selectPosition.setHint(positionName);
         }
         if (revenueCenterFlags != 0) {
-            this.selectRevenueCenter.setSelection(revenueCenterName);
+            this.selectRevenueCenter.setHint(revenueCenterName);
         }
         if (scheduleStatusFlags != 0) {
-            this.selectShiftType.setSelection(scheduleStatusText);
+            this.selectShiftType.setHint(scheduleStatusText);
         }
         if (shiftTypeRowFlags != 0) {
             BindingAdapters.setVisible(this.selectSortBy.getRoot(), shiftTypeRowVisible);
         }
         if (unassignedTypeFlags != 0) {
-            this.selectSortBy.setSelection(unassignedTypeText);
+            this.selectSortBy.setHint(unassignedTypeText);
         }
         if (sortByFlags != 0) {
-            this.selectStatus.setSelection(sortByText);
+            this.selectStatus.setHint(sortByText);
         }
         if ((dirtyFlags & 0x180000400L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.switchFilter6, switchFilter6Checked);
+            CompoundButtonBindingAdapter.setChecked(this.showUnassignedSwitch, switchFilter6Checked);
         }
         if ((dirtyFlags & 0x188000000L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.switchFilter7, showUnassigned);
+            CompoundButtonBindingAdapter.setChecked(this.assigneeForecastSwitch, showUnassigned);
         }
         if ((dirtyFlags & 0x182000000L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.switchFilter8, isScheduleFromCP);
+            CompoundButtonBindingAdapter.setChecked(this.includeShiftsSwitch, isScheduleFromCP);
         }
         if ((dirtyFlags & 0x180000008L) != 0) {
             BindingAdapters.setVisible(this.vslOptOut, hasSecondFactor);
@@ -1211,7 +1211,7 @@ public class ActivityScheduleFiltersBindingImpl extends ActivityScheduleFiltersB
     }
     // callback impls
     @Override
-    public final void onItemCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         // sourceId comes from the callback constructed with it. Each case reads mViewModel into a
         // local and does nothing when it is null, so a toggle made before the view model is set is
         // not forwarded.

@@ -20,7 +20,7 @@ import com.sylelor.manage.ui.schedule.warnings.ScheduleWarningsViewModel;
 public abstract class ActivityScheduleWarningsBinding extends ViewDataBinding {
     public final NestedScrollView contentScrollView;
     public final FrameLayout warningsContainer;
-    public final Button publishButton;
+    public final Button mAddButton;
     public final ScheduleWarningsListView warningsList;
     /**
      * headerView, footerView and emptyView are plain Views, so callers must cast them to reach
@@ -33,6 +33,8 @@ public abstract class ActivityScheduleWarningsBinding extends ViewDataBinding {
     public final TextView currentWeekLabel;
     public final ScheduleWarningWeekView nextWeekView;
     public final TextView nextWeekLabel;
+    public final android.view.View firstDivider;
+    public final android.view.View secondDivider;
 
     protected ScheduleWarningsViewModel mViewModel;
     /**
@@ -43,15 +45,17 @@ public abstract class ActivityScheduleWarningsBinding extends ViewDataBinding {
 
     protected ActivityScheduleWarningsBinding(Object _bindingComponent, View _root,
         int _localFieldCount, NestedScrollView contentScrollView, FrameLayout warningsContainer,
-        Button publishButton, ScheduleWarningsListView warningsList, View headerView,
+        Button mAddButton, ScheduleWarningsListView warningsList, View headerView,
         View footerView, View emptyView, ScheduleWarningWeekView currentWeekView,
-        TextView currentWeekLabel, ScheduleWarningWeekView nextWeekView, TextView nextWeekLabel) {
+        TextView currentWeekLabel, ScheduleWarningWeekView nextWeekView, TextView nextWeekLabel,
+        android.view.View firstDivider,
+        android.view.View secondDivider) {
         // Fields must be passed in the declared parameter order; the two week views share a type,
         // so swapping them would compile but bind the wrong one.
         super(_bindingComponent, _root, _localFieldCount);
         this.contentScrollView = contentScrollView;
         this.warningsContainer = warningsContainer;
-        this.publishButton = publishButton;
+        this.mAddButton = mAddButton;
         this.warningsList = warningsList;
         this.headerView = headerView;
         this.footerView = footerView;
@@ -60,6 +64,8 @@ public abstract class ActivityScheduleWarningsBinding extends ViewDataBinding {
         this.currentWeekLabel = currentWeekLabel;
         this.nextWeekView = nextWeekView;
         this.nextWeekLabel = nextWeekLabel;
+        this.firstDivider = firstDivider;
+        this.secondDivider = secondDivider;
     }
 
     /**

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.di.net.schedule.model.SchedulePublishMode;
 import com.sylelor.manage.ui.customviews.ScheduleWarningWeekView;
@@ -58,7 +58,7 @@ public class ActivityScheduleWarningsBindingImpl extends ActivityScheduleWarning
     static {
         // The size 24 must match the count used by mapBindings in the constructor. If they differ,
         // the included bindings at indices 18 to 23 would fall outside the array.
-        sIncludes = new ViewDataBinding.IncludedLayouts(24);
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
         sIncludes.setIncludes(0, new String[] {"empty_items_layout"}, new int[] {22}, new int[] {2131558772});
         sIncludes.setIncludes(3, new String[] {"list_item_shift_warning"}, new int[] {18}, new int[] {2131559187});
         sIncludes.setIncludes(4, new String[] {"list_item_shift_warning"}, new int[] {19}, new int[] {2131559187});
@@ -76,7 +76,7 @@ public class ActivityScheduleWarningsBindingImpl extends ActivityScheduleWarning
      * private constructor sorts them into fields.
      */
     public ActivityScheduleWarningsBindingImpl(DataBindingComponent fVar, View view) {
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 24, sIncludes, sViewsWithIds));
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 26, sIncludes, sViewsWithIds));
     }
 
     private ActivityScheduleWarningsBindingImpl(DataBindingComponent fVar, View view, Object[] objArr) {
@@ -85,7 +85,7 @@ public class ActivityScheduleWarningsBindingImpl extends ActivityScheduleWarning
         super(fVar, view, 12, (NestedScrollView) objArr[1], (FrameLayout) objArr[3], (Button) objArr[14],
                 (ScheduleWarningsListView) objArr[23], (View) objArr[16], (View) objArr[17], (View) objArr[15],
                 (ScheduleWarningWeekView) objArr[11], (TextView) objArr[10], (ScheduleWarningWeekView) objArr[9],
-                (TextView) objArr[8]);
+                (TextView) objArr[8], (android.view.View) objArr[24], (android.view.View) objArr[25]);
         // Starts fully dirty so that nothing is skipped before invalidateAll narrows the flags to
         // bit 14.
         this.mDirtyFlags = -1;
@@ -118,12 +118,12 @@ public class ActivityScheduleWarningsBindingImpl extends ActivityScheduleWarning
         this.mboundView10 = (TextView) objArr[7];
         this.mboundView10.setTag(null);
         this.contentScrollView.setTag(null);
-        this.shiftWarningContainer.setTag(null);
+        this.warningsContainer.setTag(null);
         this.mAddButton.setTag(null);
-        this.firstWeekView.setTag(null);
-        this.firstWeekTitle.setTag(null);
-        this.secondWeekView.setTag(null);
-        this.secondWeekTitle.setTag(null);
+        this.nextWeekView.setTag(null);
+        this.nextWeekLabel.setTag(null);
+        this.currentWeekView.setTag(null);
+        this.currentWeekLabel.setTag(null);
         // Tags the root with this binding so that it can be found later from the view.
         setRootTag(view);
         // Forces the first executeBindings to apply the static icons and titles under bit 14 and
@@ -889,19 +889,19 @@ public class ActivityScheduleWarningsBindingImpl extends ActivityScheduleWarning
         // Static icons, tints and titles are set only on a full invalidate, because nothing else
         // changes them.
         if ((dirtyFlags & 0x4000L) != 0L) {
-            this.mboundView1.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231770));
-            this.mboundView1.setTitle(getRoot().getResources().getString(2132019714));
+            this.mboundView1.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), 2131231770));
+            this.mboundView1.setPrimaryText(getRoot().getResources().getString(2132019714));
             this.mboundView3.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231952));
             this.mboundView3.setIconTint(ViewDataBinding.getColorFromResource(getRoot(), 2131100778));
-            this.mboundView3.setTitleColor(ViewDataBinding.getColorFromResource(getRoot(), 2131100778));
+            this.mboundView3.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), 2131100778));
             this.mboundView5.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231952));
             this.mboundView5.setIconTint(ViewDataBinding.getColorFromResource(getRoot(), 2131100778));
-            this.mboundView5.setTitleColor(ViewDataBinding.getColorFromResource(getRoot(), 2131100778));
-            this.mboundView7.setTitle(getRoot().getResources().getString(2132019003));
-            this.mboundView9.setTitle(getRoot().getResources().getString(2132020138));
+            this.mboundView5.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), 2131100778));
+            this.mboundView7.setText(getRoot().getResources().getString(2132019003));
+            this.mboundView9.setText(getRoot().getResources().getString(2132020138));
         }
         if ((dirtyFlags & 0x6006L) != 0L) {
-            this.mboundView1.setIsVisible(emptyLayoutVisible);
+            this.mboundView1.setVisible(emptyLayoutVisible);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
             BindingAdapters.setVisible(this.mboundView12, isAssignedPluralsEmpty);
@@ -910,8 +910,8 @@ public class ActivityScheduleWarningsBindingImpl extends ActivityScheduleWarning
             BindingAdapters.setVisible(this.mboundView13, progressVisible);
         }
         if ((0x5000L & dirtyFlags) != 0L) {
-            this.mboundView3.setTitle(firstWarningTitle);
-            this.mboundView5.setTitle(secondWarningTitle);
+            this.mboundView3.setText(firstWarningTitle);
+            this.mboundView5.setText(secondWarningTitle);
             TextViewBindingAdapter.setText(this.mAddButton, buttonText);
         }
         if ((dirtyFlags & 0x6420L) != 0L) {
@@ -940,12 +940,12 @@ public class ActivityScheduleWarningsBindingImpl extends ActivityScheduleWarning
             this.secondDivider.setVisibility(secondDividerVisibility);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            BindingAdapters.setVisible(this.firstWeekView, noWarnings);
-            BindingAdapters.setVisible(this.firstWeekTitle, noWarnings);
+            BindingAdapters.setVisible(this.nextWeekView, noWarnings);
+            BindingAdapters.setVisible(this.nextWeekLabel, noWarnings);
         }
         if ((dirtyFlags & 0x6080L) != 0L) {
-            BindingAdapters.setVisible(this.secondWeekView, resolvedPluralsHidden);
-            BindingAdapters.setVisible(this.secondWeekTitle, resolvedPluralsHidden);
+            BindingAdapters.setVisible(this.currentWeekView, resolvedPluralsHidden);
+            BindingAdapters.setVisible(this.currentWeekLabel, resolvedPluralsHidden);
         }
         // Included bindings are flushed last, so that the setters called above are applied in this
         // same frame.

@@ -19,7 +19,7 @@ public abstract class ActivityScheduleWarningsDetailsBinding extends ViewDataBin
     public final Toolbar toolbar;
     public final TextView titleText;
 
-    protected ScheduleWarningsDetailsViewModel viewModel;
+    protected ScheduleWarningsDetailsViewModel mViewModel;
 
     /**
      * The int i is the number of LiveData observer slots that the subclass uses.

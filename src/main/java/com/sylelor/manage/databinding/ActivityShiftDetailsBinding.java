@@ -28,22 +28,22 @@ import java.util.List;
  */
 public abstract class ActivityShiftDetailsBinding extends ViewDataBinding {
 
-    protected Position mPosition;
+    protected Position position;
 
-    protected String mShiftLabel;
+    protected String shiftLabel;
 
-    protected ShiftTemplate mTemplate;
+    protected ShiftTemplate template;
 
-    protected String mStartTime;
+    protected String startTime;
 
-    protected String mEndTime;
+    protected String endTime;
 
     /**
      * Raw lists; what they hold is set by the screen that binds them.
      */
-    protected List mBreaks;
+    protected List breaks;
 
-    protected List mTags;
+    protected List tags;
 
     protected List mMemberList;
 
@@ -51,21 +51,21 @@ public abstract class ActivityShiftDetailsBinding extends ViewDataBinding {
 
     protected String mTimeText;
 
-    protected DayPart mDayPart;
+    protected DayPart dayPart;
 
     /**
      * Boxed Boolean and Integer fields can be null, unlike the primitive flags below. Expressions
      * that unbox them need a default value for null.
      */
-    protected Boolean mPublished;
+    protected Boolean published;
 
-    protected Boolean mOpen;
+    protected Boolean open;
 
     protected String mNote;
 
-    protected boolean mEditable;
+    protected boolean editable;
 
-    protected boolean mRequired;
+    protected boolean required;
 
     protected boolean mShowBreaks;
 
@@ -79,7 +79,7 @@ public abstract class ActivityShiftDetailsBinding extends ViewDataBinding {
 
     protected boolean mShowPosition;
 
-    protected Integer mCount;
+    protected Integer count;
 
     protected boolean mShowDayPart;
 
@@ -87,7 +87,7 @@ public abstract class ActivityShiftDetailsBinding extends ViewDataBinding {
 
     protected boolean mCanPublish;
 
-    protected String mHasBreakText;
+    protected String hasBreakText;
 
     protected String mDurationText;
 
@@ -99,13 +99,13 @@ public abstract class ActivityShiftDetailsBinding extends ViewDataBinding {
 
     protected String mTemplateName;
 
-    protected ShiftDetailsViewModel mViewModel;
+    protected ShiftDetailsViewModel viewModel;
 
     protected boolean mLoading;
 
     protected boolean mOvernight;
 
-    protected TeamMember mTeamMember;
+    protected TeamMember teamMember;
 
     protected String mNameText;
 
@@ -161,6 +161,60 @@ public abstract class ActivityShiftDetailsBinding extends ViewDataBinding {
 
     public final RecyclerView membersList;
 
+    public final android.widget.TextView breakTextView;
+
+    public final android.widget.LinearLayout incentiveRuleLayout;
+
+    public final android.widget.LinearLayout labelLayout;
+
+    public final android.widget.LinearLayout countLayout;
+
+    public final android.widget.LinearLayout detailsLayout;
+
+    public final android.view.View timeArrowView;
+
+    public final android.widget.LinearLayout alternateTimeLayout;
+
+    public final android.widget.TextView dateTextView;
+
+    protected Boolean tagsVisible;
+
+    protected boolean extraPayVisible;
+
+    protected boolean detailsVisible;
+
+    protected boolean breaksVisible;
+
+    protected boolean positionFlag;
+
+    protected boolean headerVisible;
+
+    protected boolean hasBreak;
+
+    protected boolean showTimeLayout;
+
+    protected String labelText;
+
+    protected String subtitleText;
+
+    protected boolean flagPosition;
+
+    protected String extraPayText;
+
+    protected boolean actionFlag;
+
+    protected List memberList;
+
+    protected String payValue;
+
+    protected String timeRangeText;
+
+    protected boolean noteVisible;
+
+    protected boolean hasBreakLayoutVisible;
+
+    protected String startTimeLabel;
+
     /**
      * Views are passed in the order of this parameter list, which the subclass must match slot for
      * slot from its bindings array.
@@ -173,7 +227,15 @@ public abstract class ActivityShiftDetailsBinding extends ViewDataBinding {
         , LinearLayout positionLayout, TextView noteText, LinearLayout noteLayout, TextView templateText
         , ImageView templateIcon, ConstraintLayout openShiftLayout, ConstraintLayout requiredLayout
         , TextView requiredText, ImageView requiredIcon, SwitchMaterial requiredSwitch, View divider
-        , RecyclerView membersList) {
+        , RecyclerView membersList
+        , android.widget.TextView breakTextView
+        , android.widget.LinearLayout incentiveRuleLayout
+        , android.widget.LinearLayout labelLayout
+        , android.widget.LinearLayout countLayout
+        , android.widget.LinearLayout detailsLayout
+        , android.view.View timeArrowView
+        , android.widget.LinearLayout alternateTimeLayout
+        , android.widget.TextView dateTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addBreakLayout = addBreakLayout;
         this.breaksLayout = breaksLayout;
@@ -200,6 +262,14 @@ public abstract class ActivityShiftDetailsBinding extends ViewDataBinding {
         this.requiredSwitch = requiredSwitch;
         this.divider = divider;
         this.membersList = membersList;
+        this.breakTextView = breakTextView;
+        this.incentiveRuleLayout = incentiveRuleLayout;
+        this.labelLayout = labelLayout;
+        this.countLayout = countLayout;
+        this.detailsLayout = detailsLayout;
+        this.timeArrowView = timeArrowView;
+        this.alternateTimeLayout = alternateTimeLayout;
+        this.dateTextView = dateTextView;
     }
 
     /**
@@ -283,4 +353,20 @@ public abstract class ActivityShiftDetailsBinding extends ViewDataBinding {
     public abstract void setCanDelete(boolean CanDelete);
 
     public abstract void setCanPublish(boolean CanPublish);
+    public abstract void setTagsVisible(Boolean tagsVisible);
+    public abstract void setExtraPayVisible(boolean extraPayVisible);
+    public abstract void setDetailsVisible(boolean detailsVisible);
+    public abstract void setBreaksVisible(boolean breaksVisible);
+    public abstract void setHeaderVisible(boolean headerVisible);
+    public abstract void setHasBreak(boolean hasBreak);
+    public abstract void setShowTimeLayout(boolean showTimeLayout);
+    public abstract void setLabelText(String labelText);
+    public abstract void setSubtitleText(String subtitleText);
+    public abstract void setExtraPayText(String extraPayText);
+    public abstract void setActionFlag(boolean actionFlag);
+    public abstract void setPayValue(String payValue);
+    public abstract void setHasBreakLayoutVisible(boolean hasBreakLayoutVisible);
+    public abstract void setNoteVisible(boolean noteVisible);
+    public abstract void setTimeRangeText(String timeRangeText);
+    public abstract void setStartTimeLabel(String startTimeLabel);
 }

@@ -117,7 +117,7 @@ public class ActivityShiftDetailsBindingImpl extends ActivityShiftDetailsBinding
     public ActivityShiftDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 62 is the total number of binding slots: the expression views at indexes 0 to 50, plus
         // the 11 id-only views from sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 70, sIncludes, sViewsWithIds));
     }
     private ActivityShiftDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 here is the number of observed local fields. It must match LiveData ids 0 to 4 in
@@ -148,13 +148,21 @@ public class ActivityShiftDetailsBindingImpl extends ActivityShiftDetailsBinding
             , (SwitchMaterial) bindings[59]
             , (View) bindings[58]
             , (RecyclerView) bindings[53]
+            , (android.widget.TextView) bindings[62]
+            , (android.widget.LinearLayout) bindings[63]
+            , (android.widget.LinearLayout) bindings[64]
+            , (android.widget.LinearLayout) bindings[65]
+            , (android.widget.LinearLayout) bindings[66]
+            , (android.view.View) bindings[67]
+            , (android.widget.LinearLayout) bindings[68]
+            , (android.widget.TextView) bindings[69]
             );
         // Tags written into the layout exist only so mapBindings can locate views. They are
         // cleared once the views have been picked up.
-        this.noteSection.setTag(null);
+        this.noteText.setTag(null);
         this.breakTextView.setTag(null);
         this.incentiveRuleLayout.setTag(null);
-        this.chipItemsView.setTag(null);
+        this.chipItems.setTag(null);
         this.labelLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -230,15 +238,15 @@ public class ActivityShiftDetailsBindingImpl extends ActivityShiftDetailsBinding
         this.ruleLayout.setTag(null);
         this.ruleTextView = (TextView) bindings[9];
         this.ruleTextView.setTag(null);
-        this.profileImageView.setTag(null);
+        this.profileImage.setTag(null);
         this.countLayout.setTag(null);
-        this.openChipView.setTag(null);
+        this.openShiftLayout.setTag(null);
         this.detailsLayout.setTag(null);
         this.timeArrowView.setTag(null);
         this.timeLayout.setTag(null);
         this.alternateTimeLayout.setTag(null);
         this.dateTextView.setTag(null);
-        this.templateIconView.setTag(null);
+        this.templateIcon.setTag(null);
         // setRootTag comes before invalidateAll, so that the root view is already linked to this
         // binding when the first rebind is requested.
         setRootTag(root);
@@ -380,7 +388,7 @@ public class ActivityShiftDetailsBindingImpl extends ActivityShiftDetailsBinding
     }
     @Override
     public void setDateText(String DateText) {
-        this.dateText = DateText;
+        this.mDateText = DateText;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -436,7 +444,7 @@ public class ActivityShiftDetailsBindingImpl extends ActivityShiftDetailsBinding
     }
     @Override
     public void setNote(String Note) {
-        this.note = Note;
+        this.mNote = Note;
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
@@ -444,7 +452,7 @@ public class ActivityShiftDetailsBindingImpl extends ActivityShiftDetailsBinding
         super.requestRebind();
     }
     public void setTimeText(String TimeText) {
-        this.timeText = TimeText;
+        this.mTimeText = TimeText;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -647,9 +655,9 @@ public class ActivityShiftDetailsBindingImpl extends ActivityShiftDetailsBinding
         // because its setter marks a bit again and requests another rebind.
         String shiftLabel = this.shiftLabel;
         String timeRangeText = this.timeRangeText;
-        String timeText = this.timeText;
+        String timeText = this.mTimeText;
         Boolean open = this.open;
-        String dateText = this.dateText;
+        String dateText = this.mDateText;
         String startTime = this.startTime;
         String extraPayText = this.extraPayText;
         String subtitleText = this.subtitleText;
@@ -662,7 +670,7 @@ public class ActivityShiftDetailsBindingImpl extends ActivityShiftDetailsBinding
         boolean detailsVisible = this.detailsVisible;
         boolean editable = this.editable;
         String labelText = this.labelText;
-        String note = this.note;
+        String note = this.mNote;
         boolean extraPayVisible = this.extraPayVisible;
         boolean noteVisible = this.noteVisible;
         Integer count = this.count;
@@ -1151,7 +1159,7 @@ public class ActivityShiftDetailsBindingImpl extends ActivityShiftDetailsBinding
             emptyListsLabelVisible = false;
         }
         if ((dirtyFlags & 0x80001000000L) != 0L) {
-            BindingAdapters.visibleOrGone(noteSection, noteNotEmpty);
+            BindingAdapters.visibleOrGone(noteText, noteNotEmpty);
             // The note text goes to timeLabelView, while its visibility controls noteSection. Both
             // depend only on the note bit.
             TextViewBindingAdapter.setText(timeLabelView, note);
@@ -1163,7 +1171,7 @@ public class ActivityShiftDetailsBindingImpl extends ActivityShiftDetailsBinding
             BindingAdapters.visibleOrGone(incentiveRuleLayout, incentiveRuleVisible);
         }
         if ((0x80400000000L & dirtyFlags) != 0L) {
-            BindingAdapters.visibleOrGone(chipItemsView, publishedUnboxed);
+            BindingAdapters.visibleOrGone(chipItems, publishedUnboxed);
             BindingAdapters.visibleOrGone(hasBreakTextView, notPublished);
         }
         if ((dirtyFlags & 0x80000800000L) != 0L) {
@@ -1186,7 +1194,7 @@ public class ActivityShiftDetailsBindingImpl extends ActivityShiftDetailsBinding
             // Shows the template code, or the fallback string when the code is null or empty. The
             // template icon follows the title, not the code.
             TextViewBindingAdapter.setText(this.codeText, codeDisplay);
-            BindingAdapters.visibleOrGone(templateIconView, titleNotEmpty);
+            BindingAdapters.visibleOrGone(templateIcon, titleNotEmpty);
         }
         if ((0x80020000000L & dirtyFlags) != 0L) {
             BindingAdapters.visibleOrGone(breaksLayout, breaksVisible);
@@ -1206,7 +1214,7 @@ public class ActivityShiftDetailsBindingImpl extends ActivityShiftDetailsBinding
             this.payField.setHint(this.payField.getResources().getString(2132020465));
             BindingAdapters.setEditable(this.payField, false);
             this.payField.setValueSuffix(this.payField.getResources().getString(2132019905));
-            profileImageView.setShowBadges(true);
+            profileImage.setShowBadges(true);
         }
         // payValue and payPrefix are applied separately. A change to one does not reset the other.
         if ((0x90000000000L & dirtyFlags) != 0L) {
@@ -1259,7 +1267,7 @@ public class ActivityShiftDetailsBindingImpl extends ActivityShiftDetailsBinding
         }
         if ((dirtyFlags & 0x80000000100L) != 0L) {
             BindingAdapters.visibleOrGone(extraPayLabelView, notOpen);
-            BindingAdapters.visibleOrGone(openChipView, openUnboxed);
+            BindingAdapters.visibleOrGone(openShiftLayout, openUnboxed);
         }
         if ((0x80000001000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(extraPayValueView, extraPayText);
@@ -1287,7 +1295,7 @@ public class ActivityShiftDetailsBindingImpl extends ActivityShiftDetailsBinding
             TextViewBindingAdapter.setText(ruleTextView, shiftLabel);
         }
         if ((0x80000040000L & dirtyFlags) != 0L) {
-            profileImageView.setTeamMember(teamMember);
+            profileImage.setTeamMember(teamMember);
         }
         if ((0x80008000000L & dirtyFlags) != 0L) {
             BindingAdapters.visibleOrGone(countLayout, countPositive);
@@ -1427,6 +1435,9 @@ public class ActivityShiftDetailsBindingImpl extends ActivityShiftDetailsBinding
         else if (429 == variableId) {
             setViewModel((ShiftDetailsViewModel) variable);
         }
+        else if (342 == variableId) {
+            setShowDayPart(ViewDataBinding.safeUnbox((java.lang.Boolean) variable));
+        }
         else {
             variableSet = false;
         }
@@ -1477,5 +1488,50 @@ public class ActivityShiftDetailsBindingImpl extends ActivityShiftDetailsBinding
         }
         notifyPropertyChanged(328);
         super.requestRebind();
+    }
+    public void setShowActions(Boolean ShowActions) {
+        this.mShowActions = ShowActions;
+    }
+    public void setShowBreaks(boolean ShowBreaks) {
+        this.mShowBreaks = ShowBreaks;
+    }
+    public void setShowTags(boolean ShowTags) {
+        this.mShowTags = ShowTags;
+    }
+    public void setShowNote(boolean ShowNote) {
+        this.mShowNote = ShowNote;
+    }
+    public void setShowMembers(boolean ShowMembers) {
+        this.mShowMembers = ShowMembers;
+    }
+    public void setShowTemplate(boolean ShowTemplate) {
+        this.mShowTemplate = ShowTemplate;
+    }
+    public void setShowPosition(boolean ShowPosition) {
+        this.mShowPosition = ShowPosition;
+    }
+    public void setShowDayPart(boolean ShowDayPart) {
+        this.mShowDayPart = ShowDayPart;
+    }
+    public void setNameText(String NameText) {
+        this.mNameText = NameText;
+    }
+    public void setRoleText(String RoleText) {
+        this.mRoleText = RoleText;
+    }
+    public void setDurationText(String DurationText) {
+        this.mDurationText = DurationText;
+    }
+    public void setTagsText(String TagsText) {
+        this.mTagsText = TagsText;
+    }
+    public void setDayPartText(String DayPartText) {
+        this.mDayPartText = DayPartText;
+    }
+    public void setCanDelete(boolean CanDelete) {
+        this.mCanDelete = CanDelete;
+    }
+    public void setCanPublish(boolean CanPublish) {
+        this.mCanPublish = CanPublish;
     }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.sylelor.manage.generated.callback.OnCheckedChangeListener;
 import com.sylelor.manage.ui.requests.offers.pickup.filters.ShiftPickupRequestFiltersViewModel;
@@ -305,7 +305,7 @@ public class ActivityShiftPickupFilterBindingImpl extends ActivityShiftPickupFil
     }
 
     @Override
-    public final void onItemCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
         ShiftPickupRequestFiltersViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

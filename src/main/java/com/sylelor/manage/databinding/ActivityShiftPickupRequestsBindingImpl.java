@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.google.android.material.card.MaterialCardView;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.generated.callback.OnRefreshListener;
@@ -419,15 +419,15 @@ public class ActivityShiftPickupRequestsBindingImpl extends ActivityShiftPickupR
         // stays hidden.
         boolean emptyStateVisible = emptyStateFlags != 0 && isPickupRequestsListEmpty ? emptyStateEnabled : false;
         if (errorStateFlags != 0) {
-            this.errorState.setIsVisible(errorStateVisible);
+            this.errorState.setVisible(errorStateVisible);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             this.errorState.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
             this.errorState.setTitle(getRoot().getResources().getString(2132020827));
             this.errorState.setMessage(getRoot().getResources().getString(2132020096));
-            this.emptyItemsBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231530));
-            this.emptyItemsBinding.setIconTint(getColorFromResource(getRoot(), 2131099895));
-            this.emptyItemsBinding.setMessage(getRoot().getResources().getString(2132019707));
+            this.emptyItemsBinding.setImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231530));
+            this.emptyItemsBinding.setColor(getColorFromResource(getRoot(), 2131099895));
+            this.emptyItemsBinding.setText(getRoot().getResources().getString(2132019707));
             this.swipeRefresh.setOnRefreshListener(refreshListener);
         }
         if ((dirtyFlags & 0x320L) != 0) {
@@ -436,7 +436,7 @@ public class ActivityShiftPickupRequestsBindingImpl extends ActivityShiftPickupR
         }
         if (emptyStateFlags != 0) {
             BindingAdapters.setVisible(this.emptyStateContainer, emptyStateVisible);
-            this.emptyItemsBinding.setIsVisible(emptyStateVisible);
+            this.emptyItemsBinding.setVisible(emptyStateVisible);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             // The list container is shown only while isRejectingAll is true.
@@ -454,7 +454,7 @@ public class ActivityShiftPickupRequestsBindingImpl extends ActivityShiftPickupR
     }
 
     @Override
-    public final void onItemRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         ShiftPickupRequestsViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -478,13 +478,13 @@ public class ActivityShiftSwapOfferBindingImpl extends ActivityShiftSwapOfferBin
 			positiveNegativeControls.setPositiveLoading(positiveLoading);
 		}
 		if(errorFlags != 0L) {
-			errorState.setIsVisible(showErrorState);
+			errorState.setVisible(showErrorState);
 			BindingAdapters.setContentVisible(scrollContainer, showContent);
 		}
 		if((0x400L & dirtyFlags) != 0L) {
 			// These resources and the refresh listener are set only on a full rebind, as they
 			// never depend on observed data.
-			errorState.setImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
+			errorState.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
 			errorState.setTitle(getRoot().getResources().getString(2132020827));
 			errorState.setMessage(getRoot().getResources().getString(2132020096));
 			swipeRefresh.setOnRefreshListener(mCallback1);
@@ -504,7 +504,7 @@ public class ActivityShiftSwapOfferBindingImpl extends ActivityShiftSwapOfferBin
 	}
 
 	@Override
-	public final void onItemRefresh(int notUsed) {
+	public final void _internalCallbackOnRefresh(int notUsed) {
 		ShiftSwapOfferViewModel viewModel = this.viewModel;
 		boolean firstCallback = viewModel != null;
 		if(firstCallback) {

@@ -18,25 +18,25 @@ public abstract class ActivityShowPinBinding extends ViewDataBinding {
 	public final ProgressBar loadingBar;
 	public final ImageView pinImage;
 	public final TextView pinText;
-	public final ColoredSwipeRefreshLayout swipeRefresh;
-	protected ShowPinViewModel viewModel;
+	public final ColoredSwipeRefreshLayout pinSwiperefresh;
+	protected ShowPinViewModel mViewModel;
 
 	/**
 	 * Views arrive in this positional order, which differs from field declaration order;
 	 * subclasses must match it.
 	 */
-	protected ActivityShowPinBinding(Object bindingComponent, View view, int localFieldCount, ErrorStateLayoutBinding errorStateLayout, ImageView pinImage, TextView pinText, ProgressBar loadingBar, ColoredSwipeRefreshLayout swipeRefresh) {
+	protected ActivityShowPinBinding(Object bindingComponent, View view, int localFieldCount, ErrorStateLayoutBinding errorStateLayout, ImageView pinImage, TextView pinText, ProgressBar loadingBar, ColoredSwipeRefreshLayout pinSwiperefresh) {
 		super(bindingComponent, view, localFieldCount);
 		this.errorStateLayout = errorStateLayout;
 		this.pinImage = pinImage;
 		this.pinText = pinText;
 		this.loadingBar = loadingBar;
-		this.swipeRefresh = swipeRefresh;
+		this.pinSwiperefresh = pinSwiperefresh;
 	}
 
 	/**
 	 * Implementations are expected to store the model and request a rebind before anything is
 	 * drawn.
 	 */
-	public abstract void setViewModel(ShowPinViewModel viewModel);
+	public abstract void setViewModel(ShowPinViewModel mViewModel);
 }

@@ -80,7 +80,7 @@ public class ActivityShowPinBindingImpl extends ActivityShowPinBinding implement
         this.mboundView3 = (LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.pinText.setTag(null);
-        this.pinLoadingBar.setTag(null);
+        this.loadingBar.setTag(null);
         this.pinSwiperefresh.setTag(null);
         // Registers the included layout so its changes mark this binding dirty through local field
         // 1.
@@ -354,7 +354,7 @@ public class ActivityShowPinBindingImpl extends ActivityShowPinBinding implement
             TextViewBindingAdapter.setText(this.pinText, viewModelTextValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            BindingAdapters.setVisible(this.pinLoadingBar, loading);
+            BindingAdapters.setVisible(this.loadingBar, loading);
             this.pinSwiperefresh.setEnabled(notLoading);
         }
         if ((dirtyFlags & 0x70L) != 0) {
@@ -365,7 +365,7 @@ public class ActivityShowPinBindingImpl extends ActivityShowPinBinding implement
     }
 
     @Override
-    public final void onItemRefresh(int location) {
+    public final void _internalCallbackOnRefresh(int location) {
         ShowPinViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 

@@ -24,7 +24,7 @@ public abstract class ActivitySicknessRequestsFiltersBinding extends ViewDataBin
     @NonNull
     public final FilterRowLayoutBinding dateFilter;
     @NonNull
-    public final FilterRowLayoutBinding departmentFilter;
+    public final FilterRowLayoutBinding positionFilter;
     @NonNull
     public final FilterRowLayoutBinding employeeFilter;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ActivitySicknessRequestsFiltersBinding extends ViewDataBin
      */
     protected ActivitySicknessRequestsFiltersBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Button applyButton, FilterRowLayoutBinding statusFilter, FilterRowLayoutBinding typeFilter,
-        FilterRowLayoutBinding dateFilter, FilterRowLayoutBinding departmentFilter,
+        FilterRowLayoutBinding dateFilter, FilterRowLayoutBinding positionFilter,
         FilterRowLayoutBinding employeeFilter, FilterRowLayoutBinding leaveFilter,
         FilterRowLayoutBinding sortFilter, View overlay) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -51,7 +51,7 @@ public abstract class ActivitySicknessRequestsFiltersBinding extends ViewDataBin
         this.statusFilter = statusFilter;
         this.typeFilter = typeFilter;
         this.dateFilter = dateFilter;
-        this.departmentFilter = departmentFilter;
+        this.positionFilter = positionFilter;
         this.employeeFilter = employeeFilter;
         this.leaveFilter = leaveFilter;
         this.sortFilter = sortFilter;

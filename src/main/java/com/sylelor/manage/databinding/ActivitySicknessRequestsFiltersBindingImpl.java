@@ -554,22 +554,22 @@ public class ActivitySicknessRequestsFiltersBindingImpl extends ActivitySickness
             this.statusFilter.setLabel(getRoot().getResources().getString(2132020586));
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            this.dateFilter.setValue(viewModelDisplayText);
+            this.dateFilter.setHint(viewModelDisplayText);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            this.typeFilter.setValue(viewModelCategoryName);
+            this.typeFilter.setHint(viewModelCategoryName);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            this.employeeFilter.setValue(viewModelMemberFullName);
+            this.employeeFilter.setHint(viewModelMemberFullName);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            this.positionFilter.setValue(viewModelPositionName);
+            this.positionFilter.setHint(viewModelPositionName);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            this.sortFilter.setValue(sortFilterValue);
+            this.sortFilter.setHint(sortFilterValue);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            this.statusFilter.setValue(viewModelSubtitle);
+            this.statusFilter.setHint(viewModelSubtitle);
         }
         // Children are flushed immediately so their views reflect the values just set in this same
         // pass.

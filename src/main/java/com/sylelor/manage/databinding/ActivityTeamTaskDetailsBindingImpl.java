@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 
 /**
  * Implements the generated refresh listener so a swipe on refreshLayout is sent to onItemRefresh,
@@ -375,7 +375,7 @@ public class ActivityTeamTaskDetailsBindingImpl extends ActivityTeamTaskDetailsB
     }
     // callback impls
     @Override
-    public final void onItemRefresh(int sourceView) {
+    public final void _internalCallbackOnRefresh(int sourceView) {
         // localize variables for thread safety
         // viewModel
         com.sylelor.manage.ui.logbook.tasks.details.TaskDetailsViewModel viewModel = mViewModel;

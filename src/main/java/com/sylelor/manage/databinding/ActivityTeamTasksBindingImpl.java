@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 
 public class ActivityTeamTasksBindingImpl extends ActivityTeamTasksBinding  {
 

@@ -14,21 +14,21 @@ public abstract class ActivityTeamViewFiltersBinding extends ViewDataBinding {
      * Both filter rows are nested bindings of the same layout; the subclass must run and
      * invalidate each one along with this binding.
      */
-    public final com.sylelor.manage.databinding.FilterRowLayoutBinding firstFilterRow;
-    public final com.sylelor.manage.databinding.FilterRowLayoutBinding secondFilterRow;
+    public final com.sylelor.manage.databinding.FilterRowLayoutBinding rowStatus;
+    public final com.sylelor.manage.databinding.FilterRowLayoutBinding rowSortBy;
     public final View view;
     protected com.sylelor.manage.ui.commshub.teamView.filter.TeamViewFiltersViewModel mViewModel;
 
     protected ActivityTeamViewFiltersBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button applyButton
-        , com.sylelor.manage.databinding.FilterRowLayoutBinding firstFilterRow
-        , com.sylelor.manage.databinding.FilterRowLayoutBinding secondFilterRow
+        , com.sylelor.manage.databinding.FilterRowLayoutBinding rowStatus
+        , com.sylelor.manage.databinding.FilterRowLayoutBinding rowSortBy
         , View view
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.applyButton = applyButton;
-        this.firstFilterRow = firstFilterRow;
-        this.secondFilterRow = secondFilterRow;
+        this.rowStatus = rowStatus;
+        this.rowSortBy = rowSortBy;
         this.view = view;
     }
     /**

@@ -36,11 +36,15 @@ public abstract class ActivityUpdateLoaPeriodBinding extends ViewDataBinding {
 
   public final MaterialRadioButton optionSingleDayLeave;
 
+  public final android.view.View secondRadio;
+
+  public final android.view.View thirdRadio;
+
   /**
    * View model bound to the layout through setVm; the implementation decides how changes are
    * observed.
    */
-  protected UpdateLoaPeriodViewModel mVm;
+  protected UpdateLoaPeriodViewModel mViewModel;
 
   /**
    * Arguments are assigned in the same order as the fields; a generated implementation passes them
@@ -50,7 +54,9 @@ public abstract class ActivityUpdateLoaPeriodBinding extends ViewDataBinding {
       int _localFieldCount, LinearLayout containerLayout, MaterialButton doneButton,
       MaterialButton secondButton, MaterialRadioButton optionAllLeave, TextView subtitle,
       TextView title, MaterialRadioButton optionFutureLeave, RadioGroup radioGroup, View separator,
-      MaterialRadioButton optionSingleDayLeave) {
+      MaterialRadioButton optionSingleDayLeave,
+      android.view.View secondRadio,
+      android.view.View thirdRadio) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
     this.doneButton = doneButton;
@@ -62,7 +68,9 @@ public abstract class ActivityUpdateLoaPeriodBinding extends ViewDataBinding {
     this.radioGroup = radioGroup;
     this.separator = separator;
     this.optionSingleDayLeave = optionSingleDayLeave;
+    this.secondRadio = secondRadio;
+    this.thirdRadio = thirdRadio;
   }
 
-  public abstract void setVm(UpdateLoaPeriodViewModel vm);
+  public abstract void setViewModel(UpdateLoaPeriodViewModel viewModel);
 }

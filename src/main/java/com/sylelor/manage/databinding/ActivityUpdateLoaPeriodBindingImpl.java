@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.ui.corehr.absences.loa.UpdateLoaPeriodViewModel;
 
@@ -51,7 +51,7 @@ public class ActivityUpdateLoaPeriodBindingImpl extends ActivityUpdateLoaPeriodB
     public ActivityUpdateLoaPeriodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout holds 15 views in all, so mapBindings returns an array indexed 0 to 14 that
         // matches the slots used in the private constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityUpdateLoaPeriodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of local observable fields, one for each watched LiveData, with ids
@@ -67,12 +67,14 @@ public class ActivityUpdateLoaPeriodBindingImpl extends ActivityUpdateLoaPeriodB
             , (android.widget.RadioGroup) bindings[13]
             , (android.view.View) bindings[10]
             , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[3]
+            , (android.view.View) bindings[15]
+            , (android.view.View) bindings[16]
             );
         // Clearing the tags removes the markers that mapBindings used to find these views, so the
         // tags are free again for other code.
-        this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.firstRadio.setTag(null);
+        this.doneButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.radioGroup.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.periodLabel = (android.widget.TextView) bindings[1];
@@ -131,7 +133,7 @@ public class ActivityUpdateLoaPeriodBindingImpl extends ActivityUpdateLoaPeriodB
 
     @Override
     public void setViewModel(@Nullable com.sylelor.manage.ui.corehr.absences.loa.UpdateLoaPeriodViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 4 marks the view model itself as changed. It is part of every mask, so replacing
             // or nulling the view model rereads all four LiveData values.
@@ -201,7 +203,7 @@ public class ActivityUpdateLoaPeriodBindingImpl extends ActivityUpdateLoaPeriodB
         }
         java.lang.String viewModelAndroidStringResUpdateLoaPeriodStartDate = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelRequiresApprovalValue = false;
-        UpdateLoaPeriodViewModel viewModel = this.viewModel;
+        UpdateLoaPeriodViewModel viewModel = this.mViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelDateMessageValue = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue = false;
         boolean viewModelLoadingNot = false;
@@ -265,15 +267,15 @@ public class ActivityUpdateLoaPeriodBindingImpl extends ActivityUpdateLoaPeriodB
         // Each view block uses the same mask as the read that fills its local, so a view is only
         // written when its input was recomputed.
         if ((dirtyFlags & 0x34L) != 0) {
-            this.primaryButton.setEnabled(viewModelLoadingNot);
-            BindingAdapters.setVisible(this.secondaryButton, viewModelLoadingNot);
-            this.firstRadio.setEnabled(viewModelLoadingNot);
+            this.doneButton.setEnabled(viewModelLoadingNot);
+            BindingAdapters.setVisible(this.secondButton, viewModelLoadingNot);
+            this.radioGroup.setEnabled(viewModelLoadingNot);
             BindingAdapters.setVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue);
             this.secondRadio.setEnabled(viewModelLoadingNot);
             this.thirdRadio.setEnabled(viewModelLoadingNot);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.f(this.periodLabel, viewModelAndroidStringResUpdateLoaPeriodStartDate);
+            TextViewBindingAdapter.setText(this.periodLabel, viewModelAndroidStringResUpdateLoaPeriodStartDate);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             BindingAdapters.setVisible(this.infoText, androidxDatabindingViewDataBindingSafeUnboxViewModelDateMessageValue);

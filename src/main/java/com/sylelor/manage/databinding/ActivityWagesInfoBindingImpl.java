@@ -327,9 +327,9 @@ public class ActivityWagesInfoBindingImpl extends ActivityWagesInfoBinding imple
                 // Icon, texts and the refresh listener never change, so they are set only on a
                 // full rebind.
                 if ((dirtyFlags & 0x20L) != 0) {
-                    this.errorState.setIcon(AppCompatResources.b(this.getRoot().getContext(), com.sylelor.manage.R.drawable.ic_toast_error_default));
+                    this.errorState.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.sylelor.manage.R.drawable.ic_toast_error_default));
                     this.errorState.setTitle(this.getRoot().getResources().getString(R.string.error_output_issue_payslips));
-                    this.emptyItems.setImage(AppCompatResources.b(this.getRoot().getContext(), com.sylelor.manage.R.drawable.ic_not_available));
+                    this.emptyItems.setIconDrawable(AppCompatResources.getDrawable(this.getRoot().getContext(), com.sylelor.manage.R.drawable.ic_not_available));
                     this.emptyItems.setSecondaryText(this.getRoot().getResources().getString(R.string.empty_impossible_state_list));
                     this.swipeRefresh.setOnRefreshListener(this.mboundView2androidSwipeRefreshLayoutOnRefresh);
                 }
@@ -351,7 +351,7 @@ public class ActivityWagesInfoBindingImpl extends ActivityWagesInfoBinding imple
         ViewDataBinding.executeBindingsOn(emptyItems);
     }
     @Override
-    public final void onItemRefresh(int callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int callbackArg_0) {
         com.sylelor.manage.ui.corehr.wages.WagesInfoViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 

@@ -14,7 +14,7 @@ import com.sylelor.manage.ui.corehr.engagement.WeekTouchPointsViewModel;
  * model.
  */
 public abstract class ActivityWeekTouchpointsBinding extends ViewDataBinding {
-  protected WeekTouchPointsViewModel viewModel;
+  protected WeekTouchPointsViewModel mViewModel;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -28,5 +28,5 @@ public abstract class ActivityWeekTouchpointsBinding extends ViewDataBinding {
   /**
    * The view model may be null. The concrete binding then treats its values as absent.
    */
-  public abstract void setViewModel(@Nullable WeekTouchPointsViewModel viewModel);
+  public abstract void setViewModel(@Nullable WeekTouchPointsViewModel mViewModel);
 }

@@ -34,7 +34,7 @@ public class ActivityWeekTouchpointsBindingImpl extends ActivityWeekTouchpointsB
     private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener mCallback1;
     /**
      * Dirty bits: 0x1-0x10 are the observed LiveData fields, 0x20 is a new view model and 0x40 is
-     * the initial full bind. Starting at -1 marks everything dirty until P() narrows it.
+     * the initial full bind. Starting at -1 marks everything dirty until invalidateAll() narrows it.
      */
     private long mDirtyFlags = -1L;
 
@@ -42,12 +42,12 @@ public class ActivityWeekTouchpointsBindingImpl extends ActivityWeekTouchpointsB
         // Eight bound views. The error-state layout is included into the root (index 0) and lands
         // in bindings slot 7.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(0, new String[]{"error_state_layout"}, new int[]{7}, new int[]{2131558775});
+        sIncludes.setIncludes(0, new String[]{"error_state_layout"}, new int[]{7}, new int[]{2131558775});
         sViewsWithIds = null;
     }
 
     public ActivityWeekTouchpointsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityWeekTouchpointsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,12 +69,12 @@ public class ActivityWeekTouchpointsBindingImpl extends ActivityWeekTouchpointsB
         this.mboundView7 = (com.sylelor.manage.databinding.ErrorStateLayoutBinding) bindings[7];
         // The included binding must be adopted before the first bind so that it follows this
         // binding's rebinds and lifecycle.
-        q0(this.mboundView7);
+        setContainedBinding(this.mboundView7);
         this.recyclerView.setTag(null);
-        w0(root);
+        setRootTag(root);
         // A single callback instance is reused. Source id 1 is what onItemRefresh receives.
         this.mCallback1 = new com.sylelor.manage.generated.callback.OnRefreshListener(this, 1);
-        P();
+        invalidateAll();
     }
 
     /**
@@ -83,25 +83,25 @@ public class ActivityWeekTouchpointsBindingImpl extends ActivityWeekTouchpointsB
      * layout is invalidated too, so both rebind together.
      */
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        this.mboundView7.P();
-        e0();
+        this.mboundView7.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Reports pending changes if either this binding or the included error layout is dirty.
      */
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.mboundView7.N()) {
+        if (this.mboundView7.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,9 +112,9 @@ public class ActivityWeekTouchpointsBindingImpl extends ActivityWeekTouchpointsB
      * becomes lifecycle aware.
      */
     @Override
-    public void u0(LifecycleOwner lifecycleOwner) {
-        super.u0(lifecycleOwner);
-        this.mboundView7.u0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mboundView7.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -122,7 +122,7 @@ public class ActivityWeekTouchpointsBindingImpl extends ActivityWeekTouchpointsB
      * Other slots report no change.
      */
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelHasError((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
@@ -191,7 +191,7 @@ public class ActivityWeekTouchpointsBindingImpl extends ActivityWeekTouchpointsB
     }
 
     /**
-     * Setting a new view model dirties bit 0x20. Every mask used in u() includes 0x20, so all
+     * Setting a new view model dirties bit 0x20. Every mask used in executeBindings() includes 0x20, so all
      * fields are re-read and re-observed.
      */
     @Override
@@ -200,8 +200,8 @@ public class ActivityWeekTouchpointsBindingImpl extends ActivityWeekTouchpointsB
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        k(429);
-        super.e0();
+        notifyPropertyChanged(429);
+        super.requestRebind();
     }
 
     /**
@@ -209,7 +209,7 @@ public class ActivityWeekTouchpointsBindingImpl extends ActivityWeekTouchpointsB
      * variable does not belong to this layout.
      */
     @Override
-    public boolean y0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (429 == variableId) {
             setViewModel((com.sylelor.manage.ui.corehr.engagement.WeekTouchPointsViewModel) variable);
@@ -225,7 +225,7 @@ public class ActivityWeekTouchpointsBindingImpl extends ActivityWeekTouchpointsB
      * arrives during the bind sets fresh bits and schedules another pass instead of being lost.
      */
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -250,13 +250,13 @@ public class ActivityWeekTouchpointsBindingImpl extends ActivityWeekTouchpointsB
                     // read viewModel.loading
                     viewModelLoading = viewModel.getLoading();
                 }
-                B0(0, viewModelLoading);
+                updateLiveDataRegistration(0, viewModelLoading);
                 if (viewModelLoading != null) {
-                    viewModelLoadingGet = viewModelLoading.g();
+                    viewModelLoadingGet = viewModelLoading.getValue();
                 } else {
                     viewModelLoadingGet = null;
                 }
-                loading = ViewDataBinding.n0(viewModelLoadingGet);
+                loading = ViewDataBinding.safeUnbox(viewModelLoadingGet);
             } else {
                 loading = false;
                 viewModelLoadingGet = null;
@@ -267,10 +267,10 @@ public class ActivityWeekTouchpointsBindingImpl extends ActivityWeekTouchpointsB
                     // read viewModel.touchPoints
                     viewModelTouchPoints = viewModel.getTouchPoints();
                 }
-                B0(1, viewModelTouchPoints);
+                updateLiveDataRegistration(1, viewModelTouchPoints);
                 List<TouchPointGroup> viewModelTouchPointsGet = null;
                 if (viewModelTouchPoints != null) {
-                    viewModelTouchPointsGet = viewModelTouchPoints.g();
+                    viewModelTouchPointsGet = viewModelTouchPoints.getValue();
                 }
                 // A null list counts as "not empty". With no data yet, the empty text stays hidden
                 // and the list stays visible. Only a real empty list shows the empty text.
@@ -290,9 +290,9 @@ public class ActivityWeekTouchpointsBindingImpl extends ActivityWeekTouchpointsB
                     // read viewModel.refreshing
                     viewModelRefreshing = viewModel.getRefreshing();
                 }
-                B0(2, viewModelRefreshing);
+                updateLiveDataRegistration(2, viewModelRefreshing);
                 // A missing LiveData or a null value counts as not refreshing.
-                refreshing = ViewDataBinding.n0(viewModelRefreshing != null ? viewModelRefreshing.g() : null);
+                refreshing = ViewDataBinding.safeUnbox(viewModelRefreshing != null ? viewModelRefreshing.getValue() : null);
             } else {
                 refreshing = false;
             }
@@ -303,13 +303,13 @@ public class ActivityWeekTouchpointsBindingImpl extends ActivityWeekTouchpointsB
                     // read viewModel.hasError
                     viewModelHasError = viewModel.getHasError();
                 }
-                B0(3, viewModelHasError);
+                updateLiveDataRegistration(3, viewModelHasError);
                 if (viewModelHasError != null) {
-                    viewModelHasErrorGet = viewModelHasError.g();
+                    viewModelHasErrorGet = viewModelHasError.getValue();
                 } else {
                     viewModelHasErrorGet = null;
                 }
-                noError = !ViewDataBinding.n0(viewModelHasErrorGet);
+                noError = !ViewDataBinding.safeUnbox(viewModelHasErrorGet);
                 // Bits 0x100 and 0x80 exist only inside this pass. They record whether there is no
                 // error, so the content check below runs only for the no-error case.
                 if (errorFlags != 0) {
@@ -328,10 +328,10 @@ public class ActivityWeekTouchpointsBindingImpl extends ActivityWeekTouchpointsB
                 if (viewModel != null) {
                     viewModelLoading1 = viewModel.getLoading();
                 }
-                B0(4, viewModelLoading1);
+                updateLiveDataRegistration(4, viewModelLoading1);
                 // Pull-to-refresh is enabled only while loading reads false. A null value counts
                 // as not loading, so refresh stays enabled.
-                refreshEnabled = ViewDataBinding.n0(!ViewDataBinding.n0(viewModelLoading1 != null ? viewModelLoading1.g() : null));
+                refreshEnabled = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelLoading1 != null ? viewModelLoading1.getValue() : null));
             } else {
                 refreshEnabled = false;
             }
@@ -351,8 +351,8 @@ public class ActivityWeekTouchpointsBindingImpl extends ActivityWeekTouchpointsB
             // Falls back to the LiveData read earlier when the view model is null, so content
             // visibility uses the same loading source.
             LiveData<Boolean> viewModelLoading2 = viewModel != null ? viewModel.getLoading() : viewModelLoading;
-            B0(0, viewModelLoading2);
-            loading = ViewDataBinding.n0(viewModelLoading2 != null ? viewModelLoading2.g() : viewModelLoadingGet);
+            updateLiveDataRegistration(0, viewModelLoading2);
+            loading = ViewDataBinding.safeUnbox(viewModelLoading2 != null ? viewModelLoading2.getValue() : viewModelLoadingGet);
             contentVisible = !loading;
         } else {
             contentVisible = false;
@@ -370,8 +370,8 @@ public class ActivityWeekTouchpointsBindingImpl extends ActivityWeekTouchpointsB
         // Runs only on the initial bind (0x40). The icon, title and refresh listener are set once,
         // not on every change.
         if ((dirtyFlags & 0x40L) != 0) {
-                this.mboundView7.setIcon(AppCompatResources.b(b().getContext(), 2131231500));
-                this.mboundView7.setTitle(b().getResources().getString(2132020827));
+                this.mboundView7.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
+                this.mboundView7.setTitle(getRoot().getResources().getString(2132020827));
                 this.mboundView2.setOnRefreshListener(this.mCallback1);
         }
         if ((dirtyFlags & 0x70L) != 0) {
@@ -392,14 +392,14 @@ public class ActivityWeekTouchpointsBindingImpl extends ActivityWeekTouchpointsB
         }
         // Binds the included error layout now, so its visibility updates in the same frame as this
         // layout.
-        androidx.databinding.ViewDataBinding.w(this.mboundView7);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.mboundView7);
     }
 
     /**
      * A refresh gesture before any view model is set does nothing.
      */
     @Override
-    public final void onItemRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
             com.sylelor.manage.ui.corehr.engagement.WeekTouchPointsViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 
 /**
  * Binds the count text from mCount. The toolbar and list are looked up by id and have no
@@ -28,12 +28,12 @@ public class ActivityWorkLimitWarningsDetailsBindingImpl extends ActivityWorkLim
     private final android.widget.LinearLayout mboundView0;
     /**
      * Bit 0x1 means count changed and bit 0x2 means initial bind. The value -1 keeps the binding
-     * dirty until P() runs.
+     * dirty until invalidateAll() runs.
      */
     private long mDirtyFlags = -1L;
 
     public ActivityWorkLimitWarningsDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityWorkLimitWarningsDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,20 +46,20 @@ public class ActivityWorkLimitWarningsDetailsBindingImpl extends ActivityWorkLim
         this.mboundView0.setTag(null);
         this.countText.setTag(null);
 
-        w0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class ActivityWorkLimitWarningsDetailsBindingImpl extends ActivityWorkLim
      * No observable fields are bound, so no field change ever triggers a rebind.
      */
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,7 +80,7 @@ public class ActivityWorkLimitWarningsDetailsBindingImpl extends ActivityWorkLim
      * Accepts only the count variable id. Other ids return false and change nothing.
      */
     @Override
-    public boolean y0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (438 == variableId) {
             setCount((java.lang.Integer) variable);
@@ -97,12 +97,12 @@ public class ActivityWorkLimitWarningsDetailsBindingImpl extends ActivityWorkLim
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        k(438);
-        super.e0();
+        notifyPropertyChanged(438);
+        super.requestRebind();
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -114,10 +114,10 @@ public class ActivityWorkLimitWarningsDetailsBindingImpl extends ActivityWorkLim
         // Mask 0x3 recomputes the text on a count change or on the initial bind. m0 handles a null
         // count before the value is converted to a String.
         if ((dirtyFlags & 0x3L) != 0) {
-                    countJavaLangObjectNullCountCountNull = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.m0(count));
+                    countJavaLangObjectNullCountCountNull = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(count));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.countText, countJavaLangObjectNullCountCountNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countJavaLangObjectNullCountCountNull);
         }
     }
 }

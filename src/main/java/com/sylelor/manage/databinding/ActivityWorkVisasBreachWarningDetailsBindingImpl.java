@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.ui.uiutils.imageviews.TagSize;
 
 /**
@@ -31,7 +31,7 @@ public class ActivityWorkVisasBreachWarningDetailsBindingImpl extends ActivityWo
     private long mDirtyFlags = -1L;
 
     public ActivityWorkVisasBreachWarningDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityWorkVisasBreachWarningDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,20 +50,20 @@ public class ActivityWorkVisasBreachWarningDetailsBindingImpl extends ActivityWo
         this.titleText.setTag(null);
         this.countText.setTag(null);
 
-        w0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class ActivityWorkVisasBreachWarningDetailsBindingImpl extends ActivityWo
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,7 +81,7 @@ public class ActivityWorkVisasBreachWarningDetailsBindingImpl extends ActivityWo
      * Maps the three variable ids to their setters. An unknown id returns false.
      */
     @Override
-    public boolean y0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (291 == variableId) {
             setTitle((java.lang.String) variable);
@@ -104,8 +104,8 @@ public class ActivityWorkVisasBreachWarningDetailsBindingImpl extends ActivityWo
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        k(291);
-        super.e0();
+        notifyPropertyChanged(291);
+        super.requestRebind();
     }
     @Override
     public void setCount(java.lang.Integer Count) {
@@ -113,8 +113,8 @@ public class ActivityWorkVisasBreachWarningDetailsBindingImpl extends ActivityWo
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        k(438);
-        super.e0();
+        notifyPropertyChanged(438);
+        super.requestRebind();
     }
     @Override
     public void setMember(com.sylelor.manage.di.net.team.model.TeamMember Member) {
@@ -122,12 +122,12 @@ public class ActivityWorkVisasBreachWarningDetailsBindingImpl extends ActivityWo
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        k(398);
-        super.e0();
+        notifyPropertyChanged(398);
+        super.requestRebind();
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -141,7 +141,7 @@ public class ActivityWorkVisasBreachWarningDetailsBindingImpl extends ActivityWo
 
         // 0xa means count changed or initial bind. 0xc means member changed or initial bind.
         if ((dirtyFlags & 0xaL) != 0) {
-                    countJavaLangObjectNullCountCountNull = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.m0(count));
+                    countJavaLangObjectNullCountCountNull = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(count));
         }
         // A null member leaves the name null, so the name view is cleared and the avatar receives
         // null.
@@ -149,7 +149,7 @@ public class ActivityWorkVisasBreachWarningDetailsBindingImpl extends ActivityWo
                 memberFullName = member.getFullName();
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.mboundView3, memberFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, memberFullName);
             this.avatar.setTeamMember(member);
         }
         // The avatar's badge and size settings are fixed, so they are applied only on the initial
@@ -159,10 +159,10 @@ public class ActivityWorkVisasBreachWarningDetailsBindingImpl extends ActivityWo
             this.avatar.setSize(TagSize.SMALL);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.countText, countJavaLangObjectNullCountCountNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countJavaLangObjectNullCountCountNull);
         }
     }
 }

@@ -32,7 +32,7 @@ public class ActualForecastStatsLayoutBindingImpl extends ActualForecastStatsLay
     private long mDirtyFlags = -1L;
 
     public ActualForecastStatsLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActualForecastStatsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,20 +50,20 @@ public class ActualForecastStatsLayoutBindingImpl extends ActualForecastStatsLay
         this.mboundView1.setTag(null);
         this.actualStatsLayout.setTag(null);
 
-        w0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class ActualForecastStatsLayoutBindingImpl extends ActualForecastStatsLay
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,7 +82,7 @@ public class ActualForecastStatsLayoutBindingImpl extends ActualForecastStatsLay
      * NullPointerException.
      */
     @Override
-    public boolean y0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (334 == variableId) {
             setActualVisible((java.lang.Boolean) variable);
@@ -102,8 +102,8 @@ public class ActualForecastStatsLayoutBindingImpl extends ActualForecastStatsLay
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        k(334);
-        super.e0();
+        notifyPropertyChanged(334);
+        super.requestRebind();
     }
     @Override
     public void setForecastVisible(boolean ForecastVisible) {
@@ -111,12 +111,12 @@ public class ActualForecastStatsLayoutBindingImpl extends ActualForecastStatsLay
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        k(430);
-        super.e0();
+        notifyPropertyChanged(430);
+        super.requestRebind();
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -59,7 +59,7 @@ public class AddEditShiftChangeAssigneeLayoutBindingImpl extends AddEditShiftCha
         this.labelText.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.profileImageView.setTag(null);
+        this.avatar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -149,11 +149,11 @@ public class AddEditShiftChangeAssigneeLayoutBindingImpl extends AddEditShiftCha
             // assignee.
             BindingAdapters.setVisible(this.icon, assigneeNotNull);
             TextViewBindingAdapter.setText(this.labelText, labelTextConvertToString);
-            this.profileImageView.setTeamMember(assignee);
+            this.avatar.setTeamMember(assignee);
         }
         // Badges are switched on once per full rebind only, not on each assignee change.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.profileImageView.setShowBadges(true);
+            this.avatar.setShowBadges(true);
         }
     }
 }

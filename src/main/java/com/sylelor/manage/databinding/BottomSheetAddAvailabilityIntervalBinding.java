@@ -77,6 +77,18 @@ public boolean getSaveEnabled() {
 }
 
 public abstract void setEditing(boolean editing);
+
+public boolean getSecondaryVisible() {
+    return mSecondaryVisible;
+}
+
+public boolean getDeleteVisible() {
+    return mDeleteVisible;
+}
+
+public AddAvailabilityIntervalsViewModel getViewModel() {
+    return mViewModel;
+}
 public boolean getEditing() {
     return mEditing;
 }

@@ -62,4 +62,12 @@ public abstract void setShowWarning(boolean showWarning);
  */
 public abstract void setCompactMode(boolean compactMode);
 
+public boolean getCompactMode() {
+    return mCompactMode;
+}
+
+public boolean getShowWarning() {
+    return mShowWarning;
+}
+
 }

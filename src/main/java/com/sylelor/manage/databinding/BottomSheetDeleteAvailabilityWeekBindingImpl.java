@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.amazonaws.mobile.client.R;
+import com.sylelor.manage.R;
 
 public class BottomSheetDeleteAvailabilityWeekBindingImpl extends BottomSheetDeleteAvailabilityWeekBinding {
   private static final  ViewDataBinding.IncludedLayouts includes = null;

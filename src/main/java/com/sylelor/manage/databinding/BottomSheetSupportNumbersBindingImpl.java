@@ -33,11 +33,11 @@ public class BottomSheetSupportNumbersBindingImpl extends BottomSheetSupportNumb
 
     public BottomSheetSupportNumbersBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 3 is the slot count: the root plus the two mapped views.
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 3, includedLayouts, idToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, idToIndex));
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, counts as pending.
             if (this.dirtyFlags != 0 ) {
@@ -48,28 +48,28 @@ public class BottomSheetSupportNumbersBindingImpl extends BottomSheetSupportNumb
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 1 instead of OR-ing replaces whatever state was pending.
             this.dirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    protected boolean X(int i, Object o, int i1) {
+    protected boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
     @Override
-    public boolean y0(int i, Object o) {
+    public boolean setVariable(int i, Object o) {
         // This accepts every variable id without storing anything, because the layout declares no
         // variables.
         return true;
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so the only work is clearing the flags.
             this.dirtyFlags = 0;
@@ -85,8 +85,8 @@ public class BottomSheetSupportNumbersBindingImpl extends BottomSheetSupportNumb
         this.rootLayout = (LinearLayout) bindings[0];
         // The root tag is cleared before w0 and P are called with the root.
         this.rootLayout.setTag(null);
-        w0(root);
-        this.P();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
 }

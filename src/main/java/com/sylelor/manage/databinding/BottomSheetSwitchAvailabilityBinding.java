@@ -21,7 +21,7 @@ public abstract class BottomSheetSwitchAvailabilityBinding extends ViewDataBindi
     /**
      * setAvailable in the subclass writes this, and the text rebuild reads it.
      */
-    protected boolean available;
+    protected boolean isAvailable;
     public final MaterialButton secondButton;
 
     public final MaterialButton thirdButton;
@@ -35,17 +35,21 @@ public abstract class BottomSheetSwitchAvailabilityBinding extends ViewDataBindi
     }
 
     public static BottomSheetSwitchAvailabilityBinding inflate(LayoutInflater inflater, ViewGroup view, boolean z) {
-        // This overload passes DataBindingUtil.g() as the final argument.
-        return inflate(inflater, view, z, DataBindingUtil.g());
+        // This overload passes DataBindingUtil.getDefaultComponent() as the final argument.
+        return inflate(inflater, view, z, DataBindingUtil.getDefaultComponent());
     }
 
     public static BottomSheetSwitchAvailabilityBinding inflate(LayoutInflater inflater, ViewGroup view, boolean z, Object obj) {
         // The cast holds only if the inflated layout's binding extends this class.
-        return (BottomSheetSwitchAvailabilityBinding) ViewDataBinding.O(inflater, 2131558674, view, z, obj);
+        return (BottomSheetSwitchAvailabilityBinding) ViewDataBinding.inflateInternal(inflater, 2131558674, view, z, obj);
     }
 
     /**
      * Implementations must mark the value dirty, or the text will not be rebuilt.
      */
-    public abstract void setAvailable(boolean z);
+    public abstract void setIsAvailable(boolean z);
+
+    public boolean getIsAvailable() {
+        return isAvailable;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.amazonaws.mobile.client.R;
+import com.sylelor.manage.R;
 import com.google.android.material.button.MaterialButton;
 
 public class BottomSheetSwitchAvailabilityBindingImpl extends BottomSheetSwitchAvailabilityBinding {
@@ -36,25 +36,25 @@ public class BottomSheetSwitchAvailabilityBindingImpl extends BottomSheetSwitchA
 
     public BottomSheetSwitchAvailabilityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 5 slots: the root, the text view and three buttons.
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 5, includedLayouts, idToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, idToIndex));
     }
 
     @Override
-    public void setAvailable(boolean z) {
+    public void setIsAvailable(boolean z) {
         // The field is set before the dirty bit is raised, so any rebuild it triggers reads the
         // new value.
-        this.available = z;
+        this.isAvailable = z;
         synchronized (this) {
             // Bit 1 means available changed. OR keeps other pending bits.
             this.dirtyFlags |= 1;
         }
         // 156 is the same id that y0 matches, so both must change together.
-        k(156);
-        super.e0();
+        notifyPropertyChanged(156);
+        super.requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0 ) {
                 return true;
@@ -64,25 +64,25 @@ public class BottomSheetSwitchAvailabilityBindingImpl extends BottomSheetSwitchA
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces a full rebind, and the mask 3 in u covers it.
             this.dirtyFlags = 2;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    protected boolean X(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public boolean y0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // A non-Boolean value throws ClassCastException, and null throws NullPointerException on
         // unboxing.
         if (156 == variableId) {
-            setAvailable((Boolean) variable);
+            setIsAvailable((Boolean) variable);
             return true;
         }
         // Unknown ids return false and leave the state unchanged.
@@ -91,7 +91,7 @@ public class BottomSheetSwitchAvailabilityBindingImpl extends BottomSheetSwitchA
 
     // Builds the text from the current and the opposite availability label
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags;
         Context context;
         String string;
@@ -101,7 +101,7 @@ public class BottomSheetSwitchAvailabilityBindingImpl extends BottomSheetSwitchA
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean available = this.available;
+        boolean available = this.isAvailable;
         if ((dirtyFlags & 3) != 0) {
             if ((dirtyFlags & 3) != 0) {
                 if (available) {
@@ -114,21 +114,21 @@ public class BottomSheetSwitchAvailabilityBindingImpl extends BottomSheetSwitchA
                     dirtyFlags |= 16;
                 }
             }
-            context = this.b().getContext();
+            context = this.getRoot().getContext();
             // The two labels swap. string2 holds the label for the current state and string holds
             // the other one. When available is true, string2 gets the first resource; when it is
             // false, the order reverses.
             String string2 = available ? context.getString(2132017516) : context.getString(2132020840);
-            string = available ? this.b().getContext().getString(2132020840) : this.b().getContext().getString(2132017516);
+            string = available ? this.getRoot().getContext().getString(2132020840) : this.getRoot().getContext().getString(2132017516);
             // Both labels fill the format string as its first and second arguments, in that order.
-            string = this.b().getContext().getString(2132020673, string2, string);
+            string = this.getRoot().getContext().getString(2132020673, string2, string);
         } else {
             string = null;
         }
         // The text is set only when bit 1 or bit 2 was pending. Otherwise the view keeps its
         // current text.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.f(this.availabilityText, string);
+            TextViewBindingAdapter.setText(this.availabilityText, string);
         }
     }
 
@@ -145,7 +145,7 @@ public class BottomSheetSwitchAvailabilityBindingImpl extends BottomSheetSwitchA
         this.availabilityText = (TextView) bindings[1];
         // The tag is cleared after lookup, the same as for the root.
         this.availabilityText.setTag(null);
-        w0(root);
-        this.P();
+        setRootTag(root);
+        this.invalidateAll();
     }
 }

@@ -27,12 +27,12 @@ public abstract class BottomSheetSwitchAvailabilityTypeBinding extends ViewDataB
     }
 
     public static BottomSheetSwitchAvailabilityTypeBinding inflate(LayoutInflater inflater, ViewGroup view, boolean z) {
-        // This overload passes DataBindingUtil.g() as the final argument.
-        return inflate(inflater, view, z, DataBindingUtil.g());
+        // This overload passes DataBindingUtil.getDefaultComponent() as the final argument.
+        return inflate(inflater, view, z, DataBindingUtil.getDefaultComponent());
     }
 
     public static BottomSheetSwitchAvailabilityTypeBinding inflate(LayoutInflater inflater, ViewGroup view, boolean z, Object obj) {
         // The cast holds only if the layout's binding extends this class.
-        return (BottomSheetSwitchAvailabilityTypeBinding) ViewDataBinding.O(inflater, 2131558675, view, z, obj);
+        return (BottomSheetSwitchAvailabilityTypeBinding) ViewDataBinding.inflateInternal(inflater, 2131558675, view, z, obj);
     }
 }

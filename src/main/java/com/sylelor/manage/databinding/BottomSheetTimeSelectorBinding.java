@@ -27,12 +27,12 @@ public abstract class BottomSheetTimeSelectorBinding extends ViewDataBinding {
     }
 
     public static BottomSheetTimeSelectorBinding inflate(LayoutInflater inflater, ViewGroup view, boolean z) {
-        // This overload passes DataBindingUtil.g() as the final argument.
-        return inflate(inflater, view, z, DataBindingUtil.g());
+        // This overload passes DataBindingUtil.getDefaultComponent() as the final argument.
+        return inflate(inflater, view, z, DataBindingUtil.getDefaultComponent());
     }
 
     public static BottomSheetTimeSelectorBinding inflate(LayoutInflater inflater, ViewGroup view, boolean z, Object obj) {
         // The cast holds only if the layout's binding extends this class.
-        return (BottomSheetTimeSelectorBinding) ViewDataBinding.O(inflater, 2131558676, view, z, obj);
+        return (BottomSheetTimeSelectorBinding) ViewDataBinding.inflateInternal(inflater, 2131558676, view, z, obj);
     }
 }

@@ -24,12 +24,12 @@ public abstract class BottomSheetUserNotMappedAlertBinding extends ViewDataBindi
     }
 
     public static BottomSheetUserNotMappedAlertBinding inflate(LayoutInflater inflater, ViewGroup view, boolean z) {
-        // This overload passes DataBindingUtil.g() as the final argument.
-        return inflate(inflater, view, z, DataBindingUtil.g());
+        // This overload passes DataBindingUtil.getDefaultComponent() as the final argument.
+        return inflate(inflater, view, z, DataBindingUtil.getDefaultComponent());
     }
 
     public static BottomSheetUserNotMappedAlertBinding inflate(LayoutInflater inflater, ViewGroup view, boolean z, Object obj) {
         // The cast holds only if the layout's binding extends this class.
-        return (BottomSheetUserNotMappedAlertBinding) ViewDataBinding.O(inflater, 2131558677, view, z, obj);
+        return (BottomSheetUserNotMappedAlertBinding) ViewDataBinding.inflateInternal(inflater, 2131558677, view, z, obj);
     }
 }

@@ -31,11 +31,11 @@ public class BottomSheetUserNotMappedAlertBindingImpl extends BottomSheetUserNot
 
     public BottomSheetUserNotMappedAlertBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 2 slots: the root and the navigation view.
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 2, includedLayouts, idToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, idToIndex));
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0 ) {
                 return true;
@@ -45,27 +45,27 @@ public class BottomSheetUserNotMappedAlertBindingImpl extends BottomSheetUserNot
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 1 replaces any pending state.
             this.dirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    protected boolean X(int i, Object o, int i1) {
+    protected boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
     @Override
-    public boolean y0(int i, Object o) {
+    public boolean setVariable(int i, Object o) {
         // This accepts any variable id and stores nothing.
         return true;
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -78,8 +78,8 @@ public class BottomSheetUserNotMappedAlertBindingImpl extends BottomSheetUserNot
         // The root tag is cleared before w0 and P are called with the root.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w0(root);
-        this.P();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
 }

@@ -38,12 +38,12 @@ public abstract class BottomsheetAbstractLogbookAttachmentBinding extends ViewDa
     }
 
     public static BottomsheetAbstractLogbookAttachmentBinding inflate(LayoutInflater inflater, ViewGroup view, boolean z) {
-        // This overload passes DataBindingUtil.g() as the final argument.
-        return inflate(inflater, view, z, DataBindingUtil.g());
+        // This overload passes DataBindingUtil.getDefaultComponent() as the final argument.
+        return inflate(inflater, view, z, DataBindingUtil.getDefaultComponent());
     }
 
     public static BottomsheetAbstractLogbookAttachmentBinding inflate(LayoutInflater inflater, ViewGroup view, boolean z, Object obj) {
         // The cast holds only if the layout's binding extends this class.
-        return (BottomsheetAbstractLogbookAttachmentBinding) ViewDataBinding.O(inflater, 2131558678, view, z, obj);
+        return (BottomsheetAbstractLogbookAttachmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558678, view, z, obj);
     }
 }

@@ -36,11 +36,11 @@ public class BottomsheetAbstractLogbookAttachmentBindingImpl extends Bottomsheet
 
     public BottomsheetAbstractLogbookAttachmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 6 slots: the root plus the five mapped views.
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 6, includedLayouts, idToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, idToIndex));
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0 ) {
                 return true;
@@ -50,27 +50,27 @@ public class BottomsheetAbstractLogbookAttachmentBindingImpl extends Bottomsheet
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 1 replaces any pending state.
             this.dirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    protected boolean X(int i, Object o, int i1) {
+    protected boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
     @Override
-    public boolean y0(int i, Object o) {
+    public boolean setVariable(int i, Object o) {
         // This accepts any variable id and stores nothing.
         return true;
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -89,8 +89,8 @@ public class BottomsheetAbstractLogbookAttachmentBindingImpl extends Bottomsheet
         this.rootLayout = (LinearLayout) bindings[0];
         // The root tag is cleared before w0 and P are called with the root.
         this.rootLayout.setTag(null);
-        w0(root);
-        this.P();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
 }

@@ -45,12 +45,12 @@ public abstract class BottomsheetApproveOfferActionsBinding extends ViewDataBind
     }
 
     public static BottomsheetApproveOfferActionsBinding inflate(LayoutInflater inflater, ViewGroup view, boolean z) {
-        // This overload passes DataBindingUtil.g() as the final argument.
-        return inflate(inflater, view, z, DataBindingUtil.g());
+        // This overload passes DataBindingUtil.getDefaultComponent() as the final argument.
+        return inflate(inflater, view, z, DataBindingUtil.getDefaultComponent());
     }
 
     public static BottomsheetApproveOfferActionsBinding inflate(LayoutInflater inflater, ViewGroup view, boolean z, Object obj) {
         // The cast holds only if the layout's binding extends this class.
-        return (BottomsheetApproveOfferActionsBinding) ViewDataBinding.O(inflater, 2131558679, view, z, obj);
+        return (BottomsheetApproveOfferActionsBinding) ViewDataBinding.inflateInternal(inflater, 2131558679, view, z, obj);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.amplifyframework.core.R;
+import com.sylelor.manage.R;
 import com.google.android.material.button.MaterialButton;
 
 public class BottomsheetDeleteSubTaskListBindingImpl extends BottomsheetDeleteSubTaskListBinding {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.amplifyframework.core.R;
+import com.sylelor.manage.R;
 
 /**
  * Binding for a layout with two included menu-action rows and a title; no variables, only fixed

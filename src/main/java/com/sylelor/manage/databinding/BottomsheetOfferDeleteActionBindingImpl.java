@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.amplifyframework.core.R;
+import com.sylelor.manage.R;
 
 /**
  * Binding with three included menu-action rows, all drawn in the same colour, and a title.

@@ -19,7 +19,7 @@ public abstract class BottomsheetSubTaskListMoreActionBinding extends ViewDataBi
     /**
      * Boxed, so it may be null until setFlag is called.
      */
-    protected Boolean mFlag;
+    protected Boolean mHasDeleteOption;
     protected BottomsheetSubTaskListMoreActionBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton firstButton,
             MaterialButton secondButton, MaterialButton thirdButton) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -30,7 +30,11 @@ public abstract class BottomsheetSubTaskListMoreActionBinding extends ViewDataBi
     /**
      * The flag is exposed to the layout through this setter.
      */
-    public abstract void setFlag(Boolean flag);
+    public abstract void setHasDeleteOption(Boolean flag);
+
+    public Boolean getHasDeleteOption() {
+        return mHasDeleteOption;
+    }
     public static BottomsheetSubTaskListMoreActionBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -63,8 +63,8 @@ public class BottomsheetSubTaskListMoreActionBindingImpl extends BottomsheetSubT
 	private  long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void setFlag(Boolean Flag) {
-        this.flag = Flag;
+    public void setHasDeleteOption(Boolean Flag) {
+        this.mHasDeleteOption = Flag;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -79,7 +79,7 @@ public class BottomsheetSubTaskListMoreActionBindingImpl extends BottomsheetSubT
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		 Boolean Flag = this.flag;
+		 Boolean Flag = this.mHasDeleteOption;
 		boolean visible = false;
 		if ((dirtyFlags & 0x3L) != 0) {
 			// A null flag unboxes to false, which hides both the second button and the separator.
@@ -104,7 +104,7 @@ public class BottomsheetSubTaskListMoreActionBindingImpl extends BottomsheetSubT
 		// 174 is the variable id that setFlag also reports. Any other id is left unhandled and
 		// returns false.
 		if (174 == variableId) {
-			setFlag((Boolean) variable);
+			setHasDeleteOption((Boolean) variable);
 		}
 		else {
 			variableSet = false;

@@ -19,7 +19,7 @@ import com.sylelor.manage.ui.commshub.conversation.giphy.CommshubGiphyMediaViewe
 public abstract class CommshubGiphyViewBinding extends ViewDataBinding {
   public final FrameLayout frame;
 
-  public final CommshubGiphyMediaViewer mediaViewer;
+  public final CommshubGiphyMediaViewer gifView;
 
   public final CommshubGiphyBrokenLayoutBinding brokenLayout;
 
@@ -28,11 +28,11 @@ public abstract class CommshubGiphyViewBinding extends ViewDataBinding {
   public final TextView textView;
 
   protected CommshubGiphyViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frame, CommshubGiphyMediaViewer mediaViewer,
+      FrameLayout frame, CommshubGiphyMediaViewer gifView,
       CommshubGiphyBrokenLayoutBinding brokenLayout, ProgressBar progressBar, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frame = frame;
-    this.mediaViewer = mediaViewer;
+    this.gifView = gifView;
     this.brokenLayout = brokenLayout;
     this.progressBar = progressBar;
     this.textView = textView;

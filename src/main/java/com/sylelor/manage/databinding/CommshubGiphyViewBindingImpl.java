@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.amazonaws.mobile.client.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.ui.commshub.conversation.giphy.CommshubGiphyMediaViewer;
 
 public class CommshubGiphyViewBindingImpl extends CommshubGiphyViewBinding {

@@ -22,6 +22,8 @@ public abstract class DashboardKpiSectionBinding extends ViewDataBinding {
 
   protected String value;
 
+  protected boolean weekToDateHidden;
+
   protected DashboardKpiSectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -35,4 +37,9 @@ public abstract class DashboardKpiSectionBinding extends ViewDataBinding {
   public abstract void setVisible(boolean visible);
 
   public abstract void setValue(String value);
+  public abstract void setWeekToDateHidden(boolean weekToDateHidden);
+
+  public boolean getWeekToDateHidden() {
+      return weekToDateHidden;
+  }
 }

@@ -140,6 +140,9 @@ public class DashboardKpiSectionBindingImpl extends DashboardKpiSectionBinding  
         notifyPropertyChanged(13);
         super.requestRebind();
     }
+    public void setWeekToDateHidden(boolean WeekToDateHidden) {
+        this.weekToDateHidden = WeekToDateHidden;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

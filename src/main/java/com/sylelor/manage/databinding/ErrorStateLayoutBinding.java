@@ -25,6 +25,8 @@ public abstract class ErrorStateLayoutBinding extends ViewDataBinding {
    */
   protected Boolean mVisible;
 
+  protected boolean mButtonState;
+
   protected ErrorStateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -38,4 +40,9 @@ public abstract class ErrorStateLayoutBinding extends ViewDataBinding {
   public abstract void setTitle(String title);
 
   public abstract void setVisible(Boolean visible);
+  public abstract void setButtonState(boolean buttonState);
+
+  public boolean getButtonState() {
+      return mButtonState;
+  }
 }

@@ -150,6 +150,9 @@ public class ErrorStateLayoutBindingImpl extends ErrorStateLayoutBinding {
     notifyPropertyChanged(67);
     super.requestRebind();
   }
+  public void setButtonState(boolean ButtonState) {
+      this.mButtonState = ButtonState;
+  }
 
   @Override
   protected void executeBindings() {

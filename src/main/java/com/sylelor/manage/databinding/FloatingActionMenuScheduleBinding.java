@@ -26,11 +26,11 @@ public abstract class FloatingActionMenuScheduleBinding extends ViewDataBinding 
 
   public final FloatingActionButton eventFab;
 
-  public final FloatingActionButton noteFab;
+  public final FloatingActionButton enabledFab;
 
   public final FloatingActionButton reminderFab;
 
-  public final FloatingActionButton taskFab;
+  public final FloatingActionButton itemsFab;
 
   public final TextView menuLabel;
 
@@ -72,14 +72,22 @@ public abstract class FloatingActionMenuScheduleBinding extends ViewDataBinding 
 
   protected Boolean mAnimated;
 
+  protected Boolean menuOpen;
+
+  protected Boolean meetingVisible;
+
+  protected Boolean itemsVisible;
+
+  protected boolean mEmptySchedule;
+
   /**
    * The order of these parameters must match the order the subclass passes the mapped views;
    * taskFab is the only button without a label.
    */
   protected FloatingActionMenuScheduleBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout root, FloatingActionButton menuFab, TextView menuLabel,
-      FloatingActionButton eventFab, TextView eventLabel, FloatingActionButton taskFab,
-      FloatingActionButton noteFab, TextView noteLabel, FloatingActionButton reminderFab,
+      FloatingActionButton eventFab, TextView eventLabel, FloatingActionButton itemsFab,
+      FloatingActionButton enabledFab, TextView noteLabel, FloatingActionButton reminderFab,
       TextView reminderLabel, FloatingActionButton meetingFab, TextView meetingLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
@@ -87,8 +95,8 @@ public abstract class FloatingActionMenuScheduleBinding extends ViewDataBinding 
     this.menuLabel = menuLabel;
     this.eventFab = eventFab;
     this.eventLabel = eventLabel;
-    this.taskFab = taskFab;
-    this.noteFab = noteFab;
+    this.itemsFab = itemsFab;
+    this.enabledFab = enabledFab;
     this.noteLabel = noteLabel;
     this.reminderFab = reminderFab;
     this.reminderLabel = reminderLabel;
@@ -121,4 +129,10 @@ public abstract class FloatingActionMenuScheduleBinding extends ViewDataBinding 
   public abstract void setRotated(Boolean rotated);
 
   public abstract void setAnimated(Boolean animated);
+  public abstract void setItemsVisible(Boolean itemsVisible);
+  public abstract void setEmptySchedule(boolean emptySchedule);
+
+  public boolean getEmptySchedule() {
+      return mEmptySchedule;
+  }
 }

@@ -46,17 +46,17 @@ public class FloatingActionMenuScheduleBindingImpl extends FloatingActionMenuSch
                 (TextView) bindings[10]);
         // The tags are cleared before setRootTag so no view keeps a tag that the binding lookup
         // could mistake for one of its own.
-        this.menuLayout.setTag(null);
-        this.openFab.setTag(null);
-        this.openLabel.setTag(null);
+        this.menuFab.setTag(null);
+        this.reminderFab.setTag(null);
+        this.reminderLabel.setTag(null);
         this.eventFab.setTag(null);
         this.eventLabel.setTag(null);
         this.enabledFab.setTag(null);
-        this.enabledLabel.setTag(null);
+        this.menuLabel.setTag(null);
         this.meetingFab.setTag(null);
         this.meetingLabel.setTag(null);
         this.itemsFab.setTag(null);
-        this.itemsLabel.setTag(null);
+        this.noteLabel.setTag(null);
         setRootTag(root);
         // Forces a full first pass, so every view is set even if no variable is ever assigned.
         invalidateAll();
@@ -151,7 +151,7 @@ public class FloatingActionMenuScheduleBindingImpl extends FloatingActionMenuSch
     @Override
     public void setFabEnabled(boolean fabEnabled) {
         // This flag is primitive, so it is never null, while the Boolean flags may be.
-        this.fabEnabled = fabEnabled;
+        this.mFabEnabled = fabEnabled;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -161,7 +161,7 @@ public class FloatingActionMenuScheduleBindingImpl extends FloatingActionMenuSch
 
     @Override
     public void setExpanded(boolean expanded) {
-        this.expanded = expanded;
+        this.mExpanded = expanded;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -171,7 +171,7 @@ public class FloatingActionMenuScheduleBindingImpl extends FloatingActionMenuSch
 
     @Override
     public void setEventVisible(Boolean eventVisible) {
-        this.eventVisible = eventVisible;
+        this.mEventVisible = eventVisible;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -181,7 +181,7 @@ public class FloatingActionMenuScheduleBindingImpl extends FloatingActionMenuSch
 
     @Override
     public void setLabelsVisible(Boolean labelsVisible) {
-        this.labelsVisible = labelsVisible;
+        this.mLabelsVisible = labelsVisible;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -201,7 +201,7 @@ public class FloatingActionMenuScheduleBindingImpl extends FloatingActionMenuSch
 
     @Override
     public void setNoteVisible(Boolean noteVisible) {
-        this.noteVisible = noteVisible;
+        this.mNoteVisible = noteVisible;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -211,7 +211,7 @@ public class FloatingActionMenuScheduleBindingImpl extends FloatingActionMenuSch
 
     @Override
     public void setTaskVisible(Boolean taskVisible) {
-        this.taskVisible = taskVisible;
+        this.mTaskVisible = taskVisible;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -221,7 +221,7 @@ public class FloatingActionMenuScheduleBindingImpl extends FloatingActionMenuSch
 
     @Override
     public void setReminderVisible(Boolean reminderVisible) {
-        this.reminderVisible = reminderVisible;
+        this.mReminderVisible = reminderVisible;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -231,7 +231,7 @@ public class FloatingActionMenuScheduleBindingImpl extends FloatingActionMenuSch
 
     @Override
     public void setAnimated(Boolean animated) {
-        this.animated = animated;
+        this.mAnimated = animated;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -241,7 +241,7 @@ public class FloatingActionMenuScheduleBindingImpl extends FloatingActionMenuSch
 
     @Override
     public void setShadowVisible(Boolean shadowVisible) {
-        this.shadowVisible = shadowVisible;
+        this.mShadowVisible = shadowVisible;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -251,7 +251,7 @@ public class FloatingActionMenuScheduleBindingImpl extends FloatingActionMenuSch
 
     @Override
     public void setRotated(Boolean rotated) {
-        this.rotated = rotated;
+        this.mRotated = rotated;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -268,6 +268,12 @@ public class FloatingActionMenuScheduleBindingImpl extends FloatingActionMenuSch
         notifyPropertyChanged(356);
         super.requestRebind();
     }
+    public void setDimmed(Boolean Dimmed) {
+        this.mDimmed = Dimmed;
+    }
+    public void setEmptySchedule(boolean EmptySchedule) {
+        this.mEmptySchedule = EmptySchedule;
+    }
 
     @Override
     protected void executeBindings() {
@@ -279,18 +285,18 @@ public class FloatingActionMenuScheduleBindingImpl extends FloatingActionMenuSch
             mDirtyFlags = 0L;
         }
         Boolean itemsVisible = this.itemsVisible;
-        Boolean rotated = this.rotated;
-        Boolean eventVisible = this.eventVisible;
-        Boolean noteVisible = this.noteVisible;
-        Boolean reminderVisible = this.reminderVisible;
-        boolean fabEnabled = this.fabEnabled;
+        Boolean rotated = this.mRotated;
+        Boolean eventVisible = this.mEventVisible;
+        Boolean noteVisible = this.mNoteVisible;
+        Boolean reminderVisible = this.mReminderVisible;
+        boolean fabEnabled = this.mFabEnabled;
         Boolean meetingVisible = this.meetingVisible;
         Boolean menuOpen = this.menuOpen;
-        Boolean labelsVisible = this.labelsVisible;
-        boolean expanded = this.expanded;
-        Boolean animated = this.animated;
-        Boolean shadowVisible = this.shadowVisible;
-        Boolean taskVisible = this.taskVisible;
+        Boolean labelsVisible = this.mLabelsVisible;
+        boolean expanded = this.mExpanded;
+        Boolean animated = this.mAnimated;
+        Boolean shadowVisible = this.mShadowVisible;
+        Boolean taskVisible = this.mTaskVisible;
         // 0x2005 combines the items bit (0x1), the event bit (0x4) and the full-rebind bit
         // (0x2000). Each later "...Dirty" mask likewise lists every input bit its outputs depend
         // on.
@@ -619,11 +625,11 @@ public class FloatingActionMenuScheduleBindingImpl extends FloatingActionMenuSch
         }
         if ((dirtyFlags & 0x2081L) != 0L) {
             // The button and its label always share one visibility value.
-            BindingAdapters.setVisible(openFab, openFabShown);
-            BindingAdapters.setVisible(openLabel, openFabShown);
+            BindingAdapters.setVisible(reminderFab, openFabShown);
+            BindingAdapters.setVisible(reminderLabel, openFabShown);
         }
         if ((0x2800L & dirtyFlags) != 0L) {
-            openFab.setEnabled(openFabEnabled);
+            reminderFab.setEnabled(openFabEnabled);
         }
         if ((dirtyFlags & 0x2005L) != 0L) {
             BindingAdapters.setVisible(eventFab, eventFabShown);
@@ -639,7 +645,7 @@ public class FloatingActionMenuScheduleBindingImpl extends FloatingActionMenuSch
         }
         if ((dirtyFlags & 0x2021L) != 0L) {
             BindingAdapters.setVisible(enabledFab, enabledFabShown);
-            BindingAdapters.setVisible(enabledLabel, enabledFabShown);
+            BindingAdapters.setVisible(menuLabel, enabledFabShown);
         }
         if ((dirtyFlags & 0x2930L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -661,7 +667,7 @@ public class FloatingActionMenuScheduleBindingImpl extends FloatingActionMenuSch
         // Only the items bit and the full-rebind bit drive this visibility.
         if ((0x2001L & dirtyFlags) != 0L) {
             BindingAdapters.setVisible(itemsFab, itemsFabShown);
-            BindingAdapters.setVisible(itemsLabel, itemsFabShown);
+            BindingAdapters.setVisible(noteLabel, itemsFabShown);
         }
         if ((dirtyFlags & 0x2010L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {

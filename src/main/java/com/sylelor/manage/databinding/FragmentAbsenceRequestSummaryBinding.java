@@ -51,8 +51,17 @@ public abstract class FragmentAbsenceRequestSummaryBinding extends ViewDataBindi
     public final TextView statusText;
     public final LinearLayout attachmentLayout;
     public final TextView attachmentText;
+    public final android.widget.LinearLayout actionsLayout;
+    public final android.widget.TextView payEntitlementText;
+    public final android.widget.LinearLayout rejectionReasonLayout;
+    public final android.widget.TextView incidentDateText;
+    public final android.widget.LinearLayout parentalLeaveLayout;
+    public final android.widget.TextView secondIncidentDateText;
+    public final android.widget.LinearLayout dueDateLayout;
 
-    protected FragmentAbsenceRequestSummaryBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView, LinearLayout headerLayout, ImageView avatarImage, LinearLayout contentLayout, TextView titleText, LinearLayout detailsLayout, TextView subtitleText, ConstraintLayout rootLayout, ExpandableTextView reasonText, TextView reasonLabel, ImageView chevronImage, ExpandableTextView commentText, TextView commentLabel, ExpandableTextView noteText, LinearLayout noteLayout, TextView startDateText, TextView endDateText, TextView durationText, LinearLayout approvalLayout, TextView approverText, TextView statusText, LinearLayout attachmentLayout, TextView attachmentText) {
+    protected Boolean mSelected;
+
+    protected FragmentAbsenceRequestSummaryBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView, LinearLayout headerLayout, ImageView avatarImage, LinearLayout contentLayout, TextView titleText, LinearLayout detailsLayout, TextView subtitleText, ConstraintLayout rootLayout, ExpandableTextView reasonText, TextView reasonLabel, ImageView chevronImage, ExpandableTextView commentText, TextView commentLabel, ExpandableTextView noteText, LinearLayout noteLayout, TextView startDateText, TextView endDateText, TextView durationText, LinearLayout approvalLayout, TextView approverText, TextView statusText, LinearLayout attachmentLayout, TextView attachmentText, android.widget.LinearLayout actionsLayout, android.widget.TextView payEntitlementText, android.widget.LinearLayout rejectionReasonLayout, android.widget.TextView incidentDateText, android.widget.LinearLayout parentalLeaveLayout, android.widget.TextView secondIncidentDateText, android.widget.LinearLayout dueDateLayout) {
         // localFieldCount is how many observable fields the subclass tracks for change callbacks.
         super(bindingComponent, view, localFieldCount);
         // The views are final and assigned once here from the inflated layout. Callers may read
@@ -80,6 +89,13 @@ public abstract class FragmentAbsenceRequestSummaryBinding extends ViewDataBindi
         this.statusText = statusText;
         this.attachmentLayout = attachmentLayout;
         this.attachmentText = attachmentText;
+        this.actionsLayout = actionsLayout;
+        this.payEntitlementText = payEntitlementText;
+        this.rejectionReasonLayout = rejectionReasonLayout;
+        this.incidentDateText = incidentDateText;
+        this.parentalLeaveLayout = parentalLeaveLayout;
+        this.secondIncidentDateText = secondIncidentDateText;
+        this.dueDateLayout = dueDateLayout;
     }
 
     /**
@@ -91,4 +107,8 @@ public abstract class FragmentAbsenceRequestSummaryBinding extends ViewDataBindi
     public abstract void setSelected(Boolean selected);
 
     public abstract void setViewModel(AbsenceRequestSummaryViewModel viewModel);
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
 }

@@ -69,7 +69,7 @@ public class FragmentAbsenceRequestSummaryBindingImpl extends FragmentAbsenceReq
 
     public FragmentAbsenceRequestSummaryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 29 is the total count of bound and id-only views; the id-only views fill slots 18 to 28.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private FragmentAbsenceRequestSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one LiveData slot, used for the view model's loading
@@ -98,6 +98,13 @@ public class FragmentAbsenceRequestSummaryBindingImpl extends FragmentAbsenceReq
             , (TextView) bindings[22]
             , (LinearLayout) bindings[9]
             , (TextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.LinearLayout) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.LinearLayout) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.LinearLayout) bindings[35]
             );
         // Fails early if the binding component has no PhotoManagerBindingAdapters, since
         // executeBindings uses it for the avatar.
@@ -119,7 +126,7 @@ public class FragmentAbsenceRequestSummaryBindingImpl extends FragmentAbsenceReq
         this.daysView.setTag(null);
         this.payEntitlementText.setTag(null);
         this.reasonText.setTag(null);
-        this.rejectionReasonText.setTag(null);
+        this.reasonLabel.setTag(null);
         this.rejectionReasonLayout.setTag(null);
         this.endDateText.setTag(null);
         this.incidentDateText.setTag(null);
@@ -175,7 +182,7 @@ public class FragmentAbsenceRequestSummaryBindingImpl extends FragmentAbsenceReq
     }
     @Override
     public void setAbsence(Absence Absence) {
-        this.mAbsence = Absence;
+        this.absence = Absence;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -184,7 +191,7 @@ public class FragmentAbsenceRequestSummaryBindingImpl extends FragmentAbsenceReq
     }
     @Override
     public void setViewModel(AbsenceRequestSummaryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -222,8 +229,8 @@ public class FragmentAbsenceRequestSummaryBindingImpl extends FragmentAbsenceReq
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Absence absence = mAbsence;
-        AbsenceRequestSummaryViewModel viewModel = mViewModel;
+        Absence absence = absence;
+        AbsenceRequestSummaryViewModel viewModel = viewModel;
         // 0x14 is absence-changed (0x4) or full rebind (0x10).
         long absenceDirty = dirtyFlags & 0x14L;
         String rejectionReason;
@@ -461,7 +468,7 @@ public class FragmentAbsenceRequestSummaryBindingImpl extends FragmentAbsenceReq
         if (absenceDirtyAfterFlags != 0L) {
             // A missing reason or rejection reason shows a fixed placeholder string instead of
             // empty text.
-            displayedRejectionReason = rejectionReasonMissing ? this.rejectionReasonText.getResources().getString(2132019698) : rejectionReason;
+            displayedRejectionReason = rejectionReasonMissing ? this.reasonLabel.getResources().getString(2132019698) : rejectionReason;
             displayedReason = reasonMissing ? this.reasonText.getResources().getString(2132019688) : reason;
         } else {
             displayedRejectionReason = null;
@@ -528,7 +535,7 @@ public class FragmentAbsenceRequestSummaryBindingImpl extends FragmentAbsenceReq
         boolean showParentalLeave = absenceBindingsDirty != 0L ? (parentalLeave || adoption) : false;
 
         if (absenceBindingsDirty != 0L) {
-            this.mBindingComponent.getPhotoManagerBindingAdapters().bindUserPhoto(this.avatarImage, employee);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadRequestUser(this.avatarImage, employee);
             TextViewBindingAdapter.setText(this.noteText, note);
             BindingAdapters.setVisible(this.attachmentsView, hasAttachments);
             TextViewBindingAdapter.setText(this.fullNameView, fullName);
@@ -538,7 +545,7 @@ public class FragmentAbsenceRequestSummaryBindingImpl extends FragmentAbsenceReq
             this.payEntitlementText.setTextColor(payEntitlementTextColor);
             TextViewBindingAdapter.setTextSize(this.payEntitlementText, payEntitlementTextSize);
             TextViewBindingAdapter.setText(this.reasonText, displayedReason);
-            TextViewBindingAdapter.setText(this.rejectionReasonText, displayedRejectionReason);
+            TextViewBindingAdapter.setText(this.reasonLabel, displayedRejectionReason);
             BindingAdapters.setVisible(this.rejectionReasonLayout, rejected);
             TextViewBindingAdapter.setText(this.endDateText, formattedEndDate);
             TextViewBindingAdapter.setText(this.incidentDateText, formattedIncidentDate);

@@ -308,7 +308,7 @@ public class FragmentAbsenceRequestsBindingImpl extends FragmentAbsenceRequestsB
     }
 
     @Override
-    public final void onRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         AbsenceRequestsViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         // A refresh gesture with no view model attached does nothing.

@@ -25,18 +25,20 @@ public abstract class FragmentAbstractCommentBinding extends ViewDataBinding {
      * constructor too.
      */
     protected FragmentAbstractCommentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TeamMembersMentionsEditText mentionsEditText, RecyclerView commentsList
+        , TeamMembersMentionsEditText commentField, RecyclerView commentsList
         , ProgressBar progressBar, ImageButton sendButton
         , ColoredSwipeRefreshLayout swipeRefresh, View divider
-        , FrameLayout container) {
+        , FrameLayout container
+        , android.view.View recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mentionsEditText = mentionsEditText;
+        this.commentField = commentField;
         this.commentsList = commentsList;
         this.progressBar = progressBar;
         this.sendButton = sendButton;
         this.swipeRefresh = swipeRefresh;
         this.divider = divider;
         this.container = container;
+        this.recyclerView = recyclerView;
     }
 
     /**
@@ -44,12 +46,17 @@ public abstract class FragmentAbstractCommentBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(AbstractCommentsViewModel ViewModel);
 
-    public final TeamMembersMentionsEditText mentionsEditText;
+    public AbstractCommentsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public final TeamMembersMentionsEditText commentField;
     public final RecyclerView commentsList;
     public final ProgressBar progressBar;
     public final ImageButton sendButton;
     public final ColoredSwipeRefreshLayout swipeRefresh;
     public final View divider;
     public final FrameLayout container;
+    public final android.view.View recyclerView;
 
 }

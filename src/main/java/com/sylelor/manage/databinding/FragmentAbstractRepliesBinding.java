@@ -24,7 +24,7 @@ public abstract class FragmentAbstractRepliesBinding extends androidx.databindin
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final com.sylelor.manage.ui.uiutils.mentions.TeamMembersMentionsEditText mentionsEditText;
+    public final com.sylelor.manage.ui.uiutils.mentions.TeamMembersMentionsEditText replyEditText;
     @NonNull
     public final android.widget.ImageButton imageButton;
     @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentAbstractRepliesBinding extends androidx.databindin
         , androidx.constraintlayout.widget.ConstraintLayout constraintLayout
         , android.widget.ProgressBar progressBar
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , com.sylelor.manage.ui.uiutils.mentions.TeamMembersMentionsEditText mentionsEditText
+        , com.sylelor.manage.ui.uiutils.mentions.TeamMembersMentionsEditText replyEditText
         , android.widget.ImageButton imageButton
         , com.sylelor.manage.ui.customviews.ColoredSwipeRefreshLayout swipeRefreshLayout
         , com.sylelor.manage.ui.uiutils.mentions.TeamMembersMentionsTextView mentionsTextView
@@ -70,7 +70,7 @@ public abstract class FragmentAbstractRepliesBinding extends androidx.databindin
         this.constraintLayout = constraintLayout;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.mentionsEditText = mentionsEditText;
+        this.replyEditText = replyEditText;
         this.imageButton = imageButton;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.mentionsTextView = mentionsTextView;
@@ -84,4 +84,8 @@ public abstract class FragmentAbstractRepliesBinding extends androidx.databindin
      * Setting a new model, null included, makes the subclass re-read every observed field.
      */
     public abstract void setViewModel(@Nullable AbstractRepliesViewModel viewModel);
+
+    public AbstractRepliesViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -80,7 +80,7 @@ public class FragmentAbstractRepliesBindingImpl extends FragmentAbstractRepliesB
         this.mboundView8 = (android.widget.ProgressBar) bindings[8];
         this.mboundView8.setTag(null);
         this.recyclerView.setTag(null);
-        this.mentionsEditText.setTag(null);
+        this.replyEditText.setTag(null);
         this.imageButton.setTag(null);
         this.swipeRefreshLayout.setTag(null);
         this.mentionsTextView.setTag(null);
@@ -351,7 +351,7 @@ public class FragmentAbstractRepliesBindingImpl extends FragmentAbstractRepliesB
             this.mboundView13.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_feed_error));
             this.mboundView13.setTitle(getRoot().getResources().getString(R.string.loading_error_TITLE));
             this.mboundView13.setMessage(getRoot().getResources().getString(R.string.if_error_persists_then_contact_support_DESC));
-            this.mentionsEditText.setMaxCount(250);
+            this.replyEditText.setMaxCount(250);
             this.swipeRefreshLayout.setOnRefreshListener(this.mCallback1);
             this.profileImageView.setShowBadges(true);
             this.profileImageView.setSize(com.sylelor.manage.ui.uiutils.imageviews.TagSize.SMALL);

@@ -33,6 +33,8 @@ public abstract class FragmentAddChecklistDetailsBinding extends ViewDataBinding
     public final TextView emptyText;
     public final TextInputLayout nameLayout;
     public final MaterialButton saveButton;
+    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.TextView nameText;
     protected AddChecklistViewModel viewModel;
 
     /**
@@ -44,7 +46,9 @@ public abstract class FragmentAddChecklistDetailsBinding extends ViewDataBinding
             TeamMembersMentionsEditText mentionsEditText, TextView labelText,
             TextInputLayout detailsLayout, CoordinatorLayout coordinatorLayout,
             NestedScrollView scrollView, TextInputEditText nameEditText, TextView emptyText,
-            TextInputLayout nameLayout, MaterialButton saveButton) {
+            TextInputLayout nameLayout, MaterialButton saveButton,
+            android.widget.LinearLayout rootLayout,
+            android.widget.TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.mentionsEditText = mentionsEditText;
@@ -56,6 +60,8 @@ public abstract class FragmentAddChecklistDetailsBinding extends ViewDataBinding
         this.emptyText = emptyText;
         this.nameLayout = nameLayout;
         this.saveButton = saveButton;
+        this.rootLayout = rootLayout;
+        this.nameText = nameText;
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.amplifyframework.core.R;
+import com.sylelor.manage.R;
 
 /**
  * Binding for the checklist details screen that keeps the title and mentions LiveData of an
@@ -32,7 +32,7 @@ public class FragmentAddChecklistDetailsBindingImpl extends FragmentAddChecklist
 
     public FragmentAddChecklistDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: five tagged views (0 to 4) plus the five id-only views above (5 to 9).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentAddChecklistDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed: slot 0 is titleLiveData and slot 1 is mentionsLiveData,
@@ -48,6 +48,8 @@ public class FragmentAddChecklistDetailsBindingImpl extends FragmentAddChecklist
             , (android.widget.TextView) bindings[2]
             , (com.google.android.material.textfield.TextInputLayout) bindings[6]
             , (com.google.android.material.button.MaterialButton) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         // Clearing the binding tags after lookup leaves the views' own tags free for other use.
         this.mentionsEditText.setTag(null);
@@ -97,7 +99,7 @@ public class FragmentAddChecklistDetailsBindingImpl extends FragmentAddChecklist
 
     @Override
     public void setViewModel(@Nullable com.sylelor.manage.ui.logbook.checklists.add.AddChecklistViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 2 (0x4) is part of both the 0xd and 0xe masks, so a new view model rereads and
             // re-registers both LiveData fields.
@@ -155,7 +157,7 @@ public class FragmentAddChecklistDetailsBindingImpl extends FragmentAddChecklist
         androidx.lifecycle.LiveData<java.lang.String> viewModelMentionsLiveData = null;
         java.lang.String mboundView2AndroidStringStringIntegerResourcesGetIntegerItemsVal1 = null;
         java.lang.String mboundView2AndroidStringStringIntegerResourcesGetIntegerItemsVal = null;
-        com.sylelor.manage.ui.logbook.checklists.add.AddChecklistViewModel viewModel = mViewModel;
+        com.sylelor.manage.ui.logbook.checklists.add.AddChecklistViewModel viewModel = viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

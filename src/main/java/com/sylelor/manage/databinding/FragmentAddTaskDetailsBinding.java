@@ -101,6 +101,6 @@ public abstract class FragmentAddTaskDetailsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the task details layout resource and returns its binding; attachToRoot behaves the
     // same as in LayoutInflater.
-    return ViewDataBinding.<FragmentAddTaskDetailsBinding>inflate(inflater, 2131558791, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAddTaskDetailsBinding>inflateInternal(inflater, 2131558791, root, attachToRoot, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.amplifyframework.core.R;
+import com.sylelor.manage.R;
 
 /**
  * Binding for the task details screen. It observes titleLiveData, materialCheckBoxIsEnabled and

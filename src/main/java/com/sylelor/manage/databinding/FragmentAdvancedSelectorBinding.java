@@ -70,6 +70,10 @@ public abstract class FragmentAdvancedSelectorBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable AdvancedSelectorViewModel viewModel);
 
+  public boolean getSelectionMode() {
+      return mSelectionMode;
+  }
+
   @NonNull
   public static FragmentAdvancedSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
@@ -81,6 +85,6 @@ public abstract class FragmentAdvancedSelectorBinding extends ViewDataBinding {
   public static FragmentAdvancedSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the advanced selector layout resource and returns its binding.
-    return ViewDataBinding.<FragmentAdvancedSelectorBinding>inflate(inflater, 2131558793, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAdvancedSelectorBinding>inflateInternal(inflater, 2131558793, root, attachToRoot, component);
   }
 }

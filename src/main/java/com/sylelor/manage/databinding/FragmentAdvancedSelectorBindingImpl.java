@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amazonaws.mobile.client.R;
+import com.sylelor.manage.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.sylelor.manage.binding.BindingAdapters;
@@ -217,7 +217,7 @@ public class FragmentAdvancedSelectorBindingImpl extends FragmentAdvancedSelecto
 
     @Override
     public void setViewModel(AdvancedSelectorViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -259,7 +259,7 @@ public class FragmentAdvancedSelectorBindingImpl extends FragmentAdvancedSelecto
             mDirtyFlags = 0;
         }
         boolean selectionMode = this.mSelectionMode;
-        AdvancedSelectorViewModel viewModel = this.viewModel;
+        AdvancedSelectorViewModel viewModel = this.mViewModel;
         int itemsListBottomPadding = 0;
         LiveData loadingData = null;
         Boolean loadingValue = null;
@@ -354,7 +354,7 @@ public class FragmentAdvancedSelectorBindingImpl extends FragmentAdvancedSelecto
             // Example: with selectionMode true the list gets a bottom padding of 80, and with
             // false it gets 0.
             BindingAdapters.setBottomPadding(this.itemsList, itemsListBottomPadding);
-            this.selectionBottomSheet.setSelectionMode(selectionMode);
+            this.selectionBottomSheet.setSheetVisible(selectionMode);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             BindingAdapters.setVisible(this.mboundView1, loading);

@@ -17,7 +17,7 @@ public abstract class FragmentArchivedConversationBinding extends ViewDataBindin
     public final EmptyItemsFlatLayoutBinding emptyItemsLayout;
     public final ErrorStateLayoutBinding errorStateLayout;
     public final ProgressBar progressBar;
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerview;
     public final ColoredSwipeRefreshLayout swipeRefreshLayout;
     public final EmptyItemsFlatLayoutBinding emptyItemsAltLayout;
 
@@ -25,13 +25,13 @@ public abstract class FragmentArchivedConversationBinding extends ViewDataBindin
      * emptyItemsLayout and emptyItemsAltLayout use the same include type. They are kept apart by
      * field, not by type.
      */
-    protected FragmentArchivedConversationBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyItemsFlatLayoutBinding emptyItemsLayout, ErrorStateLayoutBinding errorStateLayout, ProgressBar progressBar, RecyclerView recyclerView, ColoredSwipeRefreshLayout swipeRefreshLayout, EmptyItemsFlatLayoutBinding emptyItemsAltLayout) {
+    protected FragmentArchivedConversationBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyItemsFlatLayoutBinding emptyItemsLayout, ErrorStateLayoutBinding errorStateLayout, ProgressBar progressBar, RecyclerView recyclerview, ColoredSwipeRefreshLayout swipeRefreshLayout, EmptyItemsFlatLayoutBinding emptyItemsAltLayout) {
         super(_bindingComponent, _root, _localFieldCount
         );
         this.emptyItemsLayout = emptyItemsLayout;
         this.errorStateLayout = errorStateLayout;
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
+        this.recyclerview = recyclerview;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.emptyItemsAltLayout = emptyItemsAltLayout;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amazonaws.mobile.client.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.ui.customviews.ColoredSwipeRefreshLayout;
 
 /**

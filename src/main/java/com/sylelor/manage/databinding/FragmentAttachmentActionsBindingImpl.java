@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.amazonaws.mobile.client.R;
+import com.sylelor.manage.R;
 import com.google.android.material.navigation.NavigationView;
 
 /**

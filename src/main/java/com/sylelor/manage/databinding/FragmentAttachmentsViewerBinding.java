@@ -18,7 +18,7 @@ public abstract class FragmentAttachmentsViewerBinding extends ViewDataBinding {
     public final TaskChecklistAttachmentsEmptyLayoutBinding emptyLayout;
     public final ProgressBar progressBar;
 
-    protected AbstractAttachmentsLinksViewModel mViewModel;
+    protected AbstractAttachmentsLinksViewModel viewModel;
 
     protected FragmentAttachmentsViewerBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TaskChecklistAttachmentsEmptyLayoutBinding emptyLayout, ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount

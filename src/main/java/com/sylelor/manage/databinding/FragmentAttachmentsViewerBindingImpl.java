@@ -31,7 +31,7 @@ public class FragmentAttachmentsViewerBindingImpl extends FragmentAttachmentsVie
     private final FrameLayout mboundView2;
     private final SwipeRefreshLayout.OnRefreshListener mCallback7;
     /**
-     * Starts with every bit set so the first rebind before the constructor's P() call treats
+     * Starts with every bit set so the first rebind before the constructor's invalidateAll() call treats
      * everything as changed.
      */
     private long mDirtyFlags = -1L;
@@ -60,7 +60,7 @@ public class FragmentAttachmentsViewerBindingImpl extends FragmentAttachmentsVie
                 , (ProgressBar) bindings[3]
         );
         // Ties the included binding's lifecycle to this one, so it rebinds with this binding.
-        q0(this.emptyLayout);
+        setContainedBinding(this.emptyLayout);
         this.progressBar.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -68,45 +68,45 @@ public class FragmentAttachmentsViewerBindingImpl extends FragmentAttachmentsVie
         this.mboundView1.setTag(null);
         this.mboundView2 = (FrameLayout) bindings[2];
         this.mboundView2.setTag(null);
-        w0(root);
+        setRootTag(root);
         // listeners
         mCallback7 = new OnRefreshListener(this, 1);
         // invalidate target instances
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        emptyLayout.P();
-        e0();
+        emptyLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (emptyLayout.N()) {
+        if (emptyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u0(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner, so its LiveData observers follow the
         // fragment.
-        super.u0(lifecycleOwner);
-        emptyLayout.u0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        emptyLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeEmptyLayout((TaskChecklistAttachmentsEmptyLayoutBinding) object, fieldId);
@@ -146,7 +146,7 @@ public class FragmentAttachmentsViewerBindingImpl extends FragmentAttachmentsVie
     }
 
     @Override
-    public boolean y0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (429 == variableId) {
             setViewModel((AbstractAttachmentsLinksViewModel) variable);
@@ -163,12 +163,12 @@ public class FragmentAttachmentsViewerBindingImpl extends FragmentAttachmentsVie
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        k(429);
-        super.e0();
+        notifyPropertyChanged(429);
+        super.requestRebind();
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -189,7 +189,7 @@ public class FragmentAttachmentsViewerBindingImpl extends FragmentAttachmentsVie
                 }
                 updateLiveDataRegistration(1, loadingData);
                 // A null LiveData or null value unboxes to false, so the progress bar hides.
-                loadingDataGetValueBoolean = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.g() : null);
+                loadingDataGetValueBoolean = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null);
             }
             // 0x1c is refreshing (0x4), view model (0x8) or full rebind (0x10).
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -198,7 +198,7 @@ public class FragmentAttachmentsViewerBindingImpl extends FragmentAttachmentsVie
                     refreshingData = viewModel.getRefreshingData();
                 }
                 updateLiveDataRegistration(2, refreshingData);
-                refreshingDataGetValueBoolean = ViewDataBinding.safeUnbox(refreshingData != null ? refreshingData.g() : null);
+                refreshingDataGetValueBoolean = ViewDataBinding.safeUnbox(refreshingData != null ? refreshingData.getValue() : null);
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -212,10 +212,10 @@ public class FragmentAttachmentsViewerBindingImpl extends FragmentAttachmentsVie
             this.mboundView1.setRefreshing(refreshingDataGetValueBoolean);
         }
         // Flushes pending bindings of the included empty layout after this one.
-        ViewDataBinding.w(emptyLayout);
+        ViewDataBinding.executeBindingsOn(emptyLayout);
     }
     @Override
-    public final void onItemRefresh(int position) {
+    public final void _internalCallbackOnRefresh(int position) {
         AbstractAttachmentsLinksViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);

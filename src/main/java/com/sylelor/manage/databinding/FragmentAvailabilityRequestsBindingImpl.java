@@ -21,7 +21,7 @@ import com.sylelor.manage.ui.requests.availability.AvailabilityRequestsViewModel
 
 /**
  * Dirty bits: 0x1 empty data, 0x2 loading, 0x4 refreshing, 0x8 query, 0x10 view model, 0x20 full
- * rebind. Bits 0x40 to 0x200 exist only inside u() and record which branch of the empty and
+ * rebind. Bits 0x40 to 0x200 exist only inside executeBindings() and record which branch of the empty and
  * loading condition was taken.
  */
 public class FragmentAvailabilityRequestsBindingImpl extends FragmentAvailabilityRequestsBinding implements OnRefreshListener.Listener {
@@ -57,50 +57,50 @@ public class FragmentAvailabilityRequestsBindingImpl extends FragmentAvailabilit
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.viewEmptyItemsLayout = (EmptyItemsLayoutBinding) bindings[4];
-        q0(this.viewEmptyItemsLayout);
+        setContainedBinding(this.viewEmptyItemsLayout);
         this.mboundView1 = (ProgressBar) bindings[1];
         this.mboundView1.setTag(null);
         this.refreshLayout.setTag(null);
-        w0(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new OnRefreshListener(this, 1);
         // invalidate target instances
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit, 0x20, then invalidates the included layout so it also
             // rebinds everything.
             mDirtyFlags = 0x20L;
         }
-        viewEmptyItemsLayout.P();
-        e0();
+        viewEmptyItemsLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout counts as pending here too.
-        if (viewEmptyItemsLayout.N()) {
+        if (viewEmptyItemsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u0(LifecycleOwner lifecycleOwner) {
-        super.u0(lifecycleOwner);
-        viewEmptyItemsLayout.u0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        viewEmptyItemsLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeEmptyData((MutableLiveData<Boolean>) object, fieldId);
@@ -140,7 +140,7 @@ public class FragmentAvailabilityRequestsBindingImpl extends FragmentAvailabilit
     }
 
     @Override
-    public boolean y0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (81 == variableId) {
             setQuery((String) variable);
@@ -161,8 +161,8 @@ public class FragmentAvailabilityRequestsBindingImpl extends FragmentAvailabilit
             mDirtyFlags |= 0x8L;
         }
         // Notifies property observers before scheduling a rebind.
-        k(81);
-        super.e0();
+        notifyPropertyChanged(81);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(AvailabilityRequestsViewModel ViewModel) {
@@ -170,12 +170,12 @@ public class FragmentAvailabilityRequestsBindingImpl extends FragmentAvailabilit
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        k(429);
-        super.e0();
+        notifyPropertyChanged(429);
+        super.requestRebind();
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -205,7 +205,7 @@ public class FragmentAvailabilityRequestsBindingImpl extends FragmentAvailabilit
                 updateLiveDataRegistration(0, emptyData);
                 Boolean emptyDataGetValue;
                 if (emptyData != null) {
-                    emptyDataGetValue = emptyData.g();
+                    emptyDataGetValue = emptyData.getValue();
                 } else {
                     emptyDataGetValue = null;
                 }
@@ -243,7 +243,7 @@ public class FragmentAvailabilityRequestsBindingImpl extends FragmentAvailabilit
                 }
                 updateLiveDataRegistration(1, loadingData);
                 if (loadingData != null) {
-                    loadingDataGetValue = loadingData.g();
+                    loadingDataGetValue = loadingData.getValue();
                 } else {
                     loadingDataGetValue = null;
                 }
@@ -261,7 +261,7 @@ public class FragmentAvailabilityRequestsBindingImpl extends FragmentAvailabilit
                     refreshingData = null;
                 }
                 updateLiveDataRegistration(2, refreshingData);
-                refreshingDataGetValueBoolean = ViewDataBinding.safeUnbox(refreshingData != null ? refreshingData.g() : null);
+                refreshingDataGetValueBoolean = ViewDataBinding.safeUnbox(refreshingData != null ? refreshingData.getValue() : null);
             } else {
                 refreshingDataGetValueBoolean = false;
             }
@@ -285,7 +285,7 @@ public class FragmentAvailabilityRequestsBindingImpl extends FragmentAvailabilit
             }
             updateLiveDataRegistration(1, loadingData);
             if (loadingData != null) {
-                loadingDataGetValue = loadingData.g();
+                loadingDataGetValue = loadingData.getValue();
             }
             if ((dirtyFlags & 0x200L) != 0) {
                 loadingDataGetValueBoolean = ViewDataBinding.safeUnbox(loadingDataGetValue);
@@ -320,17 +320,17 @@ public class FragmentAvailabilityRequestsBindingImpl extends FragmentAvailabilit
         }
         if (listFlags != 0) {
             BindingAdapters.setVisible(this.list, showList);
-            this.viewEmptyItemsLayout.setShow(showEmpty);
+            this.viewEmptyItemsLayout.setVisible(showEmpty);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The icon and refresh listener are set only on a full rebind, because neither depends
             // on a variable.
-            this.viewEmptyItemsLayout.setIcon(AppCompatResources.b(b().getContext(), 2131231356));
+            this.viewEmptyItemsLayout.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), 2131231356));
             this.refreshLayout.setOnRefreshListener(mCallback1);
         }
         // 0x28 is the query bit (0x8) or full rebind (0x20).
         if ((dirtyFlags & 0x28L) != 0) {
-            this.viewEmptyItemsLayout.setQuery(query);
+            this.viewEmptyItemsLayout.setPrimaryText(query);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // The progress bar follows loading directly, with no condition on emptiness.
@@ -340,10 +340,10 @@ public class FragmentAvailabilityRequestsBindingImpl extends FragmentAvailabilit
             this.refreshLayout.setRefreshing(refreshingDataGetValueBoolean);
         }
         // Runs the included layout's pending bindings after its setters above.
-        ViewDataBinding.w(viewEmptyItemsLayout);
+        ViewDataBinding.executeBindingsOn(viewEmptyItemsLayout);
     }
     @Override
-    public final void onItemRefresh(int position) {
+    public final void _internalCallbackOnRefresh(int position) {
         AvailabilityRequestsViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);

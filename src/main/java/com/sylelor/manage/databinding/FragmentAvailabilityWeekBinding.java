@@ -18,9 +18,10 @@ import com.sylelor.manage.R;
 public abstract class FragmentAvailabilityWeekBinding extends ViewDataBinding {
 
     public final MaterialButton firstButton;
-    public final MaterialButtonToggleGroup toggleGroup;
+    public final MaterialButtonToggleGroup availabilitySwitch;
     public final LinearLayout container;
     public final MaterialButton secondButton;
+    public final android.view.View sp;
     /**
      * Stored only. This binding never reads it during a rebind.
      */
@@ -28,20 +29,22 @@ public abstract class FragmentAvailabilityWeekBinding extends ViewDataBinding {
 
     protected FragmentAvailabilityWeekBinding(Object _bindingComponent, View _root, int _localFieldCount
             , MaterialButton firstButton
-            , MaterialButtonToggleGroup toggleGroup
+            , MaterialButtonToggleGroup availabilitySwitch
             , LinearLayout container
             , MaterialButton secondButton
-    ) {
+        , android.view.View sp
+) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstButton = firstButton;
-        this.toggleGroup = toggleGroup;
+        this.availabilitySwitch = availabilitySwitch;
         this.container = container;
         this.secondButton = secondButton;
+        this.sp = sp;
     }
 
     public static FragmentAvailabilityWeekBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentAvailabilityWeekBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if fragment_availability_week is inflated as this binding.
@@ -49,4 +52,8 @@ public abstract class FragmentAvailabilityWeekBinding extends ViewDataBinding {
     }
 
     public abstract void setSelectedWeek(String SelectedWeek);
+
+    public String getSelectedWeek() {
+        return mSelectedWeek;
+    }
 }

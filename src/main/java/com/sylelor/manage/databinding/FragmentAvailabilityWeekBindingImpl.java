@@ -37,7 +37,7 @@ public class FragmentAvailabilityWeekBindingImpl extends FragmentAvailabilityWee
     }
 
     public FragmentAvailabilityWeekBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentAvailabilityWeekBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,24 +46,25 @@ public class FragmentAvailabilityWeekBindingImpl extends FragmentAvailabilityWee
                 , (MaterialButtonToggleGroup) bindings[1]
                 , (LinearLayout) bindings[4]
                 , (MaterialButton) bindings[3]
+                , (android.view.View) bindings[5]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        w0(root);
+        setRootTag(root);
         // invalidate target instances
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +74,7 @@ public class FragmentAvailabilityWeekBindingImpl extends FragmentAvailabilityWee
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -85,7 +86,7 @@ public class FragmentAvailabilityWeekBindingImpl extends FragmentAvailabilityWee
     }
 
     @Override
-    public boolean y0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (440 == variableId) {
             setSelectedWeek((String) variable);
@@ -97,7 +98,7 @@ public class FragmentAvailabilityWeekBindingImpl extends FragmentAvailabilityWee
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -162,12 +162,12 @@ public class FragmentBrandSelectionBindingImpl extends FragmentBrandSelectionBin
         }
         if ((dirtyFlags & 0x4L) != 0) {
             BindingAdapters.setVisibility(this.emptyContainer, false);
-            this.mboundView41.setMessage(getRoot().getResources().getString(2132017568));
+            this.mboundView41.setPrimaryText(getRoot().getResources().getString(2132017568));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The included layout takes loading as its empty flag. The value is passed on just as
             // it is.
-            this.mboundView41.setEmpty(loading);
+            this.mboundView41.setVisible(loading);
         }
         // The mask 0x6 covers a change to empty or a full invalidate.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -36,7 +36,7 @@ public abstract class FragmentChecklistRecurrenceBinding extends ViewDataBinding
     @NonNull
     public final TextInputEditText noteInput;
     @NonNull
-    public final TextInputEditText repeatEveryInput;
+    public final TextInputEditText intervalEditText;
     @NonNull
     public final RadioGroup recurrenceTypeGroup;
     @NonNull
@@ -72,13 +72,14 @@ public abstract class FragmentChecklistRecurrenceBinding extends ViewDataBinding
     @NonNull
     public final TextInputLayout timeLayout;
     @NonNull
-    public final TextInputEditText endDateInput;
+    public final TextInputEditText endDateEditText;
     @NonNull
     public final TextInputLayout startDateLayout;
     @NonNull
     public final TextInputLayout repeatUnitLayout;
     @NonNull
     public final WeekDaysSelectorView weekDaysSelector;
+    public final android.widget.EditText repeatForInput;
 
     /**
      * The parameter order follows the layout and is not the order of the field declarations. A
@@ -92,11 +93,11 @@ public abstract class FragmentChecklistRecurrenceBinding extends ViewDataBinding
         , MaterialAutoCompleteTextView frequencyDropdown
         , TextInputLayout repeatEveryLayout
         , TextInputLayout repeatUnitLayout
-        , TextInputEditText repeatEveryInput
+        , TextInputEditText intervalEditText
         , TextInputLayout startDateLayout
         , TextInputEditText startDateInput
         , TextInputLayout endDateLayout
-        , TextInputEditText endDateInput
+        , TextInputEditText endDateEditText
         , TextInputLayout monthDayLayout
         , MaterialAutoCompleteTextView monthWeekDropdown
         , TextInputLayout monthWeekLayout
@@ -110,7 +111,8 @@ public abstract class FragmentChecklistRecurrenceBinding extends ViewDataBinding
         , TextInputEditText noteInput
         , TextInputLayout reminderLayout
         , WeekDaysSelectorView weekDaysSelector
-    ) {
+        , android.widget.EditText repeatForInput
+) {
         // The local field count tells the base class how many observable slots to track for this
         // binding.
         super(_bindingComponent, _root, _localFieldCount);
@@ -120,11 +122,11 @@ public abstract class FragmentChecklistRecurrenceBinding extends ViewDataBinding
         this.frequencyDropdown = frequencyDropdown;
         this.repeatEveryLayout = repeatEveryLayout;
         this.repeatUnitLayout = repeatUnitLayout;
-        this.repeatEveryInput = repeatEveryInput;
+        this.intervalEditText = intervalEditText;
         this.startDateLayout = startDateLayout;
         this.startDateInput = startDateInput;
         this.endDateLayout = endDateLayout;
-        this.endDateInput = endDateInput;
+        this.endDateEditText = endDateEditText;
         this.monthDayLayout = monthDayLayout;
         this.monthWeekDropdown = monthWeekDropdown;
         this.monthWeekLayout = monthWeekLayout;
@@ -138,6 +140,7 @@ public abstract class FragmentChecklistRecurrenceBinding extends ViewDataBinding
         this.noteInput = noteInput;
         this.reminderLayout = reminderLayout;
         this.weekDaysSelector = weekDaysSelector;
+        this.repeatForInput = repeatForInput;
     }
     @NonNull
     public static FragmentChecklistRecurrenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -157,4 +160,8 @@ public abstract class FragmentChecklistRecurrenceBinding extends ViewDataBinding
      * have to cope with a missing model.
      */
     public abstract void setViewModel(@Nullable AddChecklistViewModel ViewModel);
+
+    public AddChecklistViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -52,7 +52,7 @@ public class FragmentChecklistRecurrenceBindingImpl extends FragmentChecklistRec
     public FragmentChecklistRecurrenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 28 is the full bindings array size: 23 bound views plus 5 id-only views. It must grow if
         // a view is added to the layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private FragmentChecklistRecurrenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of LiveData observer slots, matching localFieldId 0 to 12 in
@@ -82,6 +82,7 @@ public class FragmentChecklistRecurrenceBindingImpl extends FragmentChecklistRec
             , (com.google.android.material.textfield.TextInputEditText) bindings[20]
             , (com.google.android.material.textfield.TextInputLayout) bindings[19]
             , (com.sylelor.manage.ui.customviews.WeekDaysSelectorView) bindings[24]
+            , (android.widget.EditText) bindings[28]
             );
         // Views found through their layout tag have that tag cleared once they are mapped.
         this.dailyRadioButton.setTag(null);
@@ -89,10 +90,10 @@ public class FragmentChecklistRecurrenceBindingImpl extends FragmentChecklistRec
         this.frequencyDropdown.setTag(null);
         this.repeatEveryLayout.setTag(null);
         this.repeatUnitLayout.setTag(null);
-        this.repeatEveryInput.setTag(null);
-        this.recurrenceStartDateInput.setTag(null);
-        this.startTimeEndDateLayout.setTag(null);
-        this.endDateInput.setTag(null);
+        this.intervalEditText.setTag(null);
+        this.startDateInput.setTag(null);
+        this.endDateLayout.setTag(null);
+        this.endDateEditText.setTag(null);
         this.mboundView16 = (LinearLayout) bindings[16];
         this.mboundView16.setTag(null);
         this.mboundView5 = (LinearLayout) bindings[5];
@@ -102,15 +103,15 @@ public class FragmentChecklistRecurrenceBindingImpl extends FragmentChecklistRec
         this.mboundView8 = (LinearLayout) bindings[8];
         this.mboundView8.setTag(null);
         this.monthWeekDropdown.setTag(null);
-        this.monthWeekTextInputLayout.setTag(null);
+        this.monthWeekLayout.setTag(null);
         this.monthDayInput.setTag(null);
-        this.timeTextInputLayout.setTag(null);
+        this.timeLayout.setTag(null);
         this.timeInput.setTag(null);
-        this.repeatForTextInputLayout.setTag(null);
+        this.countInput.setTag(null);
         this.scrollView.setTag(null);
         this.repeatForInput.setTag(null);
         this.noteInput.setTag(null);
-        this.startDateEndDateInvalidMsg.setTag(null);
+        this.startDateLayout.setTag(null);
         // Tags the root with this binding so it can be looked up again from the view.
         setRootTag(root);
         // Forces the first pass to write every view, even before a view model is set.
@@ -542,8 +543,8 @@ public class FragmentChecklistRecurrenceBindingImpl extends FragmentChecklistRec
                 // The repeat hint is one of two string resources, chosen by whether the frequency
                 // is null.
                 repeatHint = frequencyMissing
-                        ? this.repeatForTextInputLayout.getResources().getString(2132020397)
-                        : this.repeatForTextInputLayout.getResources().getString(2132020125);
+                        ? this.countInput.getResources().getString(2132020397)
+                        : this.countInput.getResources().getString(2132020125);
             } else {
                 repeatHint = null;
                 frequencySet = false;
@@ -662,7 +663,7 @@ public class FragmentChecklistRecurrenceBindingImpl extends FragmentChecklistRec
         boolean notOneOff = (dirtyFlags & 0x400000000L) != 0L ? !(viewModel != null ? viewModel.isOneOff() : false) : false;
         if ((dirtyFlags & 0x6400L) != 0L) {
             if (recurrenceEndDateEmpty) {
-                recurrenceEndDateTextValue = this.repeatEveryInput.getResources().getString(2132018111);
+                recurrenceEndDateTextValue = this.intervalEditText.getResources().getString(2132018111);
             }
         } else {
             recurrenceEndDateTextValue = null;
@@ -808,10 +809,10 @@ public class FragmentChecklistRecurrenceBindingImpl extends FragmentChecklistRec
         if ((dirtyFlags & 0x6012L) != 0L) {
             this.dailyRadioButton.setEnabled(fieldsEnabled);
             this.weeklyRadioButton.setEnabled(fieldsEnabled);
-            this.recurrenceStartDateInput.setEnabled(fieldsEnabled);
-            this.endDateInput.setEnabled(fieldsEnabled);
+            this.startDateInput.setEnabled(fieldsEnabled);
+            this.endDateEditText.setEnabled(fieldsEnabled);
             this.monthWeekDropdown.setEnabled(fieldsEnabled);
-            this.monthWeekTextInputLayout.setEnabled(fieldsEnabled);
+            this.monthWeekLayout.setEnabled(fieldsEnabled);
             this.monthDayInput.setEnabled(fieldsEnabled);
             this.timeInput.setEnabled(fieldsEnabled);
             this.noteInput.setEnabled(fieldsEnabled);
@@ -821,8 +822,8 @@ public class FragmentChecklistRecurrenceBindingImpl extends FragmentChecklistRec
             // Any other value checks neither.
             CompoundButtonBindingAdapter.setChecked(this.dailyRadioButton, allDaySelected);
             CompoundButtonBindingAdapter.setChecked(this.weeklyRadioButton, betweenSpecificTimesSelected);
-            BindingAdapters.setVisible(this.startTimeEndDateLayout, betweenSpecificTimesSelected);
-            BindingAdapters.setVisible(this.startDateEndDateInvalidMsg, betweenSpecificTimesSelected);
+            BindingAdapters.setVisible(this.endDateLayout, betweenSpecificTimesSelected);
+            BindingAdapters.setVisible(this.startDateLayout, betweenSpecificTimesSelected);
         }
         if ((dirtyFlags & 0x7012L) != 0L) {
             // Enabled only when fields are enabled and a month-day index is present.
@@ -838,22 +839,22 @@ public class FragmentChecklistRecurrenceBindingImpl extends FragmentChecklistRec
             BindingAdapters.setVisible(this.mboundView5, repeatedNotOneOff);
             BindingAdapters.setVisible(this.mboundView7, weeklyOrMonthly);
             BindingAdapters.setVisible(this.mboundView8, frequencyMonthly);
-            BindingAdapters.setVisible(this.timeTextInputLayout, frequencyOneOff);
-            this.repeatForTextInputLayout.setHint(repeatHint);
+            BindingAdapters.setVisible(this.timeLayout, frequencyOneOff);
+            this.countInput.setHint(repeatHint);
         }
         // Shares the 0x620a mask because edit mode, end date validity and recurrence start date
         // all feed this enabled state.
         if ((dirtyFlags & 0x620aL) != 0L) {
-            this.repeatEveryInput.setEnabled(recurrenceEndDateEnabled);
+            this.intervalEditText.setEnabled(recurrenceEndDateEnabled);
         }
         if ((dirtyFlags & 0x6400L) != 0L) {
-            TextViewBindingAdapter.setText(this.repeatEveryInput, recurrenceEndDateTextValue);
+            TextViewBindingAdapter.setText(this.intervalEditText, recurrenceEndDateTextValue);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            TextViewBindingAdapter.setText(this.recurrenceStartDateInput, endTimeTextValue);
+            TextViewBindingAdapter.setText(this.startDateInput, endTimeTextValue);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            TextViewBindingAdapter.setText(this.endDateInput, intervalTextValue);
+            TextViewBindingAdapter.setText(this.endDateEditText, intervalTextValue);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
             TextViewBindingAdapter.setText(this.monthDayInput, startDateTextValue);

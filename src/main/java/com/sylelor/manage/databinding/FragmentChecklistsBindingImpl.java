@@ -83,7 +83,7 @@ public class FragmentChecklistsBindingImpl extends FragmentChecklistsBinding imp
         setContainedBinding(this.mboundView6);
         this.mboundView4 = (ProgressBar) bindings[4];
         this.mboundView4.setTag(null);
-        this.contentContainer.setTag(null);
+        this.container.setTag(null);
         this.swipeRefreshLayout.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
@@ -414,10 +414,10 @@ public class FragmentChecklistsBindingImpl extends FragmentChecklistsBinding imp
 
         // Fixed icons, texts and the refresh listener are only set on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
-                this.mboundView5.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231412));
+                this.mboundView5.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), 2131231412));
                 this.mboundView6.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
-                this.mboundView6.setTitleText(getRoot().getResources().getString(2132020827));
-                this.mboundView6.setMessageText(getRoot().getResources().getString(2132020096));
+                this.mboundView6.setTitle(getRoot().getResources().getString(2132020827));
+                this.mboundView6.setMessage(getRoot().getResources().getString(2132020096));
                 this.swipeRefreshLayout.setOnRefreshListener(mCallback1);
         }
         if (emptyStateFlags != 0) {
@@ -434,7 +434,7 @@ public class FragmentChecklistsBindingImpl extends FragmentChecklistsBinding imp
                 BindingAdapters.setVisibleOrGone(this.mboundView4, loading);
                 // The container is made invisible rather than gone while loading, and
                 // pull-to-refresh is disabled at the same time.
-                BindingAdapters.setVisibleOrInvisible(this.contentContainer, notLoading);
+                BindingAdapters.setVisibleOrInvisible(this.container, notLoading);
                 this.swipeRefreshLayout.setEnabled(notLoading);
         }
         if ((dirtyFlags & 0x70L) != 0) {
@@ -449,7 +449,7 @@ public class FragmentChecklistsBindingImpl extends FragmentChecklistsBinding imp
     }
 
     @Override
-    public final void onItemRefresh(int callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

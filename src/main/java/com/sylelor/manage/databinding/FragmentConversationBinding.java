@@ -19,13 +19,13 @@ import com.sylelor.manage.ui.commshub.conversation.views.typing.ConversationTypi
  * binding, not a plain view.
  */
 public abstract class FragmentConversationBinding extends ViewDataBinding {
-  public final ConversationBannerView bannerView;
+  public final ConversationBannerView conversationBanner;
 
   public final ErrorStateLayoutBinding errorState;
 
-  public final RecyclerView messagesList;
+  public final RecyclerView list;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout listLayout;
 
   public final ProgressBar progressBar;
 
@@ -37,14 +37,14 @@ public abstract class FragmentConversationBinding extends ViewDataBinding {
    * All views arrive already resolved, and the errorState binding arrives already created.
    */
   protected FragmentConversationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConversationBannerView bannerView, ErrorStateLayoutBinding errorState,
-      RecyclerView messagesList, LinearLayout contentLayout, ProgressBar progressBar,
+      ConversationBannerView conversationBanner, ErrorStateLayoutBinding errorState,
+      RecyclerView list, LinearLayout listLayout, ProgressBar progressBar,
       ConversationScrollToView scrollToView, ConversationTypingView typingView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bannerView = bannerView;
+    this.conversationBanner = conversationBanner;
     this.errorState = errorState;
-    this.messagesList = messagesList;
-    this.contentLayout = contentLayout;
+    this.list = list;
+    this.listLayout = listLayout;
     this.progressBar = progressBar;
     this.scrollToView = scrollToView;
     this.typingView = typingView;

@@ -138,7 +138,7 @@ public class FragmentConversationBindingImpl extends FragmentConversationBinding
         // rebinds the include without resetting them.
         if ((dirtyFlags & 0x2L) != 0) {
             errorState.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
-            errorState.setTitleText(getRoot().getResources().getString(2132020827));
+            errorState.setTitle(getRoot().getResources().getString(2132020827));
         }
         // Runs the include's own pending bindings after the values above are set.
         executeBindingsOn(errorState);

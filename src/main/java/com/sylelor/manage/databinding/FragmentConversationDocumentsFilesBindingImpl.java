@@ -196,7 +196,7 @@ public class FragmentConversationDocumentsFilesBindingImpl extends FragmentConve
         // LiveData change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.emptyItems.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231528));
+            this.emptyItems.setIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231528));
             this.emptyItems.setTitleText(getRoot().getResources().getString(2132019678));
             this.emptyItems.setBodyText(getRoot().getResources().getString(2132017747));
         }

@@ -30,8 +30,8 @@ public abstract class FragmentConversationListBinding extends ViewDataBinding {
     public final ErrorStateLayoutBinding errorStateBinding;
     public final FloatingActionButton fab;
     public final RecyclerView recyclerView;
-    public final ProgressBar progressBar;
-    public final TextInputEditText searchInput;
+    public final ProgressBar loadingIndicator;
+    public final TextInputEditText searchEditText;
     public final EmptyItemsFlatLayoutBinding secondEmptyItemsBinding;
     public final TextInputLayout searchLayout;
     public final ImageButton actionButton;
@@ -41,7 +41,7 @@ public abstract class FragmentConversationListBinding extends ViewDataBinding {
     protected FragmentConversationListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppBarLayout appBar, FrameLayout container, EmptyItemsFlatLayoutBinding emptyItemsBinding,
             ErrorStateLayoutBinding errorStateBinding, FloatingActionButton fab, RecyclerView recyclerView,
-            ProgressBar progressBar, TextInputEditText searchInput,
+            ProgressBar loadingIndicator, TextInputEditText searchEditText,
             EmptyItemsFlatLayoutBinding secondEmptyItemsBinding, TextInputLayout searchLayout,
             ImageButton actionButton, ColoredSwipeRefreshLayout swipeRefresh,
             MaterialToolbar toolbar) {
@@ -52,8 +52,8 @@ public abstract class FragmentConversationListBinding extends ViewDataBinding {
         this.errorStateBinding = errorStateBinding;
         this.fab = fab;
         this.recyclerView = recyclerView;
-        this.progressBar = progressBar;
-        this.searchInput = searchInput;
+        this.loadingIndicator = loadingIndicator;
+        this.searchEditText = searchEditText;
         this.secondEmptyItemsBinding = secondEmptyItemsBinding;
         this.searchLayout = searchLayout;
         this.actionButton = actionButton;

@@ -164,12 +164,12 @@ public class FragmentConversationListBindingImpl extends FragmentConversationLis
         // Constant icons and strings go to the children only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.emptyItemsBinding.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231403));
+            this.emptyItemsBinding.setIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231403));
             this.emptyItemsBinding.setTitleText(getRoot().getResources().getString(2132018082));
             this.errorStateBinding.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
             this.errorStateBinding.setTitle(getRoot().getResources().getString(2132020827));
             this.errorStateBinding.setMessage(getRoot().getResources().getString(2132020096));
-            this.secondEmptyItemsBinding.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231495));
+            this.secondEmptyItemsBinding.setIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231495));
             this.secondEmptyItemsBinding.setTitleText(getRoot().getResources().getString(2132019701));
         }
         // Children run in a fixed order after their inputs are set above, so they bind with the

@@ -22,20 +22,20 @@ public abstract class FragmentCoreHrBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
     public final RecyclerView recyclerView;
-    public final TextInputEditText searchInput;
+    public final TextInputEditText searchEditText;
     public final TextInputLayout searchLayout;
     public final ColoredSwipeRefreshLayout swipeRefresh;
     public final MaterialToolbar toolbar;
     protected CoreHRViewModel mViewModel;
 
     protected FragmentCoreHrBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppBarLayout appBar, RecyclerView recyclerView, TextInputEditText searchInput,
+            AppBarLayout appBar, RecyclerView recyclerView, TextInputEditText searchEditText,
             TextInputLayout searchLayout, ColoredSwipeRefreshLayout swipeRefresh,
             MaterialToolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.recyclerView = recyclerView;
-        this.searchInput = searchInput;
+        this.searchEditText = searchEditText;
         this.searchLayout = searchLayout;
         this.swipeRefresh = swipeRefresh;
         this.toolbar = toolbar;
@@ -45,6 +45,10 @@ public abstract class FragmentCoreHrBinding extends ViewDataBinding {
      * Implemented by the generated subclass, which tracks the view model and requests a rebind.
      */
     public abstract void setViewModel(CoreHRViewModel viewModel);
+
+    public CoreHRViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Inflates with the default binding component set through DataBindingUtil.

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -92,7 +92,7 @@ public class FragmentCoreHrBindingImpl extends FragmentCoreHrBinding implements 
         this.progressBar = (ProgressBar) bindings[4];
         this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
-        this.dataWrapper.setTag(null);
+        this.swipeRefresh.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnRefreshListener(this, 1);
@@ -412,7 +412,7 @@ public class FragmentCoreHrBindingImpl extends FragmentCoreHrBinding implements 
             this.errorStateLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
             this.errorStateLayout.setTitle(getRoot().getResources().getString(2132020827));
             this.errorStateLayout.setMessage(getRoot().getResources().getString(2132020096));
-            this.dataWrapper.setOnRefreshListener(mCallback1);
+            this.swipeRefresh.setOnRefreshListener(mCallback1);
         }
         if (emptyLayoutFlags != 0) {
             this.emptyItemsLayout.setVisible(emptyLayoutVisible);
@@ -423,13 +423,13 @@ public class FragmentCoreHrBindingImpl extends FragmentCoreHrBinding implements 
         if ((dirtyFlags & 0x34L) != 0) {
             // The progress bar follows the empty value, not the loading value.
             BindingAdapters.setVisible(this.progressBar, viewModelIsMEmptyGetValue);
-            this.dataWrapper.setEnabled(refreshEnabled);
+            this.swipeRefresh.setEnabled(refreshEnabled);
         }
         if (recyclerViewFlags != 0) {
             BindingAdapters.setVisible(this.recyclerView, recyclerViewVisible);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            this.dataWrapper.setRefreshing(viewModelIsMRefreshingGetValue);
+            this.swipeRefresh.setRefreshing(viewModelIsMRefreshingGetValue);
         }
         // Runs pending bindings of the included layouts after this layout's values are pushed, so
         // their visibility and text are applied in the same pass.

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FragmentCreateGroupInfoBinding extends ViewDataBinding {
   @NonNull
-  public final EditText firstEditText;
+  public final EditText nameEditText;
 
   @NonNull
   public final TextInputLayout firstLayout;
@@ -27,7 +27,7 @@ public abstract class FragmentCreateGroupInfoBinding extends ViewDataBinding {
   public final TextInputLayout secondLayout;
 
   @NonNull
-  public final EditText thirdEditText;
+  public final EditText descriptionEditText;
 
   @NonNull
   public final TextInputLayout thirdLayout;
@@ -40,15 +40,15 @@ public abstract class FragmentCreateGroupInfoBinding extends ViewDataBinding {
    * because nothing here is observed.
    */
   protected FragmentCreateGroupInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText firstEditText, TextInputLayout firstLayout, EditText secondEditText,
-      TextInputLayout secondLayout, EditText thirdEditText, TextInputLayout thirdLayout,
+      EditText nameEditText, TextInputLayout firstLayout, EditText secondEditText,
+      TextInputLayout secondLayout, EditText descriptionEditText, TextInputLayout thirdLayout,
       SwitchMaterial switchMaterial) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstEditText = firstEditText;
+    this.nameEditText = nameEditText;
     this.firstLayout = firstLayout;
     this.secondEditText = secondEditText;
     this.secondLayout = secondLayout;
-    this.thirdEditText = thirdEditText;
+    this.descriptionEditText = descriptionEditText;
     this.thirdLayout = thirdLayout;
     this.switchMaterial = switchMaterial;
   }

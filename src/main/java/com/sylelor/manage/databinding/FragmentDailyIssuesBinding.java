@@ -43,4 +43,8 @@ public abstract class FragmentDailyIssuesBinding extends ViewDataBinding {
    * Implementations store the view model in mViewModel and schedule a rebind.
    */
   public abstract void setViewModel(@Nullable DailyIssuesViewModel viewModel);
+
+  public DailyIssuesViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -25,21 +25,25 @@ public abstract class FragmentDarChartsBinding extends ViewDataBinding {
     @NonNull
     public final HorizontalScrollView scrollView;
     @NonNull
-    public final DarChartKPIChipsGroup kpiChipsGroup;
+    public final DarChartKPIChipsGroup kpisChipGroup;
     @Bindable
     protected DarChartsViewModel mViewModel;
 
-    protected FragmentDarChartsBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentContainerView container, HorizontalScrollView scrollView, DarChartKPIChipsGroup kpiChipsGroup) {
+    protected FragmentDarChartsBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentContainerView container, HorizontalScrollView scrollView, DarChartKPIChipsGroup kpisChipGroup) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.scrollView = scrollView;
-        this.kpiChipsGroup = kpiChipsGroup;
+        this.kpisChipGroup = kpisChipGroup;
     }
 
     /**
      * Implementations store the model and request a rebind. A null model is allowed.
      */
     public abstract void setViewModel(@Nullable DarChartsViewModel viewModel);
+
+    public DarChartsViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static FragmentDarChartsBinding inflate(@NonNull LayoutInflater inflater,

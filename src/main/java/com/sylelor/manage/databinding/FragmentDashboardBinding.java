@@ -61,7 +61,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout contentFrame;
     @Bindable
-    protected boolean mShowEmptyState;
+    protected boolean mLoading;
     @Bindable
     protected DashboardViewModel mViewModel;
 
@@ -95,7 +95,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
      * Setting this marks the empty-state binding dirty. It is a primitive, so false is the default
      * before it is set.
      */
-    public abstract void setShowEmptyState(boolean showEmptyState);
+    public abstract void setLoading(boolean loading);
 
     public abstract void setViewModel(@Nullable DashboardViewModel viewModel);
 

@@ -692,8 +692,8 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
         // One-time setup on full rebind: the empty-state icon and message, the header progress
         // hidden, and the refresh listener attached.
         if ((0x400L & dirtyFlags) != 0L) {
-            this.emptyItemsLayout.setIcon(AppCompatResources.b(getRoot().getContext(), 2131231402));
-            this.emptyItemsLayout.setMessage(getRoot().getResources().getString(2132019672));
+            this.emptyItemsLayout.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), 2131231402));
+            this.emptyItemsLayout.setBodyText(getRoot().getResources().getString(2132019672));
             this.locationHeaderLayout.setShowProgress(Boolean.FALSE);
             this.swipeRefresh.setOnRefreshListener(this.mCallback1);
         }
@@ -727,7 +727,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
      * Refresh callback. A null view model makes a pull a no-op.
      */
     @Override
-    public final void _internalCallbackOnRefreshInternal(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         DashboardViewModel viewModel = mViewModel;
         if (viewModel != null) {

@@ -185,16 +185,16 @@ public class FragmentDashboardHeaderLayoutBindingImpl extends FragmentDashboardH
         }
         if (tintFlags != 0L) {
             // Tint is converted to a color drawable and set as the container's background.
-            ViewBindingAdapter.a(this.container, Converters.b(tint));
+            ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(tint));
         }
         if (visibleFlags != 0L) {
             BindingAdapters.setVisible(this.container, visible);
         }
         if ((dirtyFlags & 0x11L) != 0L) {
-            TextViewBindingAdapter.f(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (subtitleViewFlags != 0L) {
-            TextViewBindingAdapter.f(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             BindingAdapters.setVisible(this.subtitleView, textRegionShowIf);
         }
     }

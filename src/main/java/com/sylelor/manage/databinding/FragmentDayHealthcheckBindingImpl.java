@@ -230,7 +230,7 @@ public class FragmentDayHealthcheckBindingImpl extends FragmentDayHealthcheckBin
     public void setViewModel(HealthCheckDayFragmentViewModel ViewModel) {
         // The field is set before the flag, so a rebind triggered by the flag always sees the new
         // view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -261,7 +261,7 @@ public class FragmentDayHealthcheckBindingImpl extends FragmentDayHealthcheckBin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HealthCheckDayFragmentViewModel viewModel = this.viewModel;
+        HealthCheckDayFragmentViewModel viewModel = this.mViewModel;
         Boolean noValue = null;
         LiveData<Boolean> loadingData = null;
         LiveData<Boolean> errorData;
@@ -524,7 +524,7 @@ public class FragmentDayHealthcheckBindingImpl extends FragmentDayHealthcheckBin
             this.emptyItemsBottomBinding.setVisible(empty);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            this.emptyItemsBottomBinding.setMessage(emptyMessage);
+            this.emptyItemsBottomBinding.setBodyText(emptyMessage);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.swipeRefreshLayout.setOnRefreshListener(refreshListener);
@@ -540,7 +540,7 @@ public class FragmentDayHealthcheckBindingImpl extends FragmentDayHealthcheckBin
         }
         // These resources never change, so they are written only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.emptyItemsTopBinding.setMessage(getRoot().getResources().getString(2132019701));
+            this.emptyItemsTopBinding.setBodyText(getRoot().getResources().getString(2132019701));
             this.errorStateBinding.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
             this.errorStateBinding.setTitle(getRoot().getResources().getString(2132020827));
             this.errorStateBinding.setMessage(getRoot().getResources().getString(2132020096));

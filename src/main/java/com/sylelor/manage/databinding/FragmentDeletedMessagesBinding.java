@@ -21,7 +21,7 @@ public abstract class FragmentDeletedMessagesBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerview;
 
     public final ColoredSwipeRefreshLayout swipeRefreshLayout;
 
@@ -32,13 +32,13 @@ public abstract class FragmentDeletedMessagesBinding extends ViewDataBinding {
     protected FragmentDeletedMessagesBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                              EmptyItemsFlatLayoutBinding emptyItems, ErrorStateLayoutBinding errorState,
                                              EmptyItemsFlatLayoutBinding emptyItemsSecondary, ProgressBar progressBar,
-                                             RecyclerView recyclerView, ColoredSwipeRefreshLayout swipeRefreshLayout) {
+                                             RecyclerView recyclerview, ColoredSwipeRefreshLayout swipeRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyItemsBinding = emptyItems;
         this.errorStateBinding = errorState;
         this.emptyItemsSecondaryBinding = emptyItemsSecondary;
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
+        this.recyclerview = recyclerview;
         this.swipeRefreshLayout = swipeRefreshLayout;
     }
 }

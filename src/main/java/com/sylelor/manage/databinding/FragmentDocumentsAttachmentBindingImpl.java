@@ -248,7 +248,7 @@ public class FragmentDocumentsAttachmentBindingImpl extends FragmentDocumentsAtt
     }
 
     @Override
-    public final void onItemRefresh(int position) {
+    public final void _internalCallbackOnRefresh(int position) {
         EntryAttachmentsViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

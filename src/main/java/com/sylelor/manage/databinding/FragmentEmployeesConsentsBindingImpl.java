@@ -254,7 +254,7 @@ public class FragmentEmployeesConsentsBindingImpl extends FragmentEmployeesConse
     }
 
     @Override
-    public final void onItemRefresh(int position) {
+    public final void _internalCallbackOnRefresh(int position) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         AbstractConsentsViewModel viewModel = mViewModel;

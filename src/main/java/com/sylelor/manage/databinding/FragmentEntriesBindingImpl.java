@@ -224,7 +224,7 @@ public class FragmentEntriesBindingImpl extends FragmentEntriesBinding implement
      * call. With no view model, a refresh gesture does nothing.
      */
     @Override
-    public final void _internalCallbackOnItemRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         EntriesFragmentViewModel viewModel = mViewModel;

@@ -405,7 +405,7 @@ public class FragmentFeedbackDetailsBindingImpl extends FragmentFeedbackDetailsB
         if (feedbackFlags != 0) {
             // Runs whenever feedback or the view model changes, including when feedback is null.
             // In that case imageHref is null and loadImage receives the two fallback resources.
-            this.mBindingComponent.getPhotoManagerBindingAdapters().loadImage(this.typeImage, imageHref, 2131230982, 2131165386, false);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadPhoto(this.typeImage, imageHref, 2131230982, 2131165386, false);
             TextViewBindingAdapter.setText(this.titleText, endDateValue);
             BindingAdapters.setVisibleOrGone(this.titleText, endDateNotNull);
             TextViewBindingAdapter.setText(this.typeText, activeText);

@@ -25,7 +25,7 @@ public abstract class FragmentFeedbackResponsesBinding extends ViewDataBinding {
 
     public final ProgressBar loadingBar;
 
-    public final RatingBar ratingBar;
+    public final RatingBar rating;
 
     public final TextView titleText;
 
@@ -40,6 +40,8 @@ public abstract class FragmentFeedbackResponsesBinding extends ViewDataBinding {
     public final TextView emptyText;
 
     public final MaterialButton actionButton;
+
+    public final android.widget.TextView textViewFilter;
 
     protected FeedbackResponsesViewModel mViewModel;
     /**
@@ -60,7 +62,7 @@ public abstract class FragmentFeedbackResponsesBinding extends ViewDataBinding {
     protected FragmentFeedbackResponsesBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout layoutContainer
         , ProgressBar loadingBar
-        , RatingBar ratingBar
+        , RatingBar rating
         , TextView titleText
         , RecyclerView responsesList
         , ColoredSwipeRefreshLayout swipeRefresh
@@ -68,11 +70,12 @@ public abstract class FragmentFeedbackResponsesBinding extends ViewDataBinding {
         , TextView countText
         , TextView emptyText
         , MaterialButton actionButton
-    ) {
+        , android.widget.TextView textViewFilter
+) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutContainer = layoutContainer;
         this.loadingBar = loadingBar;
-        this.ratingBar = ratingBar;
+        this.rating = rating;
         this.titleText = titleText;
         this.responsesList = responsesList;
         this.swipeRefresh = swipeRefresh;
@@ -80,6 +83,7 @@ public abstract class FragmentFeedbackResponsesBinding extends ViewDataBinding {
         this.countText = countText;
         this.emptyText = emptyText;
         this.actionButton = actionButton;
+        this.textViewFilter = textViewFilter;
     }
 
     /**
@@ -95,4 +99,24 @@ public abstract class FragmentFeedbackResponsesBinding extends ViewDataBinding {
     public abstract void setAverageRating(Float averageRating);
 
     public abstract void setViewModel(FeedbackResponsesViewModel viewModel);
+
+    public FeedbackResponsesViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public String getSelectedFilter() {
+        return mSelectedFilter;
+    }
+
+    public Float getAverageRating() {
+        return mAverageRating;
+    }
+
+    public Float getRating() {
+        return mRating;
+    }
+
+    public boolean getLoading() {
+        return mLoading;
+    }
 }

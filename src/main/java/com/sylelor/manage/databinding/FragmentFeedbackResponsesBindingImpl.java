@@ -38,7 +38,7 @@ public class FragmentFeedbackResponsesBindingImpl extends FragmentFeedbackRespon
     static {
         // Sixteen binding slots; slot 2, the FrameLayout, hosts the included empty_items_layout,
         // whose binding lands in slot 11.
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(2, 
             new String[] {"empty_items_layout"},
             new int[] {11},
@@ -63,7 +63,7 @@ public class FragmentFeedbackResponsesBindingImpl extends FragmentFeedbackRespon
     private final SwipeRefreshLayout.OnRefreshListener mCallback1;
 
     public FragmentFeedbackResponsesBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentFeedbackResponsesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed: slot 0 is the viewModel loading LiveData and slot 1 is
@@ -79,6 +79,7 @@ public class FragmentFeedbackResponsesBindingImpl extends FragmentFeedbackRespon
             , (TextView) bindings[12]
             , (TextView) bindings[9]
             , (MaterialButton) bindings[10]
+            , (android.widget.TextView) bindings[16]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -94,12 +95,12 @@ public class FragmentFeedbackResponsesBindingImpl extends FragmentFeedbackRespon
         this.mboundView5.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.progress.setTag(null);
+        this.loadingBar.setTag(null);
         this.rating.setTag(null);
-        this.summaryTitle.setTag(null);
+        this.titleText.setTag(null);
         this.swipeRefresh.setTag(null);
         this.textViewFilter.setTag(null);
-        this.updateButton.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         mCallback1 = new OnRefreshListener(this, 1);
         // Sets every dirty bit so the first executeBindings applies all values.
@@ -388,16 +389,16 @@ public class FragmentFeedbackResponsesBindingImpl extends FragmentFeedbackRespon
         }
         if ((dirtyFlags & 0x90L) != 0) {
             BindingAdapters.setVisible(this.mboundView5, notLoading);
-            BindingAdapters.setVisible(this.progress, loadingValue);
-            BindingAdapters.setVisible(this.summaryTitle, loadingValue);
+            BindingAdapters.setVisible(this.loadingBar, loadingValue);
+            BindingAdapters.setVisible(this.titleText, loadingValue);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView7, ratingText);
             RatingBarBindingAdapter.setRating(this.rating, ratingValueFloat);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            this.progress.setProgress(ratingRoundInt);
-            TextViewBindingAdapter.setText(this.summaryTitle, roundedRating);
+            this.loadingBar.setProgress(ratingRoundInt);
+            TextViewBindingAdapter.setText(this.titleText, roundedRating);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // The refreshing spinner follows the summary LiveData, not the loading LiveData.
@@ -407,7 +408,7 @@ public class FragmentFeedbackResponsesBindingImpl extends FragmentFeedbackRespon
             TextViewBindingAdapter.setText(this.textViewFilter, selectedFilter);
         }
         if (updateButtonDirtyFlags != 0) {
-            BindingAdapters.setVisible(this.updateButton, updateButtonVisible);
+            BindingAdapters.setVisible(this.actionButton, updateButtonVisible);
         }
         // Pending bindings of the included layout run in the same pass so both layouts stay in
         // step.

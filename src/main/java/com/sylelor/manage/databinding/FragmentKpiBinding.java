@@ -36,6 +36,10 @@ public abstract class FragmentKpiBinding extends ViewDataBinding {
 
   public abstract void setViewModel(DashboardViewModel viewModel);
 
+  public DashboardViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public static FragmentKpiBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

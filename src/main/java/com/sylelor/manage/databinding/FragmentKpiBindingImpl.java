@@ -253,7 +253,7 @@ public class FragmentKpiBindingImpl extends FragmentKpiBinding {
 
     @Override
     public void setViewModel(@Nullable DashboardViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x400 is part of every value mask (0xc02, 0xc09, 0xcc9, 0xd00, 0xe00), so a new view
             // model recomputes every value.
@@ -295,7 +295,7 @@ public class FragmentKpiBindingImpl extends FragmentKpiBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final DashboardViewModel viewModel = this.viewModel;
+        final DashboardViewModel viewModel = this.mViewModel;
         String currentDateText;
         boolean salesLoading;
         boolean salesError;
@@ -641,26 +641,26 @@ public class FragmentKpiBindingImpl extends FragmentKpiBinding {
                 : false;
         // Both sections get new labels together whenever the country or view model changes.
         if ((dirtyFlags & 0xd00L) != 0L) {
-            firstKpiSection.setLabel(firstSectionLabel);
-            secondKpiSection.setLabel(secondSectionLabel);
+            firstKpiSection.setTitle(firstSectionLabel);
+            secondKpiSection.setTitle(secondSectionLabel);
         }
         if ((0xe00L & dirtyFlags) != 0L) {
             firstKpiSection.setWeekToDateHidden(weekToDateDisabled);
             secondKpiSection.setWeekToDateHidden(weekToDateDisabled);
         }
         if (sectionFlags != 0L) {
-            firstKpiSection.setContentVisible(showContent);
-            secondKpiSection.setContentVisible(showContent);
+            firstKpiSection.setVisible(showContent);
+            secondKpiSection.setVisible(showContent);
             retryLayout.setRetryVisible(showRetry);
         }
         // Applied only on a full invalidate; these values do not depend on the view model.
         if ((0x800L & dirtyFlags) != 0L) {
-            mboundView2.setHeaderColor(ViewDataBinding.getColorFromResource(getRoot(), 2131099796));
+            mboundView2.setTint(ViewDataBinding.getColorFromResource(getRoot(), 2131099796));
             mboundView2.setTitle(getRoot().getResources().getString(2132019233));
-            mboundView2.setDateVisible(true);
+            mboundView2.setVisible(true);
         }
         if ((0xc02L & dirtyFlags) != 0L) {
-            mboundView2.setDate(currentDateText);
+            mboundView2.setSubtitle(currentDateText);
         }
         if ((dirtyFlags & 0xc09L) != 0L) {
             BindingAdapters.setVisible(mboundView1, showProgress);

@@ -32,4 +32,8 @@ public abstract class FragmentLocationsNavigatorBinding extends ViewDataBinding 
      * Implemented by the generated subclass to store the model and schedule a rebind.
      */
     public abstract void setViewModel(LocationsNavigatorViewModel viewModel);
+
+    public LocationsNavigatorViewModel getViewModel() {
+        return mViewModel;
+    }
 }

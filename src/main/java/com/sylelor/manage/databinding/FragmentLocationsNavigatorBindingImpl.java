@@ -71,7 +71,7 @@ public class FragmentLocationsNavigatorBindingImpl extends FragmentLocationsNavi
 
     @Override
     public void setViewModel(LocationsNavigatorViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 0x100 marks the view model as changed, which is part of every mask tested in
             // executeBindings, so all bound values are recomputed.
@@ -254,7 +254,7 @@ public class FragmentLocationsNavigatorBindingImpl extends FragmentLocationsNavi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LocationsNavigatorViewModel viewModel = this.viewModel;
+        LocationsNavigatorViewModel viewModel = this.mViewModel;
         Boolean viewModelEmptyGet;
         String viewModelTitleGet;
         boolean headerVisible;
@@ -399,13 +399,13 @@ public class FragmentLocationsNavigatorBindingImpl extends FragmentLocationsNavi
             retryVisible = false;
         }
         if (retryFlags != 0) {
-            retryBinding.setIsVisible(retryVisible);
+            retryBinding.setRetryVisible(retryVisible);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             BindingAdapters.setVisible(homeLocationHeaderBinding.getRoot(), headerVisible);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            homeLocationHeaderBinding.setTitle(viewModelTitleGet);
+            homeLocationHeaderBinding.setLocationName(viewModelTitleGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             homeLocationHeaderBinding.setSubtitle(viewModelSubtitleGet);
@@ -416,11 +416,11 @@ public class FragmentLocationsNavigatorBindingImpl extends FragmentLocationsNavi
             BindingAdapters.setVisible(progressBar, viewModelLoadingBoolean);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            emptyItemsLayout.setIsEmpty(viewModelEmptyGet);
+            emptyItemsLayout.setVisible(viewModelEmptyGet);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // The message is static, so it is set only on full invalidation.
-            emptyItemsLayout.setMessage(getRoot().getResources().getString(2132017568));
+            emptyItemsLayout.setPrimaryText(getRoot().getResources().getString(2132017568));
         }
         // Included bindings run after their inputs are set so they apply the new values in this
         // same pass.

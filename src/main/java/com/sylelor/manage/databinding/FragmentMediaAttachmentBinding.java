@@ -29,4 +29,8 @@ public abstract class FragmentMediaAttachmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(EntryAttachmentsViewModel Model);
+
+    public EntryAttachmentsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

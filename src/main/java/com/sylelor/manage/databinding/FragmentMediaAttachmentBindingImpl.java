@@ -182,7 +182,7 @@ public class FragmentMediaAttachmentBindingImpl extends FragmentMediaAttachmentB
     }
 
     @Override
-    public final void onItemRefresh(int item) {
+    public final void _internalCallbackOnRefresh(int item) {
         // A refresh with no view model bound is ignored.
         EntryAttachmentsViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -266,13 +266,13 @@ public class FragmentMediaAttachmentBindingImpl extends FragmentMediaAttachmentB
         if ((dirtyFlags & 0x34L) != 0) {
             BindingAdapters.setVisible(titleView, viewModelEmptyStateBooleanForFalse);
             BindingAdapters.setVisible(subtitleView, viewModelEmptyStateBooleanForFalse);
-            emptyItems.setIsEmpty(viewModelEmptyStateGet);
+            emptyItems.setVisible(viewModelEmptyStateGet);
         }
         // Icon, message and refresh listener are constants, so they are set only on full
         // invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.emptyItems.setIcon(AppCompatResources.b(getRoot().getContext(), 2131231493));
-            this.emptyItems.setMessage(getRoot().getResources().getString(2132018091));
+            this.emptyItems.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), 2131231493));
+            this.emptyItems.setPrimaryText(getRoot().getResources().getString(2132018091));
             this.swipeRefresh.setOnRefreshListener(mCallback6);
         }
         if ((dirtyFlags & 0x32L) != 0) {

@@ -20,7 +20,7 @@ import com.sylelor.manage.ui.commshub.conversation.views.typing.ConversationTypi
  */
 public abstract class FragmentMessageThreadBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView list;
 
   @NonNull
   public final LinearLayout emptyLayout;
@@ -35,10 +35,10 @@ public abstract class FragmentMessageThreadBinding extends ViewDataBinding {
    * The views arrive already resolved; this class only keeps them.
    */
   protected FragmentMessageThreadBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, LinearLayout emptyLayout,
+      int _localFieldCount, RecyclerView list, LinearLayout emptyLayout,
       ConversationScrollToView scrollToView, ConversationTypingView typingView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.list = list;
     this.emptyLayout = emptyLayout;
     this.scrollToView = scrollToView;
     this.typingView = typingView;

@@ -27,7 +27,7 @@ public abstract class FragmentMumBinding extends ViewDataBinding {
    * The location header is an included layout, exposed as its own binding.
    */
   @NonNull
-  public final LayoutHomeLocationHeaderBinding locationHeaderBinding;
+  public final LayoutHomeLocationHeaderBinding locationHeader;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -39,11 +39,11 @@ public abstract class FragmentMumBinding extends ViewDataBinding {
   protected MumViewModel viewModel;
 
   protected FragmentMumBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DashboardCalendarAppBarLayout appBar, LayoutHomeLocationHeaderBinding locationHeaderBinding,
+      DashboardCalendarAppBarLayout appBar, LayoutHomeLocationHeaderBinding locationHeader,
       TabLayout tabLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.locationHeaderBinding = locationHeaderBinding;
+    this.locationHeader = locationHeader;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

@@ -126,7 +126,7 @@ public class FragmentMumBindingImpl extends FragmentMumBinding {
 
     @Override
     public void setViewModel(@Nullable com.sylelor.manage.ui.home.dashboard.mumv2.MumViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0x10 is part of every group mask, so a new view model re-reads and re-registers
             // all three LiveData.
@@ -211,7 +211,7 @@ public class FragmentMumBindingImpl extends FragmentMumBinding {
         androidx.lifecycle.LiveData<java.lang.String> viewModelLocationImageUrl = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelLocationName = null;
         java.lang.String viewModelLocationImageUrlGet = null;
-        com.sylelor.manage.ui.home.dashboard.mumv2.MumViewModel viewModel = mViewModel;
+        com.sylelor.manage.ui.home.dashboard.mumv2.MumViewModel viewModel = viewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         boolean viewModelLoadingGetValue = false;
         boolean viewModelImageUrlGetValue = false;
@@ -290,7 +290,7 @@ public class FragmentMumBindingImpl extends FragmentMumBinding {
             com.sylelor.manage.binding.BindingAdapters.setVisible(this.mboundView2, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            this.locationHeader.setLocationImageUrl(viewModelImageUrlGet);
+            this.locationHeader.setImageUrl(viewModelImageUrlGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.locationHeader.setLocationName(viewModelLocationNameGet);

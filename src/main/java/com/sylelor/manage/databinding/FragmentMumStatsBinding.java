@@ -50,6 +50,10 @@ public abstract class FragmentMumStatsBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable MumStatsViewModel viewModel);
 
+  public MumStatsViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentMumStatsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -420,7 +420,7 @@ public class FragmentMumStatsBindingImpl extends FragmentMumStatsBinding {
         if ((dirtyFlags & 0x3aL) != 0) {
             // Hands the flag to the retry binding. Its views update in the executeBindingsOn call
             // below.
-            this.retryLayout.setShowRetry(viewModelHasErrorAndNotLoading);
+            this.retryLayout.setRetryVisible(viewModelHasErrorAndNotLoading);
         }
         executeBindingsOn(retryLayout);
     }

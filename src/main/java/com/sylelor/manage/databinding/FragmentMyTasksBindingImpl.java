@@ -44,7 +44,7 @@ public class FragmentMyTasksBindingImpl extends FragmentMyTasksBinding implement
     @Nullable
     private final SwipeRefreshLayout.OnRefreshListener refreshListener;
     /**
-     * Starts at all bits set so the first rebind treats every input as changed; P() then narrows
+     * Starts at all bits set so the first rebind treats every input as changed; invalidateAll() then narrows
      * it to 0x40.
      */
     private long dirtyFlags = -1;
@@ -55,12 +55,12 @@ public class FragmentMyTasksBindingImpl extends FragmentMyTasksBinding implement
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         // The two included layouts go inside the view at index 2 and are stored in slots 5 and 6,
         // which the constructor casts back to their binding types.
-        includedLayouts.a(2, new String[] {"empty_items_large_layout", "error_state_layout"}, new int[] {5, 6}, new int[] {2131558771, 2131558775});
+        includedLayouts.setIncludes(2, new String[] {"empty_items_large_layout", "error_state_layout"}, new int[] {5, 6}, new int[] {2131558771, 2131558775});
         viewIdArray = null;
     }
 
     public FragmentMyTasksBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 7, includedLayouts , viewIdArray));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts , viewIdArray));
     }
 
     private FragmentMyTasksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,24 +72,24 @@ public class FragmentMyTasksBindingImpl extends FragmentMyTasksBinding implement
         this.emptyItemsLayout = (EmptyItemsLargeLayoutBinding) bindings[5];
         // Registers the included binding as a child so it follows this binding's lifecycle and
         // rebinds.
-        q0(emptyItemsLayout);
+        setContainedBinding(emptyItemsLayout);
         this.errorStateLayout = (ErrorStateLayoutBinding) bindings[6];
-        q0(errorStateLayout);
+        setContainedBinding(errorStateLayout);
         this.progressBar = (ProgressBar) bindings[4];
         this.progressBar.setTag(null);
         this.rootLayout.setTag(null);
         this.swipeRefresh.setTag(null);
         this.recyclerView.setTag(null);
-        w0(root);
+        setRootTag(root);
         // The 1 is the source id passed back to onItemRefresh; only one refresh source exists, so
         // the id is ignored there.
         this.refreshListener = new OnRefreshListener(this, 1);
         // Requests a full rebind so the static setup under 0x40 runs once.
-        P();
+        invalidateAll();
     }
 
     @Override
-    public boolean y0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 429: id of the view model variable
         if (429 == variableId) {
@@ -102,40 +102,40 @@ public class FragmentMyTasksBindingImpl extends FragmentMyTasksBinding implement
 
     @Override
     public void setViewModel(@Nullable MyTasksFragmentViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        k(429);
-        super.e0();
+        notifyPropertyChanged(429);
+        super.requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (emptyItemsLayout.N()) {
+        if (emptyItemsLayout.hasPendingBindings()) {
             return true;
         }
-        if (errorStateLayout.N()) {
+        if (errorStateLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Plain assignment rather than OR: any older pending bits are discarded because 0x40
             // is followed by a full rebind.
             dirtyFlags = 0x40L;
         }
-        emptyItemsLayout.P();
-        errorStateLayout.P();
-        e0();
+        emptyItemsLayout.invalidateAll();
+        errorStateLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -193,7 +193,7 @@ public class FragmentMyTasksBindingImpl extends FragmentMyTasksBinding implement
     }
 
     @Override
-    protected boolean X(int localFieldId, @Nullable Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onDataChanged0((LiveData) variable, fieldId);
@@ -210,10 +210,10 @@ public class FragmentMyTasksBindingImpl extends FragmentMyTasksBinding implement
     }
 
     @Override
-    public final void onItemRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         // viewModel
-        MyTasksFragmentViewModel viewModel = this.viewModel;
+        MyTasksFragmentViewModel viewModel = this.mViewModel;
 
         if (viewModel != null) {
             viewModel.refresh();
@@ -221,7 +221,7 @@ public class FragmentMyTasksBindingImpl extends FragmentMyTasksBinding implement
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so changes that come in during the rebind set
         // fresh bits for the next pass.
@@ -231,7 +231,7 @@ public class FragmentMyTasksBindingImpl extends FragmentMyTasksBinding implement
         }
         // localize variables for thread safety
         // viewModel
-        MyTasksFragmentViewModel viewModel = this.viewModel;
+        MyTasksFragmentViewModel viewModel = this.mViewModel;
         // viewModel.loadingError
         boolean loadingError;
         // viewModel.empty
@@ -255,17 +255,17 @@ public class FragmentMyTasksBindingImpl extends FragmentMyTasksBinding implement
                 LiveData<Boolean> loadingErrorData = viewModel != null ? viewModel.getLoadingError() : null;
                 // Re-registers observation each time, so switching view models moves the observer
                 // to the new LiveData.
-                B0(0, loadingErrorData);
+                updateLiveDataRegistration(0, loadingErrorData);
                 // A null model or null value yields false, so error, empty and loading states
                 // start hidden.
-                loadingError = ViewDataBinding.n0(loadingErrorData != null ? loadingErrorData.g() : null);
+                loadingError = ViewDataBinding.safeUnbox(loadingErrorData != null ? loadingErrorData.getValue() : null);
             } else {
                 loadingError = false;
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData<Boolean> emptyData = viewModel != null ? viewModel.getEmpty() : null;
-                B0(1, emptyData);
-                empty = ViewDataBinding.n0(emptyData != null ? emptyData.g() : null);
+                updateLiveDataRegistration(1, emptyData);
+                empty = ViewDataBinding.safeUnbox(emptyData != null ? emptyData.getValue() : null);
                 notEmpty = !empty;
             } else {
                 empty = false;
@@ -273,14 +273,14 @@ public class FragmentMyTasksBindingImpl extends FragmentMyTasksBinding implement
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData<Boolean> filtersData = viewModel != null ? viewModel.getFilters() : null;
-                B0(2, filtersData);
-                boolean filters = ViewDataBinding.n0(filtersData != null ? filtersData.g() : null);
+                updateLiveDataRegistration(2, filtersData);
+                boolean filters = ViewDataBinding.safeUnbox(filtersData != null ? filtersData.getValue() : null);
                 if ((dirtyFlags & 0x64L) != 0) {
                     // Sets extra bits above 0x7f in a local copy only; no later check here reads
                     // them.
                     dirtyFlags |= filters ? 0x100L : 0x80L;
                 }
-                Resources resources = b().getResources();
+                Resources resources = getRoot().getResources();
                 // The empty-state title depends on whether filters are active.
                 emptyTitle = resources.getString(filters ? 2132018084 : 2132020705);
             } else {
@@ -288,8 +288,8 @@ public class FragmentMyTasksBindingImpl extends FragmentMyTasksBinding implement
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData<Boolean> loadingData = viewModel != null ? viewModel.getLoading() : null;
-                B0(3, loadingData);
-                loading = ViewDataBinding.n0(loadingData != null ? loadingData.g() : null);
+                updateLiveDataRegistration(3, loadingData);
+                loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null);
                 notLoading = !loading;
             } else {
                 loading = false;
@@ -297,8 +297,8 @@ public class FragmentMyTasksBindingImpl extends FragmentMyTasksBinding implement
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData<Boolean> refreshingData = viewModel != null ? viewModel.getRefreshing() : null;
-                B0(4, refreshingData);
-                refreshing = ViewDataBinding.n0(refreshingData != null ? refreshingData.g() : null);
+                updateLiveDataRegistration(4, refreshingData);
+                refreshing = ViewDataBinding.safeUnbox(refreshingData != null ? refreshingData.getValue() : null);
             } else {
                 refreshing = false;
             }
@@ -313,10 +313,10 @@ public class FragmentMyTasksBindingImpl extends FragmentMyTasksBinding implement
         }
         // Icons, texts and the refresh listener are static, so they are set only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.emptyItemsLayout.setIconDrawable(AppCompatResources.b(b().getContext(), 2131231740));
-            this.errorStateLayout.setIcon(AppCompatResources.b(b().getContext(), 2131231500));
-            this.errorStateLayout.setTitle(b().getResources().getString(2132020827));
-            this.errorStateLayout.setMessage(b().getResources().getString(2132020096));
+            this.emptyItemsLayout.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), 2131231740));
+            this.errorStateLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
+            this.errorStateLayout.setTitle(getRoot().getResources().getString(2132020827));
+            this.errorStateLayout.setMessage(getRoot().getResources().getString(2132020096));
             this.swipeRefresh.setOnRefreshListener(refreshListener);
         }
         if ((dirtyFlags & 0x62L) != 0) {
@@ -340,14 +340,14 @@ public class FragmentMyTasksBindingImpl extends FragmentMyTasksBinding implement
             this.swipeRefresh.setRefreshing(refreshing);
         }
         // Included layouts run their own pending bindings after their variables are set above.
-        ViewDataBinding.w(this.emptyItemsLayout);
-        ViewDataBinding.w(this.errorStateLayout);
+        ViewDataBinding.executeBindingsOn(this.emptyItemsLayout);
+        ViewDataBinding.executeBindingsOn(this.errorStateLayout);
     }
 
     @Override
-    public void u0(@Nullable LifecycleOwner lifecycleOwner) {
-        super.u0(lifecycleOwner);
-        this.emptyItemsLayout.u0(lifecycleOwner);
-        this.errorStateLayout.u0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.emptyItemsLayout.setLifecycleOwner(lifecycleOwner);
+        this.errorStateLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -57,7 +57,7 @@ public abstract class FragmentNewAbsenceRequestBinding extends ViewDataBinding {
     @NonNull
     public final TeamMemberProfileImageView profileImage;
     @NonNull
-    public final EditText noteInput;
+    public final EditText note;
     @NonNull
     public final TextView nameText;
     @NonNull
@@ -78,13 +78,15 @@ public abstract class FragmentNewAbsenceRequestBinding extends ViewDataBinding {
     public final LinearLayout secondRowLayout;
     @NonNull
     public final TextInputEditText amountInput;
+    public final com.google.android.material.textfield.TextInputLayout secondIncidentDateTextInputLayout;
 
     /**
      * Argument order must match the order in which the generated subclass passes views from its
      * bindings array, since each argument is assigned by position and nothing checks the types.
      */
-    protected FragmentNewAbsenceRequestBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount, TextView titleText, TextView subtitleText, TextInputEditText startDateInput, TextInputLayout startDateLayout, TextView labelText, RecyclerView listView, ImageView iconImage, TextInputEditText endDateInput, TextInputEditText reasonInput, TextInputLayout reasonLayout, TextView hintText, ConstraintLayout contentLayout, TeamMemberProfileImageView profileImage, EditText noteInput, TextView nameText, ImageView attachmentIcon, TextView dateText, ExpandableTextView expandableText, TextView counterText, LinearLayout firstRowLayout, TextInputEditText endTimeInput, TextInputLayout endTimeLayout, LinearLayout secondRowLayout, TextInputEditText amountInput
-    ) {
+    protected FragmentNewAbsenceRequestBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount, TextView titleText, TextView subtitleText, TextInputEditText startDateInput, TextInputLayout startDateLayout, TextView labelText, RecyclerView listView, ImageView iconImage, TextInputEditText endDateInput, TextInputEditText reasonInput, TextInputLayout reasonLayout, TextView hintText, ConstraintLayout contentLayout, TeamMemberProfileImageView profileImage, EditText note, TextView nameText, ImageView attachmentIcon, TextView dateText, ExpandableTextView expandableText, TextView counterText, LinearLayout firstRowLayout, TextInputEditText endTimeInput, TextInputLayout endTimeLayout, LinearLayout secondRowLayout, TextInputEditText amountInput
+        , com.google.android.material.textfield.TextInputLayout secondIncidentDateTextInputLayout
+) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -99,7 +101,7 @@ public abstract class FragmentNewAbsenceRequestBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.contentLayout = contentLayout;
         this.profileImage = profileImage;
-        this.noteInput = noteInput;
+        this.note = note;
         this.nameText = nameText;
         this.attachmentIcon = attachmentIcon;
         this.dateText = dateText;
@@ -110,6 +112,7 @@ public abstract class FragmentNewAbsenceRequestBinding extends ViewDataBinding {
         this.endTimeLayout = endTimeLayout;
         this.secondRowLayout = secondRowLayout;
         this.amountInput = amountInput;
+        this.secondIncidentDateTextInputLayout = secondIncidentDateTextInputLayout;
     }
 
     /**

@@ -38,7 +38,7 @@ public abstract class FragmentNewSicknessRequestBinding extends ViewDataBinding 
     @NonNull
     public final EditText reasonInput;
     @NonNull
-    public final TextView labelText;
+    public final TextView nameLabelText;
     @NonNull
     public final TextView hintText;
     @NonNull
@@ -60,12 +60,16 @@ public abstract class FragmentNewSicknessRequestBinding extends ViewDataBinding 
     public final TextView thirdText;
     @NonNull
     public final ConstraintLayout footerLayout;
+    public final android.widget.TextView totalCharsText;
+    public final android.widget.TextView warningText;
+    public final android.widget.TextView useUpText;
+    public final android.widget.TextView yearText;
 
     /**
      * Views are passed in layout order by the generated subclass; changing this order breaks that
      * call.
      */
-    protected FragmentNewSicknessRequestBinding(@NonNull final Object bindingComponent, @NonNull final View root, final int localFieldCount, final TextView titleText, final ConstraintLayout headerLayout, final TextView subtitleText, final TextInputEditText dateInput, final ConstraintLayout dateLayout, final TextInputLayout reasonLayout, final EditText reasonInput, final TextView labelText, final TextView hintText, final ImageView attachmentIcon, final TextView attachmentText, final ViewAttachmentBinding attachmentView, final LinearLayout buttonRow, final TextView firstText, final TextView secondText, final TextView thirdText, final ConstraintLayout footerLayout) {
+    protected FragmentNewSicknessRequestBinding(@NonNull final Object bindingComponent, @NonNull final View root, final int localFieldCount, final TextView titleText, final ConstraintLayout headerLayout, final TextView subtitleText, final TextInputEditText dateInput, final ConstraintLayout dateLayout, final TextInputLayout reasonLayout, final EditText reasonInput, final TextView nameLabelText, final TextView hintText, final ImageView attachmentIcon, final TextView attachmentText, final ViewAttachmentBinding attachmentView, final LinearLayout buttonRow, final TextView firstText, final TextView secondText, final TextView thirdText, final ConstraintLayout footerLayout, android.widget.TextView totalCharsText, android.widget.TextView warningText, android.widget.TextView useUpText, android.widget.TextView yearText) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.headerLayout = headerLayout;
@@ -74,7 +78,7 @@ public abstract class FragmentNewSicknessRequestBinding extends ViewDataBinding 
         this.dateLayout = dateLayout;
         this.reasonLayout = reasonLayout;
         this.reasonInput = reasonInput;
-        this.labelText = labelText;
+        this.nameLabelText = nameLabelText;
         this.hintText = hintText;
         this.attachmentIcon = attachmentIcon;
         this.attachmentText = attachmentText;
@@ -84,6 +88,10 @@ public abstract class FragmentNewSicknessRequestBinding extends ViewDataBinding 
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.footerLayout = footerLayout;
+        this.totalCharsText = totalCharsText;
+        this.warningText = warningText;
+        this.useUpText = useUpText;
+        this.yearText = yearText;
     }
 
     /**

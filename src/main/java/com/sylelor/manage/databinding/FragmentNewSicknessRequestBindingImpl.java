@@ -41,7 +41,7 @@ public class FragmentNewSicknessRequestBindingImpl extends FragmentNewSicknessRe
         // The binding array holds 22 slots, matching the count passed to mapBindings. Slots 15 to
         // 21 are views found only by id, and slot 14 is the included view_attachment layout under
         // slot 1.
-        sIncludes = new ViewDataBinding.IncludedLayouts(22);
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
         sIncludes.setIncludes(1, new String[] {"view_attachment"}, new int[] {14}, new int[] {com.sylelor.manage.R.layout.view_attachment});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.sylelor.manage.R.id.titleLabel, 15);
@@ -66,7 +66,7 @@ public class FragmentNewSicknessRequestBindingImpl extends FragmentNewSicknessRe
     public FragmentNewSicknessRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the 22 slots from the inflated tree before the private constructor
         // casts them. The casts depend on the slot numbers set in the static block and the layout.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private FragmentNewSicknessRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 15 is the number of local observable fields, ids 0 to 14, that onFieldChange switches
@@ -89,6 +89,10 @@ public class FragmentNewSicknessRequestBindingImpl extends FragmentNewSicknessRe
             , (TextView) bindings[5]
             , (TextView) bindings[17]
             , (ConstraintLayout) bindings[16]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
             );
         this.attachmentText.setTag(null);
         this.dateInput.setTag(null);
@@ -160,7 +164,7 @@ public class FragmentNewSicknessRequestBindingImpl extends FragmentNewSicknessRe
 
     @Override
     public void setViewModel(@Nullable NewSicknessRequestViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8000 is the viewModel bit. It is also part of every 0x18xxx mask, so swapping the
             // view model re-reads every LiveData and re-registers every observer.
@@ -358,7 +362,7 @@ public class FragmentNewSicknessRequestBindingImpl extends FragmentNewSicknessRe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NewSicknessRequestViewModel viewModel = mViewModel;
+        NewSicknessRequestViewModel viewModel = viewModel;
         Boolean noValue = null;
         float nameLabelTextSize = 0.0F;
         int yearTextMissing;
@@ -816,7 +820,7 @@ public class FragmentNewSicknessRequestBindingImpl extends FragmentNewSicknessRe
             this.attachmentView.setLoading(loading);
         }
         if ((dirtyFlags & 0x18020L) != 0L) {
-            this.attachmentView.setAttachmentCount(attachmentCount);
+            this.attachmentView.setItemCount(attachmentCount);
         }
         if ((0x10000L & dirtyFlags) != 0L) {
             // The title and the 5-item count are constant, so they are pushed only on a full

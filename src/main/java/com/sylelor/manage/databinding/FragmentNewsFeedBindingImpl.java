@@ -83,8 +83,8 @@ public class FragmentNewsFeedBindingImpl extends FragmentNewsFeedBinding  {
         setContainedBinding(this.mboundView5);
         this.mboundView4 = (ProgressBar) bindings[4];
         this.mboundView4.setTag(null);
-        this.newsfeedRV.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        this.swipeRefreshLayout.setTag(null);
         setRootTag(root);
         // Every slot starts dirty, so the first executeBindings pushes every value, including the
         // static icon and text.
@@ -312,17 +312,17 @@ public class FragmentNewsFeedBindingImpl extends FragmentNewsFeedBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.mboundView5.setVisible(emptyValue);
-            BindingAdapters.setVisibility(this.newsfeedRV, listVisible);
+            BindingAdapters.setVisibility(this.recyclerView, listVisible);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             BindingAdapters.setVisibility(this.mboundView4, loadingValue);
-            BindingAdapters.setVisibility(this.refreshLayout, refreshLayoutVisible);
+            BindingAdapters.setVisibility(this.swipeRefreshLayout, refreshLayoutVisible);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.refreshLayout.setEnabled(refreshEnabled);
+            this.swipeRefreshLayout.setEnabled(refreshEnabled);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapters.setRefreshing(this.refreshLayout, refreshValue);
+            BindingAdapters.setRefreshing(this.swipeRefreshLayout, refreshValue);
         }
         // The included binding runs after its setters so it uses the new values in the same pass.
         executeBindingsOn(mboundView5);

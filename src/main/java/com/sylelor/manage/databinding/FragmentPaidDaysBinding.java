@@ -118,6 +118,14 @@ public abstract class FragmentPaidDaysBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  public final android.widget.TextView nextPlanDetails;
+
+  public final com.sylelor.manage.ui.customviews.HolidayPlanStatsView paidDaysDetails;
+
+  public final android.widget.TextView remainingDays;
+
+  public final android.view.View toggleFilter2;
+
   /**
    * The parameter order differs from the field order; subclasses must pass views positionally in
    * this exact order, or references end up on the wrong fields or fail the cast.
@@ -133,7 +141,11 @@ public abstract class FragmentPaidDaysBinding extends ViewDataBinding {
       ImageButton nextMonthButton, TextView monthTitle, MaterialButton todayButton,
       LinearLayout legendLayout, MaterialButtonToggleGroup viewToggleGroup,
       FrameLayout footerFrame, ImageButton addButton, ImageButton filterButton,
-      MaterialButton submitButton, View dividerView) {
+      MaterialButton submitButton, View dividerView,
+      android.widget.TextView nextPlanDetails,
+      com.sylelor.manage.ui.customviews.HolidayPlanStatsView paidDaysDetails,
+      android.widget.TextView remainingDays,
+      android.view.View toggleFilter2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.submitButton = submitButton;
@@ -163,6 +175,10 @@ public abstract class FragmentPaidDaysBinding extends ViewDataBinding {
     this.headerImage = headerImage;
     this.dividerView = dividerView;
     this.titleText = titleText;
+    this.nextPlanDetails = nextPlanDetails;
+    this.paidDaysDetails = paidDaysDetails;
+    this.remainingDays = remainingDays;
+    this.toggleFilter2 = toggleFilter2;
   }
 
   /**

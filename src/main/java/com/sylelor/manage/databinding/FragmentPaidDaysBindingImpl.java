@@ -70,7 +70,7 @@ public class FragmentPaidDaysBindingImpl extends FragmentPaidDaysBinding {
     static {
         // 35 is the number of bound view slots. The index passed to mapBindings must match the
         // highest object index used in the constructor.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(35);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(39);
         sIncludes = includedLayouts;
         // Includes two copies of the same layout under the container at index 8, as objects 20 and
         // 21. The two copies are the left and right average panels.
@@ -95,13 +95,13 @@ public class FragmentPaidDaysBindingImpl extends FragmentPaidDaysBinding {
     public FragmentPaidDaysBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills an array of 35 views, indexed by binding slot, from the tags in the
         // inflated hierarchy.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
 
     private FragmentPaidDaysBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // 19 is the local field count. It must match the ids 0 to 18 handled in onFieldChange, or
         // the registration calls below go out of range.
-        super(bindingComponent, root, 19, (ImageView) objects[7], (EditText) objects[10], (AppBarLayout) objects[28], (TextView) objects[26], (LinearLayout) objects[8], (ViewAvgDaysHoursBinding) objects[20], (ViewAvgDaysHoursBinding) objects[21], (CompactCalendarView) objects[34], (RelativeLayout) objects[30], (HolidayPlanStatsView) objects[2], (RelativeLayout) objects[29], (TextView) objects[17], (RecyclerView) objects[27], (RelativeLayout) objects[22], (RelativeLayout) objects[31], (TextView) objects[18], (HolidayPlanStatsView) objects[4], (ImageButton) objects[32], (ImageButton) objects[15], (TextView) objects[9], (MaterialButton) objects[13], (LinearLayout) objects[23], (MaterialButtonToggleGroup) objects[11], (FrameLayout) objects[24], (ImageButton) objects[33], (ImageButton) objects[16], (MaterialButton) objects[12], (View) objects[25]);
+        super(bindingComponent, root, 19, (ImageView) objects[7], (EditText) objects[10], (AppBarLayout) objects[28], (TextView) objects[26], (LinearLayout) objects[8], (ViewAvgDaysHoursBinding) objects[20], (ViewAvgDaysHoursBinding) objects[21], (CompactCalendarView) objects[34], (RelativeLayout) objects[30], (HolidayPlanStatsView) objects[2], (RelativeLayout) objects[29], (TextView) objects[17], (RecyclerView) objects[27], (RelativeLayout) objects[22], (RelativeLayout) objects[31], (TextView) objects[18], (HolidayPlanStatsView) objects[4], (ImageButton) objects[32], (ImageButton) objects[15], (TextView) objects[9], (MaterialButton) objects[13], (LinearLayout) objects[23], (MaterialButtonToggleGroup) objects[11], (FrameLayout) objects[24], (ImageButton) objects[33], (ImageButton) objects[16], (MaterialButton) objects[12], (View) objects[25], (android.widget.TextView) objects[35], (com.sylelor.manage.ui.customviews.HolidayPlanStatsView) objects[36], (android.widget.TextView) objects[37], (android.view.View) objects[38]);
         // Clears the binding tags set during inflation so that later lookups do not treat these
         // views as unbound.
         this.headerImage.setTag((Object) null);
@@ -137,8 +137,8 @@ public class FragmentPaidDaysBindingImpl extends FragmentPaidDaysBinding {
         this.previousMonthButton.setTag((Object) null);
         this.remainingDays.setTag((Object) null);
         this.todayButton.setTag((Object) null);
-        this.toggleButton.setTag((Object) null);
-        this.toggleFilter1.setTag((Object) null);
+        this.viewToggleGroup.setTag((Object) null);
+        this.filterButton.setTag((Object) null);
         this.toggleFilter2.setTag((Object) null);
         // Stores this binding on the root view so it can be found again from the view.
         setRootTag(root);
@@ -744,7 +744,7 @@ public class FragmentPaidDaysBindingImpl extends FragmentPaidDaysBinding {
             BindingAdapters.setVisible(this.headerImage, showSummary);
             BindingAdapters.setVisible(this.searchField, showSummary);
             TextViewBindingAdapter.setText(this.remainingDays, remainingText);
-            BindingAdapters.setVisible(this.toggleButton, hideSummary);
+            BindingAdapters.setVisible(this.viewToggleGroup, hideSummary);
         }
         if ((0x181000L & dirtyFlags) != 0L) {
             this.searchField.setEnabled(controlsEnabled);
@@ -795,7 +795,7 @@ public class FragmentPaidDaysBindingImpl extends FragmentPaidDaysBinding {
         }
         if ((0x182000L & dirtyFlags) != 0L) {
             BindingAdapters.setVisible(this.previousMonthButton, showNavigation);
-            BindingAdapters.setVisible(this.toggleFilter1, showNavigation);
+            BindingAdapters.setVisible(this.filterButton, showNavigation);
         }
         if ((dirtyFlags & 0x1c0000L) != 0L) {
             this.todayButton.setEnabled(selectionEnabled);

@@ -14,7 +14,7 @@ import com.sylelor.manage.ui.commshub.preferences.PreferencesViewModel;
  */
 public abstract class FragmentPreferencesBinding extends ViewDataBinding {
     protected CommsHubUserPreferences preferences;
-    protected PreferencesViewModel viewModel;
+    protected PreferencesViewModel mViewModel;
     public final SwitchMaterial switchFirst;
     public final SwitchMaterial switchSecond;
 

@@ -35,39 +35,39 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentPreferencesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the local field count. It matches the two LiveData slots, 0 and 1, that u()
+        // 2 is the local field count. It matches the two LiveData slots, 0 and 1, that executeBindings()
         // registers.
         super(bindingComponent, root, 2
             , (SwitchMaterial) bindings[2]
             , (SwitchMaterial) bindings[3]
             );
         // Clearing the binding tags on the bound views here must happen before setRootTag and the
-        // first P().
-        this.mboundView1.setTag(null);
+        // first invalidateAll().
+        this.switchFirst.setTag(null);
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         this.linearLayout = (LinearLayout) bindings[1];
         this.linearLayout.setTag(null);
         this.progressBar = (ProgressBar) bindings[4];
         this.progressBar.setTag(null);
-        this.mboundView2.setTag(null);
+        this.switchSecond.setTag(null);
         setRootTag(root);
         // Marks every binding as dirty so the first pass sets all views.
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Overwrites rather than ORs in the bit. 0x10 is the rebind-all bit, and every
-                // mask in u() includes it, so each block runs.
+                // mask in executeBindings() includes it, so each block runs.
                 mDirtyFlags = 0x10L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,13 +95,13 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding  
 
     @Override
     public void setPreferences(CommsHubUserPreferences Preferences) {
-        this.mPreferences = Preferences;
+        this.preferences = Preferences;
         synchronized(this) {
             // Bit 0x4 drives the switch checked states, through mask 0x14.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(424);
-        super.e0();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(PreferencesViewModel ViewModel) {
@@ -112,13 +112,13 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding  
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(429);
-        super.e0();
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the loading LiveData and slot 1 is the direct-messages-enabled LiveData. These
-        // slot numbers must match the updateLiveDataRegistration calls in u().
+        // slot numbers must match the updateLiveDataRegistration calls in executeBindings().
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelData((LiveData<Boolean>) object, fieldId);
@@ -149,7 +149,7 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding  
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the lock, so a change that arrives during this pass
         // sets fresh bits for the next pass instead of being lost.
@@ -157,7 +157,7 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommsHubUserPreferences preferences = mPreferences;
+        CommsHubUserPreferences preferences = preferences;
         PreferencesViewModel viewModel = mViewModel;
         boolean notificationEnabled = false;
         boolean directMessagesEnabled = false;
@@ -188,7 +188,7 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding  
                         updateLiveDataRegistration(0, loadingData);
                         // A null LiveData or a null value unboxes to false. In that case the
                         // content shows and the progress bar hides.
-                        loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.g() : null);
+                        loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null);
                         contentVisible = ViewDataBinding.safeUnbox(!loading);
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
@@ -197,17 +197,17 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding  
                             switchEnabledData = viewModel.getDirectMessagesSwitchEnabled();
                         }
                         updateLiveDataRegistration(1, switchEnabledData);
-                        directMessagesSwitchEnabled = ViewDataBinding.safeUnbox(switchEnabledData != null ? switchEnabledData.g() : null);
+                        directMessagesSwitchEnabled = ViewDataBinding.safeUnbox(switchEnabledData != null ? switchEnabledData.getValue() : null);
                 }
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // mboundView1 is bound to direct messages, and mboundView2 is bound to the inverse of
             // notifications.
-            CompoundButtonBindingAdapter.setChecked(this.mboundView1, directMessagesEnabled);
-            CompoundButtonBindingAdapter.setChecked(this.mboundView2, notificationSwitchChecked);
+            CompoundButtonBindingAdapter.setChecked(this.switchFirst, directMessagesEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.switchSecond, notificationSwitchChecked);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.mboundView1.setEnabled(directMessagesSwitchEnabled);
+            this.switchFirst.setEnabled(directMessagesSwitchEnabled);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // The content and the progress bar always take opposite visibility from the same

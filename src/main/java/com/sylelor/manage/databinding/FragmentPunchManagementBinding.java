@@ -25,7 +25,7 @@ public abstract class FragmentPunchManagementBinding extends ViewDataBinding {
 
     public final EmptyItemsLargeLayoutBinding emptyItemsLayout;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView liveShiftsRecyclerView;
 
     public final PunchTabLayout tabLayout;
 
@@ -35,12 +35,12 @@ public abstract class FragmentPunchManagementBinding extends ViewDataBinding {
 
     protected FragmentPunchManagementBinding(Object _bindingComponent, View _root, int _localFieldCount,
         DashboardCalendarAppBarLayout appBarLayout, EmptyItemsLargeLayoutBinding emptyItemsLayout,
-        RecyclerView recyclerView, PunchTabLayout tabLayout,
+        RecyclerView liveShiftsRecyclerView, PunchTabLayout tabLayout,
         ColoredSwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.emptyItemsLayout = emptyItemsLayout;
-        this.recyclerView = recyclerView;
+        this.liveShiftsRecyclerView = liveShiftsRecyclerView;
         this.tabLayout = tabLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.toolbar = toolbar;
@@ -48,8 +48,8 @@ public abstract class FragmentPunchManagementBinding extends ViewDataBinding {
 
     public static FragmentPunchManagementBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // Uses the default component returned by DataBindingUtil.g().
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Uses the default component returned by DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentPunchManagementBinding inflate(LayoutInflater inflater,

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.generated.callback.OnRefreshListener;
 import com.sylelor.manage.ui.customviews.ColoredSwipeRefreshLayout;
@@ -68,7 +68,7 @@ public class FragmentPunchManagementBindingImpl extends FragmentPunchManagementB
 
         // Links the included bindings so their changes and lifecycle follow this one.
         setContainedBinding(this.emptyItemsLayout);
-        this.recyclerView.setTag(null);
+        this.liveShiftsRecyclerView.setTag(null);
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
         this.frameLayout = (FrameLayout) bindings[1];
@@ -81,33 +81,33 @@ public class FragmentPunchManagementBindingImpl extends FragmentPunchManagementB
         setRootTag(root);
         // Callback ID 1 comes back to onItemRefresh as its sourceId.
         mCallback1 = new OnRefreshListener(this, 1);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x80 is the rebind-all bit. The included bindings are also reset so they rebind with
             // this one.
             mDirtyFlags = 0x80L;
         }
-        emptyItemsLayout.P();
-        errorStateLayout.P();
-        e0();
+        emptyItemsLayout.invalidateAll();
+        errorStateLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in either included binding also counts as pending for this binding.
-        if (emptyItemsLayout.N()) {
+        if (emptyItemsLayout.hasPendingBindings()) {
             return true;
         }
-        if (errorStateLayout.N()) {
+        if (errorStateLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,12 +128,12 @@ public class FragmentPunchManagementBindingImpl extends FragmentPunchManagementB
     public void setViewModel(PunchManagementViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
-            // Bit 0x40 appears in every mask in u(), so a new view model recomputes all states and
+            // Bit 0x40 appears in every mask in executeBindings(), so a new view model recomputes all states and
             // re-registers every LiveData.
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(429);
-        super.e0();
+        super.requestRebind();
     }
 
     @Override
@@ -225,7 +225,7 @@ public class FragmentPunchManagementBindingImpl extends FragmentPunchManagementB
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the lock, so changes during this pass are kept for the
         // next one.
@@ -262,12 +262,12 @@ public class FragmentPunchManagementBindingImpl extends FragmentPunchManagementB
                 updateLiveDataRegistration(0, errorData);
                 updateLiveDataRegistration(5, emptyData);
                 if (errorData != null) {
-                    errorValue = errorData.g();
+                    errorValue = errorData.getValue();
                 } else {
                     errorValue = null;
                 }
                 if (emptyData != null) {
-                    emptyValue = emptyData.g();
+                    emptyValue = emptyData.getValue();
                 } else {
                     emptyValue = null;
                 }
@@ -309,12 +309,12 @@ public class FragmentPunchManagementBindingImpl extends FragmentPunchManagementB
                 }
                 updateLiveDataRegistration(2, titleData);
                 // A null title LiveData means false, which selects the second string.
-                boolean primaryTitle = ViewDataBinding.safeUnbox(titleData != null ? titleData.g() : null);
+                boolean primaryTitle = ViewDataBinding.safeUnbox(titleData != null ? titleData.getValue() : null);
                 if (titleFlags != 0) {
                     dirtyFlags |= primaryTitle ? 0x8000L : 0x4000L;
                 }
                 // The chosen string resource depends only on the title flag.
-                emptyTitle = b().getResources().getString(primaryTitle ? 2132018096 : 2132019696);
+                emptyTitle = getRoot().getResources().getString(primaryTitle ? 2132018096 : 2132019696);
             } else {
                 emptyTitle = null;
             }
@@ -326,7 +326,7 @@ public class FragmentPunchManagementBindingImpl extends FragmentPunchManagementB
                 }
                 updateLiveDataRegistration(3, loadingData);
                 if (loadingData != null) {
-                    loadingValue = loadingData.g();
+                    loadingValue = loadingData.getValue();
                 } else {
                     loadingValue = null;
                 }
@@ -344,7 +344,7 @@ public class FragmentPunchManagementBindingImpl extends FragmentPunchManagementB
                     refreshingData = null;
                 }
                 updateLiveDataRegistration(4, refreshingData);
-                refreshing = ViewDataBinding.safeUnbox(refreshingData != null ? refreshingData.g() : null);
+                refreshing = ViewDataBinding.safeUnbox(refreshingData != null ? refreshingData.getValue() : null);
             } else {
                 refreshing = false;
             }
@@ -379,7 +379,7 @@ public class FragmentPunchManagementBindingImpl extends FragmentPunchManagementB
             }
             updateLiveDataRegistration(3, loadingData);
             if (loadingData != null) {
-                loadingValue = loadingData.g();
+                loadingValue = loadingData.getValue();
             }
             listCandidate = !ViewDataBinding.safeUnbox(loadingValue);
         } else {
@@ -421,7 +421,7 @@ public class FragmentPunchManagementBindingImpl extends FragmentPunchManagementB
         if ((dirtyFlags & 0x2000L) != 0) {
             LiveData<Boolean> currentLoadingData = viewModel != null ? viewModel.getLoading() : loadingData;
             updateLiveDataRegistration(3, currentLoadingData);
-            loading = ViewDataBinding.safeUnbox(currentLoadingData != null ? currentLoadingData.g() : loadingValue);
+            loading = ViewDataBinding.safeUnbox(currentLoadingData != null ? currentLoadingData.getValue() : loadingValue);
             notLoading = !loading;
         } else {
             notLoading = false;
@@ -440,18 +440,18 @@ public class FragmentPunchManagementBindingImpl extends FragmentPunchManagementB
         }
         // Static drawables, strings and the refresh listener are set only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.emptyItemsLayout.setEmptyItemsDrawable(AppCompatResources.b(b().getContext(), 2131231494));
-            this.errorStateLayout.setIcon(AppCompatResources.b(b().getContext(), 2131231500));
-            this.errorStateLayout.setTitle(b().getResources().getString(2132020827));
-            this.errorStateLayout.setMessage(b().getResources().getString(2132020096));
+            this.emptyItemsLayout.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), 2131231494));
+            this.errorStateLayout.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231500));
+            this.errorStateLayout.setTitle(getRoot().getResources().getString(2132020827));
+            this.errorStateLayout.setMessage(getRoot().getResources().getString(2132020096));
             this.swipeRefreshLayout.setOnRefreshListener(mCallback1);
         }
         if (visibilityFlags != 0) {
             this.emptyItemsLayout.setVisible(emptyVisible);
-            BindingAdapters.setRecyclerViewVisible(this.recyclerView, listVisible);
+            BindingAdapters.setRecyclerViewVisible(this.liveShiftsRecyclerView, listVisible);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            this.emptyItemsLayout.setTitle(emptyTitle);
+            this.emptyItemsLayout.setTitleText(emptyTitle);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // The error layout follows the raw error value, independent of the empty and list
@@ -471,7 +471,7 @@ public class FragmentPunchManagementBindingImpl extends FragmentPunchManagementB
     }
 
     @Override
-    public final void onItemRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         PunchManagementViewModel viewModel = mViewModel;
         boolean viewModelNotNull = false;
 

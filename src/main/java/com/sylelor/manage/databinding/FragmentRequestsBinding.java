@@ -26,4 +26,8 @@ public abstract class FragmentRequestsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(RequestsViewModel viewModel);
+
+    public RequestsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

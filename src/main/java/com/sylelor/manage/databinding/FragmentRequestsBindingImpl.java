@@ -53,20 +53,20 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding {
         this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag(null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x4 is the rebind-all bit and is covered by mask 0x7 in u().
+            // 0x4 is the rebind-all bit and is covered by mask 0x7 in executeBindings().
             mDirtyFlags = 0x4L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(429);
-        super.e0();
+        super.requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding {
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the lock, so updates during the pass trigger another
         // pass.
@@ -141,7 +141,7 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding {
             updateLiveDataRegistration(0, loadingData);
 
             if (loadingData != null) {
-                loadingValue = loadingData.g();
+                loadingValue = loadingData.getValue();
             }
 
             // Null means not loading, so the content shows and the progress bar hides. The two

@@ -20,7 +20,7 @@ public abstract class FragmentSavedMessagesBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerview;
 
     public final ColoredSwipeRefreshLayout swipeRefreshLayout;
 
@@ -36,14 +36,14 @@ public abstract class FragmentSavedMessagesBinding extends ViewDataBinding {
      */
     protected FragmentSavedMessagesBinding(Object _bindingComponent, View _root, int _localFieldCount,
         EmptyItemsFlatLayoutBinding emptyItemsFlatLayout,
-        ErrorStateLayoutBinding errorStateLayout, ProgressBar progressBar, RecyclerView recyclerView,
+        ErrorStateLayoutBinding errorStateLayout, ProgressBar progressBar, RecyclerView recyclerview,
         ColoredSwipeRefreshLayout swipeRefreshLayout,
         EmptyItemsFlatLayoutBinding emptyItemsFlatSecondaryLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyItemsFlatLayout = emptyItemsFlatLayout;
         this.errorStateLayout = errorStateLayout;
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
+        this.recyclerview = recyclerview;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.emptyItemsFlatSecondaryLayout = emptyItemsFlatSecondaryLayout;
     }

@@ -46,7 +46,7 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
     public final ImageButton addButton;
     public final RecyclerView scheduleList;
     public final RelativeLayout infoContainer;
-    public final ScheduleActionSnackBar actionSnackBar;
+    public final ScheduleActionSnackBar scheduleActionSnackbar;
     public final ScheduleInfoBar scheduleInfoBar;
     public final LinearLayout filterLayout;
     public final TextView statusText;
@@ -69,7 +69,7 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
                                       LoadingSnackbar loadingSnackbar, ImageView headerImage, RelativeLayout dateContainer,
                                       TextView dateText, ImageButton previousMonthButton, ImageButton nextMonthButton,
                                       ImageButton todayButton, ImageButton addButton, RecyclerView scheduleList,
-                                      RelativeLayout infoContainer, ScheduleActionSnackBar actionSnackBar,
+                                      RelativeLayout infoContainer, ScheduleActionSnackBar scheduleActionSnackbar,
                                       ScheduleInfoBar scheduleInfoBar, LinearLayout filterLayout, TextView statusText,
                                       ColoredSwipeRefreshLayout swipeRefresh, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -90,7 +90,7 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
         this.addButton = addButton;
         this.scheduleList = scheduleList;
         this.infoContainer = infoContainer;
-        this.actionSnackBar = actionSnackBar;
+        this.scheduleActionSnackbar = scheduleActionSnackbar;
         this.scheduleInfoBar = scheduleInfoBar;
         this.filterLayout = filterLayout;
         this.statusText = statusText;

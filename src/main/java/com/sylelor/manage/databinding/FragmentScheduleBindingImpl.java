@@ -23,7 +23,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.amplifyframework.aws.core.R;
+import com.sylelor.manage.R;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -137,8 +137,8 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding impleme
         // local field 13.
         setContainedBinding(floatingActionMenu);
         bottomContainer.setTag(null);
-        dateTextView.setTag(null);
-        progressSnack.setTag(null);
+        dateText.setTag(null);
+        scheduleActionSnackbar.setTag(null);
         headerImage.setTag(null);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
@@ -150,12 +150,12 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding impleme
         mboundView5.setTag(null);
         emptyItemsLayout = (EmptyItemsLayoutBinding) bindings[15];
         setContainedBinding(emptyItemsLayout);
-        titleTextView.setTag(null);
-        previousMonth.setTag(null);
-        nextMonth.setTag(null);
-        hourButton.setTag(null);
-        optionsButton.setTag(null);
-        fabContainer.setTag(null);
+        titleText.setTag(null);
+        previousMonthButton.setTag(null);
+        nextMonthButton.setTag(null);
+        todayButton.setTag(null);
+        addButton.setTag(null);
+        infoContainer.setTag(null);
         swipeRefresh.setTag(null);
         // Clearing the layout tags before setRootTag keeps the tag-based lookup from matching
         // these views again.
@@ -417,7 +417,7 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding impleme
      */
     @Override
     public void setViewModel(@Nullable ScheduleViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -446,7 +446,7 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ScheduleViewModel viewModel = this.viewModel;
+        ScheduleViewModel viewModel = this.mViewModel;
         boolean snackBarMessagePresent;
         Integer viewModelSnackBarMessageGetValue;
         boolean filterCountPresent;
@@ -848,16 +848,16 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding impleme
         }
         if ((dirtyFlags & 0x30008L) != 0L) {
             bottomContainer.setEnabled(controlsEnabled);
-            previousMonth.setEnabled(controlsEnabled);
-            nextMonth.setEnabled(controlsEnabled);
-            hourButton.setEnabled(controlsEnabled);
-            optionsButton.setEnabled(controlsEnabled);
+            previousMonthButton.setEnabled(controlsEnabled);
+            nextMonthButton.setEnabled(controlsEnabled);
+            todayButton.setEnabled(controlsEnabled);
+            addButton.setEnabled(controlsEnabled);
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
-            TextViewBindingAdapter.setText(dateTextView, viewModelFullDateGetValue);
+            TextViewBindingAdapter.setText(dateText, viewModelFullDateGetValue);
         }
         if (snackBarMessageFlags != 0L) {
-            progressSnack.setMessage(snackBarMessage);
+            scheduleActionSnackbar.setMessage(snackBarMessage);
         }
         if ((dirtyFlags & 0x34000L) != 0L) {
             BindingAdapters.setVisible(headerImage, scheduleEditableLive);
@@ -877,10 +877,10 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding impleme
             emptyItemsLayout.setVisible(scheduleEmpty);
         }
         if (filterCountFlags != 0L) {
-            emptyItemsLayout.setMessage(filterCountText);
+            emptyItemsLayout.setPrimaryText(filterCountText);
         }
         if ((dirtyFlags & 0x30800L) != 0L) {
-            TextViewBindingAdapter.setText(titleTextView, viewModelMonthTitleGetValue);
+            TextViewBindingAdapter.setText(titleText, viewModelMonthTitleGetValue);
         }
         if ((dirtyFlags & 0x38000L) != 0L) {
             BindingAdapters.setRefreshing(swipeRefresh, loadingVisible);
@@ -896,8 +896,8 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding impleme
      * nothing.
      */
     @Override
-    public final void onItemRefresh(int sourceId) {
-        ScheduleViewModel viewModel = this.viewModel;
+    public final void _internalCallbackOnRefresh(int sourceId) {
+        ScheduleViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.refreshSchedule(false, false);
         }

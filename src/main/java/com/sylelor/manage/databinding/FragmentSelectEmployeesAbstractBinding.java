@@ -26,6 +26,14 @@ public abstract class FragmentSelectEmployeesAbstractBinding extends ViewDataBin
 
     public abstract void setViewModel(@Nullable AbstractEmployeesSelectorViewModel viewModel);
 
+    public SourceSelector getSourceSelector() {
+        return mSourceSelector;
+    }
+
+    public AbstractEmployeesSelectorViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public final LinearLayout container;
 
@@ -33,7 +41,11 @@ public abstract class FragmentSelectEmployeesAbstractBinding extends ViewDataBin
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final MembersSelectionSearchView searchView;
+    public final MembersSelectionSearchView membersSelectionSearchView;
+
+    public final android.widget.LinearLayout contentLayout;
+
+    public final com.google.android.material.button.MaterialButton confirmButton;
 
     /**
      * The localFieldCount tells the base class how many observed fields a subclass will register.
@@ -43,11 +55,15 @@ public abstract class FragmentSelectEmployeesAbstractBinding extends ViewDataBin
             @NonNull View root, int localFieldCount,
             @NonNull LinearLayout container,
             @NonNull RecyclerView recyclerView,
-            @NonNull MembersSelectionSearchView searchView) {
+            @NonNull MembersSelectionSearchView membersSelectionSearchView,
+            android.widget.LinearLayout contentLayout,
+            com.google.android.material.button.MaterialButton confirmButton) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.recyclerView = recyclerView;
-        this.searchView = searchView;
+        this.membersSelectionSearchView = membersSelectionSearchView;
+        this.contentLayout = contentLayout;
+        this.confirmButton = confirmButton;
     }
 
 }

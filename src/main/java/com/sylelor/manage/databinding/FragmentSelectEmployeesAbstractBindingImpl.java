@@ -31,7 +31,7 @@ public class FragmentSelectEmployeesAbstractBindingImpl extends FragmentSelectEm
     static {
         // The binding array has seven slots: root 0, search view 1, content layout 2, progress bar
         // 3, the two included layouts 4 and 5, and the recycler view 6.
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // Both includes hang off the root (index 0), so their bindings land in slots 4 and 5 and
         // are cast to their own binding classes below.
         sIncludes.setIncludes(
@@ -54,13 +54,15 @@ public class FragmentSelectEmployeesAbstractBindingImpl extends FragmentSelectEm
                                                       @NonNull View root) {
         // The local field count of 4 passed on below must match the four LiveData slots that
         // onFieldChange dispatches on.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentSelectEmployeesAbstractBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.sylelor.manage.ui.commshub.create.views.MembersSelectionSearchView) bindings[1]
+            , (android.widget.LinearLayout) bindings[7]
+            , (com.google.android.material.button.MaterialButton) bindings[8]
             );
         this.contentLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -71,7 +73,7 @@ public class FragmentSelectEmployeesAbstractBindingImpl extends FragmentSelectEm
         setContainedBinding(this.errorStateLayout);
         this.progressBar = (android.widget.ProgressBar) bindings[3];
         this.progressBar.setTag(null);
-        this.searchView.setTag(null);
+        this.membersSelectionSearchView.setTag(null);
         setRootTag(root);
         // Starting fully dirty makes the first executeBindings write every view, including the
         // constant texts and image gated by 0x40.
@@ -120,7 +122,7 @@ public class FragmentSelectEmployeesAbstractBindingImpl extends FragmentSelectEm
         // 381 is the selector variable id and 429 the view model id, matching the ids passed to
         // notifyPropertyChanged in the setters.
         if (381 == variableId) {
-            setSelector((SourceSelector) variable);
+            setSourceSelector((SourceSelector) variable);
         } else {
             if (429 != variableId) {
                 return false;
@@ -184,8 +186,8 @@ public class FragmentSelectEmployeesAbstractBindingImpl extends FragmentSelectEm
     }
 
     @Override
-    public void setSelector(@Nullable SourceSelector value) {
-        this.selector = value;
+    public void setSourceSelector(@Nullable SourceSelector value) {
+        this.mSourceSelector = value;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -194,7 +196,7 @@ public class FragmentSelectEmployeesAbstractBindingImpl extends FragmentSelectEm
     }
     @Override
     public void setViewModel(@Nullable AbstractEmployeesSelectorViewModel value) {
-        this.viewModel = value;
+        this.mViewModel = value;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -209,8 +211,8 @@ public class FragmentSelectEmployeesAbstractBindingImpl extends FragmentSelectEm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SourceSelector selector = this.selector;
-        AbstractEmployeesSelectorViewModel viewModel = this.viewModel;
+        SourceSelector selector = this.mSourceSelector;
+        AbstractEmployeesSelectorViewModel viewModel = this.mViewModel;
         // 0x50 is the selector bit plus the full-invalidate bit, so selector-driven views are
         // recomputed on either.
         long selectorFlags = dirtyFlags & 0x50L;
@@ -366,7 +368,7 @@ public class FragmentSelectEmployeesAbstractBindingImpl extends FragmentSelectEm
             // Content and search visibility are written only when the selector or a full
             // invalidate is dirty, so LiveData changes alone leave them untouched.
             BindingAdapters.setVisible(this.contentLayout, contentVisible);
-            BindingAdapters.setVisible(this.searchView, searchViewVisible);
+            BindingAdapters.setVisible(this.membersSelectionSearchView, searchViewVisible);
         }
         if (stateFlags != 0) {
             this.emptyItemsLargeLayout.setVisible(emptyVisible);
@@ -374,9 +376,9 @@ public class FragmentSelectEmployeesAbstractBindingImpl extends FragmentSelectEm
         if ((dirtyFlags & 0x40L) != 0) {
             // These resources never depend on bound data, so they are set only on a full
             // invalidate.
-            this.emptyItemsLargeLayout.setText(this.getRoot().getResources().getString(2132019701));
-            this.errorStateLayout.setImage(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231500));
-            this.errorStateLayout.setText(this.getRoot().getResources().getString(2132020827));
+            this.emptyItemsLargeLayout.setBodyText(this.getRoot().getResources().getString(2132019701));
+            this.errorStateLayout.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231500));
+            this.errorStateLayout.setMessage(this.getRoot().getResources().getString(2132020827));
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.errorStateLayout.setVisible(hasError);

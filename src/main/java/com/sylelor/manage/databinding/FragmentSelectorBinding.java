@@ -25,7 +25,7 @@ public abstract class FragmentSelectorBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextInputEditText searchInput;
+  public final TextInputEditText search;
 
   @NonNull
   public final ColoredSwipeRefreshLayout swipeRefreshLayout;
@@ -38,14 +38,18 @@ public abstract class FragmentSelectorBinding extends ViewDataBinding {
    * passes 4.
    */
   protected FragmentSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, RecyclerView recyclerView, TextInputEditText searchInput,
+      Button button, RecyclerView recyclerView, TextInputEditText search,
       ColoredSwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.recyclerView = recyclerView;
-    this.searchInput = searchInput;
+    this.search = search;
     this.swipeRefreshLayout = swipeRefreshLayout;
   }
 
   public abstract void setViewModel(@Nullable AbstractSelectorViewModel viewModel);
+
+  public AbstractSelectorViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -70,7 +70,7 @@ public class FragmentSelectorBindingImpl extends FragmentSelectorBinding  {
         this.progressBar = (android.widget.ProgressBar) bindings[5];
         this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
-        this.searchInput.setTag(null);
+        this.search.setTag(null);
         this.swipeRefreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -327,10 +327,10 @@ public class FragmentSelectorBindingImpl extends FragmentSelectorBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
             BindingAdapters.setVisible(this.button, buttonVisible);
             BindingAdapters.setVisible(this.textInputLayout, searchVisible);
-            this.emptyItemsLayout.setImage(emptyImage);
-            this.emptyItemsLayout.setText(emptyText);
-            this.searchInput.setHint(searchHint);
-            BindingAdapters.setVisible(this.searchInput, searchVisible);
+            this.emptyItemsLayout.setIconDrawable(emptyImage);
+            this.emptyItemsLayout.setPrimaryText(emptyText);
+            this.search.setHint(searchHint);
+            BindingAdapters.setVisible(this.search, searchVisible);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // The boxed value goes through unchanged, so a null empty value reaches the included

@@ -14,7 +14,7 @@ public abstract class FragmentSicknessPaidDaysBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     @NonNull
-    public final com.github.sundeepk.compactcalendarview.CompactCalendarView calendarView;
+    public final com.github.sundeepk.compactcalendarview.CompactCalendarView compactCalendarView;
     @NonNull
     public final android.widget.RelativeLayout pickerLayout;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class FragmentSicknessPaidDaysBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView totalText;
     @NonNull
-    public final com.google.android.material.button.MaterialButtonToggleGroup toggleGroup;
+    public final com.google.android.material.button.MaterialButtonToggleGroup paidDaysSelection;
     @NonNull
     public final android.widget.ImageButton nextButton;
     @NonNull
@@ -63,7 +63,7 @@ public abstract class FragmentSicknessPaidDaysBinding extends ViewDataBinding {
      */
     protected FragmentSicknessPaidDaysBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBarLayout
-        , com.github.sundeepk.compactcalendarview.CompactCalendarView calendarView
+        , com.github.sundeepk.compactcalendarview.CompactCalendarView compactCalendarView
         , android.widget.RelativeLayout pickerLayout
         , android.widget.RelativeLayout contentLayout
         , android.widget.RelativeLayout summaryLayout
@@ -73,7 +73,7 @@ public abstract class FragmentSicknessPaidDaysBinding extends ViewDataBinding {
         , android.widget.TextView dateText
         , com.google.android.material.button.MaterialButton confirmButton
         , android.widget.TextView totalText
-        , com.google.android.material.button.MaterialButtonToggleGroup toggleGroup
+        , com.google.android.material.button.MaterialButtonToggleGroup paidDaysSelection
         , android.widget.ImageButton nextButton
         , android.widget.ImageButton forwardButton
         , androidx.recyclerview.widget.RecyclerView recyclerView
@@ -89,7 +89,7 @@ public abstract class FragmentSicknessPaidDaysBinding extends ViewDataBinding {
         // Every view field is final and annotated @NonNull, so each one is assigned exactly once
         // here.
         this.appBarLayout = appBarLayout;
-        this.calendarView = calendarView;
+        this.compactCalendarView = compactCalendarView;
         this.pickerLayout = pickerLayout;
         this.contentLayout = contentLayout;
         this.summaryLayout = summaryLayout;
@@ -99,7 +99,7 @@ public abstract class FragmentSicknessPaidDaysBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.confirmButton = confirmButton;
         this.totalText = totalText;
-        this.toggleGroup = toggleGroup;
+        this.paidDaysSelection = paidDaysSelection;
         this.nextButton = nextButton;
         this.forwardButton = forwardButton;
         this.recyclerView = recyclerView;

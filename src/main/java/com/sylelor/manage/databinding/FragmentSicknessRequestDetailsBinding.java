@@ -85,6 +85,9 @@ public abstract class FragmentSicknessRequestDetailsBinding extends ViewDataBind
     public final TextView timeLabel;
     @NonNull
     public final TextView hoursText;
+    public final android.widget.TextView managerNote;
+    public final android.widget.ImageView candidateProfileImage;
+    public final com.google.android.material.button.MaterialButton reopenRequestButton;
     /**
      * This is the view model the concrete binding renders from. It is set through setViewModel.
      */
@@ -125,7 +128,10 @@ public abstract class FragmentSicknessRequestDetailsBinding extends ViewDataBind
         , TextView dateLabel
         , TextView timeLabel
         , TextView hoursText
-    ) {
+        , android.widget.TextView managerNote
+
+        , android.widget.ImageView candidateProfileImage
+        , com.google.android.material.button.MaterialButton reopenRequestButton) {
         // super() must run first. It records the component, the root view and the observed slot
         // count.
         super(_bindingComponent, _root, _localFieldCount);
@@ -160,9 +166,16 @@ public abstract class FragmentSicknessRequestDetailsBinding extends ViewDataBind
         this.dateLabel = dateLabel;
         this.timeLabel = timeLabel;
         this.hoursText = hoursText;
+        this.managerNote = managerNote;
+        this.candidateProfileImage = candidateProfileImage;
+        this.reopenRequestButton = reopenRequestButton;
     }
     /**
      * Implementations store the view model and schedule a rebind. Null is accepted.
      */
     public abstract void setViewModel(@Nullable SicknessRequestDetailsViewModel viewModel);
+
+    public SicknessRequestDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import com.amplifyframework.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.di.net.attendance.model.SicknessStatus;
 import com.sylelor.manage.models.SicknessRequest;
@@ -52,13 +52,13 @@ public class FragmentSicknessRequestDetailsBindingImpl extends FragmentSicknessR
      * sViewsWithIds.
      */
     public FragmentSicknessRequestDetailsBindingImpl(DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
 
     private FragmentSicknessRequestDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 13 passed to super is the number of observable local fields. That is localFieldIds 0
         // to 12, the same values onFieldChange switches on.
-        super(bindingComponent, root, 13, (LinearLayout) bindings[24], (TextView) bindings[26], (TextView) bindings[27], (ImageView) bindings[25], (LinearLayout) bindings[36], (ExpandableTextView) bindings[12], (TextView) bindings[32], (LinearLayout) bindings[31], (ConstraintLayout) bindings[7], (ImageView) bindings[8], (TextView) bindings[19], (ConstraintLayout) bindings[17], (RelativeLayout) bindings[0], (EditText) bindings[15], (ExpandableTextView) bindings[34], (TextView) bindings[18], (ImageView) bindings[35], (TextView) bindings[33], (Button) bindings[37], (ViewAttachmentBinding) bindings[21], (LinearLayout) bindings[11], (ViewAttachmentBinding) bindings[22], (NestedScrollView) bindings[23], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[30], (ConstraintLayout) bindings[4], (TextView) bindings[28], (TextView) bindings[2], (TextView) bindings[29]);
+        super(bindingComponent, root, 13, (LinearLayout) bindings[24], (TextView) bindings[26], (TextView) bindings[27], (ImageView) bindings[25], (LinearLayout) bindings[36], (ExpandableTextView) bindings[12], (TextView) bindings[32], (LinearLayout) bindings[31], (ConstraintLayout) bindings[7], (ImageView) bindings[8], (TextView) bindings[19], (ConstraintLayout) bindings[17], (RelativeLayout) bindings[0], (EditText) bindings[15], (ExpandableTextView) bindings[34], (TextView) bindings[18], (ImageView) bindings[35], (TextView) bindings[33], (Button) bindings[37], (ViewAttachmentBinding) bindings[21], (LinearLayout) bindings[11], (ViewAttachmentBinding) bindings[22], (NestedScrollView) bindings[23], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[30], (ConstraintLayout) bindings[4], (TextView) bindings[28], (TextView) bindings[2], (TextView) bindings[29], (android.widget.TextView) bindings[38], (android.widget.ImageView) bindings[39], (com.google.android.material.button.MaterialButton) bindings[40]);
         // All bits are set so the first executeBindings treats everything as changed.
         // invalidateAll then narrows this to the full-rebind bit.
         this.dirtyFlags = -1L;
@@ -253,7 +253,7 @@ public class FragmentSicknessRequestDetailsBindingImpl extends FragmentSicknessR
      */
     @Override // com.sylelor.manage.databinding.FragmentSicknessRequestDetailsBinding
     public void setViewModel(SicknessRequestDetailsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 8192;
         }
@@ -324,7 +324,7 @@ public class FragmentSicknessRequestDetailsBindingImpl extends FragmentSicknessR
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SicknessRequestDetailsViewModel model = this.viewModel;
+        SicknessRequestDetailsViewModel model = this.mViewModel;
         Boolean secondAttachmentsLoading = null;
         boolean viewOnly;
         int reasonTextColor;
@@ -822,17 +822,17 @@ public class FragmentSicknessRequestDetailsBindingImpl extends FragmentSicknessR
         }
         if ((flags & 0x6008L) != 0L) {
             firstAttachmentBinding.getRoot().setVisibility(firstAttachmentsVisibility);
-            firstAttachmentBinding.setAttachmentsCount(firstAttachmentsCount);
+            firstAttachmentBinding.setItemCount(firstAttachmentsCount);
         }
         if ((0x6080L & flags) != 0L) {
-            firstAttachmentBinding.setIsLoading(firstAttachmentsLoading);
+            firstAttachmentBinding.setLoading(firstAttachmentsLoading);
         }
         // Constants are applied only on a full rebind: a limit of 5 attachments for the first
         // section and 2 for the second, plus their titles and the second section's fixed subtitle.
         if ((0x4000L & flags) != 0L) {
-            firstAttachmentBinding.setMaxAttachments(5);
+            firstAttachmentBinding.setMaxCount(5);
             firstAttachmentBinding.setTitle(getRoot().getResources().getString(2132020113));
-            secondAttachmentBinding.setMaxAttachments(2);
+            secondAttachmentBinding.setMaxCount(2);
             secondAttachmentBinding.setTitle(getRoot().getResources().getString(2132020114));
             secondAttachmentBinding.setSubtitle(getRoot().getResources().getString(2132020257));
         }
@@ -841,10 +841,10 @@ public class FragmentSicknessRequestDetailsBindingImpl extends FragmentSicknessR
         }
         if ((flags & 0x6020L) != 0L) {
             secondAttachmentBinding.getRoot().setVisibility(secondAttachmentsVisibility);
-            secondAttachmentBinding.setAttachmentsCount(secondAttachmentsCount);
+            secondAttachmentBinding.setItemCount(secondAttachmentsCount);
         }
         if ((flags & 0x6800L) != 0L) {
-            secondAttachmentBinding.setIsLoading(secondAttachmentsLoading);
+            secondAttachmentBinding.setLoading(secondAttachmentsLoading);
         }
         // The included bindings are flushed last. That way the values set on them above reach
         // their views in the same pass.
@@ -873,7 +873,7 @@ public class FragmentSicknessRequestDetailsBindingImpl extends FragmentSicknessR
     }
 
     static {
-        IncludedLayouts includes = new IncludedLayouts(38);
+        IncludedLayouts includes = new IncludedLayouts(41);
         sIncludes = includes;
         // Both attachment sections inflate the same view_attachment layout inside the container at
         // index 1. They go into binding slots 21 and 22.

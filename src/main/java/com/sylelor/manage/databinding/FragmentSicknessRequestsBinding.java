@@ -21,6 +21,13 @@ public abstract class FragmentSicknessRequestsBinding extends ViewDataBinding {
     public abstract void setTitle(String title);
 
     public abstract void setViewModel(SicknessRequestsViewModel viewModel);
+    public abstract void setEmptyMessage(String emptyMessage);
+
+    public String getEmptyMessage() {
+        return emptyMessage;
+    }
+
+    protected String emptyMessage;
 
     /**
      * The int is passed straight to ViewDataBinding, where it is the count of observable local

@@ -101,6 +101,9 @@ public class FragmentSicknessRequestsBindingImpl extends FragmentSicknessRequest
         notifyPropertyChanged(429);
         super.requestRebind();
     }
+    public void setEmptyMessage(String EmptyMessage) {
+        this.emptyMessage = EmptyMessage;
+    }
 
     @Override
     public boolean hasPendingBindings() {
@@ -268,6 +271,9 @@ public class FragmentSicknessRequestsBindingImpl extends FragmentSicknessRequest
         }
         else if (429 == variableId) {
             setViewModel((com.sylelor.manage.ui.requests.sickness.sicknessRequests.SicknessRequestsViewModel) variable);
+        }
+        else if (81 == variableId) {
+            setEmptyMessage((String) variable);
         }
         else {
             variableSet = false;

@@ -16,18 +16,18 @@ import com.sylelor.manage.ui.commshub.create.CreateConversationViewModel;
 public abstract class FragmentStepsGroupBinding extends ViewDataBinding {
     protected CreateConversationViewModel viewModel;
 
-    public final com.google.android.material.button.MaterialButton buttonFirst;
-    public final com.google.android.material.button.MaterialButton buttonSecond;
+    public final com.google.android.material.button.MaterialButton previousButton;
+    public final com.google.android.material.button.MaterialButton nextButton;
     public final com.google.android.material.textview.MaterialTextView textTitle;
 
-    protected FragmentStepsGroupBinding(Object bindingComponent, View root, int localFieldCount, com.google.android.material.button.MaterialButton buttonFirst
-        , com.google.android.material.button.MaterialButton buttonSecond
+    protected FragmentStepsGroupBinding(Object bindingComponent, View root, int localFieldCount, com.google.android.material.button.MaterialButton previousButton
+        , com.google.android.material.button.MaterialButton nextButton
         , com.google.android.material.textview.MaterialTextView textTitle
         ) {
         // The view fields are final and set once from the slots the subclass maps.
         super(bindingComponent, root, localFieldCount);
-        this.buttonFirst = buttonFirst;
-        this.buttonSecond = buttonSecond;
+        this.previousButton = previousButton;
+        this.nextButton = nextButton;
         this.textTitle = textTitle;
 
     }

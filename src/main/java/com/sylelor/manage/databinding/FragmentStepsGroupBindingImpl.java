@@ -101,8 +101,8 @@ public class FragmentStepsGroupBindingImpl extends FragmentStepsGroupBinding  {
                     notViewModelLoading = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null));
                 }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.buttonFirst.setEnabled(notViewModelLoading);
-            this.buttonSecond.setEnabled(notViewModelLoading);
+            this.previousButton.setEnabled(notViewModelLoading);
+            this.nextButton.setEnabled(notViewModelLoading);
         }
     }
     private  long mDirtyFlags = -1L;
@@ -119,8 +119,8 @@ public class FragmentStepsGroupBindingImpl extends FragmentStepsGroupBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Tags are cleared on the two buttons because they carry binding expressions.
-        this.buttonFirst.setTag(null);
-        this.buttonSecond.setTag(null);
+        this.previousButton.setTag(null);
+        this.nextButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -22,30 +22,34 @@ public abstract class FragmentTasksBinding extends ViewDataBinding {
      */
     public final FrameLayout contentFrame;
 
-    public final ColoredSwipeRefreshLayout swipeRefreshLayout;
+    public final ColoredSwipeRefreshLayout refreshLayout;
 
     public final RecyclerView recyclerView;
 
+    public final android.view.View emptyView;
+
     /** Holds the bound {@link TasksFragmentViewModel}. */
-    protected TasksFragmentViewModel viewModel;
+    protected TasksFragmentViewModel mViewModel;
 
     /**
      * localFieldCount is the number of observable fields the generated subclass tracks.
      */
     protected FragmentTasksBinding(Object bindingComponent, View root, int localFieldCount,
                                    FrameLayout contentFrame,
-                                   ColoredSwipeRefreshLayout swipeRefreshLayout,
-                                   RecyclerView recyclerView) {
+                                   ColoredSwipeRefreshLayout refreshLayout,
+                                   RecyclerView recyclerView,
+                                   android.view.View emptyView) {
         super(bindingComponent, root, localFieldCount);
         this.contentFrame = contentFrame;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
+        this.emptyView = emptyView;
     }
 
     /**
      * The generated subclass stores the model, marks its bit dirty and schedules a rebind.
      */
-    public abstract void setViewModel(TasksFragmentViewModel viewModel);
+    public abstract void setViewModel(TasksFragmentViewModel mViewModel);
 
     /**
      * Inflates the layout with the default data binding component.

@@ -21,7 +21,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding implements co
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         // Index 2 is the FrameLayout that hosts the two included layouts, whose bindings land at
         // indexes 5 and 6 of the mapped bindings array.
         sIncludes.setIncludes(2, 
@@ -42,7 +42,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding implements co
     public FragmentTasksBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 7 is the total number of bound views and includes, so the mapped array covers
         // indexes 0 to 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentTasksBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the count of local observable fields, matching the five LiveData cases handled
@@ -51,6 +51,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding implements co
             , (android.widget.FrameLayout) bindings[2]
             , (com.sylelor.manage.ui.customviews.ColoredSwipeRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.view.View) bindings[7]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -62,7 +63,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding implements co
         this.mboundView4.setTag(null);
         this.emptyView.setTag(null);
         this.refreshLayout.setTag(null);
-        this.tasksList.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback9 = new com.sylelor.manage.generated.callback.OnRefreshListener(this, 1);
@@ -330,7 +331,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding implements co
             // The emptyStateLoading value drives both the included empty layout and, inverted, the
             // task list, so the two are shown exclusively.
             this.mboundView5.setVisible(viewModelEmptyStateLoadingGetValue);
-            BindingAdapters.setShown(this.tasksList, notEmptyStateLoading);
+            BindingAdapters.setShown(this.recyclerView, notEmptyStateLoading);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.mboundView5.setTitleText(emptyTitle);
@@ -355,7 +356,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding implements co
     }
     // callback impls
     @Override
-    public final void onItemRefresh(int position) {
+    public final void _internalCallbackOnRefresh(int position) {
         // Reads the field once so a concurrent setViewModel cannot swap it between the null check
         // and the call.
         com.sylelor.manage.ui.logbook.tasks.teamtasks.TasksFragmentViewModel viewModel = mViewModel;

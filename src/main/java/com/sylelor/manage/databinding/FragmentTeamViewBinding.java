@@ -37,4 +37,8 @@ public abstract class FragmentTeamViewBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(com.sylelor.manage.ui.commshub.teamView.TeamViewViewModel viewModel);
+
+    public com.sylelor.manage.ui.commshub.teamView.TeamViewViewModel getViewModel() {
+        return mViewModel;
+    }
 }

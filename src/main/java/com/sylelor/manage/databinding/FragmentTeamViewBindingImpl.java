@@ -268,7 +268,7 @@ public class FragmentTeamViewBindingImpl extends FragmentTeamViewBinding impleme
     }
     // callback impls
     @Override
-    public final void onItemRefresh(int position) {
+    public final void _internalCallbackOnRefresh(int position) {
         // Reads the field once so the null check and the refresh call see the same view model.
         com.sylelor.manage.ui.commshub.teamView.TeamViewViewModel viewModel = mViewModel;
         // viewModel != null

@@ -32,4 +32,12 @@ public abstract class FragmentTimeOffRequestBinding extends ViewDataBinding {
     public abstract void setText(String text);
 
     public abstract void setViewModel(TimeOffRequestViewModel viewModel);
+
+    public String getText() {
+        return mText;
+    }
+
+    public TimeOffRequestViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -23,4 +23,8 @@ public abstract class FragmentTodaySalesStatsBinding extends ViewDataBinding {
         this.layoutRetry = layoutRetry;
     }
     public abstract void setViewModel(DashboardViewModel viewModel);
+
+    public DashboardViewModel getViewModel() {
+        return mViewModel;
+    }
 }

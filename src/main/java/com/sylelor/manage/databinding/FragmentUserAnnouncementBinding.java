@@ -33,4 +33,8 @@ public abstract class FragmentUserAnnouncementBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
     public abstract void setViewModel(UserAnnouncementViewModel viewModel);
+
+    public UserAnnouncementViewModel getViewModel() {
+        return mViewModel;
+    }
 }

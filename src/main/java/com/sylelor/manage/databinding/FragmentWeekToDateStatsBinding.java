@@ -35,4 +35,8 @@ public abstract class FragmentWeekToDateStatsBinding extends ViewDataBinding {
      * Setting the view model marks the binding dirty and schedules a rebind.
      */
     public abstract void setViewModel(DashboardViewModel viewModel);
+
+    public DashboardViewModel getViewModel() {
+        return mViewModel;
+    }
 }

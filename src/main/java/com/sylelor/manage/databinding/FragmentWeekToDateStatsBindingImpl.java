@@ -484,27 +484,27 @@ public class FragmentWeekToDateStatsBindingImpl extends FragmentWeekToDateStatsB
         }
         // Fixed titles and header settings are applied only on a full rebind.
         if ((dirtyFlags & 0x800L) != 0) {
-            this.sectionOne.setSectionTitle(getRoot().getResources().getString(2132019236));
-            this.headerLayout.setTitleColor(getColorFromResource(getRoot(), 2131099796));
+            this.sectionOne.setWeekText(getRoot().getResources().getString(2132019236));
+            this.headerLayout.setTint(getColorFromResource(getRoot(), 2131099796));
             this.headerLayout.setTitle(getRoot().getResources().getString(2132020986));
-            this.headerLayout.setShowWeekToDate(true);
-            this.sectionThree.setSectionTitle(getRoot().getResources().getString(2132020263));
+            this.headerLayout.setVisible(true);
+            this.sectionThree.setWeekText(getRoot().getResources().getString(2132020263));
         }
         if (labourErrorFlags != 0) {
-            this.sectionOne.setShowSectionError(showLabourError);
-            this.sectionTwo.setShowSectionError(showLabourError);
+            this.sectionOne.setRetryVisible(showLabourError);
+            this.sectionTwo.setRetryVisible(showLabourError);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            this.sectionTwo.setSectionTitle(sectionTwoTitle);
+            this.sectionTwo.setWeekText(sectionTwoTitle);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            this.headerLayout.setWeekToDateDate(weekDateText);
+            this.headerLayout.setSubtitle(weekDateText);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             this.sectionThree.setLoading(salesLoading);
         }
         if ((dirtyFlags & 0xc60L) != 0) {
-            this.sectionThree.setShowSectionError(showSalesError);
+            this.sectionThree.setRetryVisible(showSalesError);
         }
         // Children are bound right away so their views match this pass.
         executeBindingsOn(headerLayout);

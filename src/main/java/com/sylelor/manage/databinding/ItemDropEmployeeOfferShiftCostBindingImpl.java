@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.amplifyframework.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.di.net.team.model.PayType;
 
@@ -105,7 +105,7 @@ public class ItemDropEmployeeOfferShiftCostBindingImpl extends ItemDropEmployeeO
 
     @Override
     public void setShiftCost(double shiftCost) {
-        this.shiftCost = shiftCost;
+        this.mShiftCost = shiftCost;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class ItemDropEmployeeOfferShiftCostBindingImpl extends ItemDropEmployeeO
     public void setCollapsed(boolean collapsed) {
         // The value is stored in the enabled field; executeBindings shows the views only when it
         // is false.
-        this.enabled = collapsed;
+        this.mEnabled = collapsed;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -126,7 +126,7 @@ public class ItemDropEmployeeOfferShiftCostBindingImpl extends ItemDropEmployeeO
 
     @Override
     public void setPayType(PayType payType) {
-        this.payType = payType;
+        this.mPayType = payType;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -136,7 +136,7 @@ public class ItemDropEmployeeOfferShiftCostBindingImpl extends ItemDropEmployeeO
 
     @Override
     public void setTotalCost(double totalCost) {
-        this.totalCost = totalCost;
+        this.mTotalCost = totalCost;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -146,7 +146,7 @@ public class ItemDropEmployeeOfferShiftCostBindingImpl extends ItemDropEmployeeO
 
     @Override
     public void setBaseCost(double baseCost) {
-        this.baseCost = baseCost;
+        this.mBaseCost = baseCost;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -156,7 +156,7 @@ public class ItemDropEmployeeOfferShiftCostBindingImpl extends ItemDropEmployeeO
 
     @Override
     public void setDescription(String description) {
-        this.description = description;
+        this.mDescription = description;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -171,12 +171,12 @@ public class ItemDropEmployeeOfferShiftCostBindingImpl extends ItemDropEmployeeO
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final double shiftCost = this.shiftCost;
-        final boolean enabled = this.enabled;
-        final PayType payType = this.payType;
-        final double totalCost = this.totalCost;
-        final double baseCost = this.baseCost;
-        final String description = this.description;
+        final double shiftCost = this.mShiftCost;
+        final boolean enabled = this.mEnabled;
+        final PayType payType = this.mPayType;
+        final double totalCost = this.mTotalCost;
+        final double baseCost = this.mBaseCost;
+        final String description = this.mDescription;
 
         boolean sameCost;
         // 0x51 covers shift cost, base cost and the full-rebind bit, the only inputs to sameCost.

@@ -18,6 +18,8 @@ public abstract class ItemEmployeeOfferPayRateBinding extends ViewDataBinding {
      */
     protected Integer count;
 
+    protected int color;
+
     protected ItemEmployeeOfferPayRateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
@@ -29,4 +31,9 @@ public abstract class ItemEmployeeOfferPayRateBinding extends ViewDataBinding {
     public abstract void setAmount(double amount);
 
     public abstract void setPayType(PayType payType);
+    public abstract void setColor(int color);
+
+    public int getColor() {
+        return color;
+    }
 }

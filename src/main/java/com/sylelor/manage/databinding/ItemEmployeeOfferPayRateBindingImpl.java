@@ -45,7 +45,7 @@ public class ItemEmployeeOfferPayRateBindingImpl extends ItemEmployeeOfferPayRat
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        w0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class ItemEmployeeOfferPayRateBindingImpl extends ItemEmployeeOfferPayRat
                 // forces all views to rebind.
                 mDirtyFlags = 0x10L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
@@ -88,6 +88,9 @@ public class ItemEmployeeOfferPayRateBindingImpl extends ItemEmployeeOfferPayRat
             else if (65 == variableId) {
                 setLabel((String) variable);
             }
+            else if (53 == variableId) {
+                setColor(ViewDataBinding.safeUnbox((java.lang.Integer) variable));
+            }
             else {
                 variableSet = false;
             }
@@ -96,39 +99,42 @@ public class ItemEmployeeOfferPayRateBindingImpl extends ItemEmployeeOfferPayRat
 
     @Override
     public void setPayType(com.sylelor.manage.di.net.team.model.PayType PayType) {
-        this.mPayType = PayType;
+        this.payType = PayType;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k(280);
-        super.e0();
+        notifyPropertyChanged(280);
+        super.requestRebind();
     }
     @Override
     public void setCount(Integer Count) {
-        this.mCount = Count;
+        this.count = Count;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        k(25);
-        super.e0();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
     @Override
     public void setAmount(double Amount) {
-        this.mAmount = Amount;
+        this.amount = Amount;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        k(279);
-        super.e0();
+        notifyPropertyChanged(279);
+        super.requestRebind();
     }
     @Override
     public void setLabel(String Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        k(65);
-        super.e0();
+        notifyPropertyChanged(65);
+        super.requestRebind();
+    }
+    public void setColor(int Color) {
+        this.color = Color;
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -142,10 +148,10 @@ public class ItemEmployeeOfferPayRateBindingImpl extends ItemEmployeeOfferPayRat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final com.sylelor.manage.di.net.team.model.PayType payType = mPayType;
-        final Integer count = mCount;
-        final double amount = mAmount;
-        final String label = mLabel;
+        final com.sylelor.manage.di.net.team.model.PayType payType = payType;
+        final Integer count = count;
+        final double amount = amount;
+        final String label = label;
 
         boolean valueOfPayTypeHourly = false;
         boolean valueOfCountNull = false;
@@ -212,7 +218,7 @@ public class ItemEmployeeOfferPayRateBindingImpl extends ItemEmployeeOfferPayRat
         if ((dirtyFlags & 0x12L) != 0) {
             // The count is used directly as a color int, so it must be a resolved ARGB value, not
             // a resource id.
-            countBackgroundColor = valueOfCountNull ? ViewDataBinding.K(mboundView1, android.R.color.transparent) : count.intValue();
+            countBackgroundColor = valueOfCountNull ? ViewDataBinding.getColorFromResource(mboundView1, android.R.color.transparent) : count.intValue();
         }
         if ((dirtyFlags & 0x400L) != 0) {
             hourlyRateText = mboundView1.getResources().getString(2132019890, label, Double.valueOf(amount));
@@ -246,11 +252,11 @@ public class ItemEmployeeOfferPayRateBindingImpl extends ItemEmployeeOfferPayRat
             BindingAdapters.setVisible(this.mboundView0, amountGreaterThanZeroOrSalaried);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            // Converters.b wraps the color int in a drawable, which becomes the background.
-            ViewBindingAdapter.a(this.mboundView1, Converters.b(countBackgroundColor));
+            // Converters.convertColorToDrawable wraps the color int in a drawable, which becomes the background.
+            ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(countBackgroundColor));
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            TextViewBindingAdapter.f(this.mboundView1, rateText);
+            TextViewBindingAdapter.setText(this.mboundView1, rateText);
         }
     }
 }

@@ -39,7 +39,7 @@ public class ItemEmployeeOfferReasonBindingImpl extends ItemEmployeeOfferReasonB
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        w0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class ItemEmployeeOfferReasonBindingImpl extends ItemEmployeeOfferReasonB
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
@@ -79,8 +79,8 @@ public class ItemEmployeeOfferReasonBindingImpl extends ItemEmployeeOfferReasonB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k(299);
-        super.e0();
+        notifyPropertyChanged(299);
+        super.requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -104,7 +104,7 @@ public class ItemEmployeeOfferReasonBindingImpl extends ItemEmployeeOfferReasonB
             // The row is hidden for both a null and an empty reason. The text is still set, so a
             // hidden row keeps the last value it was given.
             BindingAdapters.setVisible(this.mboundView0, valueOfReasonNotEmpty);
-                TextViewBindingAdapter.f(this.mboundView1, reason);
+                TextViewBindingAdapter.setText(this.mboundView1, reason);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.amplifyframework.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.utils.NumbersUtils;
 
@@ -52,7 +52,7 @@ public class ItemEmployeeOfferScheduledHoursBindingImpl extends ItemEmployeeOffe
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.scheduledText.setTag(null);
-        w0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ItemEmployeeOfferScheduledHoursBindingImpl extends ItemEmployeeOffe
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
@@ -95,8 +95,8 @@ public class ItemEmployeeOfferScheduledHoursBindingImpl extends ItemEmployeeOffe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k(141);
-        super.e0();
+        notifyPropertyChanged(141);
+        super.requestRebind();
     }
     @Override
     public void setActualHours(Double ActualHours) {
@@ -104,8 +104,8 @@ public class ItemEmployeeOfferScheduledHoursBindingImpl extends ItemEmployeeOffe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        k(304);
-        super.e0();
+        notifyPropertyChanged(304);
+        super.requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -134,22 +134,22 @@ public class ItemEmployeeOfferScheduledHoursBindingImpl extends ItemEmployeeOffe
 
                 // read scheduledHours.doubleValue()
                 scheduledHoursDToDoubleValue = ((scheduledHours) != null) ? (scheduledHours.doubleValue()) : 0;
-                // read NumbersUtils.formatHours(b().getContext(),scheduledHours.doubleValue())
-                scheduledHoursDToDoubleValueInformatHoursBViewGetContextDoubleScheduledHoursDToDoubleValue = NumbersUtils.formatHours(b().getContext(), scheduledHoursDToDoubleValue);
+                // read NumbersUtils.formatHours(getRoot().getContext(),scheduledHours.doubleValue())
+                scheduledHoursDToDoubleValueInformatHoursBViewGetContextDoubleScheduledHoursDToDoubleValue = NumbersUtils.formatHours(getRoot().getContext(), scheduledHoursDToDoubleValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // read actualHours.doubleValue()
                 actualHoursDToDoubleValue0 = ((actualHours) != null) ? (actualHours.doubleValue()) : 0;
-                // read NumbersUtils.formatHours(b().getContext(),actualHours.doubleValue())
-                actualHoursDToDoubleValueInformatHoursBViewGetContextDoubleActualHoursDToDoubleValue = NumbersUtils.formatHours(b().getContext(), actualHoursDToDoubleValue0);
+                // read NumbersUtils.formatHours(getRoot().getContext(),actualHours.doubleValue())
+                actualHoursDToDoubleValueInformatHoursBViewGetContextDoubleActualHoursDToDoubleValue = NumbersUtils.formatHours(getRoot().getContext(), actualHoursDToDoubleValue0);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setVisible(this.mboundView0, valueOfScheduledHoursNotNull);
-                TextViewBindingAdapter.f(this.scheduledText, scheduledHoursDToDoubleValueInformatHoursBViewGetContextDoubleScheduledHoursDToDoubleValue);
+                TextViewBindingAdapter.setText(this.scheduledText, scheduledHoursDToDoubleValueInformatHoursBViewGetContextDoubleScheduledHoursDToDoubleValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.f(this.actualText, actualHoursDToDoubleValueInformatHoursBViewGetContextDoubleActualHoursDToDoubleValue);
+            TextViewBindingAdapter.setText(this.actualText, actualHoursDToDoubleValueInformatHoursBViewGetContextDoubleActualHoursDToDoubleValue);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.amplifyframework.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.binding.BindingAdapters;
 
 /**
@@ -50,7 +50,7 @@ public class ItemEmployeeOfferShiftCostBindingImpl extends ItemEmployeeOfferShif
         this.mboundView0.setTag(null);
         this.costText.setTag(null);
         this.hintText.setTag(null);
-        w0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class ItemEmployeeOfferShiftCostBindingImpl extends ItemEmployeeOfferShif
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
@@ -101,8 +101,8 @@ public class ItemEmployeeOfferShiftCostBindingImpl extends ItemEmployeeOfferShif
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        k(63);
-        super.e0();
+        notifyPropertyChanged(63);
+        super.requestRebind();
     }
     @Override
     public void setPrefix(String Prefix) {
@@ -110,8 +110,8 @@ public class ItemEmployeeOfferShiftCostBindingImpl extends ItemEmployeeOfferShif
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        k(65);
-        super.e0();
+        notifyPropertyChanged(65);
+        super.requestRebind();
     }
     @Override
     public void setHidden(boolean Hidden) {
@@ -119,8 +119,8 @@ public class ItemEmployeeOfferShiftCostBindingImpl extends ItemEmployeeOfferShif
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k(135);
-        super.e0();
+        notifyPropertyChanged(135);
+        super.requestRebind();
     }
     @Override
     public void setCost(double Cost) {
@@ -128,8 +128,8 @@ public class ItemEmployeeOfferShiftCostBindingImpl extends ItemEmployeeOfferShif
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        k(318);
-        super.e0();
+        notifyPropertyChanged(318);
+        super.requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -198,12 +198,12 @@ public class ItemEmployeeOfferShiftCostBindingImpl extends ItemEmployeeOfferShif
             if ((dirtyFlags & 0x800L) != 0) {
                 // For a non-zero amount, positive and negative amounts get different color
                 // resources. A zero amount uses the same color as a negative one.
-                amountTextColor = valueOfAmountGreaterThanZero ? ViewDataBinding.K(amountText, 2131099771) : ViewDataBinding.K(amountText, 2131099770);
+                amountTextColor = valueOfAmountGreaterThanZero ? ViewDataBinding.getColorFromResource(amountText, 2131099771) : ViewDataBinding.getColorFromResource(amountText, 2131099770);
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
             if (valueOfAmountEqualZero) {
-                amountTextColor = ViewDataBinding.K(amountText, 2131099770);
+                amountTextColor = ViewDataBinding.getColorFromResource(amountText, 2131099770);
             }
         } else {
             amountTextColor = 0;
@@ -234,13 +234,13 @@ public class ItemEmployeeOfferShiftCostBindingImpl extends ItemEmployeeOfferShif
             BindingAdapters.setVisible(this.hintText, valueOfHidden);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.f(this.amountText, amountString);
+            TextViewBindingAdapter.setText(this.amountText, amountString);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.amountText.setTextColor(amountTextColor);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.f(this.costText, costString);
+            TextViewBindingAdapter.setText(this.costText, costString);
         }
     }
 }

@@ -42,7 +42,7 @@ public class ItemEmployeeOfferSkillsBindingImpl extends ItemEmployeeOfferSkillsB
         this.mboundView0.setTag(null);
         this.mboundView1 = (JobTitlesWithLevelsChipGroup) bindings[1];
         this.mboundView1.setTag(null);
-        w0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class ItemEmployeeOfferSkillsBindingImpl extends ItemEmployeeOfferSkillsB
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
@@ -82,8 +82,8 @@ public class ItemEmployeeOfferSkillsBindingImpl extends ItemEmployeeOfferSkillsB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k(239);
-        super.e0();
+        notifyPropertyChanged(239);
+        super.requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -58,6 +58,14 @@ public abstract class LayoutAvailabilityStartEndTimeBinding extends ViewDataBind
 
     public abstract void setEndTime(IntervalTime endTime);
 
+    public IntervalTime getEndTime() {
+        return mEndTime;
+    }
+
+    public IntervalTime getStartTime() {
+        return mStartTime;
+    }
+
     public static LayoutAvailabilityStartEndTimeBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Uses the app's default binding component when none is passed.

@@ -18,9 +18,9 @@ public abstract class LayoutBrandHeaderBinding extends ViewDataBinding {
      */
     protected Boolean mEnabled;
 
-    public final ImageButton backButton;
+    public final ImageButton iconButton;
 
-    protected String mTitle;
+    protected String title;
 
     public final ConstraintLayout headerLayout;
 
@@ -35,11 +35,21 @@ public abstract class LayoutBrandHeaderBinding extends ViewDataBinding {
 
     protected int mIconRes;
 
+    protected int textColor;
+
+    protected boolean expanded;
+
+    protected Boolean loading;
+
+    protected int badgeCount;
+
+    protected String imageUrl;
+
     protected LayoutBrandHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout container, ImageButton backButton, ConstraintLayout headerLayout) {
+            LinearLayout container, ImageButton iconButton, ConstraintLayout headerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.backButton = backButton;
+        this.iconButton = iconButton;
         this.headerLayout = headerLayout;
     }
 }

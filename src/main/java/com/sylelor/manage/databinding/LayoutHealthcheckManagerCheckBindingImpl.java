@@ -271,7 +271,7 @@ public class LayoutHealthcheckManagerCheckBindingImpl extends LayoutHealthcheckM
         statusText = null;
     }
     if (rebindDirty != 0) {
-        TextViewBindingAdapter.d(this.mboundView1, drawable);
+        TextViewBindingAdapter.setDrawableStart(this.mboundView1, drawable);
         TextViewBindingAdapter.setText(this.mboundView1, scoreText);
         TextViewBindingAdapter.setText(this.mboundView2, dateText);
         TextViewBindingAdapter.setText(this.mboundView3, statusText);

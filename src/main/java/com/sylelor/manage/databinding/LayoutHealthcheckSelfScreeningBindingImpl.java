@@ -270,7 +270,7 @@ public class LayoutHealthcheckSelfScreeningBindingImpl extends LayoutHealthcheck
     if (statusDirty != 0) {
         // The drawable is written only when the status changes, but the score text goes to the
         // same view on its own bit.
-        TextViewBindingAdapter.d(this.mboundView2, drawable);
+        TextViewBindingAdapter.setDrawableStart(this.mboundView2, drawable);
         TextViewBindingAdapter.setText(this.mboundView4, statusText);
         this.mboundView4.setTextColor(statusColor);
         BindingAdapters.setVisibleOrGone(this.mboundView5, notCheckedVisible);

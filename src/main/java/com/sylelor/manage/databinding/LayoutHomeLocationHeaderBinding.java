@@ -30,6 +30,9 @@ public abstract class LayoutHomeLocationHeaderBinding extends ViewDataBinding {
   @Bindable
   protected Boolean showProgress;
 
+  @Bindable
+  protected String subtitle;
+
   /**
    * containerLayout and progressLayout come from the subclass's mapped view array.
    */
@@ -48,4 +51,9 @@ public abstract class LayoutHomeLocationHeaderBinding extends ViewDataBinding {
    * Passing null shows the progress row, and so does passing true.
    */
   public abstract void setShowProgress(@Nullable Boolean showProgress);
+  public abstract void setSubtitle(String subtitle);
+
+  public String getSubtitle() {
+      return subtitle;
+  }
 }

@@ -131,6 +131,9 @@ public class LayoutHomeLocationHeaderBindingImpl extends LayoutHomeLocationHeade
     notifyPropertyChanged(353);
     super.requestRebind();
   }
+  public void setSubtitle(String Subtitle) {
+      this.subtitle = Subtitle;
+  }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -16,6 +16,12 @@ public abstract class LayoutLiveAlertsInfoBinding extends ViewDataBinding {
   @Bindable
   protected String mAlertTitle;
 
+  @Bindable
+  protected boolean mAlertVisible;
+
+  @Bindable
+  protected String mAlertText;
+
   protected LayoutLiveAlertsInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -127,7 +127,7 @@ public class LayoutLiveAlertsInfoBindingImpl extends LayoutLiveAlertsInfoBinding
             BindingAdapters.setVisibleOrGone(this.mboundView0, alertVisible);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.f(this.mboundView1, alertText);
+            TextViewBindingAdapter.setText(this.mboundView1, alertText);
         }
     }
     // bit 0: alertVisible, bit 1: alertText, bit 2: full rebind

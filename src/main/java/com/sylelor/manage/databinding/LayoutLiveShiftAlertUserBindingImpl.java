@@ -238,10 +238,10 @@ public class LayoutLiveShiftAlertUserBindingImpl extends LayoutLiveShiftAlertUse
             BindingAdapters.setVisibleOrGone(this.subtitle, subtitleVisibleUnbox);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.f(this.subtitle, subtitle);
+            TextViewBindingAdapter.setText(this.subtitle, subtitle);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextViewBindingAdapter.f(this.teamMemberName, teamMemberTeamMemberFullNameString);
+            TextViewBindingAdapter.setText(this.teamMemberName, teamMemberTeamMemberFullNameString);
             // The tile receives the member even when it is null, so the tile has to handle a null
             // member.
             this.userTileImage.setTeamMember(teamMember);
@@ -250,7 +250,7 @@ public class LayoutLiveShiftAlertUserBindingImpl extends LayoutLiveShiftAlertUse
             BindingAdapters.setVisibleOrGone(this.typeBadge, badgeVisibleUnbox);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextViewBindingAdapter.f(this.userText, title);
+            TextViewBindingAdapter.setText(this.userText, title);
         }
         // The badge and size settings are fixed, so they are applied only on a full rebind, for
         // example the first binding after construction.

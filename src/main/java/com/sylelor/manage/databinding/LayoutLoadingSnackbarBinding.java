@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutLoadingSnackbarBinding extends ViewDataBinding {
   @NonNull
-  public final TextView message;
+  public final TextView messageView;
 
   @NonNull
   public final ProgressBar progress;
 
   protected LayoutLoadingSnackbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView message, ProgressBar progress) {
+      TextView messageView, ProgressBar progress) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.message = message;
+    this.messageView = messageView;
     this.progress = progress;
   }
 }

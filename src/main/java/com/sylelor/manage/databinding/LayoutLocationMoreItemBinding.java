@@ -22,15 +22,19 @@ public abstract class LayoutLocationMoreItemBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout root;
 
+  public final android.widget.LinearLayout container;
+
   protected String mPrimaryText;
 
   protected String mSecondaryText;
 
   protected LayoutLocationMoreItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView icon, LinearLayout root) {
+      AppCompatImageView icon, LinearLayout root,
+      android.widget.LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.root = root;
+    this.container = container;
   }
 
   /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.amplifyframework.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.ui.uiutils.imageviews.NetworkImageView;
 
 /**
@@ -37,43 +37,43 @@ public class LayoutLocationMoreItemBindingImpl extends LayoutLocationMoreItemBin
 
     public LayoutLocationMoreItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the container at 0, the image at 1, the name at 2 and the icon at 3.
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     @Override
     public void setPrimaryText(String primaryText) {
-        this.secondaryText = primaryText;
+        this.mSecondaryText = primaryText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k(34);
-        super.e0();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
     @Override
     public void setSecondaryText(String secondaryText) {
-        this.primaryText = secondaryText;
+        this.mPrimaryText = secondaryText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        k(143);
-        super.e0();
+        notifyPropertyChanged(143);
+        super.requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         // Takes a copy of the flags and clears them under the lock. A setter that runs during this
         // pass marks its bit for the next pass, so its change is not lost.
         long dirtyFlags = 0;
@@ -81,19 +81,19 @@ public class LayoutLocationMoreItemBindingImpl extends LayoutLocationMoreItemBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String secondaryTextName = secondaryText;
-        java.lang.String primaryText = this.primaryText;
+        java.lang.String secondaryTextName = mSecondaryText;
+        java.lang.String primaryText = this.mPrimaryText;
         // 0x6 combines bit 0x2 with the full-rebind bit 0x4. Likewise 0x5 combines 0x1 with 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
             this.iconView2.setImageUrl(primaryText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.f(this.nameView, secondaryTextName);
+            TextViewBindingAdapter.setText(this.nameView, secondaryTextName);
         }
     }
 
     @Override
-    public boolean y0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable ids from the generated BR class.
         if (34 == variableId) {
             setPrimaryText((String) variable);
@@ -107,22 +107,22 @@ public class LayoutLocationMoreItemBindingImpl extends LayoutLocationMoreItemBin
     }
 
     /**
-     * Tags are cleared on the bound views. P() then sets only the rebind bit, so the first pass
+     * Tags are cleared on the bound views. invalidateAll() then sets only the rebind bit, so the first pass
      * writes every view.
      */
     private LayoutLocationMoreItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppCompatImageView) bindings[3], (LinearLayout) bindings[0]);
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[3], (LinearLayout) bindings[0], (android.widget.LinearLayout) bindings[4]);
         container.setTag(null);
         iconView2 = (NetworkImageView) bindings[1];
         iconView2.setTag(null);
         nameView = (TextView) bindings[2];
         nameView.setTag(null);
-        w0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

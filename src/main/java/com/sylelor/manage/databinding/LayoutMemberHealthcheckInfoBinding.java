@@ -27,6 +27,8 @@ public abstract class LayoutMemberHealthcheckInfoBinding extends ViewDataBinding
     protected TeamMember mTeamMember;
     protected SelfScreeningQuestionnaire mSelfScreeningQuestionnaire;
 
+    protected boolean mShowSelfScreeningStatus;
+
     /**
      * The views come from the implementation's bindings array. The local field count is passed
      * through unchanged.
@@ -50,5 +52,10 @@ public abstract class LayoutMemberHealthcheckInfoBinding extends ViewDataBinding
     public abstract void setSelfScreeningQuestionnaire(SelfScreeningQuestionnaire selfScreeningQuestionnaire);
 
     public abstract void setTeamMember(TeamMember teamMember);
+    public abstract void setShowSelfScreeningStatus(boolean showSelfScreeningStatus);
+
+    public boolean getShowSelfScreeningStatus() {
+        return mShowSelfScreeningStatus;
+    }
 
 }

@@ -50,7 +50,7 @@ public class LayoutMemberHealthcheckInfoBindingImpl extends LayoutMemberHealthch
     private long mDirtyFlags = -1L;
     public LayoutMemberHealthcheckInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Nine slots: the card at 0, the views at 1 to 6, and the containers at 7 and 8.
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     @Override
     public void setManagerCheckQuestionnaire(ManagerCheckQuestionnaire managerCheckQuestionnaire) {
@@ -58,8 +58,8 @@ public class LayoutMemberHealthcheckInfoBindingImpl extends LayoutMemberHealthch
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k(251);
-        super.e0();
+        notifyPropertyChanged(251);
+        super.requestRebind();
     }
     @Override
     public void setSelected(boolean selected) {
@@ -67,8 +67,8 @@ public class LayoutMemberHealthcheckInfoBindingImpl extends LayoutMemberHealthch
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        k(252);
-        super.e0();
+        notifyPropertyChanged(252);
+        super.requestRebind();
     }
     @Override
     public void setShowStatus(boolean showStatus) {
@@ -76,23 +76,23 @@ public class LayoutMemberHealthcheckInfoBindingImpl extends LayoutMemberHealthch
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        k(312);
-        super.e0();
+        notifyPropertyChanged(312);
+        super.requestRebind();
     }
     @Override
     public void setSelfScreeningQuestionnaire(SelfScreeningQuestionnaire selfScreeningQuestionnaire) {
         this.mSelfScreeningQuestionnaire = selfScreeningQuestionnaire;
         synchronized(this) {
-            // Self-screening uses bit 0x10 and the team member uses 0x8. The masks in u() depend
+            // Self-screening uses bit 0x10 and the team member uses 0x8. The masks in executeBindings() depend
             // on this assignment: 0x30 and 0x28.
             mDirtyFlags |= 0x10L;
         }
-        k(314);
-        super.e0();
+        notifyPropertyChanged(314);
+        super.requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -103,21 +103,24 @@ public class LayoutMemberHealthcheckInfoBindingImpl extends LayoutMemberHealthch
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        k(398);
-        super.e0();
+        notifyPropertyChanged(398);
+        super.requestRebind();
+    }
+    public void setShowSelfScreeningStatus(boolean ShowSelfScreeningStatus) {
+        this.mShowSelfScreeningStatus = ShowSelfScreeningStatus;
     }
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x20 is the full-rebind bit. Every mask in u() includes it, so the first pass binds
+            // 0x20 is the full-rebind bit. Every mask in executeBindings() includes it, so the first pass binds
             // all views.
             mDirtyFlags = 0x20L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -247,7 +250,7 @@ public class LayoutMemberHealthcheckInfoBindingImpl extends LayoutMemberHealthch
         String selfScreeningText;
         if ((dirtyFlags & 0x10000L) != 0L) {
             int textRes = selfScreeningQuestionnaire != null ? selfScreeningQuestionnaire.getStatusTextRes() : 0;
-            selfScreeningText = b().getContext().getString(textRes);
+            selfScreeningText = getRoot().getContext().getString(textRes);
         } else {
             selfScreeningText = null;
         }
@@ -329,7 +332,7 @@ public class LayoutMemberHealthcheckInfoBindingImpl extends LayoutMemberHealthch
             if (selfScreeningResultDirty != 0L) {
                 dirtyFlags |= selfScreeningPassed ? 32768L : 16384L;
             }
-            selfScreeningDrawable = AppCompatResources.b(statusView.getContext(), selfScreeningPassed ? 2131231410 : 2131231504);
+            selfScreeningDrawable = AppCompatResources.getDrawable(statusView.getContext(), selfScreeningPassed ? 2131231410 : 2131231504);
         } else {
             selfScreeningDrawable = null;
         }
@@ -338,7 +341,7 @@ public class LayoutMemberHealthcheckInfoBindingImpl extends LayoutMemberHealthch
         // 0xa00 combines the has-check marker 0x200 and the shown marker 0x800.
         if ((dirtyFlags & 0xa00L) != 0L) {
             managerCheckText = (dirtyFlags & 0x200L) != 0L && managerCheckQuestionnaire != null
-                    ? managerCheckQuestionnaire.getStatusText(b().getContext()) : null;
+                    ? managerCheckQuestionnaire.getStatusText(getRoot().getContext()) : null;
             if ((dirtyFlags & 0x800L) != 0L) {
                 if (managerCheckQuestionnaire != null) {
                     managerCheckStatus = managerCheckQuestionnaire.getStatus();
@@ -372,7 +375,7 @@ public class LayoutMemberHealthcheckInfoBindingImpl extends LayoutMemberHealthch
             // When self-screening is not done (missing, without a status, or NONE), the pending
             // drawable replaces the result drawable.
             if (!selfScreeningDone) {
-                selfScreeningDrawable = AppCompatResources.b(statusView.getContext(), 2131231408);
+                selfScreeningDrawable = AppCompatResources.getDrawable(statusView.getContext(), 2131231408);
             }
         } else {
             selfScreeningDrawable = null;
@@ -387,7 +390,7 @@ public class LayoutMemberHealthcheckInfoBindingImpl extends LayoutMemberHealthch
             if (managerCheckResultDirty != 0L) {
                 dirtyFlags |= managerCheckPassed ? 8388608L : 4194304L;
             }
-            managerCheckResultDrawable = AppCompatResources.b(statusDetailView.getContext(), managerCheckPassed ? 2131231410 : 2131231504);
+            managerCheckResultDrawable = AppCompatResources.getDrawable(statusDetailView.getContext(), managerCheckPassed ? 2131231410 : 2131231504);
         } else {
             managerCheckResultDrawable = null;
         }
@@ -396,7 +399,7 @@ public class LayoutMemberHealthcheckInfoBindingImpl extends LayoutMemberHealthch
         // Uses the pending drawable until the check is done, and the pass or other drawable after
         // that.
         Drawable managerCheckDrawable = managerCheckBindDirty != 0L
-                ? !managerCheckDone ? AppCompatResources.b(statusDetailView.getContext(), 2131231408) : managerCheckResultDrawable
+                ? !managerCheckDone ? AppCompatResources.getDrawable(statusDetailView.getContext(), 2131231408) : managerCheckResultDrawable
                 : null;
 
         // The profile image's fixed settings are applied only on a full rebind.
@@ -406,22 +409,22 @@ public class LayoutMemberHealthcheckInfoBindingImpl extends LayoutMemberHealthch
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.profileImage.setTeamMember(teamMember);
-            TextViewBindingAdapter.f(this.fullNameView, fullName);
+            TextViewBindingAdapter.setText(this.fullNameView, fullName);
             BindingAdapters.setPositions(this.positionsView, positions);
             BindingAdapters.setVisible(this.positionsView, showPositions);
             BindingAdapters.setVisible(this.managerView, manager);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextViewBindingAdapter.d(this.statusView, selfScreeningDrawable);
-            TextViewBindingAdapter.f(this.statusView, selfScreeningText);
+            TextViewBindingAdapter.setDrawableStart(this.statusView, selfScreeningDrawable);
+            TextViewBindingAdapter.setText(this.statusView, selfScreeningText);
         }
         // Status visibility depends only on showStatus and the full-rebind bit.
         if ((dirtyFlags & 0x24L) != 0) {
             BindingAdapters.setVisible(this.statusView, showStatus);
         }
         if (managerCheckBindDirty != 0) {
-            TextViewBindingAdapter.d(this.statusDetailView, managerCheckDrawable);
-            TextViewBindingAdapter.f(this.statusDetailView, managerCheckText);
+            TextViewBindingAdapter.setDrawableStart(this.statusDetailView, managerCheckDrawable);
+            TextViewBindingAdapter.setText(this.statusDetailView, managerCheckText);
         }
         // Detail visibility follows selection and the questionnaire, so the mask is 0x23.
         if ((dirtyFlags & 0x23L) != 0) {
@@ -430,7 +433,7 @@ public class LayoutMemberHealthcheckInfoBindingImpl extends LayoutMemberHealthch
     }
 
     @Override
-    public boolean y0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable ids from the generated BR class.
         if (251 == variableId) {
             setManagerCheckQuestionnaire((ManagerCheckQuestionnaire) variable);
@@ -465,12 +468,12 @@ public class LayoutMemberHealthcheckInfoBindingImpl extends LayoutMemberHealthch
         statusView.setTag(null);
         statusDetailView = (TextView) bindings[6];
         statusDetailView.setTag(null);
-        w0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -23,26 +23,26 @@ public class LayoutMentionsBindingImpl extends LayoutMentionsBinding  {
 
     private long mDirtyFlags = -1L;
     public LayoutMentionsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             // The only bit is the full-rebind request.
             mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         // The pass only clears the flags, because no view depends on data.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -52,17 +52,17 @@ public class LayoutMentionsBindingImpl extends LayoutMentionsBinding  {
     private LayoutMentionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[0], (RecyclerView) bindings[1]);
         cardView.setTag(null);
-        w0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean y0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts every id without storing it, since there are no variables to set.
         return true;
     }

@@ -25,41 +25,41 @@ public class LayoutMoreFragmentItemBindingImpl extends LayoutMoreFragmentItemBin
     // Dirty bits: 0x1 text, 0x2 visible, 0x4 a full rebind.
     private long mDirtyFlags = -1L;
     public LayoutMoreFragmentItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public void setVisible(Boolean visible) {
         this.mVisible = visible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        k(233);
-        super.e0();
+        notifyPropertyChanged(233);
+        super.requestRebind();
     }
     public void setText(String text) {
         this.mText = text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k(408);
-        super.e0();
+        notifyPropertyChanged(408);
+        super.requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -89,12 +89,12 @@ public class LayoutMoreFragmentItemBindingImpl extends LayoutMoreFragmentItemBin
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The text is rebound when text changes (0x1) or on a full rebind (0x4).
-            TextViewBindingAdapter.f(this.labelView, text);
+            TextViewBindingAdapter.setText(this.labelView, text);
         }
     }
 
     @Override
-    public boolean y0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable ids from the generated BR class.
         if (408 == variableId) {
             setText((String) variable);
@@ -112,12 +112,12 @@ public class LayoutMoreFragmentItemBindingImpl extends LayoutMoreFragmentItemBin
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (TextView) bindings[1]);
         rootLayout.setTag(null);
         labelView.setTag(null);
-        w0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -23,26 +23,26 @@ public class LayoutMumWarningBindingImpl extends LayoutMumWarningBinding  {
     private long mDirtyFlags = -1L;
     public LayoutMumWarningBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot: the card at 0.
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             // The only bit is the full-rebind request.
             mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -52,17 +52,17 @@ public class LayoutMumWarningBindingImpl extends LayoutMumWarningBinding  {
         super(bindingComponent, root, 0);
         cardView = (CardView) bindings[0];
         cardView.setTag(null);
-        w0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean y0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts every id without storing it, since there are no variables.
         return true;
     }

@@ -27,6 +27,10 @@ public abstract class LayoutPunchBreaksBinding extends ViewDataBinding {
 
     protected Boolean mWarningVisible;
 
+    protected boolean mHasBreaks;
+
+    protected boolean mHasPaidBreaks;
+
     /**
      * The subclass supplies the views in the order list, start container, end container, which
      * differs from the field declaration order.
@@ -47,4 +51,14 @@ public abstract class LayoutPunchBreaksBinding extends ViewDataBinding {
     public abstract void setStartVisible(Boolean startVisible);
 
     public abstract void setWarningVisible(Boolean warningVisible);
+    public abstract void setHasBreaks(boolean hasBreaks);
+    public abstract void setHasPaidBreaks(boolean hasPaidBreaks);
+
+    public boolean getHasPaidBreaks() {
+        return mHasPaidBreaks;
+    }
+
+    public boolean getHasBreaks() {
+        return mHasBreaks;
+    }
 }

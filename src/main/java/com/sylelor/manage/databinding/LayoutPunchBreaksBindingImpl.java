@@ -138,6 +138,12 @@ public class LayoutPunchBreaksBindingImpl extends LayoutPunchBreaksBinding {
         notifyPropertyChanged(429);
         super.requestRebind();
     }
+    public void setHasBreaks(boolean HasBreaks) {
+        this.mHasBreaks = HasBreaks;
+    }
+    public void setHasPaidBreaks(boolean HasPaidBreaks) {
+        this.mHasPaidBreaks = HasPaidBreaks;
+    }
 
     @Override
     public void invalidateAll() {

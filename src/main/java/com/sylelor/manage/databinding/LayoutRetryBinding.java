@@ -15,9 +15,11 @@ public abstract class LayoutRetryBinding extends ViewDataBinding {
 
     public final LinearLayout container;
     protected boolean mRetryVisible;
-    protected java.lang.String mTitleText;
+    protected java.lang.String titleText;
     protected java.lang.String mMessageText;
     protected android.graphics.drawable.Drawable mIcon;
+
+    protected java.lang.String messageText;
 
     protected LayoutRetryBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  Button retryButton, LinearLayout container) {

@@ -102,7 +102,7 @@ public class LayoutRetryBindingImpl extends LayoutRetryBinding {
 
     @Override
     public void setRetryVisible(boolean Value) {
-        this.retryVisible = Value;
+        this.mRetryVisible = Value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class LayoutRetryBindingImpl extends LayoutRetryBinding {
         super.requestRebind();
     }
     public void setIcon(Drawable Value) {
-        this.icon = Value;
+        this.mIcon = Value;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -147,13 +147,13 @@ public class LayoutRetryBindingImpl extends LayoutRetryBinding {
             mDirtyFlags = 0;
         }
         // field
-        boolean retry = retryVisible;
+        boolean retry = mRetryVisible;
         // field
         java.lang.String messageText1_ = messageText;
         // field
         java.lang.String titleText1_ = titleText;
         // field
-        Drawable icon1 = icon;
+        Drawable icon1 = mIcon;
 
         java.lang.String messageTextJavaLangString = null;
         boolean messageText1JavaLangStringMessageTextJavaLangNull = false;

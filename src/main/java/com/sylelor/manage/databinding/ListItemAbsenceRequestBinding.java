@@ -88,4 +88,12 @@ public abstract class ListItemAbsenceRequestBinding extends ViewDataBinding {
   public abstract void setSelected(@Nullable Boolean selected);
 
   public abstract void setHighlighted(@Nullable Boolean highlighted);
+
+  public Boolean getSelected() {
+      return mSelected;
+  }
+
+  public Boolean getHighlighted() {
+      return mHighlighted;
+  }
 }

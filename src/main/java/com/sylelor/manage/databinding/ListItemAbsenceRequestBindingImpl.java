@@ -775,7 +775,7 @@ public class ListItemAbsenceRequestBindingImpl extends ListItemAbsenceRequestBin
             this.tertiaryButton.setLoading(tertiaryLoading);
             // Uses the component checked in the constructor; a null employee is passed through to
             // the adapter.
-            this.mBindingComponent.a().loadRequestUser(this.avatarImage, employee);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadRequestUser(this.avatarImage, employee);
         }
         if (buttonVisibilityFlags != 0L) {
             this.primaryButton.setVisible(primaryVisible);

@@ -29,6 +29,10 @@ public abstract class ListItemAllLocationsHeaderBinding extends ViewDataBinding 
 
   public abstract void setHeader(LocationHeader header);
 
+  public LocationHeader getHeader() {
+      return mHeader;
+  }
+
   /**
    * Uses the default DataBindingComponent, which may be null if none was registered.
    */

@@ -108,7 +108,7 @@ public class ListItemAllLocationsHeaderBindingImpl extends ListItemAllLocationsH
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.f(this.label, headerName);
+            TextViewBindingAdapter.setText(this.label, headerName);
         }
     }
 }

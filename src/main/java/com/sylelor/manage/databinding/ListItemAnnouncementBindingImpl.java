@@ -181,7 +181,7 @@ public class ListItemAnnouncementBindingImpl extends ListItemAnnouncementBinding
             this.mboundView0.setClickable(announcementNotNull);
             com.sylelor.manage.binding.BindingAdapters.setIconVisibility(this.iconView, announcementNotNull);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleText, roundedCornersDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.titleText, TextViewBindingAdapterGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, TextViewBindingAdapterGetValue);
         }
     }
 }

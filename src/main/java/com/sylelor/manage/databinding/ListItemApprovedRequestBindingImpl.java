@@ -147,7 +147,7 @@ public class ListItemApprovedRequestBindingImpl extends ListItemApprovedRequestB
 
             // The member may be null here; the image view and adapters receive it unchanged.
             this.profileImage.setTeamMember(approvedRequestTeamMember);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.mboundView2, approvedRequestTeamMemberFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, approvedRequestTeamMemberFullName);
             com.sylelor.manage.binding.BindingAdapters.setPositionsText(this.mboundView3, approvedRequestTeamMemberPositions);
         }
     }

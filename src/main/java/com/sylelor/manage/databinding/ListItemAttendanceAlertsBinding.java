@@ -50,4 +50,8 @@ public abstract class ListItemAttendanceAlertsBinding extends ViewDataBinding {
    * Null is allowed; the texts and avatar are then set from null values.
    */
   public abstract void setAlert(Alert alert);
+
+  public Alert getAlert() {
+      return mAlert;
+  }
 }

@@ -15,13 +15,13 @@ import com.sylelor.manage.ui.requests.availability.model.AvailabilityItem;
  * views, and the bound AvailabilityItem.
  */
 public abstract class ListItemAvailabilityBinding extends ViewDataBinding {
-  public final ShiftOfferLoadingActionButtonBinding actionsSecond;
+  public final ShiftOfferLoadingActionButtonBinding secondaryActionButton;
 
   public final TextView actualTimeText;
 
-  public final ShiftOfferLoadingActionButtonBinding actions;
+  public final ShiftOfferLoadingActionButtonBinding primaryActionButton;
 
-  public final Button button;
+  public final Button actionButton;
 
   public final LinearLayout from;
 
@@ -29,7 +29,7 @@ public abstract class ListItemAvailabilityBinding extends ViewDataBinding {
 
   public final LinearLayout duration;
 
-  public final ShiftOfferLoadingActionButtonBinding actionsThird;
+  public final ShiftOfferLoadingActionButtonBinding tertiaryActionButton;
 
   public final LinearLayout conflictLayout;
 
@@ -37,7 +37,7 @@ public abstract class ListItemAvailabilityBinding extends ViewDataBinding {
 
   public final TextView notes;
 
-  public final ImageView image;
+  public final ImageView avatarImage;
 
   protected AvailabilityItem mAvailabilityItem;
 
@@ -46,23 +46,23 @@ public abstract class ListItemAvailabilityBinding extends ViewDataBinding {
    * observed child bindings.
    */
   protected ListItemAvailabilityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShiftOfferLoadingActionButtonBinding actionsSecond, TextView actualTimeText,
-      ShiftOfferLoadingActionButtonBinding actions, Button button, LinearLayout from,
-      LinearLayout until, LinearLayout duration, ShiftOfferLoadingActionButtonBinding actionsThird,
-      LinearLayout conflictLayout, TextView status, TextView notes, ImageView image) {
+      ShiftOfferLoadingActionButtonBinding secondaryActionButton, TextView actualTimeText,
+      ShiftOfferLoadingActionButtonBinding primaryActionButton, Button actionButton, LinearLayout from,
+      LinearLayout until, LinearLayout duration, ShiftOfferLoadingActionButtonBinding tertiaryActionButton,
+      LinearLayout conflictLayout, TextView status, TextView notes, ImageView avatarImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionsSecond = actionsSecond;
+    this.secondaryActionButton = secondaryActionButton;
     this.actualTimeText = actualTimeText;
-    this.actions = actions;
-    this.button = button;
+    this.primaryActionButton = primaryActionButton;
+    this.actionButton = actionButton;
     this.from = from;
     this.until = until;
     this.duration = duration;
-    this.actionsThird = actionsThird;
+    this.tertiaryActionButton = tertiaryActionButton;
     this.conflictLayout = conflictLayout;
     this.status = status;
     this.notes = notes;
-    this.image = image;
+    this.avatarImage = avatarImage;
   }
 
   /**

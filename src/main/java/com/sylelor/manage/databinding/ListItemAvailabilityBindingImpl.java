@@ -89,10 +89,10 @@ public class ListItemAvailabilityBindingImpl extends ListItemAvailabilityBinding
         , (ImageView) bindings[1]
         );
     // Fails early if the component cannot supply the photo adapter that executeBindings calls for
-    // the image.
+    // the avatarImage.
     ensureBindingComponentIsNotNull(PhotoManagerBindingAdapters.class);
-    setContainedBinding(this.actionsSecond);
-    setContainedBinding(this.actions);
+    setContainedBinding(this.secondaryActionButton);
+    setContainedBinding(this.primaryActionButton);
     this.mboundView0 = (RelativeLayout) bindings[0];
     // Tags are cleared so the binding tags do not remain on the views after mapping.
     this.mboundView0.setTag(null);
@@ -108,10 +108,10 @@ public class ListItemAvailabilityBindingImpl extends ListItemAvailabilityBinding
     this.mboundView8.setTag(null);
     this.mboundView9 = (LinearLayout) bindings[9];
     this.mboundView9.setTag(null);
-    setContainedBinding(this.actionsThird);
+    setContainedBinding(this.tertiaryActionButton);
     this.conflictLayout.setTag(null);
     this.status.setTag(null);
-    this.image.setTag(null);
+    this.avatarImage.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -125,9 +125,9 @@ public class ListItemAvailabilityBindingImpl extends ListItemAvailabilityBinding
     }
     // Child bindings are invalidated too, because their state is not covered by this object's
     // flags.
-    actionsThird.invalidateAll();
-    actionsSecond.invalidateAll();
-    actions.invalidateAll();
+    tertiaryActionButton.invalidateAll();
+    secondaryActionButton.invalidateAll();
+    primaryActionButton.invalidateAll();
     requestRebind();
   }
 
@@ -139,13 +139,13 @@ public class ListItemAvailabilityBindingImpl extends ListItemAvailabilityBinding
             return true;
         }
     }
-    if (actionsThird.hasPendingBindings()) {
+    if (tertiaryActionButton.hasPendingBindings()) {
         return true;
     }
-    if (actionsSecond.hasPendingBindings()) {
+    if (secondaryActionButton.hasPendingBindings()) {
         return true;
     }
-    if (actions.hasPendingBindings()) {
+    if (primaryActionButton.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -463,54 +463,54 @@ public class ListItemAvailabilityBindingImpl extends ListItemAvailabilityBinding
     // The conflict layout needs a shown rejection reason that is not blank after trimming.
     boolean conflictLayoutVisible = applyDirty != 0 && rejectionReasonShown ? rejectionReasonNotBlank : false;
     if (applyDirty != 0) {
-        this.actionsSecond.getRoot().setVisibility(actionButtonsVisibility);
-        this.actionsSecond.setActionEnabled(approveEnabled);
-        this.actionsSecond.setLoading(approvedLoading);
-        this.actions.getRoot().setVisibility(deleteButtonVisibility);
+        this.secondaryActionButton.getRoot().setVisibility(actionButtonsVisibility);
+        this.secondaryActionButton.setEnabled(approveEnabled);
+        this.secondaryActionButton.setLoading(approvedLoading);
+        this.primaryActionButton.getRoot().setVisibility(deleteButtonVisibility);
         // Delete is enabled only once the item reports it is initialized.
-        this.actions.setActionEnabled(initialized);
-        this.actions.setLoading(deletedLoading);
+        this.primaryActionButton.setEnabled(initialized);
+        this.primaryActionButton.setLoading(deletedLoading);
         TextViewBindingAdapter.setText(this.mboundView2, userFullName);
         TextViewBindingAdapter.setText(this.mboundView3, teamMemberPositions);
         TextViewBindingAdapter.setText(this.mboundView4, requestDate);
         TextViewBindingAdapter.setText(this.mboundView6, reasonText);
         TextViewBindingAdapter.setText(this.mboundView8, rejectionReasonText);
         BindingAdapters.setVisible(this.mboundView9, manageEmployeeRequestsValue);
-        this.actionsThird.getRoot().setVisibility(actionButtonsVisibility);
-        this.actionsThird.setActionEnabled(approveEnabled);
-        this.actionsThird.setLoading(rejectedLoading);
+        this.tertiaryActionButton.getRoot().setVisibility(actionButtonsVisibility);
+        this.tertiaryActionButton.setEnabled(approveEnabled);
+        this.tertiaryActionButton.setLoading(rejectedLoading);
         BindingAdapters.setVisible(this.conflictLayout, conflictLayoutVisible);
         ViewBindingAdapter.setBackground(this.status, statusDrawable);
         this.status.setText(statusStringResource);
         this.status.setTextColor(statusColor);
         BindingAdapters.setVisible(this.status, showStatus);
         // The photo adapter is told even when user is null, so it can reset a recycled row.
-        this.mBindingComponent.getPhotoManagerBindingAdapters().loadUserImage(this.image, user);
+        this.mBindingComponent.getPhotoManagerBindingAdapters().loadRequestUser(this.avatarImage, user);
     }
     // Icons, labels and fill colours are constant, so they are set only on a full rebind.
     if ((dirtyFlags & 0x10L) != 0) {
-        this.actionsSecond.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131230965));
-        this.actionsSecond.setButtonText(getRoot().getResources().getString(2132017432));
-        this.actionsSecond.setFillColor(getColorFromResource(getRoot(), 2131099956));
-        this.actions.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231964));
-        this.actions.setButtonText(getRoot().getResources().getString(2132017895));
-        this.actions.setFillColor(getColorFromResource(getRoot(), 2131100783));
-        this.actionsThird.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131232001));
-        this.actionsThird.setButtonText(getRoot().getResources().getString(2132020139));
-        this.actionsThird.setFillColor(getColorFromResource(getRoot(), 2131100721));
+        this.secondaryActionButton.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131230965));
+        this.secondaryActionButton.setText(getRoot().getResources().getString(2132017432));
+        this.secondaryActionButton.setFillColor(getColorFromResource(getRoot(), 2131099956));
+        this.primaryActionButton.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231964));
+        this.primaryActionButton.setText(getRoot().getResources().getString(2132017895));
+        this.primaryActionButton.setFillColor(getColorFromResource(getRoot(), 2131100783));
+        this.tertiaryActionButton.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131232001));
+        this.tertiaryActionButton.setText(getRoot().getResources().getString(2132020139));
+        this.tertiaryActionButton.setFillColor(getColorFromResource(getRoot(), 2131100721));
     }
     // Children are bound last so values set above reach their views in this same pass.
-    executeBindingsOn(actionsThird);
-    executeBindingsOn(actionsSecond);
-    executeBindingsOn(actions);
+    executeBindingsOn(tertiaryActionButton);
+    executeBindingsOn(secondaryActionButton);
+    executeBindingsOn(primaryActionButton);
   }
 
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The owner is forwarded to each included binding so their LiveData observers work.
     super.setLifecycleOwner(lifecycleOwner);
-    actionsThird.setLifecycleOwner(lifecycleOwner);
-    actionsSecond.setLifecycleOwner(lifecycleOwner);
-    actions.setLifecycleOwner(lifecycleOwner);
+    tertiaryActionButton.setLifecycleOwner(lifecycleOwner);
+    secondaryActionButton.setLifecycleOwner(lifecycleOwner);
+    primaryActionButton.setLifecycleOwner(lifecycleOwner);
   }
 }

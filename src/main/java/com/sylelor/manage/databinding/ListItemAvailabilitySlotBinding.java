@@ -37,6 +37,8 @@ public abstract class ListItemAvailabilitySlotBinding extends ViewDataBinding {
 
   protected boolean mHighlighted;
 
+  protected Boolean mExpanded;
+
   protected ListItemAvailabilitySlotBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton timeButton, TextView titleText,
       ImageButton removeButton, LinearLayout rowLayout, LayoutAvailabilityStartEndTimeBinding startEndTime) {

@@ -89,32 +89,32 @@ public class ListItemAvailabilitySlotBindingImpl extends ListItemAvailabilitySlo
         // Registers the include so its own dirty state and lifecycle follow this binding.
         setContainedBinding(startEndTime);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     /**
      * Pending if this binding or the included time layout has unbound changes.
      */
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (startEndTime.N()) {
+        if (startEndTime.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16L;
         }
-        startEndTime.P();
-        e0();
+        startEndTime.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class ListItemAvailabilitySlotBindingImpl extends ListItemAvailabilitySlo
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(43);
-        super.e0();
+        super.requestRebind();
     }
     @Override
     public void setInterval(@Nullable IntervalItem Interval) {
@@ -176,10 +176,10 @@ public class ListItemAvailabilitySlotBindingImpl extends ListItemAvailabilitySlo
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(149);
-        super.e0();
+        super.requestRebind();
     }
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

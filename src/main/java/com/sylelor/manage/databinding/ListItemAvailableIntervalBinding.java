@@ -50,11 +50,15 @@ public abstract class ListItemAvailableIntervalBinding extends ViewDataBinding {
     public abstract void setEndTime(@Nullable IntervalTime endTime);
     public abstract void setHighlighted(boolean isHighlighted);
     public abstract void setStartTime(@Nullable IntervalTime startTime);
+
+    public boolean getHighlighted() {
+        return IsHighlighted;
+    }
     @NonNull
     public static ListItemAvailableIntervalBinding inflateAvailableInterval(@NonNull LayoutInflater inflater,
                                                                             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component returned by DataBindingUtil.
-        return inflateAvailableIntervalWithComponent(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflateAvailableIntervalWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -64,5 +68,16 @@ public abstract class ListItemAvailableIntervalBinding extends ViewDataBinding {
         // fails.
         return (ListItemAvailableIntervalBinding)ViewDataBinding.inflateInternal(inflater, 2131558992, root
                 , attachToRoot, component);
+    }
+
+    @NonNull
+    public static ListItemAvailableIntervalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ListItemAvailableIntervalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ListItemAvailableIntervalBinding>inflateInternal(inflater, 2131558992, root, attachToRoot, component);
     }
 }

@@ -63,11 +63,11 @@ public class ListItemAvailableIntervalBindingImpl extends ListItemAvailableInter
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
-        P();
+        invalidateAll();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,13 +77,13 @@ public class ListItemAvailableIntervalBindingImpl extends ListItemAvailableInter
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Full-rebind bit 0x8 is part of both masks in u(), so every view is set on the first
+            // Full-rebind bit 0x8 is part of both masks in executeBindings(), so every view is set on the first
             // pass.
             mDirtyFlags = 0x8L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ListItemAvailableIntervalBindingImpl extends ListItemAvailableInter
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(84);
-        super.e0();
+        super.requestRebind();
     }
     @Override
     public void setHighlighted(boolean IsHighlighted) {
@@ -122,7 +122,7 @@ public class ListItemAvailableIntervalBindingImpl extends ListItemAvailableInter
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(122);
-        super.e0();
+        super.requestRebind();
     }
     @Override
     public void setStartTime(@Nullable IntervalTime StartTime) {
@@ -131,10 +131,10 @@ public class ListItemAvailableIntervalBindingImpl extends ListItemAvailableInter
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(387);
-        super.e0();
+        super.requestRebind();
     }
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -30,6 +30,18 @@ public abstract class ListItemBankAccountBinding extends ViewDataBinding {
     protected BankAccount AndroidXBindingAdaptersViewIsGoneJavaLangBooleanFalse;
     protected Boolean BankAccountActive;
 
+    protected Boolean isEditable;
+
+    protected Boolean isDefault;
+
+    protected Boolean isActive;
+
+    protected Boolean isPrimary;
+
+    protected Boolean isVerified;
+
+    protected BankAccount account;
+
     protected ListItemBankAccountBinding(Object _bindingComponent, View _root,
                                          int _localFieldCount
             , ViewTitleAndValueBinding firstRow
@@ -53,7 +65,7 @@ public abstract class ListItemBankAccountBinding extends ViewDataBinding {
     public static ListItemBankAccountBinding inflateBankAccount(@NonNull LayoutInflater inflater,
                                                                 @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component returned by DataBindingUtil.
-        return inflateBankAccountWithComponent(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflateBankAccountWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

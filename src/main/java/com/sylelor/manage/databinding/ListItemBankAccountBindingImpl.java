@@ -22,7 +22,7 @@ import com.sylelor.manage.di.corehr.models.BankAccount;
 /**
  * Binding for a bank account list item. It fills four title/value rows, plus two more rows held by
  * the superclass as firstRow and secondRow, from a BankAccount and five Boolean flags. Each setter
- * marks a bit in dirtyFlags, and u() redraws only what those bits touch.
+ * marks a bit in dirtyFlags, and executeBindings() redraws only what those bits touch.
  */
 public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  {
 
@@ -60,7 +60,7 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
     @NonNull
     private final Space spaceFour;
     /**
-     * Starts at -1 so that every bit is set and the first pass through u() binds everything. P()
+     * Starts at -1 so that every bit is set and the first pass through executeBindings() binds everything. invalidateAll()
      * replaces it with 0x100 after construction.
      */
     private long dirtyFlags = -1L;
@@ -68,14 +68,14 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
     public ListItemBankAccountBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 16 is the number of bound views and includes. Indices 0 to 9 are views in this layout
         // and 10 to 15 are the six included row layouts.
-        this(bindingComponent, view, V(bindingComponent, view, 16, includedLayouts, sparseIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 16, includedLayouts, sparseIds));
     }
 
     static {
         // Six copies of the same include are attached under view index 1. They receive binding
         // indices 10 to 15, which is where the private constructor reads them from.
         IncludedLayouts tempBuild = new IncludedLayouts(16);
-        tempBuild.a(1, new String[]{
+        tempBuild.setIncludes(1, new String[]{
                     "view_title_and_value",
                     "view_title_and_value",
                     "view_title_and_value",
@@ -107,15 +107,15 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
     public void setEditable(@Nullable Boolean editable) {
         // The parameter names and field names do not line up. setEditable writes isEditable, but
         // setPrimary writes isDefault, setVerified writes isActive, setActive writes isPrimary and
-        // setDefault writes isVerified. u() reads the fields, so the field is what matters.
+        // setDefault writes isVerified. executeBindings() reads the fields, so the field is what matters.
         this.isEditable = editable;
         synchronized (this) {
             // Bits 0x4 through 0x80 belong to the six variables, and 0x1 and 0x2 belong to rowOne
             // and rowTwo. 0x100 is the bit for a full rebind.
             dirtyFlags |= 0x40L;
         }
-        k(360);
-        super.e0();
+        notifyPropertyChanged(360);
+        super.requestRebind();
     }
 
     @Override
@@ -124,8 +124,8 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        k(172);
-        super.e0();
+        notifyPropertyChanged(172);
+        super.requestRebind();
     }
 
     @Override
@@ -134,8 +134,8 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        k(210);
-        super.e0();
+        notifyPropertyChanged(210);
+        super.requestRebind();
     }
 
     @Override
@@ -144,8 +144,8 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        k(230);
-        super.e0();
+        notifyPropertyChanged(230);
+        super.requestRebind();
     }
 
     @Override
@@ -154,8 +154,8 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        k(229);
-        super.e0();
+        notifyPropertyChanged(229);
+        super.requestRebind();
     }
 
     @Override
@@ -164,68 +164,68 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        k(28);
-        super.e0();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     /**
      * Reports pending work if this binding or any of its six child row bindings is dirty.
      */
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (rowOne.N()) {
+        if (rowOne.hasPendingBindings()) {
             return true;
         }
-        if (rowTwo.N()) {
+        if (rowTwo.hasPendingBindings()) {
             return true;
         }
-        if (rowThree.N()) {
+        if (rowThree.hasPendingBindings()) {
             return true;
         }
-        if (rowFour.N()) {
+        if (rowFour.hasPendingBindings()) {
             return true;
         }
-        if (secondRow.N()) {
+        if (secondRow.hasPendingBindings()) {
             return true;
         }
-        if (firstRow.N()) {
+        if (firstRow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses plain assignment rather than OR, leaving only the full-rebind bit. Every mask
-            // tested in u() includes 0x100, so every section runs on the next pass.
+            // tested in executeBindings() includes 0x100, so every section runs on the next pass.
             dirtyFlags = 0x100L;
         }
-        rowOne.P();
-        rowTwo.P();
-        rowThree.P();
-        rowFour.P();
-        secondRow.P();
-        firstRow.P();
-        // The children are invalidated before e0() schedules this binding, so a single pass
+        rowOne.invalidateAll();
+        rowTwo.invalidateAll();
+        rowThree.invalidateAll();
+        rowFour.invalidateAll();
+        secondRow.invalidateAll();
+        firstRow.invalidateAll();
+        // The children are invalidated before requestRebind() schedules this binding, so a single pass
         // refreshes all of them.
-        e0();
+        requestRebind();
     }
 
     @Override
-    public void u0(@NonNull LifecycleOwner lifecycleOwner) {
-        super.u0(lifecycleOwner);
-        rowOne.u0(lifecycleOwner);
-        rowTwo.u0(lifecycleOwner);
-        rowThree.u0(lifecycleOwner);
-        rowFour.u0(lifecycleOwner);
-        secondRow.u0(lifecycleOwner);
-        firstRow.u0(lifecycleOwner);
+    public void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        rowOne.setLifecycleOwner(lifecycleOwner);
+        rowTwo.setLifecycleOwner(lifecycleOwner);
+        rowThree.setLifecycleOwner(lifecycleOwner);
+        rowFour.setLifecycleOwner(lifecycleOwner);
+        secondRow.setLifecycleOwner(lifecycleOwner);
+        firstRow.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -233,7 +233,7 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
      * to the superclass constructor. Any other field reports no change.
      */
     @Override
-    protected boolean X(int localFieldId, Object object, int dirtyFlagId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int dirtyFlagId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeRowOne((ViewTitleAndValueBinding) object, dirtyFlagId);
@@ -270,7 +270,7 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
     }
 
     @Override
-    public boolean y0(int variableId, @Nullable Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         boolean variableSet = true;
         if (229 == variableId) {
             setDefault((Boolean) object);
@@ -297,7 +297,7 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter that runs during binding
         // schedules another pass instead of being lost.
         long dirtyFlags;
@@ -319,7 +319,7 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
         // later blocks test them.
         if ((dirtyFlags & 0x13CL) != 0) {
             // n0 unboxes the Boolean, and a null is treated as false.
-            verified = ViewDataBinding.n0(toolbarVisible);
+            verified = ViewDataBinding.safeUnbox(toolbarVisible);
             if ((dirtyFlags & 0x11CL) != 0) {
                 if (verified) {
                     dirtyFlags |= 1024L;
@@ -352,13 +352,13 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
             if ((dirtyFlags & 0x104L) != 0) {
                 // The third row title switches between two string resources depending on the
                 // isVerified field.
-                thirdRowTitle = b().getResources().getString(verified ? 2132020567 : 2132017247);
+                thirdRowTitle = getRoot().getResources().getString(verified ? 2132020567 : 2132017247);
             }
         }
 
         boolean primaryValue = false;
         if ((dirtyFlags & 0x11CL) != 0) {
-            primaryValue = ViewDataBinding.n0(isFocused);
+            primaryValue = ViewDataBinding.safeUnbox(isFocused);
 
             if ((dirtyFlags & 0x211CL) != 0) {
                 if (primaryValue) {
@@ -397,7 +397,7 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
         boolean isEditable = false;
 
         if ((dirtyFlags & 0x140L) != 0) {
-            isEditable = ViewDataBinding.n0(registrationNumber);
+            isEditable = ViewDataBinding.safeUnbox(registrationNumber);
         }
 
         long dirtyFlags4 = dirtyFlags & 0x1B8L;
@@ -405,7 +405,7 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
         String secondRowTitle = null;
 
         if (dirtyFlags4 != 0) {
-            isDefault = ViewDataBinding.n0(titleText1);
+            isDefault = ViewDataBinding.safeUnbox(titleText1);
 
             if (dirtyFlags4 != 0) {
                 if (isDefault) {
@@ -432,14 +432,14 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
             }
 
             if ((dirtyFlags & 0x180L) != 0) {
-                secondRowTitle = isDefault ? b().getResources().getString(2132020133) : b().getResources().getString(2132017246);
+                secondRowTitle = isDefault ? getRoot().getResources().getString(2132020133) : getRoot().getResources().getString(2132017246);
             }
         }
 
         // This recomputes primaryValue when bit 0x2200, set just above from the primary-or-active
         // branch bits, asks for it.
         if ((dirtyFlags & 0x2200L) != 0) {
-            primaryValue = ViewDataBinding.n0(isFocused);
+            primaryValue = ViewDataBinding.safeUnbox(isFocused);
 
             if ((dirtyFlags & 0x211CL) != 0) {
                 if (primaryValue) {
@@ -499,7 +499,7 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
         boolean activeValue = false;
 
         if ((dirtyFlags & 0xA0000L) != 0) {
-            activeValue = ViewDataBinding.n0(imageVisible);
+            activeValue = ViewDataBinding.safeUnbox(imageVisible);
         }
 
         boolean primaryOrActive = false;
@@ -540,10 +540,10 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
         if ((dirtyFlags & 0x800L) != 0) {
             Resources resources;
             if (verified) {
-                resources = b().getResources();
+                resources = getRoot().getResources();
                 titleRes = 2132017244;
             } else {
-                resources = b().getResources();
+                resources = getRoot().getResources();
             }
             firstRowTitle = resources.getString(titleRes);
         }
@@ -552,7 +552,7 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
         // above.
         if (dirtyFlags0 != 0) {
             if (primaryOrActive) {
-                firstRowTitle = b().getResources().getString(2132020252);
+                firstRowTitle = getRoot().getResources().getString(2132020252);
             }
         } else {
             firstRowTitle = null;
@@ -573,22 +573,22 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
 
         // These titles are fixed, so they are set only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.firstRow.setTitle(b().getResources().getString(2132017399));
-            this.secondRow.setTitle(b().getResources().getString(2132017954));
-            rowFour.setTitle(b().getResources().getString(2132017542));
+            this.firstRow.setTitle(getRoot().getResources().getString(2132017399));
+            this.secondRow.setTitle(getRoot().getResources().getString(2132017954));
+            rowFour.setTitle(getRoot().getResources().getString(2132017542));
         }
 
         if ((dirtyFlags & 0x140L) != 0) {
-            BindingAdapters.setVisible(this.firstRow.b(), isEditable);
-            BindingAdapters.setVisible(this.secondRow.b(), isEditable);
+            BindingAdapters.setVisible(this.firstRow.getRoot(), isEditable);
+            BindingAdapters.setVisible(this.secondRow.getRoot(), isEditable);
             BindingAdapters.setVisible(this.innerLayout, isEditable);
             BindingAdapters.setVisible(this.spaceThree, isEditable);
             BindingAdapters.setVisible(this.spaceFour, isEditable);
         }
         if (dirtyFlags0 != 0) {
             rowOne.setTitle(firstRowTitle);
-            BindingAdapters.setVisible(rowThree.b(), rowsVisible);
-            BindingAdapters.setVisible(rowFour.b(), rowsVisible);
+            BindingAdapters.setVisible(rowThree.getRoot(), rowsVisible);
+            BindingAdapters.setVisible(rowFour.getRoot(), rowsVisible);
             BindingAdapters.setVisible(spaceOne, rowsVisible);
             BindingAdapters.setVisible(spaceTwo, rowsVisible);
         }
@@ -611,18 +611,18 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
             this.rowFour.setValue(bankName);
             BindingAdapters.setVisible(divider, orderMissing);
             BindingAdapters.setVisible(primaryIcon, accountPrimary);
-            TextViewBindingAdapter.f(primaryText, orderText);
+            TextViewBindingAdapter.setText(primaryText, orderText);
             BindingAdapters.setVisible(primaryText, orderPresent);
         }
 
         // Child bindings are run right away, so the rows update within this same pass rather than
         // on a later frame.
-        ViewDataBinding.w(rowOne);
-        ViewDataBinding.w(rowTwo);
-        ViewDataBinding.w(rowThree);
-        ViewDataBinding.w(rowFour);
-        ViewDataBinding.w(secondRow);
-        ViewDataBinding.w(firstRow);
+        ViewDataBinding.executeBindingsOn(rowOne);
+        ViewDataBinding.executeBindingsOn(rowTwo);
+        ViewDataBinding.executeBindingsOn(rowThree);
+        ViewDataBinding.executeBindingsOn(rowFour);
+        ViewDataBinding.executeBindingsOn(secondRow);
+        ViewDataBinding.executeBindingsOn(firstRow);
     }
 
     private ListItemBankAccountBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
@@ -632,21 +632,21 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
                 (ViewTitleAndValueBinding) bindings[15],
                 (ViewTitleAndValueBinding) bindings[14]);
         // q0 links each included binding to this one as its container.
-        q0(firstRow);
-        q0(secondRow);
+        setContainedBinding(firstRow);
+        setContainedBinding(secondRow);
         // views
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.rowOne = (com.sylelor.manage.databinding.ViewTitleAndValueBinding) bindings[10];
-        q0(this.rowOne);
+        setContainedBinding(this.rowOne);
         this.rowTwo = (com.sylelor.manage.databinding.ViewTitleAndValueBinding) bindings[11];
-        q0(this.rowTwo);
+        setContainedBinding(this.rowTwo);
         this.rowThree = (com.sylelor.manage.databinding.ViewTitleAndValueBinding) bindings[12];
-        q0(this.rowThree);
+        setContainedBinding(this.rowThree);
         this.rowFour = (com.sylelor.manage.databinding.ViewTitleAndValueBinding) bindings[13];
-        q0(this.rowFour);
+        setContainedBinding(this.rowFour);
         this.innerLayout = (LinearLayout) bindings[2];
         this.innerLayout.setTag(null);
         this.divider = (View) bindings[3];
@@ -663,9 +663,9 @@ public class ListItemBankAccountBindingImpl extends ListItemBankAccountBinding  
         this.spaceThree.setTag(null);
         this.spaceFour = (Space) bindings[9];
         this.spaceFour.setTag(null);
-        // The root is tagged so that the binding can be looked up from its view. P() then
+        // The root is tagged so that the binding can be looked up from its view. invalidateAll() then
         // schedules the initial full bind.
-        w0(view);
-        P();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -34,13 +34,13 @@ public abstract class ListItemBottomSheetPositionBinding extends androidx.databi
     @NonNull
     public static ListItemBottomSheetPositionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes the default binding component from DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ListItemBottomSheetPositionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the layout by its resource id. The cast works only when that layout is bound to
         // this class.
-        return (ListItemBottomSheetPositionBinding) ViewDataBinding.O(inflater, 2131558994, root, attachToRoot, component);
+        return (ListItemBottomSheetPositionBinding) ViewDataBinding.inflateInternal(inflater, 2131558994, root, attachToRoot, component);
     }
 }

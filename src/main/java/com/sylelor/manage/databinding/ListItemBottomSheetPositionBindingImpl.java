@@ -37,7 +37,7 @@ public class ListItemBottomSheetPositionBindingImpl extends ListItemBottomSheetP
     public ListItemBottomSheetPositionBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 4 is the number of bound views. Indices 0 to 2 are fields here, and index 3 is the
         // button.
-        this(bindingComponent, view, ViewDataBinding.V(bindingComponent, view, 4, includedLayouts, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includedLayouts, viewsWithIds));
     }
 
     static {
@@ -51,33 +51,33 @@ public class ListItemBottomSheetPositionBindingImpl extends ListItemBottomSheetP
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        k(235);
-        super.e0();
+        notifyPropertyChanged(235);
+        super.requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the full-rebind bit and 0x1 is the item bit. u() tests both with mask 0x3.
+            // 0x2 is the full-rebind bit and 0x1 is the item bit. executeBindings() tests both with mask 0x3.
             dirtyFlags = 2;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int dirtyFlagId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int dirtyFlagId) {
         return false;
     }
 
     @Override
-    public boolean y0(int variableId, @Nullable Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         boolean variableSet = true;
         if (235 == variableId) {
             setItem((BottomSheetItem) object);
@@ -89,7 +89,7 @@ public class ListItemBottomSheetPositionBindingImpl extends ListItemBottomSheetP
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -114,9 +114,9 @@ public class ListItemBottomSheetPositionBindingImpl extends ListItemBottomSheetP
         }
         if (dirtyFlags0 != 0) {
             BindingAdapters.setVisible(this.mboundView1, header);
-            TextViewBindingAdapter.f(mboundView1, name);
+            TextViewBindingAdapter.setText(mboundView1, name);
             BindingAdapters.setVisible(mboundView2, small);
-            TextViewBindingAdapter.f(mboundView2, name);
+            TextViewBindingAdapter.setText(mboundView2, name);
             BindingAdapters.setVisible(button, small);
         }
     }
@@ -131,7 +131,7 @@ public class ListItemBottomSheetPositionBindingImpl extends ListItemBottomSheetP
         mboundView2 = (TextView) bindings[2];
         mboundView2.setTag(null);
         button.setTag(null);
-        w0(view);
-        P();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -30,7 +30,7 @@ public abstract class ListItemBrandDaysBinding extends ViewDataBinding {
     public final TextView valueView;
 
     /**
-     * Held for the generated Impl, which reads these in u(). Each field is set only through its
+     * Held for the generated Impl, which reads these in executeBindings(). Each field is set only through its
      * abstract setter.
      */
     protected String titleText;

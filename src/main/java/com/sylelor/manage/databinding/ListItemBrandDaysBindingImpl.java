@@ -38,7 +38,7 @@ public class ListItemBrandDaysBindingImpl extends ListItemBrandDaysBinding  {
 
     public ListItemBrandDaysBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 6 is the number of bound views, counting the icon found by id.
-        this(bindingComponent, view, ViewDataBinding.V(bindingComponent, view, 6, includedLayouts, sparseIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includedLayouts, sparseIds));
     }
 
     @Override
@@ -47,8 +47,8 @@ public class ListItemBrandDaysBindingImpl extends ListItemBrandDaysBinding  {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        k(68);
-        super.e0();
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
 
     @Override
@@ -57,8 +57,8 @@ public class ListItemBrandDaysBindingImpl extends ListItemBrandDaysBinding  {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        k(69);
-        super.e0();
+        notifyPropertyChanged(69);
+        super.requestRebind();
     }
 
     @Override
@@ -68,8 +68,8 @@ public class ListItemBrandDaysBindingImpl extends ListItemBrandDaysBinding  {
             // The bits are not in setter order. title is 0x1, subtitle 0x2, value 0x4 and day 0x8.
             dirtyFlags |= 0x8L;
         }
-        k(330);
-        super.e0();
+        notifyPropertyChanged(330);
+        super.requestRebind();
     }
 
     @Override
@@ -78,34 +78,34 @@ public class ListItemBrandDaysBindingImpl extends ListItemBrandDaysBinding  {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        k(408);
-        super.e0();
+        notifyPropertyChanged(408);
+        super.requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x10 is the full-rebind bit. Every mask in u() includes it, so all four texts are
+            // 0x10 is the full-rebind bit. Every mask in executeBindings() includes it, so all four texts are
             // set on the first bind.
             dirtyFlags = 0x10;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int dirtyFlagId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int dirtyFlagId) {
         return false;
     }
 
     @Override
-    public boolean y0(int variableId, @Nullable Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         boolean variableSet = true;
         if (68 == variableId) {
             setTitle((String) object);
@@ -126,7 +126,7 @@ public class ListItemBrandDaysBindingImpl extends ListItemBrandDaysBinding  {
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -145,16 +145,16 @@ public class ListItemBrandDaysBindingImpl extends ListItemBrandDaysBinding  {
         long dirtyFlags0 = dirtyFlags & 0x11L;
 
         if (dirtyFlags0 != 0) {
-            TextViewBindingAdapter.f(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
         if (dirtyFlags3 != 0) {
-            TextViewBindingAdapter.f(subtitleView, subtitle);
+            TextViewBindingAdapter.setText(subtitleView, subtitle);
         }
         if (dirtyFlags4 != 0) {
-            TextViewBindingAdapter.f(dayView, day);
+            TextViewBindingAdapter.setText(dayView, day);
         }
         if (dirtyFlags2 != 0) {
-            TextViewBindingAdapter.f(valueView, value);
+            TextViewBindingAdapter.setText(valueView, value);
         }
     }
 
@@ -173,7 +173,7 @@ public class ListItemBrandDaysBindingImpl extends ListItemBrandDaysBinding  {
         rootLayout.setTag(null);
         dayView.setTag(null);
         valueView.setTag(null);
-        w0(view);
-        P();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -22,17 +22,32 @@ public abstract class ListItemBrandSelectionBinding extends ViewDataBinding {
     @NonNull
     public final RadioButton radioButton;
 
+    public final android.widget.TextView brandName;
+
     protected BrandItem brandItem;
 
     protected ListItemBrandSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView label, RadioButton radioButton) {
+        , TextView label, RadioButton radioButton
+        , android.widget.TextView brandName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.label = label;
         this.radioButton = radioButton;
+        this.brandName = brandName;
     }
 
     /**
      * brandItem may be null.
      */
     public abstract void setBrandItem(@Nullable BrandItem brandItem);
+
+    @NonNull
+    public static ListItemBrandSelectionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ListItemBrandSelectionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ListItemBrandSelectionBinding>inflateInternal(inflater, com.sylelor.manage.R.layout.list_item_brand_selection, root, attachToRoot, component);
+    }
 }

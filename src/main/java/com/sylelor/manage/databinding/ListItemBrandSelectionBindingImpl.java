@@ -33,7 +33,7 @@ public class ListItemBrandSelectionBindingImpl
   {
     // Index 0 is the root, 1 the radio button, 2 the name text; the order matches the three views
     // counted in mapBindings.
-    super(component, view, 0, (TextView)boundViews[2], (RadioButton)boundViews[1]);
+    super(component, view, 0, (TextView)boundViews[2], (RadioButton)boundViews[1], (android.widget.TextView) boundViews[3]);
     this.brandName.setTag(null);
     this.rootLayout = ((LinearLayout)boundViews[0]);
     this.rootLayout.setTag(null);
@@ -44,7 +44,7 @@ public class ListItemBrandSelectionBindingImpl
   
   public ListItemBrandSelectionBindingImpl(DataBindingComponent component, View view)
   {
-    this(component, view, ViewDataBinding.mapBindings(component, view, 3, includedLayouts, viewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 4, includedLayouts, viewsWithIds));
   }
   
   @Override

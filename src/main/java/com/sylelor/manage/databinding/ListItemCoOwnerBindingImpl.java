@@ -34,7 +34,7 @@ public class ListItemCoOwnerBindingImpl extends ListItemCoOwnerBinding  {
 
     public ListItemCoOwnerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the size of the bindings array and must cover every slot index used below (0 to 4).
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ListItemCoOwnerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,30 +43,30 @@ public class ListItemCoOwnerBindingImpl extends ListItemCoOwnerBinding  {
             , (ImageView) bindings[1]
             , (RelativeLayout) bindings[0]
             );
-        t(PhotoManagerBindingAdapters.class);
+        ensureBindingComponentIsNotNull(PhotoManagerBindingAdapters.class);
         this.nameText.setTag(null);
-        this.avatarImage.setTag(null);
+        this.avatar.setTag(null);
         // Slot 3 has no public field on the base class, so it is kept here as the position-name
         // target.
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.rootLayout.setTag(null);
-        w0(root);
+        setRootTag(root);
         // Runs last so every view field above is assigned before the first full rebind is
         // requested.
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class ListItemCoOwnerBindingImpl extends ListItemCoOwnerBinding  {
         return false;
     }
     @Override
-    public boolean y0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (77 == variableId) {
             setEmployee((Employee) variable);
@@ -88,29 +88,29 @@ public class ListItemCoOwnerBindingImpl extends ListItemCoOwnerBinding  {
 
     @Override
     public void setEmployee(Employee Employee) {
-        this.mEmployee = Employee;
+        this.employee = Employee;
         synchronized(this) {
             // The bits are ORed so that other flags still pending from earlier setters are kept
-            // until u() consumes them.
+            // until executeBindings() consumes them.
             mDirtyFlags |= 0x1L;
         }
-        k(77);
-        super.e0();
+        notifyPropertyChanged(77);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Employee employee = mEmployee;
+        Employee employee = employee;
         String employeeFullname = null;
         String employeePositionName = null;
         Position employeePosition = null;
@@ -138,11 +138,11 @@ public class ListItemCoOwnerBindingImpl extends ListItemCoOwnerBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.f(this.nameText, employeeFullname);
+            TextViewBindingAdapter.setText(this.nameText, employeeFullname);
             // The avatar loader gets the employee object even when it is null, so it must cope
             // with a null employee.
-            this.l.a().loadEmployeeProfileImage(this.avatarImage, employee);
-            TextViewBindingAdapter.f(this.mboundView3, employeePositionName);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadEmployeeProfileImage(this.avatar, employee);
+            TextViewBindingAdapter.setText(this.mboundView3, employeePositionName);
         }
     }
     // dirty flag

@@ -36,41 +36,41 @@ public class ListItemCommentBindingImpl extends ListItemCommentBinding  {
     private final TextView mboundView4;
 
     public ListItemCommentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ListItemCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[5]
             , (ImageView) bindings[1]
             );
-        t(PhotoManagerBindingAdapters.class);
+        ensureBindingComponentIsNotNull(PhotoManagerBindingAdapters.class);
         this.avatarImage.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The field names do not follow their slot numbers: mboundView1 holds slot 2, mboundView2
-        // slot 3, and so on. Keep them paired with u().
+        // slot 3, and so on. Keep them paired with executeBindings().
         this.mboundView1 = (TextView) bindings[2];
         this.mboundView1.setTag(null);
         this.mboundView2 = (ExpandableTextView) bindings[3];
         this.mboundView2.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        w0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The 0x4 bit alone matches both the 0x5 and the 0x6 masks in u(), so a full
+                // The 0x4 bit alone matches both the 0x5 and the 0x6 masks in executeBindings(), so a full
                 // rebind updates every view.
                 mDirtyFlags = 0x4L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class ListItemCommentBindingImpl extends ListItemCommentBinding  {
         return false;
     }
     @Override
-    public boolean y0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Accepts id 55 for the Comment and id 56 for the String text. The casts throw if the
         // value has the wrong type.
@@ -102,8 +102,8 @@ public class ListItemCommentBindingImpl extends ListItemCommentBinding  {
             // 0x1 covers only the comment-derived views. The text view is left alone.
             mDirtyFlags |= 0x1L;
         }
-        k(55);
-        super.e0();
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
     @Override
     public void setText(String Text) {
@@ -112,17 +112,17 @@ public class ListItemCommentBindingImpl extends ListItemCommentBinding  {
             // 0x2 covers only the text view.
             mDirtyFlags |= 0x2L;
         }
-        k(56);
-        super.e0();
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -161,15 +161,15 @@ public class ListItemCommentBindingImpl extends ListItemCommentBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.f(this.mboundView1, commentPostUserFirstNameCommentPostUserLastName);
-            TextViewBindingAdapter.f(this.mboundView2, commentContent);
+            TextViewBindingAdapter.setText(this.mboundView1, commentPostUserFirstNameCommentPostUserLastName);
+            TextViewBindingAdapter.setText(this.mboundView2, commentContent);
             // The avatar loader receives the post user even when it is null.
-            this.l.a().loadPostUserImage(this.avatarImage, commentPostUser);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadPostUserImage(this.avatarImage, commentPostUser);
         }
         // 0x6 means the text changed (0x2) or a full rebind is due (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.f(this.mboundView4, text);
+            TextViewBindingAdapter.setText(this.mboundView4, text);
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ public abstract class ListItemCommsHubCategoryBinding extends ViewDataBinding {
   public final ImageView secondaryIcon;
 
   /**
-   * Stored through setSelected only. u() reads the selection from the selectable instead.
+   * Stored through setSelected only. executeBindings() reads the selection from the selectable instead.
    */
   protected boolean mSelected;
 
@@ -36,17 +36,17 @@ public abstract class ListItemCommsHubCategoryBinding extends ViewDataBinding {
   public abstract void setSelectable(AdvancedSelectable selectable);
 
   /**
-   * Convenience overload that passes DataBindingUtil.g() as the component.
+   * Convenience overload that passes DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ListItemCommsHubCategoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemCommsHubCategoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout resource id and the component are passed through. The result is cast to this
     // binding type, so the layout must produce one.
-    return (ListItemCommsHubCategoryBinding)ViewDataBinding.O(inflater, 2131559005, root, attachToRoot, component);
+    return (ListItemCommsHubCategoryBinding)ViewDataBinding.inflateInternal(inflater, 2131559005, root, attachToRoot, component);
   }
 }

@@ -24,14 +24,14 @@ public class ListItemCommsHubCategoryBindingImpl extends ListItemCommsHubCategor
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.secondaryIcon, 2);
-        // Both icons are registered by id only, so they are exposed but never bound in u().
+        // Both icons are registered by id only, so they are exposed but never bound in executeBindings().
         sViewsWithIds.put(R.id.primaryIcon, 3);
     }
     private final ConstraintLayout mboundView0;
     private final TextView mboundView1;
 
     public ListItemCommsHubCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemCommsHubCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,21 +42,21 @@ public class ListItemCommsHubCategoryBindingImpl extends ListItemCommsHubCategor
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        w0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The 0x4 bit alone satisfies the 0x6 mask in u(), so a full rebind runs.
+                // The 0x4 bit alone satisfies the 0x6 mask in executeBindings(), so a full rebind runs.
                 mDirtyFlags = 0x4L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class ListItemCommsHubCategoryBindingImpl extends ListItemCommsHubCategor
         return false;
     }
     @Override
-    public boolean y0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 188 goes to setSelected and id 235 to setSelectable. A null value for id 188 fails
         // when the Boolean is unboxed.
@@ -82,7 +82,7 @@ public class ListItemCommsHubCategoryBindingImpl extends ListItemCommsHubCategor
     }
 
     /**
-     * Only stores the value: no dirty bit is set and u() never reads mSelected, so this triggers
+     * Only stores the value: no dirty bit is set and executeBindings() never reads mSelected, so this triggers
      * no rebind.
      */
     public void setSelected(boolean Selected) {
@@ -95,17 +95,17 @@ public class ListItemCommsHubCategoryBindingImpl extends ListItemCommsHubCategor
             // 0x2 is the selectable bit. The 0x1 bit for selected is never set anywhere here.
             mDirtyFlags |= 0x2L;
         }
-        k(235);
-        super.e0();
+        notifyPropertyChanged(235);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -131,7 +131,7 @@ public class ListItemCommsHubCategoryBindingImpl extends ListItemCommsHubCategor
 
             // The selected state and the name are both applied to the same text view.
             BindingAdapters.setSelectedState(this.mboundView1, selectableSelected);
-            TextViewBindingAdapter.f(this.mboundView1, selectableName);
+            TextViewBindingAdapter.setText(this.mboundView1, selectableName);
         }
     }
     // dirty flag

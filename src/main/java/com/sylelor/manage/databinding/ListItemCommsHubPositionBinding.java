@@ -30,16 +30,16 @@ public abstract class ListItemCommsHubPositionBinding extends ViewDataBinding {
   public abstract void setSelectable(AdvancedSelectable selectable);
 
   /**
-   * Convenience overload that passes DataBindingUtil.g() as the component.
+   * Convenience overload that passes DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ListItemCommsHubPositionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemCommsHubPositionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast requires this layout id to inflate into a ListItemCommsHubPositionBinding.
-    return (ListItemCommsHubPositionBinding)ViewDataBinding.O(inflater, 2131559006, root, attachToRoot, component);
+    return (ListItemCommsHubPositionBinding)ViewDataBinding.inflateInternal(inflater, 2131559006, root, attachToRoot, component);
   }
 }

@@ -29,7 +29,7 @@ public class ListItemCommsHubPositionBindingImpl extends ListItemCommsHubPositio
     private final TextView mboundView2;
 
     public ListItemCommsHubPositionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ListItemCommsHubPositionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,21 +40,21 @@ public class ListItemCommsHubPositionBindingImpl extends ListItemCommsHubPositio
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        w0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The 0x2 bit alone matches the 0x3 mask in u(), so a full rebind runs.
+                // The 0x2 bit alone matches the 0x3 mask in executeBindings(), so a full rebind runs.
                 mDirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class ListItemCommsHubPositionBindingImpl extends ListItemCommsHubPositio
         return false;
     }
     @Override
-    public boolean y0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 235 is accepted, and its value must be an AdvancedSelectable.
         if (235 == variableId) {
@@ -81,17 +81,17 @@ public class ListItemCommsHubPositionBindingImpl extends ListItemCommsHubPositio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k(235);
-        super.e0();
+        notifyPropertyChanged(235);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -117,8 +117,8 @@ public class ListItemCommsHubPositionBindingImpl extends ListItemCommsHubPositio
 
             // The check state is pushed from the model on every rebind, so the box shows the
             // selectable's selected flag.
-            CompoundButtonBindingAdapter.a(this.checkBox, selectableSelected);
-            TextViewBindingAdapter.f(this.mboundView2, selectableName);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, selectableSelected);
+            TextViewBindingAdapter.setText(this.mboundView2, selectableName);
         }
     }
     // dirty flag

@@ -34,16 +34,16 @@ public abstract class ListItemCommshubAllMentionBinding extends ViewDataBinding 
   public abstract void setMention(MentionUser mention);
 
   /**
-   * Convenience overload that passes DataBindingUtil.g() as the component.
+   * Convenience overload that passes DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ListItemCommshubAllMentionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemCommshubAllMentionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast requires this layout id to inflate into a ListItemCommshubAllMentionBinding.
-    return (ListItemCommshubAllMentionBinding)ViewDataBinding.O(inflater, 2131559007, root, attachToRoot, component);
+    return (ListItemCommshubAllMentionBinding)ViewDataBinding.inflateInternal(inflater, 2131559007, root, attachToRoot, component);
   }
 }

@@ -22,14 +22,14 @@ public class ListItemCommshubAllMentionBindingImpl extends ListItemCommshubAllMe
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // The avatar is registered by id only and is not bound in u().
+        // The avatar is registered by id only and is not bound in executeBindings().
         sViewsWithIds.put(R.id.avatar, 3);
     }
     private final LinearLayout mboundView0;
     private final TextView mboundView2;
 
     public ListItemCommshubAllMentionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemCommshubAllMentionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,21 +41,21 @@ public class ListItemCommshubAllMentionBindingImpl extends ListItemCommshubAllMe
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.nameView.setTag(null);
-        w0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The 0x2 bit alone matches the 0x3 mask in u(), so a full rebind runs.
+                // The 0x2 bit alone matches the 0x3 mask in executeBindings(), so a full rebind runs.
                 mDirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class ListItemCommshubAllMentionBindingImpl extends ListItemCommshubAllMe
         return false;
     }
     @Override
-    public boolean y0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 257 is accepted, and its value must be a MentionUser.
         if (257 == variableId) {
@@ -82,17 +82,17 @@ public class ListItemCommshubAllMentionBindingImpl extends ListItemCommshubAllMe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k(257);
-        super.e0();
+        notifyPropertyChanged(257);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -117,8 +117,8 @@ public class ListItemCommshubAllMentionBindingImpl extends ListItemCommshubAllMe
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The hint goes to slot 2. The full name goes to the public nameView, which is slot 1.
-            TextViewBindingAdapter.f(this.mboundView2, mentionHint);
-            TextViewBindingAdapter.f(this.nameView, mentionFullName);
+            TextViewBindingAdapter.setText(this.mboundView2, mentionHint);
+            TextViewBindingAdapter.setText(this.nameView, mentionFullName);
         }
     }
     // dirty flag

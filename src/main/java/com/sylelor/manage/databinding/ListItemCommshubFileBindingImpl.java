@@ -24,7 +24,7 @@ public class ListItemCommshubFileBindingImpl extends ListItemCommshubFileBinding
     private final FrameLayout mboundView0;
 
     public ListItemCommshubFileBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ListItemCommshubFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,21 +32,21 @@ public class ListItemCommshubFileBindingImpl extends ListItemCommshubFileBinding
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        w0(root);
-        P();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Any non-zero value makes N() report pending work. u() binds nothing either way.
+                // Any non-zero value makes hasPendingBindings() report pending work. executeBindings() binds nothing either way.
                 mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public class ListItemCommshubFileBindingImpl extends ListItemCommshubFileBinding
         return false;
     }
     @Override
-    public boolean y0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Returns true for every id without storing anything, so setting any variable appears to
         // succeed.
         return true;
@@ -63,15 +63,15 @@ public class ListItemCommshubFileBindingImpl extends ListItemCommshubFileBinding
 
 
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         // nothing is bound; only the pending flags are cleared
         synchronized(this) {
-            // Clearing the flags here is what makes N() return false after a pass.
+            // Clearing the flags here is what makes hasPendingBindings() return false after a pass.
             mDirtyFlags = 0;
         }
     }

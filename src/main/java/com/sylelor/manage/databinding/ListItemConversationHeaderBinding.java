@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ListItemConversationHeaderBinding extends ViewDataBinding {
 
-    public final ImageButton imageButton;
+    public final ImageButton trailingArrow;
     public final TextView textView;
 
     protected ListItemConversationHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                TextView textView, ImageButton imageButton) {
+                                                TextView textView, ImageButton trailingArrow) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
-        this.imageButton = imageButton;
+        this.trailingArrow = trailingArrow;
     }
 
     //region Inflation

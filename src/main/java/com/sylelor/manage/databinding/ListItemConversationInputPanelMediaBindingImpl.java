@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.amplifyframework.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.ui.uiutils.imageviews.MultiSourceImageView;
 
 /**

@@ -249,7 +249,7 @@ public class ListItemConversationMemberBindingImpl extends ListItemConversationM
 
         if ((dirtyFlags & 0x5L) != 0) {
             // Even a null employee goes to the photo adapter.
-            this.mBindingComponent.a().loadEmployee(this.avatarImage, employee);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadEmployee(this.avatarImage, employee);
             BindingAdapters.setVisible(this.loadingIndicator, employeeIsLoadingEmpl);
             TextViewBindingAdapter.setText(this.nameText, employeeFullName);
             BindingAdapters.setVisible(this.divider, dividerIsHasPosition);

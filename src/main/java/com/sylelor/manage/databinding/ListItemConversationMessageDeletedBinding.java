@@ -49,6 +49,8 @@ public abstract class ListItemConversationMessageDeletedBinding extends ViewData
 
   public final TextView titleText;
 
+  public final android.widget.TextView footerText;
+
   /**
    * Receives the callback run when the expand action on the body text fires; it may be null, in
    * which case that action does nothing.
@@ -58,7 +60,7 @@ public abstract class ListItemConversationMessageDeletedBinding extends ViewData
   /**
    * A boxed Boolean, so it can be null; a null value is rendered the same as false.
    */
-  protected Boolean mDeleted;
+  protected Boolean mIsDeleted;
 
   /**
    * The argument order differs from the field order, so subclasses must pass each view in the
@@ -69,7 +71,8 @@ public abstract class ListItemConversationMessageDeletedBinding extends ViewData
       ConstraintLayout contentLayout, ConversationMessageView messageView, TextView senderText,
       CommshubGiphyView giphyView, ExpandableTextView bodyText, TextView textView,
       ConversationMessageThumbnailView thumbnailView, TextView titleText,
-      ConversationMessagePollView pollView, TextView timestampText, ImageView expandIcon) {
+      ConversationMessagePollView pollView, TextView timestampText, ImageView expandIcon,
+      android.widget.TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.statusIcon = statusIcon;
     this.audioView = audioView;
@@ -85,6 +88,7 @@ public abstract class ListItemConversationMessageDeletedBinding extends ViewData
     this.pollView = pollView;
     this.timestampText = timestampText;
     this.expandIcon = expandIcon;
+    this.footerText = footerText;
   }
 
   public abstract void setBindingHandlers(DeletedMessageBindingHandlers bindingHandlers);
@@ -92,5 +96,13 @@ public abstract class ListItemConversationMessageDeletedBinding extends ViewData
   /**
    * Changing this swaps the status icon and shows or hides the expand icon.
    */
-  public abstract void setDeleted(Boolean deleted);
+  public abstract void setIsDeleted(Boolean deleted);
+
+  public Boolean getIsDeleted() {
+      return mIsDeleted;
+  }
+
+  public DeletedMessageBindingHandlers getBindingHandlers() {
+      return mBindingHandlers;
+  }
 }

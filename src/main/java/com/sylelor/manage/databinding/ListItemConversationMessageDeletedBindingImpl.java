@@ -2,7 +2,7 @@ package com.sylelor.manage.databinding;
 
 import android.view.View;
 
-import com.amplifyframework.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.generated.callback.Function0;
 
 /**
@@ -35,7 +35,7 @@ public class ListItemConversationMessageDeletedBindingImpl extends ListItemConve
 
     public ListItemConversationMessageDeletedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 is the number of slots, one more than the highest slot index used (13).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ListItemConversationMessageDeletedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +53,7 @@ public class ListItemConversationMessageDeletedBindingImpl extends ListItemConve
             , (com.sylelor.manage.ui.commshub.conversation.views.poll.ConversationMessagePollView) bindings[12]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[14]
             );
         // Clearing the tags lets these views be reused by the next binding without stale binding
         // tags.
@@ -92,7 +93,7 @@ public class ListItemConversationMessageDeletedBindingImpl extends ListItemConve
         // 202 is the deleted variable id and 108 the handlers id; any other id is reported as not
         // set.
         if (202 == variableId) {
-            setDeleted((java.lang.Boolean) variable);
+            setIsDeleted((java.lang.Boolean) variable);
         }
         else if (108 == variableId) {
             setBindingHandlers((com.sylelor.manage.ui.commshub.deletedmessages.DeletedMessageBindingHandlers) variable);
@@ -104,8 +105,8 @@ public class ListItemConversationMessageDeletedBindingImpl extends ListItemConve
     }
 
     @Override
-    public void setDeleted(java.lang.Boolean Deleted) {
-        this.mDeleted = Deleted;
+    public void setIsDeleted(java.lang.Boolean Deleted) {
+        this.mIsDeleted = Deleted;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,7 +140,7 @@ public class ListItemConversationMessageDeletedBindingImpl extends ListItemConve
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean deleted = mDeleted;
+        java.lang.Boolean deleted = mIsDeleted;
         android.graphics.drawable.Drawable statusIconDrawable = null;
         boolean notDeleted = false;
 
@@ -171,7 +172,7 @@ public class ListItemConversationMessageDeletedBindingImpl extends ListItemConve
         }
     }
     @Override
-    public final kotlin.Unit _internalCallbackOnItemAction(int sourceId ) {
+    public final kotlin.Unit _internalCallbackInvoke(int sourceId ) {
         // localize variables for thread safety
         com.sylelor.manage.ui.commshub.deletedmessages.DeletedMessageBindingHandlers bindingHandlers = mBindingHandlers;
         // bindingHandlers != null

@@ -59,4 +59,8 @@ public abstract class ListItemCoreHrAdminBinding extends ViewDataBinding {
   }
 
   public abstract void setUserItem(CoreHRUserItem userItem);
+
+  public CoreHRUserItem getUserItem() {
+      return mUserItem;
+  }
 }

@@ -76,4 +76,8 @@ public abstract class ListItemCoreHrUserBinding extends ViewDataBinding {
    * Setting the item marks the row for rebinding.
    */
   public abstract void setUserItem(CoreHRUserItem userItem);
+
+  public CoreHRUserItem getUserItem() {
+      return mUserItem;
+  }
 }

@@ -44,6 +44,8 @@ public abstract class ListItemDailyIssueBinding extends ViewDataBinding {
 
     protected int maxCount;
 
+    protected boolean collapsed;
+
     /**
      * The views come from the subclass's mapped bindings array; each one is stored once and never
      * reassigned.

@@ -30,4 +30,8 @@ public abstract class ListItemDefaultSelectableBinding extends ViewDataBinding {
      * Null is allowed and renders the row as unselected.
      */
     public abstract void setSelectable(@Nullable Selectable selectable);
+
+    public Selectable getSelectable() {
+        return mSelectable;
+    }
 }

@@ -38,4 +38,8 @@ public abstract class ListItemDocumentFileBinding extends ViewDataBinding {
      * The item is forwarded to fileInfo; this binding does not read it itself.
      */
     public abstract void setItem(@Nullable com.sylelor.manage.ui.commshub.files.model.MessageFileItem item);
+
+    public com.sylelor.manage.ui.commshub.files.model.MessageFileItem getItem() {
+        return mItem;
+    }
 }

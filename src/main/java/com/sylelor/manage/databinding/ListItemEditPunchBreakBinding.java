@@ -57,6 +57,10 @@ public abstract class ListItemEditPunchBreakBinding extends ViewDataBinding {
 
   public abstract void setBreakDuration(@Nullable BreakDuration breakDuration);
 
+  public BreakDuration getBreakDuration() {
+      return mBreakDuration;
+  }
+
   /**
    * Inflates with the default binding component.
    */

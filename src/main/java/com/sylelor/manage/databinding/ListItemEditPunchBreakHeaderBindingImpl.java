@@ -140,7 +140,7 @@ public class ListItemEditPunchBreakHeaderBindingImpl extends ListItemEditPunchBr
     if ((dirtyFlags & 0xaL) != 0) {
         BindingAdapters.setShown(this.iconView, breakHeaderIsActionVisible);
         this.iconView.setEnabled(breakHeaderIsEditable);
-        TextViewBindingAdapter.d(this.titleView, categoryIcon);
+        TextViewBindingAdapter.setDrawableStart(this.titleView, categoryIcon);
     }
     if ((dirtyFlags & 0xcL) != 0) {
         // The title is pushed to the child before the child is executed below, so it is shown in

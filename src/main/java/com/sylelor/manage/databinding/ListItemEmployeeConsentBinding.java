@@ -61,6 +61,10 @@ public abstract class ListItemEmployeeConsentBinding extends ViewDataBinding {
 
   public abstract void setConsentItem(@Nullable ConsentItem consentItem);
 
+  public ConsentItem getConsentItem() {
+      return mConsentItem;
+  }
+
   /**
    * Inflates with the default binding component.
    */

@@ -131,7 +131,7 @@ public class ListItemEmployeeConsentBindingImpl extends ListItemEmployeeConsentB
 
     @Override
     public void setConsentItem(@Nullable ConsentItem ConsentItem) {
-        this.consentItem = ConsentItem;
+        this.mConsentItem = ConsentItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,7 +155,7 @@ public class ListItemEmployeeConsentBindingImpl extends ListItemEmployeeConsentB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.sylelor.manage.ui.requests.consents.ConsentItem consentItem = this.consentItem;
+        com.sylelor.manage.ui.requests.consents.ConsentItem consentItem = this.mConsentItem;
         boolean consentItemHasNote = false;
         boolean consentItemIsPending = false;
         com.sylelor.manage.di.net.team.model.TeamMember consentItemUser = null;

@@ -117,7 +117,7 @@ public class ListItemEmployeeSelectionBindingImpl extends ListItemEmployeeSelect
 
             // nameText gets the positions list, not the name, through setPositions.
             com.sylelor.manage.binding.BindingAdapters.setPositions(this.nameText, teamMemberPositions);
-            this.mBindingComponent.getPhotoManagerBindingAdapters().setTeamMemberPhoto(this.avatarImage, teamMember, Boolean.TRUE, null, null);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadProfileImage(this.avatarImage, teamMember, Boolean.TRUE, null, null);
         }
     }
     // dirty flag

@@ -40,7 +40,7 @@ public class ListItemEmploymentCustomFieldBindingImpl extends ListItemEmployment
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.P();
+        this.invalidateAll();
     }
     /**
      * Any change to the included binding marks bit 0. Only BR._all is handled; other field ids
@@ -59,29 +59,29 @@ public class ListItemEmploymentCustomFieldBindingImpl extends ListItemEmployment
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleAndValue.N()) {
+        if (titleAndValue.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        titleAndValue.P();
-        e0();
+        titleAndValue.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -99,7 +99,7 @@ public class ListItemEmploymentCustomFieldBindingImpl extends ListItemEmployment
         titleAndValue.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onIncludedChanged((com.sylelor.manage.databinding.ViewTitleAndValueWhiteBinding) object, fieldId);

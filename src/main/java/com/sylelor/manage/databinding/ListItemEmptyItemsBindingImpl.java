@@ -38,7 +38,7 @@ public class ListItemEmptyItemsBindingImpl extends ListItemEmptyItemsBinding  {
 		this.iconView.setTag(null);
 		this.messageText.setTag(null);
 		setRootTag(root);
-		P();
+		invalidateAll();
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public class ListItemEmptyItemsBindingImpl extends ListItemEmptyItemsBinding  {
 			mDirtyFlags |= 0x2L;
 		}
 		notifyPropertyChanged(142);
-		super.e0();
+		super.requestRebind();
 	}
 
 	@Override
@@ -60,7 +60,7 @@ public class ListItemEmptyItemsBindingImpl extends ListItemEmptyItemsBinding  {
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(144);
-		super.e0();
+		super.requestRebind();
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public class ListItemEmptyItemsBindingImpl extends ListItemEmptyItemsBinding  {
 			mDirtyFlags |= 0x8L;
 		}
 		notifyPropertyChanged(184);
-		super.e0();
+		super.requestRebind();
 	}
 
 	@Override
@@ -80,11 +80,11 @@ public class ListItemEmptyItemsBindingImpl extends ListItemEmptyItemsBinding  {
 			mDirtyFlags |= 0x4L;
 		}
 		notifyPropertyChanged(258);
-		super.e0();
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean N() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -94,16 +94,16 @@ public class ListItemEmptyItemsBindingImpl extends ListItemEmptyItemsBinding  {
 	}
 
 	@Override
-	public void P() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// 0x10 is included in every mask in u, so a full rebind refreshes every view.
 			mDirtyFlags = 0x10L;
 		}
-		e0();
+		requestRebind();
 	}
 
 	@Override
-	protected void u() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -132,7 +132,7 @@ public class ListItemEmptyItemsBindingImpl extends ListItemEmptyItemsBinding  {
 				}
 
 				// read color == null ? @android:color/transparent : color
-				colorColor = colorColorNull ? ViewDataBinding.K(iconView, android.R.color.transparent) : color;
+				colorColor = colorColorNull ? ViewDataBinding.getColorFromResource(iconView, android.R.color.transparent) : color;
 		}
 		if ((dirtyFlags & 0x18L) != 0) {
 
@@ -145,7 +145,7 @@ public class ListItemEmptyItemsBindingImpl extends ListItemEmptyItemsBinding  {
 		}
 		if ((dirtyFlags & 0x14L) != 0) {
 
-			androidx.databinding.adapters.TextViewBindingAdapter.f(this.messageText, text);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, text);
 		}
 		if ((dirtyFlags & 0x12L) != 0) {
 
@@ -180,7 +180,7 @@ public class ListItemEmptyItemsBindingImpl extends ListItemEmptyItemsBinding  {
 	}
 
 	@Override
-	protected boolean X(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		}
 		return false;

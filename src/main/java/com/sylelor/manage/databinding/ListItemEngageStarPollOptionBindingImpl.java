@@ -29,7 +29,7 @@ public class ListItemEngageStarPollOptionBindingImpl extends ListItemEngageStarP
 		);
 		this.icon.setTag(null);
 		setRootTag(root);
-		P();
+		invalidateAll();
 	}
 
 	@Override
@@ -40,11 +40,11 @@ public class ListItemEngageStarPollOptionBindingImpl extends ListItemEngageStarP
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(222);
-		super.e0();
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean N() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -54,15 +54,15 @@ public class ListItemEngageStarPollOptionBindingImpl extends ListItemEngageStarP
 	}
 
 	@Override
-	public void P() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 0x2L;
 		}
-		e0();
+		requestRebind();
 	}
 
 	@Override
-	protected void u() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -88,7 +88,7 @@ public class ListItemEngageStarPollOptionBindingImpl extends ListItemEngageStarP
 			}
 
 				// filled star when checked, plain star otherwise
-				checkedIconIconViewPollStarFilledIconIconViewPollStar = androidDatabindingViewDataBindingSafeUnboxChecked ? AppCompatResources.b(icon.getContext(), 2131231529) : AppCompatResources.b(icon.getContext(), 2131231496);
+				checkedIconIconViewPollStarFilledIconIconViewPollStar = androidDatabindingViewDataBindingSafeUnboxChecked ? AppCompatResources.getDrawable(icon.getContext(), 2131231529) : AppCompatResources.getDrawable(icon.getContext(), 2131231496);
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 
@@ -108,7 +108,7 @@ public class ListItemEngageStarPollOptionBindingImpl extends ListItemEngageStarP
 	}
 
 	@Override
-	protected boolean X(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		}
 		return false;

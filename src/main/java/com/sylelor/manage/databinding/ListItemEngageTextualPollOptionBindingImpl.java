@@ -28,7 +28,7 @@ public class ListItemEngageTextualPollOptionBindingImpl extends ListItemEngageTe
 		);
 		this.textView.setTag(null);
 		setRootTag(root);
-		P();
+		invalidateAll();
 	}
 	@Override
 	public void setChecked(Boolean checked) {
@@ -37,11 +37,11 @@ public class ListItemEngageTextualPollOptionBindingImpl extends ListItemEngageTe
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(18);
-		super.e0();
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean N() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -51,16 +51,16 @@ public class ListItemEngageTextualPollOptionBindingImpl extends ListItemEngageTe
 	}
 
 	@Override
-	public void P() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// The full-rebind bit here is 0x4, not 0x2, so the masks in u are 0x5 and not 0x3.
 			mDirtyFlags = 0x4L;
 		}
-		e0();
+		requestRebind();
 	}
 
 	@Override
-	protected void u() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -85,7 +85,7 @@ public class ListItemEngageTextualPollOptionBindingImpl extends ListItemEngageTe
 			}
 
 				// text color depends on the checked state
-				colorError = androidDatabindingViewDataBindingSafeUnboxChecked ? ViewDataBinding.K(textView, 2131099747) : ViewDataBinding.K(textView, 2131099779);
+				colorError = androidDatabindingViewDataBindingSafeUnboxChecked ? ViewDataBinding.getColorFromResource(textView, 2131099747) : ViewDataBinding.getColorFromResource(textView, 2131099779);
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
 
@@ -108,7 +108,7 @@ public class ListItemEngageTextualPollOptionBindingImpl extends ListItemEngageTe
 	}
 
 	@Override
-	protected boolean X(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		}
 		return false;

@@ -38,11 +38,11 @@ public class ListItemEngagementWeekBindingImpl extends ListItemEngagementWeekBin
 		);
 		this.card.setTag(null);
 		setRootTag(root);
-		P();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean N() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -52,15 +52,15 @@ public class ListItemEngagementWeekBindingImpl extends ListItemEngagementWeekBin
 	}
 
 	@Override
-	public void P() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 0x1L;
 		}
-		e0();
+		requestRebind();
 	}
 
 	@Override
-	protected void u() {
+	protected void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
@@ -72,7 +72,7 @@ public class ListItemEngagementWeekBindingImpl extends ListItemEngagementWeekBin
 	}
 
 	@Override
-	protected boolean X(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		}
 		return false;

@@ -37,7 +37,7 @@ public class ListItemEntriesAllEmployeesSelectorBindingImpl extends ListItemEntr
 		this.label.setTag(null);
 		this.selectedIcon.setTag(null);
 		setRootTag(root);
-		P();
+		invalidateAll();
 	}
 
 	/**
@@ -50,11 +50,11 @@ public class ListItemEntriesAllEmployeesSelectorBindingImpl extends ListItemEntr
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(220);
-		super.e0();
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean N() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -64,15 +64,15 @@ public class ListItemEntriesAllEmployeesSelectorBindingImpl extends ListItemEntr
 	}
 
 	@Override
-	public void P() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 0x2L;
 		}
-		e0();
+		requestRebind();
 	}
 
 	@Override
-	protected void u() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -106,7 +106,7 @@ public class ListItemEntriesAllEmployeesSelectorBindingImpl extends ListItemEntr
 	}
 
 	@Override
-	protected boolean X(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		}
 		return false;

@@ -42,6 +42,8 @@ public abstract class ListItemEntryBinding extends ViewDataBinding {
 	public final Guideline endGuideline;
 	public final CountChipGroup chipGroup;
 	public final TextView footerText;
+	public final android.widget.TextView entryTypeText;
+	public final android.widget.TextView viewersText;
 
 
 	public abstract void setEntry(EntryItem entry);
@@ -57,7 +59,9 @@ public abstract class ListItemEntryBinding extends ViewDataBinding {
 		CardView cardView, TextView commentCount, TextView timeText,
 		MaterialCardView attachmentCard, TextView titleText, ViewersPreview viewersPreview,
 		ImageView iconImage, Guideline endGuideline, CountChipGroup chipGroup,
-		TextView footerText) {
+		TextView footerText,
+		android.widget.TextView entryTypeText,
+		android.widget.TextView viewersText) {
 		super(bindingComponent, root, localFieldCount);
 		this.authorName = authorName;
 		this.startGuideline = startGuideline;
@@ -74,6 +78,8 @@ public abstract class ListItemEntryBinding extends ViewDataBinding {
 		this.endGuideline = endGuideline;
 		this.chipGroup = chipGroup;
 		this.footerText = footerText;
+		this.entryTypeText = entryTypeText;
+		this.viewersText = viewersText;
 	}
 
 

@@ -52,7 +52,7 @@ public class ListItemEntryBindingImpl extends ListItemEntryBinding {
     public ListItemEntryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Fifteen slots, 0 to 14, must cover every index read from the bindings array in the
         // private constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private ListItemEntryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,6 +72,8 @@ public class ListItemEntryBindingImpl extends ListItemEntryBinding {
                 , (Guideline) bindings[9]
                 , (CountChipGroup) bindings[12]
                 , (TextView) bindings[8]
+                , (android.widget.TextView) bindings[15]
+                , (android.widget.TextView) bindings[16]
         );
         // Clearing each bound view's tag lets the binding own these views, so a second bind pass
         // does not see a stale tag.
@@ -82,7 +84,7 @@ public class ListItemEntryBindingImpl extends ListItemEntryBinding {
         this.authorName.setTag(null);
         this.titleText.setTag(null);
         this.entryTypeText.setTag(null);
-        this.priorityIcon.setTag(null);
+        this.iconImage.setTag(null);
         this.viewersText.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first frame draws every view even before an entry is
@@ -126,7 +128,7 @@ public class ListItemEntryBindingImpl extends ListItemEntryBinding {
 
     @Override
     public void setEntry(EntryItem Entry) {
-        this.mEntry = Entry;
+        this.entry = Entry;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +150,7 @@ public class ListItemEntryBindingImpl extends ListItemEntryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EntryItem Entry = mEntry;
+        EntryItem Entry = entry;
         long MAndroidDirtyFlags0x3L = dirtyFlags & 0x3L;
         int entryCommentCount;
         boolean entryCommentCountEqZero;
@@ -250,7 +252,7 @@ public class ListItemEntryBindingImpl extends ListItemEntryBinding {
             TextViewBindingAdapter.setText(this.authorName, entryReporterFullName);
             TextViewBindingAdapter.setText(this.titleText, entryTitle);
             TextViewBindingAdapter.setText(this.entryTypeText, entryEntryTypeName);
-            BindingAdapters.setVisible(this.priorityIcon, entryIsPriority);
+            BindingAdapters.setVisible(this.iconImage, entryIsPriority);
             TextViewBindingAdapter.setText(this.viewersText, viewersLabel);
         }
     }

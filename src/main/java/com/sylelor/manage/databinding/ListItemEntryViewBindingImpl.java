@@ -213,11 +213,11 @@ public class ListItemEntryViewBindingImpl extends ListItemEntryViewBinding  {
         // All row views are written together, so a partial item change still refreshes every
         // field.
         if ((dirtyFlags & 0x6L) != 0) {
-            loadingIcon.setIsLoading(loading);
-            loadingIcon.setShowIcon(active);
+            loadingIcon.setLoading(loading);
+            loadingIcon.setFrameVisible(active);
             // Boolean.TRUE and the two nulls are passed straight to the app's photo adapter; their
             // meaning lies in that adapter.
-            this.mBindingComponent.getPhotoManagerBindingAdapters().setMemberPhoto(this.icon, member, Boolean.TRUE, null, null);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadProfileImage(this.icon, member, Boolean.TRUE, null, null);
             TextViewBindingAdapter.setText(this.nameText, viewDate);
             TextViewBindingAdapter.setText(this.titleText, fullName);
             this.titleText.setTextColor(nameColor);

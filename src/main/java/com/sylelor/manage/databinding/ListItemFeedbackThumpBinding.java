@@ -26,11 +26,13 @@ public abstract class ListItemFeedbackThumpBinding extends ViewDataBinding {
   public final TextView titleText;
   public final TextView subtitleText;
   public final TextView ratingText;
+  public final android.view.View progressView;
 
   protected ListItemFeedbackThumpBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CountChipGroup chipGroup, Guideline guidelineStart,
       Guideline guidelineEnd, LinearLayout contentLayout, ImageView imageView,
-      FrameLayout frameLayout, TextView titleText, TextView subtitleText, TextView ratingText) {
+      FrameLayout frameLayout, TextView titleText, TextView subtitleText, TextView ratingText,
+      android.view.View progressView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chipGroup = chipGroup;
     this.guidelineStart = guidelineStart;
@@ -41,6 +43,7 @@ public abstract class ListItemFeedbackThumpBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.ratingText = ratingText;
+    this.progressView = progressView;
   }
 
   /**

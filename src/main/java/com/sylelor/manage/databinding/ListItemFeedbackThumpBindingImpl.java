@@ -32,7 +32,7 @@ public class ListItemFeedbackThumpBindingImpl extends ListItemFeedbackThumpBindi
 
     public ListItemFeedbackThumpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the size of the bindings array, one slot per view from index 0 to 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ListItemFeedbackThumpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +45,7 @@ public class ListItemFeedbackThumpBindingImpl extends ListItemFeedbackThumpBindi
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[12]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Tags are cleared so the binding tags set on these views are not left on them after
@@ -99,7 +100,7 @@ public class ListItemFeedbackThumpBindingImpl extends ListItemFeedbackThumpBindi
 
     @Override
     public void setThumpFeedbackItem(com.sylelor.manage.ui.home.more.feedbacks.ThumpFeedbackItem ThumpFeedbackItem) {
-        this.mThumpFeedbackItem = ThumpFeedbackItem;
+        this.thumpFeedbackItem = ThumpFeedbackItem;
         synchronized(this) {
             // Only bit 0x1 is set, so the image source guarded by 0x2 is not reapplied on an item
             // change.
@@ -135,7 +136,7 @@ public class ListItemFeedbackThumpBindingImpl extends ListItemFeedbackThumpBindi
         int thumpFeedbackItemGetNumRatings = 0;
         java.lang.String ratingTextBooleanGetterThumpFeedbackItemNullThumpFeedbackItemGetRatingValueOf = null;
         android.graphics.drawable.Drawable thumpsImageViewAndroidxAppcompatContentResAppCompatResourcesGetDrawableImageViewGetContextIntR2131230893 = null;
-        com.sylelor.manage.ui.home.more.feedbacks.ThumpFeedbackItem thumpFeedbackItem = mThumpFeedbackItem;
+        com.sylelor.manage.ui.home.more.feedbacks.ThumpFeedbackItem thumpFeedbackItem = thumpFeedbackItem;
 
         // 0x3 covers both an item change and a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {

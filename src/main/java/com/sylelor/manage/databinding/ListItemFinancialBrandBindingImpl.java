@@ -153,7 +153,7 @@ public class ListItemFinancialBrandBindingImpl extends ListItemFinancialBrandBin
         this.mboundView9 = (MaterialCardView) bindings[9];
         this.mboundView9.setTag(null);
         setContainedBinding(this.bottomValueItem);
-        this.troncTitleText.setTag(null);
+        this.titleText.setTag(null);
         this.amountText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -828,32 +828,32 @@ public class ListItemFinancialBrandBindingImpl extends ListItemFinancialBrandBin
             // 0x110 is item or init: all item-derived views are pushed together, so a partly
             // updated item still needs setFinancialBrandItem to refresh.
             BindingAdapters.setListVisible(this.recyclerView, hasPositions);
-            this.topValueItem.setValueText(maxWeeklyHoursText);
+            this.topValueItem.setValue(maxWeeklyHoursText);
             BindingAdapters.setVisible(this.mboundView1, iconVisible);
-            this.mboundView101.setScheduled(maxWeeklyHoursScheduled);
-            this.mboundView101.setStartDate(maxWeeklyHoursStartDate);
-            this.mboundView131.setScheduled(shiftsPerWeekScheduled);
-            this.mboundView131.setStartDate(shiftsPerWeekStartDate);
-            this.mboundView161.setScheduled(troncScheduled);
-            this.mboundView161.setStartDate(troncStartDate);
+            this.mboundView101.setDateVisible(maxWeeklyHoursScheduled);
+            this.mboundView101.setDateText(maxWeeklyHoursStartDate);
+            this.mboundView131.setDateVisible(shiftsPerWeekScheduled);
+            this.mboundView131.setDateText(shiftsPerWeekStartDate);
+            this.mboundView161.setDateVisible(troncScheduled);
+            this.mboundView161.setDateText(troncStartDate);
             BindingAdapters.setVisible(this.mboundView18, troncValueMissing);
             TextViewBindingAdapter.setText(this.mboundView2, brandName);
             BindingAdapters.setVisible(this.mboundView21, hasPositions);
-            this.mboundView32.setScheduled(payTypeScheduled);
-            this.mboundView32.setStartDate(payTypeStartDate);
+            this.mboundView32.setDateVisible(payTypeScheduled);
+            this.mboundView32.setDateText(payTypeStartDate);
             BindingAdapters.setVisible(this.mboundView4, showAnnualRateCard);
-            this.mboundView51.setScheduled(annualRateScheduled);
-            this.mboundView51.setStartDate(annualRateStartDate);
+            this.mboundView51.setDateVisible(annualRateScheduled);
+            this.mboundView51.setDateText(annualRateStartDate);
             BindingAdapters.setVisible(this.mboundView6, annualRateMissing);
             TextViewBindingAdapter.setText(this.mboundView7, annualRateText);
             BindingAdapters.setVisible(this.mboundView7, hasAnnualRate);
             BindingAdapters.setVisible(this.mboundView8, showAnnualRateCard);
-            this.bottomValueItem.setValueText(shiftsPerWeekText);
-            TextViewBindingAdapter.setText(this.troncTitleText, troncTitle);
+            this.bottomValueItem.setValue(shiftsPerWeekText);
+            TextViewBindingAdapter.setText(this.titleText, troncTitle);
             BindingAdapters.setVisible(this.amountText, hasTroncValue);
         }
         if ((0x188L & dirtyFlags) != 0L) {
-            this.topValueItem.setTitleText(valueItemTitle);
+            this.topValueItem.setTitle(valueItemTitle);
         }
         if ((dirtyFlags & 0x120L) != 0L) {
             BindingAdapters.setVisible(this.mboundView11, notEditableValue);
@@ -869,11 +869,11 @@ public class ListItemFinancialBrandBindingImpl extends ListItemFinancialBrandBin
             TextViewBindingAdapter.setText(this.amountText, troncText);
         }
         if ((0x100L & dirtyFlags) != 0L) {
-            this.mboundView31.setTitleText(getRoot().getResources().getString(2132018040));
-            this.bottomValueItem.setTitleText(getRoot().getResources().getString(2132020990));
+            this.mboundView31.setTitle(getRoot().getResources().getString(2132018040));
+            this.bottomValueItem.setTitle(getRoot().getResources().getString(2132020990));
         }
         if ((dirtyFlags & 0x104L) != 0L) {
-            this.mboundView31.setValueText(title);
+            this.mboundView31.setValue(title);
         }
         // Included layouts bind only after their setters have run, so they render this pass's
         // values within the same frame.

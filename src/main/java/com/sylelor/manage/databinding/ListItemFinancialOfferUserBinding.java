@@ -41,4 +41,8 @@ public abstract class ListItemFinancialOfferUserBinding extends ViewDataBinding 
      */
     public abstract void setSelectable(@Nullable Selectable item);
 
+    public Selectable getSelectable() {
+        return mSelectable;
+    }
+
 }

@@ -634,9 +634,9 @@ public class ListItemFinancialPositionBindingImpl extends ListItemFinancialPosit
             TextViewBindingAdapter.setText(this.mboundView2, positionPositionName);
             TextViewBindingAdapter.setText(this.mboundView20, tippedText);
             BindingAdapters.setVisible(this.mboundView20, hasTipped);
-            this.mboundView27.setScheduled(tippedScheduledStartDate);
+            this.mboundView27.setDateVisible(tippedScheduledStartDate);
             this.mboundView27.setTitle(tippedFormattedStartDate);
-            this.mboundView26.setScheduled(payRateScheduledStartDate);
+            this.mboundView26.setDateVisible(payRateScheduledStartDate);
             this.mboundView26.setTitle(payRateFormattedStartDate);
             BindingAdapters.setVisible(this.mboundView8, noRate);
             BindingAdapters.setVisible(this.mboundView9, hasRate);

@@ -17,14 +17,14 @@ import com.sylelor.manage.ui.home.locationsnavigator.LocationItem;
  */
 public abstract class ListItemHomeLocationBinding extends ViewDataBinding {
 
-    public final TextView nameView;
+    public final TextView locationTextView;
     public final ImageView iconView;
 
     protected LocationItem mItem;
 
     protected ListItemHomeLocationBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView, ImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameView = textView;
+        this.locationTextView = textView;
         this.iconView = imageView;
     }
 
@@ -45,4 +45,8 @@ public abstract class ListItemHomeLocationBinding extends ViewDataBinding {
      * Implementations defer the view update until the next binding pass.
      */
     public abstract void setItem(LocationItem item);
+
+    public LocationItem getItem() {
+        return mItem;
+    }
 }

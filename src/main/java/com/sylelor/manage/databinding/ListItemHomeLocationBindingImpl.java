@@ -42,7 +42,7 @@ public class ListItemHomeLocationBindingImpl extends ListItemHomeLocationBinding
                 , (ImageView) _bindings[2]
         );
         // Clears the binding tag; the icon is not retagged because it was found by id.
-        this.nameView.setTag(null);
+        this.locationTextView.setTag(null);
         this.rootLayout = (ConstraintLayout) _bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -119,7 +119,7 @@ public class ListItemHomeLocationBindingImpl extends ListItemHomeLocationBinding
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, itemName);
+            TextViewBindingAdapter.setText(this.locationTextView, itemName);
         }
     }
     // dirty flag

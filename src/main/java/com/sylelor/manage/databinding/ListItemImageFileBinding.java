@@ -17,14 +17,14 @@ import com.sylelor.manage.ui.uiutils.imageviews.NetworkImageView;
 public abstract class ListItemImageFileBinding extends ViewDataBinding {
 
     public final LayoutFileInfoBinding fileInfo;
-    public final NetworkImageView imageView;
+    public final NetworkImageView thumbnailIcon;
 
     protected MessageFileItem mItem;
 
     protected ListItemImageFileBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutFileInfoBinding layoutFileInfoBinding, NetworkImageView networkImageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fileInfo = layoutFileInfoBinding;
-        this.imageView = networkImageView;
+        this.thumbnailIcon = networkImageView;
     }
 
     /**
@@ -44,4 +44,8 @@ public abstract class ListItemImageFileBinding extends ViewDataBinding {
      * The same item feeds both the image URL and the file-info include.
      */
     public abstract void setItem(MessageFileItem item);
+
+    public MessageFileItem getItem() {
+        return mItem;
+    }
 }

@@ -46,7 +46,7 @@ public class ListItemImageFileBindingImpl extends ListItemImageFileBinding {
         setContainedBinding(this.fileInfo);
         this.rootLayout = (LinearLayout) _bindings[0];
         this.rootLayout.setTag(null);
-        this.imageView.setTag(null);
+        this.thumbnailIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -153,8 +153,8 @@ public class ListItemImageFileBindingImpl extends ListItemImageFileBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The item is passed to the include before its bindings run below, so it renders in
             // this pass.
-            this.fileInfo.setItem(item);
-            this.imageView.setImageUrl(itemFileHref);
+            this.fileInfo.setFileItem(item);
+            this.thumbnailIcon.setImageUrl(itemFileHref);
         }
         executeBindingsOn(this.fileInfo);
     }

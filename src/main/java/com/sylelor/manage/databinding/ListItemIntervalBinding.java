@@ -30,6 +30,12 @@ public abstract class ListItemIntervalBinding extends ViewDataBinding {
 
     protected Boolean mThirdFlag;
 
+    protected java.lang.Boolean mCollapsed;
+
+    protected java.lang.Boolean mHighlighted;
+
+    protected java.lang.Boolean mVisible;
+
     /**
      * The view parameters are assigned in declaration order, so their order must match the
      * caller's.
@@ -44,4 +50,8 @@ public abstract class ListItemIntervalBinding extends ViewDataBinding {
         this.topDivider = view22;
         this.bottomDivider = view3;
     }
+
+    public abstract void setCollapsed(java.lang.Boolean collapsed);
+    public abstract void setHighlighted(java.lang.Boolean highlighted);
+    public abstract void setVisible(java.lang.Boolean visible);
 }

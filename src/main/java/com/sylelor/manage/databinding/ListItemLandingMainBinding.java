@@ -41,6 +41,10 @@ public abstract class ListItemLandingMainBinding extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable MainMoreItem aItem);
 
+  public MainMoreItem getItem() {
+      return mItem;
+  }
+
   @NonNull
   public static ListItemLandingMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

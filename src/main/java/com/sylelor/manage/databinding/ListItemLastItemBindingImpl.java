@@ -74,7 +74,7 @@ public class ListItemLastItemBindingImpl extends ListItemLastItemBinding  {
 
     @Override
     public void setText(java.lang.String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             // Bits are ORed under the lock so a concurrent invalidateAll or setter does not lose
             // pending work.
@@ -98,11 +98,11 @@ public class ListItemLastItemBindingImpl extends ListItemLastItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
         // Mask 0x3 covers both the text bit and the full-rebind bit, so a text change and an
         // invalidateAll each reapply the text.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.textView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 }

@@ -193,7 +193,7 @@ public class ListItemLiveShiftAlertBindingImpl extends ListItemLiveShiftAlertBin
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.detailsBinding.setTitle(itemTitle);
-            ViewBindingAdapter.setBackground(this.view, Converters.b(itemColor));
+            ViewBindingAdapter.setBackground(this.view, Converters.convertColorToDrawable(itemColor));
             this.userBinding.setSubtitle(itemUserSubtitle);
             this.userBinding.setBadgeVisible(itemTeamMemberIsGuest);
             this.userBinding.setTitle(itemUserTitle);

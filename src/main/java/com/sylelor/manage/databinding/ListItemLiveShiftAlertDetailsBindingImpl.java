@@ -121,7 +121,7 @@ public class ListItemLiveShiftAlertDetailsBindingImpl extends ListItemLiveShiftA
         // Mask 0x6 means the title is reapplied only on a title change or a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.titleView0, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView0, title);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

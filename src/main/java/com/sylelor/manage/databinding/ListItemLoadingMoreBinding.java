@@ -20,17 +20,20 @@ public abstract class ListItemLoadingMoreBinding extends ViewDataBinding {
 
     public final TextView textView;
     public final android.widget.LinearLayout rootLayout;
-    public final ProgressBar progressBar;
+    public final ProgressBar loadingState;
     public final Button button;
+    public final android.widget.LinearLayout errorState;
 
     protected ListItemLoadingMoreBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView textView, android.widget.LinearLayout rootLayout, ProgressBar progressBar
-        , Button button) {
+        , TextView textView, android.widget.LinearLayout rootLayout, ProgressBar loadingState
+        , Button button
+        , android.widget.LinearLayout errorState) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
         this.rootLayout = rootLayout;
-        this.progressBar = progressBar;
+        this.loadingState = loadingState;
         this.button = button;
+        this.errorState = errorState;
     }
 
     /**

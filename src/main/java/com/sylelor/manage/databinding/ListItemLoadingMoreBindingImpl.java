@@ -23,7 +23,7 @@ public class ListItemLoadingMoreBindingImpl extends ListItemLoadingMoreBinding  
     private long mDirtyFlags = -1L;
 
     public ListItemLoadingMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, sparseIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, sparseIds));
     }
     private ListItemLoadingMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the slot order, so the textView field gets slot 2 and progressBar gets
@@ -33,6 +33,7 @@ public class ListItemLoadingMoreBindingImpl extends ListItemLoadingMoreBinding  
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[4]
             , (android.widget.Button) bindings[3]
+            , (android.widget.LinearLayout) bindings[5]
             );
         this.rootLayout.setTag(null);
         this.rootLayout6 = (android.widget.RelativeLayout) bindings[0];

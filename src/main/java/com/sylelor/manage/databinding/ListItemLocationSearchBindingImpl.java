@@ -154,7 +154,7 @@ public class ListItemLocationSearchBindingImpl extends ListItemLocationSearchBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.sylelor.manage.binding.BindingAdapters.setHighlighted(this.titleView, conditionMet);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.titleView, locationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, locationName);
             this.titleView.setTextColor(titleViewTextColor);
         }
     }

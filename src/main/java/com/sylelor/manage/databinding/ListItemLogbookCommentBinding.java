@@ -49,4 +49,8 @@ public abstract class ListItemLogbookCommentBinding extends ViewDataBinding {
         this.bodyView = bodyView;
     }
     public abstract void setCommentItem(@Nullable com.sylelor.manage.ui.logbook.comment.CommentItem CommentItem);
+
+    public com.sylelor.manage.ui.logbook.comment.CommentItem getCommentItem() {
+        return mCommentItem;
+    }
 }

@@ -223,9 +223,9 @@ public class ListItemLogbookCommentBindingImpl extends ListItemLogbookCommentBin
             com.sylelor.manage.binding.BindingAdapters.setVisible(this.progressBar, commentItemProgressVisible);
             this.replyBinding.setReplyItem(shownReply);
             this.mentionsTextView.setMentionableText(commentItemText);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.nameView, commentItemTeamMemberFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, commentItemTeamMemberFullName);
             this.profileImageView.setTeamMember(commentItemTeamMember);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.bodyView, repliesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, repliesText);
         }
         // Badge and size settings never change with the item, so they are applied only on a full
         // rebind.

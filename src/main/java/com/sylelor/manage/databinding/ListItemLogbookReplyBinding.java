@@ -40,4 +40,8 @@ public abstract class ListItemLogbookReplyBinding extends ViewDataBinding {
         this.profileImageView = profileImageView;
     }
     public abstract void setReplyItem(@Nullable com.sylelor.manage.ui.logbook.comment.reply.ReplyItem ReplyItem);
+
+    public com.sylelor.manage.ui.logbook.comment.reply.ReplyItem getReplyItem() {
+        return mReplyItem;
+    }
 }

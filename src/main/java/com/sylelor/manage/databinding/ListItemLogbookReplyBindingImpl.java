@@ -132,9 +132,9 @@ public class ListItemLogbookReplyBindingImpl extends ListItemLogbookReplyBinding
             this.mentionsTextView.setMentionableText(replyItemText);
             // The team member name goes into timeView, since that is the view this binding writes
             // it to.
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.timeView, replyItemTeamMemberFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, replyItemTeamMemberFullName);
             // Always requests badges; the last two arguments are passed as null.
-            this.mBindingComponent.a().loadProfileImage(this.profileImageView, replyItemTeamMember, java.lang.Boolean.TRUE, null, null);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadProfileImage(this.profileImageView, replyItemTeamMember, java.lang.Boolean.TRUE, null, null);
         }
     }
     // dirty flag: 0x1 reply item changed, 0x2 full rebind

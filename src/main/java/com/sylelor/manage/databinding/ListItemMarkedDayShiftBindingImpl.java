@@ -31,8 +31,8 @@ public class ListItemMarkedDayShiftBindingImpl extends ListItemMarkedDayShiftBin
             );
         // Bound views get their tag cleared so that the layout's binding tags are not left on them
         // after mapping.
-        this.startTextView.setTag(null);
-        this.endTextView.setTag(null);
+        this.startView.setTag(null);
+        this.endView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -117,10 +117,10 @@ public class ListItemMarkedDayShiftBindingImpl extends ListItemMarkedDayShiftBin
         java.lang.String startText = mStartText;
         // 0x6 is startText plus invalidate-all. For example, flags of 0x1 skip this branch.
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTextView, startText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startView, startText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTextView, endText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endView, endText);
         }
     }
     // dirty flag

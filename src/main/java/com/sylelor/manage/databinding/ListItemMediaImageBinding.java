@@ -11,7 +11,7 @@ import com.sylelor.manage.di.net.logbook.model.Attachment;
 public abstract class ListItemMediaImageBinding extends androidx.databinding.ViewDataBinding {
     protected Attachment mAttachment;
     public final android.widget.ImageView iconView;
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView mediaImageView;
     public final android.widget.TextView statusText;
     /**
      * The constructor order is iconView, statusText, imageView, and it must match the casts in the
@@ -20,12 +20,16 @@ public abstract class ListItemMediaImageBinding extends androidx.databinding.Vie
     protected ListItemMediaImageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView iconView
         , android.widget.TextView statusText
-        , android.widget.ImageView imageView
+        , android.widget.ImageView mediaImageView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
         this.statusText = statusText;
-        this.imageView = imageView;
+        this.mediaImageView = mediaImageView;
     }
     public abstract void setAttachment(Attachment Attachment);
+
+    public Attachment getAttachment() {
+        return mAttachment;
+    }
 }

@@ -41,7 +41,7 @@ public class ListItemMediaImageBindingImpl extends ListItemMediaImageBinding {
         this.contentContainer.setTag(null);
         this.progressBar = (android.widget.ProgressBar) bindings[3];
         this.progressBar.setTag(null);
-        this.imageView.setTag(null);
+        this.mediaImageView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,7 +142,7 @@ public class ListItemMediaImageBindingImpl extends ListItemMediaImageBinding {
             BindingAdapters.setVisible(this.contentContainer, contentContainerVisibleAttachmentStatusActiveGetToValueBoolean);
             BindingAdapters.setVisible(this.progressBar, progressBarVisibleAttachmentStatusWaitingGetToValueBoolean);
             // The path may be null here, whenever the attachment is null.
-            this.mBindingComponent.getPhotoManagerBindingAdapters().loadMediaAttachment(this.imageView, attachmentMetaDataPath);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadMediaAttachment(this.mediaImageView, attachmentMetaDataPath);
         }
     }
     // dirty flag

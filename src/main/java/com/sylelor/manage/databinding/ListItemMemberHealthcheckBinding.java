@@ -21,6 +21,12 @@ public abstract class ListItemMemberHealthcheckBinding extends androidx.databind
     public final android.widget.LinearLayout leftContainer;
     public final com.sylelor.manage.ui.uiutils.imageviews.TeamMemberProfileImageView profileImage;
     public final android.widget.LinearLayout rightContainer;
+    protected HealthCheckItem item;
+
+    protected String leftText;
+
+    protected String rightText;
+
     /**
      * The view parameters arrive in this fixed order: profileImage, leftContainer, rightContainer,
      * labelView, footerContainer. The subclass constructor must pass them in exactly this

@@ -378,9 +378,9 @@ public class ListItemMemberHealthcheckBindingImpl extends ListItemMemberHealthch
             BindingAdapters.setVisible(mboundView3, positionsVisible);
             BindingAdapters.setVisible(mboundView4, teamMemberManager);
             BindingAdapters.setVisible(mboundView6, checksVisible);
-            TextViewBindingAdapter.d(mboundView7, mboundView7Drawable);
+            TextViewBindingAdapter.setDrawableStart(mboundView7, mboundView7Drawable);
             BindingAdapters.setVisible(mboundView7, selfScreeningEnabled);
-            TextViewBindingAdapter.d(mboundView8, mboundView8Drawable);
+            TextViewBindingAdapter.setDrawableStart(mboundView8, mboundView8Drawable);
             BindingAdapters.setVisible(mboundView8, managerCheckVisible);
             TextViewBindingAdapter.setText(labelView, countText);
         }

@@ -13,11 +13,11 @@ import com.google.android.material.button.MaterialButton;
  * Binding base for a more/less button row with no bound variables.
  */
 public abstract class ListItemMoreLessButtonBinding extends ViewDataBinding {
-    public final MaterialButton button;
+    public final MaterialButton moreButton;
     
-    protected ListItemMoreLessButtonBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final MaterialButton button) {
+    protected ListItemMoreLessButtonBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final MaterialButton moreButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.moreButton = moreButton;
     }
     
     public static ListItemMoreLessButtonBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {

@@ -23,7 +23,7 @@ public class ListItemMoreLessButtonBindingImpl extends ListItemMoreLessButtonBin
   }
   private ListItemMoreLessButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (MaterialButton) bindings[0]);
-        this.moreLessButton.setTag(null);
+        this.moreButton.setTag(null);
         setRootTag(root);
       // Leaves bit 0x1 set so the first executeBindings pass runs and clears it.
       invalidateAll();

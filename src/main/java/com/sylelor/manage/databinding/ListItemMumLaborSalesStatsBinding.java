@@ -18,23 +18,23 @@ import com.sylelor.manage.ui.home.dashboard.mumv2.models.MumSalesLaborLocationIt
  * ItemNeededHoursLayout includes bound to one MumSalesLaborLocationItem.
  */
 public abstract class ListItemMumLaborSalesStatsBinding extends ViewDataBinding {
-    public final ItemNeededHoursLayoutBinding neededHoursFirst;
+    public final ItemNeededHoursLayoutBinding laborPercentageCard;
 
-    public final TextView titleText;
+    public final TextView brandNameTextView;
 
-    public final ItemNeededHoursLayoutBinding neededHoursSecond;
+    public final ItemNeededHoursLayoutBinding laborSalesCard;
 
-    public final ItemLaborSalesStatsBinding laborSalesStatsFirst;
+    public final ItemLaborSalesStatsBinding laborStatsItem;
 
-    public final ItemLaborSalesStatsBinding laborSalesStatsSecond;
+    public final ItemLaborSalesStatsBinding salesStatsItem;
 
     public final LinearLayout statsContainer;
 
-    public final ItemNeededHoursLayoutBinding neededHoursThird;
+    public final ItemNeededHoursLayoutBinding laborHoursCard;
 
     public final ImageView iconView;
 
-    protected MumSalesLaborLocationItem locationItem;
+    protected MumSalesLaborLocationItem item;
 
 
     /**
@@ -43,20 +43,24 @@ public abstract class ListItemMumLaborSalesStatsBinding extends ViewDataBinding 
      */
     protected ListItemMumLaborSalesStatsBinding(Object obj, View view, int i, ItemNeededHoursLayoutBinding itemNeededHoursLayoutBinding, TextView textView, ItemNeededHoursLayoutBinding itemNeededHoursLayoutBinding2, ItemLaborSalesStatsBinding itemLaborSalesStatsBinding, ItemLaborSalesStatsBinding itemLaborSalesStatsBinding2, LinearLayout linearLayout, ItemNeededHoursLayoutBinding itemNeededHoursLayoutBinding3, ImageView imageView) {
         super(obj, view, i);
-        this.neededHoursFirst = itemNeededHoursLayoutBinding;
-        this.titleText = textView;
-        this.neededHoursSecond = itemNeededHoursLayoutBinding2;
-        this.laborSalesStatsFirst = itemLaborSalesStatsBinding;
-        this.laborSalesStatsSecond = itemLaborSalesStatsBinding2;
+        this.laborPercentageCard = itemNeededHoursLayoutBinding;
+        this.brandNameTextView = textView;
+        this.laborSalesCard = itemNeededHoursLayoutBinding2;
+        this.laborStatsItem = itemLaborSalesStatsBinding;
+        this.salesStatsItem = itemLaborSalesStatsBinding2;
         this.statsContainer = linearLayout;
-        this.neededHoursThird = itemNeededHoursLayoutBinding3;
+        this.laborHoursCard = itemNeededHoursLayoutBinding3;
         this.iconView = imageView;
     }
 
   /**
    * Implementations must flag a rebind so the title, visibility and subtitle follow the new item.
    */
-  public abstract void setLocationItem(MumSalesLaborLocationItem locationItem);
+  public abstract void setItem(MumSalesLaborLocationItem locationItem);
+
+  public MumSalesLaborLocationItem getItem() {
+      return item;
+  }
 
   // ------------------ 2131559126 – list_item_mum_labor_sales_stats ------------------
   public static ListItemMumLaborSalesStatsBinding inflate(LayoutInflater inflater

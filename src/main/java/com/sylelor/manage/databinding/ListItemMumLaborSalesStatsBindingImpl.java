@@ -61,19 +61,19 @@ public class ListItemMumLaborSalesStatsBindingImpl extends ListItemMumLaborSales
                 , (android.widget.ImageView) bindings[10]
                 );
         // Registers each include as a child so its changes and lifecycle follow this binding.
-        setContainedBinding(this.neededHoursFirst);
-        this.titleText.setTag(null);
-        setContainedBinding(this.neededHoursSecond);
+        setContainedBinding(this.laborPercentageCard);
+        this.brandNameTextView.setTag(null);
+        setContainedBinding(this.laborSalesCard);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameText = (android.widget.TextView) bindings[2];
         this.nameText.setTag(null);
         this.summaryLayout = (android.widget.LinearLayout) bindings[4];
         this.summaryLayout.setTag(null);
-        setContainedBinding(this.laborSalesStatsFirst);
-        setContainedBinding(this.laborSalesStatsSecond);
+        setContainedBinding(this.laborStatsItem);
+        setContainedBinding(this.salesStatsItem);
         this.statsContainer.setTag(null);
-        setContainedBinding(this.neededHoursThird);
+        setContainedBinding(this.laborHoursCard);
         setRootTag(root);
       invalidateAll();
   }
@@ -83,7 +83,7 @@ public class ListItemMumLaborSalesStatsBindingImpl extends ListItemMumLaborSales
         boolean variableSet = true;
         // 388 is the variable id for locationItem; other ids return false.
         if (388 == variableId) {
-            setLocationItem((MumSalesLaborLocationItem) variable);
+            setItem((MumSalesLaborLocationItem) variable);
         }
         else {
             variableSet = false;
@@ -92,8 +92,8 @@ public class ListItemMumLaborSalesStatsBindingImpl extends ListItemMumLaborSales
         }
 
     @Override
-    public void setLocationItem(MumSalesLaborLocationItem locationItem) {
-        this.locationItem = locationItem;
+    public void setItem(MumSalesLaborLocationItem locationItem) {
+        this.item = locationItem;
         synchronized(this) {
             // OR-ing keeps any pending include or full-invalidate bits.
             mDirtyFlags |= 0x20L;
@@ -111,19 +111,19 @@ public class ListItemMumLaborSalesStatsBindingImpl extends ListItemMumLaborSales
             return true;
           }
         }
-    if (laborSalesStatsSecond.hasPendingBindings()) {
+    if (salesStatsItem.hasPendingBindings()) {
             return true;
         }
-    if (laborSalesStatsFirst.hasPendingBindings()) {
+    if (laborStatsItem.hasPendingBindings()) {
             return true;
         }
-    if (neededHoursFirst.hasPendingBindings()) {
+    if (laborPercentageCard.hasPendingBindings()) {
             return true;
         }
-    if (neededHoursSecond.hasPendingBindings()) {
+    if (laborSalesCard.hasPendingBindings()) {
             return true;
         }
-    if (neededHoursThird.hasPendingBindings()) {
+    if (laborHoursCard.hasPendingBindings()) {
             return true;
         }
     return false;
@@ -137,11 +137,11 @@ public class ListItemMumLaborSalesStatsBindingImpl extends ListItemMumLaborSales
             mDirtyFlags = 0x40L;
         }
     // Includes are invalidated as well, so their own views refresh after a full invalidate.
-    laborSalesStatsSecond.invalidateAll();
-    laborSalesStatsFirst.invalidateAll();
-    neededHoursFirst.invalidateAll();
-    neededHoursSecond.invalidateAll();
-    neededHoursThird.invalidateAll();
+    salesStatsItem.invalidateAll();
+    laborStatsItem.invalidateAll();
+    laborPercentageCard.invalidateAll();
+    laborSalesCard.invalidateAll();
+    laborHoursCard.invalidateAll();
     requestRebind();
   }
 
@@ -226,7 +226,7 @@ public class ListItemMumLaborSalesStatsBindingImpl extends ListItemMumLaborSales
     // locationItem.dashboardPermission
     boolean locationItemDashboardPermission = false;
     // locationItem
-    MumSalesLaborLocationItem locationItem = this.locationItem;
+    MumSalesLaborLocationItem locationItem = this.item;
     // locationItem.labor.dashboardPermission
     boolean locationItemLaborDashboardPermission = false;
     // locationItem.labor
@@ -277,39 +277,39 @@ public class ListItemMumLaborSalesStatsBindingImpl extends ListItemMumLaborSales
     }
     if ((dirtyFlags & 0x60L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, locationItemBrandName);
+            TextViewBindingAdapter.setText(this.brandNameTextView, locationItemBrandName);
             BindingAdapters.setVisible(this.nameText, locationItemDashboardPermissionNot);
             // The first include is tied to labor permission and the second to sales, matching its
             // slot-6/slot-5 crossing.
-            this.laborSalesStatsFirst.setVisible(locationItemLaborDashboardPermission);
-            this.laborSalesStatsSecond.setSubtitle(locationItemSalesSubtitle);
-            this.laborSalesStatsSecond.setVisible(locationItemSalesDashboardPermission);
+            this.laborStatsItem.setVisible(locationItemLaborDashboardPermission);
+            this.salesStatsItem.setSubtitle(locationItemSalesSubtitle);
+            this.salesStatsItem.setVisible(locationItemSalesDashboardPermission);
             BindingAdapters.setVisible(this.statsContainer, locationItemDashboardPermission);
         }
     // The titles are fixed strings, so they are set only on full invalidate, not on every item
     // change.
     if ((dirtyFlags & 0x40L) != 0) {
 
-            this.laborSalesStatsFirst.setTitle(getRoot().getResources().getString(2132019235));
-            this.laborSalesStatsSecond.setTitle(getRoot().getResources().getString(2132020263));
+            this.laborStatsItem.setTitle(getRoot().getResources().getString(2132019235));
+            this.salesStatsItem.setTitle(getRoot().getResources().getString(2132020263));
         }
       // Includes are flushed after the parent sets their variables so they render the values from
       // this pass.
-      executeBindingsOn(laborSalesStatsSecond);
-      executeBindingsOn(laborSalesStatsFirst);
-      executeBindingsOn(neededHoursFirst);
-      executeBindingsOn(neededHoursSecond);
-      executeBindingsOn(neededHoursThird);
+      executeBindingsOn(salesStatsItem);
+      executeBindingsOn(laborStatsItem);
+      executeBindingsOn(laborPercentageCard);
+      executeBindingsOn(laborSalesCard);
+      executeBindingsOn(laborHoursCard);
   }
 
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // Pass the owner down so LiveData inside the includes observes the same lifecycle.
     super.setLifecycleOwner(lifecycleOwner);
-    laborSalesStatsSecond.setLifecycleOwner(lifecycleOwner);
-    laborSalesStatsFirst.setLifecycleOwner(lifecycleOwner);
-    neededHoursFirst.setLifecycleOwner(lifecycleOwner);
-    neededHoursSecond.setLifecycleOwner(lifecycleOwner);
-    neededHoursThird.setLifecycleOwner(lifecycleOwner);
+    salesStatsItem.setLifecycleOwner(lifecycleOwner);
+    laborStatsItem.setLifecycleOwner(lifecycleOwner);
+    laborPercentageCard.setLifecycleOwner(lifecycleOwner);
+    laborSalesCard.setLifecycleOwner(lifecycleOwner);
+    laborHoursCard.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -18,7 +18,7 @@ import com.sylelor.manage.ui.home.dashboard.mumv2.models.MumStatsLocation;
  * container.
  */
 public abstract class ListItemMumLocationStatsBinding extends ViewDataBinding {
-    public final TextView titleText;
+    public final TextView brandNameTextView;
 
     public final TextView valueText;
 
@@ -26,7 +26,7 @@ public abstract class ListItemMumLocationStatsBinding extends ViewDataBinding {
 
     public final ImageView iconView;
 
-    public final ImageView trendIcon;
+    public final ImageView variancePercentageImageView;
 
     public final TextView subtitleText;
 
@@ -39,11 +39,11 @@ public abstract class ListItemMumLocationStatsBinding extends ViewDataBinding {
      */
     protected ListItemMumLocationStatsBinding(Object obj, View view, int i, TextView textView, TextView textView2, LinearLayout linearLayout, ImageView imageView, ImageView imageView2, TextView textView3) {
         super(obj, view, i);
-        this.titleText = textView;
+        this.brandNameTextView = textView;
         this.valueText = textView2;
         this.container = linearLayout;
         this.iconView = imageView;
-        this.trendIcon = imageView2;
+        this.variancePercentageImageView = imageView2;
         this.subtitleText = textView3;
     }
 

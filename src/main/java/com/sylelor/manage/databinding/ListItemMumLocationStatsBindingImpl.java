@@ -48,14 +48,14 @@ public class ListItemMumLocationStatsBindingImpl extends ListItemMumLocationStat
             );
         // Tags are cleared after mapping so the binding tags from the layout do not stay on the
         // views.
-        this.title.setTag(null);
+        this.brandNameTextView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[2];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[4];
         this.mboundView2.setTag(null);
-        this.subtitleLayout.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // Schedules a first bind so the row shows values even before a location is set.
         invalidateAll();
@@ -104,7 +104,7 @@ public class ListItemMumLocationStatsBindingImpl extends ListItemMumLocationStat
 
     @Override
     public void setLocation(com.sylelor.manage.ui.home.dashboard.mumv2.models.MumStatsLocation Location) {
-        this.mLocation = Location;
+        this.location = Location;
         synchronized(this) {
             // Marks the location as changed; the flag is read and cleared under the same lock in
             // executeBindings.
@@ -125,7 +125,7 @@ public class ListItemMumLocationStatsBindingImpl extends ListItemMumLocationStat
         }
         java.lang.String locationBrandName = null;
         boolean locationHasDashboardPermission = false;
-        com.sylelor.manage.ui.home.dashboard.mumv2.models.MumStatsLocation location = mLocation;
+        com.sylelor.manage.ui.home.dashboard.mumv2.models.MumStatsLocation location = location;
         java.lang.String locationFormattedTotalActual = null;
         boolean constLocationHasNoPermission = false;
 
@@ -141,10 +141,10 @@ public class ListItemMumLocationStatsBindingImpl extends ListItemMumLocationStat
             constLocationHasNoPermission = !locationHasDashboardPermission;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.title, locationBrandName);
+            TextViewBindingAdapter.setText(this.brandNameTextView, locationBrandName);
             BindingAdapters.setVisible(this.mboundView1, constLocationHasNoPermission);
             TextViewBindingAdapter.setText(this.mboundView2, locationFormattedTotalActual);
-            BindingAdapters.setVisible(this.subtitleLayout, locationHasDashboardPermission);
+            BindingAdapters.setVisible(this.subtitleText, locationHasDashboardPermission);
         }
     }
     // dirty flag

@@ -18,7 +18,7 @@ public abstract class ListItemNewSubTaskBinding extends ViewDataBinding {
         public final com.google.android.material.switchmaterial.SwitchMaterial switchEnabled;
         public final com.google.android.material.chip.ChipGroup choiceGroup;
         public final com.google.android.material.switchmaterial.SwitchMaterial switchMultiple;
-        public final android.widget.ImageButton removeButton;
+        public final android.widget.ImageButton closeButton;
         public final com.google.android.material.chip.Chip chipNumeric;
         public final com.google.android.material.chip.Chip chipOptional;
         public final com.google.android.material.checkbox.MaterialCheckBox checkBox;
@@ -35,6 +35,9 @@ public abstract class ListItemNewSubTaskBinding extends ViewDataBinding {
         public final android.widget.TextView counterText;
         public final com.google.android.material.textfield.TextInputLayout errorLayout;
         public final com.google.android.material.chip.Chip chipBool;
+        public final com.google.android.material.textfield.TextInputEditText titleEditText;
+        public final com.google.android.material.textfield.TextInputLayout prefixInputLayout;
+        public final com.google.android.material.textfield.TextInputLayout suffixInputLayout;
 
         /**
          * The bound sub-task; its getters drive every view in the card.
@@ -42,13 +45,16 @@ public abstract class ListItemNewSubTaskBinding extends ViewDataBinding {
         protected NewSubTask option;
 
         protected ListItemNewSubTaskBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , com.google.android.material.switchmaterial.SwitchMaterial switchEnabled, com.google.android.material.chip.ChipGroup choiceGroup, com.google.android.material.switchmaterial.SwitchMaterial switchMultiple, android.widget.ImageButton removeButton, com.google.android.material.chip.Chip chipNumeric, com.google.android.material.chip.Chip chipOptional, com.google.android.material.checkbox.MaterialCheckBox checkBox, com.google.android.material.textfield.TextInputEditText titleInput, com.google.android.material.textfield.TextInputLayout titleLayout, LinearLayout extraLayout, com.google.android.material.chip.Chip chipRequired, com.google.android.material.chip.ChipGroup chipGroupTags, com.google.android.material.checkbox.MaterialCheckBox checkBoxTop, com.google.android.material.textfield.TextInputEditText descriptionInput, com.google.android.material.textfield.TextInputLayout descriptionLayout, com.google.android.material.chip.Chip chipText, com.google.android.material.textfield.TextInputEditText valueInput, android.widget.TextView counterText, com.google.android.material.textfield.TextInputLayout errorLayout, com.google.android.material.chip.Chip chipBool
-        ) {
+            , com.google.android.material.switchmaterial.SwitchMaterial switchEnabled, com.google.android.material.chip.ChipGroup choiceGroup, com.google.android.material.switchmaterial.SwitchMaterial switchMultiple, android.widget.ImageButton closeButton, com.google.android.material.chip.Chip chipNumeric, com.google.android.material.chip.Chip chipOptional, com.google.android.material.checkbox.MaterialCheckBox checkBox, com.google.android.material.textfield.TextInputEditText titleInput, com.google.android.material.textfield.TextInputLayout titleLayout, LinearLayout extraLayout, com.google.android.material.chip.Chip chipRequired, com.google.android.material.chip.ChipGroup chipGroupTags, com.google.android.material.checkbox.MaterialCheckBox checkBoxTop, com.google.android.material.textfield.TextInputEditText descriptionInput, com.google.android.material.textfield.TextInputLayout descriptionLayout, com.google.android.material.chip.Chip chipText, com.google.android.material.textfield.TextInputEditText valueInput, android.widget.TextView counterText, com.google.android.material.textfield.TextInputLayout errorLayout, com.google.android.material.chip.Chip chipBool
+                , com.google.android.material.textfield.TextInputEditText titleEditText
+
+                , com.google.android.material.textfield.TextInputLayout prefixInputLayout
+                , com.google.android.material.textfield.TextInputLayout suffixInputLayout) {
             super(_bindingComponent, _root, _localFieldCount);
             this.switchEnabled = switchEnabled;
             this.choiceGroup = choiceGroup;
             this.switchMultiple = switchMultiple;
-            this.removeButton = removeButton;
+            this.closeButton = closeButton;
             this.chipNumeric = chipNumeric;
             this.chipOptional = chipOptional;
             this.checkBox = checkBox;
@@ -65,6 +71,9 @@ public abstract class ListItemNewSubTaskBinding extends ViewDataBinding {
             this.counterText = counterText;
             this.errorLayout = errorLayout;
             this.chipBool = chipBool;
+            this.titleEditText = titleEditText;
+            this.prefixInputLayout = prefixInputLayout;
+            this.suffixInputLayout = suffixInputLayout;
         }
 
         /**

@@ -22,12 +22,14 @@ public abstract class ListItemNewSubTaskListBinding extends ViewDataBinding {
         public final ImageView badgeView;
         public final TextView titleView;
         public final TextView subtitleView;
+        public final android.widget.LinearLayout contentLayout;
 
         protected Boolean state;
 
         protected ListItemNewSubTaskListBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView iconView, LinearLayout container, ConstraintLayout rootLayout, ImageView badgeView, TextView titleView, TextView subtitleView
-        ) {
+                , android.widget.LinearLayout contentLayout
+) {
             super(_bindingComponent, _root, _localFieldCount);
             this.iconView = iconView;
             this.container = container;
@@ -35,6 +37,7 @@ public abstract class ListItemNewSubTaskListBinding extends ViewDataBinding {
             this.badgeView = badgeView;
             this.titleView = titleView;
             this.subtitleView = subtitleView;
+            this.contentLayout = contentLayout;
         }
 
         /**

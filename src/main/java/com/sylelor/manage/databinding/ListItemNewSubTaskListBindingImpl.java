@@ -38,7 +38,7 @@ public class ListItemNewSubTaskListBindingImpl extends ListItemNewSubTaskListBin
     public ListItemNewSubTaskListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots, indexes 0 to 6, cover the root, three tagged views and the four ids mapped
         // above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ListItemNewSubTaskListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,13 +48,14 @@ public class ListItemNewSubTaskListBindingImpl extends ListItemNewSubTaskListBin
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[7]
             );
         // Clearing the tags the binder used to find these views keeps them from being matched
         // again as binding tags.
         this.contentLayout.setTag(null);
         this.mboundView1 = (android.view.View) bindings[2];
         this.mboundView1.setTag(null);
-        this.titleLabel.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +96,7 @@ public class ListItemNewSubTaskListBindingImpl extends ListItemNewSubTaskListBin
 
     @Override
     public void setState(@Nullable java.lang.Boolean State) {
-        this.mState = State;
+        this.state = State;
         synchronized(this) {
             // The flag is OR-ed in so a full-rebind bit already set is kept until executeBindings
             // runs.
@@ -119,7 +120,7 @@ public class ListItemNewSubTaskListBindingImpl extends ListItemNewSubTaskListBin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean state = mState;
+        java.lang.Boolean state = state;
         boolean statenot = false;
         boolean stateBoolean = false;
 
@@ -131,7 +132,7 @@ public class ListItemNewSubTaskListBindingImpl extends ListItemNewSubTaskListBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setVisible(this.mboundView1, statenot);
-            BindingAdapters.setVisible(this.titleLabel, stateBoolean);
+            BindingAdapters.setVisible(this.titleView, stateBoolean);
         }
     }
 }

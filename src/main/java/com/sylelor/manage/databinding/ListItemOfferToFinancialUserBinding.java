@@ -36,7 +36,7 @@ public abstract class ListItemOfferToFinancialUserBinding extends ViewDataBindin
      * The item set through setItem is stored here and may be null.
      */
     @Bindable
-    protected FinancialOfferUser mOfferUser;
+    protected FinancialOfferUser mItem;
 
     protected ListItemOfferToFinancialUserBinding(Object _bindingComponent, View _root,
         int _localFieldCount, MaterialCardView cardView, ItemEmployeeOfferPayRateBinding payRateBinding,
@@ -49,5 +49,9 @@ public abstract class ListItemOfferToFinancialUserBinding extends ViewDataBindin
         this.positionsLayout = positionsLayout;
     }
     public abstract void setItem(@Nullable FinancialOfferUser item);
+
+    public FinancialOfferUser getItem() {
+        return mItem;
+    }
 
 }

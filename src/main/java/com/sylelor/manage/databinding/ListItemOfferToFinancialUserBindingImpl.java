@@ -96,7 +96,7 @@ public class ListItemOfferToFinancialUserBindingImpl extends ListItemOfferToFina
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 96 is the item, which is stored into mOfferUser.
+        // Variable id 96 is the item, which is stored into mItem.
         if (96 == variableId) {
             setItem((com.sylelor.manage.ui.requests.offers.drop.actions.selector.FinancialOfferUser) variable);
         }
@@ -108,7 +108,7 @@ public class ListItemOfferToFinancialUserBindingImpl extends ListItemOfferToFina
 
     @Override
     public void setItem(@Nullable com.sylelor.manage.ui.requests.offers.drop.actions.selector.FinancialOfferUser Item) {
-        this.mOfferUser = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -152,7 +152,7 @@ public class ListItemOfferToFinancialUserBindingImpl extends ListItemOfferToFina
             this.dirtyFlags = 0;
         }
         java.lang.String itemTeamMemberFullName = null;
-        com.sylelor.manage.ui.requests.offers.drop.actions.selector.FinancialOfferUser item = mOfferUser;
+        com.sylelor.manage.ui.requests.offers.drop.actions.selector.FinancialOfferUser item = mItem;
         int itemTeamMemberPositionsSizeInt01 = 0;
         java.util.List<com.sylelor.manage.di.net.team.model.Position> itemTeamMemberPositions = null;
         com.sylelor.manage.di.net.team.model.Position itemMatchedPosition = null;

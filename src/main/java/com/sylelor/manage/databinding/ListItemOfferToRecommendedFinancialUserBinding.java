@@ -34,7 +34,7 @@ public abstract class ListItemOfferToRecommendedFinancialUserBinding extends Vie
      * subclass.
      */
     @NonNull
-    public final ItemEmployeeOfferSkillsBinding employeeOfferSkills;
+    public final ItemEmployeeOfferSkillsBinding skillsBinding;
     @NonNull
     public final ItemEmployeeOfferPayRateBinding payRateBinding;
     @NonNull
@@ -51,12 +51,15 @@ public abstract class ListItemOfferToRecommendedFinancialUserBinding extends Vie
     @Bindable
     protected FinancialOfferUser mOfferUser;
 
+    @Bindable
+    protected FinancialOfferUser mItem;
+
     /**
      * Argument order must match the generated subclass's casts from its bindings array.
      */
     protected ListItemOfferToRecommendedFinancialUserBinding(Object _bindingComponent, View _root,
         int _localFieldCount, MaterialCardView cardView, ExpansionHeader headerView,
-        ExpansionLayout expansionLayout, ImageView expandIcon, ItemEmployeeOfferSkillsBinding employeeOfferSkills,
+        ExpansionLayout expansionLayout, ImageView expandIcon, ItemEmployeeOfferSkillsBinding skillsBinding,
         ItemEmployeeOfferPayRateBinding payRateBinding,
         ItemEmployeeOfferScheduledHoursBinding scheduledHoursBinding,
         ItemDropEmployeeOfferShiftCostBinding shiftCostBinding,
@@ -66,7 +69,7 @@ public abstract class ListItemOfferToRecommendedFinancialUserBinding extends Vie
         this.headerView = headerView;
         this.expansionLayout = expansionLayout;
         this.expandIcon = expandIcon;
-        this.employeeOfferSkills = employeeOfferSkills;
+        this.skillsBinding = skillsBinding;
         this.payRateBinding = payRateBinding;
         this.scheduledHoursBinding = scheduledHoursBinding;
         this.shiftCostBinding = shiftCostBinding;
@@ -74,5 +77,9 @@ public abstract class ListItemOfferToRecommendedFinancialUserBinding extends Vie
         this.nameText = nameText;
     }
     public abstract void setItem(@Nullable FinancialOfferUser item);
+
+    public FinancialOfferUser getItem() {
+        return mItem;
+    }
 
 }

@@ -41,4 +41,8 @@ public abstract class ListItemOtherAbsenceBinding extends ViewDataBinding {
 
     // A null absence is allowed; the text fields then show the unboxed defaults.
     public abstract void setAbsence(@Nullable OtherAbsence absence);
+
+    public OtherAbsence getAbsence() {
+        return mAbsence;
+    }
 }

@@ -21,7 +21,7 @@ public class ListItemPersonalCustomFieldBindingImpl extends ListItemPersonalCust
         includedLayouts = new ViewDataBinding.IncludedLayouts(2);
         // The root is slot 0 and the include is stored in slot 1, which the constructor reads
         // back.
-        includedLayouts.a(0, new String[] {"view_title_and_value"}, new int[] {1}, new int[] {2131559474});
+        includedLayouts.setIncludes(0, new String[] {"view_title_and_value"}, new int[] {1}, new int[] {2131559474});
         viewIds = null;
     }
 
@@ -30,7 +30,7 @@ public class ListItemPersonalCustomFieldBindingImpl extends ListItemPersonalCust
 
     public ListItemPersonalCustomFieldBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 2 must match the slot count given to the included-layouts table above.
-        this(bindingComponent, view, ViewDataBinding.V(bindingComponent, view, 2, includedLayouts, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includedLayouts, viewIds));
 
     }
 
@@ -41,10 +41,10 @@ public class ListItemPersonalCustomFieldBindingImpl extends ListItemPersonalCust
         // Every flag is set until invalidateAll narrows it to the "all" bit.
         this.dirtyFlags = -1L;
         // Registers the child as local field 0, so its changes reach onFieldChange.
-        super.q0(this.titleAndValue);
+        super.setContainedBinding(this.titleAndValue);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w0(view);
+        setRootTag(view);
         invalidateAll();
 
     }
@@ -58,7 +58,7 @@ public class ListItemPersonalCustomFieldBindingImpl extends ListItemPersonalCust
         // The child is invalidated too, otherwise it would keep stale bindings after a full
         // refresh.
         titleAndValue.invalidateAll();
-        e0();
+        requestRebind();
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.amplifyframework.core.R;
+import com.sylelor.manage.R;
 
 /**
  * A static photo row: the views are found by id and never set from data.
@@ -30,7 +30,7 @@ public class ListItemPhotoBindingImpl extends ListItemPhotoBinding  {
 
     private long dirtyFlags = -1;
     public ListItemPhotoBindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.V(bindingComponent, view, 3, includedLayouts, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includedLayouts, viewIds));
 
     }
 
@@ -41,7 +41,7 @@ public class ListItemPhotoBindingImpl extends ListItemPhotoBinding  {
         );
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w0(view);
+        setRootTag(view);
         invalidateAll();
 
     }
@@ -52,7 +52,7 @@ public class ListItemPhotoBindingImpl extends ListItemPhotoBinding  {
                 // A single "all" bit, because there are no variables.
                 dirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.sylelor.manage.di.net.commshub.models.PollAnswerType;
 public abstract class ListItemPollAnswerTypeBinding extends ViewDataBinding {
   public final RadioButton radioButton;
 
-  protected boolean mSelected;
+  protected boolean mIsSelected;
 
   protected PollAnswerType mAnswerType;
 
@@ -26,19 +26,27 @@ public abstract class ListItemPollAnswerTypeBinding extends ViewDataBinding {
     this.radioButton = radioButton;
   }
 
-  public abstract void setSelected(boolean selected);
+  public abstract void setIsSelected(boolean selected);
 
   public abstract void setAnswerType(PollAnswerType answerType);
+
+  public boolean getIsSelected() {
+      return mIsSelected;
+  }
+
+  public PollAnswerType getAnswerType() {
+      return mAnswerType;
+  }
 
   public static ListItemPollAnswerTypeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemPollAnswerTypeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Inflates the fixed row layout and casts it, so the layout must produce this binding class.
-    return (ListItemPollAnswerTypeBinding) ViewDataBinding.O(inflater, 2131559146, root, attachToRoot, component);
+    return (ListItemPollAnswerTypeBinding) ViewDataBinding.inflateInternal(inflater, 2131559146, root, attachToRoot, component);
   }
 }

@@ -23,7 +23,7 @@ public class ListItemPollAnswerTypeBindingImpl extends ListItemPollAnswerTypeBin
 
     private long dirtyFlags = -1;
     public ListItemPollAnswerTypeBindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.V(bindingComponent, view, 1, includedLayouts, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, includedLayouts, viewIds));
 
     }
 
@@ -32,7 +32,7 @@ public class ListItemPollAnswerTypeBindingImpl extends ListItemPollAnswerTypeBin
             , (RadioButton) bindings[0]
         );
         this.radioButton.setTag(null);
-        w0(view);
+        setRootTag(view);
         invalidateAll();
 
     }
@@ -44,7 +44,7 @@ public class ListItemPollAnswerTypeBindingImpl extends ListItemPollAnswerTypeBin
                 // the color.
                 dirtyFlags = 0x4L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ListItemPollAnswerTypeBindingImpl extends ListItemPollAnswerTypeBin
             // Only ids 220 and 285 are accepted. For any other id the method returns false.
             if (220 == variableId) {
                 // Unboxing throws if a null is passed for id 220.
-                setSelected((boolean) variable);
+                setIsSelected((boolean) variable);
             }
             else if (285 == variableId) {
                 setAnswerType((PollAnswerType) variable);
@@ -75,14 +75,14 @@ public class ListItemPollAnswerTypeBindingImpl extends ListItemPollAnswerTypeBin
     }
 
     @Override
-    public void setSelected(boolean Selected) {
-        this.mSelected = Selected;
+    public void setIsSelected(boolean Selected) {
+        this.mIsSelected = Selected;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         // Notifies observers of the property before scheduling the rebind.
-        k(220);
-        super.e0();
+        notifyPropertyChanged(220);
+        super.requestRebind();
     }
     @Override
     public void setAnswerType(PollAnswerType AnswerType) {
@@ -90,8 +90,8 @@ public class ListItemPollAnswerTypeBindingImpl extends ListItemPollAnswerTypeBin
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        k(285);
-        super.e0();
+        notifyPropertyChanged(285);
+        super.requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ListItemPollAnswerTypeBindingImpl extends ListItemPollAnswerTypeBin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean selected = mSelected;
+        boolean selected = mIsSelected;
         PollAnswerType answerType = mAnswerType;
         int androidColorWhiteAndroi = 0;
         int answerTypeTitle = 0;
@@ -126,7 +126,7 @@ public class ListItemPollAnswerTypeBindingImpl extends ListItemPollAnswerTypeBin
             }
 
                 // text color depends on the selection state
-                androidColorWhiteAndroi = selected ? K(radioButton, 2131099747) : K(radioButton, 2131099779);
+                androidColorWhiteAndroi = selected ? getColorFromResource(radioButton, 2131099747) : getColorFromResource(radioButton, 2131099779);
         }
 
         // 0x6 means answerType or all. A null type leaves the title as 0.

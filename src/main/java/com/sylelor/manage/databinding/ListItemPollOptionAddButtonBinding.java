@@ -24,12 +24,12 @@ public abstract class ListItemPollOptionAddButtonBinding extends ViewDataBinding
   public static ListItemPollOptionAddButtonBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemPollOptionAddButtonBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Inflates the fixed row layout and casts it, so the layout must produce this binding class.
-    return (ListItemPollOptionAddButtonBinding) ViewDataBinding.O(inflater, 2131559147, root, attachToRoot, component);
+    return (ListItemPollOptionAddButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131559147, root, attachToRoot, component);
   }
 }

@@ -21,7 +21,7 @@ public class ListItemPollOptionAddButtonBindingImpl extends ListItemPollOptionAd
 
     private long dirtyFlags = -1;
     public ListItemPollOptionAddButtonBindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.V(bindingComponent, view, 1, includedLayouts, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, includedLayouts, viewIds));
 
     }
 
@@ -31,7 +31,7 @@ public class ListItemPollOptionAddButtonBindingImpl extends ListItemPollOptionAd
         );
         // Clears the binding tag that the framework placed on the root view.
         this.addButton.setTag(null);
-        w0(view);
+        setRootTag(view);
         invalidateAll();
 
     }
@@ -42,7 +42,7 @@ public class ListItemPollOptionAddButtonBindingImpl extends ListItemPollOptionAd
                 // A single "all" bit, because there are no variables.
                 dirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override

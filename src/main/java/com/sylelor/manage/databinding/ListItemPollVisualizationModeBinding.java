@@ -30,15 +30,23 @@ public abstract class ListItemPollVisualizationModeBinding extends ViewDataBindi
 
   public abstract void setVisualizationMode(VisualizationMode visualizationMode);
 
+  public boolean getSelected() {
+      return mSelected;
+  }
+
+  public VisualizationMode getVisualizationMode() {
+      return mVisualizationMode;
+  }
+
   public static ListItemPollVisualizationModeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemPollVisualizationModeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Inflates the fixed row layout and casts it, so the layout must produce this binding class.
-    return (ListItemPollVisualizationModeBinding) ViewDataBinding.O(inflater, 2131559148, root, attachToRoot, component);
+    return (ListItemPollVisualizationModeBinding) ViewDataBinding.inflateInternal(inflater, 2131559148, root, attachToRoot, component);
   }
 }

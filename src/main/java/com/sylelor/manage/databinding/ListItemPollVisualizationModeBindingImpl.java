@@ -23,7 +23,7 @@ public class ListItemPollVisualizationModeBindingImpl extends ListItemPollVisual
 
     private long dirtyFlags = -1;
     public ListItemPollVisualizationModeBindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.V(bindingComponent, view, 1, includedLayouts, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, includedLayouts, viewIds));
 
     }
 
@@ -32,7 +32,7 @@ public class ListItemPollVisualizationModeBindingImpl extends ListItemPollVisual
             , (RadioButton) bindings[0]
         );
         this.radioButton.setTag(null);
-        w0(view);
+        setRootTag(view);
         invalidateAll();
 
     }
@@ -44,7 +44,7 @@ public class ListItemPollVisualizationModeBindingImpl extends ListItemPollVisual
                 // the color.
                 dirtyFlags = 0x4L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
@@ -80,8 +80,8 @@ public class ListItemPollVisualizationModeBindingImpl extends ListItemPollVisual
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        k(220);
-        super.e0();
+        notifyPropertyChanged(220);
+        super.requestRebind();
     }
     @Override
     public void setVisualizationMode(VisualizationMode VisualizationMode) {
@@ -90,8 +90,8 @@ public class ListItemPollVisualizationModeBindingImpl extends ListItemPollVisual
             dirtyFlags |= 0x2L;
         }
         // Notifies observers of the property before scheduling the rebind.
-        k(431);
-        super.e0();
+        notifyPropertyChanged(431);
+        super.requestRebind();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class ListItemPollVisualizationModeBindingImpl extends ListItemPollVisual
             }
 
                 // text color depends on the selection state
-                androidColorWhiteAndroi = selected ? K(radioButton, 2131099747) : K(radioButton, 2131099779);
+                androidColorWhiteAndroi = selected ? getColorFromResource(radioButton, 2131099747) : getColorFromResource(radioButton, 2131099779);
         }
 
         // 0x6 means visualizationMode or all. A null mode leaves the title as 0.

@@ -25,12 +25,12 @@ public abstract class ListItemPositionHeaderBinding extends ViewDataBinding {
   public static ListItemPositionHeaderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemPositionHeaderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Inflates the fixed row layout and casts it, so the layout must produce this binding class.
-    return (ListItemPositionHeaderBinding) ViewDataBinding.O(inflater, 2131559149, root, attachToRoot, component);
+    return (ListItemPositionHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131559149, root, attachToRoot, component);
   }
 }

@@ -27,7 +27,7 @@ public class ListItemPositionHeaderBindingImpl extends ListItemPositionHeaderBin
 
     private long dirtyFlags = -1;
     public ListItemPositionHeaderBindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.V(bindingComponent, view, 1, includedLayouts, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, includedLayouts, viewIds));
 
     }
 
@@ -37,7 +37,7 @@ public class ListItemPositionHeaderBindingImpl extends ListItemPositionHeaderBin
         // The root itself is the bound TextView.
         this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);
-        w0(view);
+        setRootTag(view);
         invalidateAll();
 
     }
@@ -49,7 +49,7 @@ public class ListItemPositionHeaderBindingImpl extends ListItemPositionHeaderBin
                 // includes it.
                 dirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
@@ -82,8 +82,8 @@ public class ListItemPositionHeaderBindingImpl extends ListItemPositionHeaderBin
             dirtyFlags |= 0x1L;
         }
         // Notifies observers of the property before scheduling the rebind.
-        k(235);
-        super.e0();
+        notifyPropertyChanged(235);
+        super.requestRebind();
     }
 
     @Override
@@ -114,8 +114,8 @@ public class ListItemPositionHeaderBindingImpl extends ListItemPositionHeaderBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The color is converted to a drawable and set as the background.
-            ViewBindingAdapter.a(this.mboundView0, Converters.b(itemColor));
-            TextViewBindingAdapter.f(this.mboundView0, itemName);
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(itemColor));
+            TextViewBindingAdapter.setText(this.mboundView0, itemName);
         }
     }
 }

@@ -27,12 +27,12 @@ public abstract class ListItemPositionWithoutShiftsBinding extends ViewDataBindi
   public static ListItemPositionWithoutShiftsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemPositionWithoutShiftsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Inflates the fixed row layout and casts it, so the layout must produce this binding class.
-    return (ListItemPositionWithoutShiftsBinding) ViewDataBinding.O(inflater, 2131559150, root, attachToRoot, component);
+    return (ListItemPositionWithoutShiftsBinding) ViewDataBinding.inflateInternal(inflater, 2131559150, root, attachToRoot, component);
   }
 }

@@ -26,7 +26,7 @@ public class ListItemPositionWithoutShiftsBindingImpl extends ListItemPositionWi
     private long dirtyFlags = -1;
     public ListItemPositionWithoutShiftsBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Two slots: the root layout in slot 0 and the text in slot 1.
-        this(bindingComponent, view, ViewDataBinding.V(bindingComponent, view, 2, includedLayouts, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includedLayouts, viewIds));
 
     }
 
@@ -37,7 +37,7 @@ public class ListItemPositionWithoutShiftsBindingImpl extends ListItemPositionWi
         this.textView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        w0(view);
+        setRootTag(view);
         invalidateAll();
 
     }
@@ -47,7 +47,7 @@ public class ListItemPositionWithoutShiftsBindingImpl extends ListItemPositionWi
         synchronized (this) {
                 dirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
@@ -80,8 +80,8 @@ public class ListItemPositionWithoutShiftsBindingImpl extends ListItemPositionWi
             dirtyFlags |= 0x1L;
         }
         // Notifies observers of the property before scheduling the rebind.
-        k(40);
-        super.e0();
+        notifyPropertyChanged(40);
+        super.requestRebind();
     }
 
     @Override

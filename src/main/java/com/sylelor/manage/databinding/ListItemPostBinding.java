@@ -42,6 +42,10 @@ public abstract class ListItemPostBinding extends ViewDataBinding {
 
   public final ImageView likeIcon;
 
+  public final android.widget.TextView txtAvatarText;
+
+  public final android.widget.ImageView userAvatar;
+
   /**
    * Handlers for actions on the post row.
    */
@@ -71,7 +75,9 @@ public abstract class ListItemPostBinding extends ViewDataBinding {
   protected ListItemPostBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout container, Button replyButton, RelativeLayout footer, TextView authorView,
       RecyclerView commentsList, TextView commentCountView, ImageButton moreButton, View divider,
-      TextView dateView, ImageView avatarView, TextView likeCountView, ImageView likeIcon) {
+      TextView dateView, ImageView avatarView, TextView likeCountView, ImageView likeIcon,
+      android.widget.TextView txtAvatarText,
+      android.widget.ImageView userAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.replyButton = replyButton;
@@ -85,6 +91,8 @@ public abstract class ListItemPostBinding extends ViewDataBinding {
     this.avatarView = avatarView;
     this.likeCountView = likeCountView;
     this.likeIcon = likeIcon;
+    this.txtAvatarText = txtAvatarText;
+    this.userAvatar = userAvatar;
   }
 
   public abstract void setHandlers(PostBindingHandlers handlers);
@@ -99,4 +107,24 @@ public abstract class ListItemPostBinding extends ViewDataBinding {
    * Takes a boxed value, so null can be passed.
    */
   public abstract void setPinned(Boolean pinned);
+
+  public String getText() {
+      return mText;
+  }
+
+  public Boolean getPinned() {
+      return mPinned;
+  }
+
+  public PostBindingHandlers getHandlers() {
+      return mHandlers;
+  }
+
+  public Comment getComment() {
+      return mComment;
+  }
+
+  public Post getPost() {
+      return mPost;
+  }
 }

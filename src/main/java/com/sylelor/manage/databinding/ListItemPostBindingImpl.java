@@ -59,7 +59,7 @@ public class ListItemPostBindingImpl extends ListItemPostBinding implements com.
     public ListItemPostBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Twenty slots, 0 to 19, one per view the layout tags or names; the private constructor
         // reads them by index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ListItemPostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -75,6 +75,8 @@ public class ListItemPostBindingImpl extends ListItemPostBinding implements com.
             , (ImageView) bindings[12]
             , (TextView) bindings[3]
             , (ImageView) bindings[1]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.ImageView) bindings[21]
             );
         // Fails fast when the binding component cannot provide PhotoManagerBindingAdapters, since
         // both avatars are loaded through it in executeBindings.
@@ -99,8 +101,8 @@ public class ListItemPostBindingImpl extends ListItemPostBinding implements com.
         this.commentCountView.setTag(null);
         this.moreButton.setTag(null);
         this.divider.setTag(null);
-        this.txtLikeNames.setTag(null);
-        this.commentUserAvatar.setTag(null);
+        this.likeIcon.setTag(null);
+        this.avatarView.setTag(null);
         this.txtAvatarText.setTag(null);
         this.userAvatar.setTag(null);
         setRootTag(root);
@@ -164,7 +166,7 @@ public class ListItemPostBindingImpl extends ListItemPostBinding implements com.
 
     @Override
     public void setText(java.lang.String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             // Each setter marks only its own bit, so the next rebind refreshes only the views that
             // depend on that variable.
@@ -175,7 +177,7 @@ public class ListItemPostBindingImpl extends ListItemPostBinding implements com.
     }
     @Override
     public void setPinned(java.lang.Boolean Pinned) {
-        this.pinned = Pinned;
+        this.mPinned = Pinned;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -184,7 +186,7 @@ public class ListItemPostBindingImpl extends ListItemPostBinding implements com.
     }
     @Override
     public void setHandlers(PostBindingHandlers Handlers) {
-        this.handlers = Handlers;
+        this.mHandlers = Handlers;
         synchronized(this) {
             // Handlers change no views: bit 0x4 is not tested in executeBindings, and clicks read
             // the field at click time.
@@ -195,7 +197,7 @@ public class ListItemPostBindingImpl extends ListItemPostBinding implements com.
     }
     @Override
     public void setPost(Post Post) {
-        this.post = Post;
+        this.mPost = Post;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -204,7 +206,7 @@ public class ListItemPostBindingImpl extends ListItemPostBinding implements com.
     }
     @Override
     public void setComment(Comment Comment) {
-        this.comment = Comment;
+        this.mComment = Comment;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -226,9 +228,9 @@ public class ListItemPostBindingImpl extends ListItemPostBinding implements com.
             case 1: {
                 // localize variables for thread safety
                 // post
-                Post post = this.post;
+                Post post = this.mPost;
                 // handlers
-                PostBindingHandlers handlers = this.handlers;
+                PostBindingHandlers handlers = this.mHandlers;
 
                 boolean handlersJavaLangObjectNull = false;
 
@@ -244,9 +246,9 @@ public class ListItemPostBindingImpl extends ListItemPostBinding implements com.
             case 2: {
                 // localize variables for thread safety
                 // post
-                Post post = this.post;
+                Post post = this.mPost;
                 // handlers
-                PostBindingHandlers handlers = this.handlers;
+                PostBindingHandlers handlers = this.mHandlers;
 
                 boolean handlersJavaLangObjectNull = false;
                 boolean postJavaLangObjectNull = false;
@@ -265,9 +267,9 @@ public class ListItemPostBindingImpl extends ListItemPostBinding implements com.
             case 3: {
                 // localize variables for thread safety
                 // post
-                Post post = this.post;
+                Post post = this.mPost;
                 // handlers
-                PostBindingHandlers handlers = this.handlers;
+                PostBindingHandlers handlers = this.mHandlers;
 
                 boolean handlersJavaLangObjectNull = false;
                 boolean postJavaLangObjectNull = false;
@@ -286,9 +288,9 @@ public class ListItemPostBindingImpl extends ListItemPostBinding implements com.
             case 4: {
                 // localize variables for thread safety
                 // post
-                Post post = this.post;
+                Post post = this.mPost;
                 // handlers
-                PostBindingHandlers handlers = this.handlers;
+                PostBindingHandlers handlers = this.mHandlers;
 
                 boolean handlersJavaLangObjectNull = false;
                 boolean postJavaLangObjectNull = false;
@@ -307,9 +309,9 @@ public class ListItemPostBindingImpl extends ListItemPostBinding implements com.
             case 5: {
                 // localize variables for thread safety
                 // post
-                Post post = this.post;
+                Post post = this.mPost;
                 // handlers
-                PostBindingHandlers handlers = this.handlers;
+                PostBindingHandlers handlers = this.mHandlers;
 
                 boolean handlersJavaLangObjectNull = false;
                 boolean postJavaLangObjectNull = false;
@@ -336,10 +338,10 @@ public class ListItemPostBindingImpl extends ListItemPostBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = this.text;
-        java.lang.Boolean pinned = this.pinned;
+        java.lang.String text = this.mText;
+        java.lang.Boolean pinned = this.mPinned;
         boolean pinnedBoolean = false;
-        Post post = this.post;
+        Post post = this.mPost;
         PostUser postUser = null;
         java.lang.String postUserLastName = null;
         java.lang.String postUserFirstName = null;
@@ -350,7 +352,7 @@ public class ListItemPostBindingImpl extends ListItemPostBinding implements com.
         boolean postContentJavaLangObjectNull = false;
         boolean postContentIsEmpty = false;
         boolean postContentNotEmpty = false;
-        Comment comment = this.comment;
+        Comment comment = this.mComment;
         java.lang.String commentContent1 = null;
         PostUser commentPostUser = null;
         java.lang.String commentPostUserFirstNameCommentPostUserLastName = null;
@@ -449,8 +451,8 @@ public class ListItemPostBindingImpl extends ListItemPostBinding implements com.
             TextViewBindingAdapter.setText(this.commentContentText, commentContent1);
             BindingAdapters.setVisible(this.commentSection, commentJavaLangObjectNull);
             BindingAdapters.setVisible(this.divider6, commentContentJavaLangObjectNull);
-            BindingAdapters.setVisible(this.txtLikeNames, commentContentJavaLangObjectNull);
-            this.mBindingComponent.getPhotoManagerBindingAdapters().loadUserPhoto(this.commentUserAvatar, commentPostUser);
+            BindingAdapters.setVisible(this.likeIcon, commentContentJavaLangObjectNull);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadPostUserImage(this.avatarView, commentPostUser);
         }
         // Listeners are attached only on a full rebind; they need no refresh because each click
         // reads the current post and handlers.
@@ -460,7 +462,7 @@ public class ListItemPostBindingImpl extends ListItemPostBinding implements com.
             this.moreButton2.setOnClickListener(mCallback27);
             this.moreButton.setOnClickListener(mCallback25);
             this.divider.setOnClickListener(mCallback29);
-            this.txtLikeNames.setOnClickListener(mCallback26);
+            this.likeIcon.setOnClickListener(mCallback26);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -468,7 +470,7 @@ public class ListItemPostBindingImpl extends ListItemPostBinding implements com.
             // The content view is hidden when the content is null or "".
             BindingAdapters.setVisible(this.postContent, postContentNotEmpty);
             TextViewBindingAdapter.setText(this.txtAvatarText, postPostUserFirstNamePostUserLastName);
-            this.mBindingComponent.getPhotoManagerBindingAdapters().loadUserPhoto(this.userAvatar, postUser);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadPostUserImage(this.userAvatar, postUser);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 

@@ -29,6 +29,8 @@ public abstract class ListItemPunchEditBinding extends ViewDataBinding {
     protected boolean mPrimaryEnabled;
     protected boolean mSecondaryEnabled;
 
+    protected boolean mFirstVisible;
+
     protected ListItemPunchEditBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -51,4 +53,9 @@ public abstract class ListItemPunchEditBinding extends ViewDataBinding {
     public abstract void setValueText(String valueText);
 
     public abstract void setShowWarning(Boolean showWarning);
+    public abstract void setFirstVisible(boolean firstVisible);
+
+    public boolean getFirstVisible() {
+        return mFirstVisible;
+    }
 }

@@ -239,6 +239,9 @@ public class ListItemPunchEditBindingImpl extends ListItemPunchEditBinding {
     public void setFlag(@Nullable Boolean Flag) {
         this.mFlag = Flag;
     }
+    public void setFirstVisible(boolean FirstVisible) {
+        this.mFirstVisible = FirstVisible;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -122,4 +122,8 @@ public abstract class ListItemPunchManagementBinding extends ViewDataBinding {
    * item hides the optional sections.
    */
   public abstract void setPunchItem(@Nullable EmployeePunchItem punchItem);
+
+  public EmployeePunchItem getPunchItem() {
+      return mPunchItem;
+  }
 }

@@ -300,9 +300,9 @@ public class ListItemPunchManagementBindingImpl extends ListItemPunchManagementB
             this.clockOutDetail.setSecondaryText(clockOutDetailSecondaryText);
             this.clockOutDetail.setShowWarning(pLatenessReasonItemNull);
             BindingAdapters.setVisible(this.footerLayout, footerVisibility);
-            this.userPositionInfo.setUserGuest(userPositionUserGuest);
-            this.userPositionInfo.setPositionName(positionName);
-            this.userPositionInfo.setUser(pEmployee);
+            this.userPositionInfo.setIsBadgeVisible(userPositionUserGuest);
+            this.userPositionInfo.setName(positionName);
+            this.userPositionInfo.setTeamMember(pEmployee);
             BindingAdapters.setVisible(this.bottomLayout, leaveDetailVisibility);
         }
         // These texts and flags never depend on the punch item, so they are set only on a full
@@ -314,7 +314,7 @@ public class ListItemPunchManagementBindingImpl extends ListItemPunchManagementB
             this.clockInDetail.setHeaderText(getRoot().getResources().getString(2132017263));
             this.clockOutDetail.setPrimaryText(getRoot().getResources().getString(2132018061));
             this.clockOutDetail.setShowDetail(Boolean.FALSE);
-            this.userPositionInfo.setStatusVisible(Boolean.TRUE);
+            this.userPositionInfo.setIsStatusVisible(Boolean.TRUE);
             this.userPositionInfo.setPositionVisible(Boolean.TRUE);
         }
         // Included bindings are flushed right away so that the values just pushed into them show

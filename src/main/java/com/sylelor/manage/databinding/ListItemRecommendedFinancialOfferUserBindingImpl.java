@@ -161,7 +161,7 @@ public class ListItemRecommendedFinancialOfferUserBindingImpl extends ListItemRe
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.mboundView3.setTeamMember(teamMember);
-            TextViewBindingAdapter.f(this.mboundView4, teamMemberGetFullName);
+            TextViewBindingAdapter.setText(this.mboundView4, teamMemberGetFullName);
             CompoundButtonBindingAdapter.setChecked(this.checkBox, selectableIsSelected);
             // Both buttons get the same checked state; only their visibility differs.
             CompoundButtonBindingAdapter.setChecked(this.radioButton, selectableIsSelected);

@@ -135,10 +135,10 @@ public class ListItemReplyCommentBindingImpl extends ListItemReplyCommentBinding
             // A null item hides the row, but its text, name and photo are still bound with nulls.
             BindingAdapters.setVisible(this.rootLayout, replyItemNull);
             this.mentionsText.setMentionableText(replyItemText);
-            TextViewBindingAdapter.f(this.nameView, teamMemberGetFullName);
+            TextViewBindingAdapter.setText(this.nameView, teamMemberGetFullName);
             // The photo is loaded through the component, not a static adapter, so the constructor
             // check must pass.
-            this.mBindingComponent.getPhotoManagerBindingAdapters().loadTeamMemberPhoto(this.avatarView, replyItemTeamMember, Boolean.TRUE, null, null);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadProfileImage(this.avatarView, replyItemTeamMember, Boolean.TRUE, null, null);
         }
     }
     // bit 0: replyItem, bit 1: invalidate all

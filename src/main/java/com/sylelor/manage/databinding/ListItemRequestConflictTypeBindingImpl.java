@@ -141,11 +141,11 @@ public class ListItemRequestConflictTypeBindingImpl extends ListItemRequestConfl
         // 0xa means subtitle or invalidate all; 0x9 below means title or invalidate all.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBindingAdapter.f(this.valueView, subtitle);
+            TextViewBindingAdapter.setText(this.valueView, subtitle);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindingAdapter.f(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
     // bit 0: title, bit 1: subtitle, bit 2: colorValue, bit 3: invalidate all

@@ -90,7 +90,7 @@ public class ListItemRestDayWarningBindingImpl extends ListItemRestDayWarningBin
         // 0x3 covers bit 0 (text) and bit 1 (invalidate all).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.f(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
     // bit 0: text, bit 1: invalidate all

@@ -138,11 +138,11 @@ public class ListItemScheduleEmployeeWarningBindingImpl extends ListItemSchedule
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.f(this.nameView, warningTeamMemberFullName);
+            TextViewBindingAdapter.setText(this.nameView, warningTeamMemberFullName);
             this.avatarView.setTeamMember(warningTeamMember);
             // Invisible rather than gone, so the row keeps its layout when there are no warnings.
             BindingAdapters.setVisibleOrInvisible(this.countView, warningWarningsCountIsUsedToBoolean);
-            TextViewBindingAdapter.f(this.countView, warningWarningsCountStringValue);
+            TextViewBindingAdapter.setText(this.countView, warningWarningsCountStringValue);
         }
         // Bit 1 is set only by invalidateAll, so the badges and size are applied once, not on
         // every warning change.

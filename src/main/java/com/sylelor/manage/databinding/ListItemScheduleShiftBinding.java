@@ -40,6 +40,13 @@ public abstract class ListItemScheduleShiftBinding extends ViewDataBinding {
     public final SwipeLayout swipeLayout;
     public final TextView durationText;
     public final ImageView colorIcon;
+    public final android.widget.LinearLayout headerLayout;
+    public final android.widget.TextView intervalText;
+    public final android.widget.LinearLayout footerLayout;
+    public final android.widget.TextView revenueCenterText;
+    public final android.widget.TextView labelValueText;
+    public final android.widget.TextView markerText;
+    public final android.widget.ImageView noteIcon;
     /**
      * The bound item is set through setShiftItem.
      */
@@ -64,7 +71,14 @@ public abstract class ListItemScheduleShiftBinding extends ViewDataBinding {
         , SwipeLayout swipeLayout
         , TextView durationText
         , ImageView colorIcon
-        ) {
+                , android.widget.LinearLayout headerLayout
+
+                , android.widget.TextView intervalText
+                , android.widget.LinearLayout footerLayout
+                , android.widget.TextView revenueCenterText
+                , android.widget.TextView labelValueText
+                , android.widget.TextView markerText
+                , android.widget.ImageView noteIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.actionButton = actionButton;
@@ -84,6 +98,13 @@ public abstract class ListItemScheduleShiftBinding extends ViewDataBinding {
         this.swipeLayout = swipeLayout;
         this.durationText = durationText;
         this.colorIcon = colorIcon;
+        this.headerLayout = headerLayout;
+        this.intervalText = intervalText;
+        this.footerLayout = footerLayout;
+        this.revenueCenterText = revenueCenterText;
+        this.labelValueText = labelValueText;
+        this.markerText = markerText;
+        this.noteIcon = noteIcon;
     }
     public abstract void setShiftItem(ShiftItem.ScheduleShiftItem shiftItem);
     /**

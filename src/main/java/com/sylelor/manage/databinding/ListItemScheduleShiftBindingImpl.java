@@ -83,7 +83,7 @@ public class ListItemScheduleShiftBindingImpl extends ListItemScheduleShiftBindi
     public ListItemScheduleShiftBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 36 is the size of the bindings array, slots 0 to 35; it must grow if a view with a
         // higher slot is added.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, 
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, 
             sIncludes, sViewsWithIds));
     }
 
@@ -107,12 +107,19 @@ public class ListItemScheduleShiftBindingImpl extends ListItemScheduleShiftBindi
             , (SwipeLayout) bindings[0]
             , (TextView) bindings[33]
             , (ImageView) bindings[7]
+            , (android.widget.LinearLayout) bindings[36]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.LinearLayout) bindings[38]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[41]
+            , (android.widget.ImageView) bindings[42]
             );
         // Tags are cleared on every bound view so that later binding lookups do not mistake them
         // for unprocessed layout tags.
         this.headerLayout.setTag(null);
         this.actionButton.setTag(null);
-        this.colorLayout.setTag(null);
+        this.colorIcon.setTag(null);
         this.intervalText.setTag(null);
         this.footerLayout.setTag(null);
         this.revenueCenterText.setTag(null);
@@ -154,8 +161,8 @@ public class ListItemScheduleShiftBindingImpl extends ListItemScheduleShiftBindi
         this.mboundView30.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.profileImage.setTag(null);
-        this.teamMemberNameText.setTag(null);
+        this.avatarView.setTag(null);
+        this.nameText.setTag(null);
         this.statusIcon.setTag(null);
         this.swipeLayout.setTag(null);
         this.noteIcon.setTag(null);
@@ -450,7 +457,7 @@ public class ListItemScheduleShiftBindingImpl extends ListItemScheduleShiftBindi
             markedAsVisible = ViewDataBinding.safeUnbox(hasMarker);
             // The marker colour falls back to a different resource when there is no marker, so
             // colorLayout always gets a colour.
-            markerColor = ViewDataBinding.getColorFromResource(colorLayout, markerMissing != 0 ? 2131100993 : 2131100421);
+            markerColor = ViewDataBinding.getColorFromResource(colorIcon, markerMissing != 0 ? 2131100993 : 2131100421);
             commentVisible = !commentEmpty;
             offeredUsersVisible = offeredUsersCount > 0;
         } else {
@@ -629,7 +636,7 @@ public class ListItemScheduleShiftBindingImpl extends ListItemScheduleShiftBindi
             }
             if (!hasTeamMember) {
                 // A missing team member shows a fixed placeholder string in place of a name.
-                teamMemberName = teamMemberNameText.getResources().getString(2132020816);
+                teamMemberName = nameText.getResources().getString(2132020816);
             }
             if (paidBreaksPresent == 0) {
                 paidBreaksNotEmpty = false;
@@ -719,7 +726,7 @@ public class ListItemScheduleShiftBindingImpl extends ListItemScheduleShiftBindi
             // finer-grained per-property dirtiness.
             BindingAdapters.setVisible(this.headerLayout, headerVisible);
             BindingAdapters.setVisible(this.actionButton, hasTeamMember);
-            ViewBindingAdapter.setBackground(this.colorLayout, Converters.convertColorToDrawable(markerColor));
+            ViewBindingAdapter.setBackground(this.colorIcon, Converters.convertColorToDrawable(markerColor));
             TextViewBindingAdapter.setText(this.intervalText, interval);
             BindingAdapters.setVisible(this.footerLayout, footerVisible);
             BindingAdapters.setVisible(this.revenueCenterText, revenueCenterVisible);
@@ -751,14 +758,14 @@ public class ListItemScheduleShiftBindingImpl extends ListItemScheduleShiftBindi
             BindingAdapters.setVisible(this.mboundView30, dividerVisible);
             TextViewBindingAdapter.setText(this.mboundView6, note);
             BindingAdapters.setVisible(this.mboundView6, noteVisible);
-            this.profileImage.setTeamMember(member);
-            TextViewBindingAdapter.setText(this.teamMemberNameText, teamMemberName);
+            this.avatarView.setTeamMember(member);
+            TextViewBindingAdapter.setText(this.nameText, teamMemberName);
             BindingAdapters.setVisible(this.statusIcon, statusIconVisible);
             BindingAdapters.setVisible(this.noteIcon, noteIconVisible);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Badges are enabled once per full rebind and never turned off by this binding.
-            this.profileImage.setShowBadges(true);
+            this.avatarView.setShowBadges(true);
         }
     }
 

@@ -53,6 +53,10 @@ public abstract class ListItemScheduledJobTitleBinding extends ViewDataBinding {
    */
   public abstract void setJobTitleItem(ScheduledJobTitleItem jobTitleItem);
 
+  public ScheduledJobTitleItem getJobTitleItem() {
+      return mJobTitleItem;
+  }
+
   /**
    * Inflates with the default binding component, so any adapters it supplies apply to this layout.
    */

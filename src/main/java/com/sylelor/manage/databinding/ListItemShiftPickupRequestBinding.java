@@ -20,21 +20,21 @@ import com.sylelor.manage.ui.requests.offers.pickup.ShiftPickupRequestItem;
  */
 public abstract class ListItemShiftPickupRequestBinding extends ViewDataBinding {
 
-    public final MaterialButton actionButton;
+    public final MaterialButton confirm;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar confirmProgress;
 
     public final TextView statusText;
 
-    public final LinearLayout container;
+    public final LinearLayout financialsLayout;
 
     public final ItemEmployeeWithRateBinding employeeWithRate;
 
     public final ItemEmployeeOfferPartialHoursBinding partialHours;
 
-    public final MaterialButton secondaryButton;
+    public final MaterialButton reject;
 
-    public final ProgressBar secondaryProgressBar;
+    public final ProgressBar rejectProgress;
 
     public final ItemEmployeeOfferScheduledHoursBinding scheduledHours;
 
@@ -51,20 +51,20 @@ public abstract class ListItemShiftPickupRequestBinding extends ViewDataBinding 
     protected ShiftPickupRequestItem item;
 
     protected ListItemShiftPickupRequestBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , MaterialButton actionButton, ProgressBar progressBar, TextView statusText
-        , LinearLayout container, ItemEmployeeWithRateBinding employeeWithRate, ItemEmployeeOfferPartialHoursBinding partialHours
-        , MaterialButton secondaryButton, ProgressBar secondaryProgressBar, ItemEmployeeOfferScheduledHoursBinding scheduledHours
+        , MaterialButton confirm, ProgressBar confirmProgress, TextView statusText
+        , LinearLayout financialsLayout, ItemEmployeeWithRateBinding employeeWithRate, ItemEmployeeOfferPartialHoursBinding partialHours
+        , MaterialButton reject, ProgressBar rejectProgress, ItemEmployeeOfferScheduledHoursBinding scheduledHours
         , ItemEmployeeOfferShiftCostBinding shiftCost, ItemEmployeeOfferSkillsBinding skills, ItemEmployeeOfferWarningsBinding warnings) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.actionButton = actionButton;
-        this.progressBar = progressBar;
+        this.confirm = confirm;
+        this.confirmProgress = confirmProgress;
         this.statusText = statusText;
-        this.container = container;
+        this.financialsLayout = financialsLayout;
         this.employeeWithRate = employeeWithRate;
         this.partialHours = partialHours;
-        this.secondaryButton = secondaryButton;
-        this.secondaryProgressBar = secondaryProgressBar;
+        this.reject = reject;
+        this.rejectProgress = rejectProgress;
         this.scheduledHours = scheduledHours;
         this.shiftCost = shiftCost;
         this.skills = skills;

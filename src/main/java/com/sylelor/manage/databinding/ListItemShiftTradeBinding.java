@@ -26,7 +26,7 @@ public abstract class ListItemShiftTradeBinding extends ViewDataBinding {
 
     public final TextView nameText;
 
-    public final TeamMemberProfileImageView profileImage;
+    public final TeamMemberProfileImageView profileImageOne;
 
     public final TextView roleText;
 
@@ -44,7 +44,7 @@ public abstract class ListItemShiftTradeBinding extends ViewDataBinding {
 
     public final TextView costText;
 
-    public final TeamMemberProfileImageView targetProfileImage;
+    public final TeamMemberProfileImageView profileImageTwo;
 
     public final TextView targetNameText;
 
@@ -58,11 +58,21 @@ public abstract class ListItemShiftTradeBinding extends ViewDataBinding {
 
     public final TextView statusText;
 
+    public final android.widget.LinearLayout rlContainer;
+
+    public final android.widget.ImageView shiftStatusIcon;
+
+    public final android.widget.TextView shiftStatusTitle;
+
+    public final android.widget.TextView shiftStatusMessage;
+
+    public final android.widget.TextView shiftDateStatusMessage;
+
     /**
      * A boxed Boolean, so it can be null apart from true and false; the binding code must treat
      * null on its own terms.
      */
-    protected Boolean selected;
+    protected Boolean isSelected;
 
     /**
      * Set only through setOfferItem, so that the binding marks itself dirty and rebinds.
@@ -75,17 +85,22 @@ public abstract class ListItemShiftTradeBinding extends ViewDataBinding {
      * compile error when types match.
      */
     protected ListItemShiftTradeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ViewEmployeeShiftOfferBinding employeeShiftOffer, TextView nameText, TeamMemberProfileImageView profileImage
+        , ViewEmployeeShiftOfferBinding employeeShiftOffer, TextView nameText, TeamMemberProfileImageView profileImageOne
         , TextView roleText, LinearLayout infoLayout, Chip statusChip
         , ConstraintLayout cardLayout, TextView timeText, LinearLayout detailsLayout
-        , TextView hoursText, TextView costText, TeamMemberProfileImageView targetProfileImage
+        , TextView hoursText, TextView costText, TeamMemberProfileImageView profileImageTwo
         , TextView targetNameText, ImageView arrowIcon, TextView targetTimeText
-        , TextView targetRoleText, ViewEmployeeShiftOfferBinding targetEmployeeShiftOffer, TextView statusText) {
+        , TextView targetRoleText, ViewEmployeeShiftOfferBinding targetEmployeeShiftOffer, TextView statusText
+        , android.widget.LinearLayout rlContainer
+        , android.widget.ImageView shiftStatusIcon
+        , android.widget.TextView shiftStatusTitle
+        , android.widget.TextView shiftStatusMessage
+        , android.widget.TextView shiftDateStatusMessage) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.employeeShiftOffer = employeeShiftOffer;
         this.nameText = nameText;
-        this.profileImage = profileImage;
+        this.profileImageOne = profileImageOne;
         this.roleText = roleText;
         this.infoLayout = infoLayout;
         this.statusChip = statusChip;
@@ -94,17 +109,26 @@ public abstract class ListItemShiftTradeBinding extends ViewDataBinding {
         this.detailsLayout = detailsLayout;
         this.hoursText = hoursText;
         this.costText = costText;
-        this.targetProfileImage = targetProfileImage;
+        this.profileImageTwo = profileImageTwo;
         this.targetNameText = targetNameText;
         this.arrowIcon = arrowIcon;
         this.targetTimeText = targetTimeText;
         this.targetRoleText = targetRoleText;
         this.targetEmployeeShiftOffer = targetEmployeeShiftOffer;
         this.statusText = statusText;
+        this.rlContainer = rlContainer;
+        this.shiftStatusIcon = shiftStatusIcon;
+        this.shiftStatusTitle = shiftStatusTitle;
+        this.shiftStatusMessage = shiftStatusMessage;
+        this.shiftDateStatusMessage = shiftDateStatusMessage;
     }
 
-    public abstract void setSelected(Boolean selected);
+    public abstract void setIsSelected(Boolean selected);
 
     public abstract void setOfferItem(ShiftOfferItem offerItem);
+
+    public Boolean getIsSelected() {
+        return isSelected;
+    }
 
 }

@@ -49,7 +49,7 @@ public class ListItemShiftTradeBindingImpl extends ListItemShiftTradeBinding {
     private final TextView mboundView4;
 
     static {
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(24);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(29);
         sIncludes = includedLayouts;
         // Both includes inflate the same layout into slots 15 and 16, so the two offer views share
         // one binding type but are fed different fields.
@@ -68,7 +68,7 @@ public class ListItemShiftTradeBindingImpl extends ListItemShiftTradeBinding {
     public ListItemShiftTradeBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // The 24 slots cover views 0 to 23; the constructor below casts by these indices, so they
         // must match the layout.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 24, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 29, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -107,8 +107,8 @@ public class ListItemShiftTradeBindingImpl extends ListItemShiftTradeBinding {
     }
 
     @Override // com.sylelor.manage.databinding.ListItemShiftTradeBinding
-    public void setSelected(Boolean selected) {
-        this.selected = selected;
+    public void setIsSelected(Boolean selected) {
+        this.isSelected = selected;
         synchronized (this) {
             // Bit 4 feeds only the mask 20, so changing the selection pushes only the accepted
             // state to the two offer views.
@@ -127,7 +127,7 @@ public class ListItemShiftTradeBindingImpl extends ListItemShiftTradeBinding {
         }
         // Pending work in either included binding counts as pending here, even when this row's own
         // flags are clear.
-        return this.employeeShiftOfferOfferView1.hasPendingBindings() || this.employeeShiftOfferOfferView0.hasPendingBindings();
+        return this.targetEmployeeShiftOffer.hasPendingBindings() || this.employeeShiftOffer.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -137,8 +137,8 @@ public class ListItemShiftTradeBindingImpl extends ListItemShiftTradeBinding {
             // block.
             this.mDirtyFlags = 16L;
         }
-        this.employeeShiftOfferOfferView1.invalidateAll();
-        this.employeeShiftOfferOfferView0.invalidateAll();
+        this.targetEmployeeShiftOffer.invalidateAll();
+        this.employeeShiftOffer.invalidateAll();
         requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class ListItemShiftTradeBindingImpl extends ListItemShiftTradeBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean selected = this.selected;
+        Boolean selected = this.isSelected;
         ShiftOfferItem offerItem = this.offerItem;
         long offerItemDirty = dirtyFlags & 24;
         ShiftOfferType type;
@@ -231,7 +231,7 @@ public class ListItemShiftTradeBindingImpl extends ListItemShiftTradeBinding {
             notPendingApproval = status != ShiftOfferStatus.PENDING_APPROVAL;
             // The label is chosen from two string resources by availability, so it is computed
             // even when the item is null.
-            availabilityText = this.timeLabel.getResources().getString(offerAvailable ? 2132020471 : 2132020199);
+            availabilityText = this.timeText.getResources().getString(offerAvailable ? 2132020471 : 2132020199);
             if ((dirtyFlags & 24) != 0) {
                 dirtyFlags = notSwap ? dirtyFlags | 64 : dirtyFlags | 32;
             }
@@ -343,17 +343,17 @@ public class ListItemShiftTradeBindingImpl extends ListItemShiftTradeBinding {
             infoVisible = false;
         }
         if (bindDirty != 0) {
-            this.employeeShiftOfferOfferView0.setShiftOfferItem(offerItem);
-            this.employeeShiftOfferOfferView0.setOfferAvailable(offerAvailable);
-            this.employeeShiftOfferOfferView0.setShiftDate(swapShiftDate);
-            this.employeeShiftOfferOfferView0.setShiftLocation(swapShiftLocation);
-            this.employeeShiftOfferOfferView0.setShiftRole(swapShiftRole);
-            this.employeeShiftOfferOfferView0.setTeamMember(swapTeamMember);
+            this.employeeShiftOffer.setShiftOfferItem(offerItem);
+            this.employeeShiftOffer.setOfferAvailable(offerAvailable);
+            this.employeeShiftOffer.setShiftDate(swapShiftDate);
+            this.employeeShiftOffer.setShiftLocation(swapShiftLocation);
+            this.employeeShiftOffer.setShiftRole(swapShiftRole);
+            this.employeeShiftOffer.setTeamMember(swapTeamMember);
             // The first included view shows the swap side and is visible only for swaps; the
             // second always shows the offered shift itself.
-            BindingAdapters.setVisible(this.employeeShiftOfferOfferView0.getRoot(), isSwap);
-            TextViewBindingAdapter.setText(this.memberNameOne, firstMemberName);
-            BindingAdapters.setVisible(this.memberNameOne, hasFirstRequest);
+            BindingAdapters.setVisible(this.employeeShiftOffer.getRoot(), isSwap);
+            TextViewBindingAdapter.setText(this.nameText, firstMemberName);
+            BindingAdapters.setVisible(this.nameText, hasFirstRequest);
             this.profileImageOne.setTeamMember(firstMember);
             BindingAdapters.setVisible(this.profileImageOne, hasFirstRequest);
             BindingAdapters.setVisible(this.mboundView12, offerAvailable);
@@ -364,43 +364,43 @@ public class ListItemShiftTradeBindingImpl extends ListItemShiftTradeBinding {
             TextViewBindingAdapter.setText(this.statusChip, moreRequestsText);
             BindingAdapters.setVisible(this.statusChip, hasMoreRequests);
             BindingAdapters.setVisible(this.rlContainer, containerVisible);
-            TextViewBindingAdapter.setText(this.timeLabel, availabilityText);
-            TextViewBindingAdapter.setText(this.hoursLabel, requestDetails);
+            TextViewBindingAdapter.setText(this.timeText, availabilityText);
+            TextViewBindingAdapter.setText(this.hoursText, requestDetails);
             // costLabel holds the second requester's name, not a cost.
-            TextViewBindingAdapter.setText(this.costLabel, secondMemberName);
-            BindingAdapters.setVisible(this.costLabel, hasSecondRequest);
+            TextViewBindingAdapter.setText(this.costText, secondMemberName);
+            BindingAdapters.setVisible(this.costText, hasSecondRequest);
             this.profileImageTwo.setTeamMember(secondMember);
             BindingAdapters.setVisible(this.profileImageTwo, hasSecondRequest);
-            this.employeeShiftOfferOfferView1.setShiftOfferItem(offerItem);
-            this.employeeShiftOfferOfferView1.setShiftDate(shiftDate);
-            this.employeeShiftOfferOfferView1.setShiftLocation(shiftLocation);
-            this.employeeShiftOfferOfferView1.setShiftRole(shiftRole);
-            this.employeeShiftOfferOfferView1.setTeamMember(teamMember);
+            this.targetEmployeeShiftOffer.setShiftOfferItem(offerItem);
+            this.targetEmployeeShiftOffer.setShiftDate(shiftDate);
+            this.targetEmployeeShiftOffer.setShiftLocation(shiftLocation);
+            this.targetEmployeeShiftOffer.setShiftRole(shiftRole);
+            this.targetEmployeeShiftOffer.setTeamMember(teamMember);
         }
         if ((dirtyFlags & 16) != 0) {
             // These fixed flags are set only on a full invalidate, because no variable affects
             // them.
-            this.employeeShiftOfferOfferView0.setOfferPending(false);
-            this.employeeShiftOfferOfferView0.setOfferExpanded(false);
+            this.employeeShiftOffer.setOfferPending(false);
+            this.employeeShiftOffer.setOfferExpanded(false);
             this.profileImageOne.setShowBadges(false);
             this.profileImageTwo.setShowBadges(false);
-            this.employeeShiftOfferOfferView1.setOfferExpanded(true);
+            this.targetEmployeeShiftOffer.setOfferExpanded(true);
         }
         if ((dirtyFlags & 20) != 0) {
-            this.employeeShiftOfferOfferView0.setOfferAccepted(selected);
-            this.employeeShiftOfferOfferView1.setOfferAccepted(selected);
+            this.employeeShiftOffer.setOfferAccepted(selected);
+            this.targetEmployeeShiftOffer.setOfferAccepted(selected);
         }
         // The nested bindings run after their inputs are set, so they draw the values from this
         // pass.
-        ViewDataBinding.executeBindingsOn(this.employeeShiftOfferOfferView1);
-        ViewDataBinding.executeBindingsOn(this.employeeShiftOfferOfferView0);
+        ViewDataBinding.executeBindingsOn(this.targetEmployeeShiftOffer);
+        ViewDataBinding.executeBindingsOn(this.employeeShiftOffer);
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.employeeShiftOfferOfferView1.setLifecycleOwner(lifecycleOwner);
-        this.employeeShiftOfferOfferView0.setLifecycleOwner(lifecycleOwner);
+        this.targetEmployeeShiftOffer.setLifecycleOwner(lifecycleOwner);
+        this.employeeShiftOffer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -408,7 +408,7 @@ public class ListItemShiftTradeBindingImpl extends ListItemShiftTradeBinding {
         // The ids 369 and 322 must match those passed to notifyPropertyChanged in the setters; an
         // unknown id returns false.
         if (369 == variableId) {
-            setSelected((Boolean) variable);
+            setIsSelected((Boolean) variable);
         } else {
             if (322 != variableId) {
                 return false;
@@ -419,12 +419,12 @@ public class ListItemShiftTradeBindingImpl extends ListItemShiftTradeBinding {
     }
 
     private ListItemShiftTradeBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
-        super(dataBindingComponent, view, 2, (ViewEmployeeShiftOfferBinding) views[16], (TextView) views[6], (TeamMemberProfileImageView) views[5], (TextView) views[18], (LinearLayout) views[10], (Chip) views[9], (ConstraintLayout) views[2], (TextView) views[3], (LinearLayout) views[17], (TextView) views[11], (TextView) views[8], (TeamMemberProfileImageView) views[7], (TextView) views[23], (ImageView) views[20], (TextView) views[22], (TextView) views[21], (ViewEmployeeShiftOfferBinding) views[15], (TextView) views[19]);
+        super(dataBindingComponent, view, 2, (ViewEmployeeShiftOfferBinding) views[16], (TextView) views[6], (TeamMemberProfileImageView) views[5], (TextView) views[18], (LinearLayout) views[10], (Chip) views[9], (ConstraintLayout) views[2], (TextView) views[3], (LinearLayout) views[17], (TextView) views[11], (TextView) views[8], (TeamMemberProfileImageView) views[7], (TextView) views[23], (ImageView) views[20], (TextView) views[22], (TextView) views[21], (ViewEmployeeShiftOfferBinding) views[15], (TextView) views[19], (android.widget.LinearLayout) views[24], (android.widget.ImageView) views[25], (android.widget.TextView) views[26], (android.widget.TextView) views[27], (android.widget.TextView) views[28]);
         // Starting with all bits set, then invalidating, makes the first pass bind everything.
         this.mDirtyFlags = -1L;
         // Registering the includes ties their rebinding and lifecycle to this binding.
-        setContainedBinding(this.employeeShiftOfferOfferView0);
-        this.memberNameOne.setTag(null);
+        setContainedBinding(this.employeeShiftOffer);
+        this.nameText.setTag(null);
         this.profileImageOne.setTag(null);
         CardView cardView = (CardView) views[0];
         this.mboundView0 = cardView;
@@ -447,11 +447,11 @@ public class ListItemShiftTradeBindingImpl extends ListItemShiftTradeBinding {
         this.infoLayout.setTag(null);
         this.statusChip.setTag(null);
         this.rlContainer.setTag(null);
-        this.timeLabel.setTag(null);
-        this.hoursLabel.setTag(null);
-        this.costLabel.setTag(null);
+        this.timeText.setTag(null);
+        this.hoursText.setTag(null);
+        this.costText.setTag(null);
         this.profileImageTwo.setTag(null);
-        setContainedBinding(this.employeeShiftOfferOfferView1);
+        setContainedBinding(this.targetEmployeeShiftOffer);
         setRootTag(view);
         invalidateAll();
     }

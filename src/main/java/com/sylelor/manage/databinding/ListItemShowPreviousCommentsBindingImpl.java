@@ -32,22 +32,22 @@ public class ListItemShowPreviousCommentsBindingImpl extends ListItemShowPreviou
         super(bindingComponent, root, 0);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
-        w0(root);
+        setRootTag(root);
         // Marks everything dirty once so the first pass runs.
-        P();
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag this binding uses. It stands for a full rebind.
             dirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending whenever any bit is still set, including the initial -1.
             return dirtyFlags != 0;
@@ -55,19 +55,19 @@ public class ListItemShowPreviousCommentsBindingImpl extends ListItemShowPreviou
     }
 
     @Override
-    protected boolean X(int localFieldId, Object localFieldObj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         // There are no observed fields, so a change notification never marks anything dirty.
         return false;
     }
 
     @Override
-    public boolean y0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as accepted, even though none is stored.
         return true;
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         synchronized (this) {
             // There is nothing to write to views, so the pass only clears the mask.
             dirtyFlags = 0;

@@ -48,39 +48,39 @@ public class ListItemSicknessPaidDayBindingImpl extends ListItemSicknessPaidDayB
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         // Registered as local field 0, so its changes arrive in X as case 0.
-        q0(this.segmentControl);
-        w0(root);
-        P();
+        setContainedBinding(this.segmentControl);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is the full-rebind bit. It is covered by both the 0xc and 0xa masks in u, so
             // every view gets written.
             dirtyFlags = 0x8L;
         }
         // The nested binding is also forced to rebind, so it refreshes together with the row.
-        segmentControl.P();
-        e0();
+        segmentControl.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Also pending when the child still has work, even if this row's mask is clear.
-        if (segmentControl.N()) {
+        if (segmentControl.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean X(int localFieldId, Object localFieldObj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onSegmentControlChanged((ViewSegmentControlBinding) localFieldObj, fieldId);
@@ -107,8 +107,8 @@ public class ListItemSicknessPaidDayBindingImpl extends ListItemSicknessPaidDayB
             // rewritten.
             dirtyFlags |= 0x2L;
         }
-        k(182);
-        super.e0();
+        notifyPropertyChanged(182);
+        super.requestRebind();
     }
     @Override
     public void setDay(SicknessPaidDay Day) {
@@ -117,19 +117,19 @@ public class ListItemSicknessPaidDayBindingImpl extends ListItemSicknessPaidDayB
             // Bit 0x4 is part of mask 0xc, which drives every day-derived view.
             dirtyFlags |= 0x4L;
         }
-        k(278);
-        super.e0();
+        notifyPropertyChanged(278);
+        super.requestRebind();
     }
 
     @Override
-    public void u0(LifecycleOwner lifecycleOwner) {
-        super.u0(lifecycleOwner);
-        segmentControl.u0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        segmentControl.setLifecycleOwner(lifecycleOwner);
     }
 
 
     @Override
-    public boolean y0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (182 == variableId) {
             // Unboxing here throws if the paid variable arrives as null.
@@ -145,7 +145,7 @@ public class ListItemSicknessPaidDayBindingImpl extends ListItemSicknessPaidDayB
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         // Snapshots the flags and clears them under the lock. A setter called mid-pass then
         // schedules another pass instead of being lost.
         long dirtyFlags = 0;
@@ -203,11 +203,11 @@ public class ListItemSicknessPaidDayBindingImpl extends ListItemSicknessPaidDayB
                     statusIconVisibility = ((dayIsHalfDay) ? (View.VISIBLE) : (View.GONE));
 
                 // paid days and unpaid days use different text colors
-                paidTextColor = ViewDataBinding.K(this.paidText, dayIsPaidDay ? 2131099697 : 2131099895);
+                paidTextColor = ViewDataBinding.getColorFromResource(this.paidText, dayIsPaidDay ? 2131099697 : 2131099895);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.f(this.paidText, dayDayFormattedDate);
+            TextViewBindingAdapter.setText(this.paidText, dayDayFormattedDate);
             this.paidText.setTextColor(paidTextColor);
             this.statusIcon.setVisibility(statusIconVisibility);
                 // The same day object is handed to the segment control, so both show the same day.
@@ -219,6 +219,6 @@ public class ListItemSicknessPaidDayBindingImpl extends ListItemSicknessPaidDayB
                 this.segmentControl.setEnabled(paid);
         }
         // Runs the nested binding's pending pass after this row's values are pushed into it.
-        ViewDataBinding.w(this.segmentControl);
+        ViewDataBinding.executeBindingsOn(this.segmentControl);
     }
 }

@@ -26,7 +26,7 @@ public abstract class ListItemSicknessRequestBinding extends ViewDataBinding {
 
     public final LoadingActionButtonBinding closeButton;
 
-    public final LoadingActionButtonBinding reopenButton;
+    public final LoadingActionButtonBinding detailsButton;
 
     /**
      * The status badge is a nested binding that receives the request status.
@@ -67,7 +67,7 @@ public abstract class ListItemSicknessRequestBinding extends ViewDataBinding {
     , LinearLayout requestLayout, TextView titleText, TextView subtitleText
     , ImageView avatar, LoadingActionButtonBinding deleteButton, LoadingActionButtonBinding closeButton
     , Button actionButton, TextView dateText, TextView amountText
-    , ExpandableTextView descriptionText, TextView reasonText, LoadingActionButtonBinding reopenButton
+    , ExpandableTextView descriptionText, TextView reasonText, LoadingActionButtonBinding detailsButton
     , TextView daysText, LinearLayout actionsLayout
     , ViewSicknessStatusBadgeBinding statusBadge, TextView statusText
     ) {
@@ -75,7 +75,7 @@ public abstract class ListItemSicknessRequestBinding extends ViewDataBinding {
         this.requestLayout = requestLayout;
         this.deleteButton = deleteButton;
         this.closeButton = closeButton;
-        this.reopenButton = reopenButton;
+        this.detailsButton = detailsButton;
         this.statusBadge = statusBadge;
         this.actionButton = actionButton;
         this.avatar = avatar;

@@ -76,8 +76,8 @@ public class ListItemSicknessRequestBindingImpl extends ListItemSicknessRequestB
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.avatar.setTag(null);
-        q0(this.deleteButton);
-        q0(this.closeButton);
+        setContainedBinding(this.deleteButton);
+        setContainedBinding(this.closeButton);
         this.cardRoot = (CardView) bindings[0];
         this.cardRoot.setTag(null);
         this.headerLayout = (LinearLayout) bindings[2];
@@ -87,52 +87,52 @@ public class ListItemSicknessRequestBindingImpl extends ListItemSicknessRequestB
         this.dateText.setTag(null);
         this.amountText.setTag(null);
         this.descriptionText.setTag(null);
-        q0(this.reopenButton);
+        setContainedBinding(this.detailsButton);
         // The registration order sets the local field ids that X dispatches on.
-        q0(this.statusBadge);
-        w0(root);
-        P();
+        setContainedBinding(this.statusBadge);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x20 is the full-rebind bit. It triggers both the data block (mask 0x30) and the
             // one-time button styling.
             dirtyFlags = 0x20L;
         }
         // Every nested binding is forced dirty as well, so a full rebind reaches all of them.
-        statusBadge.P();
-        closeButton.P();
-        deleteButton.P();
-        reopenButton.P();
-        e0();
+        statusBadge.invalidateAll();
+        closeButton.invalidateAll();
+        deleteButton.invalidateAll();
+        detailsButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (statusBadge.N()) {
+        if (statusBadge.hasPendingBindings()) {
             return true;
         }
-        if (closeButton.N()) {
+        if (closeButton.hasPendingBindings()) {
             return true;
         }
-        if (deleteButton.N()) {
+        if (deleteButton.hasPendingBindings()) {
             return true;
         }
-        if (reopenButton.N()) {
+        if (detailsButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean X(int localFieldId, Object localFieldObj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         // Case numbers are local field ids from the q0 registration order, not from field names.
         switch (localFieldId) {
             case 0 :
@@ -190,22 +190,22 @@ public class ListItemSicknessRequestBindingImpl extends ListItemSicknessRequestB
             // Bit 0x10 alone covers the data block (0x30), not the static button styling (0x20).
             dirtyFlags |= 0x10L;
         }
-        k(379);
-        super.e0();
+        notifyPropertyChanged(379);
+        super.requestRebind();
     }
 
     @Override
-    public void u0(LifecycleOwner lifecycleOwner) {
-        super.u0(lifecycleOwner);
-        statusBadge.u0(lifecycleOwner);
-        closeButton.u0(lifecycleOwner);
-        deleteButton.u0(lifecycleOwner);
-        reopenButton.u0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        statusBadge.setLifecycleOwner(lifecycleOwner);
+        closeButton.setLifecycleOwner(lifecycleOwner);
+        deleteButton.setLifecycleOwner(lifecycleOwner);
+        detailsButton.setLifecycleOwner(lifecycleOwner);
     }
 
 
     @Override
-    public boolean y0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (379 == variableId) {
             setItem((SicknessItem) variable);
@@ -217,7 +217,7 @@ public class ListItemSicknessRequestBindingImpl extends ListItemSicknessRequestB
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         // Snapshot and clear under the lock, so updates made during the pass schedule a new pass.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -417,11 +417,11 @@ public class ListItemSicknessRequestBindingImpl extends ListItemSicknessRequestB
         }
 
         if ((dirtyFlags & 0x30L) != 0) {
-            TextViewBindingAdapter.f(this.titleText, itemSicknessRequestEmployeeFullName);
+            TextViewBindingAdapter.setText(this.titleText, itemSicknessRequestEmployeeFullName);
             BindingAdapters.setPositions(this.subtitleText, itemSicknessRequestEmployeePositions);
             // Goes through the binding component's photo adapter, which the constructor checked
             // for.
-            this.l.a().loadRequestUser(this.avatar, itemSicknessRequestEmployee);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadRequestUser(this.avatar, itemSicknessRequestEmployee);
             (this.deleteButton).setLoading(itemCloseEnabled);
             (this.deleteButton).setEnabled(itemCloseLoading);
             (this.deleteButton).setVisible(itemSicknessRequestCloseVisible);
@@ -430,32 +430,32 @@ public class ListItemSicknessRequestBindingImpl extends ListItemSicknessRequestB
             (this.closeButton).setVisible(itemSicknessRequestDeleteVisible);
             // The whole buttons row is shown only when the request reports a manage permission.
             BindingAdapters.setVisible(this.buttonsLayout, itemSicknessRequestHasManageEmployeeRequestsUnboxed);
-            TextViewBindingAdapter.f(this.dateText, dateTextValue);
-            TextViewBindingAdapter.f(this.amountText, amountTextValue);
+            TextViewBindingAdapter.setText(this.dateText, dateTextValue);
+            TextViewBindingAdapter.setText(this.amountText, amountTextValue);
             BindingAdapters.setVisible(this.amountText, amountTextVisible);
-            TextViewBindingAdapter.f(this.descriptionText, reasonOptionName);
-            (this.reopenButton).setLoading(itemReopenEnabled);
-            (this.reopenButton).setEnabled(itemReopenLoading);
-            (this.reopenButton).setVisible(itemSicknessRequestReopenVisible);
+            TextViewBindingAdapter.setText(this.descriptionText, reasonOptionName);
+            (this.detailsButton).setLoading(itemReopenEnabled);
+            (this.detailsButton).setEnabled(itemReopenLoading);
+            (this.detailsButton).setVisible(itemSicknessRequestReopenVisible);
             (this.statusBadge).setStatus(itemSicknessRequestRequestStatus);
         }
         // Icons, labels and colors are fixed, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-                (this.deleteButton).setIcon(AppCompatResources.b(b().getContext(), 2131231956));
-                (this.deleteButton).setButtonText(b().getResources().getString(2132017710));
-                (this.deleteButton).setLabelResId(ViewDataBinding.K(b(), 2131099729));
-                (this.closeButton).setIcon(AppCompatResources.b(b().getContext(), 2131231964));
-                (this.closeButton).setButtonText(b().getResources().getString(2132017895));
-                (this.closeButton).setLabelResId(ViewDataBinding.K(b(), 2131100778));
-                (this.reopenButton).setIcon(AppCompatResources.b(b().getContext(), 2131231956));
-                (this.reopenButton).setButtonText(b().getResources().getString(2132020174));
-                (this.reopenButton).setLabelResId(ViewDataBinding.K(b(), 2131099729));
+                (this.deleteButton).setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231956));
+                (this.deleteButton).setButtonText(getRoot().getResources().getString(2132017710));
+                (this.deleteButton).setLabelResId(ViewDataBinding.getColorFromResource(getRoot(), 2131099729));
+                (this.closeButton).setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231964));
+                (this.closeButton).setButtonText(getRoot().getResources().getString(2132017895));
+                (this.closeButton).setLabelResId(ViewDataBinding.getColorFromResource(getRoot(), 2131100778));
+                (this.detailsButton).setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231956));
+                (this.detailsButton).setButtonText(getRoot().getResources().getString(2132020174));
+                (this.detailsButton).setLabelResId(ViewDataBinding.getColorFromResource(getRoot(), 2131099729));
         }
         // Child bindings run their pending passes after the values above have been pushed into
         // them.
-        ViewDataBinding.w(this.statusBadge);
-        ViewDataBinding.w(this.closeButton);
-        ViewDataBinding.w(this.deleteButton);
-        ViewDataBinding.w(this.reopenButton);
+        ViewDataBinding.executeBindingsOn(this.statusBadge);
+        ViewDataBinding.executeBindingsOn(this.closeButton);
+        ViewDataBinding.executeBindingsOn(this.deleteButton);
+        ViewDataBinding.executeBindingsOn(this.detailsButton);
     }
 }

@@ -88,7 +88,7 @@ public class ListItemSingleChoicePollOptionBindingImpl extends ListItemSingleCho
 
     @Override
     public void setOption(@Nullable SelectablePollOption Option) {
-        this.mOption = Option;
+        this.option = Option;
         synchronized(this) {
             // Bit 0x1 marks the option as changed; it is read under the same lock that
             // executeBindings clears it under.
@@ -115,7 +115,7 @@ public class ListItemSingleChoicePollOptionBindingImpl extends ListItemSingleCho
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectablePollOption Option = mOption;
+        SelectablePollOption Option = option;
         boolean optionIsSelected = false;
         boolean optionIsUnavailable = false;
         boolean optionIsEnabled = false;

@@ -49,6 +49,10 @@ public abstract class ListItemSingleNotificationSettingBinding extends ViewDataB
 
     public abstract void setItem(@Nullable NotificationSettingsItem Item);
 
+    public NotificationSettingsItem getItem() {
+        return mItem;
+    }
+
     @NonNull
     public static ListItemSingleNotificationSettingBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -48,6 +48,10 @@ public abstract class ListItemSingleNotificationSettingListBinding extends ViewD
 
     public abstract void setItem(@Nullable NotificationSettingsItem Item);
 
+    public NotificationSettingsItem getItem() {
+        return mItem;
+    }
+
     @NonNull
     public static ListItemSingleNotificationSettingListBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -37,4 +37,8 @@ public abstract class ListItemStarsSingleChoicePollOptionBinding extends ViewDat
     }
 
     public abstract void setOption(@Nullable SelectablePollOption Option);
+
+    public SelectablePollOption getOption() {
+        return mOption;
+    }
 }

@@ -155,7 +155,7 @@ public class ListItemSubScheduleShiftBindingImpl extends ListItemSubScheduleShif
     public void setItem(@Nullable ShiftItem.ScheduleShiftItem item) {
         // The field is written before the dirty bit is raised. A pass that sees bit 0x1 therefore
         // also sees the new item.
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -209,7 +209,7 @@ public class ListItemSubScheduleShiftBindingImpl extends ListItemSubScheduleShif
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ShiftItem.ScheduleShiftItem item = this.item;
+        ShiftItem.ScheduleShiftItem item = this.mItem;
         boolean noUnpaidBreaks = true;
         Drawable backgroundDrawable = null;
         // field definitions

@@ -19,16 +19,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ListItemSubTaskListBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView firstIcon;
+    public final ImageView arrowImageView;
 
     @NonNull
     public final ImageView secondIcon;
 
     protected ListItemSubTaskListBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ImageView firstIcon, ImageView secondIcon,
+            int _localFieldCount, ImageView arrowImageView, ImageView secondIcon,
             FrameLayout container, TextView label) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstIcon = firstIcon;
+        this.arrowImageView = arrowImageView;
         this.secondIcon = secondIcon;
         this.container = container;
         this.label = label;
@@ -44,9 +44,9 @@ public abstract class ListItemSubTaskListBinding extends ViewDataBinding {
      * Backing fields for the layout variables; subclasses mark them dirty when set.
      */
     protected boolean selected;
-    protected boolean expanded;
+    protected boolean isExpanded;
 
-    public abstract void setExpanded(boolean b);
+    public abstract void setIsExpanded(boolean b);
 
     /**
      * Returns the last value passed to setSelected, not the view's own selected state.
@@ -55,6 +55,10 @@ public abstract class ListItemSubTaskListBinding extends ViewDataBinding {
         return this.selected;
     }
     public abstract void setSelected(boolean b);
+
+    public boolean getIsExpanded() {
+        return isExpanded;
+    }
 
     @NonNull
     public static ListItemSubTaskListBinding inflate(@NonNull LayoutInflater inflater,

@@ -44,7 +44,7 @@ public class ListItemSubTaskListBindingImpl extends ListItemSubTaskListBinding  
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.TextView) bindings[1]
             );
-        this.firstIcon.setTag(null);
+        this.arrowImageView.setTag(null);
         this.secondIcon.setTag(null);
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
@@ -66,7 +66,7 @@ public class ListItemSubTaskListBindingImpl extends ListItemSubTaskListBinding  
                 setSelected((boolean) variable);
             }
             else if (180 == variableId) {
-                setExpanded((boolean) variable);
+                setIsExpanded((boolean) variable);
             }
             else {
                 variableSet = false;
@@ -85,8 +85,8 @@ public class ListItemSubTaskListBindingImpl extends ListItemSubTaskListBinding  
         super.requestRebind();
     }
     @Override
-    public void setExpanded(boolean expanded)  {
-        this.expanded = expanded;
+    public void setIsExpanded(boolean expanded)  {
+        this.isExpanded = expanded;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class ListItemSubTaskListBindingImpl extends ListItemSubTaskListBinding  
         int expandedSecondIconViewVISIBLEViewGONE = 0;
         int expandedFirstIconViewGONEViewVISIBLE = 0;
         Drawable selectedFirstIconAndroidxAppcompatResourcesGetDrawableFirstIconContextCheckBoxSelectFirstIconAndroidxAppcompatResourcesGetDrawableFirstIconContextCheckboxDeselect = null;
-        boolean expanded = this.expanded;
+        boolean expanded = this.isExpanded;
         boolean androidxDatabindingViewDatabindingExpressionSpecialFalseSelectedField = false;
         boolean selected = this.selected;
         boolean notSelected = false;
@@ -142,7 +142,7 @@ public class ListItemSubTaskListBindingImpl extends ListItemSubTaskListBinding  
                         }
                 }
             // read selected ? selected drawable : deselected drawable
-                selectedFirstIconAndroidxAppcompatResourcesGetDrawableFirstIconContextCheckBoxSelectFirstIconAndroidxAppcompatResourcesGetDrawableFirstIconContextCheckboxDeselect = AppCompatResources.getDrawable(this.firstIcon.getContext(), ((selected) ? (2131231567) : (2131231565)));
+                selectedFirstIconAndroidxAppcompatResourcesGetDrawableFirstIconContextCheckBoxSelectFirstIconAndroidxAppcompatResourcesGetDrawableFirstIconContextCheckboxDeselect = AppCompatResources.getDrawable(this.arrowImageView.getContext(), ((selected) ? (2131231567) : (2131231565)));
         }
         // 0x7 covers any change, because the label colour depends on both selected and expanded.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -202,11 +202,11 @@ public class ListItemSubTaskListBindingImpl extends ListItemSubTaskListBinding  
                 androidxDatabindingViewDatabindingExpressionSpecialFalseSelectedAndroidIntColor0 = ((androidxDatabindingViewDatabindingExpressionSpecialFalseSelectedField) ? (getColorFromResource(label, 2131099779)) : (getColorFromResource(label, 2131100719)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.firstIcon, selectedFirstIconAndroidxAppcompatResourcesGetDrawableFirstIconContextCheckBoxSelectFirstIconAndroidxAppcompatResourcesGetDrawableFirstIconContextCheckboxDeselect);
+            ImageViewBindingAdapter.setImageDrawable(this.arrowImageView, selectedFirstIconAndroidxAppcompatResourcesGetDrawableFirstIconContextCheckBoxSelectFirstIconAndroidxAppcompatResourcesGetDrawableFirstIconContextCheckboxDeselect);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The two icons are swapped: exactly one of them is visible at a time.
-            this.firstIcon.setVisibility(expandedFirstIconViewGONEViewVISIBLE);
+            this.arrowImageView.setVisibility(expandedFirstIconViewGONEViewVISIBLE);
             this.secondIcon.setVisibility(expandedSecondIconViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x7L) != 0) {

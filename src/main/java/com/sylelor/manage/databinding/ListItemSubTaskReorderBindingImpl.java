@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.amplifyframework.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.ui.logbook.tasks.teamtasks.add.details.NewSubTask;
 
 public class ListItemSubTaskReorderBindingImpl extends ListItemSubTaskReorderBinding {

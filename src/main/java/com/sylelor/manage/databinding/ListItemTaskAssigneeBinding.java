@@ -33,7 +33,7 @@ public abstract class ListItemTaskAssigneeBinding extends ViewDataBinding {
     /**
      * The row's bound item; set through setTeamMemberItem in the subclass.
      */
-    protected TaskInfoViewModel.TeamMemberItem teamMemberItem;
+    protected TaskInfoViewModel.TeamMemberItem mTeamMemberItem;
 
     protected ListItemTaskAssigneeBinding(Object _bindingComponent, View _root,
             int _localFieldCount, TextView nameText, TextView emailText,

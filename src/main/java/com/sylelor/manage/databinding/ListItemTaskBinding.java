@@ -34,6 +34,10 @@ public abstract class ListItemTaskBinding extends ViewDataBinding {
 
     public abstract void setItem(@Nullable ToDoItem item);
 
+    public ToDoItem getItem() {
+        return mItem;
+    }
+
     /**
      * The last value passed to setItem; it may be null.
      */

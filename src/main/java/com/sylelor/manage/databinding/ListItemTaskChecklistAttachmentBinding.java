@@ -74,4 +74,16 @@ public abstract class ListItemTaskChecklistAttachmentBinding extends ViewDataBin
 
     public abstract void setMediaItem(@Nullable MediaItem mediaItem);
 
+    public Boolean getIsRemovable() {
+        return mIsRemovable;
+    }
+
+    public Boolean getIsHighlighted() {
+        return mIsHighlighted;
+    }
+
+    public MediaItem getMediaItem() {
+        return mMediaItem;
+    }
+
 }

@@ -49,4 +49,8 @@ public abstract class ListItemTaskChecklistLinkBinding extends ViewDataBinding {
     public final ImageView icon;
     public abstract void setIsChecked(@Nullable Boolean isChecked);
 
+    public Boolean getIsChecked() {
+        return mIsChecked;
+    }
+
 }

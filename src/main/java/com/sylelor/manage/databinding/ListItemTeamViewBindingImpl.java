@@ -123,7 +123,7 @@ public class ListItemTeamViewBindingImpl extends ListItemTeamViewBinding {
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.mBindingComponent.getPhotoManagerBindingAdapters().loadEmployeePhoto(this.photoView, employee);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadUserProfileImage(this.photoView, employee);
             // An unreachable or missing employee makes the message button non-clickable. The
             // button is not hidden.
             this.messageButton.setClickable(employeeReachable);
@@ -132,7 +132,7 @@ public class ListItemTeamViewBindingImpl extends ListItemTeamViewBinding {
         // The photo options never depend on a variable, so they are applied only on a full
         // invalidation, before any later employee-only pass.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.mBindingComponent.getPhotoManagerBindingAdapters().setPhotoOptions(this.photoView, null, Boolean.TRUE, null, null);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadProfileImage(this.photoView, null, Boolean.TRUE, null, null);
         }
     }
 

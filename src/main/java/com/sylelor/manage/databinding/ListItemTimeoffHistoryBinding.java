@@ -52,6 +52,8 @@ public abstract class ListItemTimeoffHistoryBinding extends ViewDataBinding {
 
   public final TextView countView;
 
+  public final android.widget.TextView submissionDateTextView;
+
   protected boolean showHeader;
 
   protected boolean showDivider;
@@ -59,7 +61,7 @@ public abstract class ListItemTimeoffHistoryBinding extends ViewDataBinding {
   /**
    * A boxed Boolean, so it may be null. The subclass treats null as false.
    */
-  protected Boolean pending;
+  protected Boolean isPending;
 
   protected AbsenceItem absenceItem;
 
@@ -72,7 +74,8 @@ public abstract class ListItemTimeoffHistoryBinding extends ViewDataBinding {
       TextView durationView, TextView statusView, LinearLayout pendingLayout,
       LinearLayout rejectionLayout, LinearLayout dayDetailsLayout, LinearLayout footerLayout,
       TextView dateView, TextView durationLabel, TextView dayCountView, TextView infoView,
-      TextView countView) {
+      TextView countView,
+      android.widget.TextView submissionDateTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
     this.titleView = titleView;
@@ -91,13 +94,18 @@ public abstract class ListItemTimeoffHistoryBinding extends ViewDataBinding {
     this.dayCountView = dayCountView;
     this.infoView = infoView;
     this.countView = countView;
+    this.submissionDateTextView = submissionDateTextView;
   }
 
   public abstract void setShowHeader(boolean showHeader);
 
   public abstract void setShowDivider(boolean showDivider);
 
-  public abstract void setPending(Boolean pending);
+  public abstract void setIsPending(Boolean pending);
 
   public abstract void setAbsenceItem(AbsenceItem absenceItem);
+
+  public Boolean getIsPending() {
+      return isPending;
+  }
 }

@@ -41,7 +41,7 @@ public class ListItemTimeoffHistoryBindingImpl extends ListItemTimeoffHistoryBin
     static {
         // The first slot of the root includes the time off action button layout into binding slot
         // 11.
-        sIncludes = new ViewDataBinding.IncludedLayouts(22);
+        sIncludes = new ViewDataBinding.IncludedLayouts(23);
         sIncludes.setIncludes(0, 
             new String[] {"time_off_loading_action_button"},
             new int[] {11},
@@ -62,7 +62,7 @@ public class ListItemTimeoffHistoryBindingImpl extends ListItemTimeoffHistoryBin
     public ListItemTimeoffHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slots 12 to 21 are views reached only by their view ids. Slot 11 is the included
         // binding.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private ListItemTimeoffHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,6 +86,7 @@ public class ListItemTimeoffHistoryBindingImpl extends ListItemTimeoffHistoryBin
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[22]
             );
         ensureBindingComponentIsNotNull(PhotoManagerBindingAdapters.class);
         this.headerLayout.setTag(null);
@@ -157,7 +158,7 @@ public class ListItemTimeoffHistoryBindingImpl extends ListItemTimeoffHistoryBin
         }
         else if (46 == variableId) {
             // A Boolean, so null is accepted here and unboxed later as false.
-            setPending((java.lang.Boolean) variable);
+            setIsPending((java.lang.Boolean) variable);
         }
         else if (345 == variableId) {
             setShowDivider((boolean) variable);
@@ -187,8 +188,8 @@ public class ListItemTimeoffHistoryBindingImpl extends ListItemTimeoffHistoryBin
         super.requestRebind();
     }
     @Override
-    public void setPending(java.lang.Boolean Pending) {
-        this.pending = Pending;
+    public void setIsPending(java.lang.Boolean Pending) {
+        this.isPending = Pending;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -216,7 +217,7 @@ public class ListItemTimeoffHistoryBindingImpl extends ListItemTimeoffHistoryBin
         }
         AbsenceItem absenceItem = this.absenceItem;
         boolean showHeader = this.showHeader;
-        Boolean pending = this.pending;
+        Boolean pending = this.isPending;
         boolean showDivider = this.showDivider;
         // 0x22 means the absence item changed or everything was invalidated. All values derived
         // from the absence are recomputed only then.
@@ -421,14 +422,14 @@ public class ListItemTimeoffHistoryBindingImpl extends ListItemTimeoffHistoryBin
         // The icon, title, colour and enabled state are constant, so they are pushed only on a
         // full invalidation.
         if ((dirtyFlags & 0x20L) != 0L) {
-            this.actionButtons.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231964));
-            this.actionButtons.setTitle(getRoot().getResources().getString(2132017895));
-            this.actionButtons.setColor(ViewDataBinding.getColorFromResource(getRoot(), 2131100783));
-            this.actionButtons.setActionEnabled(true);
+            this.actionButtons.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), 2131231964));
+            this.actionButtons.setText(getRoot().getResources().getString(2132017895));
+            this.actionButtons.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), 2131100783));
+            this.actionButtons.setEnabled(true);
         }
         if (absenceBindDirty != 0L) {
-            this.actionButtons.setLoading(absenceIsLoading);
-            this.mBindingComponent.getPhotoManagerBindingAdapters().loadRequestUserPhoto(this.avatarView, absenceEmployee);
+            this.actionButtons.setShowProgress(absenceIsLoading);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadRequestUser(this.avatarView, absenceEmployee);
             TextViewBindingAdapter.setText(this.mboundView10, rejectionText);
             TextViewBindingAdapter.setText(this.mboundView2, employeeFullName);
             BindingAdapters.setPositions(this.mboundView3, teamMemberPositions);

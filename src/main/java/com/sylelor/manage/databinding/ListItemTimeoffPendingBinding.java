@@ -26,6 +26,8 @@ public abstract class ListItemTimeoffPendingBinding extends ViewDataBinding {
 
   public final ImageView iconView;
 
+  public final android.widget.TextView submittedBy;
+
   protected boolean showActions;
 
   protected boolean showFooter;
@@ -37,10 +39,13 @@ public abstract class ListItemTimeoffPendingBinding extends ViewDataBinding {
 
   protected AbsenceItem absenceItem;
 
+  protected Boolean visible;
+
   protected ListItemTimeoffPendingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TimeOffLoadingActionButtonBinding approveButton,
       TimeOffLoadingActionButtonBinding rejectButton, TextView titleView, TextView dateView,
-      TextView reasonView, ImageView iconView) {
+      TextView reasonView, ImageView iconView,
+      android.widget.TextView submittedBy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.approveButton = approveButton;
     this.rejectButton = rejectButton;
@@ -48,6 +53,7 @@ public abstract class ListItemTimeoffPendingBinding extends ViewDataBinding {
     this.dateView = dateView;
     this.reasonView = reasonView;
     this.iconView = iconView;
+    this.submittedBy = submittedBy;
   }
 
   public abstract void setShowActions(boolean showActions);

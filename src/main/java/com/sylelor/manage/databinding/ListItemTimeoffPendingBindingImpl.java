@@ -40,7 +40,7 @@ public class ListItemTimeoffPendingBindingImpl extends ListItemTimeoffPendingBin
     static {
         // The layout has 11 bound slots, 0 to 10. The view at slot 5 hosts both included button
         // layouts, which take slots 6 and 7.
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(
             5,
             new String[] {"time_off_loading_action_button", "time_off_loading_action_button"},
@@ -67,7 +67,7 @@ public class ListItemTimeoffPendingBindingImpl extends ListItemTimeoffPendingBin
 
     public ListItemTimeoffPendingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills one array of 11 entries that the private constructor reads by index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ListItemTimeoffPendingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields, which are the two included button
@@ -80,6 +80,7 @@ public class ListItemTimeoffPendingBindingImpl extends ListItemTimeoffPendingBin
             , (TextView) bindings[8]
             , (TextView) bindings[9]
             , (ImageView) bindings[1]
+            , (android.widget.TextView) bindings[11]
             );
         // The photo adapters are reached through mBindingComponent in executeBindings, so a null
         // component fails here, at construction, rather than at first bind.
@@ -188,14 +189,14 @@ public class ListItemTimeoffPendingBindingImpl extends ListItemTimeoffPendingBin
             if (189 != variableId) {
                 return false;
             }
-            setEnabled((Boolean) variable);
+            setShowFooter((Boolean) variable);
         }
         return true;
     }
 
     @Override
-    public void setEnabled(boolean Enabled) {
-        this.enabled = Enabled;
+    public void setShowFooter(boolean Enabled) {
+        this.showFooter = Enabled;
     }
     public void setVisible(@Nullable Boolean Visible) {
         this.visible = Visible;
@@ -204,7 +205,7 @@ public class ListItemTimeoffPendingBindingImpl extends ListItemTimeoffPendingBin
     public void setShowActions(boolean ShowActions) {
         // The show-actions value is stored in the showDetails field and drives details visibility,
         // not the buttons.
-        this.showDetails = ShowActions;
+        this.showActions = ShowActions;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -213,7 +214,7 @@ public class ListItemTimeoffPendingBindingImpl extends ListItemTimeoffPendingBin
     }
     @Override
     public void setAbsenceItem(@Nullable AbsenceItem AbsenceItem) {
-        this.item = AbsenceItem;
+        this.absenceItem = AbsenceItem;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -229,8 +230,8 @@ public class ListItemTimeoffPendingBindingImpl extends ListItemTimeoffPendingBin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AbsenceItem item = this.item;
-        boolean showDetails = this.showDetails;
+        AbsenceItem item = this.absenceItem;
+        boolean showDetails = this.showActions;
         boolean hasReasonText = false;
         String reason;
         boolean hasReason;
@@ -368,7 +369,7 @@ public class ListItemTimeoffPendingBindingImpl extends ListItemTimeoffPendingBin
             rejectButton.setShowProgress(rejectLoading);
             // Calls the photo adapters that the constructor required, so the avatar updates
             // together with the name.
-            this.mBindingComponent.a().loadRequestUser(iconView, employee);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadRequestUser(iconView, employee);
         }
         if ((dirtyFlags & 0x4cL) != 0L) {
             BindingAdapters.setDetailsVisible(detailsLayout, showDetails);

@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ListItemTwoLinesDropDownBinding extends ViewDataBinding {
 
   @NonNull public final TextView firstLineView;
-  @NonNull public final TextView secondLineView;
+  @NonNull public final TextView secondaryText;
 
   protected ListItemTwoLinesDropDownBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView firstLineView, TextView secondLineView) {
+      int _localFieldCount, TextView firstLineView, TextView secondaryText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstLineView = firstLineView;
-    this.secondLineView = secondLineView;
+    this.secondaryText = secondaryText;
   }
 }

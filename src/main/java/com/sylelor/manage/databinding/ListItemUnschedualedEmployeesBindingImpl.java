@@ -151,7 +151,7 @@ public class ListItemUnschedualedEmployeesBindingImpl extends ListItemUnschedual
             TextViewBindingAdapter.setText(nameView, nameText);
             // The avatar loader gets the member even when it is null, so the adapter sets the
             // image for that case too.
-            this.mBindingComponent.a().loadProfileImage(avatarView, member, Boolean.TRUE, null, null);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadProfileImage(avatarView, member, Boolean.TRUE, null, null);
         }
         // The subtitle is independent of the member. It updates on bit 0x2 or a full rebind,
         // through the 0x6 mask.

@@ -46,6 +46,12 @@ public abstract class ListItemUserPositionInfoBinding extends ViewDataBinding {
 
     public final TeamMemberProfileImageView profileImage;
 
+    protected boolean mGuest;
+
+    protected Boolean mPositionVisible;
+
+    protected Boolean mVisible;
+
     protected ListItemUserPositionInfoBinding(Object _bindingComponent, View _root,
             int _localFieldCount, ImageView avatarImage, TextView nameText, ImageView badgeImage,
             TextView statusText, LiveShiftStatusCardView liveShiftStatusCard,
@@ -68,4 +74,19 @@ public abstract class ListItemUserPositionInfoBinding extends ViewDataBinding {
     public abstract void setIsOnline(Boolean isOnline);
 
     public abstract void setTeamMember(TeamMember teamMember);
+    public abstract void setGuest(boolean guest);
+    public abstract void setPositionVisible(Boolean positionVisible);
+    public abstract void setVisible(Boolean visible);
+
+    public Boolean getVisible() {
+        return mVisible;
+    }
+
+    public Boolean getPositionVisible() {
+        return mPositionVisible;
+    }
+
+    public boolean getGuest() {
+        return mGuest;
+    }
 }

@@ -113,6 +113,15 @@ public class ListItemUserPositionInfoBindingImpl extends ListItemUserPositionInf
         notifyPropertyChanged( 422);
         super.requestRebind();
     }
+    public void setGuest(boolean Guest) {
+        this.mGuest = Guest;
+    }
+    public void setPositionVisible(Boolean PositionVisible) {
+        this.mPositionVisible = PositionVisible;
+    }
+    public void setVisible(Boolean Visible) {
+        this.mVisible = Visible;
+    }
 
     @Override
     public void invalidateAll() {

@@ -42,7 +42,7 @@ public class LoadingActionButtonBindingImpl extends LoadingActionButtonBinding  
             , (Button) bindings[2]
             );
         // Clearing the tag removes the binding marker the inflater left on the view.
-        this.actionButton.setTag(null);
+        this.button.setTag(null);
         this.mboundView1 = (FrameLayout) bindings[0];
         this.mboundView1.setTag(null);
         this.mboundView2 = (ProgressBar) bindings[1];
@@ -215,20 +215,20 @@ public class LoadingActionButtonBindingImpl extends LoadingActionButtonBinding  
 
         // 0x48 means a full rebind or a change to the icon.
         if ((dirtyFlags & 0x48L) != 0) {
-            ViewBindingAdapter.setBackground(this.actionButton, icon);
+            ViewBindingAdapter.setBackground(this.button, icon);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            this.actionButton.setEnabled(loading);
+            this.button.setEnabled(loading);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            TextViewBindingAdapter.setText(this.actionButton, buttonText);
+            TextViewBindingAdapter.setText(this.button, buttonText);
         }
         // labelResId is passed straight to setTextColor and used as a color value.
         if ((dirtyFlags & 0x50L) != 0) {
-            this.actionButton.setTextColor(labelResId);
+            this.button.setTextColor(labelResId);
         }
         if (visibilityFlags != 0) {
-            BindingAdapters.setVisible(this.actionButton, buttonVisible);
+            BindingAdapters.setVisible(this.button, buttonVisible);
             BindingAdapters.setVisible(this.mboundView1, visible);
         }
         // 0x60 means a full rebind or a change to enabled. The progress bar follows enabled.

@@ -16,12 +16,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MenuItemLayoutFiltersBinding extends ViewDataBinding {
 
     protected MenuItemLayoutFiltersBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatTextView countText
+        , AppCompatTextView badgeCount
         , AppCompatImageView imageView
 
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.countText = countText;
+        this.badgeCount = badgeCount;
         // The view passed in as imageView is exposed under the name iconView.
         this.iconView = imageView;
     }
@@ -29,7 +29,7 @@ public abstract class MenuItemLayoutFiltersBinding extends ViewDataBinding {
     @Bindable
     protected int mCount;
     @NonNull
-    public final AppCompatTextView countText;
+    public final AppCompatTextView badgeCount;
     @NonNull
     public final AppCompatImageView iconView;
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.amplifyframework.core.R;
+import com.sylelor.manage.R;
 import com.sylelor.manage.binding.BindingAdapters;
 
 /**
@@ -44,7 +44,7 @@ public class MenuItemLayoutFiltersBindingImpl extends MenuItemLayoutFiltersBindi
             , (AppCompatTextView) bindings[1]
             , (AppCompatImageView) bindings[2]
             );
-        this.countText.setTag(null);
+        this.badgeCount.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -119,8 +119,8 @@ public class MenuItemLayoutFiltersBindingImpl extends MenuItemLayoutFiltersBindi
                 countString = String.valueOf(count);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                TextViewBindingAdapter.setText(this.countText, countString);
-                BindingAdapters.setVisible(this.countText, countVisible);
+                TextViewBindingAdapter.setText(this.badgeCount, countString);
+                BindingAdapters.setVisible(this.badgeCount, countVisible);
         }
     }
 }

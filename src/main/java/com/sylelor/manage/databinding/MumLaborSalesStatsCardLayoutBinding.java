@@ -24,13 +24,13 @@ public abstract class MumLaborSalesStatsCardLayoutBinding extends ViewDataBindin
         , com.sylelor.manage.databinding.ItemNeededHoursLayoutBinding laborHours
         , com.sylelor.manage.databinding.ItemNeededHoursLayoutBinding salesHours
         , ImageView salesIcon
-        , TextView salesType
+        , TextView salesTitle
         , com.sylelor.manage.databinding.ItemNeededHoursLayoutBinding statsHours
         , ImageView statsIcon
-        , TextView totalLabourCost
-        , TextView totalSales
-        , TextView totalSalesVariance
-        , TextView totalTransactions
+        , TextView laborValue
+        , TextView salesValue
+        , TextView salesVarianceValue
+        , TextView statsValue
 
     ) {
         // _localFieldCount is 3 in the subclass, one field for each included hours binding that it
@@ -39,24 +39,24 @@ public abstract class MumLaborSalesStatsCardLayoutBinding extends ViewDataBindin
         this.laborHours = laborHours;
         this.salesHours = salesHours;
         this.salesIcon = salesIcon;
-        this.salesType = salesType;
+        this.salesTitle = salesTitle;
         this.statsHours = statsHours;
         this.statsIcon = statsIcon;
-        this.totalLabourCost = totalLabourCost;
-        this.totalSales = totalSales;
-        this.totalSalesVariance = totalSalesVariance;
-        this.totalTransactions = totalTransactions;
+        this.laborValue = laborValue;
+        this.salesValue = salesValue;
+        this.salesVarianceValue = salesVarianceValue;
+        this.statsValue = statsValue;
     }
     public final ItemNeededHoursLayoutBinding laborHours;
     public final ItemNeededHoursLayoutBinding salesHours;
     public final ImageView salesIcon;
-    public final TextView salesType;
+    public final TextView salesTitle;
     public final ItemNeededHoursLayoutBinding statsHours;
     public final ImageView statsIcon;
-    public final TextView totalLabourCost;
-    public final TextView totalSales;
-    public final TextView totalSalesVariance;
-    public final TextView totalTransactions;
+    public final TextView laborValue;
+    public final TextView salesValue;
+    public final TextView salesVarianceValue;
+    public final TextView statsValue;
     @Bindable
     protected MumSalesLaborTotalDetails mTotals;
 
@@ -64,6 +64,10 @@ public abstract class MumLaborSalesStatsCardLayoutBinding extends ViewDataBindin
      * Setting the totals triggers a rebind of the text and colours that depend on permissions.
      */
     public abstract void setTotals(MumSalesLaborTotalDetails totals);
+
+    public MumSalesLaborTotalDetails getTotals() {
+        return mTotals;
+    }
 
     @NonNull
     public static MumLaborSalesStatsCardLayoutBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

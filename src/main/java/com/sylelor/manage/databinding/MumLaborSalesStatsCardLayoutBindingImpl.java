@@ -85,9 +85,9 @@ public class MumLaborSalesStatsCardLayoutBindingImpl extends MumLaborSalesStatsC
         this.mboundView5.setTag(null);
         setContainedBinding(this.statsHours);
 
-        this.totalSales.setTag(null);
-        this.totalSalesVariance.setTag(null);
-        this.totalTransactions.setTag(null);
+        this.salesValue.setTag(null);
+        this.salesVarianceValue.setTag(null);
+        this.statsValue.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -255,10 +255,10 @@ public class MumLaborSalesStatsCardLayoutBindingImpl extends MumLaborSalesStatsC
                 }
 
                 mboundView1Color = salesPermitted ? getColorFromResource(mboundView1, 2131099747) : getColorFromResource(mboundView1, 2131099698);
-                totalTransactionsColor = salesPermitted ? getColorFromResource(totalTransactions, 2131100709) : getColorFromResource(totalTransactions, 2131099698);
+                totalTransactionsColor = salesPermitted ? getColorFromResource(statsValue, 2131100709) : getColorFromResource(statsValue, 2131099698);
                 // The variance and sales colours follow the labour permission, not the sales one.
-                totalSalesVarianceColor = laborPermitted ? getColorFromResource(totalSalesVariance, 2131100709) : getColorFromResource(totalSalesVariance, 2131099698);
-                totalSalesColor = laborPermitted ? getColorFromResource(totalSales, 2131099747) : getColorFromResource(totalSales, 2131099698);
+                totalSalesVarianceColor = laborPermitted ? getColorFromResource(salesVarianceValue, 2131100709) : getColorFromResource(salesVarianceValue, 2131099698);
+                totalSalesColor = laborPermitted ? getColorFromResource(salesValue, 2131099747) : getColorFromResource(salesValue, 2131099698);
         }
         // The formatted value is only read when sales are permitted (bit 0x400), so it is never
         // fetched for hidden data.
@@ -268,9 +268,9 @@ public class MumLaborSalesStatsCardLayoutBindingImpl extends MumLaborSalesStatsC
             mboundView1Text = salesPermitted ? salesValue : "-";
             TextViewBindingAdapter.setText(this.mboundView1, mboundView1Text);
             this.mboundView1.setTextColor(mboundView1Color);
-            this.totalSales.setTextColor(totalSalesColor);
-            this.totalSalesVariance.setTextColor(totalSalesVarianceColor);
-            this.totalTransactions.setTextColor(totalTransactionsColor);
+            this.salesValue.setTextColor(totalSalesColor);
+            this.salesVarianceValue.setTextColor(totalSalesVarianceColor);
+            this.statsValue.setTextColor(totalTransactionsColor);
         }
         // Pending work in the included bindings is flushed after the card's own views are updated.
         executeBindingsOn(laborHours);

@@ -47,6 +47,10 @@ public abstract class MumStatsCardLayoutBinding extends ViewDataBinding {
 
     public abstract void setText(@Nullable String text);
     public abstract void setDetails(@Nullable MumStatsTotalDetails details);
+
+    public String getText() {
+        return mText;
+    }
     /**
      * Returns whatever was last set, which may be null.
      */

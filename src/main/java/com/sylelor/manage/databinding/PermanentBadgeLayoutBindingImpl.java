@@ -79,7 +79,7 @@ public class PermanentBadgeLayoutBindingImpl extends PermanentBadgeLayoutBinding
     }
 
     public void setPermanent(boolean Permanent) {
-        this.visible = Permanent;
+        this.mVisible = Permanent;
         synchronized(this) {
             // Marks only the flag bit; the visibility is applied on the next rebind, not right
             // away.
@@ -103,7 +103,7 @@ public class PermanentBadgeLayoutBindingImpl extends PermanentBadgeLayoutBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean Permanent = this.visible;
+        boolean Permanent = this.mVisible;
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setVisible(this.badgeText, Permanent);
         }

@@ -17,16 +17,16 @@ import androidx.emoji.widget.EmojiTextView;
  */
 public abstract class ReactionPickerViewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView reactionIcon;
+  public final ImageView defaultEmojiView;
 
   @NonNull
-  public final EmojiTextView reactionText;
+  public final EmojiTextView emojiText;
 
   protected ReactionPickerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView reactionIcon, EmojiTextView reactionText) {
+      ImageView defaultEmojiView, EmojiTextView emojiText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.reactionIcon = reactionIcon;
-    this.reactionText = reactionText;
+    this.defaultEmojiView = defaultEmojiView;
+    this.emojiText = emojiText;
   }
 
   @NonNull

@@ -17,21 +17,21 @@ public abstract class RejectConfirmControlsLayoutBinding extends ViewDataBinding
   public final MaterialButton rejectButton;
 
   @NonNull
-  public final ProgressBar rejectProgress;
+  public final ProgressBar negativeLoading;
 
   @NonNull
   public final MaterialButton confirmButton;
 
   @NonNull
-  public final ProgressBar confirmProgress;
+  public final ProgressBar positiveLoading;
 
   protected RejectConfirmControlsLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton rejectButton, ProgressBar rejectProgress,
-      MaterialButton confirmButton, ProgressBar confirmProgress) {
+      int _localFieldCount, MaterialButton rejectButton, ProgressBar negativeLoading,
+      MaterialButton confirmButton, ProgressBar positiveLoading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rejectButton = rejectButton;
-    this.rejectProgress = rejectProgress;
+    this.negativeLoading = negativeLoading;
     this.confirmButton = confirmButton;
-    this.confirmProgress = confirmProgress;
+    this.positiveLoading = positiveLoading;
   }
 }

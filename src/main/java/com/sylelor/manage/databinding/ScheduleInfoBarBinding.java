@@ -16,20 +16,20 @@ public abstract class ScheduleInfoBarBinding extends ViewDataBinding {
   public final TextView statusText;
 
   @NonNull
-  public final ConstraintLayout infoContainer;
+  public final ConstraintLayout scheduleInfoBarContent;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout scheduleInfoItemsLayout;
 
   @NonNull
   public final View divider;
 
   protected ScheduleInfoBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView statusText, ConstraintLayout infoContainer, LinearLayout infoLayout, View divider) {
+      TextView statusText, ConstraintLayout scheduleInfoBarContent, LinearLayout scheduleInfoItemsLayout, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.statusText = statusText;
-    this.infoContainer = infoContainer;
-    this.infoLayout = infoLayout;
+    this.scheduleInfoBarContent = scheduleInfoBarContent;
+    this.scheduleInfoItemsLayout = scheduleInfoItemsLayout;
     this.divider = divider;
   }
 }

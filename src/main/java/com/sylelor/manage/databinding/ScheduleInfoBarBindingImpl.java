@@ -39,7 +39,7 @@ public class ScheduleInfoBarBindingImpl extends ScheduleInfoBarBinding  {
             , (android.view.View) bindings[3]
             );
         // The root is slot 0 and serves as infoContainer, so its tag is cleared here.
-        this.infoContainer.setTag(null);
+        this.scheduleInfoBarContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -224,11 +224,11 @@ public class SheetMarkDayBindingImpl extends SheetMarkDayBinding implements OnCl
             this.holidayButton.setOnClickListener(this.holidayClickListener);
             // Each button's text comes from its own DayMarkerType, resolved against the root
             // view's context.
-            TextViewBindingAdapter.f(this.holidayButton, DayMarkerType.HOLIDAY.getMarkAs(this.getRoot().getContext()));
+            TextViewBindingAdapter.setText(this.holidayButton, DayMarkerType.HOLIDAY.getMarkAs(this.getRoot().getContext()));
             this.offButton.setOnClickListener(this.offClickListener);
-            TextViewBindingAdapter.f(this.offButton, DayMarkerType.OFF.getMarkAs(this.getRoot().getContext()));
+            TextViewBindingAdapter.setText(this.offButton, DayMarkerType.OFF.getMarkAs(this.getRoot().getContext()));
             this.vacationButton.setOnClickListener(this.vacationClickListener);
-            TextViewBindingAdapter.f(this.vacationButton, DayMarkerType.VACATION.getMarkAs(this.getRoot().getContext()));
+            TextViewBindingAdapter.setText(this.vacationButton, DayMarkerType.VACATION.getMarkAs(this.getRoot().getContext()));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

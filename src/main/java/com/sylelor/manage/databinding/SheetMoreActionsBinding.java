@@ -39,6 +39,14 @@ public abstract class SheetMoreActionsBinding extends ViewDataBinding {
 
   public abstract void setViewModel(MoreActionsViewModel viewModel);
 
+  public CoreHRUserItem getItem() {
+      return mItem;
+  }
+
+  public MoreActionsViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Uses the default binding component; pass one explicitly with the overload below when custom
    * adapters need it.

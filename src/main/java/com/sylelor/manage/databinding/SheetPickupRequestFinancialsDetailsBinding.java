@@ -20,21 +20,21 @@ public abstract class SheetPickupRequestFinancialsDetailsBinding extends ViewDat
 
   public final MaterialButton actionButton;
 
-  public final ShiftTradeRequestFinancialsDetailsBinding firstDetailsBinding;
+  public final ShiftTradeRequestFinancialsDetailsBinding releasedShiftLayout;
 
-  public final ShiftTradeRequestFinancialsDetailsBinding secondDetailsBinding;
+  public final ShiftTradeRequestFinancialsDetailsBinding pickupShiftLayout;
 
   public final TextView secondTextView;
 
   protected SheetPickupRequestFinancialsDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView firstTextView, MaterialButton actionButton,
-      ShiftTradeRequestFinancialsDetailsBinding firstDetailsBinding,
-      ShiftTradeRequestFinancialsDetailsBinding secondDetailsBinding, TextView secondTextView) {
+      ShiftTradeRequestFinancialsDetailsBinding releasedShiftLayout,
+      ShiftTradeRequestFinancialsDetailsBinding pickupShiftLayout, TextView secondTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstTextView = firstTextView;
     this.actionButton = actionButton;
-    this.firstDetailsBinding = firstDetailsBinding;
-    this.secondDetailsBinding = secondDetailsBinding;
+    this.releasedShiftLayout = releasedShiftLayout;
+    this.pickupShiftLayout = pickupShiftLayout;
     this.secondTextView = secondTextView;
   }
 

@@ -58,8 +58,8 @@ public class SheetPickupRequestFinancialsDetailsBindingImpl extends SheetPickupR
     this.mboundView1 = (android.widget.LinearLayout) bindings[1];
     this.mboundView1.setTag(null);
     // Registers the includes as children so their lifecycle and rebinds follow this binding.
-    setContainedBinding(firstDetailsBinding);
-    setContainedBinding(secondDetailsBinding);
+    setContainedBinding(releasedShiftLayout);
+    setContainedBinding(pickupShiftLayout);
     setRootTag(root);
     invalidateAll();
   }
@@ -72,10 +72,10 @@ public class SheetPickupRequestFinancialsDetailsBindingImpl extends SheetPickupR
         }
     }
     // Pending work in either include counts as pending for this sheet.
-    if (secondDetailsBinding.hasPendingBindings()) {
+    if (pickupShiftLayout.hasPendingBindings()) {
         return true;
     }
-    if (firstDetailsBinding.hasPendingBindings()) {
+    if (releasedShiftLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -88,8 +88,8 @@ public class SheetPickupRequestFinancialsDetailsBindingImpl extends SheetPickupR
         // pass.
         mDirtyFlags = 4L;
     }
-    secondDetailsBinding.invalidateAll();
-    firstDetailsBinding.invalidateAll();
+    pickupShiftLayout.invalidateAll();
+    releasedShiftLayout.invalidateAll();
     requestRebind();
   }
 
@@ -102,8 +102,8 @@ public class SheetPickupRequestFinancialsDetailsBindingImpl extends SheetPickupR
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwards the owner so LiveData inside the includes is observed with the same lifecycle.
-    secondDetailsBinding.setLifecycleOwner(lifecycleOwner);
-    firstDetailsBinding.setLifecycleOwner(lifecycleOwner);
+    pickupShiftLayout.setLifecycleOwner(lifecycleOwner);
+    releasedShiftLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -145,11 +145,11 @@ public class SheetPickupRequestFinancialsDetailsBindingImpl extends SheetPickupR
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // The first details block is always shown as approved and the second as not approved.
-        this.firstDetailsBinding.setApproved(true);
-        this.secondDetailsBinding.setApproved(false);
+        this.releasedShiftLayout.setApproved(true);
+        this.pickupShiftLayout.setApproved(false);
     }
     // Runs the includes' pending bindings in the same pass so they are never left stale.
-    ViewDataBinding.executeBindingsOn(secondDetailsBinding);
-    ViewDataBinding.executeBindingsOn(firstDetailsBinding);
+    ViewDataBinding.executeBindingsOn(pickupShiftLayout);
+    ViewDataBinding.executeBindingsOn(releasedShiftLayout);
   }
 }

@@ -31,6 +31,10 @@ public abstract class SheetPunchEditBreaksBinding extends ViewDataBinding {
      */
     public abstract void setNote(String Note);
 
+    public String getNote() {
+        return mNote;
+    }
+
     public static SheetPunchEditBreaksBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -86,7 +86,7 @@ public class SheetSortConversationsBindingImpl extends SheetSortConversationsBin
 
     @Override
     public void setSortType(com.sylelor.manage.ui.commshub.conversations.SortType sortType) {
-        this.mSortType = sortType;
+        this.sortType = sortType;
         synchronized(this) {
             // Bit 0x1 is the sortType flag; it is ORed so a pending full invalidation (0x2) is
             // kept.
@@ -111,7 +111,7 @@ public class SheetSortConversationsBindingImpl extends SheetSortConversationsBin
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        SortType sortType = mSortType;
+        SortType sortType = sortType;
         boolean firstOptionClickable;
         boolean secondOptionClickable;
         int sectionsTextColor;

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 public abstract class ShiftFieldBinding extends ViewDataBinding {
   public final FrameLayout layout;
 
-  public final TextInputEditText input;
+  public final TextInputEditText editTextField;
 
   public final ImageView icon;
 
@@ -39,10 +39,10 @@ public abstract class ShiftFieldBinding extends ViewDataBinding {
   protected int counter;
 
   protected ShiftFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout layout, TextInputEditText input, ImageView icon) {
+      FrameLayout layout, TextInputEditText editTextField, ImageView icon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layout = layout;
-    this.input = input;
+    this.editTextField = editTextField;
     this.icon = icon;
   }
 

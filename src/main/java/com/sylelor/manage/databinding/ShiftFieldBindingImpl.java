@@ -32,7 +32,7 @@ public class ShiftFieldBindingImpl extends ShiftFieldBinding  {
             , (android.widget.ImageView) bindings[4]
             );
         this.layout.setTag(null);
-        this.input.setTag(null);
+        this.editTextField.setTag(null);
         this.icon.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -234,10 +234,10 @@ public class ShiftFieldBindingImpl extends ShiftFieldBinding  {
             BindingAdapters.setVisible(this.layout, layoutVisible);
         }
         if (cursorFlags != 0) {
-            this.input.setCursorVisible(cursorVisible);
+            this.editTextField.setCursorVisible(cursorVisible);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            TextViewBindingAdapter.f(this.input, text);
+            TextViewBindingAdapter.setText(this.editTextField, text);
         }
         if ((dirtyFlags & 0x101L) != 0) {
             BindingAdapters.setVisible(this.icon, iconVisible);

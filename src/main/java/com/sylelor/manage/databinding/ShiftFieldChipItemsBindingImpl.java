@@ -144,7 +144,7 @@ public class ShiftFieldChipItemsBindingImpl extends ShiftFieldChipItemsBinding  
             BindingAdapters.setVisible(this.icon, visible);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.g(this.label, labelTextSize);
+            TextViewBindingAdapter.setTextSize(this.label, labelTextSize);
             this.chipItems.setItems(items);
             // setTranslationY exists from API 11 onward, so this check always passes on current
             // devices.

@@ -29,6 +29,8 @@ public abstract class ShiftOfferLoadingActionButtonBinding extends ViewDataBindi
   @NonNull
   public final AppCompatButton button;
 
+  protected int fillColor;
+
   protected ShiftOfferLoadingActionButtonBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton button) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -44,4 +46,9 @@ public abstract class ShiftOfferLoadingActionButtonBinding extends ViewDataBindi
   public abstract void setEnabled(boolean enabled);
 
   public abstract void setLoading(boolean loading);
+  public abstract void setFillColor(int fillColor);
+
+  public int getFillColor() {
+      return fillColor;
+  }
 }

@@ -149,6 +149,9 @@ public class ShiftOfferLoadingActionButtonBindingImpl extends ShiftOfferLoadingA
         notifyPropertyChanged(197);
         super.requestRebind();
     }
+    public void setFillColor(int FillColor) {
+        this.fillColor = FillColor;
+    }
 
     @Override
     protected void executeBindings() {

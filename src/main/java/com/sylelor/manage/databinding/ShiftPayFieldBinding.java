@@ -14,17 +14,17 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class ShiftPayFieldBinding extends ViewDataBinding {
   @NonNull
-  public final TextInputEditText editText;
+  public final TextInputEditText fieldEditText;
 
   @NonNull
   public final TextInputLayout layout;
 
   protected ShiftPayFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputEditText editText, TextInputLayout layout) {
+      TextInputEditText fieldEditText, TextInputLayout layout) {
     super(_bindingComponent, _root, _localFieldCount);
     // The edit text and layout are the ids mapped by the implementation, with the layout as the
     // root.
-    this.editText = editText;
+    this.fieldEditText = fieldEditText;
     this.layout = layout;
   }
 }

@@ -21,6 +21,8 @@ public abstract class ShiftStartEndTimesLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ShiftField startTime;
 
+  protected boolean isEditable;
+
   protected ShiftStartEndTimesLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ShiftField endTime, ShiftField startTime) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -32,4 +34,9 @@ public abstract class ShiftStartEndTimesLayoutBinding extends ViewDataBinding {
    * The visible value is applied as the fields' enabled state, not as view visibility.
    */
   public abstract void setVisible(boolean visible);
+  public abstract void setIsEditable(boolean isEditable);
+
+  public boolean getIsEditable() {
+      return isEditable;
+  }
 }

@@ -75,6 +75,9 @@ public class ShiftStartEndTimesLayoutBindingImpl extends ShiftStartEndTimesLayou
             // A null value throws when cast to boolean.
             setVisible((boolean) variable);
         }
+        else if (182 == variableId) {
+            setIsEditable(androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) variable));
+        }
         else {
             variableSet = false;
         }
@@ -97,6 +100,9 @@ public class ShiftStartEndTimesLayoutBindingImpl extends ShiftStartEndTimesLayou
         }
         notifyPropertyChanged(426);
         super.requestRebind();
+    }
+    public void setIsEditable(boolean IsEditable) {
+        this.isEditable = IsEditable;
     }
 
     @Override

@@ -20,7 +20,7 @@ public abstract class ShiftTradeRequestFinancialsDetailsBinding extends ViewData
   public final ListItemCostRowHighlightedBinding costRow;
 
   @NonNull
-  public final LinearLayout dividerLayout;
+  public final LinearLayout shiftWarningsCostsLayout;
 
   @NonNull
   public final ItemEmployeeWithRateBinding employeeRate;
@@ -29,7 +29,7 @@ public abstract class ShiftTradeRequestFinancialsDetailsBinding extends ViewData
   public final TextView label;
 
   @NonNull
-  public final ShiftOfferWarningsChipGroup warningsChipGroup;
+  public final ShiftOfferWarningsChipGroup warningsLayout;
 
   /**
    * Setting this swaps the container color, icon backgrounds and divider together.
@@ -38,13 +38,13 @@ public abstract class ShiftTradeRequestFinancialsDetailsBinding extends ViewData
 
   protected ShiftTradeRequestFinancialsDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ItemEmployeeWithRateBinding employeeRate, TextView label,
-      LinearLayout dividerLayout, ListItemCostRowHighlightedBinding costRow,
-      ShiftOfferWarningsChipGroup warningsChipGroup) {
+      LinearLayout shiftWarningsCostsLayout, ListItemCostRowHighlightedBinding costRow,
+      ShiftOfferWarningsChipGroup warningsLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.costRow = costRow;
-    this.dividerLayout = dividerLayout;
+    this.shiftWarningsCostsLayout = shiftWarningsCostsLayout;
     this.employeeRate = employeeRate;
     this.label = label;
-    this.warningsChipGroup = warningsChipGroup;
+    this.warningsLayout = warningsLayout;
   }
 }

@@ -65,7 +65,7 @@ public class ShiftTradeRequestFinancialsDetailsBindingImpl extends ShiftTradeReq
         this.startIcon.setTag(null);
         this.endIcon = (View) bindings[3];
         this.endIcon.setTag(null);
-        this.dividerLayout.setTag(null);
+        this.shiftWarningsCostsLayout.setTag(null);
         setContainedBinding(this.costRow);
         setRootTag(root);
         invalidateAll();
@@ -198,7 +198,7 @@ public class ShiftTradeRequestFinancialsDetailsBindingImpl extends ShiftTradeReq
             }
             Context startIconContext = startIcon.getContext();
             startIconBackground = approved ? AppCompatResources.getDrawable(startIconContext, 2131231787) : AppCompatResources.getDrawable(startIconContext, 2131231785);
-            Context dividerLayoutContext = dividerLayout.getContext();
+            Context dividerLayoutContext = shiftWarningsCostsLayout.getContext();
             dividerDrawable = approved ? AppCompatResources.getDrawable(dividerLayoutContext, 2131231787) : AppCompatResources.getDrawable(dividerLayoutContext, 2131231785);
             endIconBackground = approved ? AppCompatResources.getDrawable(endIcon.getContext(), 2131231787) : AppCompatResources.getDrawable(endIcon.getContext(), 2131231785);
             containerColor = approved ? getColorFromResource(container, 2131099978) : getColorFromResource(container, 2131100993);
@@ -209,12 +209,12 @@ public class ShiftTradeRequestFinancialsDetailsBindingImpl extends ShiftTradeReq
             ViewBindingAdapter.setBackground(this.endIcon, endIconBackground);
             // setDividerDrawable is used only on API 11 and up.
             if(getBuildSdkInt() >= 11) {
-                dividerLayout.setDividerDrawable(dividerDrawable);
+                shiftWarningsCostsLayout.setDividerDrawable(dividerDrawable);
             }
         }
         // The cost row label is a fixed string, so it is set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.costRow.setLabel(getRoot().getResources().getString(2132020784));
+            this.costRow.setPrimaryText(getRoot().getResources().getString(2132020784));
         }
         // Nested bindings run after this one's changes, inside the same pass.
         executeBindingsOn(employeeRate);

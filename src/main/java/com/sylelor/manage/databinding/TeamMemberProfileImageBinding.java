@@ -22,14 +22,18 @@ public abstract class TeamMemberProfileImageBinding extends ViewDataBinding {
   @NonNull
   public final ImageView profileImage;
 
+  public final android.widget.ImageView teamMemberProfileImage;
+
   public abstract void setSelected(boolean selected);
 
   protected TeamMemberProfileImageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView editIcon, ImageView onlineIndicator,
-      ImageView profileImage) {
+      ImageView profileImage,
+      android.widget.ImageView teamMemberProfileImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editIcon = editIcon;
     this.onlineIndicator = onlineIndicator;
     this.profileImage = profileImage;
+    this.teamMemberProfileImage = teamMemberProfileImage;
   }
 }

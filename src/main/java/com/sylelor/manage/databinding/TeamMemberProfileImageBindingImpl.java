@@ -32,7 +32,7 @@ public class TeamMemberProfileImageBindingImpl extends TeamMemberProfileImageBin
     private long mDirtyFlags = -1;
 
     public TeamMemberProfileImageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -50,6 +50,7 @@ public class TeamMemberProfileImageBindingImpl extends TeamMemberProfileImageBin
             , (ImageView) bindings[1]
             , (ImageView) bindings[2]
             , (ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             );
         this.profileImage.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -43,4 +45,19 @@ public abstract class ViewAddAvailabilityIntervalBinding extends ViewDataBinding
     }
 
     public abstract void setItem(IntervalItem mItem);
+
+    public IntervalItem getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static ViewAddAvailabilityIntervalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewAddAvailabilityIntervalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewAddAvailabilityIntervalBinding>inflateInternal(inflater, com.sylelor.manage.R.layout.view_add_availability_interval, root, attachToRoot, component);
+    }
 }

@@ -22,6 +22,14 @@ public abstract class ViewAddressDetailsBinding extends ViewDataBinding {
     protected Boolean mEditable;
     protected Boolean mVisible;
 
+    protected java.lang.Boolean usesState;
+
+    protected java.lang.Boolean primary;
+
+    protected boolean mIsCA;
+
+    protected boolean mIsUS;
+
     protected ViewAddressDetailsBinding(Object bindingComponent, View root, int localFieldCount
         , ViewTitleAndValueBinding primaryBinding
         , ViewTitleAndValueBinding secondaryBinding
@@ -40,4 +48,14 @@ public abstract class ViewAddressDetailsBinding extends ViewDataBinding {
      * both rows.
      */
     public abstract void setPersonalInfo(PersonalInfo mPersonalInfo);
+    public abstract void setIsCA(boolean isCA);
+    public abstract void setIsUS(boolean isUS);
+
+    public boolean getIsUS() {
+        return mIsUS;
+    }
+
+    public boolean getIsCA() {
+        return mIsCA;
+    }
 }

@@ -202,6 +202,12 @@ public class ViewAddressDetailsBindingImpl extends ViewAddressDetailsBinding  {
         else if (162 == variableId) {
             setEditable((java.lang.Boolean) variable);
         }
+        else if (162 == variableId) {
+            setIsCA(ViewDataBinding.safeUnbox((java.lang.Boolean) variable));
+        }
+        else if (230 == variableId) {
+            setIsUS(ViewDataBinding.safeUnbox((java.lang.Boolean) variable));
+        }
         else {
             variableSet = false;
         }
@@ -210,7 +216,7 @@ public class ViewAddressDetailsBindingImpl extends ViewAddressDetailsBinding  {
 
     @Override
     public void setPersonalInfo(@Nullable PersonalInfo PersonalInfo) {
-        this.personalInfo = PersonalInfo;
+        this.mPersonalInfo = PersonalInfo;
         synchronized(this) {
             // Each setter sets its own bit so executeBindings recomputes only the expressions that
             // depend on that variable.
@@ -237,6 +243,12 @@ public class ViewAddressDetailsBindingImpl extends ViewAddressDetailsBinding  {
         notifyPropertyChanged(162);
         super.requestRebind();
     }
+    public void setIsCA(boolean IsCA) {
+        this.mIsCA = IsCA;
+    }
+    public void setIsUS(boolean IsUS) {
+        this.mIsUS = IsUS;
+    }
 
     @Override
     protected void executeBindings() {
@@ -247,7 +259,7 @@ public class ViewAddressDetailsBindingImpl extends ViewAddressDetailsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PersonalInfo personalInfo = this.personalInfo;
+        PersonalInfo personalInfo = this.mPersonalInfo;
         java.lang.Boolean usesState = this.usesState;
         java.lang.Boolean primary = this.primary;
         UserLocation location;

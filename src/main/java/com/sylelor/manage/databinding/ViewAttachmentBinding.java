@@ -41,6 +41,10 @@ public abstract class ViewAttachmentBinding extends ViewDataBinding {
     protected int itemCount;
     protected java.lang.Boolean dismissible;
 
+    protected boolean isViewOnly;
+
+    protected Boolean loading;
+
     protected ViewAttachmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView hintText, RecyclerView attachmentList, TextView countText, TextView titleText, TextView subtitleText, TextView extraText, RelativeLayout rootLayout
     ) {
@@ -69,4 +73,14 @@ public abstract class ViewAttachmentBinding extends ViewDataBinding {
     public abstract void setItemCount( int itemCount);
 
     public abstract void setDismissible( @Nullable java.lang.Boolean dismissible);
+    public abstract void setIsViewOnly(boolean isViewOnly);
+    public abstract void setLoading(Boolean loading);
+
+    public Boolean getLoading() {
+        return loading;
+    }
+
+    public boolean getIsViewOnly() {
+        return isViewOnly;
+    }
 }

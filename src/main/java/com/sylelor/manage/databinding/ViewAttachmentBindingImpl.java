@@ -167,6 +167,12 @@ public class ViewAttachmentBindingImpl extends ViewAttachmentBinding  {
         notifyPropertyChanged(72);
         super.requestRebind();
     }
+    public void setIsViewOnly(boolean IsViewOnly) {
+        this.isViewOnly = IsViewOnly;
+    }
+    public void setLoading(Boolean Loading) {
+        this.loading = Loading;
+    }
 
     @Override
     protected void executeBindings() {

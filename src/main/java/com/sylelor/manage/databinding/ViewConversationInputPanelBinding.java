@@ -16,17 +16,19 @@ import com.sylelor.manage.ui.commshub.conversation.views.panel.viewer.CommsHubIn
  * and toolbar.
  */
 public abstract class ViewConversationInputPanelBinding extends ViewDataBinding {
-    public final CommsHubInputPanelAttachmentsViewer attachmentsViewer;
+    public final CommsHubInputPanelAttachmentsViewer attachmentsViewerLayout;
     public final View separatorView;
-    public final WebView editorWebView;
+    public final WebView webView;
     public final LinearLayout toolbarLayout;
+    public final android.widget.FrameLayout webViewContainer;
 
-    protected ViewConversationInputPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, CommsHubInputPanelAttachmentsViewer attachmentsViewer, View separatorView, WebView editorWebView, LinearLayout toolbarLayout) {
+    protected ViewConversationInputPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, CommsHubInputPanelAttachmentsViewer attachmentsViewerLayout, View separatorView, WebView webView, LinearLayout toolbarLayout, android.widget.FrameLayout webViewContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.attachmentsViewer = attachmentsViewer;
+        this.attachmentsViewerLayout = attachmentsViewerLayout;
         this.separatorView = separatorView;
-        this.editorWebView = editorWebView;
+        this.webView = webView;
         this.toolbarLayout = toolbarLayout;
+        this.webViewContainer = webViewContainer;
     }
     /**
      * Uses the app's default binding component; the four-argument overload allows a custom one.

@@ -33,7 +33,7 @@ public class ViewConversationInputPanelBindingImpl extends ViewConversationInput
 
     public ViewConversationInputPanelBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: index 0 is the root layout, the rest come from sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewConversationInputPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +41,7 @@ public class ViewConversationInputPanelBindingImpl extends ViewConversationInput
             , (View) bindings[1]
             , (WebView) bindings[4]
             , (LinearLayout) bindings[3]
+            , (android.widget.FrameLayout) bindings[5]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -11,10 +11,17 @@ public abstract class ViewEffectiveDateBinding extends ViewDataBinding {
     protected String mDateText;
     protected Boolean mDateVisible;
 
+    protected String mTitle;
+
     protected ViewEffectiveDateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setDateText(String dateText);
 
     public abstract void setDateVisible(Boolean dateVisible);
+    public abstract void setTitle(String title);
+
+    public String getTitle() {
+        return mTitle;
+    }
 }

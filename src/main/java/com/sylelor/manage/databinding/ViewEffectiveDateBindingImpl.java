@@ -84,6 +84,9 @@ public class ViewEffectiveDateBindingImpl extends ViewEffectiveDateBinding  {
         else if (218 == variableId) {
             setDateVisible((Boolean) variable);
         }
+        else if (408 == variableId) {
+            setTitle((String) variable);
+        }
         else {
             variableSet = false;
         }
@@ -108,6 +111,9 @@ public class ViewEffectiveDateBindingImpl extends ViewEffectiveDateBinding  {
         }
         notifyPropertyChanged(218);
         super.requestRebind();
+    }
+    public void setTitle(String Title) {
+        this.mTitle = Title;
     }
 
     @Override

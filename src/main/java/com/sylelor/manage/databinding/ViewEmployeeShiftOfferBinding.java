@@ -35,6 +35,13 @@ public abstract class ViewEmployeeShiftOfferBinding extends ViewDataBinding {
     public final TextView actionText;
     public final LinearLayout actionLayout;
     public final View bottomDivider;
+    public final android.widget.TextView teamMemberNameText;
+    public final android.widget.TextView descriptionText;
+    public final android.widget.TextView shiftDateText;
+    public final android.widget.TextView expandedLabel;
+    public final android.widget.TextView partialScopeLabel;
+    public final android.widget.TextView positionText;
+    public final android.widget.TextView noteText;
     /**
      * Boolean flags are boxed, so null is a possible value distinct from false.
      */
@@ -53,7 +60,7 @@ public abstract class ViewEmployeeShiftOfferBinding extends ViewDataBinding {
      * Local field count is passed through from the implementation, which decides how many
      * observables are watched.
      */
-    protected ViewEmployeeShiftOfferBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, ImageView avatarIcon, TextView statusText, TextTagView firstTagView, TextView timeText, TextView endTimeText, TextView locationText, TextView roleText, ImageView statusIcon, TeamMemberProfileImageView teamMemberImage, TextView countText, ImageView alertIcon, TextTagView secondTagView, View separatorView, TextView actionText, LinearLayout actionLayout, View bottomDivider) {
+    protected ViewEmployeeShiftOfferBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, ImageView avatarIcon, TextView statusText, TextTagView firstTagView, TextView timeText, TextView endTimeText, TextView locationText, TextView roleText, ImageView statusIcon, TeamMemberProfileImageView teamMemberImage, TextView countText, ImageView alertIcon, TextTagView secondTagView, View separatorView, TextView actionText, LinearLayout actionLayout, View bottomDivider, android.widget.TextView teamMemberNameText, android.widget.TextView descriptionText, android.widget.TextView shiftDateText, android.widget.TextView expandedLabel, android.widget.TextView partialScopeLabel, android.widget.TextView positionText, android.widget.TextView noteText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -73,6 +80,13 @@ public abstract class ViewEmployeeShiftOfferBinding extends ViewDataBinding {
         this.actionText = actionText;
         this.actionLayout = actionLayout;
         this.bottomDivider = bottomDivider;
+        this.teamMemberNameText = teamMemberNameText;
+        this.descriptionText = descriptionText;
+        this.shiftDateText = shiftDateText;
+        this.expandedLabel = expandedLabel;
+        this.partialScopeLabel = partialScopeLabel;
+        this.positionText = positionText;
+        this.noteText = noteText;
     }
     public abstract void setOfferAvailable(Boolean offerAvailable);
 

@@ -56,7 +56,7 @@ public class ViewEmployeeShiftOfferBindingImpl extends ViewEmployeeShiftOfferBin
     public ViewEmployeeShiftOfferBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the number of view slots (indices 0 to 23) that mapBindings fills from tags and
         // the id table.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private ViewEmployeeShiftOfferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -78,14 +78,21 @@ public class ViewEmployeeShiftOfferBindingImpl extends ViewEmployeeShiftOfferBin
             , (android.widget.TextView) bindings[6]
             , (android.widget.LinearLayout) bindings[21]
             , (android.view.View) bindings[16]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
             );
         // Clearing the binding tags leaves them unable to match a later mapBindings pass or a tag
         // lookup.
-        this.shiftLocationText.setTag(null);
+        this.locationText.setTag(null);
         this.teamMemberNameText.setTag(null);
-        this.swapPendingIcon.setTag(null);
+        this.avatarIcon.setTag(null);
         this.descriptionText.setTag(null);
-        this.pendingTag.setTag(null);
+        this.secondTagView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (android.widget.LinearLayout) bindings[11];
@@ -104,9 +111,9 @@ public class ViewEmployeeShiftOfferBindingImpl extends ViewEmployeeShiftOfferBin
         this.positionText.setTag(null);
         this.teamMemberImage.setTag(null);
         this.noteText.setTag(null);
-        this.acceptedTag.setTag(null);
-        this.roleTimeText.setTag(null);
-        this.swapDivider.setTag(null);
+        this.firstTagView.setTag(null);
+        this.timeText.setTag(null);
+        this.bottomDivider.setTag(null);
         setRootTag(root);
         // A fresh binding starts fully dirty, so the first executeBindings writes every view.
         invalidateAll();
@@ -575,17 +582,17 @@ public class ViewEmployeeShiftOfferBindingImpl extends ViewEmployeeShiftOfferBin
             pendingApproval = false;
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            TextViewBindingAdapter.setText(this.shiftLocationText, shiftLocation);
+            TextViewBindingAdapter.setText(this.locationText, shiftLocation);
         }
         if ((dirtyFlags & 0x411L) != 0) {
             TextViewBindingAdapter.setText(this.teamMemberNameText, teamMemberName);
         }
         if ((dirtyFlags & 0x421L) != 0) {
-            BindingAdapters.setVisible(this.swapPendingIcon, swapPendingApproval);
+            BindingAdapters.setVisible(this.avatarIcon, swapPendingApproval);
             BindingAdapters.setVisible(this.mboundView14, noteLayoutVisible);
             BindingAdapters.setVisible(this.mboundView17, swapExpanded);
             BindingAdapters.setVisible(this.mboundView19, pendingApproval);
-            BindingAdapters.setVisible(this.swapDivider, swapExpanded);
+            BindingAdapters.setVisible(this.bottomDivider, swapExpanded);
         }
         if ((dirtyFlags & 0x401L) != 0) {
             TextViewBindingAdapter.setText(this.descriptionText, description);
@@ -594,7 +601,7 @@ public class ViewEmployeeShiftOfferBindingImpl extends ViewEmployeeShiftOfferBin
             TextViewBindingAdapter.setText(this.noteText, note);
         }
         if ((dirtyFlags & 0x408L) != 0) {
-            BindingAdapters.setVisible(this.pendingTag, offerPendingValue);
+            BindingAdapters.setVisible(this.secondTagView, offerPendingValue);
         }
         if ((dirtyFlags & 0x404L) != 0) {
             BindingAdapters.setVisible(this.mboundView11, offerAvailableShown);
@@ -618,10 +625,10 @@ public class ViewEmployeeShiftOfferBindingImpl extends ViewEmployeeShiftOfferBin
             this.teamMemberImage.setTeamMember(teamMember);
         }
         if ((dirtyFlags & 0x440L) != 0) {
-            BindingAdapters.setVisible(this.acceptedTag, offerAcceptedShown);
+            BindingAdapters.setVisible(this.firstTagView, offerAcceptedShown);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextViewBindingAdapter.setText(this.roleTimeText, roleAndTime);
+            TextViewBindingAdapter.setText(this.timeText, roleAndTime);
         }
     }
 

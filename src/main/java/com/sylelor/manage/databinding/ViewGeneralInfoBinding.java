@@ -40,6 +40,14 @@ public abstract class ViewGeneralInfoBinding extends ViewDataBinding {
 
   protected PersonalInfo personalInfo;
 
+  protected boolean secondaryFlag;
+
+  protected Boolean showAddressDetails;
+
+  protected Boolean showBankDetails;
+
+  protected Boolean showContactDetails;
+
   protected ViewGeneralInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewTitleAndValueBinding firstInfoBinding, ViewTitleAndValueBinding secondInfoBinding,
       IdNumberLayoutBinding idNumberBinding) {
@@ -62,4 +70,24 @@ public abstract class ViewGeneralInfoBinding extends ViewDataBinding {
   public abstract void setIsVerified(@Nullable Boolean isVerified);
 
   public abstract void setPersonalInfo(@Nullable PersonalInfo personalInfo);
+  public abstract void setSecondaryFlag(boolean secondaryFlag);
+  public abstract void setShowAddressDetails(Boolean showAddressDetails);
+  public abstract void setShowBankDetails(Boolean showBankDetails);
+  public abstract void setShowContactDetails(Boolean showContactDetails);
+
+  public Boolean getShowContactDetails() {
+      return showContactDetails;
+  }
+
+  public Boolean getShowBankDetails() {
+      return showBankDetails;
+  }
+
+  public Boolean getShowAddressDetails() {
+      return showAddressDetails;
+  }
+
+  public boolean getSecondaryFlag() {
+      return secondaryFlag;
+  }
 }

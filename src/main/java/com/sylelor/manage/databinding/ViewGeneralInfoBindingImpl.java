@@ -236,6 +236,18 @@ public class ViewGeneralInfoBindingImpl extends ViewGeneralInfoBinding  {
         notifyPropertyChanged(283);
         super.requestRebind();
     }
+    public void setSecondaryFlag(boolean SecondaryFlag) {
+        this.secondaryFlag = SecondaryFlag;
+    }
+    public void setShowAddressDetails(Boolean ShowAddressDetails) {
+        this.showAddressDetails = ShowAddressDetails;
+    }
+    public void setShowBankDetails(Boolean ShowBankDetails) {
+        this.showBankDetails = ShowBankDetails;
+    }
+    public void setShowContactDetails(Boolean ShowContactDetails) {
+        this.showContactDetails = ShowContactDetails;
+    }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -554,7 +566,7 @@ public class ViewGeneralInfoBindingImpl extends ViewGeneralInfoBinding  {
             BindingAdapters.setVisible(this.idNumberBinding.getRoot(), isExpanded);
         }
         if ((dirtyFlags & 0x4a8L) != 0) {
-            this.idNumberBinding.setTitle(idNumberTitle);
+            this.idNumberBinding.setSubtitle(idNumberTitle);
         }
         if ((dirtyFlags & 0x6a8L) != 0) {
             this.idNumberBinding.setIdNumber(idNumber);

@@ -42,16 +42,16 @@ public abstract class ViewHealthcheckQuestionBinding extends ViewDataBinding {
   public final MaterialButton mNoButton;
 
   @NonNull
-  public final EditText mCommentEditText;
+  public final EditText tempEditText;
 
   @NonNull
-  public final EditText mNotesEditText;
+  public final EditText valueEditText;
 
   @NonNull
   public final TextView mErrorText;
 
   @NonNull
-  public final EditText mAnswerEditText;
+  public final EditText textEditText;
 
   @NonNull
   public final ConstraintLayout mRootLayout;
@@ -61,6 +61,8 @@ public abstract class ViewHealthcheckQuestionBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout mExtraContainer;
+
+  public final android.widget.ImageView statusIcon;
 
   /**
    * These fields hold the last values passed to the setters. They are protected so the
@@ -76,7 +78,7 @@ public abstract class ViewHealthcheckQuestionBinding extends ViewDataBinding {
 
   protected boolean mAnswered;
 
-  protected HealthCheckQuestionView.QuestionMode mQuestionMode;
+  protected HealthCheckQuestionView.QuestionMode mMode;
 
   /**
    * The views come from the mapped layout and cannot be null. _localFieldCount sizes the
@@ -85,9 +87,10 @@ public abstract class ViewHealthcheckQuestionBinding extends ViewDataBinding {
   protected ViewHealthcheckQuestionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView mQuestionTextView, ImageButton mInfoButton,
       MaterialButton mYesButton, LinearLayout mButtonsContainer, ImageView mInfoIcon,
-      MaterialButton mNoButton, EditText mCommentEditText, EditText mNotesEditText,
-      TextView mErrorText, EditText mAnswerEditText, ConstraintLayout mRootLayout,
-      MaterialButton mConfirmButton, LinearLayout mExtraContainer) {
+      MaterialButton mNoButton, EditText tempEditText, EditText valueEditText,
+      TextView mErrorText, EditText textEditText, ConstraintLayout mRootLayout,
+      MaterialButton mConfirmButton, LinearLayout mExtraContainer,
+      android.widget.ImageView statusIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mQuestionTextView = mQuestionTextView;
     this.mInfoButton = mInfoButton;
@@ -95,13 +98,14 @@ public abstract class ViewHealthcheckQuestionBinding extends ViewDataBinding {
     this.mButtonsContainer = mButtonsContainer;
     this.mInfoIcon = mInfoIcon;
     this.mNoButton = mNoButton;
-    this.mCommentEditText = mCommentEditText;
-    this.mNotesEditText = mNotesEditText;
+    this.tempEditText = tempEditText;
+    this.valueEditText = valueEditText;
     this.mErrorText = mErrorText;
-    this.mAnswerEditText = mAnswerEditText;
+    this.textEditText = textEditText;
     this.mRootLayout = mRootLayout;
     this.mConfirmButton = mConfirmButton;
     this.mExtraContainer = mExtraContainer;
+    this.statusIcon = statusIcon;
   }
 
   public abstract void setQuestionText(@Nullable String questionText);
@@ -114,11 +118,31 @@ public abstract class ViewHealthcheckQuestionBinding extends ViewDataBinding {
 
   public abstract void setAnswered(boolean answered);
 
-  public abstract void setQuestionMode(@Nullable HealthCheckQuestionView.QuestionMode questionMode);
+  public abstract void setMode(@Nullable HealthCheckQuestionView.QuestionMode questionMode);
+
+  public boolean getShowInfo() {
+      return mShowInfo;
+  }
+
+  public String getQuestionText() {
+      return mQuestionText;
+  }
+
+  public boolean getAnswered() {
+      return mAnswered;
+  }
+
+  public boolean getSelected() {
+      return mSelected;
+  }
+
+  public boolean getEnabled() {
+      return mEnabled;
+  }
 
   @Nullable
-  public HealthCheckQuestionView.QuestionMode getQuestionMode() {
-    return mQuestionMode;
+  public HealthCheckQuestionView.QuestionMode getMode() {
+    return mMode;
   }
 
   @NonNull

@@ -51,7 +51,7 @@ public class ViewHealthcheckQuestionBindingImpl extends ViewHealthcheckQuestionB
 
     public ViewHealthcheckQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the size of the bindings array, which covers indexes 0 to 14 used below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ViewHealthcheckQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -68,23 +68,24 @@ public class ViewHealthcheckQuestionBindingImpl extends ViewHealthcheckQuestionB
             , (ConstraintLayout) bindings[7]
             , (MaterialButton) bindings[4]
             , (LinearLayout) bindings[3]
+            , (android.widget.ImageView) bindings[15]
             );
         // Clears the tag each bound view carried so mapBindings could find it.
-        this.infoTextView.setTag(null);
+        this.mInfoIcon.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
         this.mboundView11.setTag(null);
         this.mboundView6 = (MaterialCardView) bindings[6];
         this.mboundView6.setTag(null);
-        this.infoButton.setTag(null);
-        this.noButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.mInfoButton.setTag(null);
+        this.mNoButton.setTag(null);
+        this.mRootLayout.setTag(null);
         this.statusIcon.setTag(null);
-        this.temperatureEditText.setTag(null);
+        this.tempEditText.setTag(null);
         this.textEditText.setTag(null);
-        this.numericEditText.setTag(null);
-        this.inputContainer.setTag(null);
-        this.yesButton.setTag(null);
-        this.booleanContainer.setTag(null);
+        this.valueEditText.setTag(null);
+        this.mButtonsContainer.setTag(null);
+        this.mYesButton.setTag(null);
+        this.mExtraContainer.setTag(null);
         setRootTag(root);
         // Starts with the full-rebind bit so the first executeBindings sets every view.
         invalidateAll();
@@ -119,7 +120,7 @@ public class ViewHealthcheckQuestionBindingImpl extends ViewHealthcheckQuestionB
             setSelected((Boolean) variable);
         }
         else if (263 == variableId) {
-            setQuestionMode((HealthCheckQuestionView.QuestionMode) variable);
+            setMode((HealthCheckQuestionView.QuestionMode) variable);
         }
         else if (358 == variableId) {
             setAnswered((Boolean) variable);
@@ -151,8 +152,8 @@ public class ViewHealthcheckQuestionBindingImpl extends ViewHealthcheckQuestionB
         super.requestRebind();
     }
     @Override
-    public void setQuestionMode(@Nullable HealthCheckQuestionView.QuestionMode QuestionMode) {
-        this.mQuestionMode = QuestionMode;
+    public void setMode(@Nullable HealthCheckQuestionView.QuestionMode QuestionMode) {
+        this.mMode = QuestionMode;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -217,7 +218,7 @@ public class ViewHealthcheckQuestionBindingImpl extends ViewHealthcheckQuestionB
             mDirtyFlags = 0L;
         }
         boolean selected = mSelected;
-        HealthCheckQuestionView.QuestionMode questionMode = mQuestionMode;
+        HealthCheckQuestionView.QuestionMode questionMode = mMode;
         boolean answered = mAnswered;
         boolean enabled = mEnabled;
         boolean showInfo = mShowInfo;
@@ -415,7 +416,7 @@ public class ViewHealthcheckQuestionBindingImpl extends ViewHealthcheckQuestionB
         // The input card shows only when info is hidden and the mode takes typed input.
         boolean showInput = (visibilityFlags != 0L && notShowInfo) ? hasInput : defaultInputVisible;
         if ((dirtyFlags & 0x50L) != 0L) {
-            BindingAdapters.setVisibleOrGone(this.infoTextView, showInfo);
+            BindingAdapters.setVisibleOrGone(this.mInfoIcon, showInfo);
             BindingAdapters.setVisibleOrGone(this.mboundView11, showInfo);
         }
         if ((dirtyFlags & 0x60L) != 0L) {
@@ -423,21 +424,21 @@ public class ViewHealthcheckQuestionBindingImpl extends ViewHealthcheckQuestionB
         }
         if ((dirtyFlags & 0x48L) != 0L) {
             this.mboundView6.setCardBackgroundColor(cardBackgroundColor);
-            this.noButton.setEnabled(enabled);
-            this.temperatureEditText.setEnabled(enabled);
+            this.mNoButton.setEnabled(enabled);
+            this.tempEditText.setEnabled(enabled);
             this.textEditText.setEnabled(enabled);
-            this.numericEditText.setEnabled(enabled);
+            this.valueEditText.setEnabled(enabled);
             // When disabled, the input container becomes invisible rather than gone, so the card
             // keeps its height.
-            BindingAdapters.setVisibleOrInvisible(this.inputContainer, enabled);
-            this.yesButton.setEnabled(enabled);
+            BindingAdapters.setVisibleOrInvisible(this.mButtonsContainer, enabled);
+            this.mYesButton.setEnabled(enabled);
         }
         if (visibilityFlags != 0L) {
             BindingAdapters.setVisibleOrGone(this.mboundView6, showInput);
-            BindingAdapters.setVisibleOrGone(this.booleanContainer, showBooleanInput);
+            BindingAdapters.setVisibleOrGone(this.mExtraContainer, showBooleanInput);
         }
         if ((dirtyFlags & 0x54L) != 0L) {
-            BindingAdapters.setVisibleOrInvisible(this.infoButton, showInfoButton);
+            BindingAdapters.setVisibleOrInvisible(this.mInfoButton, showInfoButton);
         }
         if ((dirtyFlags & 0x51L) != 0L) {
             BindingAdapters.setDrawable(this.statusIcon, statusDrawable);
@@ -445,9 +446,9 @@ public class ViewHealthcheckQuestionBindingImpl extends ViewHealthcheckQuestionB
         // Exactly one edit text is visible for TEMPERATURE, TEXT or NUMERIC. BOOLEAN or a null
         // mode hides all three.
         if ((dirtyFlags & 0x42L) != 0L) {
-            BindingAdapters.setVisibleOrGone(this.temperatureEditText, isTemperature);
+            BindingAdapters.setVisibleOrGone(this.tempEditText, isTemperature);
             BindingAdapters.setVisibleOrGone(this.textEditText, isText);
-            BindingAdapters.setVisibleOrGone(this.numericEditText, isNumeric);
+            BindingAdapters.setVisibleOrGone(this.valueEditText, isNumeric);
         }
     }
     // dirty flag

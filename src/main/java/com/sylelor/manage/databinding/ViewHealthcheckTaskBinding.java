@@ -48,4 +48,8 @@ public abstract class ViewHealthcheckTaskBinding extends ViewDataBinding {
         this.progressBar = progressBar;
     }
     public abstract void setItem(@Nullable HealthCheckDetailsItem Item);
+
+    public HealthCheckDetailsItem getItem() {
+        return mItem;
+    }
 }

@@ -16,25 +16,34 @@ import com.sylelor.manage.di.corehr.models.EmploymentInfo;
  */
 public abstract class ViewHiringInformationBinding extends ViewDataBinding {
     @NonNull
-    public final ViewTitleAndValueWhiteBinding startRow;
+    public final ViewTitleAndValueWhiteBinding lengthOfServiceRow;
     @NonNull
-    public final ViewTitleAndValueWhiteBinding endRow;
+    public final ViewTitleAndValueWhiteBinding permanentOnlyRow;
     @Bindable
-    protected EmploymentInfo mEmploymentInfo;
+    protected EmploymentInfo employmentInfo;
     @Bindable
-    protected Boolean mProbation;
+    protected Boolean probation;
     @Bindable
     protected Boolean mPermanent;
     @Bindable
-    protected Boolean mFullTime;
+    protected Boolean fullTime;
+
+    @Bindable
+    protected Boolean mHiringFlag;
+
+    @Bindable
+    protected boolean mIsLoggedInAsAdmin;
+
+    @Bindable
+    protected Boolean mLoadingContent;
 
     protected ViewHiringInformationBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ViewTitleAndValueWhiteBinding startRow
-        , ViewTitleAndValueWhiteBinding endRow
+        , ViewTitleAndValueWhiteBinding lengthOfServiceRow
+        , ViewTitleAndValueWhiteBinding permanentOnlyRow
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.startRow = startRow;
-        this.endRow = endRow;
+        this.lengthOfServiceRow = lengthOfServiceRow;
+        this.permanentOnlyRow = permanentOnlyRow;
     }
     public abstract void setEmploymentInfo(@Nullable EmploymentInfo EmploymentInfo);
 
@@ -43,4 +52,19 @@ public abstract class ViewHiringInformationBinding extends ViewDataBinding {
     public abstract void setPermanent(@Nullable Boolean Permanent);
 
     public abstract void setFullTime(@Nullable Boolean FullTime);
+    public abstract void setHiringFlag(Boolean hiringFlag);
+    public abstract void setIsLoggedInAsAdmin(boolean isLoggedInAsAdmin);
+    public abstract void setLoadingContent(Boolean loadingContent);
+
+    public Boolean getLoadingContent() {
+        return mLoadingContent;
+    }
+
+    public boolean getIsLoggedInAsAdmin() {
+        return mIsLoggedInAsAdmin;
+    }
+
+    public Boolean getHiringFlag() {
+        return mHiringFlag;
+    }
 }

@@ -217,7 +217,7 @@ public class ViewHiringInformationBindingImpl extends ViewHiringInformationBindi
    }
 
    public void setPermanent(Boolean permanent) {
-      this.permanent = permanent;
+      this.mPermanent = permanent;
       synchronized(this) {
          this.dirtyFlags |= 8L;
       }
@@ -235,6 +235,15 @@ public class ViewHiringInformationBindingImpl extends ViewHiringInformationBindi
       this.notifyPropertyChanged(110);
       super.requestRebind();
    }
+   public void setHiringFlag(Boolean HiringFlag) {
+       this.mHiringFlag = HiringFlag;
+   }
+   public void setIsLoggedInAsAdmin(boolean IsLoggedInAsAdmin) {
+       this.mIsLoggedInAsAdmin = IsLoggedInAsAdmin;
+   }
+   public void setLoadingContent(Boolean LoadingContent) {
+       this.mLoadingContent = LoadingContent;
+   }
 
    /**
     * The dirty bits are read and cleared under the lock, so a setter running during the bind
@@ -249,7 +258,7 @@ public class ViewHiringInformationBindingImpl extends ViewHiringInformationBindi
       }
 
       EmploymentInfo employmentInfo = this.employmentInfo;
-      Boolean permanent = this.permanent;
+      Boolean permanent = this.mPermanent;
       Boolean probation = this.probation;
       Boolean fullTime = this.fullTime;
       // 4L: employment info changed, 64L: full rebind

@@ -12,18 +12,20 @@ import com.sylelor.manage.di.net.lpmaggregator.model.HolidayPay;
  * as public children.
  */
 public abstract class ViewHolidayPlanDetailsBinding extends ViewDataBinding {
-   public final ViewPlanAnnualAllowanceBinding planAnnualAllowance;
+   public final ViewPlanAnnualAllowanceBinding annualAllowanceRow;
    public final ViewHolidayPayDetailsBinding holidayPayDetails;
    protected Boolean expanded;
    protected HolidayPay holidayPay;
    protected AbsencesDataItem absencesItem;
 
+   protected boolean payTypeEligible;
+
    /**
     * The two nested bindings are passed in already inflated.
     */
-   protected ViewHolidayPlanDetailsBinding(Object bindingComponent, View root, int localFieldCount, ViewPlanAnnualAllowanceBinding planAnnualAllowance, ViewHolidayPayDetailsBinding holidayPayDetails) {
+   protected ViewHolidayPlanDetailsBinding(Object bindingComponent, View root, int localFieldCount, ViewPlanAnnualAllowanceBinding annualAllowanceRow, ViewHolidayPayDetailsBinding holidayPayDetails) {
       super(bindingComponent, root, localFieldCount);
-      this.planAnnualAllowance = planAnnualAllowance;
+      this.annualAllowanceRow = annualAllowanceRow;
       this.holidayPayDetails = holidayPayDetails;
    }
 
@@ -32,4 +34,9 @@ public abstract class ViewHolidayPlanDetailsBinding extends ViewDataBinding {
    public abstract void setExpanded(Boolean expanded);
 
    public abstract void setHolidayPay(HolidayPay holidayPay);
+   public abstract void setPayTypeEligible(boolean payTypeEligible);
+
+   public boolean getPayTypeEligible() {
+       return payTypeEligible;
+   }
 }

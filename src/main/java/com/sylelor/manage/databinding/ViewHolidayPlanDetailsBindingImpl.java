@@ -272,7 +272,7 @@ public class ViewHolidayPlanDetailsBindingImpl extends ViewHolidayPlanDetailsBin
      */
     @Override
     public void setAbsencesItem(AbsencesDataItem AbsencesItem) {
-        this.mAbsencesItem = AbsencesItem;
+        this.absencesItem = AbsencesItem;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -281,7 +281,7 @@ public class ViewHolidayPlanDetailsBindingImpl extends ViewHolidayPlanDetailsBin
     }
     @Override
     public void setExpanded(Boolean Expanded) {
-        this.mExpanded = Expanded;
+        this.expanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -290,12 +290,15 @@ public class ViewHolidayPlanDetailsBindingImpl extends ViewHolidayPlanDetailsBin
     }
     @Override
     public void setHolidayPay(HolidayPay HolidayPay) {
-        this.mHolidayPay = HolidayPay;
+        this.holidayPay = HolidayPay;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(423);
         super.requestRebind();
+    }
+    public void setPayTypeEligible(boolean PayTypeEligible) {
+        this.payTypeEligible = PayTypeEligible;
     }
 
     /**
@@ -309,9 +312,9 @@ public class ViewHolidayPlanDetailsBindingImpl extends ViewHolidayPlanDetailsBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean expanded = mExpanded;
-        AbsencesDataItem absencesItem = mAbsencesItem;
-        HolidayPay holidayPay = mHolidayPay;
+        Boolean expanded = expanded;
+        AbsencesDataItem absencesItem = absencesItem;
+        HolidayPay holidayPay = holidayPay;
         // The mask 0x24 means the pay section is refreshed both when expanded changes and on a
         // full invalidation. A null expanded value is unboxed to false.
         long expandedDirty = 0x24L & dirtyFlags;

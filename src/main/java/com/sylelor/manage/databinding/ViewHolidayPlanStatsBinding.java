@@ -22,7 +22,7 @@ public abstract class ViewHolidayPlanStatsBinding extends ViewDataBinding {
 
   public final TextView secondaryText;
 
-  public final RelativeLayout statsLayout;
+  public final RelativeLayout holidayStatsLayout;
 
   public final TextView unitText;
 
@@ -30,29 +30,33 @@ public abstract class ViewHolidayPlanStatsBinding extends ViewDataBinding {
 
   public final TextView labelText;
 
-  public final LinearLayout rowContainer;
+  public final LinearLayout waringLayout;
 
   public final TextView footerText;
 
   protected boolean mHighlighted;
 
   protected ViewHolidayPlanStatsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, TextView primaryText, TextView secondaryText, RelativeLayout statsLayout,
-      TextView unitText, TextView valueText, TextView labelText, LinearLayout rowContainer,
+      ImageView icon, TextView primaryText, TextView secondaryText, RelativeLayout holidayStatsLayout,
+      TextView unitText, TextView valueText, TextView labelText, LinearLayout waringLayout,
       TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
-    this.statsLayout = statsLayout;
+    this.holidayStatsLayout = holidayStatsLayout;
     this.unitText = unitText;
     this.valueText = valueText;
     this.labelText = labelText;
-    this.rowContainer = rowContainer;
+    this.waringLayout = waringLayout;
     this.footerText = footerText;
   }
 
   public abstract void setHighlighted(boolean highlighted);
+
+  public boolean getHighlighted() {
+      return mHighlighted;
+  }
 
   /**
    * Uses the default DataBindingComponent that DataBindingUtil supplies.

@@ -123,11 +123,11 @@ public class ViewLiveShiftStatusCardBindingImpl extends ViewLiveShiftStatusCardB
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setVisibleOrGone(this.titleText, !statusTextIsEmpty);
-            TextViewBindingAdapter.f(this.titleText, statusText);
+            TextViewBindingAdapter.setText(this.titleText, statusText);
         }
         // Mask 0x6 is the subtitle bit 0x2 plus the full-rebind bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.f(this.detailText, subtitleText);
+            TextViewBindingAdapter.setText(this.detailText, subtitleText);
         }
     }
 }

@@ -24,10 +24,16 @@ public abstract class ViewLoaRequestDetailsBinding extends ViewDataBinding {
   public final TextView headerLabel;
 
   @NonNull
-  public final MaterialCardView headerCard;
+  public final MaterialCardView statusCard;
 
   @NonNull
   public final TextView headerTitle;
+
+  public final com.google.android.material.button.MaterialButton editActualRtwDateButton;
+
+  public final android.widget.TextView reasonText;
+
+  public final android.widget.TextView statusText;
 
   @Bindable
   protected LoaRequest mLoaRequest;
@@ -42,13 +48,25 @@ public abstract class ViewLoaRequestDetailsBinding extends ViewDataBinding {
   @Bindable
   protected boolean mExpanded;
 
+  @Bindable
+  protected boolean mCanRequestLoa;
+
+  @Bindable
+  protected boolean mHasLatestLoaRequest;
+
   protected ViewLoaRequestDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView expandIcon, TextView headerLabel, MaterialCardView headerCard, TextView headerTitle) {
+      ImageView expandIcon, TextView headerLabel, MaterialCardView statusCard, TextView headerTitle,
+      com.google.android.material.button.MaterialButton editActualRtwDateButton,
+      android.widget.TextView reasonText,
+      android.widget.TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.expandIcon = expandIcon;
     this.headerLabel = headerLabel;
-    this.headerCard = headerCard;
+    this.statusCard = statusCard;
     this.headerTitle = headerTitle;
+    this.editActualRtwDateButton = editActualRtwDateButton;
+    this.reasonText = reasonText;
+    this.statusText = statusText;
   }
 
   public abstract void setLoaRequest(@Nullable LoaRequest loaRequest);
@@ -61,4 +79,22 @@ public abstract class ViewLoaRequestDetailsBinding extends ViewDataBinding {
   public abstract void setCollapsed(boolean collapsed);
 
   public abstract void setExpanded(boolean expanded);
+  public abstract void setCanRequestLoa(boolean canRequestLoa);
+  public abstract void setHasLatestLoaRequest(boolean hasLatestLoaRequest);
+
+  public boolean getCollapsed() {
+      return mCollapsed;
+  }
+
+  public boolean getExpanded() {
+      return mExpanded;
+  }
+
+  public boolean getHasLatestLoaRequest() {
+      return mHasLatestLoaRequest;
+  }
+
+  public boolean getCanRequestLoa() {
+      return mCanRequestLoa;
+  }
 }

@@ -34,7 +34,7 @@ public class ViewLoaRequestDetailsBindingImpl extends ViewLoaRequestDetailsBindi
     static {
         // Fifteen slots match the count passed to mapBindings; the included rows take slots 7 to
         // 11 and the id-only views 12 to 14.
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // Four copies of the same included layout hang under the LinearLayout at index 1, placed
         // into slots 7 to 10.
         sIncludes.setIncludes(1, 
@@ -69,7 +69,7 @@ public class ViewLoaRequestDetailsBindingImpl extends ViewLoaRequestDetailsBindi
     private final TextView noReasonText;
 
     public ViewLoaRequestDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ViewLoaRequestDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -77,6 +77,9 @@ public class ViewLoaRequestDetailsBindingImpl extends ViewLoaRequestDetailsBindi
             , (TextView) bindings[12]
             , (MaterialCardView) bindings[13]
             , (TextView) bindings[14]
+            , (com.google.android.material.button.MaterialButton) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
             );
         this.expandIcon.setTag(null);
         this.mboundView0 = (MaterialCardView) bindings[0];
@@ -172,6 +175,9 @@ public class ViewLoaRequestDetailsBindingImpl extends ViewLoaRequestDetailsBindi
         else if (152 == variableId) {
             setExpanded((Boolean) variable);
         }
+        else if (115 == variableId) {
+            setHasLatestLoaRequest(ViewDataBinding.safeUnbox((java.lang.Boolean) variable));
+        }
         else {
             variableSet = false;
         }
@@ -204,6 +210,12 @@ public class ViewLoaRequestDetailsBindingImpl extends ViewLoaRequestDetailsBindi
         }
         notifyPropertyChanged(152);
         super.requestRebind();
+    }
+    public void setCanRequestLoa(boolean CanRequestLoa) {
+        this.mCanRequestLoa = CanRequestLoa;
+    }
+    public void setHasLatestLoaRequest(boolean HasLatestLoaRequest) {
+        this.mHasLatestLoaRequest = HasLatestLoaRequest;
     }
 
     @Override

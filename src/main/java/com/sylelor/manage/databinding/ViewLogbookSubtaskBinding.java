@@ -56,19 +56,19 @@ public abstract class ViewLogbookSubtaskBinding extends ViewDataBinding {
   public final ImageView expandIcon;
 
   @NonNull
-  public final MaterialButton saveButton;
+  public final MaterialButton submitTextButton;
 
   @NonNull
   public final MaterialButton cancelButton;
 
   @NonNull
-  public final SuffixPrefixEditText numericInput;
+  public final SuffixPrefixEditText valueEditText;
 
   @NonNull
-  public final TeamMembersMentionsEditText notesInput;
+  public final TeamMembersMentionsEditText textEditText;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView attachmentModeText;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -78,6 +78,10 @@ public abstract class ViewLogbookSubtaskBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout buttonContainer;
+
+  public final com.google.android.material.button.MaterialButton commentsButton;
+
+  public final android.widget.TextView missingAttachmentsText;
 
   /**
    * Each bindable field is written only through its abstract setter, so the subclass can mark it
@@ -108,9 +112,11 @@ public abstract class ViewLogbookSubtaskBinding extends ViewDataBinding {
       TextView titleText, MaterialButton yesButton, MaterialButton noButton,
       MaterialButton skipButton, TextView completedByText, TextView dateText, ImageButton moreButton,
       MaterialButton attachmentsButton, LinearLayout answerContainer, ImageView expandIcon,
-      MaterialButton saveButton, MaterialButton cancelButton, SuffixPrefixEditText numericInput,
-      TeamMembersMentionsEditText notesInput, TextView hintText, ConstraintLayout contentLayout,
-      MaterialButton editButton, LinearLayout buttonContainer) {
+      MaterialButton submitTextButton, MaterialButton cancelButton, SuffixPrefixEditText valueEditText,
+      TeamMembersMentionsEditText textEditText, TextView attachmentModeText, ConstraintLayout contentLayout,
+      MaterialButton editButton, LinearLayout buttonContainer,
+      com.google.android.material.button.MaterialButton commentsButton,
+      android.widget.TextView missingAttachmentsText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.yesButton = yesButton;
@@ -122,14 +128,16 @@ public abstract class ViewLogbookSubtaskBinding extends ViewDataBinding {
     this.attachmentsButton = attachmentsButton;
     this.answerContainer = answerContainer;
     this.expandIcon = expandIcon;
-    this.saveButton = saveButton;
+    this.submitTextButton = submitTextButton;
     this.cancelButton = cancelButton;
-    this.numericInput = numericInput;
-    this.notesInput = notesInput;
-    this.hintText = hintText;
+    this.valueEditText = valueEditText;
+    this.textEditText = textEditText;
+    this.attachmentModeText = attachmentModeText;
     this.contentLayout = contentLayout;
     this.editButton = editButton;
     this.buttonContainer = buttonContainer;
+    this.commentsButton = commentsButton;
+    this.missingAttachmentsText = missingAttachmentsText;
   }
 
   /**
@@ -149,6 +157,34 @@ public abstract class ViewLogbookSubtaskBinding extends ViewDataBinding {
   public abstract void setMode(@Nullable LogbookSubTaskView.LogbookSubTaskMode mode);
 
   public abstract void setSelected(boolean selected);
+
+  public String getSubtaskTitle() {
+      return mSubtaskTitle;
+  }
+
+  public boolean getEditable() {
+      return mEditable;
+  }
+
+  public LogbookSubTaskView.LogbookSubTaskMode getMode() {
+      return mMode;
+  }
+
+  public AttachmentMode getAttachmentMode() {
+      return mAttachmentMode;
+  }
+
+  public boolean getCompleted() {
+      return mCompleted;
+  }
+
+  public boolean getSelected() {
+      return mSelected;
+  }
+
+  public boolean getExpanded() {
+      return mExpanded;
+  }
 
   /**
    * Uses the app-wide default binding component; pass one explicitly to the overload to use

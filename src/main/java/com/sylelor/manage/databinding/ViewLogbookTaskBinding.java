@@ -15,13 +15,13 @@ import com.sylelor.manage.models.ToDoItem;
 
 public abstract class ViewLogbookTaskBinding extends ViewDataBinding {
   @NonNull
-  public final TextView assignedBadge;
+  public final TextView assigneesText;
 
   @NonNull
-  public final TextView dueText;
+  public final TextView taskDateAvailability;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView description;
 
   @NonNull
   public final TextView progressLabel;
@@ -39,10 +39,12 @@ public abstract class ViewLogbookTaskBinding extends ViewDataBinding {
   public final ImageView statusIcon;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar completedProgress;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView taskTitle;
+
+  public final android.widget.LinearLayout rootLayout;
 
   /**
    * The only bindable input; every view on the card is derived from this item.
@@ -51,20 +53,22 @@ public abstract class ViewLogbookTaskBinding extends ViewDataBinding {
   protected ToDoItem mTodoItem;
 
   protected ViewLogbookTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView assignedBadge, TextView dueText, TextView descriptionText, TextView progressLabel,
+      TextView assigneesText, TextView taskDateAvailability, TextView description, TextView progressLabel,
       LinearLayout statusContainer, ImageView overdueIcon, TextView progressText,
-      ImageView statusIcon, ProgressBar progressBar, TextView titleText) {
+      ImageView statusIcon, ProgressBar completedProgress, TextView taskTitle,
+      android.widget.LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.assignedBadge = assignedBadge;
-    this.dueText = dueText;
-    this.descriptionText = descriptionText;
+    this.assigneesText = assigneesText;
+    this.taskDateAvailability = taskDateAvailability;
+    this.description = description;
     this.progressLabel = progressLabel;
     this.statusContainer = statusContainer;
     this.overdueIcon = overdueIcon;
     this.progressText = progressText;
     this.statusIcon = statusIcon;
-    this.progressBar = progressBar;
-    this.titleText = titleText;
+    this.completedProgress = completedProgress;
+    this.taskTitle = taskTitle;
+    this.rootLayout = rootLayout;
   }
 
   /**
@@ -72,4 +76,8 @@ public abstract class ViewLogbookTaskBinding extends ViewDataBinding {
    * icon.
    */
   public abstract void setTodoItem(@Nullable ToDoItem todoItem);
+
+  public ToDoItem getTodoItem() {
+      return mTodoItem;
+  }
 }

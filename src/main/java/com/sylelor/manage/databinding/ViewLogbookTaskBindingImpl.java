@@ -40,7 +40,7 @@ public class ViewLogbookTaskBindingImpl extends ViewLogbookTaskBinding  {
     private long mDirtyFlags = -1L;
 
     public ViewLogbookTaskBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ViewLogbookTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,14 +54,15 @@ public class ViewLogbookTaskBindingImpl extends ViewLogbookTaskBinding  {
             , (ImageView) bindings[1]
             , (ProgressBar) bindings[9]
             , (TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[10]
             );
-        this.assignedBadge.setTag(null);
-        this.descriptionText.setTag(null);
+        this.assigneesText.setTag(null);
+        this.description.setTag(null);
         this.statusContainer.setTag(null);
         this.overdueIcon.setTag(null);
         this.progressText.setTag(null);
         this.statusIcon.setTag(null);
-        this.titleText.setTag(null);
+        this.taskTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -228,16 +229,16 @@ public class ViewLogbookTaskBindingImpl extends ViewLogbookTaskBinding  {
         boolean assignedBadgeVisible = (dirtyFlags & 0x3L) != 0
                 ? (todoItemHasAssignees ? true : todoItemAssignedToCurrentTeamMember90) : false;
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setVisibleOrGone(this.assignedBadge, assignedBadgeVisible);
-            BindingAdapters.setVisibleOrGone(this.descriptionText, descriptionVisible);
-            ViewBindingAdapter.a(this.statusContainer, Converters.b(statusContainerColor));
+            BindingAdapters.setVisibleOrGone(this.assigneesText, assignedBadgeVisible);
+            BindingAdapters.setVisibleOrGone(this.description, descriptionVisible);
+            ViewBindingAdapter.setBackground(this.statusContainer, Converters.convertColorToDrawable(statusContainerColor));
             BindingAdapters.setVisibleOrGone(this.overdueIcon, todoItemIsOverDue46);
-            TextViewBindingAdapter.f(this.progressText, progressPercentageText);
+            TextViewBindingAdapter.setText(this.progressText, progressPercentageText);
             // Invisible rather than gone, so the progress text keeps its space when there is no
             // item.
             BindingAdapters.setVisibleOrInvisible(this.progressText, todoItemNotNull);
             BindingAdapters.setImageDrawable(this.statusIcon, statusIconDrawable);
-            TextViewBindingAdapter.f(this.titleText, todoItemTitle40);
+            TextViewBindingAdapter.setText(this.taskTitle, todoItemTitle40);
         }
     }
 }

@@ -17,8 +17,8 @@ public abstract class ViewMembersSelectionSearchBinding extends ViewDataBinding 
     public final android.widget.LinearLayout headerLayout;
     public final android.widget.LinearLayout footerLayout;
     public final androidx.recyclerview.widget.RecyclerView membersList;
-    public final com.google.android.material.textfield.TextInputEditText searchInput;
-    public final com.google.android.material.textfield.TextInputLayout searchLayout;
+    public final com.google.android.material.textfield.TextInputEditText searchEditText;
+    public final com.google.android.material.textfield.TextInputLayout searchInputLayout;
 
     /**
      * The order of the view arguments must match the order the Impl passes them from the bindings
@@ -29,16 +29,16 @@ public abstract class ViewMembersSelectionSearchBinding extends ViewDataBinding 
         , android.widget.LinearLayout headerLayout
         , android.widget.LinearLayout footerLayout
         , androidx.recyclerview.widget.RecyclerView membersList
-        , com.google.android.material.textfield.TextInputEditText searchInput
-        , com.google.android.material.textfield.TextInputLayout searchLayout
+        , com.google.android.material.textfield.TextInputEditText searchEditText
+        , com.google.android.material.textfield.TextInputLayout searchInputLayout
     ) {
         super(bindingComponent, root_, localFieldCount);
         this.clearButton = clearButton;
         this.headerLayout = headerLayout;
         this.footerLayout = footerLayout;
         this.membersList = membersList;
-        this.searchInput = searchInput;
-        this.searchLayout = searchLayout;
+        this.searchEditText = searchEditText;
+        this.searchInputLayout = searchInputLayout;
     }
 
     public static ViewMembersSelectionSearchBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
@@ -54,4 +54,8 @@ public abstract class ViewMembersSelectionSearchBinding extends ViewDataBinding 
     }
 
     public abstract void setSourceSelector(com.sylelor.manage.ui.commshub.SourceSelector sourceSelector);
+
+    public com.sylelor.manage.ui.commshub.SourceSelector getSourceSelector() {
+        return mSourceSelector;
+    }
 }

@@ -12,6 +12,12 @@ public abstract class ViewMinorDetailsBinding extends ViewDataBinding {
     protected String mTitle;
     protected Boolean mShowEffectiveDate;
 
+    protected Boolean mExpanded;
+
+    protected boolean mMinorTypeCategorizationEnabled;
+
+    protected boolean mRestrictedMinorRuleEnabled;
+
     protected ViewMinorDetailsBinding(Object bindingComponent, View root_, int localFieldCount
     ) {
         super(bindingComponent, root_, localFieldCount);
@@ -26,4 +32,19 @@ public abstract class ViewMinorDetailsBinding extends ViewDataBinding {
     public abstract void setTitle(String title);
 
     public abstract void setMinorDetails(com.sylelor.manage.di.corehr.models.MinorDetails minorDetails);
+    public abstract void setExpanded(Boolean expanded);
+    public abstract void setMinorTypeCategorizationEnabled(boolean minorTypeCategorizationEnabled);
+    public abstract void setRestrictedMinorRuleEnabled(boolean restrictedMinorRuleEnabled);
+
+    public boolean getRestrictedMinorRuleEnabled() {
+        return mRestrictedMinorRuleEnabled;
+    }
+
+    public boolean getMinorTypeCategorizationEnabled() {
+        return mMinorTypeCategorizationEnabled;
+    }
+
+    public Boolean getExpanded() {
+        return mExpanded;
+    }
 }

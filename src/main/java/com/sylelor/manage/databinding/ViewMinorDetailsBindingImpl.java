@@ -167,6 +167,15 @@ public class ViewMinorDetailsBindingImpl extends ViewMinorDetailsBinding  {
         notifyPropertyChanged(216);
         super.requestRebind();
     }
+    public void setExpanded(Boolean Expanded) {
+        this.mExpanded = Expanded;
+    }
+    public void setMinorTypeCategorizationEnabled(boolean MinorTypeCategorizationEnabled) {
+        this.mMinorTypeCategorizationEnabled = MinorTypeCategorizationEnabled;
+    }
+    public void setRestrictedMinorRuleEnabled(boolean RestrictedMinorRuleEnabled) {
+        this.mRestrictedMinorRuleEnabled = RestrictedMinorRuleEnabled;
+    }
 
     @Override
     public boolean hasPendingBindings() {

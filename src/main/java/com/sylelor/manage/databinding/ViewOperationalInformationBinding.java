@@ -33,7 +33,7 @@ public abstract class ViewOperationalInformationBinding extends ViewDataBinding 
    * views.
    */
   @NonNull
-  public final ViewTitleAndValueWhiteBinding headerSection;
+  public final ViewTitleAndValueWhiteBinding topSection;
 
   @NonNull
   public final FrameLayout firstButtonFrame;
@@ -59,16 +59,19 @@ public abstract class ViewOperationalInformationBinding extends ViewDataBinding 
   @NonNull
   public final ViewTitleAndValueBinding rightSection;
 
+  public final android.widget.TextView pinText;
+
   protected ViewOperationalInformationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView itemList, LinearLayout container,
-      ViewTitleAndValueWhiteBinding headerSection, FrameLayout firstButtonFrame,
+      ViewTitleAndValueWhiteBinding topSection, FrameLayout firstButtonFrame,
       MaterialButton firstButton, FrameLayout secondButtonFrame, MaterialButton secondButton,
       FrameLayout thirdButtonFrame, TextView footerLabel,
-      ViewTitleAndValueWhiteBinding leftSection, ViewTitleAndValueBinding rightSection) {
+      ViewTitleAndValueWhiteBinding leftSection, ViewTitleAndValueBinding rightSection,
+      android.widget.TextView pinText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemList = itemList;
     this.container = container;
-    this.headerSection = headerSection;
+    this.topSection = topSection;
     this.firstButtonFrame = firstButtonFrame;
     this.firstButton = firstButton;
     this.secondButtonFrame = secondButtonFrame;
@@ -77,6 +80,7 @@ public abstract class ViewOperationalInformationBinding extends ViewDataBinding 
     this.footerLabel = footerLabel;
     this.leftSection = leftSection;
     this.rightSection = rightSection;
+    this.pinText = pinText;
   }
 
   /**

@@ -45,7 +45,7 @@ public class ViewOperationalInformationBindingImpl extends ViewOperationalInform
     static {
         // The 40 slots hold every view or included binding that mapBindings finds. Slots 30 to 38
         // are included layouts and slot 39 is found by id.
-        sIncludes = new ViewDataBinding.IncludedLayouts(40);
+        sIncludes = new ViewDataBinding.IncludedLayouts(41);
         sIncludes.setIncludes(0, new String[] {"view_title_and_value_white", "view_title_and_value_white", "view_title_and_value_white", "view_title_and_value_white"},
             new int[] {30, 32, 33, 34},
             new int[] {R.layout.view_title_and_value_white, R.layout.view_title_and_value_white,
@@ -128,7 +128,7 @@ public class ViewOperationalInformationBindingImpl extends ViewOperationalInform
     public ViewOperationalInformationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array slot numbers used by the private constructor must match the sIncludes and
         // sViewsWithIds tables above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private ViewOperationalInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 17 is the number of observable local fields, ids 0 to 16, which onFieldChange dispatches
@@ -145,6 +145,7 @@ public class ViewOperationalInformationBindingImpl extends ViewOperationalInform
             , (TextView) bindings[8]
             , (ViewTitleAndValueWhiteBinding) bindings[33]
             , (ViewTitleAndValueBinding) bindings[37]
+            , (android.widget.TextView) bindings[40]
             );
         // Clears the tag mapBindings used to locate this view, so the layout tag does not stay on
         // the view after binding.
@@ -209,10 +210,10 @@ public class ViewOperationalInformationBindingImpl extends ViewOperationalInform
         this.noPinView = (View) bindings[7];
         this.noPinView.setTag(null);
         setContainedBinding(this.topSection);
-        this.generatePinFrame.setTag(null);
-        this.generatePinButton.setTag(null);
-        this.resendPinFrame.setTag(null);
-        this.resendPinButton.setTag(null);
+        this.secondButtonFrame.setTag(null);
+        this.secondButton.setTag(null);
+        this.firstButtonFrame.setTag(null);
+        this.firstButton.setTag(null);
         this.pinText.setTag(null);
         setContainedBinding(this.leftSection);
         setContainedBinding(this.rightSection);
@@ -243,37 +244,37 @@ public class ViewOperationalInformationBindingImpl extends ViewOperationalInform
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (scheduleInfo.hasPendingUpdates()) {
+        if (scheduleInfo.hasPendingBindings()) {
             return true;
         }
-        if (startAndEndDates.hasPendingUpdates()) {
+        if (startAndEndDates.hasPendingBindings()) {
             return true;
         }
-        if (topSection.hasPendingUpdates()) {
+        if (topSection.hasPendingBindings()) {
             return true;
         }
-        if (leftSection.hasPendingUpdates()) {
+        if (leftSection.hasPendingBindings()) {
             return true;
         }
-        if (vslInfo.hasPendingUpdates()) {
+        if (vslInfo.hasPendingBindings()) {
             return true;
         }
-        if (firstValueTitle.hasPendingUpdates()) {
+        if (firstValueTitle.hasPendingBindings()) {
             return true;
         }
-        if (secondValueTitle.hasPendingUpdates()) {
+        if (secondValueTitle.hasPendingBindings()) {
             return true;
         }
-        if (rightSection.hasPendingUpdates()) {
+        if (rightSection.hasPendingBindings()) {
             return true;
         }
-        if (workLimitInfo.hasPendingUpdates()) {
+        if (workLimitInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1160,10 +1161,10 @@ public class ViewOperationalInformationBindingImpl extends ViewOperationalInform
             BindingAdapters.setVisibleOrGone(this.generatePinProgress, generatingPin);
             // While one pin action runs, the other button is disabled, and the running action's
             // button is hidden behind its progress bar.
-            this.generatePinButton.setEnabled(notResendingPin);
-            BindingAdapters.setVisibleOrInvisible(this.generatePinButton, notGeneratingPin);
-            this.resendPinButton.setEnabled(notGeneratingPin);
-            BindingAdapters.setVisibleOrInvisible(this.resendPinButton, notResendingPin);
+            this.secondButton.setEnabled(notResendingPin);
+            BindingAdapters.setVisibleOrInvisible(this.secondButton, notGeneratingPin);
+            this.firstButton.setEnabled(notGeneratingPin);
+            BindingAdapters.setVisibleOrInvisible(this.firstButton, notResendingPin);
         }
         if ((0x60100L & dirtyFlags) != 0L) {
             BindingAdapters.setVisibleOrGone(this.niSpace, niVisible);
@@ -1195,10 +1196,10 @@ public class ViewOperationalInformationBindingImpl extends ViewOperationalInform
             BindingAdapters.setVisibleOrGone(this.pinLayout, pinVisible);
         }
         if ((dirtyFlags & 0x60020L) != 0L) {
-            BindingAdapters.setVisibleOrGone(this.generatePinFrame, generatePinVisible);
+            BindingAdapters.setVisibleOrGone(this.secondButtonFrame, generatePinVisible);
         }
         if (resendFrameFlags != 0L) {
-            BindingAdapters.setVisibleOrGone(this.resendPinFrame, resendFrameVisible);
+            BindingAdapters.setVisibleOrGone(this.firstButtonFrame, resendFrameVisible);
         }
         // Runs after all setters above, so the included bindings apply the values passed to them
         // in this same pass.

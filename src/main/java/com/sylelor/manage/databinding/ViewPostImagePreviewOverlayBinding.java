@@ -78,4 +78,16 @@ public abstract class ViewPostImagePreviewOverlayBinding extends ViewDataBinding
    * Implementations store the post, mark it dirty and request a rebind; null is accepted.
    */
   public abstract void setPost(@Nullable Post post);
+
+  public TeamMember getTeamMember() {
+      return mTeamMember;
+  }
+
+  public PostImagePreviewBindingHandler getBindingHandler() {
+      return mBindingHandler;
+  }
+
+  public Post getPost() {
+      return mPost;
+  }
 }

@@ -198,7 +198,7 @@ public class ViewPostImagePreviewOverlayBindingImpl extends ViewPostImagePreview
     }
 
     @Override
-    public final void onItemClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         switch(sourceId) {
             case 1: {
                 com.sylelor.manage.ui.home.feed.preview.PostImagePreviewBindingHandler bindingHandler = mBindingHandler;

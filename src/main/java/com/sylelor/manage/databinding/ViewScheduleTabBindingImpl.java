@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.amplifyframework.core.R;
+import com.sylelor.manage.R;
 
 /**
  * The card is the layout root at slot 0; the field named root is the inner LinearLayout at slot 1.

@@ -18,6 +18,7 @@ public abstract class ViewScheduleWarningBinding extends androidx.databinding.Vi
     public final android.widget.RelativeLayout container;
     @NonNull
     public final android.widget.TextView messageText;
+    public final android.widget.LinearLayout rootLayout;
     @Bindable
     protected Integer mIconResId;
 
@@ -26,12 +27,14 @@ public abstract class ViewScheduleWarningBinding extends androidx.databinding.Vi
         , android.widget.TextView titleText
         , android.widget.RelativeLayout container
         , android.widget.TextView messageText
-    ) {
+        , android.widget.LinearLayout rootLayout
+) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.titleText = titleText;
         this.container = container;
         this.messageText = messageText;
+        this.rootLayout = rootLayout;
     }
     public abstract void setIconResId(@Nullable Integer iconResId);
 

@@ -28,7 +28,7 @@ public class ViewScheduleWarningBindingImpl extends ViewScheduleWarningBinding {
     }
 
     public ViewScheduleWarningBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewScheduleWarningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +36,7 @@ public class ViewScheduleWarningBindingImpl extends ViewScheduleWarningBinding {
             , (TextView) bindings[1]
             , (RelativeLayout) bindings[0]
             , (TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
             );
         this.titleText.setTag(null);
         this.rootLayout.setTag(null);
@@ -78,7 +79,7 @@ public class ViewScheduleWarningBindingImpl extends ViewScheduleWarningBinding {
 
     @Override
     public void setIconResId(java.lang.Integer iconResId) {
-        this.iconResId = iconResId;
+        this.mIconResId = iconResId;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +101,7 @@ public class ViewScheduleWarningBindingImpl extends ViewScheduleWarningBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer iconResId = this.iconResId;
+        java.lang.Integer iconResId = this.mIconResId;
         int tintColor = 0;
         boolean iconResIdIsNull = false;
 

@@ -117,7 +117,7 @@ public class ViewSelectableDayBindingImpl extends ViewSelectableDayBinding {
         // is unused.
         boolean notDisabled = (dirtyFlags & 0xcL) != 0 ? !disabled : false;
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.f(this.checkedTextView, text);
+            TextViewBindingAdapter.setText(this.checkedTextView, text);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.checkedTextView.setChecked(checked);

@@ -105,7 +105,7 @@ public class ViewSicknessDetailsBindingImpl extends ViewSicknessDetailsBinding {
 
     @Override
     public void setAbsence(com.sylelor.manage.di.net.attendance.model.OtherAbsence Absence) {
-        this.mAbsence = Absence;
+        this.absence = Absence;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public class ViewSicknessDetailsBindingImpl extends ViewSicknessDetailsBinding {
 
     @Override
     public void setFlag(java.lang.Boolean Flag) {
-        this.mFlag = Flag;
+        this.flag = Flag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,8 +155,8 @@ public class ViewSicknessDetailsBindingImpl extends ViewSicknessDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean flag = mFlag;
-        com.sylelor.manage.di.net.attendance.model.OtherAbsence absence = mAbsence;
+        java.lang.Boolean flag = flag;
+        com.sylelor.manage.di.net.attendance.model.OtherAbsence absence = absence;
         boolean flag1 = false;
         java.lang.String totalRequestsText = null;
         java.lang.String bradfordFactorText = null;

@@ -10,31 +10,31 @@ import com.sylelor.manage.ui.customviews.SelectableDayView;
  * Exposes seven SelectableDayView children by field; it has no bound variables.
  */
 public abstract class ViewWeekDaysSelectorBinding extends ViewDataBinding {
-  public final SelectableDayView dayView1;
+  public final SelectableDayView firstDaySelectableView;
 
-  public final SelectableDayView dayView2;
+  public final SelectableDayView secondDaySelectableView;
 
-  public final SelectableDayView dayView3;
+  public final SelectableDayView thirdDaySelectableView;
 
-  public final SelectableDayView dayView4;
+  public final SelectableDayView fourthDaySelectableView;
 
-  public final SelectableDayView dayView5;
+  public final SelectableDayView fifthDaySelectableView;
 
-  public final SelectableDayView dayView6;
+  public final SelectableDayView sixthDaySelectableView;
 
-  public final SelectableDayView dayView7;
+  public final SelectableDayView seventhDaySelectableView;
 
   protected ViewWeekDaysSelectorBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SelectableDayView dayView1, SelectableDayView dayView2,
-      SelectableDayView dayView3, SelectableDayView dayView4, SelectableDayView dayView5,
-      SelectableDayView dayView6, SelectableDayView dayView7) {
+      int _localFieldCount, SelectableDayView firstDaySelectableView, SelectableDayView secondDaySelectableView,
+      SelectableDayView thirdDaySelectableView, SelectableDayView fourthDaySelectableView, SelectableDayView fifthDaySelectableView,
+      SelectableDayView sixthDaySelectableView, SelectableDayView seventhDaySelectableView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dayView1 = dayView1;
-    this.dayView2 = dayView2;
-    this.dayView3 = dayView3;
-    this.dayView4 = dayView4;
-    this.dayView5 = dayView5;
-    this.dayView6 = dayView6;
-    this.dayView7 = dayView7;
+    this.firstDaySelectableView = firstDaySelectableView;
+    this.secondDaySelectableView = secondDaySelectableView;
+    this.thirdDaySelectableView = thirdDaySelectableView;
+    this.fourthDaySelectableView = fourthDaySelectableView;
+    this.fifthDaySelectableView = fifthDaySelectableView;
+    this.sixthDaySelectableView = sixthDaySelectableView;
+    this.seventhDaySelectableView = seventhDaySelectableView;
   }
 }

@@ -1,13 +1,471 @@
 package com.sylelor.manage.di
 
+import com.sylelor.manage.di.absence.AbsenceManager
+import com.sylelor.manage.di.absence.AbsenceManagerImpl
+import com.sylelor.manage.di.absence.PaidDaysManager
+import com.sylelor.manage.di.absence.PaidDaysManagerImpl
+import com.sylelor.manage.di.alerts.AttendanceAlertsManager
+import com.sylelor.manage.di.alerts.AttendanceAlertsManagerImpl
+import com.sylelor.manage.di.analytics.AnalyticsTracker
+import com.sylelor.manage.di.analytics.AnalyticsTrackerImpl
+import com.sylelor.manage.di.appconfig.AppConfigManager
+import com.sylelor.manage.di.appconfig.AppConfigManagerImpl
+import com.sylelor.manage.di.approved.ApprovedRequestManager
+import com.sylelor.manage.di.approved.ApprovedRequestManagerImpl
+import com.sylelor.manage.di.auth.AuthorizationHandler
+import com.sylelor.manage.di.auth.AuthorizationHandlerImpl
+import com.sylelor.manage.di.auth.amplify.AmplifyAuthManager
+import com.sylelor.manage.di.auth.amplify.AmplifyAuthManagerImpl
+import com.sylelor.manage.di.auth.amplify.TokenProvider
+import com.sylelor.manage.di.auth.amplify.TokenProviderImpl
+import com.sylelor.manage.di.availability.AvailabilityManager
+import com.sylelor.manage.di.availability.AvailabilityManagerImpl
+import com.sylelor.manage.di.badges.BadgesManager
+import com.sylelor.manage.di.badges.BadgesManagerImpl
+import com.sylelor.manage.di.brands.BrandsManager
+import com.sylelor.manage.di.brands.BrandsManagerImpl
+import com.sylelor.manage.di.brands.policies.PoliciesManager
+import com.sylelor.manage.di.brands.policies.PoliciesManagerImpl
+import com.sylelor.manage.di.brands.services.ServicesManager
+import com.sylelor.manage.di.brands.services.ServicesManagerImpl
+import com.sylelor.manage.di.brasario.BrasaRioManager
+import com.sylelor.manage.di.brasario.BrasaRioManagerImpl
+import com.sylelor.manage.di.cache.FilesCacheManager
+import com.sylelor.manage.di.cache.FilesCacheManagerImpl
+import com.sylelor.manage.di.commshub.CommsHubManager
+import com.sylelor.manage.di.commshub.CommsHubManagerImpl
+import com.sylelor.manage.di.commshub.room.repo.CommshubOutGoingAttachmentsRepo
+import com.sylelor.manage.di.commshub.room.repo.CommshubOutGoingAttachmentsRepoImpl
+import com.sylelor.manage.di.commshub.typing.CommsHubTypingManager
+import com.sylelor.manage.di.commshub.typing.CommsHubTypingManagerImpl
+import com.sylelor.manage.di.corehr.CoreHRManager
+import com.sylelor.manage.di.corehr.CoreHRManagerImpl
+import com.sylelor.manage.di.dar.DarReportManager
+import com.sylelor.manage.di.dar.DarReportManagerImpl
+import com.sylelor.manage.di.dashboard.DashboardRepository
+import com.sylelor.manage.di.dashboard.DashboardRepositoryImpl
+import com.sylelor.manage.di.dashboard.mumv2.MumRepository
+import com.sylelor.manage.di.dashboard.mumv2.MumRepositoryImpl
+import com.sylelor.manage.di.domains.DomainsManager
+import com.sylelor.manage.di.domains.DomainsManagerImpl
+import com.sylelor.manage.di.fcm.FCMTokenManager
+import com.sylelor.manage.di.fcm.FCMTokenManagerImpl
+import com.sylelor.manage.di.feedbacks.FeedbacksManager
+import com.sylelor.manage.di.feedbacks.FeedbacksManagerImpl
+import com.sylelor.manage.di.firebase.FirebaseInitializer
+import com.sylelor.manage.di.firebase.FirebaseInitializerImpl
+import com.sylelor.manage.di.firebase.FirebaseSessionLogger
+import com.sylelor.manage.di.firebase.FirebaseSessionLoggerImpl
+import com.sylelor.manage.di.gfe.GFEManager
+import com.sylelor.manage.di.gfe.GFEManagerImpl
+import com.sylelor.manage.di.healthcheck.HealthCheckManager
+import com.sylelor.manage.di.healthcheck.HealthCheckManagerImpl
+import com.sylelor.manage.di.lifecycle.ApplicationLifeCycleListener
+import com.sylelor.manage.di.lifecycle.ApplicationLifeCycleListenerImpl
+import com.sylelor.manage.di.liveshifts.LiveShiftsManager
+import com.sylelor.manage.di.liveshifts.LiveShiftsManagerImpl
+import com.sylelor.manage.di.lms.LMSManager
+import com.sylelor.manage.di.lms.LMSManagerImpl
+import com.sylelor.manage.di.locale.LocaleManagerImpl
+import com.sylelor.manage.di.locale.LocaleManger
+import com.sylelor.manage.di.logbook.ChecklistsManager
+import com.sylelor.manage.di.logbook.ChecklistsManagerImpl
+import com.sylelor.manage.di.logbook.entries.EntriesManager
+import com.sylelor.manage.di.logbook.entries.EntriesManagerImpl
+import com.sylelor.manage.di.logbook.notifications.NotificationsManager
+import com.sylelor.manage.di.logbook.notifications.NotificationsManagerImpl
+import com.sylelor.manage.di.login.LoginManager
+import com.sylelor.manage.di.login.LoginManagerImpl
+import com.sylelor.manage.di.net.alerts.AlertsApisExecutor
+import com.sylelor.manage.di.net.alerts.AlertsApisExecutorImpl
+import com.sylelor.manage.di.net.amazon.FilesUploader
+import com.sylelor.manage.di.net.amazon.FilesUploaderImpl
+import com.sylelor.manage.di.net.announcement.AnnouncementApisExecutor
+import com.sylelor.manage.di.net.announcement.AnnouncementApisExecutorImpl
+import com.sylelor.manage.di.net.attendance.AttendanceApisExecutor
+import com.sylelor.manage.di.net.attendance.AttendanceApisExecutorImpl
+import com.sylelor.manage.di.net.clock.ClockStatsApiExecutor
+import com.sylelor.manage.di.net.clock.ClockStatsApiExecutorImpl
+import com.sylelor.manage.di.net.commshub.CommsHubApiExecutor
+import com.sylelor.manage.di.net.commshub.CommsHubApiExecutorImpl
+import com.sylelor.manage.di.net.communication.feed.NewsFeedApiExecutor
+import com.sylelor.manage.di.net.communication.feed.NewsFeedApiExecutorImpl
+import com.sylelor.manage.di.net.communication.feed.NewsFeedManager
+import com.sylelor.manage.di.net.communication.feed.NewsFeedManagerImpl
+import com.sylelor.manage.di.net.connectivity.ConnectivityListener
+import com.sylelor.manage.di.net.connectivity.ConnectivityListenerImpl
+import com.sylelor.manage.di.net.core.CoreApiExecutor
+import com.sylelor.manage.di.net.core.CoreApisExecutorImpl
+import com.sylelor.manage.di.net.corereader.CoreReaderApisExecutor
+import com.sylelor.manage.di.net.corereader.CoreReaderApisExecutorImpl
+import com.sylelor.manage.di.net.customfields.CustomFieldsApisExecutor
+import com.sylelor.manage.di.net.customfields.CustomFieldsApisExecutorImpl
+import com.sylelor.manage.di.net.dailyactivitydata.DailyActivityDataApisExecutor
+import com.sylelor.manage.di.net.dailyactivitydata.DailyActivityDataApisExecutorImpl
+import com.sylelor.manage.di.net.dailyactivitydata.DailyActivityDataManager
+import com.sylelor.manage.di.net.dailyactivitydata.DailyActivityDataManagerImpl
+import com.sylelor.manage.di.net.dynamic.DynamicApiExecutor
+import com.sylelor.manage.di.net.dynamic.DynamicApiExecutorImpl
+import com.sylelor.manage.di.net.external.ExternalIntegrationApisExecutor
+import com.sylelor.manage.di.net.external.ExternalIntegrationApisExecutorImpl
+import com.sylelor.manage.di.net.financial.shiftoffer.ShiftOfferFinancialApisExecutor
+import com.sylelor.manage.di.net.financial.shiftoffer.ShiftOfferFinancialApisExecutorImpl
+import com.sylelor.manage.di.net.financial.shifts.ShiftsFinancialApisExecutor
+import com.sylelor.manage.di.net.financial.shifts.ShiftsFinancialApisExecutorImpl
+import com.sylelor.manage.di.net.gfe.GFEApisExecutor
+import com.sylelor.manage.di.net.gfe.GFEApisExecutorImpl
+import com.sylelor.manage.di.net.questioning.QuestioningApisExecutor
+import com.sylelor.manage.di.net.questioning.QuestioningApisExecutorImpl
+import com.sylelor.manage.di.net.reporting.management.ReportingManagementApisExecutor
+import com.sylelor.manage.di.net.reporting.management.ReportingManagementApisExecutorImpl
+import com.sylelor.manage.di.net.reporting.mum.MumReportingApisExecutor
+import com.sylelor.manage.di.net.reporting.mum.MumReportingApisExecutorImpl
+import com.sylelor.manage.di.net.reporting.standard.ReportingApisExecutor
+import com.sylelor.manage.di.net.reporting.standard.ReportingApisExecutorImpl
+import com.sylelor.manage.di.net.schedule.ScheduleApisExecutor
+import com.sylelor.manage.di.net.schedule.ScheduleApisExecutorImpl
+import com.sylelor.manage.di.net.specialevents.SpecialEventsApisExecutor
+import com.sylelor.manage.di.net.specialevents.SpecialEventsApisExecutorImpl
+import com.sylelor.manage.di.net.team.TeamApisExecutor
+import com.sylelor.manage.di.net.team.TeamApisExecutorImpl
+import com.sylelor.manage.di.net.teamlive.TeamLiveApisExecutor
+import com.sylelor.manage.di.net.teamlive.TeamLiveApisExecutorImpl
+import com.sylelor.manage.di.net.teamschedule.TeamScheduleApisExecutor
+import com.sylelor.manage.di.net.teamschedule.TeamScheduleApisExecutorImpl
+import com.sylelor.manage.di.net.thoth.ThothApisExecutor
+import com.sylelor.manage.di.net.thoth.ThothApisExecutorImpl
+import com.sylelor.manage.di.net.version.VersionApisExecutor
+import com.sylelor.manage.di.net.version.VersionApisExecutorImpl
+import com.sylelor.manage.di.net.weather.WeatherApisExecutor
+import com.sylelor.manage.di.net.weather.WeatherApisExecutorImpl
+import com.sylelor.manage.di.net.workrestriction.WorkRestrictionApisExecutor
+import com.sylelor.manage.di.net.workrestriction.WorkRestrictionApisExecutorImpl
+import com.sylelor.manage.di.offers.ShiftOffersManager
+import com.sylelor.manage.di.offers.ShiftOffersManagerImpl
+import com.sylelor.manage.di.password.PasswordManager
+import com.sylelor.manage.di.password.PasswordManagerImpl
+import com.sylelor.manage.di.photos.InitialsManager
+import com.sylelor.manage.di.photos.InitialsManagerImpl
+import com.sylelor.manage.di.photos.PhotosManager
+import com.sylelor.manage.di.photos.PhotosManagerImpl
+import com.sylelor.manage.di.pulling.PullingManager
+import com.sylelor.manage.di.pulling.PullingManagerImpl
+import com.sylelor.manage.di.punchmanagement.PunchManagementManager
+import com.sylelor.manage.di.punchmanagement.PunchManagementManagerImpl
+import com.sylelor.manage.di.schedule.ScheduleManager
+import com.sylelor.manage.di.schedule.ScheduleManagerImpl
+import com.sylelor.manage.di.schedule.incentivepayment.IncentivePaymentManager
+import com.sylelor.manage.di.schedule.incentivepayment.IncentivePaymentManagerImpl
+import com.sylelor.manage.di.schedule.minor.MinorSchedulingManager
+import com.sylelor.manage.di.schedule.minor.MinorSchedulingManagerImpl
+import com.sylelor.manage.di.schedule.warnings.ScheduleWarningsManager
+import com.sylelor.manage.di.schedule.warnings.ScheduleWarningsManagerImpl
+import com.sylelor.manage.di.schedule.warnings.ShiftWarningsManager
+import com.sylelor.manage.di.schedule.warnings.ShiftWarningsManagerImpl
+import com.sylelor.manage.di.servertime.ServerTimeManager
+import com.sylelor.manage.di.servertime.ServerTimeManagerImpl
+import com.sylelor.manage.di.sickness.SicknessManager
+import com.sylelor.manage.di.sickness.SicknessManagerImpl
+import com.sylelor.manage.di.sickness.SicknessPaidDaysManager
+import com.sylelor.manage.di.sickness.SicknessPaidDaysManagerImpl
+import com.sylelor.manage.di.specialevents.SpecialEventsManager
+import com.sylelor.manage.di.specialevents.SpecialEventsManagerImpl
+import com.sylelor.manage.di.tasks.TasksManager
+import com.sylelor.manage.di.tasks.TasksManagerImpl
+import com.sylelor.manage.di.team.GuestsManager
+import com.sylelor.manage.di.team.GuestsManagerImpl
+import com.sylelor.manage.di.team.TeamMembersManager
+import com.sylelor.manage.di.team.TeamMembersManagerImpl
+import com.sylelor.manage.di.teamlivesettings.TeamLiveSettingsManager
+import com.sylelor.manage.di.teamlivesettings.TeamLiveSettingsManagerImpl
+import com.sylelor.manage.ui.harriconfig.provider.BuildConfigProvider
+import com.sylelor.manage.ui.harriconfig.provider.BuildConfigProviderImpl
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Empty Hilt module installed in the singleton component; it currently contributes no bindings.
+ * Hilt module installed in the singleton component that binds each manager, executor and helper
+ * interface to its implementation; the component lists it among its modules.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class ApplicationModulesProvider {
+
+    @Binds
+    abstract fun bindAbsenceManager(impl: AbsenceManagerImpl): AbsenceManager
+
+    @Binds
+    abstract fun bindPaidDaysManager(impl: PaidDaysManagerImpl): PaidDaysManager
+
+    @Binds
+    abstract fun bindAttendanceAlertsManager(impl: AttendanceAlertsManagerImpl): AttendanceAlertsManager
+
+    @Binds
+    abstract fun bindAnalyticsTracker(impl: AnalyticsTrackerImpl): AnalyticsTracker
+
+    @Binds
+    abstract fun bindAnnouncementAnnouncementsManager(impl: com.sylelor.manage.di.announcement.AnnouncementsManagerImpl): com.sylelor.manage.di.announcement.AnnouncementsManager
+
+    @Binds
+    abstract fun bindAnnouncementsAnnouncementsManager(impl: com.sylelor.manage.di.announcements.AnnouncementsManagerImpl): com.sylelor.manage.di.announcements.AnnouncementsManager
+
+    @Binds
+    internal abstract fun bindAppConfigManager(impl: AppConfigManagerImpl): AppConfigManager
+
+    @Binds
+    abstract fun bindApprovedRequestManager(impl: ApprovedRequestManagerImpl): ApprovedRequestManager
+
+    @Binds
+    abstract fun bindAuthorizationHandler(impl: AuthorizationHandlerImpl): AuthorizationHandler
+
+    @Binds
+    abstract fun bindAmplifyAuthManager(impl: AmplifyAuthManagerImpl): AmplifyAuthManager
+
+    @Binds
+    abstract fun bindTokenProvider(impl: TokenProviderImpl): TokenProvider
+
+    @Binds
+    abstract fun bindAvailabilityManager(impl: AvailabilityManagerImpl): AvailabilityManager
+
+    @Binds
+    abstract fun bindBadgesManager(impl: BadgesManagerImpl): BadgesManager
+
+    @Binds
+    abstract fun bindBrandsManager(impl: BrandsManagerImpl): BrandsManager
+
+    @Binds
+    internal abstract fun bindPoliciesManager(impl: PoliciesManagerImpl): PoliciesManager
+
+    @Binds
+    abstract fun bindServicesManager(impl: ServicesManagerImpl): ServicesManager
+
+    @Binds
+    abstract fun bindBrasaRioManager(impl: BrasaRioManagerImpl): BrasaRioManager
+
+    @Binds
+    abstract fun bindFilesCacheManager(impl: FilesCacheManagerImpl): FilesCacheManager
+
+    @Binds
+    abstract fun bindCommsHubManager(impl: CommsHubManagerImpl): CommsHubManager
+
+    @Binds
+    internal abstract fun bindCommshubOutGoingAttachmentsRepo(impl: CommshubOutGoingAttachmentsRepoImpl): CommshubOutGoingAttachmentsRepo
+
+    @Binds
+    internal abstract fun bindCommsHubTypingManager(impl: CommsHubTypingManagerImpl): CommsHubTypingManager
+
+    @Binds
+    abstract fun bindCoreHRManager(impl: CoreHRManagerImpl): CoreHRManager
+
+    @Binds
+    abstract fun bindDarReportManager(impl: DarReportManagerImpl): DarReportManager
+
+    @Binds
+    abstract fun bindDashboardRepository(impl: DashboardRepositoryImpl): DashboardRepository
+
+    @Binds
+    abstract fun bindMumRepository(impl: MumRepositoryImpl): MumRepository
+
+    @Binds
+    abstract fun bindDomainsManager(impl: DomainsManagerImpl): DomainsManager
+
+    @Binds
+    abstract fun bindFCMTokenManager(impl: FCMTokenManagerImpl): FCMTokenManager
+
+    @Binds
+    abstract fun bindFeedbacksManager(impl: FeedbacksManagerImpl): FeedbacksManager
+
+    @Binds
+    abstract fun bindFirebaseInitializer(impl: FirebaseInitializerImpl): FirebaseInitializer
+
+    @Binds
+    abstract fun bindFirebaseSessionLogger(impl: FirebaseSessionLoggerImpl): FirebaseSessionLogger
+
+    @Binds
+    abstract fun bindGFEManager(impl: GFEManagerImpl): GFEManager
+
+    @Binds
+    abstract fun bindHealthCheckManager(impl: HealthCheckManagerImpl): HealthCheckManager
+
+    @Binds
+    abstract fun bindApplicationLifeCycleListener(impl: ApplicationLifeCycleListenerImpl): ApplicationLifeCycleListener
+
+    @Binds
+    abstract fun bindLiveShiftsManager(impl: LiveShiftsManagerImpl): LiveShiftsManager
+
+    @Binds
+    abstract fun bindLMSManager(impl: LMSManagerImpl): LMSManager
+
+    @Binds
+    abstract fun bindChecklistsManager(impl: ChecklistsManagerImpl): ChecklistsManager
+
+    @Binds
+    internal abstract fun bindEntriesManager(impl: EntriesManagerImpl): EntriesManager
+
+    @Binds
+    internal abstract fun bindNotificationsManager(impl: NotificationsManagerImpl): NotificationsManager
+
+    @Binds
+    abstract fun bindLoginManager(impl: LoginManagerImpl): LoginManager
+
+    @Binds
+    abstract fun bindAlertsApisExecutor(impl: AlertsApisExecutorImpl): AlertsApisExecutor
+
+    @Binds
+    abstract fun bindFilesUploader(impl: FilesUploaderImpl): FilesUploader
+
+    @Binds
+    abstract fun bindAnnouncementApisExecutor(impl: AnnouncementApisExecutorImpl): AnnouncementApisExecutor
+
+    @Binds
+    abstract fun bindAttendanceApisExecutor(impl: AttendanceApisExecutorImpl): AttendanceApisExecutor
+
+    @Binds
+    abstract fun bindClockStatsApiExecutor(impl: ClockStatsApiExecutorImpl): ClockStatsApiExecutor
+
+    @Binds
+    abstract fun bindCommsHubApiExecutor(impl: CommsHubApiExecutorImpl): CommsHubApiExecutor
+
+    @Binds
+    internal abstract fun bindNewsFeedApiExecutor(impl: NewsFeedApiExecutorImpl): NewsFeedApiExecutor
+
+    @Binds
+    abstract fun bindNewsFeedManager(impl: NewsFeedManagerImpl): NewsFeedManager
+
+    @Binds
+    abstract fun bindConnectivityListener(impl: ConnectivityListenerImpl): ConnectivityListener
+
+    @Binds
+    abstract fun bindCoreReaderApisExecutor(impl: CoreReaderApisExecutorImpl): CoreReaderApisExecutor
+
+    @Binds
+    abstract fun bindCustomFieldsApisExecutor(impl: CustomFieldsApisExecutorImpl): CustomFieldsApisExecutor
+
+    @Binds
+    abstract fun bindDailyActivityDataApisExecutor(impl: DailyActivityDataApisExecutorImpl): DailyActivityDataApisExecutor
+
+    @Binds
+    abstract fun bindDailyActivityDataManager(impl: DailyActivityDataManagerImpl): DailyActivityDataManager
+
+    @Binds
+    abstract fun bindDynamicApiExecutor(impl: DynamicApiExecutorImpl): DynamicApiExecutor
+
+    @Binds
+    abstract fun bindExternalIntegrationApisExecutor(impl: ExternalIntegrationApisExecutorImpl): ExternalIntegrationApisExecutor
+
+    @Binds
+    internal abstract fun bindShiftOfferFinancialApisExecutor(impl: ShiftOfferFinancialApisExecutorImpl): ShiftOfferFinancialApisExecutor
+
+    @Binds
+    abstract fun bindShiftsFinancialApisExecutor(impl: ShiftsFinancialApisExecutorImpl): ShiftsFinancialApisExecutor
+
+    @Binds
+    abstract fun bindGFEApisExecutor(impl: GFEApisExecutorImpl): GFEApisExecutor
+
+    @Binds
+    abstract fun bindQuestioningApisExecutor(impl: QuestioningApisExecutorImpl): QuestioningApisExecutor
+
+    @Binds
+    abstract fun bindReportingManagementApisExecutor(impl: ReportingManagementApisExecutorImpl): ReportingManagementApisExecutor
+
+    @Binds
+    internal abstract fun bindMumReportingApisExecutor(impl: MumReportingApisExecutorImpl): MumReportingApisExecutor
+
+    @Binds
+    abstract fun bindReportingApisExecutor(impl: ReportingApisExecutorImpl): ReportingApisExecutor
+
+    @Binds
+    abstract fun bindScheduleApisExecutor(impl: ScheduleApisExecutorImpl): ScheduleApisExecutor
+
+    @Binds
+    abstract fun bindSpecialEventsApisExecutor(impl: SpecialEventsApisExecutorImpl): SpecialEventsApisExecutor
+
+    @Binds
+    abstract fun bindTeamApisExecutor(impl: TeamApisExecutorImpl): TeamApisExecutor
+
+    @Binds
+    abstract fun bindTeamLiveApisExecutor(impl: TeamLiveApisExecutorImpl): TeamLiveApisExecutor
+
+    @Binds
+    abstract fun bindTeamScheduleApisExecutor(impl: TeamScheduleApisExecutorImpl): TeamScheduleApisExecutor
+
+    @Binds
+    abstract fun bindThothApisExecutor(impl: ThothApisExecutorImpl): ThothApisExecutor
+
+    @Binds
+    abstract fun bindVersionApisExecutor(impl: VersionApisExecutorImpl): VersionApisExecutor
+
+    @Binds
+    abstract fun bindWeatherApisExecutor(impl: WeatherApisExecutorImpl): WeatherApisExecutor
+
+    @Binds
+    abstract fun bindWorkRestrictionApisExecutor(impl: WorkRestrictionApisExecutorImpl): WorkRestrictionApisExecutor
+
+    @Binds
+    abstract fun bindShiftOffersManager(impl: ShiftOffersManagerImpl): ShiftOffersManager
+
+    @Binds
+    abstract fun bindPasswordManager(impl: PasswordManagerImpl): PasswordManager
+
+    @Binds
+    internal abstract fun bindInitialsManager(impl: InitialsManagerImpl): InitialsManager
+
+    @Binds
+    abstract fun bindPhotosManager(impl: PhotosManagerImpl): PhotosManager
+
+    @Binds
+    abstract fun bindPullingManager(impl: PullingManagerImpl): PullingManager
+
+    @Binds
+    abstract fun bindPunchManagementManager(impl: PunchManagementManagerImpl): PunchManagementManager
+
+    @Binds
+    abstract fun bindScheduleManager(impl: ScheduleManagerImpl): ScheduleManager
+
+    @Binds
+    abstract fun bindIncentivePaymentManager(impl: IncentivePaymentManagerImpl): IncentivePaymentManager
+
+    @Binds
+    abstract fun bindMinorSchedulingManager(impl: MinorSchedulingManagerImpl): MinorSchedulingManager
+
+    @Binds
+    abstract fun bindScheduleWarningsManager(impl: ScheduleWarningsManagerImpl): ScheduleWarningsManager
+
+    @Binds
+    abstract fun bindShiftWarningsManager(impl: ShiftWarningsManagerImpl): ShiftWarningsManager
+
+    @Binds
+    abstract fun bindServerTimeManager(impl: ServerTimeManagerImpl): ServerTimeManager
+
+    @Binds
+    abstract fun bindSicknessManager(impl: SicknessManagerImpl): SicknessManager
+
+    @Binds
+    abstract fun bindSicknessPaidDaysManager(impl: SicknessPaidDaysManagerImpl): SicknessPaidDaysManager
+
+    @Binds
+    abstract fun bindSpecialEventsManager(impl: SpecialEventsManagerImpl): SpecialEventsManager
+
+    @Binds
+    abstract fun bindTasksManager(impl: TasksManagerImpl): TasksManager
+
+    @Binds
+    abstract fun bindGuestsManager(impl: GuestsManagerImpl): GuestsManager
+
+    @Binds
+    internal abstract fun bindTeamMembersManager(impl: TeamMembersManagerImpl): TeamMembersManager
+
+    @Binds
+    abstract fun bindTeamLiveSettingsManager(impl: TeamLiveSettingsManagerImpl): TeamLiveSettingsManager
+
+    @Binds
+    abstract fun bindBuildConfigProvider(impl: BuildConfigProviderImpl): BuildConfigProvider
+
+    @Binds
+    abstract fun bindLocaleManger(impl: LocaleManagerImpl): LocaleManger
+
+    @Binds
+    abstract fun bindCoreApiExecutor(impl: CoreApisExecutorImpl): CoreApiExecutor
 }

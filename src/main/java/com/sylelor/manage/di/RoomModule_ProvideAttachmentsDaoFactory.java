@@ -33,6 +33,10 @@ public final class RoomModule_ProvideAttachmentsDaoFactory implements Factory<At
     this.databaseProvider = databaseProvider;
   }
 
+  public static RoomModule_ProvideAttachmentsDaoFactory create(Provider<AttachmentsDatabase> databaseProvider) {
+    return new RoomModule_ProvideAttachmentsDaoFactory(databaseProvider);
+  }
+
   @Override
   public AttachmentsDao get() {
     // The database provider is asked on every call, so whether the same database is reused depends
@@ -43,6 +47,6 @@ public final class RoomModule_ProvideAttachmentsDaoFactory implements Factory<At
   // Static entry point so callers that already hold a database can get the DAO without building
   // this factory.
   public static AttachmentsDao provideAttachmentsDao(AttachmentsDatabase database) {
-    return Preconditions.d(RoomModule.INSTANCE.provideAttachmentsDao$app_release(database));
+    return Preconditions.checkNotNullFromProvides(RoomModule.INSTANCE.provideAttachmentsDao(database));
   }
 }

@@ -32,6 +32,10 @@ public final class RoomModule_ProvideMessagesDaoFactory implements Factory<Messa
     this.databaseProvider = databaseProvider;
   }
 
+  public static RoomModule_ProvideMessagesDaoFactory create(Provider<AttachmentsDatabase> databaseProvider) {
+    return new RoomModule_ProvideMessagesDaoFactory(databaseProvider);
+  }
+
   @Override
   public MessagesDao get() {
     // The database provider is asked on every call, so this class holds no database between calls.
@@ -40,6 +44,6 @@ public final class RoomModule_ProvideMessagesDaoFactory implements Factory<Messa
 
   // Static entry point for callers that already hold a database instance.
   public static MessagesDao provideMessagesDao(AttachmentsDatabase database) {
-    return Preconditions.d(RoomModule.INSTANCE.provideMessagesDao$app_release(database));
+    return Preconditions.checkNotNullFromProvides(RoomModule.INSTANCE.provideMessagesDao(database));
   }
 }

@@ -18,17 +18,17 @@ import io.flutter.plugin.common.MethodChannel
 class FlutterAppNotificationManager {
     companion object {
         val channel = MethodChannel(
-            SylelorApplication.instance.initPlaceholder().binaryMessenger, "plugins.sylelor/notifications")
+            SylelorApplication.flutterEngine.dartExecutor.binaryMessenger, "plugins.sylelor/notifications")
 
         private val foregroundReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, data: Intent) {
                 // Intents without extras or without a notification code are dropped; nothing is
                 // sent to Flutter.
                 val extras = data.extras ?: return
-                val code = extras.getString(SylelorFirebaseMessagingService.notificationCodeExtra) ?: return
+                val code = extras.getString(SylelorFirebaseMessagingService.getNotificationCodeExtra()) ?: return
                 // A missing or unexpected type becomes null and is sent as a JSON null under
                 // "type".
-                val type = extras.getSerializable(SylelorFirebaseMessagingService.typeExtra) as? NotificationPayload.RequestType
+                val type = extras.getSerializable(SylelorFirebaseMessagingService.getTypeExtra()) as? NotificationPayload.RequestType
 
                 val notificationData = mapOf(
                     "code" to code,

@@ -10,18 +10,18 @@ interface NavigationDestination {
     /**
      * Must be a resource id, matching the IdRes annotation.
      */
-    @IdRes
-    fun getDestinationId(): Int
+    @get:IdRes
+    val destinationId: Int
 
-    @StringRes
-    fun getTitle(): Int
+    @get:StringRes
+    val title: Int
 
-    fun getShowToolbar(): Boolean
+    val showToolbar: Boolean
 
-    fun getShowToolbarElevation(): Boolean
+    val showToolbarElevation: Boolean
 
     /**
      * Controls whether the destination draws under a translucent status bar.
      */
-    fun isTranslucentStatusBar(): Boolean
+    val isTranslucentStatusBar: Boolean
 }

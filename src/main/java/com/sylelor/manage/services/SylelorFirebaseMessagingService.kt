@@ -102,6 +102,11 @@ class SylelorFirebaseMessagingService : Hilt_SylelorFirebaseMessagingService() {
         private val unregisteredEmployeeNotificationExtra =
             SylelorFirebaseMessagingService::class.java.name + "_UNREGISTERED_EMPLOYEE_NOTIFICATION_EXTRA"
 
+        private val availabilityIdExtra =
+            SylelorFirebaseMessagingService::class.java.name + "_AVAILABILITY_ID_EXTRA"
+
+        fun getAvailabilityIdExtraKey() = availabilityIdExtra
+
         fun getNotificationCodeExtra() = notificationCodeExtra
 
         fun getTypeExtra() = typeExtra
@@ -203,7 +208,7 @@ class SylelorFirebaseMessagingService : Hilt_SylelorFirebaseMessagingService() {
             .setLargeIcon(profileImageBitmap ?: BitmapFactory.decodeResource(context.resources, R.drawable.ic_notification))
             .setContentIntent(pendingIntent)
             .setAutoCancel(true)
-        builder.priority = NotificationCompat.PRIORITY_HIGH
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH)
         // The channel must be registered before notify() on Android 8+, or the notification is
         // dropped. Registering again with the same id does no harm.
         NotificationsUtils.createChannel(context, channel)

@@ -60,6 +60,11 @@ object BitmapUtils {
     /**
      * Only an IOException is turned into null; other exceptions reach the caller.
      */
+    fun getSampledBitmapFromUri(context: Context, imageFileUri: Uri): Bitmap? =
+        decodeSampledBitmap(context, imageFileUri)
+
+    fun saveBitmapToFile(context: Context, bitmap: Bitmap): File? = saveBitmapToCache(context, bitmap)
+
     fun decodeFromUrl(bitmapUrl: String): Bitmap? = try {
         BitmapFactory.decodeStream(URL(bitmapUrl).openConnection().inputStream)
     } catch (e: IOException) {

@@ -10,7 +10,7 @@ object DensityConverter {
      * px.
      */
     fun dpToPx(dp: Float, context: Context) = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DP, dp, context.resources.displayMetrics
+        TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics
     )
 
 }

@@ -54,4 +54,16 @@ object LiveDataUtils {
     ) { pair, value3 ->
         combiner(pair.first, pair.second, value3)
     }
+
+    fun <T1, T2> combinePair(
+        liveData1: LiveData<T1>,
+        liveData2: LiveData<T2>
+    ): LiveData<Pair<T1, T2>> = combine(liveData1, liveData2)
+
+    fun <T1, T2, T3, R> combineThree(
+        liveData1: LiveData<T1>,
+        liveData2: LiveData<T2>,
+        liveData3: LiveData<T3>,
+        combiner: (T1, T2, T3) -> R
+    ): LiveData<R> = combine(liveData1, liveData2, liveData3, combiner)
 }

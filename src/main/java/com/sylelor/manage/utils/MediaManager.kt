@@ -33,4 +33,8 @@ object MediaManager {
             null
         }
     }
+
+    fun createImageUri(activity: Activity): Uri? = createCapturedImageUri(activity)
+
+    fun createCaptureUri(activity: Activity): Uri? = createCapturedImageUri(activity)
 }

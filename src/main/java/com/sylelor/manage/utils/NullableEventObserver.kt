@@ -12,7 +12,7 @@ class NullableEventObserver<T>(private val onEventUnhandledContent: (T?) -> Unit
      * Null events and ones already handled are ignored; null content inside an unhandled event is
      * still delivered.
      */
-    override fun onChanged(value: Event<T?>?) {
+    override fun onChanged(value: Event<T?>) {
         if (value != null && !value.hasBeenHandled) {
             onEventUnhandledContent.invoke(value.getContentIfNotHandled())
         }

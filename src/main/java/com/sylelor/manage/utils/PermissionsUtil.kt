@@ -13,7 +13,7 @@ object PermissionsUtil {
     /**
      * checkPermissions with the required permission needed for the app at that time
      * */
-    fun checkPermissions(context: Context, onPermitted: () -> Unit, onMissingPermissions: (Array<out String>) -> Unit) {
+    fun checkPermissions(context: Context, onPermitted: () -> Unit, onMissingPermissions: (Array<String>) -> Unit) {
         // On API 30 and up only CAMERA is checked; below that WRITE_EXTERNAL_STORAGE is added too.
         val permissions = missingPermissions(context)
 
@@ -74,7 +74,7 @@ object PermissionsUtil {
     //endregion
 
     // Calls onPermitted without checking any permission.
-    fun grantPermitted(context: Context, onPermitted: () -> Unit, onMissingPermissions: (Array<out String>) -> Unit) {
+    fun grantPermitted(context: Context, onPermitted: () -> Unit, onMissingPermissions: (Array<String>) -> Unit) {
         onPermitted.invoke()
     }
 

@@ -14,7 +14,7 @@ class SharedEventObserver<T>(
         // A redelivery after a configuration change or a return to the started state is skipped
         // once this tag has consumed the event.
         if (event.isConsumed(handlerTag).not()) {
-            event.consume(handlerTag).also(onEventUnhandledContent)
+            event.consume(handlerTag)?.also(onEventUnhandledContent)
         }
     }
 }

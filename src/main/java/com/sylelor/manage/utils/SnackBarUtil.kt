@@ -108,9 +108,8 @@ object SnackBarUtil {
             fragmentMessageText,
             builder.duration
         )
-        // Applied to the TSnackbar instance before the layout is styled; what C does is set by the
-        // library.
-        snackbar.C(Color.WHITE)
+        // Applied to the TSnackbar instance before the layout is styled.
+        snackbar.setMessageTextColor(Color.WHITE)
         val snackbarLayout = snackbar.getView()
 
         // Updated snackBar background color
@@ -121,10 +120,10 @@ object SnackBarUtil {
         val maxLines = if (fragmentMessageText.length > MESSAGE_SIZE_THRESHOLD) 4 else 3
         // snackbar_text is looked up twice; both lookups must use the same id or the size and line
         // limit land on different views.
-        snackbarLayout.findViewById<TextView>(R.id.snackbar_text).maxLines = maxLines
+        snackbarLayout.findViewById<TextView>(R.id.snackbar_text)!!.maxLines = maxLines
         val textSizeId =
             if (fragmentMessageText.length > MESSAGE_SIZE_THRESHOLD) R.dimen.text_size_xsmall else R.dimen.text_size_small
-        snackbarLayout.findViewById<TextView>(R.id.snackbar_text)
+        snackbarLayout.findViewById<TextView>(R.id.snackbar_text)!!
             .setTextSize(TypedValue.COMPLEX_UNIT_PX, fragment.resources.getDimensionPixelSize(textSizeId).toFloat())
 
         //Update snack bar margin in case it should appear under the toolbar
@@ -144,7 +143,7 @@ object SnackBarUtil {
             return snackbar
         }
 
-        val snackBarAction = snackbarLayout.findViewById<Button>(R.id.snackbar_action)
+        val snackBarAction = snackbarLayout.findViewById<Button>(R.id.snackbar_action)!!
 
         snackBarAction.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
@@ -161,12 +160,12 @@ object SnackBarUtil {
 
         // The listener is known to be non-null here because hasAction passed, but the safe call
         // still guards it.
-        snackbar.w(builder.actionTextRes) {
+        snackbar.setAction(builder.actionTextRes) {
             customActionListener?.onClick(it)
         }
 
         if (builder.dismissOnTap) {
-            snackbar.A(
+            snackbar.setIconRight(
                 R.drawable.ic_close_grey_24dp,
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_PX,
@@ -174,9 +173,8 @@ object SnackBarUtil {
                     fragment.resources.displayMetrics
                 ).toInt()
             )
-            // B, A and k come from TSnackbar; their effect is set by the library.
-            snackbar.B(50)
-            snackbarLayout.setOnClickListener { snackbar.k() }
+            snackbar.setIconPadding(50)
+            snackbarLayout.setOnClickListener { snackbar.dismiss() }
         }
 
         return snackbar
@@ -245,11 +243,11 @@ object SnackBarUtil {
         // that holds.
         if (builder.dismissOnTap) {
             snackbar.getView().setOnClickListener {
-                snackbar.k()
+                snackbar.dismiss()
             }
         }
 
-        snackbar.E()
+        snackbar.show()
     }
 
     /**
@@ -286,11 +284,14 @@ object SnackBarUtil {
     class SnackBarBuilder(
         private val fragment: Activity,
         var duration: Int = Int.MIN_VALUE,
+        @set:JvmName("assignActionType")
         var actionType: Int = ActionType.INFO
     ) {
 
+        @set:JvmName("assignMessage")
         lateinit var message: String
 
+        @set:JvmName("assignDismissOnTap")
         var dismissOnTap = false
 
         var showAction = false
@@ -299,11 +300,51 @@ object SnackBarUtil {
 
         @StringRes
         var actionTextRes: Int = 0
+        @set:JvmName("assignUseToolbarOffset")
         var useToolbarOffset = false
 
         fun show() {
             displaySnackBar(this, fragment, actionListener)
         }
+
+        fun build() = show()
+
+        fun setMessage(text: String) = message(text)
+
+        fun setActionType(@ActionType type: Int) = actionType(type)
+
+        fun setDismissOnTap(dismissOnTap: Boolean) = apply { this.dismissOnTap = dismissOnTap }
+
+        fun setUseToolbarOffset(useToolbarOffset: Boolean) = apply { this.useToolbarOffset = useToolbarOffset }
+
+        fun message(message: String) = apply { this.message = message }
+
+        fun duration(duration: Int) = apply { this.duration = duration }
+
+        fun actionType(@ActionType actionType: Int) = apply { this.actionType = actionType }
+
+        fun action(showAction: Boolean) = apply { this.showAction = showAction }
+
+        fun actionTextRes(@StringRes actionTextRes: Int) = apply { this.actionTextRes = actionTextRes }
+
+        fun actionListener(actionListener: View.OnClickListener?) = apply { this.actionListener = actionListener }
+
+        fun dismissible(dismissible: Boolean) = setDismissOnTap(dismissible)
+
+        /**
+         * With a translucent status bar the bar is moved below the toolbar, clear of the status
+         * bar.
+         */
+        fun translucentStatusBar(isTranslucent: Boolean) = apply { useToolbarOffset = useToolbarOffset || isTranslucent }
+    }
+
+    /**
+     * Snack bar kinds named after what they report, each shown in one of the [ActionType] colours.
+     */
+    object SnackBarTypes {
+        const val SUCCESS = ActionType.ACTIVE
+        const val VALIDATION_ERROR = ActionType.WARN
+        const val ERROR = ActionType.ERROR
     }
 
     @IntDef(

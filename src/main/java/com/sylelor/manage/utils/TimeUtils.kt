@@ -20,7 +20,7 @@ object TimeUtils {
 
             destFormat.format(parsed)
         } catch (e: Exception) {
-            Timber.c(e)
+            Timber.e(e)
             null
         }
 

@@ -106,7 +106,7 @@ class AbsenceManagerImpl @Inject constructor(
         notifyListeners(absence)
     }
 
-    override fun getUserHolidayPlansAndStats(userId: Long): Single<Response<Pair<List<HolidayPlanItem>, List<UserPlan>>, ApiError>> {
+    override fun getHolidayPlan(userId: Long): Single<Response<Pair<List<HolidayPlanItem>, List<UserPlan>>, ApiError>> {
         return flatMapOnBrand { brand: Brand ->
             val userHolidayPlan =
                 apisExecutor.getUserHolidayPlans(brand.financialUnitBrandId, userId, null, true).map {
@@ -168,7 +168,7 @@ class AbsenceManagerImpl @Inject constructor(
         }
     }
 
-    override fun addNewTimeOffRequest(
+    override fun createAbsence(
         reason: String,
         requestType: AbsenceTypes,
         employee: TeamMember,
@@ -186,7 +186,7 @@ class AbsenceManagerImpl @Inject constructor(
     }
 
 
-    override fun getAttachmentUrl(
+    override fun getAttachment(
         type: String,
         fileName: String,
     ): Single<Response<Attachment, ApiError>> {
@@ -199,10 +199,10 @@ class AbsenceManagerImpl @Inject constructor(
                 .map { it ->
                     it.mapNotNull {
                         Attachment(
-                            type = it.id,
-                            linkedId = it.userId,
-                            displayName = it.attachmentName.orEmpty(),
-                            fileUrl = it.attachmentUrl.orEmpty()
+                            id = it.id,
+                            userId = it.userId,
+                            attachmentName = it.attachmentName.orEmpty(),
+                            attachmentUrl = it.attachmentUrl.orEmpty()
                         )
                     }
                 }
@@ -217,13 +217,13 @@ class AbsenceManagerImpl @Inject constructor(
         return filesUploader.uploadFile(url, attachments)
     }
 
-    override fun addAbsenceRequest(id: Long, absence: Absence): Single<Response<Absence, ApiError>> {
+    override fun updateAbsence(id: Long, absence: Absence): Single<Response<Absence, ApiError>> {
         return flatMapOnBrandId {
             apisExecutor.submitAbsence(it, id, absence)
         }
     }
 
-    override fun getAbsencesType(): Single<Response<List<AbsenceType>, ApiError>> {
+    override fun fetchAbsenceTypes(): Single<Response<List<AbsenceType>, ApiError>> {
         return flatMapOnBrandId {
             apisExecutor.getAbsenceTypes(it).map { result ->
                 result.map { wrapper ->
@@ -252,7 +252,7 @@ class AbsenceManagerImpl @Inject constructor(
         }
     }
 
-    override fun getAbsencesStatsCount(): Single<Response<List<Status>, ApiError>> {
+    override fun fetchStatuses(): Single<Response<List<Status>, ApiError>> {
         return flatMapOnBrandId { currentBrand ->
             apisExecutor.getAbsenceStats(
                 currentBrand
@@ -269,7 +269,7 @@ class AbsenceManagerImpl @Inject constructor(
         }
     }
 
-    override fun getUsersHolidayPlain(): Single<Response<List<User>, ApiError>> {
+    override fun fetchUsers(): Single<Response<List<User>, ApiError>> {
         return flatMapOnBrandId {
             apisExecutor.getUserHolidayPlan(it).map { response ->
                 response.map { usersWrapper ->
@@ -285,7 +285,7 @@ class AbsenceManagerImpl @Inject constructor(
      */
     override fun newAbsence() = absence
 
-    override fun getPayPeriodStatus(
+    override fun getPaySheets(
         userId: Long,
         startDate: String,
         endDate: String
@@ -314,7 +314,7 @@ class AbsenceManagerImpl @Inject constructor(
 
     }
 
-    override fun approveTimeOffRequests(
+    override fun modifyRequest(
         id: Long,
         absence: Absence
     ): Single<Response<Void, ApiError>> {
@@ -324,9 +324,9 @@ class AbsenceManagerImpl @Inject constructor(
         }
     }
 
-    override fun approveAbsenceRequests(
-        userId: Long,
+    override fun updateRequest(
         absenceRequestId: Long,
+        userId: Long,
         absence: Absence
     ): Single<Response<Void, ApiError>> {
         return flatMapOnBrandId {
@@ -335,16 +335,16 @@ class AbsenceManagerImpl @Inject constructor(
         }
     }
 
-    override fun deleteAbsenceRequests(absenceId: Long): Single<Response<Void, ApiError>> {
+    override fun cancelRequest(absenceId: Long): Single<Response<Void, ApiError>> {
         return flatMapOnBrandId {
             apisExecutor.cancelAbsenceRequest(it, absenceId).toVoidResponse()
         }
     }
 
-    override fun rejectAbsenceRequests(
-        userId: Long,
+    override fun rejectRequest(
+        requestId: Long,
         rejectReason: String?,
-        requestId: Long
+        userId: Long
     ): Single<Response<Void, ApiError>> {
         return flatMapOnBrandId {
             apisExecutor.rejectRequest(it, userId, requestId, RejectRequestBody(rejectReason)).toVoidResponse()
@@ -371,9 +371,9 @@ class AbsenceManagerImpl @Inject constructor(
             ).map { response ->
                 response.map {
                     (it?.validationErrors?.map { error ->
-                        ValidationErrorItem.create(context = context, errorType = error, startDate = startDate, endDate = endDate)
+                        ValidationErrorItem.create(context = context, validationError = error, scheduleWarnings = null, fromDate = startDate, untilDate = endDate)
                     } ?: listOf()) + (it?.warning?.map { warning ->
-                        ValidationErrorItem.create(context = context, warningType = warning, startDate = startDate, endDate = endDate)
+                        ValidationErrorItem.create(context = context, validationError = null, scheduleWarnings = warning, fromDate = startDate, untilDate = endDate)
                     } ?: listOf())
                 }
             }

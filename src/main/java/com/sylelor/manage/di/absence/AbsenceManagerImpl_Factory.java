@@ -59,6 +59,10 @@ public final class AbsenceManagerImpl_Factory implements Factory<AbsenceManagerI
     this.lpmAggregatorApisExecutorProvider = lpmAggregatorApisExecutorProvider;
   }
 
+  public static AbsenceManagerImpl_Factory create(Provider<AttendanceApisExecutor> attendanceApisExecutorProvider, Provider<BrandsManager> brandsManagerProvider, Provider<Context> contextProvider, Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<FilesUploader> filesUploaderProvider, Provider<LpmAggregatorApisExecutor> lpmAggregatorApisExecutorProvider) {
+    return new AbsenceManagerImpl_Factory(attendanceApisExecutorProvider, brandsManagerProvider, contextProvider, authorizationHandlerProvider, filesUploaderProvider, lpmAggregatorApisExecutorProvider);
+  }
+
   @Override
   public AbsenceManagerImpl get() {
     // Every get resolves all six providers and builds a new manager. The argument order must match

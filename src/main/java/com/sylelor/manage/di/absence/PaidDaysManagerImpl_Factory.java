@@ -21,6 +21,10 @@ import dagger.internal.ScopeMetadata;
     "deprecation"
 })
 public final class PaidDaysManagerImpl_Factory implements Factory<PaidDaysManagerImpl> {
+  public static PaidDaysManagerImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public PaidDaysManagerImpl get() {
     // Takes no dependencies, so no providers are stored.

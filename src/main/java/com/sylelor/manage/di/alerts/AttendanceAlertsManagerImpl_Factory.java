@@ -43,6 +43,10 @@ public final class AttendanceAlertsManagerImpl_Factory implements Factory<Attend
     this.brandsManagerProvider = brandsManagerProvider;
   }
 
+  public static AttendanceAlertsManagerImpl_Factory create(Provider<AlertsApisExecutor> alertsApisExecutorProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new AttendanceAlertsManagerImpl_Factory(alertsApisExecutorProvider, teamMembersManagerProvider, brandsManagerProvider);
+  }
+
   @Override
   public AttendanceAlertsManagerImpl get() {
     // All three providers are resolved on each get and a new manager is returned every time, since

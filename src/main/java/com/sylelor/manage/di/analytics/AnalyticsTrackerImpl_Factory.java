@@ -31,6 +31,10 @@ public final class AnalyticsTrackerImpl_Factory implements Factory<AnalyticsTrac
     this.contextProvider = contextProvider;
   }
 
+  public static AnalyticsTrackerImpl_Factory create(Provider<Context> contextProvider) {
+    return new AnalyticsTrackerImpl_Factory(contextProvider);
+  }
+
   @Override
   public AnalyticsTrackerImpl get() {
     // Each get resolves the Context again and returns a new tracker; this class keeps no instance.

@@ -32,6 +32,10 @@ public final class AnnouncementsManagerImpl_Factory implements Factory<Announcem
     this.announcementApisExecutorProvider = announcementApisExecutorProvider;
   }
 
+  public static AnnouncementsManagerImpl_Factory create(Provider<AnnouncementApisExecutor> announcementApisExecutorProvider) {
+    return new AnnouncementsManagerImpl_Factory(announcementApisExecutorProvider);
+  }
+
   @Override
   public AnnouncementsManagerImpl get() {
     // Returns a new manager on every get; nothing is cached here.

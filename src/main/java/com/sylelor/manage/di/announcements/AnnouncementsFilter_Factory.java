@@ -37,6 +37,10 @@ public final class AnnouncementsFilter_Factory implements Factory<AnnouncementsF
     this.authorizationHandlerProvider = authorizationHandlerProvider;
   }
 
+  public static AnnouncementsFilter_Factory create(Provider<BrandsManager> brandsManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider) {
+    return new AnnouncementsFilter_Factory(brandsManagerProvider, authorizationHandlerProvider);
+  }
+
   @Override
   public AnnouncementsFilter get() {
     // Both providers are resolved on each call, brands manager first, then authorization handler.

@@ -37,6 +37,10 @@ public final class AnnouncementsManagerImpl_Factory implements Factory<Announcem
     this.brandsManagerProvider = brandsManagerProvider;
   }
 
+  public static AnnouncementsManagerImpl_Factory create(Provider<InteractionsApisExecutor> interactionsApisExecutorProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new AnnouncementsManagerImpl_Factory(interactionsApisExecutorProvider, brandsManagerProvider);
+  }
+
   @Override
   public AnnouncementsManagerImpl get() {
     // A new manager on every get, built from freshly resolved providers.

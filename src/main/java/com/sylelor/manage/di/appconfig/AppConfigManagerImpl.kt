@@ -22,6 +22,7 @@ import com.sylelor.manage.di.net.version.models.AppConfig
 import com.sylelor.manage.di.pulling.PullingManager
 import com.sylelor.manage.di.pulling.models.PullingConfig
 import com.sylelor.manage.di.servertime.ServerTimeManager
+import com.sylelor.manage.models.Brand
 import com.sylelor.manage.utils.toDate
 import com.sylelor.manage.utils.extensions.withoutMillis
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -107,7 +108,7 @@ internal class AppConfigManagerImpl @Inject constructor(
     override fun start() {
         fetchAppConfig()
 
-        if (authHandler.user != null) {
+        if (authHandler.getUser() != null) {
             observeServerTime()
         }
     }
@@ -118,11 +119,11 @@ internal class AppConfigManagerImpl @Inject constructor(
      */
     private val brandId: Long?
         get() {
-            val brand = brandsManager.selectedBrand
+            val brand = brandsManager.getSelectedBrand()
             if (brand != null) {
                 return brand.id
             }
-            val user = authHandler.user ?: return null
+            val user = authHandler.getUser() ?: return null
             val entryMode = user.entryMode ?: return null
             return entryMode.brandId
         }
@@ -142,7 +143,7 @@ internal class AppConfigManagerImpl @Inject constructor(
             override fun onAuthStatusChanged(status: AuthStatus) {
                 when (status) {
                     AuthStatus.UnAuthorized -> {
-                        serverTimeManager.liveServerTime?.p(serverTimeObserver)
+                        serverTimeManager.getLiveServerTime()?.removeObserver(serverTimeObserver)
                         checkForUpdateDisposable?.dispose()
                         setRelaunchApp(false)
                     }
@@ -163,12 +164,14 @@ internal class AppConfigManagerImpl @Inject constructor(
             }
         })
 
-        brandsManager.removeBrandSelectionListener { _, isBrandChanged ->
-            if (isBrandChanged) {
-                cancelPulling()
-                setRelaunchApp(true)
+        brandsManager.addBrandSelectionListener(object : BrandsManager.BrandSelectionListener {
+            override fun onBrandSelected(brand: Brand, isBrandChanged: Boolean) {
+                if (isBrandChanged) {
+                    cancelPulling()
+                    setRelaunchApp(true)
+                }
             }
-        }
+        })
     }
 
     private fun startLaunchTrace() {
@@ -178,7 +181,7 @@ internal class AppConfigManagerImpl @Inject constructor(
 
     private fun isCacheRehydrated(): Boolean {
         val brandId = brandId ?: return false
-        return cacheRehydration.isRehydrated(brandId)
+        return cacheRehydration.isCacheInvalidated(brandId)
     }
 
     /**
@@ -189,7 +192,7 @@ internal class AppConfigManagerImpl @Inject constructor(
     }
 
     private fun isEffectiveDateAfterServerTime(): Boolean {
-        return effectiveDate?.isAfter(serverTimeManager.serverTime) ?: false
+        return effectiveDate?.isAfter(serverTimeManager.getServerTime()) ?: false
     }
 
     // true once the server time has reached the stored effective date and the cache was not rehydrated yet
@@ -204,7 +207,7 @@ internal class AppConfigManagerImpl @Inject constructor(
     private fun publishState(newState: AppConfigState) {
         // Skips re-emitting an equal state, so subscribers of the behavior subject only see
         // transitions.
-        if (newState == getState().c0()) return
+        if (newState == getState().value) return
 
         getState().onNext(newState)
     }
@@ -213,18 +216,18 @@ internal class AppConfigManagerImpl @Inject constructor(
         if (appConfig.isInMaintenance) {
             // Done before the maintenance helper runs; that helper may re-attach via
             // observeServerTime.
-            serverTimeManager.liveServerTime?.p(serverTimeObserver)
+            serverTimeManager.getLiveServerTime()?.removeObserver(serverTimeObserver)
         }
 
-        val serverTime = serverTimeManager.serverTime.toDate().withoutMillis()
+        val serverTime = serverTimeManager.getServerTime().toDate().withoutMillis()
         maintenanceHelper.handleAppConfig(
             appConfig,
             serverTime,
-            onMaintenanceModeFinished = {
+            onInvalidateCacheForMaintenanceAction = {
                 setRelaunchApp(true)
                 authHandler.invalidateCache(relaunchApp)
             },
-            onMaintenanceModeReached = {
+            onRevokedSessionAction = {
                 observeServerTime()
                 updateCacheEffectiveDate(true)
             }
@@ -245,12 +248,12 @@ internal class AppConfigManagerImpl @Inject constructor(
         }
 
         // Update checks are skipped in background and during maintenance.
-        if (applicationLifeCycle.isInForeground && !appConfig.isInMaintenance) {
-            checkForUpdateHelper.scheduleCheck(appConfig)
+        if (applicationLifeCycle.isInForeground() && !appConfig.isInMaintenance) {
+            checkForUpdateHelper.checkForUpdate(appConfig)
         }
 
         // set base url of the app
-        domainsManager.urls = appConfig.urls
+        domainsManager.setUrls(appConfig.urls)
     }
 
     private fun onCheckForUpdateError(response: Response<AppConfig, ApiError>) {
@@ -259,8 +262,8 @@ internal class AppConfigManagerImpl @Inject constructor(
         firebaseSessionLogger.logEvent(
             FirebaseEvent.CHECK_FOR_UPDATES_FAUILER,
             response.error,
-            brandsManager.selectedBrand,
-            authHandler.user
+            brandsManager.getSelectedBrand(),
+            authHandler.getUser()
         )
     }
 
@@ -287,7 +290,7 @@ internal class AppConfigManagerImpl @Inject constructor(
 
     private fun updateCacheEffectiveDate(isEffectiveDateChanged: Boolean) {
         brandId?.let {
-            cacheRehydration.updateEffectiveDate(it, isEffectiveDateChanged)
+            cacheRehydration.setCacheInvalidated(it, isEffectiveDateChanged)
         }
     }
 
@@ -305,7 +308,7 @@ internal class AppConfigManagerImpl @Inject constructor(
 
         pullingManager.start(
             checkForUpdatePullingKey,
-            PullingConfig.create(pullingIntervalSeconds!!, startImmediately = false)
+            PullingConfig.create(pullingIntervalSeconds!!, pullingDelay = pullingIntervalSeconds!!)
         ) {
             fetchAppConfig()
         }
@@ -313,8 +316,8 @@ internal class AppConfigManagerImpl @Inject constructor(
 
     private fun observeServerTime() {
         // Removes the observer first so repeated calls never register it twice.
-        serverTimeManager.liveServerTime?.p(serverTimeObserver)
-        serverTimeManager.liveServerTime?.l(serverTimeObserver)
+        serverTimeManager.getLiveServerTime()?.removeObserver(serverTimeObserver)
+        serverTimeManager.getLiveServerTime()?.observeForever(serverTimeObserver)
     }
 
     private fun setRelaunchApp(relaunchApp: Boolean) {
@@ -331,16 +334,16 @@ internal class AppConfigManagerImpl @Inject constructor(
         onCheckForUpdateStart()
 
         checkForUpdateDisposable = versionApisExecutor.getMobileVersions(brandId)
-            .r(AndroidSchedulers.mainThread())
-            .i { response, _ ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnEvent { response, _ ->
                 if (!response.isSuccessful) {
                     onCheckForUpdateError(response)
                 }
                 // Runs for success and error alike, so pulling keeps going after a failed request.
                 setupCheckForUpdatePulling(response.data)
             }
-            .f { onCheckForUpdateSuccess(it) }
-            .u()
+            .doAfterSuccess { onCheckForUpdateSuccess(it) }
+            .subscribe()
     }
 
     companion object {

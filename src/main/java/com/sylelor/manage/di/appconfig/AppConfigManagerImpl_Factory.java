@@ -90,6 +90,10 @@ public final class AppConfigManagerImpl_Factory implements Factory<AppConfigMana
     this.connectivityListenerProvider = connectivityListenerProvider;
   }
 
+  public static AppConfigManagerImpl_Factory create(Provider<PullingManager> pullingManagerProvider, Provider<VersionApisExecutor> versionApisExecutorProvider, Provider<BrandsManager> brandsManagerProvider, Provider<ApplicationLifeCycleListener> applicationLifeCycleListenerProvider, Provider<DomainsManager> domainsManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<ServerTimeManager> serverTimeManagerProvider, Provider<CheckForUpdateHelper> checkForUpdateHelperProvider, Provider<CacheRehydration> cacheRehydrationProvider, Provider<FirebaseSessionLogger> firebaseSessionLoggerProvider, Provider<MaintenanceHelper> maintenanceHelperProvider, Provider<ConnectivityListener> connectivityListenerProvider) {
+    return new AppConfigManagerImpl_Factory(pullingManagerProvider, versionApisExecutorProvider, brandsManagerProvider, applicationLifeCycleListenerProvider, domainsManagerProvider, authorizationHandlerProvider, serverTimeManagerProvider, checkForUpdateHelperProvider, cacheRehydrationProvider, firebaseSessionLoggerProvider, maintenanceHelperProvider, connectivityListenerProvider);
+  }
+
   @Override
   public AppConfigManagerImpl get() {
     // Resolves all twelve providers in declaration order and returns a new manager each call; any

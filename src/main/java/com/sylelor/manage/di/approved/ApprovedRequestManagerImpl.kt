@@ -65,7 +65,7 @@ class ApprovedRequestManagerImpl @Inject constructor(
         return splittedByDates
     }
 
-    override fun getTeamApprovedRequests(type: AbsenceTypes?, endDate: Date, startDate: Date): Single<Response<List<ApprovedRequest>, ApiError>> {
+    override fun getApprovedRequests(type: AbsenceTypes?, endDate: Date, startDate: Date): Single<Response<List<ApprovedRequest>, ApiError>> {
         return flatMapOnBrandId { brandId ->
             val formattedStartDate = DatesUtil.formatDateWithLocale(startDate, "yyyy-MM-dd", Locale.ENGLISH)
             val formattedEndDate = DatesUtil.formatDateWithLocale(endDate, "yyyy-MM-dd", Locale.ENGLISH)

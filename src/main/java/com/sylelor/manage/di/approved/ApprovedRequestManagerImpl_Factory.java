@@ -36,6 +36,10 @@ public final class ApprovedRequestManagerImpl_Factory implements Factory<Approve
     this.manager1Provider = manager1Provider;
   }
 
+  public static ApprovedRequestManagerImpl_Factory create(Provider<AttendanceApisExecutor> executorProvider, Provider<BrandsManager> managerProvider, Provider<TeamMembersManager> manager1Provider) {
+    return new ApprovedRequestManagerImpl_Factory(executorProvider, managerProvider, manager1Provider);
+  }
+
   @Override
   public ApprovedRequestManagerImpl get() {
     return newInstance(executorProvider.get(), managerProvider.get(), manager1Provider.get());

@@ -57,7 +57,7 @@ data class AuthError(val apiError: ApiError? = null, val amplifyException: Ampli
         // type. Amplify exceptions of any other type all map to the generic unknown error.
         return when (amplifyException) {
             is InvalidConfirmationCodeException -> {
-                context.getString(amplifyException.type.invalidCodeErrorMessage)
+                context.getString(amplifyException.mfaMethodType.invalidCodeErrorMessage)
             }
             is AmplifyValidationException -> {
                 context.getString(amplifyException.type.stringRes)

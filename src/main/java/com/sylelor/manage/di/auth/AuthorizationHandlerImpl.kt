@@ -61,7 +61,7 @@ class AuthorizationHandlerImpl @Inject constructor(
     init {
         // An external sign-out goes through logout(), so it reuses the no-user guard and the
         // standard cleanup.
-        amplifyAuthManager.addSignOutListener {
+        amplifyAuthManager.addUserSignedOutListener {
             logout()
         }
         applicationLifeCycleListener.addLifeCycleChangeListener(object :
@@ -183,7 +183,7 @@ class AuthorizationHandlerImpl @Inject constructor(
         return if (getUser() == null) {
             Single.just(false)
         } else {
-            amplifyAuthManager.checkSession()
+            amplifyAuthManager.isUserLoggedIn()
         }
     }
 
@@ -216,7 +216,7 @@ class AuthorizationHandlerImpl @Inject constructor(
         }
         // Local state is cleared whether the remote sign-out succeeds or fails. The result is
         // observed on the main thread because the cleanup may show UI.
-        disposables += amplifyAuthManager.signOut().observeOn(AndroidSchedulers.mainThread())
+        disposables += amplifyAuthManager.logout().observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
                     applySignOutState(

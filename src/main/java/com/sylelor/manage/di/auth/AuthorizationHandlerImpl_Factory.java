@@ -39,6 +39,10 @@ public final class AuthorizationHandlerImpl_Factory implements Factory<Authoriza
     this.loggerProvider = loggerProvider;
   }
 
+  public static AuthorizationHandlerImpl_Factory create(Provider<Context> contextProvider, Provider<AmplifyAuthManager> managerProvider, Provider<ApplicationLifeCycleListener> listenerProvider, Provider<FirebaseSessionLogger> loggerProvider) {
+    return new AuthorizationHandlerImpl_Factory(contextProvider, managerProvider, listenerProvider, loggerProvider);
+  }
+
   @Override
   public AuthorizationHandlerImpl get() {
     // Each dependency provider is called once per get(), in this order: Context, auth manager,

@@ -31,7 +31,7 @@ class AvailabilityManagerImpl @Inject constructor(
      */
     private var teamMembersById: LinkedHashMap<Long, TeamMember> = LinkedHashMap()
 
-    override fun sendNewAvailabilityRequest(
+    override fun createAvailabilityRequest(
         userId: Long,
         availabilityRequest: AvailabilityRequest
     ): Single<Response<String, ApiError>> {
@@ -111,13 +111,13 @@ class AvailabilityManagerImpl @Inject constructor(
         }
     }
 
-    override fun getAvailabilityDetails(availabilityId: Long): Single<Response<Availability, ApiError>> {
+    override fun getAvailability(availabilityId: Long): Single<Response<Availability, ApiError>> {
         return flatMapOnBrandId {
             attendanceApisExecutor.getAvailability(it, availabilityId)
         }.map { response -> response.mapNotNull { it.availability } }
     }
 
-    override fun checkAvailabilityWarnings(
+    override fun getAvailabilityWarnings(
         userId: Long,
         startDate: String,
         endDate: String?,

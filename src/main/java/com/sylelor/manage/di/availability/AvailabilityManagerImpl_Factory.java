@@ -35,6 +35,10 @@ public final class AvailabilityManagerImpl_Factory implements Factory<Availabili
     this.manager1Provider = manager1Provider;
   }
 
+  public static AvailabilityManagerImpl_Factory create(Provider<AttendanceApisExecutor> executorProvider, Provider<BrandsManager> managerProvider, Provider<TeamMembersManager> manager1Provider) {
+    return new AvailabilityManagerImpl_Factory(executorProvider, managerProvider, manager1Provider);
+  }
+
   @Override
   public AvailabilityManagerImpl get() {
     return newInstance(executorProvider.get(), managerProvider.get(), manager1Provider.get());

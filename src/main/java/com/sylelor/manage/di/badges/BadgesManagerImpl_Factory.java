@@ -72,6 +72,10 @@ public final class BadgesManagerImpl_Factory implements Factory<BadgesManagerImp
     this.teamLiveSettingsManagerProvider = teamLiveSettingsManagerProvider;
   }
 
+  public static BadgesManagerImpl_Factory create(Provider<NewsFeedApiExecutor> newsFeedExecutorProvider, Provider<AttendanceApisExecutor> attendanceExecutorProvider, Provider<ScheduleApisExecutor> scheduleExecutorProvider, Provider<LogbookApisExecutor> logbookExecutorProvider, Provider<AuthorizationHandler> handlerProvider, Provider<CommsHubApiExecutor> commsHubExecutorProvider, Provider<BrandsManager> brandsManagerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<TeamLiveApisExecutor> teamLiveExecutorProvider, Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider) {
+    return new BadgesManagerImpl_Factory(newsFeedExecutorProvider, attendanceExecutorProvider, scheduleExecutorProvider, logbookExecutorProvider, handlerProvider, commsHubExecutorProvider, brandsManagerProvider, servicesManagerProvider, teamLiveExecutorProvider, teamLiveSettingsManagerProvider);
+  }
+
   @Override
   public BadgesManagerImpl get() {
     // All ten providers are resolved on every call, in field order. A single get() therefore

@@ -39,15 +39,15 @@ class BrandsCache @Inject constructor(@ApplicationContext context: Context) :
     }
 
     fun getBrandsList(): CacheResponse<List<BrandCore>> {
-        return getRecord(BRANDS_KEY, brandsListType)
+        return readRecord(BRANDS_KEY, brandsListType)
     }
 
     fun getBrandsSettingsList(): CacheResponse<List<Brand>> {
-        return getRecord(BRANDS_SETTINGS_KEY, brandsSettingsListType)
+        return readRecord(BRANDS_SETTINGS_KEY, brandsSettingsListType)
     }
 
     fun getSelectedBrand(): CacheResponse<Brand> {
-        return getRecord(SELECTED_BRAND_KEY, brandType)
+        return readRecord(SELECTED_BRAND_KEY, brandType)
     }
 
     /**
@@ -55,19 +55,19 @@ class BrandsCache @Inject constructor(@ApplicationContext context: Context) :
      * calling thread.
      */
     fun fetchSelectedBrand(): Single<CacheResponse<Brand>> {
-        return getRecordSingle(SELECTED_BRAND_KEY, brandType)
+        return readRecordAsync(SELECTED_BRAND_KEY, brandType)
     }
 
     fun saveBrands(brands: List<BrandCore>) {
-        putRecord(BRANDS_KEY, brands, brandsListType)
+        saveRecord(BRANDS_KEY, brands, brandsListType)
     }
 
     fun saveBrandsSettings(brandsSettings: List<Brand>) {
-        putRecord(BRANDS_SETTINGS_KEY, brandsSettings, brandsSettingsListType)
+        saveRecord(BRANDS_SETTINGS_KEY, brandsSettings, brandsSettingsListType)
     }
 
     fun saveSelectedBrand(brand: Brand) {
-        putRecord(SELECTED_BRAND_KEY, brand, brandType)
+        saveRecord(SELECTED_BRAND_KEY, brand, brandType)
     }
 
     fun clearSelectedBrand() {

@@ -22,6 +22,10 @@ public final class BrandsCache_Factory implements Factory<BrandsCache> {
     this.contextProvider = contextProvider;
   }
 
+  public static BrandsCache_Factory create(Provider<Context> contextProvider) {
+    return new BrandsCache_Factory(contextProvider);
+  }
+
   @Override
   public BrandsCache get() {
     return newInstance(contextProvider.get());

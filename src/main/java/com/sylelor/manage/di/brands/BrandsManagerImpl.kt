@@ -44,8 +44,8 @@ class BrandsManagerImpl @Inject constructor(
 
     init {
         // Seeds the in-memory maps from the persisted cache; missing cache values give empty maps.
-        brandsById = brandsCache.brandsSettingsList.value?.associateBy { brand -> brand.id } ?: HashMap()
-        coreBrandsById = brandsCache.brandsList.value?.associateBy { brand -> brand.id } ?: HashMap()
+        brandsById = brandsCache.getBrandsSettingsList().data?.associateBy { brand -> brand.id } ?: HashMap()
+        coreBrandsById = brandsCache.getBrandsList().data?.associateBy { brand -> brand.id } ?: HashMap()
         // Registered for the manager's lifetime so sign-out clears the state.
         authorizationHandler.addAuthStatusListener(this)
     }
@@ -118,21 +118,21 @@ class BrandsManagerImpl @Inject constructor(
         }
     }
 
-    override fun getSelectedBrandAsync(): Single<Optional<Brand>> =
+    override fun getSelectedBrandOptional(): Single<Optional<Brand>> =
         selectedBrand?.let { brand -> Single.just(Optional(brand)) }
             ?: brandsCache.fetchSelectedBrand().map { response ->
-                selectedBrand = response.value
-                Optional(response.value)
+                selectedBrand = response.data
+                Optional(response.data)
             }
 
     override fun getSelectedBrand(): Brand? {
         if (selectedBrand == null) {
-            selectedBrand = brandsCache.selectedBrand.value
+            selectedBrand = brandsCache.getSelectedBrand().data
         }
         return selectedBrand
     }
 
-    override fun fetchCoreBrands(
+    override fun getBrands(
         brandId: Long,
         forceRefresh: Boolean
     ): Single<Response<List<CoreBrand>, ApiError>> {
@@ -194,7 +194,7 @@ class BrandsManagerImpl @Inject constructor(
             // On sign-out, both memory and the persistent cache are cleared so the next user
             // starts empty.
             selectedBrand = null
-            brandsCache.clearCache()
+            brandsCache.clearPreferences()
             brandsById = emptyMap()
             coreBrandsById = emptyMap()
         }
@@ -209,14 +209,14 @@ class BrandsManagerImpl @Inject constructor(
     override fun getCategories(
         withPositions: Boolean,
         withInactive: Boolean
-    ): Single<Response<Categories, ApiError>> = getSelectedBrandAsync()
+    ): Single<Response<Categories, ApiError>> = getSelectedBrandOptional()
         .flatMap { brand ->
-            if (!brand.isPresent()) {
+            if (!brand.isPresent) {
                 // Thrown inside flatMap, so it reaches subscribers as an error instead of crashing
                 // the caller.
                 throw IllegalStateException("Can't get selected brand.")
             }
-            teamApiExecutor.getCategories(brand.get().id, withPositions, withInactive)
+            teamApiExecutor.getCategories(brand.getOrThrow().id, withPositions, withInactive)
         }
 
     override fun isMultiBrand(): Boolean =

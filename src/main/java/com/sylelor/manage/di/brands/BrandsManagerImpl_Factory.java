@@ -60,6 +60,10 @@ public final class BrandsManagerImpl_Factory implements Factory<BrandsManagerImp
     this.coreReaderExecutorProvider = coreReaderExecutorProvider;
   }
 
+  public static BrandsManagerImpl_Factory create(Provider<BrandsCache> cacheProvider, Provider<CoreApiExecutor> coreApiExecutorProvider, Provider<TeamApisExecutor> teamApisExecutorProvider, Provider<FirebaseSessionLogger> loggerProvider, Provider<TeamLiveApisExecutor> teamLiveExecutorProvider, Provider<CoreApiExecutor> secondCoreApiExecutorProvider, Provider<AuthorizationHandler> handlerProvider, Provider<CoreReaderApisExecutor> coreReaderExecutorProvider) {
+    return new BrandsManagerImpl_Factory(cacheProvider, coreApiExecutorProvider, teamApisExecutorProvider, loggerProvider, teamLiveExecutorProvider, secondCoreApiExecutorProvider, handlerProvider, coreReaderExecutorProvider);
+  }
+
   @Override
   public BrandsManagerImpl get() {
     // Eight providers are resolved per call. The two CoreApiExecutor values come from separate

@@ -19,7 +19,7 @@ interface BrasaRioManager {
         // the application object exists.
         fun getManager(): BrasaRioManager =
             EntryPointAccessors.fromApplication(
-                SylelorApplication.instance,
+                SylelorApplication.application,
                 BrasaRioManagerProvider::class.java
             )
                 .getBrasaRioManager()

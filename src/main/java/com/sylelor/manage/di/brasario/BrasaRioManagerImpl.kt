@@ -91,7 +91,7 @@ class BrasaRioManagerImpl @Inject constructor(
 
     override fun initialize() {
         val brasaRioTagKey =
-            SylelorBuildConfig.instance.getBuildConfigValue("GAIN_SIGHT_X_TAG_KEY")
+            SylelorBuildConfig.getBuildConfigValue("GAIN_SIGHT_X_TAG_KEY")
         instance = BrasarioPX.Builder(
             context,
             brasaRioTagKey,
@@ -130,12 +130,12 @@ class BrasaRioManagerImpl @Inject constructor(
     override fun trackScreen(viewName: String) {
         // Maps a name given by the caller to its tracked screen name; an empty result sends
         // nothing.
-        val flutterScreenName = AnalyticScreenMapper.instance.getFlutterScreenName(viewName)
+        val flutterScreenName = AnalyticScreenMapper.getFlutterScreenName(viewName)
         sendScreenView(flutterScreenName)
     }
 
     fun trackClassScreen(className: Class<*>) {
-        val screenName = AnalyticScreenMapper.instance.getScreenNameForClass(className)
+        val screenName = AnalyticScreenMapper.getScreenNameForClass(className)
         sendScreenView(screenName)
     }
 
@@ -152,15 +152,15 @@ class BrasaRioManagerImpl @Inject constructor(
             // The URL must equal the configured value exactly; any other URL falls back to the
             // class mapping.
             when (url) {
-                SylelorBuildConfig.instance.getBuildConfigValue("TERMS_OF_USE_DOMAIN") ->
+                SylelorBuildConfig.getBuildConfigValue("TERMS_OF_USE_DOMAIN") ->
                     sendScreenView("Terms of Use Web Screen")
 
-                SylelorBuildConfig.instance.getBuildConfigValue("PRIVACY_POLICY_DOMAIN") ->
+                SylelorBuildConfig.getBuildConfigValue("PRIVACY_POLICY_DOMAIN") ->
                     sendScreenView("Privacy Policy Web Screen")
 
                 else ->
                     sendScreenView(
-                        AnalyticScreenMapper.instance.getScreenNameForClass(activity.javaClass)
+                        AnalyticScreenMapper.getScreenNameForClass(activity.javaClass)
                     )
             }
         } else {

@@ -23,6 +23,15 @@ public final class BrasaRioManagerImpl_Factory implements Factory<BrasaRioManage
 
   private Provider<AuthorizationHandler> authorizationHandlerProvider;
 
+  public BrasaRioManagerImpl_Factory(Provider<Context> contextProvider, Provider<AuthorizationHandler> authorizationHandlerProvider) {
+    this.contextProvider = contextProvider;
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+  }
+
+  public static BrasaRioManagerImpl_Factory create(Provider<Context> contextProvider, Provider<AuthorizationHandler> authorizationHandlerProvider) {
+    return new BrasaRioManagerImpl_Factory(contextProvider, authorizationHandlerProvider);
+  }
+
   @Override
   public BrasaRioManagerImpl get() {
     // Both providers are queried on every call because the manager is unscoped.

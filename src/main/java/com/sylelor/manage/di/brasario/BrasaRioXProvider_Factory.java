@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class BrasaRioXProvider_Factory implements Factory<BrasaRioXProvider> {
   private Provider<Context> contextProvider;
 
+  public BrasaRioXProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static BrasaRioXProvider_Factory create(Provider<Context> contextProvider) {
+    return new BrasaRioXProvider_Factory(contextProvider);
+  }
+
   @Override
   public BrasaRioXProvider get() {
     return newInstance(contextProvider.get());

@@ -16,3 +16,12 @@ fun <DATA> CacheResponse<DATA>.resolveOrFallback(
         fallback
     }
 }
+
+/**
+ * The cached data when the cache holds a live record, otherwise the load (which is expected to
+ * refresh the cache itself).
+ */
+fun <DATA> withCache(
+  cacheResponse: CacheResponse<DATA>,
+  load: Single<Response<DATA, ApiError>>
+): Single<Response<DATA, ApiError>> = cacheResponse.resolveOrFallback(load)

@@ -29,6 +29,10 @@ public final class FilesCacheManagerImpl_Factory implements Factory<FilesCacheMa
     this.handlerProvider = handlerProvider;
   }
 
+  public static FilesCacheManagerImpl_Factory create(Provider<Context> contextProvider, Provider<AuthorizationHandler> handlerProvider) {
+    return new FilesCacheManagerImpl_Factory(contextProvider, handlerProvider);
+  }
+
   @Override
   public FilesCacheManagerImpl get() {
     // Takes the application Context, so the instance cannot hold an Activity alive.

@@ -24,7 +24,7 @@ class CommsHubDependenciesProvider(
      * whatever bindings existed when initialize ran.
      */
     val recipientCache: LiveRecipientCache =
-        EntryPointAccessors.fromApplication(context, DependenciesProvider::class.java).getLiveRecipientCache()
+        EntryPointAccessors.fromApplication(context, DependenciesProvider::class.java).getLiveReceipientCache()
 
     val manager: CommsHubManager =
         EntryPointAccessors.fromApplication(context, DependenciesProvider::class.java).getCommsHubManager()
@@ -57,6 +57,9 @@ class CommsHubDependenciesProvider(
         fun requireInstance(): CommsHubDependenciesProvider {
             return instance ?: throw IllegalStateException("CommsHubDependenciesProvider not initialized")
         }
+
+        // Same as requireInstance, under the name most callers use.
+        fun getInstance(): CommsHubDependenciesProvider = requireInstance()
 
         fun initialize(context: Context) {
             instance = CommsHubDependenciesProvider(context)

@@ -21,6 +21,7 @@ import com.sylelor.manage.di.net.commshub.model.CommsHubGroupDetails
 import com.sylelor.manage.di.net.commshub.model.CommsHubUser
 import com.sylelor.manage.di.net.commshub.model.CommsHubUserPreferences
 import com.sylelor.manage.di.net.commshub.model.Employee
+import com.sylelor.manage.di.net.commshub.model.GroupImageBody
 import com.sylelor.manage.di.net.commshub.model.GroupInfoBody
 import com.sylelor.manage.di.net.commshub.model.GroupInfoRequest
 import com.sylelor.manage.di.net.commshub.model.GroupUsersRequest
@@ -62,13 +63,13 @@ import javax.inject.Inject
 class CommsHubManagerImpl @Inject constructor(
     private val commsHubApiExecutor: CommsHubApiExecutor,
     private val commsHubRecipientsCache: CommsHubRecipientsCache,
-    private val commsHubMessagesCache: CommsHubMessagesCache,
+    internal val commsHubMessagesCache: CommsHubMessagesCache,
     private val commsHubAttachmentsCache: CommsHubAttachmentsCache,
-    private val attachmentsCache: CommsHubAttachmentsCache,
+    internal val attachmentsCache: CommsHubAttachmentsCache,
     private val liveRecipientCache: LiveRecipientCache,
     private val authorizationHandler: AuthorizationHandler,
     private val threadsCache: CommsHubThreadsCache,
-    private val filesUploader: FilesUploader,
+    internal val filesUploader: FilesUploader,
     @ApplicationContext private val context: Context,
 ) : CommsHubManager, AuthStatusListener {
 
@@ -87,13 +88,13 @@ class CommsHubManagerImpl @Inject constructor(
         authorizationHandler.addAuthStatusListener(this)
     }
 
-    override fun getFrequentlyContactedUsers() = commsHubApiExecutor.getFrequentlyContactedUsers().mapResponse()
+    override fun getAllEmployees() = commsHubApiExecutor.getAllEmployees().mapResponse()
     override fun getPoll(pollId: Long) = commsHubApiExecutor.getPoll(pollId)
-    override fun getDeletedMessagesActors() = commsHubApiExecutor.getDeletedMessagesActors().mapResponse()
-    override fun getDeletedMessagesUsers() = commsHubApiExecutor.getDeletedMessagesUsers().mapResponse()
+    override fun getEmployees() = commsHubApiExecutor.getEmployeesList().mapResponse()
+    override fun getDirectory() = commsHubApiExecutor.getEmployeeDirectory().mapResponse()
     override fun getGroupInfo(groupId: Long) = commsHubApiExecutor.getGroupDetails(groupId)
     fun getGroupMembers(groupId: Long): Single<Response<List<Employee>, ApiError>> = commsHubApiExecutor.getGroupMembers(groupId).mapResponse()
-    override fun getUsersByGroupId(groupId: Long) = commsHubApiExecutor.getGroupEmployees(groupId).mapResponse()
+    override fun getGroupEmployees(groupId: Long) = commsHubApiExecutor.getGroupEmployees(groupId).mapResponse()
     override fun deleteGroup(groupId: Long) = commsHubApiExecutor.deleteGroup(groupId)
     override fun updateGroupOwner(groupId: Long, ownerBody: OwnerBody?) = commsHubApiExecutor.updateGroupOwner(groupId, ownerBody)
     override fun updateCoOwners(groupId: Long, coOwnersRequest: CoOwnersRequest) = commsHubApiExecutor.updateCoOwners(groupId, coOwnersRequest)
@@ -121,7 +122,7 @@ class CommsHubManagerImpl @Inject constructor(
         }
     }
 
-    override fun getConversationUsers(conversationId: Long) = commsHubApiExecutor.getConversationEmployees(conversationId).mapResponse()
+    override fun getConversationEmployees(conversationId: Long) = commsHubApiExecutor.getConversationEmployees(conversationId).mapResponse()
     override fun getConversationsAccess() = commsHubApiExecutor.getConversationsAccess().withSchedulers()
     override fun observePreferences(): Observable<CommsHubUserPreferences> = userPreferencesSubject
     override fun observePollVotes(): Observable<PollVotesUpdated> = pollVotesSubject
@@ -131,7 +132,7 @@ class CommsHubManagerImpl @Inject constructor(
     override fun reportUser(userId: Long) = commsHubApiExecutor.deleteUserPreferences(userId)
     override fun muteUser(userId: Long) = commsHubApiExecutor.clearUserNotifications(userId)
     override fun muteConversation(conversationId: Long) = commsHubApiExecutor.leaveConversation(conversationId)
-    override fun getReactionLookups() = commsHubApiExecutor.reactionLookups
+    override fun getReactionLookups() = commsHubApiExecutor.getReactionLookups()
     override fun isBlocked(userId: Long): Boolean {
         return authorizationHandler.getUser()?.teamUserId == userId
     }
@@ -142,13 +143,13 @@ class CommsHubManagerImpl @Inject constructor(
      */
     override fun onAuthStatusChanged(status: AuthStatus) {
         if (status == AuthStatus.UnAuthorized || status == AuthStatus.UnAuthorizedEntryMode) {
-            onCommsHubSessionClosed()
+            clearLocalData()
         }
     }
 
     override fun getBrandSettings(brandId: Long) = commsHubApiExecutor.getCommunicationSettings(brandId)
 
-    override fun getGroupConversationDetails(groupId: Long, conversationId: Long): Single<Response<CommsHubGroupDetails, ApiError>> {
+    override fun getGroupDetailsForConversation(groupId: Long, conversationId: Long): Single<Response<CommsHubGroupDetails, ApiError>> {
         return commsHubApiExecutor.getGroupDetails(groupId)
             .zipWithResponse(getGroupMembers(conversationId)) { groupDetails, members ->
                 groupDetails.copy(members = members)
@@ -159,7 +160,7 @@ class CommsHubManagerImpl @Inject constructor(
      * The fetched recipients are stored as viewers of the message in the cache before the list is
      * passed on.
      */
-    override fun getMessageViews(conversationId: Long, messageId: Long): Single<List<CommsHubUser>> {
+    override fun getMessageReaders(conversationId: Long, messageId: Long): Single<List<CommsHubUser>> {
         return commsHubApiExecutor.getMessageRecipients(conversationId, messageId)
             .withSchedulers()
             .map { recipients ->
@@ -195,11 +196,11 @@ class CommsHubManagerImpl @Inject constructor(
      * user fails then with a NullPointerException rather than at call time. Two overlapping calls
      * before the first succeeds will both hit the network.
      */
-    override fun getSelfCommsHubUser(): Single<CommsHubUser> {
+    override fun getCurrentUser(): Single<CommsHubUser> {
         selfUser?.let { return Single.just(it) }
         return Single.defer { commsHubApiExecutor.getUserProfile(authorizationHandler.getUser()!!.teamUserId) }
             .withSchedulers()
-            .map { profile -> profile.toCommsHubUser() }
+            .map { profile -> SelfCommsHubUserMapper.instance(profile) }
             .doOnSuccess { selfUser = it }
     }
 
@@ -208,11 +209,11 @@ class CommsHubManagerImpl @Inject constructor(
      * path, it adds to the existing caches instead of replacing them, so active threads survive.
      * Without a refresh, only cached threads flagged archived are returned.
      */
-    override fun getArchivedGroupConversation(forceRefresh: Boolean): Single<List<ThreadConversation>> {
+    override fun getThreads(forceRefresh: Boolean): Single<List<ThreadConversation>> {
         return if(forceRefresh) {
             commsHubApiExecutor.getGroupsByStatus(CommsHubGroupStatus.INACTIVE)
                 .withSchedulers()
-                .map { threads -> threads.map { it.copy(isArchived = true) } }
+                .map { threads -> threads.map { ThreadConversation.group(it) } }
                 .doOnSuccess {
                     // Thread and recipient caches are written before live recipients are
                     // refreshed, so the refresh sees the new recipients.
@@ -226,7 +227,7 @@ class CommsHubManagerImpl @Inject constructor(
             // of running it when this method is called.
             Single.just(1).map {
                 threadsCache.getThreads()
-            }.map { threads -> threads.filter { it.isArchived } }
+            }.map { threads -> threads.filter { it.settings.archived } }
         }
     }
 
@@ -235,13 +236,13 @@ class CommsHubManagerImpl @Inject constructor(
      * thread and recipient caches with the combined list, groups first. If either request fails,
      * nothing is replaced. Without a refresh, cached threads that are not archived are returned.
      */
-    override fun getActiveConversations(forceRefresh: Boolean): Single<List<ThreadConversation>> {
+    override fun getConversationThreads(forceRefresh: Boolean): Single<List<ThreadConversation>> {
         return if(forceRefresh) {
             Singles.zip(
                 commsHubApiExecutor.getGroupsByStatus(CommsHubGroupStatus.ACTIVE).withSchedulers(),
-                commsHubApiExecutor.conversations.withSchedulers(),
+                commsHubApiExecutor.getConversations().withSchedulers(),
             )
-                .map { (groups, conversations) -> groups + conversations }
+                .map { (groups, conversations) -> groups.map { ThreadConversation.group(it) } + conversations.map { ThreadConversation.direct(it) } }
                 .doOnSuccess {
                     threadsCache.replaceAllThreads(it)
                     commsHubRecipientsCache.replaceAll(it.map { thread -> thread.recipient })
@@ -250,7 +251,7 @@ class CommsHubManagerImpl @Inject constructor(
         } else {
             Single.just(1).map {
                 threadsCache.getThreads()
-            }.map { threads -> threads.filterNot { it.isArchived } }
+            }.map { threads -> threads.filterNot { it.settings.archived } }
         }
     }
 
@@ -260,7 +261,7 @@ class CommsHubManagerImpl @Inject constructor(
      * below are still cleared. Because the delete runs asynchronously, the directory may still
      * exist briefly after this method returns.
      */
-    override fun onCommsHubSessionClosed() {
+    override fun clearLocalData() {
         runInBackground {
             runCatching {
                 val dir = FilesUtils.commsHubDir(context)
@@ -297,7 +298,7 @@ class CommsHubManagerImpl @Inject constructor(
      * to its parent thread in the message cache. The double-bang throws if a threaded message has
      * no conversation, which fails the whole Single.
      */
-    override fun getSavedMessages() = commsHubApiExecutor.savedMessages
+    override fun getPendingMessages() = commsHubApiExecutor.savedMessages()
         .mapResponse()
         .withSchedulers()
         .doOnSuccess {
@@ -309,7 +310,7 @@ class CommsHubManagerImpl @Inject constructor(
             }
         }
 
-    override fun setConversationsAccess(conversationsAccessType: ConversationsAccessType) {
+    override fun saveConversationsAccess(conversationsAccessType: ConversationsAccessType) {
         conversationsAccessSubject.onNext(conversationsAccessType)
     }
 
@@ -322,8 +323,8 @@ class CommsHubManagerImpl @Inject constructor(
      * The loaded preferences are pushed to the subject only when they differ from the current
      * value, matching savePreferences.
      */
-    override fun loadUsersPreferences(): Single<CommsHubUserPreferences> {
-        return commsHubApiExecutor.userPreferences.doOnSuccess {
+    override fun getPreferences(): Single<CommsHubUserPreferences> {
+        return commsHubApiExecutor.getUserPreferences().doOnSuccess {
             if(it != userPreferencesSubject.value) {
                 userPreferencesSubject.onNext(it)
             }
@@ -338,8 +339,8 @@ class CommsHubManagerImpl @Inject constructor(
      * Loads one message by requesting a single item starting at messageId, inclusive. first throws
      * NoSuchElementException, failing the Single, when the response does not contain that id.
      */
-    override fun getSingleConversationMessage(conversationId: Long, messageId: Long, sylelorEngageUser: SylelorEngageUser?): Single<CommsHubMessage> {
-        return getConversationMessages(
+    override fun getMessage(conversationId: Long, messageId: Long, sylelorEngageUser: SylelorEngageUser?): Single<CommsHubMessage> {
+        return getMessagesPage(
             conversationId,
             LoadType.Append(messageId, 1, inclusive = true),
             sylelorEngageUser,
@@ -355,7 +356,7 @@ class CommsHubManagerImpl @Inject constructor(
      * on success take owner and co-owners from that snapshot. When no cached conversation exists,
      * both values are null.
      */
-    override fun getConversationMessages(conversationId: Long, loadType: LoadType<Long>, sylelorEngageUser: SylelorEngageUser?): Single<List<CommsHubMessage>> {
+    override fun getMessagesPage(conversationId: Long, loadType: LoadType<Long>, sylelorEngageUser: SylelorEngageUser?): Single<List<CommsHubMessage>> {
         val conversation = threadsCache.findThread(conversationId)
 
         // An Engage user switches to the brand-scoped loadMessages endpoint. With null, the plain
@@ -373,17 +374,15 @@ class CommsHubManagerImpl @Inject constructor(
                     // settings. Its parent is the conversation being loaded. Messages with no
                     // thread are skipped by mapNotNull, so an empty page adds nothing.
                     ThreadConversation(
-                        id = thread.id,
-                        recipient = Recipient(RecipientId.forThread(thread.id)),
+                        threadId = thread.id,
+                        recipient = Recipient(RecipientId.ofThread(thread.id)),
                         settings = ThreadSettings(
-                            id = thread.id,
-                            fYIAllow = false,
-                            allowChat = false,
+                            threadId = thread.id,
                         ),
-                        isArchived = false,
+                        isParentThread = false,
                         ownerId = conversation?.ownerId,
                         coOwners = conversation?.coOwners,
-                        parentConversationId = conversationId,
+                        parentThreadId = conversationId,
                     )
                 }
                 threadsCache.addThreads(threads)
@@ -398,12 +397,13 @@ class CommsHubManagerImpl @Inject constructor(
      * The upload runs in three steps: get a pre-signed URL, upload the file to it, then tell the
      * server the image changed. A failure at any step stops the later ones.
      */
-    override fun updateGroupImage(groupId: Long, filename: String, attachmentFile: File, mediaType: String): Single<Response<CommsHubPreSignedUrl, ApiError>> {
+    override fun getPreSignedUrl(groupId: Long, filename: String, attachmentFile: File, mediaType: String): Single<Response<CommsHubPreSignedUrl, ApiError>> {
         return commsHubApiExecutor.getGroupFileUploadUrl(groupId, filename, mediaType)
             .withSchedulers()
             .flatMap { preSignedUrl ->
                 filesUploader.uploadFile(preSignedUrl.preSignedUrl, attachmentFile)
-                    .flatMap { commsHubApiExecutor.updateGroupImage(groupId, mediaType, preSignedUrl) }
+                    .flatMap { commsHubApiExecutor.updateGroupImage(groupId, GroupImageBody(mediaType, preSignedUrl.preSignedUrl)) }
+                    .map { Response<CommsHubPreSignedUrl, ApiError>(it.status, it.data, it.error) }
             }
     }
 
@@ -424,7 +424,7 @@ class CommsHubManagerImpl @Inject constructor(
             .doOnError { commsHubMessagesCache.updateMessageStatus(groupId, messageId, ConversationMessageStatus.NORMAL) }
     }
 
-    override fun getDeletedMessages(
+    override fun searchMessages(
         brandIds: List<Long>,
         positionCods: List<String>,
         categoryCods: List<String>,
@@ -443,11 +443,11 @@ class CommsHubManagerImpl @Inject constructor(
      * On failure the attachment is marked FAILED in the message cache, so its transfer state does
      * not remain stuck in progress.
      */
-    override fun downloadMessageAttachment(message: ConversationMessage, dozenThing: DozenThing): Single<File> {
+    override fun downloadAttachment(message: ConversationMessage, dozenThing: DozenThing): Single<File> {
         val attachmentId = dozenThing.id
         return Single.just(1)
-            .map { commsHubAttachmentsCache.download(dozenThing, message, attachmentId) }
-            .x(Schedulers.c())
+            .map(DownloadMessageAttachmentLambda(dozenThing, this, message, attachmentId))
+            .subscribeOn(Schedulers.io())
             .doOnError {
                 commsHubMessagesCache.updateAttachmentState(message.parentThreadId, message.messageId, dozenThing.id, AttachmentTransferState.FAILED)
             }

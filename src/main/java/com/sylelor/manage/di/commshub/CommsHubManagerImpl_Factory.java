@@ -73,6 +73,10 @@ public final class CommsHubManagerImpl_Factory implements Factory<CommsHubManage
     this.contextProvider = contextProvider;
   }
 
+  public static CommsHubManagerImpl_Factory create(Provider<CommsHubApiExecutor> executorProvider, Provider<CommsHubRecipientsCache> recipientsCacheProvider, Provider<CommsHubMessagesCache> messagesCacheProvider, Provider<CommsHubAttachmentsCache> attachmentsCacheProvider, Provider<CommsHubAttachmentsCache> attachmentsCacheCopyProvider, Provider<LiveRecipientCache> liveRecipientCacheProvider, Provider<AuthorizationHandler> handlerProvider, Provider<CommsHubThreadsCache> threadsCacheProvider, Provider<FilesUploader> uploaderProvider, Provider<Context> contextProvider) {
+    return new CommsHubManagerImpl_Factory(executorProvider, recipientsCacheProvider, messagesCacheProvider, attachmentsCacheProvider, attachmentsCacheCopyProvider, liveRecipientCacheProvider, handlerProvider, threadsCacheProvider, uploaderProvider, contextProvider);
+  }
+
   @Override
   public CommsHubManagerImpl get() {
     // All ten providers are resolved eagerly on every call, in constructor order. Any one that

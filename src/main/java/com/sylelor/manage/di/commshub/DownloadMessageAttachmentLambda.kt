@@ -18,24 +18,24 @@ internal class DownloadMessageAttachmentLambda(
     override fun invoke(it: Int): File {
         // Throws if the attachment has no href, before any state change.
         val url = thing.href!!
-        impl.messagesCache.updateAttachmentState(message.parentThreadId, message.messageId, thing.id, AttachmentTransferState.DOWNLOADING)
+        impl.commsHubMessagesCache.updateAttachmentState(message.parentThreadId, message.messageId, thing.id, AttachmentTransferState.DOWNLOADING)
         // Reuse the cached file; otherwise download into a new cache file, removing it if the download fails
-        return (impl.attachmentsCache.getFile(key)
-            ?: impl.attachmentsCache.createFile(key).let {
+        return (impl.attachmentsCache.getAttachmentFile(key)
+            ?: impl.attachmentsCache.createAttachmentFile(key).let {
                     target ->
                 try {
                     // A failed download deletes the partly written file and rethrows, so the cache
                     // never holds it.
-                    impl.filesUploader.download(url, target).d()
+                    impl.filesUploader.downloadFile(url, target).blockingAwait()
                 } catch (e: Exception) {
                     target.delete()
                     throw e
                 }
                 // The file is put into the cache only after the download has succeeded.
-                impl.attachmentsCache.putFile(key, target)
+                impl.attachmentsCache.putAttachment(key, target)
                 target
             }).also {
-            impl.messagesCache.setAttachmentFile(message.parentThreadId, message.messageId, thing.id, it)
+            impl.commsHubMessagesCache.setAttachmentFile(message.parentThreadId, message.messageId, thing.id, it)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.sylelor.manage.di.commshub
 import com.sylelor.manage.di.net.commshub.model.CommsHubUser
 import com.sylelor.manage.di.net.commshub.model.UserProfile
 
-private class SelfCommsHubUserMapper: ((UserProfile) -> CommsHubUser) {
+internal class SelfCommsHubUserMapper: ((UserProfile) -> CommsHubUser) {
 
     companion object {
         /**
@@ -18,7 +18,7 @@ private class SelfCommsHubUserMapper: ((UserProfile) -> CommsHubUser) {
             id = it.id,
             firstName = it.firstName,
             lastName = it.lastName,
-            imageUrl = it.profileImage
+            profileImage = it.profileImage
         )
     }
 }

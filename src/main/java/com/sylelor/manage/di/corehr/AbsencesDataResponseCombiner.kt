@@ -8,7 +8,6 @@ import com.sylelor.manage.di.net.attendance.model.UserPlan
 import com.sylelor.manage.di.net.model.ApiError
 import com.sylelor.manage.di.net.model.Response
 import com.sylelor.manage.models.Brand
-import kotlin.jvm.functions.Function5
 
 /**
  * Merges five separate responses into one AbsencesDataItem, so it can be passed directly wherever

@@ -52,7 +52,7 @@ interface CoreHRManager {
      */
     fun getBrandPermissions(
         forceRefresh: Boolean, brandsIds: List<Long>
-    ): Single<Response<MutableMap<Long, MutableList<Permission>>, ApiError>>
+    ): Single<Response<Map<Long, List<Permission>>, ApiError>>
 
     fun getProfileSummary(brandId: Long, userId: Long): Single<Response<ProfileSummaryItem, ApiError>>
 
@@ -89,18 +89,18 @@ interface CoreHRManager {
      * The positions list is nullable, so implementations must handle null as well as an empty
      * list.
      */
-    fun hasPermittedPositionAccess(brandId: Long, positions: MutableList<Position>?): Boolean
+    fun hasPermittedPositionAccess(brandId: Long, positions: List<Position>?): Boolean
 
     fun hasBrandAbsenceAccess(brandId: Long): Boolean
 
-    fun hasBrandAccess(brandId: Long): Boolean
+    fun hasBrandWorkPermission(brandId: Long): Boolean
     fun hasPermittedLeaveAccess(brandsIds: List<Long>): Boolean
 
-    fun getUserJobTitles(brandId: Long, userId: Long): Single<Response<MutableList<UserJobTitle>, ApiError>>
+    fun getUserJobTitles(brandId: Long, userId: Long): Single<Response<List<UserJobTitle>, ApiError>>
 
-    fun getWorkLimits(brandId: Long, userId: Long): Single<Response<MutableList<WorkLimit>, ApiError>>
+    fun getWorkLimits(brandId: Long, userId: Long): Single<Response<List<WorkLimit>, ApiError>>
 
-    fun searchCoreHRUsers(coreHRUsersRequest: CoreHRUsersRequest): Single<Response<MutableList<CoreHRUser>, ApiError>>
+    fun searchCoreHRUsers(coreHRUsersRequest: CoreHRUsersRequest): Single<Response<List<CoreHRUser>, ApiError>>
 
     fun getMinorDetails(financialBrandId: Long, userId: Long): Single<Response<List<MinorDetails>, ApiError>>
 
@@ -109,19 +109,19 @@ interface CoreHRManager {
      * The default for isIncompleteProfile sits on the interface, so callers may omit it.
      * Implementations inherit the default and cannot declare their own.
      */
-    fun hasPermittedHourlyPermission(brandsIds: List<Long>, positions: MutableList<Position>?, isIncompleteProfile: Boolean = false): Boolean
+    fun hasPermittedHourlyPermission(brandsIds: List<Long>, positions: List<Position>?, isIncompleteProfile: Boolean = false): Boolean
 
     /**
      * Takes the same arguments as the hourly check, and inherits its isIncompleteProfile default
      * from here in the same way.
      */
-    fun hasPermittedSalariedPermission(brandsIds: List<Long>, positions: MutableList<Position>?, isIncompleteProfile: Boolean = false): Boolean
+    fun hasPermittedSalariedPermission(brandsIds: List<Long>, positions: List<Position>?, isIncompleteProfile: Boolean = false): Boolean
 
     /**
      * Inherits the isIncompleteProfile default from the interface, like the hourly and salaried
      * checks.
      */
-    fun hasPermittedWeightedShiftPermission(brandsIds: List<Long>, positions: MutableList<Position>?, isIncompleteProfile: Boolean = false): Boolean
+    fun hasPermittedWeightedShiftPermission(brandsIds: List<Long>, positions: List<Position>?, isIncompleteProfile: Boolean = false): Boolean
 
     fun getUserCount(brandId: Long, userId: Long): Single<Response<Int, ApiError>>
 
@@ -137,7 +137,7 @@ interface CoreHRManager {
     fun getChildBrands(forceRefresh: Boolean, financialBrandId: Long, profileSummaryItem: ProfileSummaryItem,
                        includeChildren: Boolean): Single<Response<List<com.sylelor.manage.models.Brand>, ApiError>>
 
-    fun getAllCoreHRUsers(): Single<Response<MutableList<CoreHRUser>, ApiError>>
+    fun getAllCoreHRUsers(): Single<Response<List<CoreHRUser>, ApiError>>
 
     fun hasPermittedTimeOffAccess(brandsIds: List<Long>): Boolean
 
@@ -174,9 +174,9 @@ interface CoreHRManager {
      */
     fun hasPermittedTimeClockAccess(brandsIds: List<Long>, positions: List<Position>): Boolean
 
-    fun hasPermittedRotaAccess(brandsIds: List<Long>, positions: MutableList<Position>?): Boolean
+    fun hasPermittedRotaAccess(brandsIds: List<Long>, positions: List<Position>?): Boolean
 
-    fun hasPermittedPositionAccessForBrand(brandId: Long, positions: MutableList<Position>?): Boolean
+    fun hasPermittedPositionAccessForBrand(brandId: Long, positions: List<Position>?): Boolean
 
     fun getSchoolTemplates(brandId: Long, userId: Long): Single<Response<List<BrandUserSchoolTemplate>, ApiError>>
 

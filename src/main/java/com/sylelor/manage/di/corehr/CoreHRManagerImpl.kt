@@ -68,7 +68,7 @@ class CoreHRManagerImpl @Inject constructor(
     private val coreApi: CoreApiExecutor,
     private val lpmAggregatorApi: LpmAggregatorApisExecutor,
     private var attendanceApi: AttendanceApisExecutor,
-    private val servicesManager: ServicesManager,
+    internal val servicesManager: ServicesManager,
     private val brandsManager: BrandsManager,
     private val minorSchedulingApi: MinorSchedulingApisExecutor,
     private val customFieldsApi: CustomFieldsApisExecutor,
@@ -83,13 +83,13 @@ class CoreHRManagerImpl @Inject constructor(
     init {
         // Permissions saved by an earlier session are loaded once at construction, and a missing
         // value becomes an empty map. An empty map makes `getBrandPermissions` go to the network.
-        cachedPermissions = policiesCache.loadBrandsPermissions().value() ?: mapOf()
+        cachedPermissions = policiesCache.loadBrandsPermissions().data ?: mapOf()
         authorizationHandler.addAuthStatusListener(object : AuthStatusListener {
             override fun onAuthStatusChanged(authStatus: AuthStatus) {
                 // On logout, both the persisted policies and the in-memory map are cleared, so the
                 // next signed-in user never sees the previous user's brand permissions.
                 if (authStatus == AuthStatus.UnAuthorized) {
-                    policiesCache.clear()
+                    policiesCache.clearPreferences()
                     cachedPermissions = mapOf()
                 }
             }
@@ -220,7 +220,7 @@ class CoreHRManagerImpl @Inject constructor(
         }
     }
 
-    override fun getUserBrands(
+    override fun getAccessibleBrandItems(
         forceRefresh: Boolean,
         financialBrandId: Long,
         brandId: Long,
@@ -230,14 +230,14 @@ class CoreHRManagerImpl @Inject constructor(
     ): Single<Response<Pair<List<BrandItem>, Boolean>, ApiError>> {
         val userBrands = teamApi.getUserBrands(financialBrandId, userId)
         val services = brandsManager.getBrandsSettings(
-            brand = financialBrandId,
+            brandId = financialBrandId,
             forceRefresh = forceRefresh,
             brandsSettingsRequestBody = BrandsSettingsRequestBody(brandsIds)
         )
         val allServices = servicesManager.getServices(
             forceRefresh = forceRefresh,
-            accessedBrandsIds = brandsIds,
-            accessedLocations = true
+            brandsIds = brandsIds,
+            includeChildren = true
         )
         // All three requests must finish. If more than one fails, the reported error is the first
         // one in the order user brands, settings, services.
@@ -267,7 +267,7 @@ class CoreHRManagerImpl @Inject constructor(
      * Services are always refetched here, whatever `forceRefresh` says. Only the brand settings
      * honour the flag.
      */
-    override fun getFinancialsBrands(
+    override fun getFinancialBrandItems(
         forceRefresh: Boolean,
         financialBrandId: Long,
         userId: Long,
@@ -278,14 +278,14 @@ class CoreHRManagerImpl @Inject constructor(
         Single.zip(
             teamApi.getUserLocationFinancials(financialBrandId, userId),
             brandsManager.getBrandsSettings(
-                brand = financialBrandId,
+                brandId = financialBrandId,
                 forceRefresh = forceRefresh,
                 brandsSettingsRequestBody = BrandsSettingsRequestBody(accessedBrandsIds)
             ),
             servicesManager.getServices(
                 forceRefresh = true,
-                accessedLocations = true,
-                accessedBrandsIds = accessedBrandsIds
+                includeChildren = true,
+                brandsIds = accessedBrandsIds
             ),
             if (payType?.type == PayType.SALARIED) {
                 // Pay sheet types are requested only for salaried users. Everyone else gets a
@@ -311,7 +311,7 @@ class CoreHRManagerImpl @Inject constructor(
                 }
             })
 
-    override fun getSettingsAndPoliciesAndServices(
+    override fun getChildBrands(
         forceRefresh: Boolean,
         financialBrandId: Long,
         profileSummaryItem: ProfileSummaryItem,
@@ -329,7 +329,7 @@ class CoreHRManagerImpl @Inject constructor(
         val accessedBrandsIds = profileSummaryItem.accessedBrands.map { it.id }
         return Single.zip(
             brandsManager.getBrandsSettings(
-                brand = financialBrandId,
+                brandId = financialBrandId,
                 forceRefresh = forceRefresh,
                 brandsSettingsRequestBody = BrandsSettingsRequestBody(brandSettingsIds)
             ),
@@ -379,7 +379,7 @@ class CoreHRManagerImpl @Inject constructor(
     ): Single<Response<ProfileSummaryItem, ApiError>> =
         teamApi.getUserProfile(brandId, userId).map {
             // Only a successful body is mapped into a summary item; errors pass through unchanged.
-            it.map { profile -> ProfileSummaryItem(profile) }
+            ProfileSummaryResponseMapper()(it)
         }
 
     override fun getPersonalInfo(
@@ -391,20 +391,16 @@ class CoreHRManagerImpl @Inject constructor(
         teamApi.getUserEmployment(brandId, userId)
 
     override fun getMinorDetails(financialBrandId: Long, userId: Long): Single<Response<List<MinorDetails>, ApiError>> =
-        minorSchedulingApi.getMinorDetails(financialBrandId, userId)
+        minorSchedulingApi.getMinorDetails(financialBrandId, userId).map { it.map { details -> details } }
 
-    override fun getMinorWorkPermits(
+    override fun getWorkPermitItems(
         brandId: Long,
         userId: Long,
         brands: List<Brand>
     ): Single<Response<Pair<List<WorkPermitsPeriodItem>, List<WorkPermitsPeriodItem>>, ApiError>> =
         minorSchedulingApi.getMinorWorkPermits(brandId, userId).map {
-            // Both halves of the pair hold the same list.
-            it.map { items ->
-                buildWorkPermitsPeriodItems(items.periods, brands).let { res ->
-                    res to res
-                }
-            }
+            // Regular permits and exempt periods, each built against the same brands.
+            it.map(MinorWorkPermitsPairMapper(this, brands))
         }
 
     override fun getWorkLimits(brandId: Long, userId: Long): Single<Response<List<WorkLimit>, ApiError>> =
@@ -413,12 +409,12 @@ class CoreHRManagerImpl @Inject constructor(
     override fun getUserJobTitles(brandId: Long, userId: Long): Single<Response<List<UserJobTitle>, ApiError>> =
         teamApi.getUserJobTitles(brandId, userId)
 
-    override fun getWorkVisaDetails(
+    override fun getSchoolTemplates(
         brandId: Long,
         userId: Long,
     ): Single<Response<List<BrandUserSchoolTemplate>, ApiError>> =
         workRestrictionApi.getUserSchoolTemplates(brandId, userId).map {
-            it.map { items -> items }
+            WorkVisaDetailsResponseMapper()(it)
         }
 
     override fun getEmploymentData(brandId: Long, userId: Long): Single<Response<EmploymentDataResponse, ApiError>> =
@@ -446,11 +442,11 @@ class CoreHRManagerImpl @Inject constructor(
         brandId: Long,
         userId: Long
     ): Single<Response<UserPlan, ApiError>> =
-        attendanceApi.getUserHolidayPlanStats(brandId, userId).map {
-            it.map { items -> items }
+        attendanceApi.getHolidayPlans(brandId, userId).map {
+            HolidayPlanResponseMapper()(it)
         }
 
-    override fun getReturnToWorkAwareness(
+    override fun getRightToWorkAwareness(
         primaryBrandId: Long,
         userId: Long,
         requestId: Long,
@@ -507,7 +503,7 @@ class CoreHRManagerImpl @Inject constructor(
             getUserHolidayPlanStats(financialBrandId, userId),
             getOtherAbsences(financialBrandId, userId),
             brandsManager.getBrandsSettings(
-                brand = financialBrandId,
+                brandId = financialBrandId,
                 forceRefresh = forceRefresh,
                 brandsSettingsRequestBody = BrandsSettingsRequestBody(
                     listOf(
@@ -515,35 +511,19 @@ class CoreHRManagerImpl @Inject constructor(
                     )
                 )
             ),
-            if (showLoaRequest) getUserLoaRequests(financialBrandId, userId, 10, 0) else Single.just(
+            if (showLoaRequest) getLoaRequests(financialBrandId, userId, 10, 0) else Single.just(
                 Response.success(null)
             ),
-            { history, stats, otherAbsences, permissions, requests ->
-                Response.combine(
-                    history,
-                    stats,
-                    otherAbsences,
-                    permissions,
-                    requests
-                ) { holidays, statsItem, absences, settings, loaRequests ->
-                    AbsencesDataItem(
-                        statsItem,
-                        holidays,
-                        absences,
-                        settings.firstOrNull { it.id == primaryBrandId },
-                        if (showLoaRequest) loaRequests else null
-                    )
-                }
-            })
+            AbsencesDataResponseCombiner(showLoaRequest, primaryBrandId))
 
-    override fun getUserLoaRequests(
+    override fun getLoaRequests(
         financialBrandId: Long,
         userId: Long,
         limit: Int,
         offset: Int
     ): Single<Response<List<LoaRequest>, ApiError>> =
         attendanceApi.getLoaRequests(financialBrandId, userId, limit, offset).map {
-            it.map { items -> items }
+            LoaRequestsResponseMapper()(it)
         }
 
     override fun getLocationTouchPoints(
@@ -560,14 +540,14 @@ class CoreHRManagerImpl @Inject constructor(
         return locations.filter { hasPermittedEmploymentAccess(listOf(it.id)) }
     }
 
-    private fun buildWorkPermitsPeriodItems(
+    internal fun buildWorkPermitsPeriodItems(
         workPermitPeriods: List<WorkPermitsPeriod>,
         brands: List<Brand>
     ): List<WorkPermitsPeriodItem> {
         // Only active periods are kept. After that, current periods come before upcoming ones, and
         // periods that are neither are dropped.
         val items = workPermitPeriods.map {
-            WorkPermitsPeriodItem.from(it, brands)
+            WorkPermitsPeriodItem.fromWorkPermitsPeriod(it, brands)
         }.filter {
             it.status == Status.ACTIVE
         }
@@ -597,9 +577,9 @@ class CoreHRManagerImpl @Inject constructor(
         brands?.find { it.id == brandId }
 
     private fun getAndCachePermissions(brandsIds: List<Long>): Single<Response<Map<Long, List<Permission>>, ApiError>> {
-        return policiesApi.getPolicies(brandsIds)
+        return policiesApi.getPolicies(brandsIds.toMutableList())
             .map {
-                it.map { items -> items }
+                PermissionsResponseMapper()(it)
             }.doAfterSuccess { response ->
                 if (response.status == com.sylelor.manage.di.net.model.Status.SUCCESS) {
                     val data = response.data
@@ -607,7 +587,7 @@ class CoreHRManagerImpl @Inject constructor(
                     // again replaces its old entry. The whole merged map is then persisted, not
                     // only the new brands.
                     cachedPermissions += data ?: mapOf()
-                    policiesCache.savePolicies(cachedPermissions)
+                    policiesCache.saveBrandsPermissions(cachedPermissions)
                 }
             }
     }
@@ -718,7 +698,7 @@ class CoreHRManagerImpl @Inject constructor(
         brandId: Long,
         userId: Long
     ): Single<Response<List<HolidayPlan>, ApiError>> =
-        attendanceApi.getHolidayPlans(brandId, userId, HolidayPlanStatus.ACTIVE)
+        attendanceApi.getUserHolidayPlans(brandId, userId, HolidayPlanStatus.ACTIVE)
 
     /**
      * Brands are tried in list order, and the first one present in the cache decides. An empty

@@ -57,6 +57,27 @@ public final class CoreHRManagerImpl_Factory implements Factory<CoreHRManagerImp
 
   private Provider<PoliciesCache> policiesCacheProvider;
 
+  public CoreHRManagerImpl_Factory(Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<TeamApisExecutor> teamApisExecutorProvider, Provider<PoliciesApisExecutor> policiesApisExecutorProvider, Provider<CoreApiExecutor> coreApiExecutorProvider, Provider<LpmAggregatorApisExecutor> lpmAggregatorApisExecutorProvider, Provider<AttendanceApisExecutor> attendanceApisExecutorProvider, Provider<ServicesManager> servicesManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<MinorSchedulingApisExecutor> minorSchedulingApisExecutorProvider, Provider<CustomFieldsApisExecutor> customFieldsApisExecutorProvider, Provider<CommsHubApiExecutor> commsHubApiExecutorProvider, Provider<ClockStatsApiExecutor> clockStatsApiExecutorProvider, Provider<WorkRestrictionApisExecutor> workRestrictionApisExecutorProvider, Provider<PoliciesCache> policiesCacheProvider) {
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+    this.teamApisExecutorProvider = teamApisExecutorProvider;
+    this.policiesApisExecutorProvider = policiesApisExecutorProvider;
+    this.coreApiExecutorProvider = coreApiExecutorProvider;
+    this.lpmAggregatorApisExecutorProvider = lpmAggregatorApisExecutorProvider;
+    this.attendanceApisExecutorProvider = attendanceApisExecutorProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.minorSchedulingApisExecutorProvider = minorSchedulingApisExecutorProvider;
+    this.customFieldsApisExecutorProvider = customFieldsApisExecutorProvider;
+    this.commsHubApiExecutorProvider = commsHubApiExecutorProvider;
+    this.clockStatsApiExecutorProvider = clockStatsApiExecutorProvider;
+    this.workRestrictionApisExecutorProvider = workRestrictionApisExecutorProvider;
+    this.policiesCacheProvider = policiesCacheProvider;
+  }
+
+  public static CoreHRManagerImpl_Factory create(Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<TeamApisExecutor> teamApisExecutorProvider, Provider<PoliciesApisExecutor> policiesApisExecutorProvider, Provider<CoreApiExecutor> coreApiExecutorProvider, Provider<LpmAggregatorApisExecutor> lpmAggregatorApisExecutorProvider, Provider<AttendanceApisExecutor> attendanceApisExecutorProvider, Provider<ServicesManager> servicesManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<MinorSchedulingApisExecutor> minorSchedulingApisExecutorProvider, Provider<CustomFieldsApisExecutor> customFieldsApisExecutorProvider, Provider<CommsHubApiExecutor> commsHubApiExecutorProvider, Provider<ClockStatsApiExecutor> clockStatsApiExecutorProvider, Provider<WorkRestrictionApisExecutor> workRestrictionApisExecutorProvider, Provider<PoliciesCache> policiesCacheProvider) {
+    return new CoreHRManagerImpl_Factory(authorizationHandlerProvider, teamApisExecutorProvider, policiesApisExecutorProvider, coreApiExecutorProvider, lpmAggregatorApisExecutorProvider, attendanceApisExecutorProvider, servicesManagerProvider, brandsManagerProvider, minorSchedulingApisExecutorProvider, customFieldsApisExecutorProvider, commsHubApiExecutorProvider, clockStatsApiExecutorProvider, workRestrictionApisExecutorProvider, policiesCacheProvider);
+  }
+
   @Override
   public CoreHRManagerImpl get() {
     // All fourteen providers are called on every get(), in the constructor's order. Adding or

@@ -1,22 +1,23 @@
 package com.sylelor.manage.di.corehr
 
+import com.sylelor.manage.di.corehr.models.Brand
 import com.sylelor.manage.di.net.minor.model.MinorWorkPermits
-import kotlin.jvm.functions.Function1
+import com.sylelor.manage.ui.corehr.personalInfo.models.WorkPermitsPeriodItem
 
 /**
  * Splits the permits into regular and exempt period items, each built against the same periods.
  */
 class MinorWorkPermitsPairMapper(
     private val manager: CoreHRManagerImpl,
-    private val periods: List<HourlyBreakdownPeriod>
-) : Function1<MinorWorkPermits?, Pair<List<WorkPermitPeriodItem>, List<WorkPermitPeriodItem>>> {
-    override fun invoke(response: MinorWorkPermits?): Pair<List<WorkPermitPeriodItem>, List<WorkPermitPeriodItem>> {
+    private val periods: List<Brand>
+) : Function1<MinorWorkPermits?, Pair<List<WorkPermitsPeriodItem>, List<WorkPermitsPeriodItem>>> {
+    override fun invoke(response: MinorWorkPermits?): Pair<List<WorkPermitsPeriodItem>, List<WorkPermitsPeriodItem>> {
         // A null response gives two empty lists rather than an error.
         val regularWorkPermits = response?.workPermitsPeriods ?: emptyList()
         val exempts = response?.exemptsPeriods ?: emptyList()
         return Pair(
-            manager.buildPeriodItems(regularWorkPermits, periods),
-            manager.buildPeriodItems(exempts, periods)
+            manager.buildWorkPermitsPeriodItems(regularWorkPermits, periods),
+            manager.buildWorkPermitsPeriodItems(exempts, periods)
         )
     }
 }

@@ -21,6 +21,15 @@ public final class DarReportManagerImpl_Factory implements Factory<DarReportMana
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public DarReportManagerImpl_Factory(Provider<ReportingManagementApisExecutor> reportingExecutorProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.reportingExecutorProvider = reportingExecutorProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static DarReportManagerImpl_Factory create(Provider<ReportingManagementApisExecutor> reportingExecutorProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new DarReportManagerImpl_Factory(reportingExecutorProvider, brandsManagerProvider);
+  }
+
   @Override
   public DarReportManagerImpl get() {
     // The reporting executor comes first and the brands manager second, matching the constructor.

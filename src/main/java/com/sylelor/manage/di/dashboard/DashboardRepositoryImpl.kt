@@ -94,7 +94,7 @@ class DashboardRepositoryImpl
         if (isEmpty()) return emptyList()
         // groupBy keeps the order in which each date first appears, and each day's entries keep
         // their input order.
-        return groupBy { it.date }
+        return groupBy { it.getDate() }
                 .map { (date, salesStats) ->
                     salesStats.toSalesHours().let { hourlySalesStats ->
                         SalesDay(date, hourlySalesStats, hourlySalesStats.sumByDouble(SalesHour::totalSales))
@@ -106,7 +106,7 @@ class DashboardRepositoryImpl
     private fun List<SalesStats>.toSalesHours(): List<SalesHour> {
         return map {
             // The timestamp is rewritten in a local pattern with no zone or offset.
-            SalesHour(it.dateTime.formatDate("yyyy-MM-dd'T'HH:mm:ss"), it.totalSales)
+            SalesHour(it.getDateTime().formatDate("yyyy-MM-dd'T'HH:mm:ss"), it.totalSales)
         }
     }
 

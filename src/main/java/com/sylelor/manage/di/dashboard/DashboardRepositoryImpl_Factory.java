@@ -24,6 +24,16 @@ public final class DashboardRepositoryImpl_Factory implements Factory<DashboardR
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public DashboardRepositoryImpl_Factory(Provider<LpmStatsApisExecutor> lpmStatsExecutorProvider, Provider<ReportingApisExecutor> reportingExecutorProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.lpmStatsExecutorProvider = lpmStatsExecutorProvider;
+    this.reportingExecutorProvider = reportingExecutorProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static DashboardRepositoryImpl_Factory create(Provider<LpmStatsApisExecutor> lpmStatsExecutorProvider, Provider<ReportingApisExecutor> reportingExecutorProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new DashboardRepositoryImpl_Factory(lpmStatsExecutorProvider, reportingExecutorProvider, brandsManagerProvider);
+  }
+
   @Override
   public DashboardRepositoryImpl get() {
     // The order lpmStats, reporting, brands must match the constructor; two executor types sit

@@ -13,6 +13,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DomainsManagerImpl_Factory implements Factory<DomainsManagerImpl> {
+  public static DomainsManagerImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public DomainsManagerImpl get() {
     return newInstance();

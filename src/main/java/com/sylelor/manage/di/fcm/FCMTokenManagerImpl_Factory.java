@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FCMTokenManagerImpl_Factory implements Factory<FCMTokenManagerImpl> {
+  public static FCMTokenManagerImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public FCMTokenManagerImpl get() {
     return newInstance();

@@ -22,6 +22,15 @@ public final class FeedbackFilter_Factory implements Factory<FeedbackFilter> {
 
   private Provider<AuthorizationHandler> authorizationHandlerProvider;
 
+  public FeedbackFilter_Factory(Provider<BrandsManager> brandsManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+  }
+
+  public static FeedbackFilter_Factory create(Provider<BrandsManager> brandsManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider) {
+    return new FeedbackFilter_Factory(brandsManagerProvider, authorizationHandlerProvider);
+  }
+
   @Override
   public FeedbackFilter get() {
     // Providers are resolved in constructor parameter order; reordering the arguments would

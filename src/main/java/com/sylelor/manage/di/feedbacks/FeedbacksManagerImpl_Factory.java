@@ -22,6 +22,15 @@ public final class FeedbacksManagerImpl_Factory implements Factory<FeedbacksMana
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public FeedbacksManagerImpl_Factory(Provider<InteractionsApisExecutor> interactionsApisExecutorProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.interactionsApisExecutorProvider = interactionsApisExecutorProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static FeedbacksManagerImpl_Factory create(Provider<InteractionsApisExecutor> interactionsApisExecutorProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new FeedbacksManagerImpl_Factory(interactionsApisExecutorProvider, brandsManagerProvider);
+  }
+
   @Override
   public FeedbacksManagerImpl get() {
     // Argument order must match the FeedbacksManagerImpl constructor: executor first, then brands

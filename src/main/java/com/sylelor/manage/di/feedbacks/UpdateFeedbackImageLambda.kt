@@ -22,6 +22,6 @@ private class UpdateFeedbackImageLambda : Function1<Long, Single<Response<Void, 
 
     override fun invoke(brandId: Long) =
         manager.run {
-            apiExecutor.updateFeedbackImage(brandId, feedbackId, imageFile)
+            apiExecutor.updateFeedbackImage(brandId, feedbackId, imageFile!!)
         }
 }

@@ -33,7 +33,7 @@ class FirebaseInitializerImpl @Inject constructor(
                     FirebaseApp.initializeApp(context, options)
                     // Crashlytics is configured only after the app exists; collection is enabled
                     // only for non-prod flavors.
-                    FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(SylelorBuildConfig.isNonProdFlavor())
+                    FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(SylelorBuildConfig.isNonProdFlavor)
                 }
             }
     }

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class FirebaseInitializerImpl_Factory implements Factory<FirebaseInitializerImpl> {
   private Provider<Context> contextProvider;
 
+  public FirebaseInitializerImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static FirebaseInitializerImpl_Factory create(Provider<Context> contextProvider) {
+    return new FirebaseInitializerImpl_Factory(contextProvider);
+  }
+
   @Override
   public FirebaseInitializerImpl get() {
     // Provider is queried on each call; the provider's own scope decides whether the same Context

@@ -31,7 +31,7 @@ interface FirebaseSessionLogger {
         val logger: FirebaseSessionLogger
             get() {
                 return EntryPointAccessors.fromApplication(
-                    SylelorApplication.instance,
+                    SylelorApplication.application,
                     FirebaseSessionLoggerProvider::class.java
                 ).getFirebaseSessionLogger()
             }

@@ -66,10 +66,10 @@ class FirebaseSessionLoggerImpl @Inject constructor() : FirebaseSessionLogger {
             setCustomKey("Team User ID", user.teamUserId)
             setCustomKey("User Entry Mode Id", user.entryMode?.brandId?.toString() ?: "")
             setCustomKey("User Entry Mode Name", user.entryMode?.name ?: "")
-            setCustomKey("User full name", user.fullName)
+            setCustomKey("User full name", user.getFullName())
             setCustomKey("User Email", user.email ?: "")
             // Position codes are joined with ", "; a null list gives an empty string.
-            setCustomKey("User Positions", user.position.orEmpty().joinToString { it.code })
+            setCustomKey("User Positions", user.position.orEmpty().joinToString { it?.code.orEmpty() })
         }
     }
 
@@ -119,7 +119,7 @@ class FirebaseSessionLoggerImpl @Inject constructor() : FirebaseSessionLogger {
         } catch (ex: Exception) {
             // Errors while building or recording the event are only handed to Timber, never
             // rethrown.
-            Timber.c(ex)
+            Timber.e(ex)
         }
     }
     override fun logDialogView(dialogName: String) {

@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FirebaseSessionLoggerImpl_Factory implements Factory<FirebaseSessionLoggerImpl> {
+  public static FirebaseSessionLoggerImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public FirebaseSessionLoggerImpl get() {
     return newInstance();

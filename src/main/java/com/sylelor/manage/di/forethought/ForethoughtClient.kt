@@ -31,7 +31,7 @@ class ForethoughtClient @Inject constructor(
         return if(user?.isUserCandidate == true){
             ""
         }else {
-            user?.highestParentBrand?.highestBrandName.toString()
+            user?.highestParentBrand?.getHighestBrandName().toString()
         }
     }
 
@@ -42,7 +42,7 @@ class ForethoughtClient @Inject constructor(
         val location = locationItem.locations.firstOrNull { !it.formattedAddress.isNullOrEmpty() }
         val address = location?.formattedAddress ?: ""
         val metadata = mapOf(
-            "Full-Name" to authorizationHandler.getUser()?.fullName.toString(),
+            "Full-Name" to authorizationHandler.getUser()?.getFullName().toString(),
             "data-ft-Email" to (authorizationHandler.getUser()?.email ?: ""),
             "userRole" to "employer",
             "sylelorPage" to "Sylelor Live",
@@ -54,13 +54,13 @@ class ForethoughtClient @Inject constructor(
             "Embed-Script-Language" to languageCode
         )
 
-        Forethought.c(metadata)
+        Forethought.setDataParameters(metadata)
     }
     /**
      * Maps the app language to a widget locale; unsupported languages fall back to "en".
      */
     private val languageCode: String
-        get() = when (localeManager.getLanguageCode()) {
+        get() = when (localeManager.getLanguage()) {
             "en" -> "en"
             "fr" -> "fr-CA"
             "es" -> "es-MX"
@@ -71,11 +71,11 @@ class ForethoughtClient @Inject constructor(
      * The API key is read from build config each time a session starts.
      */
     fun startSession() {
-        Forethought.d(SylelorBuildConfig.getBuildConfigValue("FORETHOUGHT_API_KEY"))
+        Forethought.start(SylelorBuildConfig.getBuildConfigValue("FORETHOUGHT_API_KEY"))
     }
 
     fun clearSession() {
-        Forethought.e()
+        Forethought.reset()
     }
 
     companion object

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class ForethoughtClientProvider_Factory implements Factory<ForethoughtClientProvider> {
   private Provider<Context> contextProvider;
 
+  public ForethoughtClientProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ForethoughtClientProvider_Factory create(Provider<Context> contextProvider) {
+    return new ForethoughtClientProvider_Factory(contextProvider);
+  }
+
   @Override
   public ForethoughtClientProvider get() {
     // A new client provider is built on each call; nothing here caches it.

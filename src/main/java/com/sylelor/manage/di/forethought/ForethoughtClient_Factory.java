@@ -22,6 +22,15 @@ public final class ForethoughtClient_Factory implements Factory<ForethoughtClien
 
   private Provider<LocaleManger> localeMangerProvider;
 
+  public ForethoughtClient_Factory(Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<LocaleManger> localeMangerProvider) {
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+    this.localeMangerProvider = localeMangerProvider;
+  }
+
+  public static ForethoughtClient_Factory create(Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<LocaleManger> localeMangerProvider) {
+    return new ForethoughtClient_Factory(authorizationHandlerProvider, localeMangerProvider);
+  }
+
   @Override
   public ForethoughtClient get() {
     // Order is authorization handler then locale manager, matching the ForethoughtClient

@@ -22,6 +22,15 @@ public final class GFEManagerImpl_Factory implements Factory<GFEManagerImpl> {
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public GFEManagerImpl_Factory(Provider<GFEApisExecutor> gfeApisExecutorProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.gfeApisExecutorProvider = gfeApisExecutorProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static GFEManagerImpl_Factory create(Provider<GFEApisExecutor> gfeApisExecutorProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new GFEManagerImpl_Factory(gfeApisExecutorProvider, brandsManagerProvider);
+  }
+
   @Override
   public GFEManagerImpl get() {
     // Executor first, brands manager second, the constructor's parameter order.

@@ -24,6 +24,9 @@ class SylelorConfigDependencyProvider(context: Context) {
             instance = SylelorConfigDependencyProvider(context)
         }
 
+        // Same as requireInstance, under the name most callers use.
+        fun getInstance(): SylelorConfigDependencyProvider = requireInstance()
+
         // Throws until init has run, so init must come before any caller.
         fun requireInstance(): SylelorConfigDependencyProvider =
             instance ?: throw IllegalStateException("SylelorConfigDependencyProvider not initialized")

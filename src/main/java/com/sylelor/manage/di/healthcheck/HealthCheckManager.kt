@@ -22,7 +22,7 @@ interface HealthCheckManager {
    fun getQuestionnairePair(
       employeeId: Long,
       day: LocalDate
-   ): Single<Response<Pair<ManagerCheckQuestionnaire, SelfScreeningQuestionnaire?>, ApiError>>
+   ): Single<Response<Pair<ManagerCheckQuestionnaire?, SelfScreeningQuestionnaire?>, ApiError>>
 
     fun getHealthCheckDetails(
        employeeId: Long,

@@ -61,7 +61,7 @@ class HealthCheckManagerImpl @Inject constructor(
     /**
      * Deferred so the cache is read when a subscriber subscribes, not when the Single is built.
      */
-    override fun getTeamQuestioningSettings(forceRefresh: Boolean): Single<Response<QuestioningSettings, ApiError>> =
+    override fun getQuestioningSettings(forceRefresh: Boolean): Single<Response<QuestioningSettings, ApiError>> =
         defer { getTeamQuestioningSettingsDeferred(forceRefresh) }
 
     private fun getTeamQuestioningSettingsDeferred(forceRefresh: Boolean): Single<Response<QuestioningSettings, ApiError>> {
@@ -84,7 +84,7 @@ class HealthCheckManagerImpl @Inject constructor(
         }
     }
 
-    override fun getEmployeeQuestionnairesInfo(employeeId: Long, day: LocalDate): Single<Response<Pair<ManagerCheckQuestionnaire?, SelfScreeningQuestionnaire?>, ApiError>> {
+    override fun getQuestionnairePair(employeeId: Long, day: LocalDate): Single<Response<Pair<ManagerCheckQuestionnaire?, SelfScreeningQuestionnaire?>, ApiError>> {
         return flatMapOnBrandId { brandId ->
             questioningApisExecutor.getEmployeeQuestionnaires(brandId, employeeId, day.formatIsoDate())
                 .flatMap { response ->
@@ -139,12 +139,12 @@ class HealthCheckManagerImpl @Inject constructor(
                 val submittedBy = it.submittedBy
                 ManagerCheckQuestionnaire(
                     id = it.id,
-                    questionnaireType = it.actorType ?: QuestionnaireActorType.EMPLOYER,
-                    healthCheckStatus = HealthCheckStatus.fromQuestionnaireStatus(it.status),
-                    checkResult = it.takenAction?.name,
+                    actorType = it.actorType ?: QuestionnaireActorType.EMPLOYER,
+                    status = HealthCheckStatus.fromQuestionnaireStatus(it.status),
+                    actionTaken = it.takenAction?.name,
                     submittedBy = teamMembers?.find { member -> member.id == submittedBy?.toLong() },
-                    submissionDate = it.submittedAt?.parseDate("yyyy-MM-dd'T'HH:mm:ss"),
-                    numberQuestions = it.questionsCount,
+                    submittedAt = it.submittedAt?.parseDate("yyyy-MM-dd'T'HH:mm:ss"),
+                    questionsCount = it.questionsCount,
                     completedByCurrentUser = submittedBy != null && team != null && submittedBy.toLong() == team.id)
             }
 
@@ -152,10 +152,10 @@ class HealthCheckManagerImpl @Inject constructor(
             ?.find { it.actorType == QuestionnaireActorType.EMPLOYEE }?.let {
                 SelfScreeningQuestionnaire(
                     id = it.id,
-                    questionnaireType = it.actorType ?: QuestionnaireActorType.EMPLOYEE,
-                    healthCheckStatus = HealthCheckStatus.fromQuestionnaireStatus(it.status),
-                    submissionDate = it.submittedAt?.parseDate("yyyy-MM-dd'T'HH:mm:ss"),
-                    numberQuestions = it.questionsCount,
+                    actorType = it.actorType ?: QuestionnaireActorType.EMPLOYEE,
+                    status = HealthCheckStatus.fromQuestionnaireStatus(it.status),
+                    submittedAt = it.submittedAt?.parseDate("yyyy-MM-dd'T'HH:mm:ss"),
+                    questionsCount = it.questionsCount,
                 )
             }
 
@@ -183,7 +183,7 @@ class HealthCheckManagerImpl @Inject constructor(
             }
     }
 
-    override fun getNewHealthCheckQuestions(
+    override fun getLatestHealthCheckDetails(
         employeeId: Long,
         day: LocalDate
     ): Single<Response<HealthCheckDetailsItem, ApiError>> = flatMapOnBrandId { brandId ->
@@ -228,11 +228,11 @@ class HealthCheckManagerImpl @Inject constructor(
                         return@map teamMember?.let {
                             val questionItems = mapToHealthCheckQuestionItems(details?.questions, teamMembers, team)
                             HealthCheckDetailsItem(
-                                questionnaireId = details?.id,
+                                id = details?.id,
                                 teamMember = it,
-                                healthCheckStatus = HealthCheckStatus.fromQuestionnaireStatus(details?.status),
-                                checkQuestionItems = questionItems ?: listOf(),
-                                selectedDate = day,
+                                status = HealthCheckStatus.fromQuestionnaireStatus(details?.status),
+                                questions = questionItems ?: listOf(),
+                                date = day,
                                 actions = details?.actions?.map { HealthCheckAction(id = it.id,
                                     name = it.name,
                                     questionnaireResult = it.questionnaireResult) }
@@ -259,16 +259,16 @@ class HealthCheckManagerImpl @Inject constructor(
             if (answer == null || submittedByTeamMember != null) {
                 HealthCheckQuestionItem(
                     id = it.id,
-                    title = it.title,
-                    type = it.answerType,
-                    dateAnswered = it.answer?.submittedAt?.parseDate("yyyy-MM-dd'T'HH:mm:ss"),
+                    content = it.title,
+                    answerType = it.answerType,
+                    submittedAt = it.answer?.submittedAt?.parseDate("yyyy-MM-dd'T'HH:mm:ss"),
                     answer = answer,
-                    answeredBy = submittedByTeamMember?.fullName,
+                    completedBy = submittedByTeamMember?.fullName,
                     options = it.options,
                     rule = it.rule,
-                    units = it.answerUnit ?: TemperatureDegreeType.FAHRENHEIT,
-                    isAnswerPassing = answer?.let { givenAnswer -> isAnswerPassing(givenAnswer, it.rule, it.options) } ?: false,
-                    submittedByCurrentUser = submittedByTeamMember?.id == currentTeamMember?.id
+                    tempDegreeType = it.answerUnit ?: TemperatureDegreeType.FAHRENHEIT,
+                    isPassed = answer?.let { givenAnswer -> isAnswerPassing(givenAnswer, it.rule, it.options) } ?: false,
+                    completedByCurrentUser = submittedByTeamMember?.id == currentTeamMember?.id
                 )
             } else
                 null
@@ -283,7 +283,7 @@ class HealthCheckManagerImpl @Inject constructor(
     }
 
     override fun getHealthChecks(date: LocalDate): Single<Response<List<HealthCheckItem>, ApiError>> = flatMapOnBrandId { brandId ->
-        getTeamQuestioningSettings(false).flatMap { settingsResponse ->
+        getQuestioningSettings(false).flatMap { settingsResponse ->
             if (settingsResponse.status == Status.SUCCESS) {
                 questioningApisExecutor.getQuestionnaires(brandId, date.formatIsoDate())
                     .flatMap { response ->
@@ -301,24 +301,24 @@ class HealthCheckManagerImpl @Inject constructor(
         }
     }
 
-    override fun submitEmployeeQuestionnaire(
+    override fun submitQuestionnaire(
         employeeId: Long,
         questionnaire: QuestionnaireBody
     ): Single<Response<QuestionnaireBodyResponse, ApiError>> = flatMapOnBrandId { brandId ->
         questioningApisExecutor.createQuestionnaire(brandId = brandId,
-            userId = employeeId,
-            questionnaires = QuestionnairesBody(questionnaire))
+            employeeId = employeeId,
+            questionnaire = QuestionnairesBody(questionnaire))
     }
 
-    override fun updateEmployeeQuestionnaire(
+    override fun updateQuestionnaire(
         employeeId: Long,
         questionnaireId: Long,
         questionnaire: QuestionnaireBody
     ): Single<Response<QuestionnaireBodyResponse, ApiError>> = flatMapOnBrandId { brandId ->
         questioningApisExecutor.updateQuestionnaire(brandId = brandId,
-            userId = employeeId,
+            employeeId = employeeId,
             questionnaireId = questionnaireId,
-            questionnaires = QuestionnairesBody(questionnaire))
+            questionnaire = QuestionnairesBody(questionnaire))
     }
 
     private fun mapToHealthCheckItems(
@@ -326,7 +326,7 @@ class HealthCheckManagerImpl @Inject constructor(
         date: LocalDate,
         settings: QuestioningSettings?
     ): Single<Response<List<HealthCheckItem>, ApiError>> = teamMembersManager.getAllTeamMembers()
-        .observeOn(Schedulers.a())
+        .observeOn(Schedulers.computation())
         .map { teamMembersResponse ->
             teamMembersResponse.map {
                 val employeeList = mutableListOf<HealthCheckItem>()
@@ -340,27 +340,27 @@ class HealthCheckManagerImpl @Inject constructor(
                             healthCheckItems?.find { it.actorType == QuestionnaireActorType.EMPLOYER }?.let {
                                 ManagerCheckQuestionnaire(
                                     id = it.id,
-                                    questionnaireType = QuestionnaireActorType.EMPLOYER,
-                                    healthCheckStatus = HealthCheckStatus.fromQuestionnaireStatus(it.status),
-                                    checkResult = it.takenAction?.name
+                                    actorType = QuestionnaireActorType.EMPLOYER,
+                                    status = HealthCheckStatus.fromQuestionnaireStatus(it.status),
+                                    actionTaken = it.takenAction?.name
                                 )
                             }
                         val employeeCheck =
                             healthCheckItems?.find { it.actorType == QuestionnaireActorType.EMPLOYEE }?.let {
                                 SelfScreeningQuestionnaire(
                                     id = it.id,
-                                    questionnaireType = QuestionnaireActorType.EMPLOYER,
-                                    healthCheckStatus = HealthCheckStatus.fromQuestionnaireStatus(it.status),
+                                    actorType = QuestionnaireActorType.EMPLOYER,
+                                    status = HealthCheckStatus.fromQuestionnaireStatus(it.status),
                                 )
                             }
                         //Add to list for given date
-                        employeeList.add(HealthCheckItem(employeeId = questionnaire.userId,
+                        employeeList.add(HealthCheckItem(id = questionnaire.userId,
                             teamMember = teamMember,
                             date = date.toDate(),
-                            isEmployeeQuestionnaireEnabled = settings?.employeeCheckEnabled ?: false,
-                            isEmployerQuestionnaireEnabled = settings?.employerCheckEnabled ?: false,
-                            employerQuestionnaire = managerCheck,
-                            employeeQuestionnaire = employeeCheck))
+                            selfScreeningEnabled = settings?.employeeCheckEnabled ?: false,
+                            managerChecksEnabled = settings?.employerCheckEnabled ?: false,
+                            managerCheckQuestionnaire = managerCheck,
+                            selfScreeningQuestionnaire = employeeCheck))
                     }
                 }
                 // A null questionnaire list gives an empty list, not an error.

@@ -25,6 +25,16 @@ public final class HealthCheckManagerImpl_Factory implements Factory<HealthCheck
 
   private Provider<QuestioningApisExecutor> questioningApisExecutorProvider;
 
+  public HealthCheckManagerImpl_Factory(Provider<BrandsManager> brandsManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<QuestioningApisExecutor> questioningApisExecutorProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.questioningApisExecutorProvider = questioningApisExecutorProvider;
+  }
+
+  public static HealthCheckManagerImpl_Factory create(Provider<BrandsManager> brandsManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<QuestioningApisExecutor> questioningApisExecutorProvider) {
+    return new HealthCheckManagerImpl_Factory(brandsManagerProvider, teamMembersManagerProvider, questioningApisExecutorProvider);
+  }
+
   @Override
   public HealthCheckManagerImpl get() {
     // Any provider that fails or returns null is passed straight through; no checking happens

@@ -32,14 +32,14 @@ class ApisHeadersInterceptor(private val context: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // An unexpired cached token is used as is; otherwise a refresh is tried, and any failure
         // leaves the request without an Authorization header instead of failing it.
-        val token = tokenProvider.currentToken?.takeIf { !it.isExpired }
+        val token = tokenProvider.getStoredToken()?.takeIf { !it.isExpired() }
             ?: try {
-                tokenProvider.refreshToken().value
+                tokenProvider.refreshToken().blockingGet()
             } catch (_: Exception) {
                 null
             }
 
-        val accessToken = token?.accessToken
+        val accessToken = token?.token
         val headers = chain.request().newBuilder()
         // Null or empty tokens are skipped so the header is never sent as a bare "Bearer ".
         if (!accessToken.isNullOrEmpty()) {
@@ -49,7 +49,7 @@ class ApisHeadersInterceptor(private val context: Context) : Interceptor {
         headers.header("App-Version", "TEAM_LIVE_EMPLOYER 1.8.14")
         headers.header("User-Agent", UserAgentUtil.getUserAgent())
         // Accept-Language is set only once the locale cache holds a value.
-        localeCache.localeFlow.value?.let {
+        localeCache.getLanguage().data?.let {
             headers.header("Accept-Language", it)
         }
         return chain.proceed(headers.build())

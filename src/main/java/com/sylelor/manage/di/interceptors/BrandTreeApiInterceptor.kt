@@ -33,8 +33,8 @@ class BrandTreeApiInterceptor(private val context: Context) : Interceptor {
         // the HTTP status.
         val response = chain.proceed(chain.request())
         val path = chain.request().url.encodedPath
-        val errorBody = InterceptorUtil.getErrorBody(response)
-        val errorCode = InterceptorUtil.getErrorCode(errorBody ?: "")
+        val errorBody = InterceptorUtil.readResponseBody(response)
+        val errorCode = InterceptorUtil.parseStatusCode(errorBody ?: "")
         // Only a 403 body code on the brand tree path switches to unauthorized entry mode; the
         // response is still returned unchanged.
         if (errorCode != null && errorCode == 403 && matchesBrandTreePath(path)) {

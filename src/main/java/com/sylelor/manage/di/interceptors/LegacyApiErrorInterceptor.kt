@@ -13,8 +13,8 @@ class LegacyApiErrorInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
         val path = chain.request().url.encodedPath
-        val errorBody = InterceptorUtil.getErrorBody(response)
-        val errorCode = InterceptorUtil.getErrorCode(errorBody ?: "")
+        val errorBody = InterceptorUtil.readResponseBody(response)
+        val errorCode = InterceptorUtil.parseStatusCode(errorBody ?: "")
 
         // Reports every response whose body code is neither 200 nor 401, including those where no
         // code was found.

@@ -13,6 +13,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ServerTimeInterceptor_Factory implements Factory<ServerTimeInterceptor> {
+  public static ServerTimeInterceptor_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public ServerTimeInterceptor get() {
     return newInstance();

@@ -18,6 +18,14 @@ import javax.inject.Provider;
 public final class ApplicationLifeCycleListenerImpl_Factory implements Factory<ApplicationLifeCycleListenerImpl> {
   private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
+  public ApplicationLifeCycleListenerImpl_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
+  public static ApplicationLifeCycleListenerImpl_Factory create(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new ApplicationLifeCycleListenerImpl_Factory(analyticsTrackerProvider);
+  }
+
   @Override
   public ApplicationLifeCycleListenerImpl get() {
     // Tracker is fetched once per call and handed to the constructor.

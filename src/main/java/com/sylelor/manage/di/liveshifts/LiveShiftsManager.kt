@@ -20,5 +20,5 @@ interface LiveShiftsManager {
     /**
      * Unlike the other fetches, failures here surface as Single errors, not as a Response.
      */
-    fun fetchSettings(forceRefresh: Boolean): Single<LiveShiftSettings>
+    fun fetchSettings(forceRefresh: Boolean): Single<LiveShiftSettings?>
 }

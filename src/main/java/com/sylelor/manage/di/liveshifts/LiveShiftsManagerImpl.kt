@@ -65,17 +65,19 @@ class LiveShiftsManagerImpl @Inject constructor(
         this.teamMembersManager = teamMembersManager
         this.lpmAggregatorApi = lpmAggregatorApisExecutor
         pusherCallback = object : PusherObserver.PusherObserverCallback {
-            override fun onReceived(payload: PusherEventPayload) {
+            override fun onEvent(payload: PusherEventPayload) {
                 onPusherEvent(payload)
             }
         }
 
-        brandsManager.removeBrandSelectionListener { brand, changed -> onBrandChanged(brand, changed) }
+        brandsManager.addBrandSelectionListener(object : BrandsManager.BrandSelectionListener {
+            override fun onBrandSelected(brand: Brand, isBrandChanged: Boolean) = onBrandChanged(brand, isBrandChanged)
+        })
 
         // Both event types go through one callback; they are told apart by event type in
         // onPusherEvent.
-        pusherObserver.addCallback(LiveShiftsEvent.LIVE_SHIFT_VIEW.eventName, pusherCallback)
-        pusherObserver.addCallback(LiveShiftsEvent.TIME_KEEPING_ALERT_015.eventName, pusherCallback)
+        pusherObserver.addEventCallback(LiveShiftsEvent.LIVE_SHIFT_VIEW.eventName, pusherCallback)
+        pusherObserver.addEventCallback(LiveShiftsEvent.TIME_KEEPING_ALERT_015.eventName, pusherCallback)
 
         // A BehaviorSubject replays the latest list to new observers and lets getLiveShifts read
         // it synchronously.
@@ -196,7 +198,7 @@ class LiveShiftsManagerImpl @Inject constructor(
         val liveShifts = getLiveShifts()
         // An event without a first clock cannot be matched to any shift, so the current list is
         // re-emitted unchanged.
-        var clockEvent = event.firstClock ?: return Single.just(liveShifts)
+        var clockEvent = event.getFirstClock() ?: return Single.just(liveShifts)
 
         // Edits go to a copy; the original list stays available to emit when an event is rejected.
         val newLiveShifts = liveShifts.toMutableList()
@@ -255,8 +257,10 @@ class LiveShiftsManagerImpl @Inject constructor(
                                             LiveShift.create(
                                                 teamMember,
                                                 LiveShiftClock.create(
+                                                    date = null,
                                                     remoteClock = clockEvent.remoteClock,
-                                                    actualClock = updated
+                                                    actualClock = updated,
+                                                    scheduledShift = null
                                                 )
                                             )
                                         )
@@ -314,7 +318,9 @@ class LiveShiftsManagerImpl @Inject constructor(
                                             LiveShift.create(
                                                 teamMember,
                                                 LiveShiftClock.create(
+                                                    date = null,
                                                     remoteClock = clockEvent.remoteClock,
+                                                    actualClock = null,
                                                     scheduledShift = updatedFScheduled
                                                 )
                                             )

@@ -35,6 +35,19 @@ public final class LiveShiftsManagerImpl_Factory implements Factory<LiveShiftsMa
 
   private Provider<PusherObserver> pusherObserverProvider;
 
+  public LiveShiftsManagerImpl_Factory(Provider<BrandsManager> brandsManagerProvider, Provider<AlertsApisExecutor> alertsApisExecutorProvider, Provider<TeamLiveApisExecutor> teamLiveApisExecutorProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<LpmAggregatorApisExecutor> lpmAggregatorApisExecutorProvider, Provider<PusherObserver> pusherObserverProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.alertsApisExecutorProvider = alertsApisExecutorProvider;
+    this.teamLiveApisExecutorProvider = teamLiveApisExecutorProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.lpmAggregatorApisExecutorProvider = lpmAggregatorApisExecutorProvider;
+    this.pusherObserverProvider = pusherObserverProvider;
+  }
+
+  public static LiveShiftsManagerImpl_Factory create(Provider<BrandsManager> brandsManagerProvider, Provider<AlertsApisExecutor> alertsApisExecutorProvider, Provider<TeamLiveApisExecutor> teamLiveApisExecutorProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<LpmAggregatorApisExecutor> lpmAggregatorApisExecutorProvider, Provider<PusherObserver> pusherObserverProvider) {
+    return new LiveShiftsManagerImpl_Factory(brandsManagerProvider, alertsApisExecutorProvider, teamLiveApisExecutorProvider, teamMembersManagerProvider, lpmAggregatorApisExecutorProvider, pusherObserverProvider);
+  }
+
   @Override
   public LiveShiftsManagerImpl get() {
     // All six providers are resolved eagerly on every call, even if the manager later uses only

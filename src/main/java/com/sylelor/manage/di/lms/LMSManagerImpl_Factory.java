@@ -28,6 +28,10 @@ public final class LMSManagerImpl_Factory implements Factory<LMSManagerImpl> {
     this.executorProvider = executorProvider;
   }
 
+  public static LMSManagerImpl_Factory create(Provider<LMSApiExecutor> executorProvider) {
+    return new LMSManagerImpl_Factory(executorProvider);
+  }
+
   @Override
   public LMSManagerImpl get() {
     // The executor provider is asked again on each call, so scoping depends on the executor's own

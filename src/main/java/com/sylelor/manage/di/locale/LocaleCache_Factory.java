@@ -28,6 +28,10 @@ public final class LocaleCache_Factory implements Factory<LocaleCache> {
     this.contextProvider = contextProvider;
   }
 
+  public static LocaleCache_Factory create(Provider<Context> contextProvider) {
+    return new LocaleCache_Factory(contextProvider);
+  }
+
   @Override
   public LocaleCache get() {
     // A new cache object is made per get(). Sharing one cache relies on the component's scoping.

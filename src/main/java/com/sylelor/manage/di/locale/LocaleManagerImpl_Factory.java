@@ -26,6 +26,10 @@ public final class LocaleManagerImpl_Factory implements Factory<LocaleManagerImp
     this.cacheProvider = cacheProvider;
   }
 
+  public static LocaleManagerImpl_Factory create(Provider<LocaleCache> cacheProvider) {
+    return new LocaleManagerImpl_Factory(cacheProvider);
+  }
+
   @Override
   public LocaleManagerImpl get() {
     // Passes whatever instance the cache provider returns, keeping the scope of the cache binding.

@@ -37,20 +37,20 @@ class ChecklistsManagerImpl @Inject constructor(
     brandsManager: BrandsManager
 ) : AbstractManager(brandsManager), ChecklistsManager {
 
-    override fun submitChecklistAnswer(checklistId: Long, itemId: Long, answerBody: AnswerBody<*>) =
+    override fun submitAnswer(checklistId: Long, itemId: Long, answerBody: AnswerBody<*>) =
         flatMapOnBrandId { checklistsApisExecutor.submitAnswer(it, checklistId, itemId, answerBody) }
 
-    override fun updateChecklistComment(checklistId: Long, itemId: Long, commentId: Long, commentBody: String) =
+    override fun updateComment(checklistId: Long, itemId: Long, commentId: Long, commentBody: String) =
         flatMapOnBrandId { checklistsApisExecutor.updateComment(it, checklistId, itemId, commentId, CommentBody(commentBody)) }
 
     override fun updateChecklist(checklistId: Long, checklistBody: ChecklistBody) =
         flatMapOnBrandId { checklistsApisExecutor.updateChecklist(it, checklistId, checklistBody) }
 
-    override fun getChecklistMonthStats(startDate: String, endDate: String) =
+    override fun getChecklists(startDate: String, endDate: String) =
         flatMapOnBrandId { checklistsApisExecutor.getChecklistsInRange(it, startDate, endDate) }
 
     // Requests an upload URL, uploads the file there and returns the stored path.
-    override fun uploadSubTaskAttachment(
+    override fun uploadAttachment(
         tasksId: Long,
         subTaskId: Long,
         filename: String,
@@ -81,13 +81,13 @@ class ChecklistsManagerImpl @Inject constructor(
         }
     }
 
-    override fun getCheckLists(date: Date, includeInactive: Boolean) =
+    override fun getChecklistItems(date: Date, includeInactive: Boolean) =
         flatMapOnBrandId {
             // The API expects a plain day, for example 2024-03-05, with no time part.
             checklistsApisExecutor.getChecklistsByDate(it, DatesUtil.formatDate(date, "yyyy-MM-dd"))
                 .zipWith(teamMembersManager.getTeamMembersList(includeInactive)) { checklists, teamMembers ->
                     Response.combine(checklists, teamMembers, { items, members ->
-                        (items ?: emptyList()).map { ChecklistItem.create(it, members ?: emptyList()) }
+                        (items ?: emptyList()).map { ChecklistItem.fromChecklist(it, members ?: emptyList()) }
                     }) {
                         // When both responses fail, the checklists error wins over the team
                         // members error; s1 is used first and s2 only if s1 is null.
@@ -97,7 +97,7 @@ class ChecklistsManagerImpl @Inject constructor(
         }
 
 
-    override fun updateChecklistReply(
+    override fun updateReply(
         checklistId: Long,
         itemId: Long,
         commentId: Long,
@@ -107,18 +107,18 @@ class ChecklistsManagerImpl @Inject constructor(
         checklistsApisExecutor.updateReply(it, checklistId, itemId, commentId, replyId, CommentBody(replyBody))
     }
 
-    override fun addSubTaskAttachments(checklistId: Long, itemId: Long, attachmentPath: List<AttachmentPath>) =
+    override fun addAttachments(checklistId: Long, itemId: Long, attachmentPath: List<AttachmentPath>) =
         flatMapOnBrandId { checklistsApisExecutor.addAttachments(it, checklistId, itemId, attachmentPath) }
 
-    override fun addChecklistComment(checklistId: Long, itemId: Long, comment: String) =
+    override fun addComment(checklistId: Long, itemId: Long, comment: String) =
         flatMapOnBrandId { checklistsApisExecutor.addComment(it, checklistId, itemId, CommentBody(comment)) }
 
-    override fun updateChecklistAnswer(checklistId: Long, itemId: Long, answerId: Long, answerBody: AnswerBody<*>) =
+    override fun updateAnswer(checklistId: Long, itemId: Long, answerId: Long, answerBody: AnswerBody<*>) =
         flatMapOnBrandId { checklistsApisExecutor.updateAnswer(it, checklistId, itemId, answerId, answerBody) }
 
 
     // Requests an upload URL, uploads the file there and returns the stored path.
-    override fun uploadCheckListAttachment(
+    override fun uploadTempAttachment(
         filename: String,
         attachmentFile: File,
         type: AttachmentType
@@ -141,13 +141,13 @@ class ChecklistsManagerImpl @Inject constructor(
     }
 
 
-    override fun updateCheckListsOrder(date: Date, checkListsOrderItems: CheckListOrderItems) =
+    override fun updateChecklistOrder(date: Date, checkListsOrderItems: CheckListOrderItems) =
         flatMapOnBrandId { checklistsApisExecutor.reorderChecklists(it, date, checkListsOrderItems) }
 
-    override fun addReply(checklistId: Long, itemId: Long, commentId: Long, reply: String) =
+    override fun replyToComment(checklistId: Long, itemId: Long, commentId: Long, reply: String) =
         flatMapOnBrandId { checklistsApisExecutor.replyToComment(it, checklistId, itemId, commentId, CommentBody(reply)) }
 
-    override fun addChecklist(checklistBody: ChecklistBody) =
+    override fun createChecklist(checklistBody: ChecklistBody) =
         flatMapOnBrandId { checklistsApisExecutor.createChecklist(it, checklistBody) }
 
     private fun getAttachmentUrl(filename: String, type: AttachmentType) =
@@ -168,7 +168,7 @@ class ChecklistsManagerImpl @Inject constructor(
         )
     }
 
-    override fun getChecklistComment(checklistId: Long, itemId: Long, commentId: Long) =
+    override fun getComment(checklistId: Long, itemId: Long, commentId: Long) =
         flatMapOnBrandId {
             checklistsApisExecutor.getComment(it, checklistId, itemId, commentId)
                 .zipWith(teamMembersManager.getTeamMembersList(false)) { comment, team ->
@@ -179,15 +179,15 @@ class ChecklistsManagerImpl @Inject constructor(
                 }
         }
 
-    override fun deleteChecklistComment(checklistId: Long, itemId: Long, commentId: Long) =
+    override fun deleteComment(checklistId: Long, itemId: Long, commentId: Long) =
         flatMapOnBrandId { checklistsApisExecutor.deleteComment(it, checklistId, itemId, commentId) }
 
-    override fun getChecklistDetails(checklistId: Long) =
+    override fun getChecklist(checklistId: Long) =
         flatMapOnBrandId { applicationPreferences.observeUser().flatMap { userCache ->
             checklistsApisExecutor.getChecklistDetails(it, checklistId)
                 .zipWith(teamMembersManager.getTeamMembersList(false)) { details, team ->
                     Response.combine(details, team, { source, members ->
-                        source?.let { e -> ChecklistDetailsItem.create(e, members ?: emptyList(), userCache.value!!.teamUserId) }
+                        source?.let { e -> ChecklistDetailsItem.create(e, members ?: emptyList(), userCache.data!!.teamUserId) }
                     }) { s1, s2 -> s1 ?: s2 }
 
                 }
@@ -201,7 +201,7 @@ class ChecklistsManagerImpl @Inject constructor(
         replyId: Long
     ) = flatMapOnBrandId { checklistsApisExecutor.deleteReply(it, checklistId, itemId, commentId, replyId) }
 
-    override fun getChecklistComments(checklistId: Long, itemId: Long) =
+    override fun getComments(checklistId: Long, itemId: Long) =
         flatMapOnBrandId {
             checklistsApisExecutor.getComments(it, checklistId, itemId)
                 .zipWith(teamMembersManager.getTeamMembersList(false)) { comment, team ->
@@ -215,7 +215,7 @@ class ChecklistsManagerImpl @Inject constructor(
     override fun deleteChecklist(checklistId: Long) =
         flatMapOnBrandId { checklistsApisExecutor.deleteChecklist(it, checklistId) }
 
-    override fun deleteSubTaskAttachment(checklistId: Long, itemId: Long, attachmentId: Long) =
+    override fun getAttachment(checklistId: Long, itemId: Long, attachmentId: Long) =
         flatMapOnBrandId {
             checklistsApisExecutor.deleteAttachment(it, checklistId, itemId, attachmentId)
                 .zipWith(teamMembersManager.getTeamMembersList(false)) { deletedAttachmentInfo, team ->
@@ -226,7 +226,7 @@ class ChecklistsManagerImpl @Inject constructor(
                 }
         }
 
-    override fun deleteChecklistAnswer(checklistId: Long, itemId: Long, answerId: Long) =
+    override fun deleteAnswer(checklistId: Long, itemId: Long, answerId: Long) =
         flatMapOnBrandId { checklistsApisExecutor.deleteAnswer(it, checklistId, itemId, answerId) }
 
 }

@@ -51,6 +51,10 @@ public final class ChecklistsManagerImpl_Factory implements Factory<ChecklistsMa
     this.brandsManagerProvider = brandsManagerProvider;
   }
 
+  public static ChecklistsManagerImpl_Factory create(Provider<ChecklistsApisExecutor> executorProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<TeamMembersManager> managerProvider, Provider<FilesUploader> uploaderProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new ChecklistsManagerImpl_Factory(executorProvider, preferencesProvider, managerProvider, uploaderProvider, brandsManagerProvider);
+  }
+
   @Override
   public ChecklistsManagerImpl get() {
     // Resolves all five dependencies on every call, in constructor order.

@@ -40,7 +40,7 @@ class LoginManagerImpl @Inject constructor(
 ) : LoginManager {
 
     private fun fetchUserMfaStatus(): Single<UserMFAStatus> {
-        return coreApiExecutor.mfaStatus.unwrapResponse()
+        return coreApiExecutor.getMfaStatus().unwrapResponse()
     }
 
     private fun setHasEntryTeamLiveAccess(user: User?): Single<Response<User, ApiError>> {
@@ -53,7 +53,7 @@ class LoginManagerImpl @Inject constructor(
         } else {
             // Policies are requested for the entry-mode brand; only a successful response sets
             // team-live access, and the live-access check runs only after that.
-            policiesManager.policies(entryMode.brandId, true).map { response ->
+            policiesManager.getPolicies(entryMode.brandId, true).map { response ->
                 val (status, policiesResponse) = response
 
                 if (status == Status.SUCCESS) {
@@ -80,7 +80,7 @@ class LoginManagerImpl @Inject constructor(
         return if (user == null || entryMode == null) {
             Single.just(Response.success(user))
         } else {
-            teamLiveSettingsManager.getTeamliveSettings(true, entryMode.brandId).map { response ->
+            teamLiveSettingsManager.fetchTeamLiveSettings(true, entryMode.brandId).map { response ->
                 val (status, teamliveResponse) = response
 
                 if (status == Status.SUCCESS) {
@@ -107,20 +107,20 @@ class LoginManagerImpl @Inject constructor(
         return amplifyAuthManager
             .signIn(username, password)
             .flatMap { amplifyAuthSignInResult ->
-                val isSignedIn = amplifyAuthSignInResult.isSignedIn
-                val nextStep = amplifyAuthSignInResult.challenge
+                val isSignedIn = amplifyAuthSignInResult.isSignInComplete
+                val nextStep = amplifyAuthSignInResult.verificationChallenge
                 val signInResult = SylelorAuthSignInResult(isSignedIn, null, nextStep, null)
 
                 // Only a completed sign-in triggers the MFA status fetch; an outstanding challenge
                 // goes straight back to the caller.
-                if (amplifyAuthSignInResult.isSignedIn) {
+                if (amplifyAuthSignInResult.isSignInComplete) {
                     fetchUserMfaStatus()
                         .flatMap { mfaStatus ->
                             if (mfaStatus.mfaSetupRequired) {
-                                Single.just(signInResult.copy(mfaStatus = mfaStatus))
+                                Single.just(signInResult.copy(userMFAStatus = mfaStatus))
                             } else {
                                 initUserSession().map { user ->
-                                    signInResult.copy(mfaStatus = mfaStatus, user = user)
+                                    signInResult.copy(userMFAStatus = mfaStatus, user = user)
                                 }
                             }
                         }
@@ -155,11 +155,11 @@ class LoginManagerImpl @Inject constructor(
         return amplifyAuthManager
             .confirmSignIn(confirmationCode)
             .flatMap { amplifyAuthSignInResult ->
-                val isSignedIn = amplifyAuthSignInResult.isSignedIn
-                val nextStep = amplifyAuthSignInResult.challenge
+                val isSignedIn = amplifyAuthSignInResult.isSignInComplete
+                val nextStep = amplifyAuthSignInResult.verificationChallenge
                 val signInResult = SylelorAuthSignInResult(isSignedIn, null, nextStep, null)
 
-                if (amplifyAuthSignInResult.isSignedIn) {
+                if (amplifyAuthSignInResult.isSignInComplete) {
                     initUserSession().map { user ->
                         signInResult.copy(user = user)
                     }
@@ -194,14 +194,14 @@ class LoginManagerImpl @Inject constructor(
         authProvider: AuthProvider,
         callingActivity: Activity
     ): Single<Response<FederatedResponse, ApiError>> {
-        return amplifyAuthManager.signInWithSocialWebUI(
+        return amplifyAuthManager.loginWithSocialAuthProvider(
             authProvider,
             callingActivity
         ).flatMap {
             coreApiExecutor.federatedRegistration()
-        }.j {
+        }.doOnSuccess {
             if (it.data == null) {
-                amplifyAuthManager.signOut()
+                amplifyAuthManager.logout().subscribe()
                 throw AuthError.fromApiError(it.error)
             }
         }.onErrorResumeNext {
@@ -217,9 +217,9 @@ class LoginManagerImpl @Inject constructor(
 
     override fun getUser(): Single<User> {
         return coreReaderApisExecutor
-            .userInfo
-            .r(AndroidSchedulers.mainThread())
-            .f {
+            .getUserInfo()
+            .observeOn(AndroidSchedulers.mainThread())
+            .doAfterSuccess {
                 val user = it.data
 
                 // The user is persisted before the access checks, so it is stored even when a

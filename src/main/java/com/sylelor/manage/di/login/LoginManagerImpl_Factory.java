@@ -44,6 +44,21 @@ public final class LoginManagerImpl_Factory implements Factory<LoginManagerImpl>
 
   private Provider<FirebaseSessionLogger> loggerProvider;
 
+  public LoginManagerImpl_Factory(Provider<CoreApiExecutor> executorProvider, Provider<AuthorizationHandler> handlerProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<AmplifyAuthManager> amplifyAuthManagerProvider, Provider<CoreReaderApisExecutor> coreReaderExecutorProvider, Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider, Provider<FirebaseSessionLogger> loggerProvider) {
+    this.executorProvider = executorProvider;
+    this.handlerProvider = handlerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.amplifyAuthManagerProvider = amplifyAuthManagerProvider;
+    this.coreReaderExecutorProvider = coreReaderExecutorProvider;
+    this.teamLiveSettingsManagerProvider = teamLiveSettingsManagerProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static LoginManagerImpl_Factory create(Provider<CoreApiExecutor> executorProvider, Provider<AuthorizationHandler> handlerProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<AmplifyAuthManager> amplifyAuthManagerProvider, Provider<CoreReaderApisExecutor> coreReaderExecutorProvider, Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider, Provider<FirebaseSessionLogger> loggerProvider) {
+    return new LoginManagerImpl_Factory(executorProvider, handlerProvider, preferencesProvider, policiesManagerProvider, amplifyAuthManagerProvider, coreReaderExecutorProvider, teamLiveSettingsManagerProvider, loggerProvider);
+  }
+
   @Override
   public LoginManagerImpl get() {
     // Argument order must match the LoginManagerImpl constructor exactly; the two executor

@@ -16,7 +16,7 @@ abstract class AbstractManager constructor(private val brandsManager: BrandsMana
             return@flatMap if (brand.isPresent) {
                 // The callback runs only when a brand is present, and only on subscription, never
                 // when this method is called.
-                callback(brand.valueOrThrow)
+                callback(brand.getOrThrow())
             } else {
                 throw IllegalStateException("Can't get the selected brand!");
             }
@@ -32,7 +32,7 @@ abstract class AbstractManager constructor(private val brandsManager: BrandsMana
         // the selected brand id.
         return brandsManager.getSelectedBrandOptional().flatMap { brand ->
             return@flatMap when {
-                brand.isPresent -> callback(brand.valueOrThrow.id)
+                brand.isPresent -> callback(brand.getOrThrow().id)
                 else -> throw IllegalStateException("can't get the selected brand!");
             }
         }
@@ -47,7 +47,7 @@ abstract class AbstractManager constructor(private val brandsManager: BrandsMana
         // nested inside a Single.
         return brandsManager.getSelectedBrandOptional().map { brand ->
             return@map when {
-                brand.isPresent -> callback(brand.valueOrThrow)
+                brand.isPresent -> callback(brand.getOrThrow())
                 else -> throw IllegalStateException("can't get the selected brand!")
             }
         }
@@ -62,7 +62,7 @@ abstract class AbstractManager constructor(private val brandsManager: BrandsMana
         // cannot tell them apart by type.
         return brandsManager.getSelectedBrandOptional().map { brand ->
             return@map when {
-                brand.isPresent -> callback(brand.valueOrThrow.id)
+                brand.isPresent -> callback(brand.getOrThrow().id)
                 else -> throw IllegalStateException("can't get the selected brand!")
             }
         }

@@ -43,14 +43,14 @@ class ApiResponseHandler @Inject constructor() {
         }
     }
 
-    private fun <T: ApiResponse<R>, R> handleLegacyResponse(response: retrofit2.Response<T>): Response<R, ApiError> {
+    private fun <R> handleLegacyResponse(response: retrofit2.Response<out ApiResponse<out R?>?>): Response<R, ApiError> {
         val body = response.body()
         // The legacy path ignores the HTTP status, so an error response becomes a success with
         // null data.
         return Response.success(body?.data)
     }
 
-    private fun <T: ApiResponse<R>, R> handleModernResponse(response: retrofit2.Response<T>): Response<R, ApiError> {
+    private fun <R> handleModernResponse(response: retrofit2.Response<out ApiResponse<out R?>?>): Response<R, ApiError> {
         val body = response.body()
         val errorBody = response.errorBody()
 
@@ -62,10 +62,10 @@ class ApiResponseHandler @Inject constructor() {
         }
     }
 
-    fun <T: ApiResponse<R>, R> handleResponse(response: retrofit2.Response<T>, isLegacy: Boolean): Response<R, ApiError> {
+    fun <R> handleResponse(response: retrofit2.Response<out ApiResponse<out R?>?>, isLegacy: Boolean): Response<R, ApiError> {
         return when {
-            isLegacy -> handleLegacyResponse(response)
-            else -> handleModernResponse(response)
+            isLegacy -> handleLegacyResponse<R>(response)
+            else -> handleModernResponse<R>(response)
         }
     }
 

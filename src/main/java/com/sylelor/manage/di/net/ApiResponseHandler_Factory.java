@@ -16,6 +16,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ApiResponseHandler_Factory implements Factory<ApiResponseHandler> {
+  public static ApiResponseHandler_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public ApiResponseHandler get() {
     return newInstance();

@@ -61,7 +61,7 @@ abstract class ApisExecutor<S>(
     private val responseHandler: ApiResponseHandler = EntryPointAccessors.fromApplication(
         context,
         ApiResponseHandlerProvider::class.java
-    ).apiResponseHandler
+    ).getApiResponseHandler()
 
     /**
      * Contains the logic to retrieve api service updates each time the domain changes
@@ -76,31 +76,31 @@ abstract class ApisExecutor<S>(
      * already exist.
      */
     init {
-        val urlsData: LiveData<Urls?> = EntryPointAccessors.fromApplication(
+        val urlsData: LiveData<Urls> = EntryPointAccessors.fromApplication(
             context,
             DomainsManagerProvider::class.java
-        ).domainsManager.urls
-        urlsData.l(object : Observer<Urls?> {
+        ).getDomainsManager().getUrls()
+        urlsData.observeForever(object : Observer<Urls?> {
             override fun onChanged(urls: Urls?) {
                 onUrlsChanged(urls)
             }
         })
     }
 
-    private fun <T : ApiResponse<R>?, R> executeCall(call: Call<T?>): Response<R, ApiError?> {
+    private fun <R> executeCallBlocking(call: Call<out ApiResponse<out R?>?>): Response<R, ApiError> {
         // Must equal the apiPath that LegacyApiError reports, because both maps are keyed by it.
-        val requestKey = call.r().l().d()
+        val requestKey = call.request().url.encodedPath
 
         try {
-            val response = call.j()
+            val response = call.execute()
 
             val metric = FirebasePerformance.getInstance()
-                .newHttpMetric(call.r().l().u(), call.r().h())
-            metric.b()
+                .newHttpMetric(call.request().url.toString(), call.request().method)
+            metric.start()
 
             // A status code recorded by the legacy interceptor wins over the one on the response.
             val responseCode = if (legacyErrorCodes != null && legacyErrorCodes.containsKey(requestKey)
-            ) legacyErrorCodes.get(requestKey)!! else response.b()
+            ) legacyErrorCodes.get(requestKey)!! else response.code()
             // Check if the request is a legacy error
             if (isLegacyService && legacyErrorMessages != null &&
                 legacyErrorMessages.containsKey(requestKey)
@@ -112,14 +112,14 @@ abstract class ApisExecutor<S>(
                     legacyErrorMessages.remove(requestKey)
                 )
             }
-            metric.setHttpResponseCode(response.b())
+            metric.setHttpResponseCode(response.code())
 
             // The flag is true only for legacy services whose code is not 401.
             val handledResponse = responseHandler.handleResponse<R>(
                 response, responseCode != HttpURLConnection.HTTP_UNAUTHORIZED &&
                         isLegacyService
             )
-            metric.c()
+            metric.stop()
             return handledResponse
         } catch (t: Exception) {
             // if is HTTPException consume body as stream and return it as an error
@@ -127,7 +127,7 @@ abstract class ApisExecutor<S>(
                 // A missing body becomes an empty string; any failure while reading it becomes
                 // null through getOrNull.
                 val body = runCatching {
-                    t.b()?.d()?.u() ?: ""
+                    t.response()?.errorBody()?.string() ?: ""
                 }
 
                 return responseHandler.parseErrorBody(body.getOrNull())
@@ -155,29 +155,29 @@ abstract class ApisExecutor<S>(
     private fun initApiService(servicePath: String, apiServiceClazz: Class<S>): S {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         // BODY logs full request and response bodies, including headers.
-        httpLoggingInterceptor.d(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
 
         val okHttpClientBuilder = OkHttpClient.Builder()
-            .c(
+            .authenticator(
                 EntryPointAccessors.fromApplication(
                     context,
                     TokenAuthenticatorProvider::class.java
                 ).getTokenAuthenticator()
             )
-            .a(httpLoggingInterceptor)
-            .a(ApisHeadersInterceptor(context))
-            .a(
+            .addInterceptor(httpLoggingInterceptor)
+            .addInterceptor(ApisHeadersInterceptor(context))
+            .addInterceptor(
                 EntryPointAccessors.fromApplication(
                     context,
                     ServerTimeInterceptorProvider::class.java
                 ).serverTimeInterceptor
             )
-            .W(60, TimeUnit.SECONDS)
-            .Z(60, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
 
         if (this.isLegacyService) {
-            okHttpClientBuilder.b(LegacyApiErrorInterceptor(::onLegacyApiError))
-            okHttpClientBuilder.b(BrandTreeApiInterceptor(context))
+            okHttpClientBuilder.addNetworkInterceptor(LegacyApiErrorInterceptor(::onLegacyApiError))
+            okHttpClientBuilder.addNetworkInterceptor(BrandTreeApiInterceptor(context))
         }
 
         // Skips volatile fields as well as static and transient ones, plus anything typed as void
@@ -198,9 +198,9 @@ abstract class ApisExecutor<S>(
 
         // Retrofit rejects a base URL that does not end with a slash.
         val retrofit = Retrofit.Builder().baseUrl(servicePath)
-            .f(okHttpClientBuilder.d())
+            .client(okHttpClientBuilder.build())
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .d()
+            .build()
 
         return retrofit.create(apiServiceClazz)
     }
@@ -225,12 +225,12 @@ abstract class ApisExecutor<S>(
         }
     }
 
-    protected fun <T : ApiResponse<R>?, R> enqueueCall(call: Call<T?>): Single<Response<R, ApiError?>?> {
+    protected fun <R> enqueueCall(call: Call<out ApiResponse<out R?>?>): Single<Response<R, ApiError>> {
         // The emitted 1 is ignored; executeCall runs inside map and catches its own exceptions,
         // returning them as Response.error.
-        return Single.just(1).x(Schedulers.c())
+        return Single.just(1).subscribeOn(Schedulers.io())
             .map {
-                executeCall(
+                executeCallBlocking(
                     call
                 )
             }
@@ -249,6 +249,102 @@ abstract class ApisExecutor<S>(
     /**
      * Returns the current instance, so read it per request to pick up updateService changes.
      */
-    protected val service: S?
+    protected val service: S
         get() = apiService
+
+    // The subclasses reach the current service and enqueueCall under these names as well; each
+    // reads apiService per call, so a service rebuilt by updateService is picked up.
+    protected val api: S
+        get() = apiService
+
+    @JvmName("callApi")
+    protected fun api(): S = apiService
+
+    @JvmName("currentApi")
+    protected fun getApi(): S = apiService
+
+    protected fun getApis(): S = apiService
+
+    @JvmName("currentService")
+    protected fun getService(): S = apiService
+
+    protected fun provideApis(): S = apiService
+
+    protected val foregroundApisExecutor: S
+        get() = apiService
+
+    protected fun call(): S = apiService
+
+    protected fun <R> executeCall(call: Call<out ApiResponse<out R?>?>): Single<Response<R, ApiError>> = enqueueCall(call)
+
+    protected fun <R> execute(call: Call<out ApiResponse<out R?>?>): Single<Response<R, ApiError>> = enqueueCall(call)
+
+    protected fun <R> executeRequest(call: Call<out ApiResponse<out R?>?>): Single<Response<R, ApiError>> = enqueueCall(call)
+
+    protected fun <R> executeApi(call: Call<out ApiResponse<out R?>?>): Single<Response<R, ApiError>> = enqueueCall(call)
+
+    protected fun <R> processResponse(call: Call<out ApiResponse<out R?>?>): Single<Response<R, ApiError>> = enqueueCall(call)
+
+    protected fun <R> handleResponse(call: Call<out ApiResponse<out R?>?>): Single<Response<R, ApiError>> = enqueueCall(call)
+
+    protected fun <R> withErrorHandling(call: Call<out ApiResponse<out R?>?>): Single<Response<R, ApiError>> = enqueueCall(call)
+
+    protected fun <R> wrapCall(call: Call<out ApiResponse<out R?>?>): Single<Response<R, ApiError>> = enqueueCall(call)
+
+    protected fun <R> createSimpleNetworkCallResponse(call: Call<out ApiResponse<out R?>?>): Single<Response<R, ApiError>> = enqueueCall(call)
+
+    @JvmName("toSingleOf")
+    protected fun <R> toSingle(call: Call<out ApiResponse<out R?>?>): Single<Response<R, ApiError>> = enqueueCall(call)
+
+    @JvmName("executeCallOf")
+    protected fun <R> Call<out ApiResponse<out R?>?>.executeCall(): Single<Response<R, ApiError>> = enqueueCall(this)
+
+    protected fun <R> Call<out ApiResponse<out R?>?>.toSingle(): Single<Response<R, ApiError>> = enqueueCall(this)
+
+    protected fun <R> Call<out ApiResponse<out R?>?>.karbonize(): Single<Response<R, ApiError>> = enqueueCall(this)
+
+    protected fun <R> Call<out ApiResponse<out R?>?>.wrap(): Single<Response<R, ApiError>> = enqueueCall(this)
+
+    protected fun <R> Call<out ApiResponse<out R?>?>.cast(): Single<Response<R, ApiError>> = enqueueCall(this)
+
+    protected fun <R> Call<out ApiResponse<out R?>?>.toResponseSingle(): Single<Response<R, ApiError>> = enqueueCall(this)
+
+    protected fun <R> Call<out ApiResponse<out R?>?>.map(): Single<Response<R, ApiError>> = enqueueCall(this)
+
+    // ...and updateService under these names.
+    protected fun updateBaseUrl(domain: String, serviceClass: Class<S>) = updateService(domain, serviceClass)
+
+    protected fun rebuildApi(domain: String, serviceClass: Class<S>) = updateService(domain, serviceClass)
+
+    protected fun rebuildApis(domain: String, serviceClass: Class<S>) = updateService(domain, serviceClass)
+
+    protected fun recreateApi(domain: String, serviceClass: Class<S>) = updateService(domain, serviceClass)
+
+    protected fun updateRetrofitBaseUrl(domain: String, serviceClass: Class<S>) = updateService(domain, serviceClass)
+
+    protected fun updateApiService(domain: String, serviceClass: Class<S>) = updateService(domain, serviceClass)
+
+    protected fun setBaseUrl(domain: String, serviceClass: Class<S>) = updateService(domain, serviceClass)
+
+    protected fun changeBaseUrl(domain: String, serviceClass: Class<S>) = updateService(domain, serviceClass)
+
+    protected fun initApi(domain: String, serviceClass: Class<S>) = updateService(domain, serviceClass)
+
+    protected fun updateApi(domain: String, serviceClass: Class<S>) = updateService(domain, serviceClass)
+
+    protected fun setOrRecreate(domain: String, serviceClass: Class<S>) = updateService(domain, serviceClass)
+
+    protected fun updateServiceByUrl(domain: String, serviceClass: Class<S>) = updateService(domain, serviceClass)
+
+    protected fun createService(domain: String, serviceClass: Class<S>) = updateService(domain, serviceClass)
+
+    protected fun setApiUrl(domain: String, serviceClass: Class<S>) = updateService(domain, serviceClass)
+
+    protected fun update(domain: String, serviceClass: Class<S>) = updateService(domain, serviceClass)
+
+    protected fun registerBaseUrl(domain: String, serviceClass: Class<S>) = updateService(domain, serviceClass)
+
+    protected fun createApi(domain: String, serviceClass: Class<S>) = updateService(domain, serviceClass)
+
+    protected fun overrideBaseUrl(domain: String, serviceClass: Class<S>) = updateService(domain, serviceClass)
 }

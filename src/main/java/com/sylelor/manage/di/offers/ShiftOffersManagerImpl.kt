@@ -86,13 +86,13 @@ class ShiftOffersManagerImpl @Inject constructor(
      * True when the code belongs to any position group of the selected brand; false with no brand
      * selected.
      */
-    override fun isPositionLess(positionCode: String): Boolean {
+    override fun isManagerPosition(positionCode: String): Boolean {
         val positions = brandsManager.getSelectedBrand()?.positionGroups
             ?.flatMap { group -> group.positions.map { it.code } }.orEmpty()
         return positions.any { it == positionCode }
     }
 
-    override fun approveAndAssignShiftOffer(
+    override fun assignPickupRequest(
         shiftOfferId: Long,
         requestId: Long,
         assignToIds: List<Long>
@@ -102,7 +102,7 @@ class ShiftOffersManagerImpl @Inject constructor(
         }
     }
 
-    override fun getAvailableColleaguesForShiftAssign(
+    override fun getAvailableTeamMembers(
         shiftPositionCode: String,
         startTime: String,
         endTime: String
@@ -112,7 +112,7 @@ class ShiftOffersManagerImpl @Inject constructor(
         return flatMapOnBrand { brand ->
             attendanceApisExecutor.getColleagues(brand.id, shiftTradingPositionCodes(brand, shiftPositionCode), startTime, endTime).zipWith(
                 teamMembersManager
-                    .getTeamMembersList(loadSmallPhotos = false))
+                    .getTeamMembersList(forceUpdate = false))
             { r1, r2 ->
                 when {
                     r1.status == Status.SUCCESS && r2.status == Status.SUCCESS -> {
@@ -160,7 +160,7 @@ class ShiftOffersManagerImpl @Inject constructor(
 
     }
 
-    override fun updateShiftOfferRequestStatus(
+    override fun updatePickupRequestStatus(
         shiftOfferId: Long,
         requestId: Long,
         status: ShiftOfferStatus
@@ -170,7 +170,7 @@ class ShiftOffersManagerImpl @Inject constructor(
         }
     }
 
-    override fun getAvailableColleaguesForShiftOffer(
+    override fun getEligibleTeamMembers(
         shiftPositionCode: String,
         startTime: String,
         endTime: String
@@ -185,7 +185,7 @@ class ShiftOffersManagerImpl @Inject constructor(
                 endTime
             ).zipWith(
                 teamMembersManager
-                    .getTeamMembersList(loadSmallPhotos = false))
+                    .getTeamMembersList(forceUpdate = false))
             { r1, r2 ->
                 when {
                     r1.status == Status.SUCCESS && r2.status == Status.SUCCESS -> {
@@ -236,7 +236,7 @@ class ShiftOffersManagerImpl @Inject constructor(
 
     override fun setPickupRequestsFilter(filter: ShiftPickupRequestsFilter) {
         // Persisted first so the preference and the cache hold the same filter.
-        usersPreferences.pickupRequestsFilter = filter
+        usersPreferences.setShiftPickupRequestsFilter(filter)
         pickupRequestsFilter = filter
     }
 
@@ -244,7 +244,7 @@ class ShiftOffersManagerImpl @Inject constructor(
         if (pickupRequestsFilter == null) {
             // Falls back to sorting by request time with the flags off and an empty list when
             // nothing was stored.
-            pickupRequestsFilter = usersPreferences.pickupRequestsFilter ?: ShiftPickupRequestsFilter(PickupRequestsSortBy.REQUEST_TIME, false, listOf(), false)
+            pickupRequestsFilter = usersPreferences.shiftPickupRequestsFilter ?: ShiftPickupRequestsFilter(PickupRequestsSortBy.REQUEST_TIME, false, listOf(), false)
         }
         // Non-null here because the branch above always assigns a non-null value.
         return pickupRequestsFilter!!
@@ -262,7 +262,7 @@ class ShiftOffersManagerImpl @Inject constructor(
         }
     }
 
-    override fun approveAndDeleteShiftOffer(
+    override fun acceptPickupRequest(
         shiftOfferId: Long,
         requestId: Long
     ): Single<Response<Void, ApiError>> {
@@ -271,20 +271,20 @@ class ShiftOffersManagerImpl @Inject constructor(
         }
     }
 
-    override fun getShiftBestCandidatesFinancials(shiftOfferId: Long): Single<Response<List<FinancialUser>, ApiError>> {
+    override fun getFinancialUsersForOffer(shiftOfferId: Long): Single<Response<List<FinancialUser>, ApiError>> {
         return flatMapOnBrandId { brandId ->
             shiftOfferFinancialApisExecutor.getBestCandidateFinancialUsers(brandId, shiftOfferId)
         }
 
     }
 
-    override fun rejectAllShiftOfferRequests(shiftOfferId: Long): Single<Response<Void, ApiError>> {
+    override fun deleteShiftOffer(shiftOfferId: Long): Single<Response<Void, ApiError>> {
         return flatMapOnBrandId { brandId ->
             apiExecutor.rejectShiftOffer(brandId, shiftOfferId)
         }
     }
 
-    override fun rejectShiftOffer(shiftOfferId: Long, requestId: Long): Single<Response<Void, ApiError>> {
+    override fun approveShiftOffer(shiftOfferId: Long, requestId: Long): Single<Response<Void, ApiError>> {
         return flatMapOnBrandId { brandId ->
             teamScheduleApisExecutor.deleteRejectedShiftOffer(brandId, shiftOfferId, requestId)
         }
@@ -301,7 +301,7 @@ class ShiftOffersManagerImpl @Inject constructor(
     }
 
 
-    override fun getShiftOfferFinancials(shiftOfferId: Long): Single<Response<List<FinancialUser>, ApiError>> {
+    override fun getOfferFinancialUsers(shiftOfferId: Long): Single<Response<List<FinancialUser>, ApiError>> {
         return flatMapOnBrandId { brandId ->
             shiftOfferFinancialApisExecutor.getOfferFinancialUsers(brandId, shiftOfferId)
         }

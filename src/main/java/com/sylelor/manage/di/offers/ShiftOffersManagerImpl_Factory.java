@@ -45,6 +45,21 @@ public final class ShiftOffersManagerImpl_Factory implements Factory<ShiftOffers
 
   private Provider<PoliciesManager> policiesManagerProvider;
 
+  public ShiftOffersManagerImpl_Factory(Provider<BrandsManager> brandsManagerProvider, Provider<TeamScheduleApisExecutor> teamScheduleApisExecutorProvider, Provider<TeamScheduleApisExecutor> secondTeamScheduleApisExecutorProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<ShiftOfferFinancialApisExecutor> shiftOfferFinancialApisExecutorProvider, Provider<AttendanceApisExecutor> attendanceApisExecutorProvider, Provider<UserPreferences> userPreferencesProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.teamScheduleApisExecutorProvider = teamScheduleApisExecutorProvider;
+    this.secondTeamScheduleApisExecutorProvider = secondTeamScheduleApisExecutorProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.shiftOfferFinancialApisExecutorProvider = shiftOfferFinancialApisExecutorProvider;
+    this.attendanceApisExecutorProvider = attendanceApisExecutorProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+  }
+
+  public static ShiftOffersManagerImpl_Factory create(Provider<BrandsManager> brandsManagerProvider, Provider<TeamScheduleApisExecutor> teamScheduleApisExecutorProvider, Provider<TeamScheduleApisExecutor> secondTeamScheduleApisExecutorProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<ShiftOfferFinancialApisExecutor> shiftOfferFinancialApisExecutorProvider, Provider<AttendanceApisExecutor> attendanceApisExecutorProvider, Provider<UserPreferences> userPreferencesProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    return new ShiftOffersManagerImpl_Factory(brandsManagerProvider, teamScheduleApisExecutorProvider, secondTeamScheduleApisExecutorProvider, teamMembersManagerProvider, shiftOfferFinancialApisExecutorProvider, attendanceApisExecutorProvider, userPreferencesProvider, policiesManagerProvider);
+  }
+
   @Override
   public ShiftOffersManagerImpl get() {
     // The provider order here must match the newInstance parameter order exactly. Each provider is

@@ -18,7 +18,7 @@ class PasswordManagerImpl @Inject constructor(
     override fun sendPasswordResetEmail(email: String): Single<Response<Void, ApiError>> {
         // The reset link is built from the SYLELOR_WEBSITE build value, so each build flavour sends
         // users to its own site.
-        val returnUrl = "${SylelorBuildConfig.instance.getBuildConfigValue("SYLELOR_WEBSITE")}/user/reset/password/token"
+        val returnUrl = "${SylelorBuildConfig.getBuildConfigValue("SYLELOR_WEBSITE")}/user/reset/password/token"
         return apiExecutor.resetPassword(ResetPasswordRequest(email, returnUrl))
     }
 

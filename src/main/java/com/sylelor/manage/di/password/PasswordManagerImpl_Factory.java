@@ -29,6 +29,15 @@ public final class PasswordManagerImpl_Factory implements Factory<PasswordManage
 
   private Provider<AmplifyAuthManager> authManagerProvider;
 
+  public PasswordManagerImpl_Factory(Provider<CoreApiExecutor> executorProvider, Provider<AmplifyAuthManager> authManagerProvider) {
+    this.executorProvider = executorProvider;
+    this.authManagerProvider = authManagerProvider;
+  }
+
+  public static PasswordManagerImpl_Factory create(Provider<CoreApiExecutor> executorProvider, Provider<AmplifyAuthManager> authManagerProvider) {
+    return new PasswordManagerImpl_Factory(executorProvider, authManagerProvider);
+  }
+
   @Override
   public PasswordManagerImpl get() {
     // Each call asks both providers again, so the instance receives whatever those bindings hand

@@ -26,6 +26,14 @@ import javax.inject.Provider;
 public final class InitialsManagerImpl_Factory implements Factory<InitialsManagerImpl> {
   private Provider<Context> contextProvider;
 
+  public InitialsManagerImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static InitialsManagerImpl_Factory create(Provider<Context> contextProvider) {
+    return new InitialsManagerImpl_Factory(contextProvider);
+  }
+
   @Override
   public InitialsManagerImpl get() {
     // The absence of a scope means one new InitialsManagerImpl per get().

@@ -28,6 +28,15 @@ public final class PhotosManagerImpl_Factory implements Factory<PhotosManagerImp
 
   private Provider<InitialsManager> initialsManagerProvider;
 
+  public PhotosManagerImpl_Factory(Provider<Context> contextProvider, Provider<InitialsManager> initialsManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.initialsManagerProvider = initialsManagerProvider;
+  }
+
+  public static PhotosManagerImpl_Factory create(Provider<Context> contextProvider, Provider<InitialsManager> initialsManagerProvider) {
+    return new PhotosManagerImpl_Factory(contextProvider, initialsManagerProvider);
+  }
+
   @Override
   public PhotosManagerImpl get() {
     // The context is fetched before the initials manager; the order follows the constructor

@@ -130,11 +130,11 @@ class PullingManagerImpl @Inject constructor(
         }
 
         val disposable = RxTimer.create(
-            period = config.pullingInterval,
-            timeUnit = config.pullingIntervalTimeUnit,
-            initialDelay = config.pullingDelay,
-            hasActionOnSubscribe = true
-        ).subscribe(
+            timerPeriodInterval = config.pullingInterval,
+            intervalTimeUnit = config.pullingIntervalTimeUnit,
+            delayPeriod = config.pullingDelay,
+            repeat = true
+        ).start(
             {
                 pullingAction()
             },

@@ -29,6 +29,15 @@ public final class PullingManagerImpl_Factory implements Factory<PullingManagerI
 
   private Provider<ApplicationLifeCycleListener> lifeCycleListenerProvider;
 
+  public PullingManagerImpl_Factory(Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<ApplicationLifeCycleListener> lifeCycleListenerProvider) {
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+    this.lifeCycleListenerProvider = lifeCycleListenerProvider;
+  }
+
+  public static PullingManagerImpl_Factory create(Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<ApplicationLifeCycleListener> lifeCycleListenerProvider) {
+    return new PullingManagerImpl_Factory(authorizationHandlerProvider, lifeCycleListenerProvider);
+  }
+
   @Override
   public PullingManagerImpl get() {
     // Both dependencies come fresh from their providers on every call, so any sharing depends on

@@ -74,21 +74,21 @@ class PunchManagementManagerImpl @Inject constructor(
      * null check.
      */
     private val firstDayOfMonth: Date
-        get() = LocalDate.fromDateFields(currentBusinessDate).r(1).toDate()
+        get() = LocalDate.fromDateFields(currentBusinessDate).withDayOfMonth(1).toDate()
 
     /**
      * Throws when no brand is selected or the brand returns no business day; callers must ensure a
      * brand exists first.
      */
     private fun getBusinessDay(date: Date): BusinessDay {
-        return brandsManager.selectedBrand?.getCurrentBusinessDay(date)!!
+        return brandsManager.getSelectedBrand()?.getCurrentBusinessDay(date)!!
     }
 
     private val currentBusinessDate: Date?
-        get() = brandsManager.selectedBrand?.getCurrentBusinessDate()
+        get() = brandsManager.getSelectedBrand()?.getCurrentBusinessDate()
 
     private val currentDate: Date
-        get() = brandsManager.selectedBrand?.currentDate ?: Date()
+        get() = brandsManager.getSelectedBrand()?.currentDate ?: Date()
 
     private fun getTeamMembersForPunches(employeesPunches: List<EmployeePunch>?): Single<Response<List<TeamMember>, ApiError>> {
         // A null or empty punch list short-circuits to an empty success without any team-member
@@ -117,7 +117,7 @@ class PunchManagementManagerImpl @Inject constructor(
             date: Date
     ): Single<Response<List<EmployeePunchItem>, ApiError>> {
         // Reuse the cached day unless a refresh is requested
-        val localData = punchDays?.firstOrNull { isSameDay(it.date, date) }
+        val localData = punchDays?.firstOrNull { isSameDay(it.getDate(), date) }
         // A cached day is reused only if its date matches; otherwise, or on forceRefresh, the
         // whole day list is refetched and replaces the cache.
         return if (localData != null && !forceRefresh) {
@@ -139,7 +139,7 @@ class PunchManagementManagerImpl @Inject constructor(
                             } else Single.just(Response.error(response.error))
                         }
             }
-                    .f { response ->
+                    .doAfterSuccess { response ->
                         response.data?.run {
                             // Emitted for every successful load, cached or fetched, so subscribers
                             // see the summary for the date just loaded.
@@ -163,7 +163,7 @@ class PunchManagementManagerImpl @Inject constructor(
         val list = mutableListOf<EmployeePunchItem>()
         for (day in punches) {
             val employeesPunches = day.employeesPunches
-            val date = day.date
+            val date = day.getDate()
             val isEditable = isPunchDateEditable(date)
             // Produces one item per clock, not per employee; an employee with no clocks
             // contributes nothing.
@@ -262,7 +262,7 @@ class PunchManagementManagerImpl @Inject constructor(
                            clockOut: Date?,
                            breakDuration: Long?,
                            errorReasonId: Long?,
-                           breaks: MutableList<EmployeePunchBreak>,
+                           breaks: List<EmployeePunchBreak>,
                            clockEditReason: ClockEditReasonBody?,
                            clockInReason: ClockReason?,
                            clockOutReason: ClockReason?)
@@ -299,7 +299,7 @@ class PunchManagementManagerImpl @Inject constructor(
 
     override fun createPunch(employeeId: Long, punchDate: Date, category: PunchCategory?, clockIn: Date?,
                              clockOut: Date?, breakDuration: Long?, errorReasonId: Long?,
-                             breaks: MutableList<EmployeePunchBreak>, clockEditReason: ClockEditReasonBody?,
+                             breaks: List<EmployeePunchBreak>, clockEditReason: ClockEditReasonBody?,
                              clockInReason: ClockReason?, clockOutReason: ClockReason?): Single<Response<EditPunchResponse, ApiError>> {
         return flatMapOnBrandId { brandId ->
             val formattedPunchDate = punchDate.formatDate("yyyy-MM-dd")
@@ -339,11 +339,11 @@ class PunchManagementManagerImpl @Inject constructor(
         }
     }
 
-    override fun mapToTeamMembers(employeePunches: MutableList<EmployeePunchItem>): Single<List<TeamMember>> {
+    override fun mapToTeamMembers(employeePunches: List<EmployeePunchItem>): Single<List<TeamMember>> {
         return teamMembersManager.getTeamMembersList(false)
                 .flatMap { response ->
                     Single.just(
-                            PunchManagementUtils.getUnscheduledTeamMembers(employeesPunches = employeePunches,
+                            PunchManagementUtils.getUnScheduledEmployees(employeePunches = employeePunches,
                                     teamMembers = response.data ?: mutableListOf())
                     )
                 }
@@ -375,7 +375,7 @@ class PunchManagementManagerImpl @Inject constructor(
 
     override fun getPunchSettings(): Single<Response<PunchSettings, ApiError>> {
         return flatMapOnBrandId { id ->
-            punchSettings?.run { Single.just(Response.success(this)) } ?: lpmExecutor.getPunchSettings(id).f { response ->
+            punchSettings?.run { Single.just(Response.success(this)) } ?: lpmExecutor.getPunchSettings(id).doAfterSuccess { response ->
                 if (response.isSuccessful) {
                     punchSettings = response.data
                 }

@@ -38,6 +38,18 @@ public final class PunchManagementManagerImpl_Factory implements Factory<PunchMa
 
   private Provider<TeamLiveApisExecutor> teamLiveExecutorProvider;
 
+  public PunchManagementManagerImpl_Factory(Provider<LpmAggregatorApisExecutor> lpmAggregatorExecutorProvider, Provider<BrandsManager> brandsManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<ScheduleManager> scheduleManagerProvider, Provider<TeamLiveApisExecutor> teamLiveExecutorProvider) {
+    this.lpmAggregatorExecutorProvider = lpmAggregatorExecutorProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.scheduleManagerProvider = scheduleManagerProvider;
+    this.teamLiveExecutorProvider = teamLiveExecutorProvider;
+  }
+
+  public static PunchManagementManagerImpl_Factory create(Provider<LpmAggregatorApisExecutor> lpmAggregatorExecutorProvider, Provider<BrandsManager> brandsManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<ScheduleManager> scheduleManagerProvider, Provider<TeamLiveApisExecutor> teamLiveExecutorProvider) {
+    return new PunchManagementManagerImpl_Factory(lpmAggregatorExecutorProvider, brandsManagerProvider, teamMembersManagerProvider, scheduleManagerProvider, teamLiveExecutorProvider);
+  }
+
   @Override
   public PunchManagementManagerImpl get() {
     // Providers are queried in constructor order: LPM aggregator executor, brands, team members,

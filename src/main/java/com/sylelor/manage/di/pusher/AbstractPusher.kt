@@ -3,6 +3,7 @@ package com.sylelor.manage.di.pusher
 import android.content.Context
 import com.sylelor.manage.di.DependenciesProvider
 import com.sylelor.manage.di.auth.AuthStatus
+import com.sylelor.manage.di.auth.AuthStatusListener
 import com.sylelor.manage.di.auth.AuthorizationHandler
 import com.sylelor.manage.di.auth.AuthorizationHandlerProvider
 import com.sylelor.manage.di.lifecycle.ApplicationLifeCycleListener
@@ -25,7 +26,7 @@ abstract class AbstractPusher(
 
     protected val authorizationHandler: AuthorizationHandler = EntryPointAccessors.fromApplication(
         context, AuthorizationHandlerProvider::class.java
-    ).authorizationHandler
+    ).authorizationHandler()
 
     protected val observer: PusherObserver = EntryPointAccessors.fromApplication(
         context, PusherObserverProvider::class.java
@@ -35,7 +36,7 @@ abstract class AbstractPusher(
         EntryPointAccessors.fromApplication(
             context,
             DependenciesProvider::class.java
-        ).applicationLifeCycleListener
+        ).getApplicationLifeCycleListener()
 
     /**
      * Set it to true when we requested manually disconnect so we
@@ -69,7 +70,7 @@ abstract class AbstractPusher(
         }
 
         override fun onError(message: String?, code: String?, e: Exception?) {
-            Timber.a(message)
+            Timber.d(message)
             e?.printStackTrace()
         }
     }
@@ -84,7 +85,7 @@ abstract class AbstractPusher(
      */
     protected fun Channel.bindEvents(events: List<String>, listener: SubscriptionEventListener) {
         events.forEach {
-            this.f(it, listener)
+            this.bind(it, listener)
         }
     }
 
@@ -104,9 +105,11 @@ abstract class AbstractPusher(
         pusher = createPusher()
         // Only unauthorized states act here. Regaining authorization does not reconnect; that
         // waits for the next foreground resume.
-        authorizationHandler.addAuthStatusListener {
-            handleAuthStatus(it)
-        }
+        authorizationHandler.addAuthStatusListener(object : AuthStatusListener {
+            override fun onAuthStatusChanged(status: AuthStatus) {
+                handleAuthStatus(status)
+            }
+        })
         lifeCycleListener.addLifeCycleChangeListener(applicationLifecycleListener)
     }
 
@@ -119,7 +122,7 @@ abstract class AbstractPusher(
             }
         }
 
-    private fun Pusher.isConnected() = c().state == ConnectionState.CONNECTED
+    private fun Pusher.isConnected() = connection.state == ConnectionState.CONNECTED
 
     /**
      * Connect pusher, if already connected, does nothing
@@ -127,12 +130,12 @@ abstract class AbstractPusher(
     private fun connect() {
         // Only CONNECTED short-circuits; any other state still calls connect.
         if (pusher.isConnected()) {
-            Timber.a("${javaClass.name} Already connected")
+            Timber.d("${javaClass.name} Already connected")
             return
         }
         try {
             pusher.connect(eventListener)
-            Timber.a("${javaClass.name} Connect pusher ")
+            Timber.d("${javaClass.name} Connect pusher ")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -149,11 +152,11 @@ abstract class AbstractPusher(
 
     @Synchronized
     fun disconnect() {
-        Timber.a("${javaClass.name} disconnect")
+        Timber.d("${javaClass.name} disconnect")
         // Set before the call so a CONNECTED event arriving meanwhile triggers another disconnect
         // instead of being published.
         disconnectRequested = true
-        pusher.b()
+        pusher.disconnect()
 
     }
 

@@ -18,7 +18,7 @@ class PusherObserver @Inject constructor() {
         fun onEvent(event: PusherEventPayload)
     }
 
-    private val executor: Executor = AppExecutors.instance.backgroundExecutor
+    private val executor: Executor = AppExecutors.getBackgroundExecutor()
     private val callbacksByEvent = HashMap<String, HashSet<PusherObserverCallback>>()
     private val callbacks = CopyOnWriteArraySet<PusherObserverCallback>()
 

@@ -20,6 +20,10 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class PusherObserver_Factory implements Factory<PusherObserver> {
+  public static PusherObserver_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public PusherObserver get() {
     return newInstance();

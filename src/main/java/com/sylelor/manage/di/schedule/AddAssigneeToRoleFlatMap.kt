@@ -3,8 +3,11 @@ package com.sylelor.manage.di.schedule
 import com.sylelor.manage.di.net.model.ApiError
 import com.sylelor.manage.di.net.model.Response
 import com.sylelor.manage.di.net.model.Status
+import com.sylelor.manage.di.net.schedule.model.Break
 import com.sylelor.manage.di.net.schedule.model.Note
 import com.sylelor.manage.di.net.schedule.model.Role
+import com.sylelor.manage.di.net.schedule.model.ScheduleJobTitle
+import com.sylelor.manage.di.net.schedule.model.incentivepayment.IncentivePaymentsBody
 import com.sylelor.manage.di.net.team.model.TeamMember
 
 import io.reactivex.Single
@@ -28,11 +31,11 @@ class AddAssigneeToRoleFlatMap(private val manager: ScheduleManagerImpl,
                                private val shiftStartTime: Calendar,
                                private val shiftEndTime: Calendar,
                                private val shiftNote: Note?,
-                               private val shiftBreaks: List<CreateShiftRequest.Break>,
-                               private val jobTitles: List<String>,
+                               private val shiftBreaks: List<Break>,
+                               private val jobTitles: List<ScheduleJobTitle>,
                                private val isRequestedByAssignee: Boolean,
                                private val forecastedRecurrence: String?,
-                               private val incentivePayments: List<CreateShiftRequest.IncentivePayments>) :
+                               private val incentivePayments: List<IncentivePaymentsBody>) :
         Function1<Response<Role, ApiError>, SingleSource<out Response<Role, ApiError>>> {
     /**
      * Runs as a flatMap step once the role update returns; any non-success response is passed on

@@ -16,7 +16,7 @@ class BrandLabelsLoader constructor(
         // An empty cached list is treated like no cache, so an empty result is fetched again on
         // every call.
         return if (forceRefresh || manager.brandLabels == null || manager.brandLabels!!.isEmpty()) {
-            manager.scheduleApisExecutor.fetchBrandLabels(id)
+            manager.scheduleApisExecutor.getLabels(id)
                 .doAfterSuccess(StoreBrandLabels(manager))
         } else {
             Single.just(Response.success(manager.brandLabels))

@@ -15,7 +15,7 @@ class CreateDayNoteLambda(private val scheduleId: Long?, private val manager: Sc
     override operator fun invoke(id: Long): Single<Response<ScheduleDayNote, ApiError>> {
         // Without a schedule for the day, one is created first and the note is posted afterwards
         return if (scheduleId == null || scheduleId == 0L) {
-            manager.createSchedule(dayDate).flatMap(CreateDayNoteFlatMapLambda(manager, dayDate, id, note))
+            manager.createSchedule(dayDate).flatMap(CreateDayNoteFlatMap(manager, dayDate, id, note))
         } else {
             manager.postDayNote(dayDate, id, scheduleId, note)
         }

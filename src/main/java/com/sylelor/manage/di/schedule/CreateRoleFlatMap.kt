@@ -4,8 +4,11 @@ import com.sylelor.manage.di.net.model.ApiError
 import com.sylelor.manage.di.net.model.Response
 import com.sylelor.manage.di.net.model.Status
 import com.sylelor.manage.di.net.schedule.model.Assignee
+import com.sylelor.manage.di.net.schedule.model.Break
 import com.sylelor.manage.di.net.schedule.model.Note
 import com.sylelor.manage.di.net.schedule.model.Role
+import com.sylelor.manage.di.net.schedule.model.ScheduleJobTitle
+import com.sylelor.manage.di.net.schedule.model.incentivepayment.IncentivePaymentsBody
 import com.sylelor.manage.di.net.team.model.Position
 import com.sylelor.manage.di.net.team.model.TeamMember
 
@@ -32,11 +35,11 @@ class CreateRoleFlatMap(private val roleId: Ref.ObjectRef<Long?>,
                         private val shiftStartTime: Calendar,
                         private val shiftEndTime: Calendar,
                         private val shiftNote: Note?,
-                        private val shiftBreaks: List<CreateShiftRequest.Break>,
-                        private val jobTitles: List<String>,
+                        private val shiftBreaks: List<Break>,
+                        private val jobTitles: List<ScheduleJobTitle>,
                         private val isRequestedByAssignee: Boolean,
                         private val forecastedRecurrence: String?,
-                        private val incentivePayments: List<CreateShiftRequest.IncentivePayments>) :
+                        private val incentivePayments: List<IncentivePaymentsBody>) :
         Function1<Response<List<Role>, ApiError>, SingleSource<out Response<Role, ApiError>>> {
     /**
      * The role list returned by the server is matched to the requested position by code; a failed

@@ -4,12 +4,15 @@ import com.sylelor.manage.di.net.model.ApiError
 import com.sylelor.manage.di.net.model.Response
 import com.sylelor.manage.di.net.model.Status
 import com.sylelor.manage.di.net.schedule.model.Assignee
+import com.sylelor.manage.di.net.schedule.model.Break
 import com.sylelor.manage.di.net.schedule.model.Note
 import com.sylelor.manage.di.net.schedule.model.Role
+import com.sylelor.manage.di.net.schedule.model.ScheduleJobTitle
 import com.sylelor.manage.di.net.schedule.model.Schedule
 import com.sylelor.manage.di.net.schedule.model.ScheduleLockStatus
 import com.sylelor.manage.di.net.schedule.model.SchedulePublishMode
 import com.sylelor.manage.di.net.schedule.model.ScheduleStatus
+import com.sylelor.manage.di.net.schedule.model.incentivepayment.IncentivePaymentsBody
 import com.sylelor.manage.di.net.team.model.Position
 import com.sylelor.manage.di.net.team.model.TeamMember
 import com.sylelor.manage.models.DaySchedule
@@ -41,11 +44,11 @@ class CreateScheduleFlatMap(private val scheduleId: Ref.ObjectRef<Long?>,
                             private val shiftStartTime: Calendar,
                             private val shiftEndTime: Calendar,
                             private val shiftNote: Note?,
-                            private val shiftBreaks: List<CreateShiftRequest.Break>,
-                            private val jobTitles: List<String>,
+                            private val shiftBreaks: List<Break>,
+                            private val jobTitles: List<ScheduleJobTitle>,
                             private val isRequestedByAssignee: Boolean,
                             private val forecastedRecurrence: String?,
-                            private val incentivePayments: List<CreateShiftRequest.IncentivePayments>) :
+                            private val incentivePayments: List<IncentivePaymentsBody>) :
         Function1<Response<Schedule, ApiError>, SingleSource<out Response<Role, ApiError>>> {
     // Any status other than SUCCESS ends the chain with the schedule error, and no cache entry or
     // role is created.

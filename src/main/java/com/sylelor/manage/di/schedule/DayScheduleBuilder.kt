@@ -78,13 +78,13 @@ internal class DayScheduleBuilder(
                                                 this[dayInMillis] = DaySchedule(
                                                         dateInMillis = dayInMillis,
                                                         scheduleId = null,
-                                                        data = listOf(),
-                                                        status = if (scheduleSettings!!.schedulePublishMode == SchedulePublishMode.FREE) ScheduleStatus.UNPUBLISHED else ScheduleStatus.UNCREATED,
-                                                        lockStatus = if (!scheduleLock.lockStatusEnabled) ScheduleLockStatus.FREE else if (policiesManager.canUnlock()) ScheduleLockStatus.UNLOCKED else ScheduleLockStatus.LOCKED,
+                                                        shifts = listOf(),
+                                                        scheduleStatus = if (scheduleSettings!!.schedulePublishMode == SchedulePublishMode.FREE) ScheduleStatus.UNPUBLISHED else ScheduleStatus.UNCREATED,
+                                                        lockStatus = if (!scheduleLock.lockStatusEnabled) ScheduleLockStatus.FREE else if (policiesManager.canCreatePolicy()) ScheduleLockStatus.UNLOCKED else ScheduleLockStatus.LOCKED,
                                                         scheduleLock = scheduleLock,
-                                                        publishMode = scheduleSettings!!.schedulePublishMode,
-                                                        lastSubmission = null,
-                                                        breakMode = scheduleSettings!!.shiftBreakMode,
+                                                        schedulePublishMode = scheduleSettings!!.schedulePublishMode,
+                                                        submission = null,
+                                                        shiftBreakMode = scheduleSettings!!.shiftBreakMode,
                                                         breakEngineMode = scheduleSettings!!.currentBreakEngine!!.mode,
                                                         scheduleSettings = scheduleSettings!!
                                                 )
@@ -95,13 +95,13 @@ internal class DayScheduleBuilder(
                                                 this[dayInMillis] = DaySchedule(
                                                         dateInMillis = dayInMillis,
                                                         scheduleId = currentWeek.id,
-                                                        data = listOf(),
-                                                        status = currentWeek.status,
+                                                        shifts = listOf(),
+                                                        scheduleStatus = currentWeek.status,
                                                         lockStatus = currentWeek.lockStatus,
                                                         scheduleLock = scheduleLock,
-                                                        publishMode = scheduleSettings!!.schedulePublishMode,
-                                                        lastSubmission = currentWeek.submission,
-                                                        breakMode = scheduleSettings!!.shiftBreakMode,
+                                                        schedulePublishMode = scheduleSettings!!.schedulePublishMode,
+                                                        submission = currentWeek.submission,
+                                                        shiftBreakMode = scheduleSettings!!.shiftBreakMode,
                                                         breakEngineMode = scheduleSettings!!.currentBreakEngine!!.mode,
                                                         scheduleSettings = scheduleSettings!!
                                                 )
@@ -114,7 +114,7 @@ internal class DayScheduleBuilder(
                         .run {
                             // Overnight shifts are only processed after the empty days have been
                             // filled in.
-                            if (scheduleSettings!!.isOvernightShiftEnabled) handleOvernightShifts(this)
+                            if (scheduleSettings!!.isOvernightShiftEnabled()) handleOvernightShifts(this)
                             else this
                         }
             }
@@ -129,12 +129,12 @@ internal class DayScheduleBuilder(
                         it.toLong() to DaySchedule(
                             dateInMillis = it.toLong(),
                             scheduleId = null,
-                            data = listOf(),
-                            status = if (scheduleSettings!!.schedulePublishMode == SchedulePublishMode.FREE) ScheduleStatus.UNPUBLISHED else ScheduleStatus.UNCREATED,
+                            shifts = listOf(),
+                            scheduleStatus = if (scheduleSettings!!.schedulePublishMode == SchedulePublishMode.FREE) ScheduleStatus.UNPUBLISHED else ScheduleStatus.UNCREATED,
                             lockStatus = if (!scheduleLock!!.lockStatusEnabled) {
                                 // Locking is disabled, so the day is editable.
                                 ScheduleLockStatus.FREE
-                            } else if (policiesManager.canUnlock()) {
+                            } else if (policiesManager.canCreatePolicy()) {
                                 // Locking is enabled, but the current policies allow unlocking.
                                 ScheduleLockStatus.UNLOCKED
                             } else {
@@ -142,9 +142,9 @@ internal class DayScheduleBuilder(
                                 ScheduleLockStatus.LOCKED
                             },
                             scheduleLock = scheduleLock,
-                            publishMode = scheduleSettings!!.schedulePublishMode,
-                            lastSubmission = null,
-                            breakMode = scheduleSettings!!.shiftBreakMode,
+                            schedulePublishMode = scheduleSettings!!.schedulePublishMode,
+                            submission = null,
+                            shiftBreakMode = scheduleSettings!!.shiftBreakMode,
                             breakEngineMode = scheduleSettings!!.currentBreakEngine!!.mode,
                             scheduleSettings = scheduleSettings!!
                         )

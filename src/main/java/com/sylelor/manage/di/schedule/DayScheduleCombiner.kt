@@ -13,7 +13,6 @@ import com.sylelor.manage.models.DaySchedule
 import com.sylelor.manage.models.RevenueCenter
 import com.sylelor.manage.models.schedule.ScheduleFilter
 
-import kotlin.jvm.functions.Function9
 
 /**
  * Combines the nine responses loaded for a week into one map of day schedules keyed by date, using
@@ -51,13 +50,13 @@ internal class DayScheduleCombiner(
             shiftTemplateJobs,
             jobTitleResponse,
             latenessResponse,
-            DayScheduleMapping(
+            DayScheduleBuilder(
                 scheduleManager,
                 filter,
                 brandId,
                 week
             ),
-            DayScheduleFallback
+            FirstNonNullErrorOf8
         )
     }
 }

@@ -35,8 +35,8 @@ class DayScheduleLoader(
             val (loadFrom, loadTo) =
                 scheduleManager.calculateFromAndToDates(
                     filter.dateInMillis,
-                    settings.isOvernightShiftEnabled,
-                    settings.isDayOfRestSettingEnabled,
+                    settings.isOvernightShiftEnabled(),
+                    settings.isDayOfRestSettingEnabled(),
                     brand.getCurrentBusinessDay()?.hasCloseTimeExtension ?: false
                 )
 

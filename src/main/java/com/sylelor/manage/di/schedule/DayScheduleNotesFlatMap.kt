@@ -26,13 +26,13 @@ class DayScheduleNotesFlatMap(
                     // refresh is forced.
                     if (scheduleId != null && isNotesRequiredForWeek && (!isWeekLoaded || forceRefresh)) {
                         manager.loadWeekNotes(scheduleId)
-                            .map(
+                            .map { it.mapNotNull(
                                 DayNotesMapper(
                                     manager,
                                     dateInMillis,
                                     daySchedule,
                                 )
-                            )
+                            ) }
                     } else {
                         // This branch returns the cached day for dateInMillis instead of
                         // daySchedule, so it can be null if the cache lacks that day.

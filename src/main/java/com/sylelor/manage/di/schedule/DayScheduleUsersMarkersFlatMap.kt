@@ -22,7 +22,7 @@ class DayScheduleUsersMarkersFlatMap(
                 scheduleResponse.data?.let { daySchedule ->
                     val scheduleId = daySchedule.scheduleId
                     val isMarkersRequiredForWeek =
-                        manager.scheduleSettings?.isScheduleUserDayMarkerEnabled == true
+                        manager.scheduleSettings?.isScheduleUserDayMarkerEnabled() == true
                     // Markers load only when the settings flag is true; missing settings count as
                     // disabled.
                     if (scheduleId != null && isMarkersRequiredForWeek) {

@@ -15,13 +15,13 @@ class EditShiftLambda(private val shiftBreaks: List<Break>, private val manager:
                       private val assigneeId: Long, private val roleId: Long, private val shiftNote: Note?, private val startTime: Date, private val endTime: Date,
                       private val revenueCenterId: Long?, private val labelsIds: List<Long>?, private val shiftTemplateId: Long?,
                       private val weight: Float?, private val jobTitles: List<ScheduleJobTitle>,
-                      private val isRequestedByAssignee: Boolean, private val forecastedRecurrence: String, private val incentivePayments: List<IncentivePaymentsBody>?) : (Long) -> Single<Response<Role, ApiError>> {
+                      private val isRequestedByAssignee: Boolean, private val forecastedRecurrence: String?, private val incentivePayments: List<IncentivePaymentsBody>?) : (Long) -> Single<Response<Role, ApiError>> {
     /**
      * Unlike creation, labelsIds is passed as given, even when empty.
      */
     override fun invoke(id: Long): Single<Response<Role, ApiError>> {
         // Shifts from a template only send scheduled paid/unpaid breaks and no weight
-        val filteredBreaks = shiftBreaks.filter { (it.type == ShiftBreakType.PAID || it.type == ShiftBreakType.UNPAID) && it.isScheduled }
+        val filteredBreaks = shiftBreaks.filter { (it.type == ShiftBreakType.PAID || it.type == ShiftBreakType.UNPAID) && it.isScheduled() }
         // The version is bumped only after the update succeeds. With a template, weight is sent as
         // null and only scheduled paid or unpaid breaks are sent; without one, all breaks go
         // unchanged.

@@ -22,7 +22,7 @@ internal class PublishOrSubmitTokenMapper(
         } else {
             // Failures are turned into an error response rather than an error signal on the
             // stream.
-            Single.just(Response.error<Any, ApiError?>(response.error))
+            Single.just(Response.error<Any, ApiError?>(response.error as ApiError?))
         }
     }
 }

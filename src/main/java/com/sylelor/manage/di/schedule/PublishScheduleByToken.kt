@@ -37,7 +37,7 @@ internal class PublishScheduleByToken (
                 .doAfterSuccess {
                     // Runs after every emitted Response, including error ones, because the Single
                     // itself succeeds either way.
-                    manager.brasaRioManager.logEvent(
+                    manager.brasaRioManager.trackEvent(
                         BrasaRioXEvent.SCHEDULE_PUBLISH,
                         mapOf(
                             BrasaRioEventParam.SCHEDULE_ID.value to scheduleId.toString(),
@@ -46,7 +46,7 @@ internal class PublishScheduleByToken (
                     )
                 }
                 .doAfterSuccess {
-                    manager.brasaRioManager.logEvent(
+                    manager.brasaRioManager.trackEvent(
                         BrasaRioXEvent.SCHEDULE_PUBLISH,
                         mapOf(
                             BrasaRioEventParam.SCHEDULE_ID.value to scheduleId.toString(),

@@ -22,7 +22,7 @@ class PublishShiftFlatMap(
             when (status) {
                 Status.SUCCESS -> {
                     // Only an explicit true proceeds; false or null ends in a 412 error Response.
-                    if (value == true) {
+                    if (data == true) {
                         if (userId != null) {
                             // The token is requested for just this one user, and the publish runs
                             // inside its callback.

@@ -14,6 +14,6 @@ internal class ScheduleLockMapper(private val scheduleManager: ScheduleManagerIm
         return ScheduleLock(
                 settings.lockScheduleEnabled,
                 settings.lockScheduleEnabled
-                        && scheduleManager.policiesManager.canLockAndPublishSchedule())
+                        && scheduleManager.policiesManager.canCreatePolicy())
     }
 }

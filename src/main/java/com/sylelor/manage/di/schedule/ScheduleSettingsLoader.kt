@@ -21,5 +21,5 @@ internal class ScheduleSettingsLoader(
             // relies on nothing clearing the cache in between.
             Single.just(Response.success(manager.scheduleSettings!!))
         } else
-            manager.scheduleApisExecutor.getScheduleSettings(teamId).doOnSuccess(ScheduleSettingsCacheWriter(manager))
+            manager.scheduleApisExecutor.getScheduleSettings(teamId).doOnSuccess(ScheduleSettingsStore(manager))
 }

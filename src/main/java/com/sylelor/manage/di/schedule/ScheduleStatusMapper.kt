@@ -20,7 +20,7 @@ internal class ScheduleStatusMapper : (Any?) -> Map<Long, ScheduleStatus> {
                     Calendar.getInstance().apply {
                         // Keys are the start time shifted by whole days, e.g. start 1000 gives
                         // keys 1000, 1000+86400000, and so on for seven days.
-                        this.timeInMillis = it.startTime
+                        this.timeInMillis = it.getStartTime()
                         // When two schedules produce the same day timestamp, associate keeps the
                         // later schedule's status.
                         add(Calendar.DAY_OF_WEEK, dayOffset)

@@ -21,7 +21,7 @@ internal class ScheduledConsentsFlatMapper(private val manager: ScheduleManagerI
             // Any status other than SUCCESS skips the team-member fetch and passes the error
             // through.
             if (status == Status.SUCCESS) {
-                manager.teamMembersManager.getTeamMembers(notifyUpdates = false)
+                manager.teamMembersManager.getTeamMembersList(forceUpdate = false)
                     .map(
                         ScheduledConsentsResponseMapper(
                             consentsResponse = data

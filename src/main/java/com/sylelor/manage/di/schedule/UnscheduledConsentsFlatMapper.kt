@@ -20,7 +20,7 @@ internal class UnscheduledConsentsFlatMapper(private val manager: ScheduleManage
         with(scheduleConsentsResponse) {
             // Failed responses return their error at once, without fetching team members.
             if (status == Status.SUCCESS) {
-                manager.teamMembersManager.getTeamMembers(notifyUpdates = true)
+                manager.teamMembersManager.getTeamMembersList(forceUpdate = true)
                     .map(
                         UnscheduledConsentsResponseMapper(
                             consentsResponse = data

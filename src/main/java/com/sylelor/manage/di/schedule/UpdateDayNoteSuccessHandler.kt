@@ -21,7 +21,7 @@ internal class UpdateDayNoteSuccessHandler(
                 // Keeps the cached day note in step with the saved text; a day with no cached note
                 // stays null rather than gaining one here.
                 cacheRepsonseForDaySchedule.scheduleDayNote = if (scheduleDayNote != null)
-                    scheduleDayNote.copy(noteText = noteText) else null
+                    scheduleDayNote.copy(noteContent = noteText) else null
             }
         }
     }

@@ -44,7 +44,7 @@ class UsersDaysMarkersScheduleMapper(
 
                 val list = arrayListOf<ScheduleShift>()
                 val newList = shiftsForMarker.mapTo(list) { shift ->
-                    shift.copy(dayMarker = dayMarker)
+                    shift.copy(marker = dayMarker)
                 }
                 // The marked shifts are placed first, so the order of shifts in the day changes.
                 scheduleManager.scheduleShiftsCache[week] = schedule.copy(

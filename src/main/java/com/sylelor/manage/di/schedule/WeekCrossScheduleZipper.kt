@@ -10,7 +10,7 @@ import io.reactivex.functions.BiFunction
 /**
  * Zips the schedule and brand responses into a single combined result for the week.
  */
-class WeekCrossScheduleZipper<T1, T2, R> (val scheduleManager: ScheduleManagerImpl)
+class WeekCrossScheduleZipper<T1, T2, R : Any> (val scheduleManager: ScheduleManagerImpl)
     : BiFunction<Response<List<Schedule>, ApiError>, Response<List<Brand>, ApiError>, R> {
     override fun apply(
             scheduleResp: Response<List<Schedule>, ApiError>,
@@ -18,6 +18,6 @@ class WeekCrossScheduleZipper<T1, T2, R> (val scheduleManager: ScheduleManagerIm
     ): R {
         // Any error is resolved by FirstNonNullError, with the schedule response checked first.
         // The result is cast to R without a check.
-        return Response.combine(scheduleResp, brandsResp, WeekCrossScheduleResult(scheduleManager), FirstNonNullError) as R
+        return Response.combine(scheduleResp, brandsResp, WeekCrossScheduleBuilder(scheduleManager), FirstNonNullError) as R
     }
 }

@@ -3,6 +3,7 @@ package com.sylelor.manage.di.schedule
 import androidx.annotation.StringRes
 
 import com.google.gson.annotations.SerializedName
+import com.sylelor.manage.R
 
 /**
  * Each JSON code must match a SerializedName exactly. Gson reads an unknown code as null. Every

@@ -27,6 +27,10 @@ public final class ServerTimeManagerImpl_Factory implements Factory<ServerTimeMa
     this.interceptorProvider = interceptorProvider;
   }
 
+  public static ServerTimeManagerImpl_Factory create(Provider<ServerTimeInterceptor> interceptorProvider) {
+    return new ServerTimeManagerImpl_Factory(interceptorProvider);
+  }
+
   @Override
   public ServerTimeManagerImpl get() {
     // The interceptor is fetched from its provider on each call.

@@ -63,7 +63,7 @@ class SicknessManagerImpl @Inject constructor(
        * Each element of the response list is unwrapped to its reasons. Null elements become null
        * entries rather than being dropped.
        */
-      override fun getSicknessReasons(stats: Array<ReasonsStatus>): Single<Response<List<Reasons>, ApiError>> {
+      override fun getReasons(stats: Array<ReasonsStatus>): Single<Response<List<Reasons>, ApiError>> {
        return flatMapOnBrandId {
            attendanceApisExecutor.getSicknessReasons(it,stats).map {
                     reasons -> reasons.map { reasons1 -> reasons1?.reasons }
@@ -92,7 +92,7 @@ class SicknessManagerImpl @Inject constructor(
         }
     }
 
-    override fun getPayPeriodStatus(
+    override fun getPaySheets(
        id:Long,startDate:String,endDate:String,
     ): Single<Response<List<PaySheet>, ApiError>> {
        return flatMapOnBrandId {
@@ -133,7 +133,7 @@ class SicknessManagerImpl @Inject constructor(
      * for these sentinels rather than for null. The result is not stored as the draft, and
      * listeners are not notified.
      */
-    override fun addSicknessRequest(id: Long, sicknessRequest: SicknessRequest): Single<Response<SicknessRequest, ApiError>> {
+    override fun createSicknessRequest(id: Long, sicknessRequest: SicknessRequest): Single<Response<SicknessRequest, ApiError>> {
           return flatMapOnBrandId {
             attendanceApisExecutor.createSicknessRequest(it,id,ApiSicknessRequest(sicknessRequest.id,sicknessRequest.startDate,sicknessRequest.endDate,sicknessRequest.status,sicknessRequest.paidAmount,sicknessRequest.attachmentsCount,sicknessRequest.absence,sicknessRequest.submittedOn,sicknessRequest.reason?:"",sicknessRequest.reasonId, sicknessReason = sicknessRequest.sicknessReason,employer= sicknessRequest.employer,createdBy = sicknessRequest.createdBy,employee = sicknessRequest.employee, note = sicknessRequest.note,days = sicknessRequest.days, attachments= sicknessRequest.attachments.map { ApiAttachments(it.id,it.userId,it.attachmentUrl,it.attachmentName,it.attachmentType) }.toMutableList(), payEntitlement = sicknessRequest.payEntitlement)).map {response ->
                 response.map {
@@ -153,7 +153,7 @@ class SicknessManagerImpl @Inject constructor(
         name: String?
     ):Single<Response<Attachment,ApiError>>{
         return flatMapOnBrandId {
-            attendanceApisExecutor.getAttachmentUpload(it,authorizationHandler.getUser()?.teamUserId!!, type,name).map { absence -> absence.mapNotNull { Attachment(
+            attendanceApisExecutor.getAttachmentUpload(it,authorizationHandler.getUser()?.teamUserId!!, type,name ?: "").map { absence -> absence.mapNotNull { Attachment(
                 it.id,
                 it.userId,
                 it.attachmentName?:"",
@@ -168,7 +168,7 @@ class SicknessManagerImpl @Inject constructor(
      * NullPointerException is thrown. If the first step succeeds but returns no data, the result
      * is an error with a null ApiError.
      */
-    override fun uploadAttachments(
+    override fun uploadAttachment(
         type: String,
         attachment: Attachment
     ):Single<Response<Attachment,ApiError>>{
@@ -226,8 +226,8 @@ class SicknessManagerImpl @Inject constructor(
                             employer = it.employer,
                             createdBy = it.createdBy,
                             employee = it.employee,
-                            hasEditPermission = it.employee?.positions?.let { policiesManager.hasAllPositions(it) } ?: false,
-                            currentDate = brandsManager.getSelectedBrand()?.currentDate ?: Date()
+                            hasManageEmployeeRequests = it.employee?.positions?.let { policiesManager.hasAllPositions(it) } ?: false,
+                            currentBusinessDay = brandsManager.getSelectedBrand()?.currentDate ?: Date()
                         )
                     }
                 }
@@ -268,7 +268,7 @@ class SicknessManagerImpl @Inject constructor(
      * zipped result has no effect on the mapped request. If either source errors, the whole Single
      * errors.
      */
-    override fun getSicknessRequestDetails(id: Long): Single<Response<SicknessRequest, ApiError>> {
+    override fun getSicknessRequest(id: Long): Single<Response<SicknessRequest, ApiError>> {
         return flatMapOnBrandId {
             Single.zip(
                 attendanceApisExecutor.getSicknessRequest(it,id),
@@ -295,9 +295,9 @@ class SicknessManagerImpl @Inject constructor(
                         employee = request.employee,
                         note = request.note,
                         days = request.days,
-                        attachments = request.attachments.map { Attachment(it.id,it.userId, it.attachmentName?:"", attachmentUrl = it.attachmentUrl?:"", type = it.type , canEdit = isRequestEditable(request, it), currentUserId = authorizationHandler.getUser()?.teamUserId) }.toMutableList(),
+                        attachments = request.attachments.map { Attachment(it.id,it.userId, it.attachmentName?:"", attachmentUrl = it.attachmentUrl?:"", attachmentType = it.attachmentType , isDeletable = isRequestEditable(request, it), userLoggedId = authorizationHandler.getUser()?.teamUserId) }.toMutableList(),
                         payEntitlement = request.payEntitlement,
-                        currentDate = brandsManager.getSelectedBrand()?.currentDate ?:Date()
+                        currentBusinessDay = brandsManager.getSelectedBrand()?.currentDate ?:Date()
 
                     )
                 }
@@ -305,7 +305,7 @@ class SicknessManagerImpl @Inject constructor(
             }
     }
 
-    override fun deleteAbsenceRequests(id: Long): Single<Response<Void, ApiError>> {
+    override fun deleteSicknessRequest(id: Long): Single<Response<Void, ApiError>> {
         return flatMapOnBrandId {
             attendanceApisExecutor.cancelAbsenceRequest(it,id).toSingleResponse()
         }
@@ -314,7 +314,7 @@ class SicknessManagerImpl @Inject constructor(
     /**
      * Reopening is done through the withdraw endpoint.
      */
-    override fun reopenSicknessRequest(id: Long): Single<Response<Void, ApiError>> {
+    override fun withdrawSicknessRequest(id: Long): Single<Response<Void, ApiError>> {
         return flatMapOnBrandId {
             attendanceApisExecutor.withdrawRequest(it,id).toSingleResponse()
         }

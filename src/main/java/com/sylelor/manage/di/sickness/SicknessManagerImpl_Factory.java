@@ -69,6 +69,10 @@ public final class SicknessManagerImpl_Factory implements Factory<SicknessManage
     this.authorizationHandlerProvider = authorizationHandlerProvider;
   }
 
+  public static SicknessManagerImpl_Factory create(Provider<AttendanceApisExecutor> attendanceApisExecutorProvider, Provider<FilesUploader> filesUploaderProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<LpmAggregatorApisExecutor> lpmAggregatorApisExecutorProvider, Provider<ApplicationPreferences> applicationPreferencesProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<Context> contextProvider, Provider<AuthorizationHandler> authorizationHandlerProvider) {
+    return new SicknessManagerImpl_Factory(attendanceApisExecutorProvider, filesUploaderProvider, teamMembersManagerProvider, brandsManagerProvider, lpmAggregatorApisExecutorProvider, applicationPreferencesProvider, policiesManagerProvider, contextProvider, authorizationHandlerProvider);
+  }
+
   @Override
   public SicknessManagerImpl get() {
     // Arguments are fetched in constructor order, so reordering the constructor parameters of

@@ -16,6 +16,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class SicknessPaidDaysManagerImpl_Factory implements Factory<SicknessPaidDaysManagerImpl> {
+  public static SicknessPaidDaysManagerImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public SicknessPaidDaysManagerImpl get() {
     return newInstance();

@@ -33,6 +33,10 @@ public final class SpecialEventsManagerImpl_Factory implements Factory<SpecialEv
     this.brandsManagerProvider = brandsManagerProvider;
   }
 
+  public static SpecialEventsManagerImpl_Factory create(Provider<SpecialEventsApisExecutor> specialEventsApisExecutorProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new SpecialEventsManagerImpl_Factory(specialEventsApisExecutorProvider, brandsManagerProvider);
+  }
+
   @Override
   public SpecialEventsManagerImpl get() {
     // Providers are queried in the order executor then brands manager, matching the constructor

@@ -35,7 +35,7 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
      * Every call runs through flatMapOnBrandId, so each request is scoped to the brand that
      * flatMapOnBrandId supplies.
      */
-    override fun updateTasksOrder(date: Date, taskOrderItems: TaskOrderItems) =
+    override fun reorderTasks(date: Date, taskOrderItems: TaskOrderItems) =
         flatMapOnBrandId { brandId ->
             tasksApisExecutor.updateTaskOrder(brandId, date, taskOrderItems)
         }
@@ -45,7 +45,7 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
      * getCalendarTasks. A missing member gives Response.error(null). getTasksMonthStats requests
      * the brand-wide figures without a member.
      */
-    override fun getMyTasksMonthStats(
+    override fun getTasksForPeriod(
         startDate: String, endDate: String): Single<Response<List<Task>, ApiError>> =
         flatMapOnBrandId { brandId ->
             teamMembersManager
@@ -53,7 +53,7 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
                 .flatMap {
                     when (it.status) {
                         Status.SUCCESS -> it.data?.let { teamMember ->
-                            tasksApisExecutor.getCalendarTasks(brandId, startDate, endDate,
+                            tasksApisExecutor.getTasksMonthStats(brandId, startDate, endDate,
                                 teamMember.id)
                         } ?: Single.just(Response.error(null))
                         else -> Single.just(Response.error(it.error))
@@ -71,7 +71,7 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
      * member's id, which narrows the request to that member. Both need the current member first,
      * because TaskItem.fromTask receives it alongside the team list.
      */
-    override fun getMyTasks(
+    override fun getDayTaskItems(
         date: Date, active: Boolean): Single<Response<List<TaskItem>, ApiError>> =
         flatMapOnBrandId { brandId ->
             teamMembersManager
@@ -107,7 +107,7 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
      * updating and deleting replies all address the reply under its task, sub-task and comment
      * ids.
      */
-    override fun updateTaskReply(taskId: Long,
+    override fun editReply(taskId: Long,
                                  subTaskId: Long,
                                  commentId: Long,
                                  replyId: Long,
@@ -117,12 +117,12 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
                 CommentBody(replyBody))
         }
 
-    override fun addTask(taskBody: TaskBody): Single<Response<Void, ApiError>> =
+    override fun createTask(taskBody: TaskBody): Single<Response<Void, ApiError>> =
         flatMapOnBrandId { brandId ->
             tasksApisExecutor.createTask(brandId, taskBody)
         }
 
-    override fun addTaskComment(taskId: Long,
+    override fun addComment(taskId: Long,
                                 subTaskId: Long,
                                 comment: String): Single<Response<CommentStatusResponse, ApiError>> =
         flatMapOnBrandId { brandId ->
@@ -133,7 +133,7 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
      * This method requests the brand's tasks for the date without a member id. The current member
      * is still fetched because each TaskItem is built against it.
      */
-    override fun getTeamTasks(
+    override fun getTaskItemsForDate(
         date: Date, active: Boolean): Single<Response<List<TaskItem>, ApiError>> =
         flatMapOnBrandId { brandId ->
             teamMembersManager
@@ -168,7 +168,7 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
      * is sent; attaching the path to the sub-task is done separately through
      * addSubTaskAttachments.
      */
-    override fun uploadSubTaskAttachment(
+    override fun uploadTaskAttachment(
         tasksId: Long,
         subTaskId: Long,
         filename: String,
@@ -209,14 +209,14 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
             }
         }
 
-    override fun addSubTaskAttachments(taskId: Long,
+    override fun addAttachments(taskId: Long,
                                        subTaskId: Long,
                                        attachmentPath: List<AttachmentPath>): Single<Response<Void, ApiError>> =
         flatMapOnBrandId { brandId ->
             tasksApisExecutor.addAttachments(brandId, taskId, subTaskId, attachmentPath)
         }
 
-    override fun getTasksMonthStats(
+    override fun getTasksInRange(
         startDate: String, endDate: String): Single<Response<List<Task>, ApiError>> =
         flatMapOnBrandId { brandId ->
             tasksApisExecutor.getTasksMonthStats(brandId, startDate, endDate)
@@ -226,7 +226,7 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
      * AnswerBody<*> accepts any answer payload type. It is passed to updateAnswer without being
      * checked here.
      */
-    override fun updateSubTaskAnswer(taskId: Long,
+    override fun updateAnswer(taskId: Long,
                                      subTaskId: Long,
                                      answerId: Long,
                                      answerBody: AnswerBody<*>): Single<Response<Void, ApiError>> =
@@ -234,7 +234,7 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
             tasksApisExecutor.updateAnswer(brandId, taskId, subTaskId, answerId, answerBody)
         }
 
-    override fun updateTaskComment(taskId: Long,
+    override fun editComment(taskId: Long,
                                    subTaskId: Long,
                                    commentId: Long,
                                    commentBody: String): Single<Response<Void, ApiError>> =
@@ -243,14 +243,14 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
                 CommentBody(commentBody))
         }
 
-    override fun submitSubTaskAnswer(taskId: Long,
+    override fun addAnswer(taskId: Long,
                                      subTaskId: Long,
                                      answerBody: AnswerBody<*>): Single<Response<Void, ApiError>> =
         flatMapOnBrandId { brandId ->
             tasksApisExecutor.createAnswer(brandId, taskId, subTaskId, answerBody)
         }
 
-    override fun addTaskReply(taskId: Long,
+    override fun addReply(taskId: Long,
                               subTaskId: Long,
                               commentId: Long,
                               reply: String): Single<Response<CommentStatusResponse, ApiError>> =
@@ -280,7 +280,7 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
             tasksApisExecutor.deleteTask(brandId, taskId)
         }
 
-    override fun deleteTaskAnswer(taskId: Long,
+    override fun deleteAnswer(taskId: Long,
                                   subTaskId: Long,
                                   answerId: Long): Single<Response<Void, ApiError>> =
         flatMapOnBrandId { brandId ->
@@ -293,11 +293,11 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
      * empty. The third argument to CommentItem.create is false here, while getTaskComment relies
      * on its default.
      */
-    override fun getTasksComments(taskId: Long,
+    override fun getComments(taskId: Long,
                                   subTaskId: Long): Single<Response<List<CommentItem>, ApiError>> =
         flatMapOnBrandId { brandId ->
             tasksApisExecutor.getComments(brandId, taskId, subTaskId)
-                .zipWith(teamMembersManager.getTeamMembersList(active = false)) { comments, members
+                .zipWith(teamMembersManager.getTeamMembersList(forceUpdate = false)) { comments, members
                     ->
                     Response.combine(comments, members, { c, m ->
                         c?.map { comment ->
@@ -314,12 +314,12 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
      * caller can rebuild the removed item. Unlike the other methods, m is passed through as it is
      * and may be null.
      */
-    override fun deleteSubTaskAttachment(taskId: Long,
+    override fun getAttachment(taskId: Long,
                                          subTaskId: Long,
                                          attachmentId: Long): Single<Response<LogbookAttachmentItem, ApiError>> =
         flatMapOnBrandId { brandId ->
             tasksApisExecutor.deleteAttachment(brandId, taskId, subTaskId, attachmentId)
-                .zipWith(teamMembersManager.getTeamMembersList(active = false)) { attachment, members
+                .zipWith(teamMembersManager.getTeamMembersList(forceUpdate = false)) { attachment, members
                     ->
                     Response.combine(attachment, members, { a, m ->
                         a?.let { deletedAttachment ->
@@ -338,9 +338,9 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
      * and assignable ids [2, 3, 9] give members 2 and 3. Id 9 is dropped because it has no team
      * member record. A failed team list stops the chain before the assignable users are requested.
      */
-    override fun getAssignableUsers(): Single<Response<List<TeamMember>, ApiError>> =
+    override fun getTeamMembers(): Single<Response<List<TeamMember>, ApiError>> =
         flatMapOnBrandId { brandId ->
-            teamMembersManager.getTeamMembersList(active = false)
+            teamMembersManager.getTeamMembersList(forceUpdate = false)
                 .flatMap {
                     when (it.status) {
                         Status.SUCCESS -> {
@@ -379,7 +379,7 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
                         Status.SUCCESS -> {
                             val teamMember = it.data
                             tasksApisExecutor.getTaskDetails(brandId, taskId)
-                                .zipWith(teamMembersManager.getTeamMembersList(active = false)) { tasks,
+                                .zipWith(teamMembersManager.getTeamMembersList(forceUpdate = false)) { tasks,
                                                                                                   members
                                     ->
                                     Response.combine(tasks, members,
@@ -402,12 +402,12 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
      * A single comment is resolved against the full team list. A null comment stays null inside
      * the SUCCESS response.
      */
-    override fun getTaskComment(taskId: Long,
+    override fun getComment(taskId: Long,
                                 subTaskId: Long,
                                 commentId: Long): Single<Response<CommentItem, ApiError>> =
         flatMapOnBrandId { brandId ->
             tasksApisExecutor.getComment(brandId, taskId, subTaskId, commentId)
-                .zipWith(teamMembersManager.getTeamMembersList(active = false)) { comment, members
+                .zipWith(teamMembersManager.getTeamMembersList(forceUpdate = false)) { comment, members
                     ->
                     Response.combine(comment, members, { c, m ->
                         c?.let { CommentItem.create(it, m ?: listOf()) }
@@ -417,14 +417,14 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
                 }
         }
 
-    override fun deleteTaskComment(taskId: Long,
+    override fun deleteComment(taskId: Long,
                                    subTaskId: Long,
                                    commentId: Long): Single<Response<Void, ApiError>> =
         flatMapOnBrandId { brandId ->
             tasksApisExecutor.deleteComment(brandId, taskId, subTaskId, commentId)
         }
 
-    override fun deleteTaskReply(taskId: Long,
+    override fun deleteReply(taskId: Long,
                                  subTaskId: Long,
                                  commentId: Long,
                                  replyId: Long): Single<Response<Void, ApiError>> =

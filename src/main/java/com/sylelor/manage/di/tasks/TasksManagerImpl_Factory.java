@@ -43,6 +43,10 @@ public final class TasksManagerImpl_Factory implements Factory<TasksManagerImpl>
     this.filesUploaderProvider = filesUploaderProvider;
   }
 
+  public static TasksManagerImpl_Factory create(Provider<BrandsManager> brandsManagerProvider, Provider<TasksApisExecutor> tasksApisExecutorProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<FilesUploader> filesUploaderProvider) {
+    return new TasksManagerImpl_Factory(brandsManagerProvider, tasksApisExecutorProvider, teamMembersManagerProvider, filesUploaderProvider);
+  }
+
   @Override
   public TasksManagerImpl get() {
     // Each provider is invoked once per call, so any provider that is unscoped will also yield

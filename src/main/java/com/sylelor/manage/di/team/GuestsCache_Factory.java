@@ -27,6 +27,10 @@ public final class GuestsCache_Factory implements Factory<GuestsCache> {
     this.contextProvider = contextProvider;
   }
 
+  public static GuestsCache_Factory create(Provider<Context> contextProvider) {
+    return new GuestsCache_Factory(contextProvider);
+  }
+
   @Override
   public GuestsCache get() {
     // The context is read from its provider when the cache is built.

@@ -35,6 +35,10 @@ public final class GuestsManagerImpl_Factory implements Factory<GuestsManagerImp
     this.brandsManagerProvider = brandsManagerProvider;
   }
 
+  public static GuestsManagerImpl_Factory create(Provider<TeamApisExecutor> teamApisExecutorProvider, Provider<GuestsCache> guestsCacheProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new GuestsManagerImpl_Factory(teamApisExecutorProvider, guestsCacheProvider, brandsManagerProvider);
+  }
+
   @Override
   public GuestsManagerImpl get() {
     // Arguments follow constructor order: executor, cache, brands manager.

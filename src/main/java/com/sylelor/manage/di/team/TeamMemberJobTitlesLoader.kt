@@ -8,13 +8,13 @@ import io.reactivex.Single
 /**
  * userId and manager must be set before invoke, otherwise the lateinit manager throws.
  */
-internal class TeamMemberJobTitlesLoader : (Boolean) -> Single<Response<List<UserJobTitle>?, ApiError>>{
+internal class TeamMemberJobTitlesLoader : (Boolean) -> Single<Response<List<UserJobTitle>, ApiError>>{
 
 
     var userId : Long = 0
   lateinit var  manager : TeamMembersManagerImpl
 
-    override fun invoke(hasJobTitleService: Boolean) : Single<Response<List<UserJobTitle>?, ApiError>>{
+    override fun invoke(hasJobTitleService: Boolean) : Single<Response<List<UserJobTitle>, ApiError>>{
         return if (hasJobTitleService) {
             // Passes financialUnitBrandId as is, with no fallback to the brand id, unlike
             // getBrandJobTitles.

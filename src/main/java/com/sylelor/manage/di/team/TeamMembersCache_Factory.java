@@ -27,6 +27,10 @@ public final class TeamMembersCache_Factory implements Factory<TeamMembersCache>
     this.contextProvider = contextProvider;
   }
 
+  public static TeamMembersCache_Factory create(Provider<Context> contextProvider) {
+    return new TeamMembersCache_Factory(contextProvider);
+  }
+
   @Override
   public TeamMembersCache get() {
     // The Context is resolved once, at the time the cache is constructed.

@@ -57,7 +57,7 @@ internal class TeamMembersManagerImpl @Inject constructor(
         }
     }
 
-    override fun getBrandJobTitles(): Single<Response<JobTitleResponse, ApiError>> {
+    override fun getJobTitles(): Single<Response<JobTitleResponse, ApiError>> {
         return servicesManager.hasJobTitleService().flatMap { hasJobTitleService ->
             if (hasJobTitleService) {
                 // A financial unit brand id of zero or below counts as absent, so the brand's own
@@ -72,20 +72,20 @@ internal class TeamMembersManagerImpl @Inject constructor(
         }
     }
 
-    override fun getCurrentActiveMembers(): Single<Response<List<TeamMember>?, ApiError>> {
+    override fun getAllTeamMembers(): Single<Response<List<TeamMember>, ApiError>> {
         // Uses the cache when it is fresh. A member is kept only when its first location period
         // exists and is not marked as scheduled; a member with no periods is dropped.
-        return getTeamMembers(false).map {
+        return getTeamMembersList(false).map {
             it.map { list ->
                 list?.filter { member ->
                     val period = member.locationPeriods?.firstOrNull()
-                    period != null && !period.isLocationPeriodScheduled
+                    period != null && !period.isLocationPeriodScheduled()
                 }
             }
         }
     }
 
-    override fun getCurrentTeamMember(): Single<Response<TeamMember?, ApiError>> {
+    override fun getCurrentTeamMember(): Single<Response<TeamMember, ApiError>> {
         // With no signed-in user, the exception thrown inside create reaches subscribers as an
         // error instead of a Response.
         val currentUser = Single.create<Response<User, ApiError>> { emitter ->
@@ -95,7 +95,7 @@ internal class TeamMembersManagerImpl @Inject constructor(
         }
         // Both sources must succeed. A missing member or user id gives success with null data, and
         // the team error wins when both fail.
-        return getTeamMembers(false)
+        return getTeamMembersList(false)
             .zipWith(currentUser, { teamMembersResponse, userResponse ->
                 if (teamMembersResponse.status == Status.SUCCESS && userResponse.status == Status.SUCCESS) {
                     Response.success(
@@ -111,12 +111,12 @@ internal class TeamMembersManagerImpl @Inject constructor(
      * Loads members in every status view and keys them by id in server order. A later duplicate id
      * replaces the earlier value but keeps the first position.
      */
-    private fun loadAllTeamMembers(brandId: Long): Single<Response<LinkedHashMap<Long, TeamMember>?, ApiError>> {
+    private fun loadAllTeamMembers(brandId: Long): Single<Response<LinkedHashMap<Long, TeamMember>, ApiError>> {
         return teamApisExecutor.getTeamMembersByView(
             brandId = brandId,
             view = TeamMemberStatusView.ALL,
-            data = null,
-            scheduleItem = null
+            startDate = null,
+            schedulable = null
         ).map { response ->
             response.map { members ->
                 LinkedHashMap<Long, TeamMember>().apply {
@@ -132,7 +132,7 @@ internal class TeamMembersManagerImpl @Inject constructor(
         }
     }
 
-    override fun getTeamMembersHashMap(forceUpdate: Boolean): Single<Response<LinkedHashMap<Long, TeamMember>?, ApiError>> {
+    override fun getTeamMembersMap(forceUpdate: Boolean): Single<Response<LinkedHashMap<Long, TeamMember>, ApiError>> {
         return flatMapOnBrandId { brandId ->
             if (forceUpdate) {
                 loadAllTeamMembers(brandId)
@@ -148,18 +148,18 @@ internal class TeamMembersManagerImpl @Inject constructor(
         }
     }
 
-    override fun getSchedulableTeamMembers(date: LocalDate?): Single<Response<List<TeamMember>?, ApiError>> {
+    override fun getTeamMembersOnDate(date: LocalDate?): Single<Response<List<TeamMember>, ApiError>> {
         return flatMapOnBrandId { brandId ->
             teamApisExecutor.getTeamMembersByView(
                 brandId = brandId,
                 view = TeamMemberStatusView.ACTIVE,
-                data = date,
-                scheduleItem = Schedulable.REGULAR
+                startDate = date,
+                schedulable = Schedulable.REGULAR
             )
         }
     }
 
-    override fun getTeamMemberById(memberId: Long): Single<Response<TeamMember?, ApiError>> {
+    override fun getTeamMember(memberId: Long): Single<Response<TeamMember, ApiError>> {
         return flatMapOnBrandId { brandId ->
             val cache = teamMembersCache.getCachedTeamMembers(brandId)
             // Only a successful cache state is served here. An id that is missing from a
@@ -184,7 +184,7 @@ internal class TeamMembersManagerImpl @Inject constructor(
     override fun getTeamMembersByIds(
         brandId: Long,
         userIds: List<Long>
-    ): Single<Response<List<TeamMember>?, ApiError>> {
+    ): Single<Response<List<TeamMember>, ApiError>> {
         // The cache is written after the result is delivered, and only on success with data. The
         // whole brand entry is replaced by this partial map.
         return teamApisExecutor.getUsersByIds(
@@ -200,9 +200,9 @@ internal class TeamMembersManagerImpl @Inject constructor(
         }
     }
 
-    override fun getTeamMembersWithGuests(userIds: List<Long>): Single<Response<List<TeamMember>?, ApiError>> {
+    override fun getTeamMembersForUsers(userIds: List<Long>): Single<Response<List<TeamMember>, ApiError>> {
         return flatMapOnBrandId { brandId ->
-            getTeamMembers(false).flatMap { teamResponse ->
+            getTeamMembersList(false).flatMap { teamResponse ->
                 if (teamResponse.status == Status.SUCCESS) {
                     // First split against the possibly cached list. Ids not found there trigger a
                     // forced reload before any request for guests.
@@ -228,7 +228,7 @@ internal class TeamMembersManagerImpl @Inject constructor(
                                     // guests and appended after team members. Either failure turns
                                     // the whole result into an error.
                                     Single.just(Response.success(actualGuests)).zipWith(
-                                        guestsManager.getGuestTeamMembers(notLoadedAgain),
+                                        guestsManager.getGuestsTeamMembers(notLoadedAgain),
                                         { teamMemberResponse, guestschedulemembers ->
                                             if (teamMemberResponse.status == Status.SUCCESS && guestschedulemembers.status == Status.SUCCESS) {
                                                 Response.success(
@@ -253,7 +253,7 @@ internal class TeamMembersManagerImpl @Inject constructor(
         }
     }
 
-    override fun getTeamMembers(forceUpdate: Boolean): Single<Response<List<TeamMember>?, ApiError>> {
+    override fun getTeamMembersList(forceUpdate: Boolean): Single<Response<List<TeamMember>, ApiError>> {
         return flatMapOnBrandId { brandId ->
             if (forceUpdate) {
                 loadAllTeamMembers(brandId).map {

@@ -67,6 +67,10 @@ public final class TeamMembersManagerImpl_Factory implements Factory<TeamMembers
     this.servicesManagerProvider = servicesManagerProvider;
   }
 
+  public static TeamMembersManagerImpl_Factory create(Provider<CoreApiExecutor> coreApiExecutorProvider, Provider<TeamApisExecutor> teamApisExecutorProvider, Provider<LpmAggregatorApisExecutor> lpmAggregatorApisExecutorProvider, Provider<AttendanceApisExecutor> attendanceApisExecutorProvider, Provider<TeamMembersCache> teamMembersCacheProvider, Provider<GuestsManager> guestsManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<ServicesManager> servicesManagerProvider) {
+    return new TeamMembersManagerImpl_Factory(coreApiExecutorProvider, teamApisExecutorProvider, lpmAggregatorApisExecutorProvider, attendanceApisExecutorProvider, teamMembersCacheProvider, guestsManagerProvider, authorizationHandlerProvider, brandsManagerProvider, servicesManagerProvider);
+  }
+
   @Override
   public TeamMembersManagerImpl get() {
     // Nine providers are invoked in constructor order; if any provider throws, no manager is

@@ -27,12 +27,12 @@ internal class UserJobTitlesCombiner : (Pair<Response<JobTitleResponse?, ApiErro
                                 userJobTitles?.find { userJobTitle -> userJobTitle.id == jobTitle.id }?.level
                             com.sylelor.manage.models.schedule.UserJobTitle(
                                 id = jobTitle.id,
-                                positionId = brandId,
+                                userId = brandId,
                                 name = jobTitle.name,
-                                colour = null,
-                                level = level,
+                                type = null,
+                                userLevel = level,
                                 status = jobTitle.status,
-                                hex = jobTitle.color,
+                                color = jobTitle.color,
                                 code = jobTitle.code,
                                 restrictedPositions = jobTitle.restrictedPositions
                             )

@@ -27,6 +27,10 @@ public final class TeamLiveSettingsCache_Factory implements Factory<TeamLiveSett
     this.contextProvider = contextProvider;
   }
 
+  public static TeamLiveSettingsCache_Factory create(Provider<Context> contextProvider) {
+    return new TeamLiveSettingsCache_Factory(contextProvider);
+  }
+
   @Override
   public TeamLiveSettingsCache get() {
     // A new cache is constructed on every call.

@@ -32,6 +32,10 @@ public final class TeamLiveSettingsManagerImpl_Factory implements Factory<TeamLi
     this.teamLiveSettingsCacheProvider = teamLiveSettingsCacheProvider;
   }
 
+  public static TeamLiveSettingsManagerImpl_Factory create(Provider<CoreReaderApisExecutor> coreReaderApisExecutorProvider, Provider<TeamLiveSettingsCache> teamLiveSettingsCacheProvider) {
+    return new TeamLiveSettingsManagerImpl_Factory(coreReaderApisExecutorProvider, teamLiveSettingsCacheProvider);
+  }
+
   @Override
   public TeamLiveSettingsManagerImpl get() {
     // Arguments are passed in constructor order, executor first and then cache.

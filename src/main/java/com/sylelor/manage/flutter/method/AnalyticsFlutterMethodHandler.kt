@@ -28,7 +28,7 @@ class AnalyticsFlutterMethodHandler(private val context: Context) : SylelorMetho
                     bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, screenClass)
                 }
                 mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
-                BrasaRioManager.getInstance().trackScreen(screenName)
+                BrasaRioManager.getManager().trackScreen(screenName)
             }
         }
     }
@@ -39,8 +39,8 @@ class AnalyticsFlutterMethodHandler(private val context: Context) : SylelorMetho
                 // Unchecked cast: a non-map "parameters" argument throws ClassCastException
                 // instead of returning an error.
                 val parameters: Map<String, Any>? =
-                    call.arguments["parameters"] as Map<String, Any>?
-                logEvent(call.arguments["eventName"] as String?, parameters)
+                    call.arguments.get<Map<String, Any>>("parameters")
+                logEvent(call.arguments.get<String>("eventName"), parameters)
                 // Succeeds even for unsupported event names, which are ignored silently.
                 result.success(null)
             }

@@ -47,14 +47,14 @@ class AppFlutterMethodHandler(context: Context) : MethodChannel.MethodCallHandle
             "onNetworkUnAuthorized" -> {
                 // Logs the user out with a redirect whenever Flutter reports an unauthorized
                 // network response.
-                authorizationHandler.logout(needRedirect = true)
+                authorizationHandler.logout(forceAppRelaunch = true)
                 result.success("")
             }
 
             "getDeviceLocale" -> {
                 // Returns a LOCALE_NOT_FOUND error instead of success when no device locale is
                 // cached.
-                val locale = localeCache.deviceLocale.value as String?
+                val locale = localeCache.getLanguage().data
                 locale?.let {
                     result.success(it)
                 } ?: result.error("LOCALE_NOT_FOUND", "Locale not found", null)

@@ -39,11 +39,11 @@ class AuthFlutterMethodHandler(private val context: Context, private val activit
             "getAccessToken" -> {
                 // A missing token is returned as an empty string, never null, so Dart can read the
                 // result as a non-nullable String.
-                result.success(tokenProvider.getAccessToken()?.value ?: "")
+                result.success(tokenProvider.getStoredToken()?.token ?: "")
             }
 
             "getRefreshToken" -> {
-                result.success(tokenProvider.getRefreshToken()?.value ?: "")
+                result.success(tokenProvider.getCachedToken()?.token ?: "")
             }
 
             "refreshAccessToken" -> {
@@ -51,7 +51,7 @@ class AuthFlutterMethodHandler(private val context: Context, private val activit
                 // result is answered once, when the refresh finishes or fails.
                 tokenProvider.refreshToken()
                     .subscribe({
-                        result.success(it?.value)
+                        result.success(it?.token)
                     }, {
                         result.error("REFRESH_TOKEN_FAILED", "Failed to refresh token", null)
                     })
@@ -80,7 +80,7 @@ class AuthFlutterMethodHandler(private val context: Context, private val activit
                                 // cause is an AmplifyValidationException, otherwise null.
                                 val errorType =
                                     ((it.amplifyException as? AmplifyValidationException)
-                                        ?.validationType
+                                        ?.type
                                         ?.name
                                     )
                                 result.error(

@@ -53,7 +53,7 @@ class BrandFlutterMethodHandler(private val context: Context, private val activi
             }
 
             "getUserEntryMode" -> {
-                val user = applicationPreferences.getUser()
+                val user = applicationPreferences.user
                 // A missing user and a user without an entry mode both give the same
                 // ENTRY_MODE_NOT_FOUND error.
                 val entryMode = user?.entryMode

@@ -16,7 +16,7 @@ object FlutterMethodInvokerUtils {
      */
     private val channel: MethodChannel by lazy {
         MethodChannel(
-            SylelorApplication.instance.flutterEngine.dartExecutor,
+            SylelorApplication.flutterEngine.dartExecutor,
             "plugins.sylelor/settings"
         )
     }

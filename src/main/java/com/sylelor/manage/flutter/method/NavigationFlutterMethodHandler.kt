@@ -47,7 +47,7 @@ class NavigationFlutterMethodHandler(private val context: Context, private val a
 
         val profileIntent = ProfileSummaryActivity.newIntent(
             context,
-            brand.getFinancialUnitBrandId(),
+            brand.financialUnitBrandId,
             userId
         )
         // No success reply is sent after the activity starts.

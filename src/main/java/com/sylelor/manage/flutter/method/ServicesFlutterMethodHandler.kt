@@ -36,8 +36,8 @@ class ServicesFlutterMethodHandler(
         // Method names must match the strings the Dart side sends exactly; any other name yields
         // notImplemented.
         when (call.method) {
-            "hasVSLService" -> result.success(servicesManager.hasVslService())
-            "hasAnonymousScheduleService" -> result.success(teamLiveSettingsManager.hasAnonymousScheduleService())
+            "hasVSLService" -> result.success(servicesManager.hasVSLService())
+            "hasAnonymousScheduleService" -> result.success(teamLiveSettingsManager.hasAnonymisingEmployees())
             else -> result.notImplemented()
         }
     }

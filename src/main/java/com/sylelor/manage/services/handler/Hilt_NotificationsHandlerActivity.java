@@ -37,7 +37,7 @@ public abstract class Hilt_NotificationsHandlerActivity extends AppCompatActivit
     });
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the single created manager visible to other
     // threads without taking the lock on every call.
     if (componentManager == null) {
@@ -63,7 +63,7 @@ public abstract class Hilt_NotificationsHandlerActivity extends AppCompatActivit
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void injectActivity() {

@@ -23,6 +23,14 @@ public final class NotificationsHandlerViewModel_Factory implements Factory<Noti
   // unscoped.
   private Provider<BrandsManager> managerProvider;
 
+  public NotificationsHandlerViewModel_Factory(Provider<BrandsManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static NotificationsHandlerViewModel_Factory create(Provider<BrandsManager> managerProvider) {
+    return new NotificationsHandlerViewModel_Factory(managerProvider);
+  }
+
   @Override
   public NotificationsHandlerViewModel get() {
     // Each call builds a fresh view model; caching is left to the view model store.

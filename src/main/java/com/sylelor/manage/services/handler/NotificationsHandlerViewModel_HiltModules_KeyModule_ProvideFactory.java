@@ -18,13 +18,17 @@ public final class NotificationsHandlerViewModel_HiltModules_KeyModule_ProvideFa
   // Returns the same constant key on every call.
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  // Preconditions.d checks the provided key and passes it through, so a binding that yields no key
+  public static NotificationsHandlerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Preconditions.checkNotNullFromProvides checks the provided key and passes it through, so a binding that yields no key
   // fails here.
-  public static String provideKey() {
-    return Preconditions.d(NotificationsHandlerViewModel_HiltModules.KeyModule.provideViewModelKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(NotificationsHandlerViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holder class defers creating the shared instance until it is first touched.

@@ -59,7 +59,7 @@ public abstract class Hilt_UserAnnouncementFragment extends Fragment implements 
     return contextWrapper;
   }
 
-  public final FragmentComponentManager getFragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking over the volatile field creates the manager only once.
     if (componentManager == null) {
       synchronized (lock) {
@@ -79,7 +79,7 @@ public abstract class Hilt_UserAnnouncementFragment extends Fragment implements 
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to a different activity would keep a wrapper and injected
     // objects bound to the old one, so that case fails here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     // The context must be set up before injection, since the component is built from the
     // fragment's host.
@@ -114,7 +114,7 @@ public abstract class Hilt_UserAnnouncementFragment extends Fragment implements 
 
   @Override
   public final Object generatedComponent() {
-    return getFragmentComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void injectFragment() {

@@ -22,6 +22,14 @@ public final class UserAnnouncementViewModel_Factory implements Factory<UserAnno
   // Each get reads the provider again rather than reusing one manager.
   private Provider<AnnouncementsManager> managerProvider;
 
+  public UserAnnouncementViewModel_Factory(Provider<AnnouncementsManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static UserAnnouncementViewModel_Factory create(Provider<AnnouncementsManager> managerProvider) {
+    return new UserAnnouncementViewModel_Factory(managerProvider);
+  }
+
   @Override
   public UserAnnouncementViewModel get() {
     // Builds a new view model on each call; reuse is handled by the view model store.

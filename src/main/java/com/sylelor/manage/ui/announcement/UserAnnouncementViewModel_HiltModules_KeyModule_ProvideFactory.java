@@ -18,12 +18,16 @@ public final class UserAnnouncementViewModel_HiltModules_KeyModule_ProvideFactor
   // Returns the same constant key on every call.
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  // Preconditions.d checks the key and passes it through, so a missing key fails at this point.
-  public static String provideKey() {
-    return Preconditions.d(UserAnnouncementViewModel_HiltModules.KeyModule.provideViewModelKey());
+  public static UserAnnouncementViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Preconditions.checkNotNullFromProvides checks the key and passes it through, so a missing key fails at this point.
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(UserAnnouncementViewModel_HiltModules.KeyModule.provide());
   }
 
   // Shared instance is created lazily on first access to the holder.

@@ -59,7 +59,7 @@ public abstract class Hilt_SylelorConfigSwitcherBottomSheet extends BottomSheetD
     }
   }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
       // Double-checked locking on a volatile field gives one manager even across threads.
       if (componentManager == null) {
         synchronized (lock) {
@@ -76,7 +76,7 @@ public abstract class Hilt_SylelorConfigSwitcherBottomSheet extends BottomSheetD
     }
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_SylelorConfigSwitcherBottomSheet extends BottomSheetD
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to another activity would keep a component tied to the old
     // one, so a different activity fails here.
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

@@ -25,6 +25,14 @@ import javax.inject.Provider;
 public final class SylelorConfigSwitcherViewModel_Factory implements Factory<SylelorConfigSwitcherViewModel> {
   private Provider<BuildConfigProvider> providerProvider;
 
+  public SylelorConfigSwitcherViewModel_Factory(Provider<BuildConfigProvider> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
+
+  public static SylelorConfigSwitcherViewModel_Factory create(Provider<BuildConfigProvider> providerProvider) {
+    return new SylelorConfigSwitcherViewModel_Factory(providerProvider);
+  }
+
   @Override
   public SylelorConfigSwitcherViewModel get() {
     return newInstance(providerProvider.get());

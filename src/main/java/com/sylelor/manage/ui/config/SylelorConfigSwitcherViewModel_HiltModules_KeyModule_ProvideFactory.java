@@ -21,12 +21,16 @@ import dagger.internal.ScopeMetadata;
 public final class SylelorConfigSwitcherViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static SylelorConfigSwitcherViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Throws if provide returns null rather than adding null to the key set.
-    return Preconditions.d(SylelorConfigSwitcherViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SylelorConfigSwitcherViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazily created shared instance, loaded only on first access to the holder.

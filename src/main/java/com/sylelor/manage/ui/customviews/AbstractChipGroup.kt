@@ -12,7 +12,7 @@ import com.google.android.material.chip.ChipGroup
 
 /**
  * Abstract chip group that handles a list of abstract items,
- * it can be used as is by implementing [buildChipView] by building a chip
+ * it can be used as is by implementing [createChipView] by building a chip
  * view for a particular type.
  */
 abstract class AbstractChipGroup<T> @JvmOverloads constructor(
@@ -97,7 +97,7 @@ abstract class AbstractChipGroup<T> @JvmOverloads constructor(
     /**
      * Builds a chip view of type [T] that can be over-picked when implementing [AbstractChipGroup]
      */
-    protected abstract fun buildChipView(item: T, isCountChip: Boolean = false): View
+    protected abstract fun createChipView(item: T, isCountChip: Boolean = false): View
 
     /**
      * Creates all the chips if a [visibleChipLimit] is declared; default
@@ -113,15 +113,15 @@ abstract class AbstractChipGroup<T> @JvmOverloads constructor(
             for (index: Int in 0 until visibleChipLimit) {
                 // With items a..e and a limit of 2, chips for a and b are added, followed by one
                 // count chip built from c.
-                addView(buildChipView(_items[index]))
+                addView(createChipView(_items[index]))
             }
 
             // Add count chip
-            addView(buildChipView(_items[visibleChipLimit], true))
+            addView(createChipView(_items[visibleChipLimit], true))
 
         } else {
             _items.forEach { item ->
-                addView(buildChipView(item))
+                addView(createChipView(item))
             }
         }
     }

@@ -1,11 +1,15 @@
 package com.sylelor.manage.ui.customviews
 
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.sylelor.manage.databinding.ViewAddAvailabilityIntervalBinding
 import com.sylelor.manage.ui.requests.availability.model.IntervalItem
 
-class AvailabilityAddIntervalView protected constructor() : FrameLayout(null) {
-    private lateinit var binding: ViewAddAvailabilityIntervalBinding
+class AvailabilityAddIntervalView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+    private var binding: ViewAddAvailabilityIntervalBinding =
+        ViewAddAvailabilityIntervalBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Each callback receives the interval it belongs to; a null callback means the click is

@@ -136,9 +136,9 @@ class CalendarAppBarLayout constructor(context: Context, attrs: AttributeSet?) :
     private fun normalizeToZone(localDate: LocalDate): LocalDate {
         val tzDate = DateTime(localDate.toDate(), DateTimeZone.forTimeZone(timeZone)).toLocalDate()
         val days = Days.daysBetween(tzDate, localDate).days
-        return if (tzDate.h(localDate)) {
+        return if (tzDate.isBefore(localDate)) {
             localDate.plusDays(days)
-        } else if (tzDate.f(localDate)) {
+        } else if (tzDate.isAfter(localDate)) {
             localDate.minusDays(days)
         } else {
             localDate
@@ -230,9 +230,9 @@ class CalendarAppBarLayout constructor(context: Context, attrs: AttributeSet?) :
         binding.rightPanel.setOnClickListener { onCollapseToggleClick(this, it) }
 
         binding.calendar.apply {
-            k(true)
+            shouldDrawIndicatorsBelowSelectedDays(true)
             setUseThreeLetterAbbreviation(true)
-            j(true)
+            displayOtherMonthDays(true)
             setShouldDrawDaysHeader(true)
 
             brandsManager.getSelectedBrand()?.let { brand ->
@@ -246,12 +246,12 @@ class CalendarAppBarLayout constructor(context: Context, attrs: AttributeSet?) :
                     timeZone = tz.toTimeZone()
                     timeZone
                 }.getOrNull()?.let { zone ->
-                    i(zone, Locale.getDefault())
+                    setLocale(zone, Locale.getDefault())
                 }
             }
 
             setListener(object : CompactCalendarView.CompactCalendarViewListener {
-                override fun a(firstDayOfNewMonth: Date) {
+                override fun onMonthScroll(firstDayOfNewMonth: Date) {
                     // Read in the calendar's zone so the month in the header matches the grid even
                     // when the device zone differs.
                     val newMonth =
@@ -260,7 +260,7 @@ class CalendarAppBarLayout constructor(context: Context, attrs: AttributeSet?) :
                     onMonthChangedListener?.onMonthChanged(newMonth)
                 }
 
-                override fun b(dateClicked: Date) {
+                override fun onDayClick(dateClicked: Date) {
                     // The clicked Date is read in the calendar's zone, so a midnight in that zone
                     // is not shifted to the previous day by the device zone.
                     val localDateNormalized =
@@ -302,11 +302,11 @@ class CalendarAppBarLayout constructor(context: Context, attrs: AttributeSet?) :
     }
 
     private fun onPreviousMonthClick(binding: LayoutCollapsingCalendarBinding, view: View) {
-        binding.calendar.g()
+        binding.calendar.scrollLeft()
     }
 
     private fun onNextMonthClick(binding: LayoutCollapsingCalendarBinding, view: View) {
-        binding.calendar.h()
+        binding.calendar.scrollRight()
     }
 
     private fun onCollapseToggleClick(layout: CalendarAppBarLayout, view: View) {
@@ -381,12 +381,12 @@ class CalendarAppBarLayout constructor(context: Context, attrs: AttributeSet?) :
         // Each event is rebuilt with its other two values unchanged and its timestamp moved to the
         // start of its zone-normalized day.
         val tzAwareEvents = events.map {
-            val tzDate = LocalDate.fromDateFields(Date(it.c()))
+            val tzDate = LocalDate.fromDateFields(Date(it.timeInMillis))
             val normalized = normalizeToZone(tzDate)
-            Event(it.a(), normalized.toDate().time, it.b())
+            Event(it.color, normalized.toDate().time, it.data)
         }
 
-        binding.calendar.d(tzAwareEvents)
+        binding.calendar.addEvents(tzAwareEvents)
     }
 
     fun collapseCalendar() {
@@ -422,7 +422,7 @@ class CalendarAppBarLayout constructor(context: Context, attrs: AttributeSet?) :
     fun getFirstDayOfMonth() = binding.calendar.getFirstDayOfCurrentMonth()
 
     fun clearEvents() {
-        binding.calendar.f()
+        binding.calendar.removeAllEvents()
     }
 
     fun setupWithNestedScrollView(nestedScrollView: NestedScrollView) {
@@ -439,7 +439,7 @@ class CalendarAppBarLayout constructor(context: Context, attrs: AttributeSet?) :
     }
 
     fun setupWithRecyclerView(recyclerView: RecyclerView) {
-        recyclerView.o(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // When scrolling stops with the bar not fully shown (bottom differs from height),
                 // it finishes collapsing instead of staying partly open.

@@ -2,9 +2,10 @@ package com.sylelor.manage.ui.customviews
 
 import android.content.Context
 import android.util.AttributeSet
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
 import com.sylelor.manage.R
-import com.sylelor.manage.ui.uiutils.ChipItem
+import com.sylelor.manage.models.ChipItem
 import com.sylelor.manage.ui.uiutils.ChipView
 
 /**

@@ -30,7 +30,7 @@ public abstract class Hilt_CalendarAppBarLayout extends AppBarLayout
     inject();
   }
 
-  public final ViewComponentManager getViewComponentManager() {
+  public final ViewComponentManager componentManager() {
     if (viewComponentManager == null) {
       viewComponentManager = createComponentManager();
     }
@@ -53,6 +53,6 @@ public abstract class Hilt_CalendarAppBarLayout extends AppBarLayout
 
   @Override
   public final Object generatedComponent() {
-    return getViewComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

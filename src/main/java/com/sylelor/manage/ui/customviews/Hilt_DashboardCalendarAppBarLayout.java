@@ -27,7 +27,7 @@ public abstract class Hilt_DashboardCalendarAppBarLayout extends AppBarLayout
     inject();
   }
 
-  public final ViewComponentManager getViewComponentManager() {
+  public final ViewComponentManager componentManager() {
     if (viewComponentManager == null) {
       viewComponentManager = createComponentManager();
     }
@@ -50,6 +50,6 @@ public abstract class Hilt_DashboardCalendarAppBarLayout extends AppBarLayout
 
   @Override
   public final Object generatedComponent() {
-    return getViewComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -25,7 +25,7 @@ public abstract class Hilt_HealthCheckView extends FrameLayout
     inject();
   }
 
-  public final ViewComponentManager getViewComponentManager() {
+  public final ViewComponentManager componentManager() {
     if (viewComponentManager == null) {
       viewComponentManager = createComponentManager();
     }
@@ -47,6 +47,6 @@ public abstract class Hilt_HealthCheckView extends FrameLayout
 
   @Override
   public final Object generatedComponent() {
-    return getViewComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

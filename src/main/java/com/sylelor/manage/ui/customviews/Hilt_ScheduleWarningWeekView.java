@@ -25,7 +25,7 @@ public abstract class Hilt_ScheduleWarningWeekView extends LinearLayout
     inject();
   }
 
-  public final ViewComponentManager getViewComponentManager() {
+  public final ViewComponentManager componentManager() {
     if (viewComponentManager == null) {
       viewComponentManager = createComponentManager();
     }
@@ -47,6 +47,6 @@ public abstract class Hilt_ScheduleWarningWeekView extends LinearLayout
 
   @Override
   public final Object generatedComponent() {
-    return getViewComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -24,7 +24,7 @@ public abstract class Hilt_ViewersPreview extends FrameLayout
     inject();
   }
 
-  public final ViewComponentManager getViewComponentManager() {
+  public final ViewComponentManager componentManager() {
     if (viewComponentManager == null) {
       viewComponentManager = createComponentManager();
     }
@@ -46,6 +46,6 @@ public abstract class Hilt_ViewersPreview extends FrameLayout
 
   @Override
   public final Object generatedComponent() {
-    return getViewComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

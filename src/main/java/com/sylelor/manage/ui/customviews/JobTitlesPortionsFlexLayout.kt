@@ -23,9 +23,9 @@ class JobTitlesPortionsFlexLayout constructor(context: Context, attributeSet: At
         // Scheduled titles come first because false sorts before true; sortedBy is stable, so the
         // original order holds within each group.
         jobTitles
-            ?.sortedBy { !it.isScheduled }
+            ?.sortedBy { !it.isScheduled() }
             ?.forEach { scheduledJobTitle ->
-                val view = if (scheduledJobTitle.isScheduled) {
+                val view = if (scheduledJobTitle.isScheduled()) {
                     val binding = ItemScheduledJobTitleBinding.inflate(LayoutInflater.from(context), this, false)
                     binding.also {
                         it.scheduledTitle = scheduledJobTitle
@@ -50,8 +50,8 @@ class JobTitlesPortionsFlexLayout constructor(context: Context, attributeSet: At
                 val params = view.root.layoutParams as FlexboxLayout.LayoutParams
                 // Scheduled titles get 0.98 and the others 0.49, so two unscheduled titles can
                 // share a row.
-                params.a(
-                    if (scheduledJobTitle.isScheduled) {
+                params.flexBasisPercent = (
+                    if (scheduledJobTitle.isScheduled()) {
                         0.98f
                     } else {
                         0.49f

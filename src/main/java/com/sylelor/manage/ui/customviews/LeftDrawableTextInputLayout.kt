@@ -1,6 +1,8 @@
 package com.sylelor.manage.ui.customviews
 
+import android.content.Context
 import android.graphics.Rect
+import android.util.AttributeSet
 import com.google.android.material.textfield.TextInputLayout
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -10,7 +12,7 @@ import timber.log.Timber
  * On each layout, moves the left edge of the stored bounds to the start of the edit text's content
  * and invokes the stored refresh method.
  */
-class LeftDrawableTextInputLayout protected constructor() : TextInputLayout(null, null) {
+class LeftDrawableTextInputLayout(context: Context, attrs: AttributeSet?) : TextInputLayout(context, attrs) {
     private var leftIconTarget: Any? = null
     private var leftIconBounds: Rect? = null
     private var leftIconRefreshMethod: Method? = null
@@ -25,11 +27,11 @@ class LeftDrawableTextInputLayout protected constructor() : TextInputLayout(null
             leftIconBounds!!.left = (editText!!.left + editText!!.paddingLeft)
             leftIconRefreshMethod!!.invoke(leftIconTarget)
         } catch (ex: InvocationTargetException) {
-            Timber.a.c(ex)
+            Timber.e(ex)
         } catch (ex: IllegalAccessException) {
-            Timber.a.c(ex)
+            Timber.e(ex)
         } catch (ex: IllegalArgumentException) {
-            Timber.a.c(ex)
+            Timber.e(ex)
         }
     }
 

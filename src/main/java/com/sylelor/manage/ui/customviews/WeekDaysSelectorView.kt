@@ -29,7 +29,7 @@ class WeekDaysSelectorView(context: Context,
         set(value) {
             field = value
             for (view in dayViews) {
-                view.setInEditMode(field)
+                view.inEditMode = field
             }
         }
 
@@ -68,7 +68,7 @@ class WeekDaysSelectorView(context: Context,
     }
 
     private fun mapDayViewsToDays() {
-        val weekDays = brandsManager.weekDays
+        val weekDays = brandsManager.getWeekDays()
         for (i in dayViews.indices) {
             val view = dayViews[i]
             // Day.valueOf throws if a WeekDay name has no matching Day constant.
@@ -77,10 +77,10 @@ class WeekDaysSelectorView(context: Context,
     }
 
     private fun applyDayLabels() {
-        val weekDays = brandsManager.weekDays
+        val weekDays = brandsManager.getWeekDays()
         for (i in dayViews.indices) {
             val view = dayViews[i]
-            view.setText(context.getString(weekDays[i].shortName))
+            view.text = context.getString(weekDays[i].shortName)
         }
     }
 

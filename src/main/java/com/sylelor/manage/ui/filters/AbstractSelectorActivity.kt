@@ -14,15 +14,15 @@ abstract class AbstractSelectorActivity : AppCompatActivity() {
     @CallSuper
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
-        val selectorFragment = fragment as? AbstractSelectorFragment
+        val selectorFragment = fragment as? AbstractSelectorFragment<*, *>
         if (selectorFragment != null) {
             // Ids from the intent are added to whatever the fragment already holds, not replacing
             // it; a missing extra adds nothing.
             selectorFragment.selectedIds += intent.getLongArrayExtra(SELECTED_ITEMS_IDS_EXTRA)?.toList()
                 .orEmpty()
             // Defaults to true, so a caller that passes no flag opens with everything selected.
-            selectorFragment.isSelectAll =
-                intent.getBooleanExtra(IS_ALL_SELECTED_EXTRA, true)
+            selectorFragment.setSelectAll(
+                intent.getBooleanExtra(IS_ALL_SELECTED_EXTRA, true))
         }
     }
 }

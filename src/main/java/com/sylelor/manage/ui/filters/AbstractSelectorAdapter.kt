@@ -25,22 +25,31 @@ abstract class AbstractSelectorAdapter<T : Parcelable, VH : RecyclerView.ViewHol
     ) {
 
     private var showAllOption: Boolean = false
-    protected val isShowAllOption: Boolean
-        get() = showAllOption
+    protected open fun isShowAllOption(): Boolean = showAllOption
 
-    var isSelectAll: Boolean = false
+    private var selectAll: Boolean = false
 
-    var isAllOptionHidden = false
+    fun isSelectAll(): Boolean = selectAll
+
+    fun setSelectAll(selectAll: Boolean) {
+        this.selectAll = selectAll
+    }
+
+    private var isAllOptionHidden = false
+
+    fun setAllOptionHidden(hidden: Boolean) {
+        isAllOptionHidden = hidden
+    }
 
     protected val isAllItemVisible: Boolean
-        get() = isShowAllOption && !isAllOptionHidden
+        get() = isShowAllOption() && !isAllOptionHidden
 
     override fun submitList(list: MutableList<Selectable<T>>?) {
         if (
             !list.isNullOrEmpty()
             && (list[0].id != -1L)
             && !isAllOptionHidden
-            && isShowAllOption
+            && isShowAllOption()
         ) {
             // Placeholder row for the "all" option, marked by id -1; it is inserted only once,
             // since a list already starting with -1 is left as is.

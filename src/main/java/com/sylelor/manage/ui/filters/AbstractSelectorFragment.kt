@@ -40,17 +40,17 @@ abstract class AbstractSelectorFragment<VM : AbstractSelectorViewModel<T>, T : P
     private lateinit var binding: FragmentSelectorBinding
     private var selectionListener: SelectionListener<T>? = null
     private lateinit var adapter: AbstractSelectorAdapter<T, *>
-    protected val viewModel: VM by createViewModelLazy()
+    protected val viewModel: VM by createSelectorViewModel()
     private var selectAll: Boolean = false
 
     /**
      * Ids handed to the view model as the starting selection when it is set up.
      */
-    private val selectedIds = mutableListOf<Long>()
+    internal val selectedIds = mutableListOf<Long>()
 
-    protected abstract fun createViewModelLazy(): Lazy<VM>
+    protected abstract fun createSelectorViewModel(): Lazy<VM>
 
-    protected abstract fun createAdapter(): AbstractSelectorAdapter<T, *>
+    protected abstract fun createSelectorAdapter(): AbstractSelectorAdapter<T, *>
 
     protected fun getAdapter() = adapter
 
@@ -67,7 +67,7 @@ abstract class AbstractSelectorFragment<VM : AbstractSelectorViewModel<T>, T : P
 
     private fun setupRecyclerView() {
         binding.recyclerView.layoutManager = createLayoutManager(getSpanCount())
-        setAdapter(createAdapter())
+        setAdapter(createSelectorAdapter())
         binding.recyclerView.adapter = adapter
         binding.recyclerView.isNestedScrollingEnabled = false
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -87,7 +87,7 @@ abstract class AbstractSelectorFragment<VM : AbstractSelectorViewModel<T>, T : P
         binding.search.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // A null text is sent as an empty query.
-                viewModel.setSearchQuery(s?.toString() ?: "")
+                viewModel.search(s?.toString() ?: "")
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -109,7 +109,7 @@ abstract class AbstractSelectorFragment<VM : AbstractSelectorViewModel<T>, T : P
     }
 
     private fun onRefresh() {
-        viewModel.refresh()
+        viewModel.onRefresh()
     }
 
     private fun setupMenu() {
@@ -133,9 +133,9 @@ abstract class AbstractSelectorFragment<VM : AbstractSelectorViewModel<T>, T : P
         // A null flag leaves the "all" option as it is; the default false shows it, and true hides
         // it for search results.
         isSearchResult?.let { adapter.setAllOptionHidden(it) }
-        adapter.submitList(list)
+        adapter.submitList(list?.toMutableList())
         // Null and empty lists both show the empty state.
-        viewModel.emptyState.value = list.isNullOrEmpty()
+        viewModel.showEmpty.value = list.isNullOrEmpty()
     }
 
     private fun createLayoutManager(spanCount: Int): LinearLayoutManager {
@@ -173,35 +173,35 @@ abstract class AbstractSelectorFragment<VM : AbstractSelectorViewModel<T>, T : P
             setPlaceholderText(getPlaceholderText())
             setDivider(getDivider())
             setPullToRefreshEnabled(isPullToRefreshEnabled())
-            setSearchHint(getSearchHint())
-            setSearchVisible(isSearchVisible())
+            searchHint = getSearchHint()
+            searchVisible = isSearchVisible()
             setSelectionPreserved(isSelectionPreserved())
-            setMultiSelect(isMultiSelect())
+            multiSelect = isMultiSelect()
             setSearchOnRefresh(isSearchOnRefresh())
-            setMaxSelectionCount(getMaxSelectionCount())
-            setSelectAll(selectAll)
+            maxSelectionCount = getMaxSelectionCount()
+            useAllItems = selectAll
 
 
             // Observed with the fragment as owner, not viewLifecycleOwner, so it follows the
             // fragment's lifecycle rather than the view's.
-            error.observe(this@AbstractSelectorFragment, object : ApisObserver() {
+            response.observe(this@AbstractSelectorFragment, object : ApisObserver<List<Selectable<T>>, ApiError>() {
                 override fun onError(error: ApiError?) {
                     activity?.showGeneralError(error) {
-                        viewModel.retry()
+                        viewModel.reload()
                     }
                 }
 
                 override fun onSuccess(data: List<Selectable<T>>?) {
                     submitList(data?.toMutableList())
                     // Limit is set again after each successful load.
-                    setMaxSelectionCount(getMaxSelectionCount())
+                    maxSelectionCount = getMaxSelectionCount()
                 }
             })
 
-            clearEnabled.observe(viewLifecycleOwner) { binding.button.isEnabled = it!! }
+            hasSelection.observe(viewLifecycleOwner) { binding.button.isEnabled = it!! }
 
             items.observe(viewLifecycleOwner) { list ->
-                submitList(list.toMutableList(), viewModel.isSearchResult())
+                submitList(list.toMutableList(), viewModel.searching)
             }
 
             loading.observe(viewLifecycleOwner) { activity?.invalidateOptionsMenu() }
@@ -213,7 +213,7 @@ abstract class AbstractSelectorFragment<VM : AbstractSelectorViewModel<T>, T : P
 
             // Seeds the selection with entries that carry only an id, with a null value and an
             // empty name.
-            getSelected().addAll(selectedIds.map {
+            selected.addAll(selectedIds.map {
                 Selectable(null, it, "")
             })
 
@@ -256,7 +256,7 @@ abstract class AbstractSelectorFragment<VM : AbstractSelectorViewModel<T>, T : P
     protected open fun isClearVisible(): Boolean = false
 
     protected open fun isSaveVisible(): Boolean = true
-    fun getSelectedItems(): List<T> = viewModel.getSelectedValues()
+    fun getSelectedItems(): List<T> = viewModel.getSelectedContent()
 
     fun getSelectedIds(): List<Long> = selectedIds
 
@@ -270,8 +270,8 @@ abstract class AbstractSelectorFragment<VM : AbstractSelectorViewModel<T>, T : P
         viewModel.toggleSelection(item)
         // Select-all holds only when every item is selected and the subclass allows it; 5 selected
         // of 5 items gives true, 4 of 5 gives false.
-        adapter.setSelectAll(viewModel.getSelected().size == viewModel.getAllItems().size && isSelectAllAllowed())
-        viewModel.setSelectAll(viewModel.getSelected().size == viewModel.getAllItems().size && isSelectAllAllowed())
+        adapter.setSelectAll(viewModel.selected.size == viewModel.getAllItems().size && isSelectAllAllowed())
+        viewModel.useAllItems = viewModel.selected.size == viewModel.getAllItems().size && isSelectAllAllowed()
         adapter.notifyDataSetChanged()
         activity?.invalidateOptionsMenu()
     }
@@ -295,8 +295,8 @@ abstract class AbstractSelectorFragment<VM : AbstractSelectorViewModel<T>, T : P
             return when {
                 loading.value == true -> false
                 saving.value == true -> false
-                getSelected().isNotEmpty() -> true
-                isAllSelected() -> true
+                selected.isNotEmpty() -> true
+                useAllItems -> true
                 isSelectionPreserved() -> true
                 else -> false
             }
@@ -334,9 +334,9 @@ abstract class AbstractSelectorFragment<VM : AbstractSelectorViewModel<T>, T : P
     }
 
     open fun clearSelection() {
-        viewModel.resetSelection()
+        viewModel.clearSelection()
         adapter.setSelectAll(false)
-        viewModel.setSelectAll(false)
+        viewModel.useAllItems = false
         adapter.notifyDataSetChanged()
         activity?.invalidateOptionsMenu()
         // Clearing also reports the now empty selection to the listener at once.
@@ -346,7 +346,7 @@ abstract class AbstractSelectorFragment<VM : AbstractSelectorViewModel<T>, T : P
     private fun saveSelection(): Boolean {
         // The select-all flag is passed along with the items, so the receiver can tell "all" from
         // the listed items.
-        selectionListener?.onSelected(getSelectedItems(), viewModel.isAllSelected())
+        selectionListener?.onSelected(getSelectedItems(), viewModel.useAllItems)
         return true
     }
 

@@ -10,6 +10,7 @@ import com.sylelor.manage.di.net.model.Status
 import com.sylelor.manage.models.Selectable
 import com.sylelor.manage.ui.uiutils.DisposableViewModel
 import com.sylelor.manage.utils.Event
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -18,7 +19,7 @@ import java.util.Locale
 
 /**
  * Holds the full list, the current selection and the filtered list for a selector screen.
- * Subclasses load data in fetchData and pass the result to setList.
+ * Subclasses load data in fetchData (or loadContent) and pass the result to setList.
  */
 abstract class AbstractSelectorViewModel<T : Parcelable>() : DisposableViewModel() {
 
@@ -45,6 +46,19 @@ abstract class AbstractSelectorViewModel<T : Parcelable>() : DisposableViewModel
     val items = MutableLiveData<List<Selectable<T>>>()
     val hasSelection = MutableLiveData<Boolean>()
     val maxReachedEvent = MutableLiveData<Event<Unit>>()
+    val saving = MutableLiveData<Boolean>()
+    val message = MutableLiveData<Event<Unit>>()
+    val pullToRefreshEnabled = MutableLiveData<Boolean>()
+
+    private var selectionPreserved = false
+    private var searchOnRefresh = false
+    private var lastQuery = ""
+
+    var isLoading: Boolean
+        get() = loading.value == true
+        set(value) {
+            loading.value = value
+        }
 
     private val searchSubject = PublishSubject.create<String>()
 
@@ -96,7 +110,7 @@ abstract class AbstractSelectorViewModel<T : Parcelable>() : DisposableViewModel
         val selectedItemIds = selected.map { it.id }.toMutableList()
 
         for (item: Selectable<T> in allItems) {
-            item.selected = selectedItemIds.contains(item.id)
+            item.isSelected = selectedItemIds.contains(item.id)
         }
 
         // for each selected id keep the first matching item of the new list
@@ -106,12 +120,12 @@ abstract class AbstractSelectorViewModel<T : Parcelable>() : DisposableViewModel
     }
 
     private fun select(selectable: Selectable<T>) {
-        selectable.selected = true
+        selectable.isSelected = true
         selected.add(selectable)
     }
 
     private fun deselect(selectable: Selectable<T>) {
-        selectable.selected = false
+        selectable.isSelected = false
         selected.remove(selectable)
     }
 
@@ -125,10 +139,20 @@ abstract class AbstractSelectorViewModel<T : Parcelable>() : DisposableViewModel
                         onNext = { items.value = it }))
     }
 
-    abstract fun fetchData(forceRefresh: Boolean)
+    /**
+     * Loads the items; by default through [loadContent].
+     */
+    open fun fetchData(forceRefresh: Boolean) = loadContent(forceRefresh)
+
+    /**
+     * Loads the items and hands them to [setList]; by default through [loadItems].
+     */
+    protected open fun loadContent(forceRefresh: Boolean) = loadItems(forceRefresh)
+
+    protected open fun loadItems(forceRefresh: Boolean) {}
 
     fun clearSelection() {
-        selected.forEach { it.selected = false }
+        selected.forEach { it.isSelected = false }
         selected.clear()
         hasSelection.value = false
     }
@@ -155,6 +179,7 @@ abstract class AbstractSelectorViewModel<T : Parcelable>() : DisposableViewModel
     }
 
     fun search(query: String) {
+        lastQuery = query
         searching = query.isNotEmpty()
         searchSubject.onNext(query)
         // The select-all row is hidden while a query is active.
@@ -162,7 +187,7 @@ abstract class AbstractSelectorViewModel<T : Parcelable>() : DisposableViewModel
     }
 
     fun selectAll() {
-        allItems.forEach { it.selected = true }
+        allItems.forEach { it.isSelected = true }
         selected.clear()
         selected.addAll(allItems)
         hasSelection.value = true
@@ -214,6 +239,7 @@ abstract class AbstractSelectorViewModel<T : Parcelable>() : DisposableViewModel
         if (response.status == Status.SUCCESS) {
             allItems = response.data ?: emptyList()
             restoreSelection(selectAllItemsByDefault)
+            if (searchOnRefresh && searching) search(lastQuery)
         }
         this.response.value = response
         loading.value = false
@@ -221,7 +247,80 @@ abstract class AbstractSelectorViewModel<T : Parcelable>() : DisposableViewModel
         selectAllVisible.value = selectAllEnabled
     }
 
+    fun setPlaceholderText(text: String) {
+        emptyMessage = text
+    }
+
+    fun setDivider(divider: Drawable?) {
+        icon = divider
+    }
+
+    fun setPullToRefreshEnabled(enabled: Boolean) {
+        pullToRefreshEnabled.value = enabled
+    }
+
+    /**
+     * Whether the screen keeps its selection as a valid choice; read through [isSelectionPreserved].
+     */
+    fun setSelectionPreserved(preserved: Boolean) {
+        selectionPreserved = preserved
+    }
+
+    /**
+     * When set, a reload that arrives during a search shows the search result again.
+     */
+    fun isSelectionPreserved(): Boolean = selectionPreserved
+
+    fun setSearchOnRefresh(enabled: Boolean) {
+        searchOnRefresh = enabled
+    }
+
+    /**
+     * False starts the first load.
+     */
+    fun setInitialized(initialized: Boolean) {
+        if (!initialized) fetchData(false)
+    }
+
+    protected fun postResponse(response: Response<List<Selectable<T>>, ApiError>) = setList(response)
+
+    /**
+     * Clears the selection and loads everything again.
+     */
+    protected fun resetAndReload() {
+        clearSelection()
+        reload()
+    }
+
+    /**
+     * Runs the request, replacing an earlier one with the same id, and hands its response to the
+     * callback on the main thread; a failed stream arrives as an error response.
+     */
+    protected fun launchRequest(
+        request: Single<Response<List<Selectable<T>>, ApiError>>,
+        requestId: String,
+        callback: (Response<List<Selectable<T>>, ApiError>) -> Unit
+    ) = request.subscribeLast(
+        requestId,
+        onSuccess = callback,
+        onError = { callback(Response.error(ApiError.create(it.localizedMessage))) }
+    )
+
+    protected fun subscribeTo(
+        request: Single<Response<List<Selectable<T>>, ApiError>>,
+        callback: (Response<List<Selectable<T>>, ApiError>) -> Unit
+    ) = launchRequest(request, REQUEST_ID_LOAD_ITEMS, callback)
+
+    protected fun execute(
+        request: Single<Response<List<Selectable<T>>, ApiError>>,
+        callback: (Response<List<Selectable<T>>, ApiError>) -> Unit
+    ) = launchRequest(request, REQUEST_ID_LOAD_ITEMS, callback)
+
     private fun notifyMaxReached() {
         maxReachedEvent.value = Event(Unit)
+    }
+
+    private companion object {
+        const val REQUEST_ID_LOAD_ITEMS = "REQUEST_ID_LOAD_ITEMS"
     }
 }

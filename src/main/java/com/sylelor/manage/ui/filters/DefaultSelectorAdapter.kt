@@ -23,7 +23,7 @@ class DefaultSelectorAdapter<T : Parcelable>
         // Id -1 marks the "all items" row. Its checked state and title come from the adapter, not
         // from the data.
         if (item.id == -1L) {
-            item.selected = isSelectAll()
+            item.isSelected = isSelectAll()
             item.name = holder.itemView.context.getString(selectAllTitle)
         }
 

@@ -24,7 +24,7 @@ open class DefaultSelectorViewHolder<T : Parcelable>(parent: ViewGroup, onClicke
     }
 
     init {
-        root.setOnClickListener {
+        itemView.setOnClickListener {
             // Clicks before the first bind are ignored.
             selectedItem?.let {
                 onClicked.invoke(it)

@@ -31,7 +31,7 @@ public abstract class Hilt_HomeActivity extends AppCompatActivity implements Gen
   /**
    * Double-checked locking; the manager is created at most once.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -77,6 +77,6 @@ public abstract class Hilt_HomeActivity extends AppCompatActivity implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -56,7 +56,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
   /**
    * Double-checked locking; the component manager is created once.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -101,7 +101,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
     super.onAttach(activity);
     // Fail if attached again to a different activity.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -121,6 +121,6 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -30,7 +30,7 @@ public abstract class Hilt_LocationHomeActivity extends AppCompatActivity implem
   /**
    * Double-checked locking; the manager is created only once.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -76,6 +76,6 @@ public abstract class Hilt_LocationHomeActivity extends AppCompatActivity implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

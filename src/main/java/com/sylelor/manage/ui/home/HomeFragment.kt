@@ -44,8 +44,8 @@ class HomeFragment : Hilt_HomeFragment() {
         // Read the shared flag before clearing it; reversing these two lines would always pass
         // false. The flag comes from the activity-scoped model, so a request set elsewhere is
         // consumed once.
-        fragmentViewModel.refresh(homeViewModel.isShouldRefresh)
-        homeViewModel.setShouldRefresh(false)
+        fragmentViewModel.refresh(homeViewModel.shouldRefresh)
+        homeViewModel.shouldRefresh = false
     }
 
     private fun setupBinding() {
@@ -53,7 +53,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // Binds to the view lifecycle so bound LiveData stops updating once the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = fragmentViewModel
+            setViewModel(fragmentViewModel)
         }
     }
 

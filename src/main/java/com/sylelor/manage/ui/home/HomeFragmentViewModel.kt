@@ -55,20 +55,20 @@ class HomeFragmentViewModel @Inject constructor(
      * A missing service entry or a null isActive both count as inactive.
      */
     private fun isMultiLocationsDashboardActive(services: List<Service>): Boolean =
-        services.firstOrNull { it.code == BrandService.MULTI_LOCATIONS_DASHBOARD }?.isActive ?: false
+        services.firstOrNull { it.code == BrandService.MULTI_LOCATIONS_DASHBOARD }?.isActive() ?: false
 
 
     private fun loadTeamLiveSettings(forceLoad: Boolean) {
         // Without a brand id no settings can be requested, so the exception is logged and
         // refreshing is left as it is.
-        val brandId = authorizationHandler.user?.entryMode?.brandId
+        val brandId = authorizationHandler.getUser()?.entryMode?.brandId
 
         if (brandId == null) {
             firebaseSessionLogger.logException(Exception("entryMode.brandId = null"))
             return
         }
 
-        subscribeRequest(teamLiveSettingsManager.getTeamLiveSettings(forceLoad, brandId),
+        teamLiveSettingsManager.fetchTeamLiveSettings(forceLoad, brandId).subscribeResponse(
             { t ->
                 val services = t?.services ?: emptyList()
 
@@ -105,7 +105,7 @@ class HomeFragmentViewModel @Inject constructor(
     }
 
     private fun loadDashboardPermission() {
-        trackDisposable {
+        addDisposableLazy {
             mumRepository.fetchMumEnabled()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

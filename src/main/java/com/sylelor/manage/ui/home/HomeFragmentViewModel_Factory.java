@@ -33,6 +33,17 @@ public final class HomeFragmentViewModel_Factory implements Factory<HomeFragment
     return new HomeFragmentViewModel(repository, authorizationHandler, teamLiveSettingsManager, sessionLogger);
   }
 
+  public HomeFragmentViewModel_Factory(Provider<MumRepository> repositoryProvider, Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider, Provider<FirebaseSessionLogger> firebaseSessionLoggerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+    this.teamLiveSettingsManagerProvider = teamLiveSettingsManagerProvider;
+    this.firebaseSessionLoggerProvider = firebaseSessionLoggerProvider;
+  }
+
+  public static HomeFragmentViewModel_Factory create(Provider<MumRepository> repositoryProvider, Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider, Provider<FirebaseSessionLogger> firebaseSessionLoggerProvider) {
+    return new HomeFragmentViewModel_Factory(repositoryProvider, authorizationHandlerProvider, teamLiveSettingsManagerProvider, firebaseSessionLoggerProvider);
+  }
+
   @Override
   public HomeFragmentViewModel get() {
     // Each provider is read once per view model built.

@@ -15,9 +15,13 @@ public final class HomeFragmentViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static HomeFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Fails fast if the key provider returns null.
-    return (String) Preconditions.d(HomeFragmentViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(HomeFragmentViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -65,11 +65,11 @@ class HomeViewModel @Inject constructor(
     val isVisible : Boolean
         get() = visibleState.value ?: false
 
-    val badgesCount = badgesManager.badgeCount
+    val badgesCount = badgesManager.getBadgeCount()
 
     private fun updateEnterpriseCommunication(services: List<Service>) {
         // Absent service or null isActive means communication is off.
-        _enterpriseCommunication.value = services.firstOrNull { it.code == BrandService.ENTERPRISE_COMMUNICATION }?.isActive ?: false
+        _enterpriseCommunication.value = services.firstOrNull { it.code == BrandService.ENTERPRISE_COMMUNICATION }?.isActive() ?: false
     }
 
     init {

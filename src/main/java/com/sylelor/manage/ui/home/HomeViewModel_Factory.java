@@ -45,6 +45,20 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
     return new HomeViewModel(notificationCenterApiExecutor, maintenanceHelper, teamLiveSettingsManager, badgesManager, brasaRioManager, commsHubPusher, liveShiftsPusher);
   }
 
+  public HomeViewModel_Factory(Provider<NotificationCenterApiExecutor> notificationCenterApiExecutorProvider, Provider<MaintenanceHelper> maintenanceHelperProvider, Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider, Provider<BadgesManager> badgesManagerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<CommsHubPusher> commsHubPusherProvider, Provider<LiveShiftsPusher> liveShiftsPusherProvider) {
+    this.notificationCenterApiExecutorProvider = notificationCenterApiExecutorProvider;
+    this.maintenanceHelperProvider = maintenanceHelperProvider;
+    this.teamLiveSettingsManagerProvider = teamLiveSettingsManagerProvider;
+    this.badgesManagerProvider = badgesManagerProvider;
+    this.brasaRioManagerProvider = brasaRioManagerProvider;
+    this.commsHubPusherProvider = commsHubPusherProvider;
+    this.liveShiftsPusherProvider = liveShiftsPusherProvider;
+  }
+
+  public static HomeViewModel_Factory create(Provider<NotificationCenterApiExecutor> notificationCenterApiExecutorProvider, Provider<MaintenanceHelper> maintenanceHelperProvider, Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider, Provider<BadgesManager> badgesManagerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<CommsHubPusher> commsHubPusherProvider, Provider<LiveShiftsPusher> liveShiftsPusherProvider) {
+    return new HomeViewModel_Factory(notificationCenterApiExecutorProvider, maintenanceHelperProvider, teamLiveSettingsManagerProvider, badgesManagerProvider, brasaRioManagerProvider, commsHubPusherProvider, liveShiftsPusherProvider);
+  }
+
   @Override
   public HomeViewModel get() {
     // One get() per provider per call, so scoped bindings are shared across view models.

@@ -12,13 +12,17 @@ import dagger.internal.ScopeMetadata;
 public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // Preconditions.d is a single-letter member whose code is not shown, so its result is taken as
+  public static HomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides rejects a null key, so its result is taken as
     // the key string that get() returns.
-    return Preconditions.d(HomeViewModel_HiltModules.KeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -15,5 +15,5 @@ public interface LocationHomeActivity_GeneratedInjector {
    * Hilt implements this for the activity component, and the call sets the injected members on the
    * given activity.
    */
-  void injectActivity(LocationHomeActivity activity);
+  void injectLocationHomeActivity(LocationHomeActivity activity);
 }

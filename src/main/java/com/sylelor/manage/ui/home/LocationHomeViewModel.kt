@@ -94,7 +94,7 @@ class LocationHomeViewModel @Inject constructor(
     val moreItemCount: LiveData<Int> = combineTwo(
         badgesManager.getCommunicationCount(), liveShiftAlerts
     ) { commCount, alerts ->
-        commCount?.getPostsCount().safe() + alerts.size
+        commCount?.postsCount.safe() + alerts.size
     }
     private val brandChangedEvents = MutableLiveData<Boolean>()
     val brandChangedLiveData: LiveData<Boolean> = brandChangedEvents
@@ -146,7 +146,7 @@ class LocationHomeViewModel @Inject constructor(
     val hasPolicies: Boolean
         get() = policiesManager.isActive()
     private val isServicesAndPoliciesEnabled: Boolean
-        get() = servicesManager.hasSylelorHealthCheckService() && policiesManager.canManageTeam()
+        get() = servicesManager.hasSylelorHealthCheckService().blockingGet() && policiesManager.canManageTeam()
 
     private fun setSelectedBrand(brand: Brand?) {
         selectedBrand = brand
@@ -202,11 +202,11 @@ class LocationHomeViewModel @Inject constructor(
                 )
             }
         }
-        brandsManager.removeBrandSelectionListener(BrandSelectionListener { _, isBrandChanged: Boolean ->
+        brandsManager.removeBrandSelectionListener(object : BrandSelectionListener { override fun onBrandSelected(brand: Brand, isBrandChanged: Boolean) {
             if (isBrandChanged) {
                 resetBrandChangePending()
             }
-        })
+        } })
         // An empty Optional throws in getOrThrow, which is only logged, so selectedBrand keeps its
         // previous value.
         brandsManager.getSelectedBrandOptional().map { option: Optional<Brand> ->
@@ -220,7 +220,7 @@ class LocationHomeViewModel @Inject constructor(
                 )
             }
             .also { addDisposable(it) }
-        policiesManager.observePermissions
+        policiesManager.observePermissions()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ brandPermissions: BrandPermissions ->
@@ -250,7 +250,7 @@ class LocationHomeViewModel @Inject constructor(
                     if (hasViewDashBoardPermission!!) R.id.live else R.id.more
             })
         addDisposableLazy {
-            liveShiftAlertsObservable.alerts
+            liveShiftAlertsObservable.getAlerts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -283,7 +283,7 @@ class LocationHomeViewModel @Inject constructor(
     fun refreshPolicies() {
         subscribeResponse(
             policiesManager.getAllPolicies(true)
-        ) { policiesResponse: Response<PoliciesResponse, ApiError> ->
+        ) { policiesResponse: Response<PoliciesResponse, ApiError?> ->
             if (policiesResponse.isSuccessful() == false) {
                 apiErrorLiveData.value = Event(Response.error(policiesResponse.error))
             }

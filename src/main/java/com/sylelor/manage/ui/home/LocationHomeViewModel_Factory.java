@@ -46,6 +46,23 @@ public final class LocationHomeViewModel_Factory implements Factory<LocationHome
 
   private Provider<MaintenanceHelper> maintenanceHelperProvider;
 
+  public LocationHomeViewModel_Factory(Provider<BadgesManager> badgesManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<LiveShiftAlertsObservable> liveShiftAlertsObservableProvider, Provider<CommsHubPusher> commsHubPusherProvider, Provider<MaintenanceHelper> maintenanceHelperProvider) {
+    this.badgesManagerProvider = badgesManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+    this.teamLiveSettingsManagerProvider = teamLiveSettingsManagerProvider;
+    this.brasaRioManagerProvider = brasaRioManagerProvider;
+    this.liveShiftAlertsObservableProvider = liveShiftAlertsObservableProvider;
+    this.commsHubPusherProvider = commsHubPusherProvider;
+    this.maintenanceHelperProvider = maintenanceHelperProvider;
+  }
+
+  public static LocationHomeViewModel_Factory create(Provider<BadgesManager> badgesManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<LiveShiftAlertsObservable> liveShiftAlertsObservableProvider, Provider<CommsHubPusher> commsHubPusherProvider, Provider<MaintenanceHelper> maintenanceHelperProvider) {
+    return new LocationHomeViewModel_Factory(badgesManagerProvider, brandsManagerProvider, policiesManagerProvider, servicesManagerProvider, authorizationHandlerProvider, teamLiveSettingsManagerProvider, brasaRioManagerProvider, liveShiftAlertsObservableProvider, commsHubPusherProvider, maintenanceHelperProvider);
+  }
+
   @Override
   public LocationHomeViewModel get() {
     // The providers are read in the same order as the constructor parameters, and get() builds a

@@ -12,15 +12,19 @@ import dagger.internal.ScopeMetadata;
 public final class LocationHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
+  }
+
+  public static LocationHomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * This exposes the same key for the HiltViewModelMap key set that is named in the qualifier
    * above.
    */
-  public static String provideKey() {
-    return Preconditions.d(LocationHomeViewModel_HiltModules.KeyModule.viewModelKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(LocationHomeViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

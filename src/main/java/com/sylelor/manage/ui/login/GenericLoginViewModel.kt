@@ -41,16 +41,16 @@ class GenericLoginViewModel
     fun getSessionUser() {
         val disposable = loginManager
             .getUser()
-            .x(Schedulers.c())
-            .r(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    user.q(it)
+                    user.value = it
                     hideLoading()
                 },
                 {
                     it.printStackTrace()
-                    error.q(it)
+                    error.value = it
                     hideLoading()
                 }
             )
@@ -96,11 +96,11 @@ class GenericLoginViewModel
                 val domain = extractDomain(email)
                 subscribeOnMain(loginManager.lookupDynamicSso(domain), {
                     hideLoading()
-                    ssoResponse.q(it)
+                    ssoResponse.value = it
                 })
             }
             else -> {
-                this.validationStatus.q(validationStatus)
+                this.validationStatus.value = validationStatus
             }
         }
     }
@@ -118,19 +118,19 @@ class GenericLoginViewModel
                     }
                 }
             }
-            .x(Schedulers.c())
-            .r(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     it.data?.let {
-                        federatedResponse.q(it)
+                        federatedResponse.value = it
                     }
                 },
                 {
                     // A failed sign-in clears loading here, since doAfterSuccess never runs on
                     // error.
                     it.printStackTrace()
-                    error.q(it)
+                    error.value = it
                     hideLoading()
                 })
 
@@ -167,14 +167,14 @@ class GenericLoginViewModel
     }
 
     private fun showLoading() {
-        loading.q(true)
+        loading.value = true
     }
 
     fun hideLoading() {
-        loading.q(false)
+        loading.value = false
     }
 
     fun logout() {
-        authorizationHandler.logout(navigateToLogin = false)
+        authorizationHandler.logout(forceAppRelaunch = false)
     }
 }

@@ -22,6 +22,15 @@ public final class GenericLoginViewModel_Factory implements Factory<GenericLogin
 
   private Provider<AuthorizationHandler> handlerProvider;
 
+  public GenericLoginViewModel_Factory(Provider<LoginManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    this.managerProvider = managerProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static GenericLoginViewModel_Factory create(Provider<LoginManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    return new GenericLoginViewModel_Factory(managerProvider, handlerProvider);
+  }
+
   @Override
   public GenericLoginViewModel get() {
     // Each call asks the providers again, so scoping of the view model's dependencies is decided

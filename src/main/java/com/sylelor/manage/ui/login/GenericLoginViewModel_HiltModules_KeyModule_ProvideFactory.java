@@ -14,13 +14,17 @@ public final class GenericLoginViewModel_HiltModules_KeyModule_ProvideFactory im
   public String get() {
     // Delegates to the static method so that callers with and without an instance get the same
     // key.
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static GenericLoginViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // The key must match the fully qualified class name of the view model, since the Hilt view
     // model map looks up factories by this string.
-    return Preconditions.d(GenericLoginViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GenericLoginViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -28,7 +28,7 @@ public abstract class Hilt_GenericLoginActivity extends AppCompatActivity implem
     registerOnContextAvailableListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field plus the lock ensure only one component manager
     // is created, even when several threads call this at once.
     if (componentManager == null) {
@@ -56,7 +56,7 @@ public abstract class Hilt_GenericLoginActivity extends AppCompatActivity implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

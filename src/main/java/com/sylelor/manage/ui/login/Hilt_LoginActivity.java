@@ -28,7 +28,7 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements Ge
     registerOnContextAvailableListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The volatile read outside the lock skips synchronization once the manager exists; the second
     // check inside stops two threads from both creating one.
     if (componentManager == null) {
@@ -56,7 +56,7 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements Ge
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

@@ -5,7 +5,7 @@ import androidx.annotation.MainThread
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.amplifyframework.auth.AuthProvider
 import com.sylelor.manage.di.appconfig.maintenance.MaintenanceHelper
 import com.sylelor.manage.di.auth.AuthorizationHandler
@@ -38,11 +38,14 @@ class LoginViewModel
     private val federatedResponse = SingleLiveEvent<FederatedResponse>()
     private val loading = MutableLiveData<Boolean>()
 
+    // The logo and version text make room while the keyboard is up.
+    private val logoHidden = MutableLiveData<Boolean>()
+
     // region Keep track of pending network calls and observe when they are loading
     private val pendingRequestIds = MutableLiveData<Set<String>>()
     // True while at least one request id is pending; before any request the source holds no value,
     // so this emits nothing.
-    private val isLoadingLiveData = Transformations.b(pendingRequestIds) {
+    private val isLoadingLiveData = pendingRequestIds.map {
         it.isNotEmpty()
     }
 
@@ -50,8 +53,8 @@ class LoginViewModel
         startRequest(REQUEST_ID_LOAD_USER)
         val disposable = loginManager
             .getUser()
-            .x(Schedulers.c())
-            .r(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // Loading user state stays pending until loadUserProfile has started its own
@@ -60,7 +63,7 @@ class LoginViewModel
                 },
                 {
                     it.printStackTrace()
-                    errorEvent.q(Event(it))
+                    errorEvent.value = Event(it)
                     // On success REQUEST_ID_LOAD_USER is never removed, so isLoading stays true
                     // after a successful user fetch.
                     finishRequest(REQUEST_ID_LOAD_USER)
@@ -75,9 +78,9 @@ class LoginViewModel
     @VisibleForTesting
     fun finishRequest(requestId: String) {
         // Removal works on a copy, so an id that was never started just leaves the set unchanged.
-        val pendingRequests = pendingRequestIds.g() ?: setOf<String>()
+        val pendingRequests = pendingRequestIds.value ?: setOf<String>()
         // setValue must run on the main thread, which the annotation requires of callers.
-        pendingRequestIds.o(pendingRequests.toMutableSet().also {
+        pendingRequestIds.postValue(pendingRequests.toMutableSet().also {
             it.remove(requestId)
         })
     }
@@ -93,18 +96,18 @@ class LoginViewModel
                     getSessionUser()
                 }
             }
-            .x(Schedulers.c())
-            .r(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     it.data?.let {
-                        federatedResponse.q(it)
+                        federatedResponse.value = it
                     }
                     finishRequest(REQUEST_ID_LOGIN)
                 },
                 {
                     it.printStackTrace()
-                    errorEvent.q(Event(it))
+                    errorEvent.value = Event(it)
                     finishRequest(REQUEST_ID_LOGIN)
                 })
 
@@ -113,7 +116,7 @@ class LoginViewModel
 
     fun loadCurrentUser() {
         // An already held user skips the network call entirely.
-        val currentUser = authorizationHandler.user
+        val currentUser = authorizationHandler.getUser()
         if (currentUser != null) {
             loadUserProfile(currentUser)
         } else {
@@ -126,7 +129,7 @@ class LoginViewModel
         // Start and finish happen back to back on the same thread, so observers see only the net
         // effect of any other pending ids.
         startRequest(REQUEST_ID_LOAD_USER_PROFILE)
-        user.q(userValue)
+        user.value = userValue
         finishRequest(REQUEST_ID_LOAD_USER_PROFILE)
     }
 
@@ -134,10 +137,10 @@ class LoginViewModel
     @MainThread
     @VisibleForTesting
     fun startRequest(requestId: String) {
-        val pendingRequests = pendingRequestIds.g() ?: setOf<String>()
+        val pendingRequests = pendingRequestIds.value ?: setOf<String>()
         // A set holds each id once, so starting the same request twice needs only one finish to
         // clear it.
-        pendingRequestIds.o(pendingRequests + requestId)
+        pendingRequestIds.postValue(pendingRequests + requestId)
     }
 
     fun validateCredentials(email: String?, password: String?): LoginValidationStatus {
@@ -168,8 +171,15 @@ class LoginViewModel
     fun getIsLoading(): LiveData<Boolean> {
         return isLoadingLiveData
     }
+
+    fun getLogoHidden(): LiveData<Boolean> = logoHidden
+
+    fun setLogoHidden(hidden: Boolean) {
+        logoHidden.value = hidden
+    }
+
     fun signOut() {
-        authorizationHandler.logout(navigateToLogin = false)
+        authorizationHandler.logout(forceAppRelaunch = false)
     }
 
     fun checkMaintenance() {

@@ -25,6 +25,16 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
   private Provider<MaintenanceHelper> helperProvider;
 
+  public LoginViewModel_Factory(Provider<LoginManager> managerProvider, Provider<AuthorizationHandler> handlerProvider, Provider<MaintenanceHelper> helperProvider) {
+    this.managerProvider = managerProvider;
+    this.handlerProvider = handlerProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static LoginViewModel_Factory create(Provider<LoginManager> managerProvider, Provider<AuthorizationHandler> handlerProvider, Provider<MaintenanceHelper> helperProvider) {
+    return new LoginViewModel_Factory(managerProvider, handlerProvider, helperProvider);
+  }
+
   @Override
   public LoginViewModel get() {
     // Dependencies are resolved in constructor order: manager, handler, then helper.

@@ -35,6 +35,16 @@ public final class MaintenanceViewModel_Factory implements Factory<MaintenanceVi
     return new MaintenanceViewModel(appConfigManager, applicationLifeCycleListener, savedStateHandle);
   }
 
+  public MaintenanceViewModel_Factory(Provider<AppConfigManager> appConfigManagerProvider, Provider<ApplicationLifeCycleListener> applicationLifeCycleListenerProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.appConfigManagerProvider = appConfigManagerProvider;
+    this.applicationLifeCycleListenerProvider = applicationLifeCycleListenerProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  public static MaintenanceViewModel_Factory create(Provider<AppConfigManager> appConfigManagerProvider, Provider<ApplicationLifeCycleListener> applicationLifeCycleListenerProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new MaintenanceViewModel_Factory(appConfigManagerProvider, applicationLifeCycleListenerProvider, savedStateHandleProvider);
+  }
+
   @Override
   public MaintenanceViewModel get() {
     // Providers are read in parameter order. Each call builds a new view model.

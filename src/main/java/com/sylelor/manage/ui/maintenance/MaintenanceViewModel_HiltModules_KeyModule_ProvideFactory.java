@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class MaintenanceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static MaintenanceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // A null result from the module fails here instead of adding a null key.
-    return Preconditions.d(MaintenanceViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MaintenanceViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

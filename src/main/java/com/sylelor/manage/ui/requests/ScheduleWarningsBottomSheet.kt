@@ -25,7 +25,7 @@ class ScheduleWarningsBottomSheet : BottomSheetDialogFragment() {
                 this.warningMessage = warningMessage
                 this.onSubmitClicked = onSubmitClicked
                 this.onCanceled = onCanceled
-            }.F1(fragmentManager, ScheduleWarningsBottomSheet::class.java.name)
+            }.show(fragmentManager, ScheduleWarningsBottomSheet::class.java.name)
         }
     }
 
@@ -45,13 +45,13 @@ class ScheduleWarningsBottomSheet : BottomSheetDialogFragment() {
         binding.cancelButton.setOnClickListener(::onCancelClick)
         binding.messageText.text = warningMessage
         // flag is set only when no cancel callback was given
-        C1(onCanceled == null)
+        isCancelable = onCanceled == null
     }
 
     private fun onSubmitClick(view: View) {
         onSubmitClicked?.invoke()
         // Submit runs its callback before r1 on the sheet, so the callback sees it still attached.
-        r1()
+        dismiss()
     }
 
     /**
@@ -59,7 +59,7 @@ class ScheduleWarningsBottomSheet : BottomSheetDialogFragment() {
      */
     private fun onCancelClick(view: View) {
         onCanceled?.invoke()
-        r1()
+        dismiss()
     }
 
 

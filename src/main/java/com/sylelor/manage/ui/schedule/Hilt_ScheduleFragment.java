@@ -56,7 +56,7 @@ public abstract class Hilt_ScheduleFragment extends Fragment implements Generate
     return contextWrapper;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, as in the activity base class: the volatile read avoids the lock
     // after the manager is created.
     if (componentManager == null) {
@@ -71,7 +71,7 @@ public abstract class Hilt_ScheduleFragment extends Fragment implements Generate
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -127,7 +127,7 @@ public abstract class Hilt_ScheduleFragment extends Fragment implements Generate
     ContextWrapper wrapper = contextWrapper;
     // A fragment reattached to a different activity would keep a wrapper and component tied to the
     // old one, so this fails instead; a first attach has no wrapper and passes.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initContext();

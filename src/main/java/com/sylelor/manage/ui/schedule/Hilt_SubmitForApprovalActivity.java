@@ -30,7 +30,7 @@ public abstract class Hilt_SubmitForApprovalActivity extends AppCompatActivity i
     addContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the created manager visible to other
     // threads.
     if (componentManager == null) {
@@ -45,7 +45,7 @@ public abstract class Hilt_SubmitForApprovalActivity extends AppCompatActivity i
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -138,13 +138,13 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             }
 
             compactCalendarView.apply {
-                j(true)
-                k(true)
+                shouldDrawIndicatorsBelowSelectedDays(true)
+                shouldScrollMonth(true)
                 setUseThreeLetterAbbreviation(true)
                 setShouldDrawDaysHeader(true)
 
                 setListener(object : CompactCalendarView.CompactCalendarViewListener {
-                    override fun a(firstDayOfNewMonth: Date) {
+                    override fun onMonthScroll(firstDayOfNewMonth: Date) {
                         viewModel.apply {
                             setMonthTitle(firstDayOfNewMonth)
 
@@ -152,7 +152,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                         }
                     }
 
-                    override fun b(dateClicked: Date) {
+                    override fun onDayClick(dateClicked: Date) {
                         viewModel.setDate(dateClicked)
                     }
                 })
@@ -161,10 +161,10 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
     }
 
     private fun loadAnimations() {
-        fabOpen = AnimationUtils.loadAnimation(t(), R.anim.fab_open)
-        fabClose = AnimationUtils.loadAnimation(t(), R.anim.fab_close)
-        rotateForward = AnimationUtils.loadAnimation(t(), R.anim.rotate_forward)
-        rotateBackward = AnimationUtils.loadAnimation(t(), R.anim.rotate_backward)
+        fabOpen = AnimationUtils.loadAnimation(activity, R.anim.fab_open)
+        fabClose = AnimationUtils.loadAnimation(activity, R.anim.fab_close)
+        rotateForward = AnimationUtils.loadAnimation(activity, R.anim.rotate_forward)
+        rotateBackward = AnimationUtils.loadAnimation(activity, R.anim.rotate_backward)
     }
 
     /**
@@ -172,7 +172,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
      * observers in initViewModel rely on it being initialised before they fire.
      */
     private fun startPerformanceTrace() {
-        trace = FirebasePerformance.c().f("schedule_flow")
+        trace = FirebasePerformance.getInstance().newTrace("schedule_flow")
 
         trace.apply {
             start()
@@ -243,8 +243,8 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                 ) {}
 
                 if (it.retrievedShiftsCountExceedsMaximumLimit()) {
-                    t()?.showErrorMessage(getString(R.string.error_retrieved_shifts_exceeds_maximum_limit))
-                } else t()?.showGeneralError()
+                    activity?.showErrorMessage(getString(R.string.error_retrieved_shifts_exceeds_maximum_limit))
+                } else activity?.showGeneralError()
             }
         })
 
@@ -257,20 +257,20 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
         // This registration is not tied to viewLifecycleOwner, so it stays active across view
         // recreation until the matching removal in onDestroy.
-        viewModel.dayNoteLive.l(dayNoteObserver)
+        viewModel.dayNoteLive.observeForever(dayNoteObserver)
 
         viewModel.editingDayNoteLive.observe(viewLifecycleOwner, Observer {
             if (it) showSchedulePublishedSnackbar()
         })
 
         viewModel.consentRefreshingLive.observe(viewLifecycleOwner, Observer {
-            if (it) binding.loadingSnackbar.c()
-            else binding.loadingSnackbar.b()
+            if (it) binding.loadingSnackbar.show()
+            else binding.loadingSnackbar.hide()
         })
 
         viewModel.snackBarColorLive.observe(viewLifecycleOwner, Observer {
             binding.loadingSnackbar.setBackgroundColor(
-                ContextCompat.c(requireContext(), it)
+                ContextCompat.getColor(requireContext(), it)
             )
         })
 
@@ -290,33 +290,33 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                         && viewModel.canPublishPolicy()
             )
 
-            adapter.x()
+            adapter.notifyDataSetChanged()
         })
 
         // Calendar events are rebuilt from scratch on each emission. Published days get one colour
         // and edited, partial or unpublished days another. Any other status adds no event.
         viewModel.statusByDateLive.observe(viewLifecycleOwner, Observer { statusByDate ->
             context?.let { ctx ->
-                binding.compactCalendarView.f()
+                binding.compactCalendarView.removeAllEvents()
 
                 statusByDate.orEmpty().forEach { (timestamp, status) ->
                     val event = when (status) {
                         ScheduleStatus.PUBLISHED -> Event(
-                            ContextCompat.c(ctx, R.color.published),
+                            ContextCompat.getColor(ctx, R.color.published),
                             timestamp
                         )
 
                         ScheduleStatus.PUBLISHED_EDITED,
                         ScheduleStatus.PARTIALLY_PUBLISHED,
                         ScheduleStatus.UNPUBLISHED -> Event(
-                            ContextCompat.c(ctx, R.color.unpublished),
+                            ContextCompat.getColor(ctx, R.color.unpublished),
                             timestamp
                         )
 
                         else -> null
                     }
 
-                    event?.let { binding.compactCalendarView.c(it, true) }
+                    event?.let { binding.compactCalendarView.addEvent(it, true) }
                 }
             }
         })
@@ -400,7 +400,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                                         { openSubmitForApproval() }
                                     )
 
-                                    t()?.showSuccessMessage(w)
+                                    activity?.showSuccessMessage(w)
                                 },
                             )
                         }
@@ -468,7 +468,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                     scheduleWarningFab.startAnimation(fabOpen)
                     meetingLabel.startAnimation(fabOpen)
 
-                    t()?.let {
+                    activity?.let {
                         fabContainer.setBackgroundColor(it.getColor(R.color.button_bg_disabled))
                     }
 
@@ -494,7 +494,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         })
 
         viewModel.actionErrorLiveEvent.observe(viewLifecycleOwner, EventObserver {
-            t()?.showGeneralError()
+            activity?.showGeneralError()
         })
 
         viewModel.scheduleInfoItemsLive.observe(viewLifecycleOwner, Observer {
@@ -546,7 +546,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
     private fun setupMenu() {
         (requireActivity() as MenuHost).addMenuProvider(
             object : MenuProvider {
-                override fun D0(menu: Menu, menuInflater: MenuInflater) {
+                override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                     menu.clear()
 
                     menuInflater.inflate(R.menu.menu_shift_list, menu)
@@ -580,7 +580,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                 }
 
                 // Every item is reported as handled, so no item falls through to other providers.
-                override fun l0(menuItem: MenuItem): Boolean {
+                override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                     val id = menuItem.itemId
 
                     return when (id) {
@@ -600,7 +600,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             adapter = createAdapter()
 
         binding.scheduleList.apply {
-            (itemAnimator as? SimpleItemAnimator)?.R(false)
+            (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
             layoutManager = NpaLinearLayoutManager(context)
             adapter = this@ScheduleFragment.adapter
@@ -610,19 +610,19 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             if (!::stickyHeaderDecoration.isInitialized) {
                 stickyHeaderDecoration = StickyRecyclerHeadersDecoration(this@ScheduleFragment.adapter)
             } else {
-                k1(stickyHeaderDecoration)
+                removeItemDecoration(stickyHeaderDecoration)
             }
 
-            k(stickyHeaderDecoration)
+            addItemDecoration(stickyHeaderDecoration)
 
-            o(object : RecyclerView.OnScrollListener() {
-                override fun b(recyclerView: RecyclerView, newState: Int) {
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     // When scrolling settles and the app bar is partly collapsed (height differs
                     // from bottom), it is snapped so it does not rest half-open.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE
                         && binding.appBarLayout.height != binding.appBarLayout.bottom
                     ) {
-                        binding.appBarLayout.x(false, true)
+                        binding.appBarLayout.setExpanded(false, true)
                     }
 
                     // The info bar shows only at the very top of a list with content.
@@ -694,7 +694,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             viewModel.loadSchedule()
         }
 
-        bottomSheet.F1(childFragmentManager, MarkDayBottomSheet::class.java.name)
+        bottomSheet.show(childFragmentManager, MarkDayBottomSheet::class.java.name)
     }
 
     private fun openScheduleWarnings(
@@ -791,9 +791,9 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         val builder = AlertDialog.Builder(requireContext(), R.style.BaseAlertDialogStyle)
 
         builder.apply {
-            r(getString(R.string.schedule_publish_confirm_dialog_title))
-            h(error)
-            i(R.string.button_publish) { dialog, which ->
+            setTitle(getString(R.string.schedule_publish_confirm_dialog_title))
+            setMessage(error)
+            setNegativeButton(R.string.button_publish) { dialog, which ->
                 openScheduleWarnings(
                     SchedulePublishMode.FREE,
                     true
@@ -801,10 +801,10 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
                 showPublishSnackbar()
             }
-            m(R.string.button_view_compliance) { _, _ ->
+            setPositiveButton(R.string.button_view_compliance) { _, _ ->
                 viewModel.publishSchedule()
             }
-            k(R.string.common_cancel) { dialog, _ ->
+            setNeutralButton(R.string.common_cancel) { dialog, _ ->
                 dialog.dismiss()
             }
         }
@@ -812,8 +812,8 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         // The positive button is looked up after the dialog is built and shown, because buttons
         // only exist once the dialog is created. It stays enabled unless service access is granted
         // without compliance.
-        AutoDismissedDialog(this, builder.t()).dialog.apply {
-            i(DialogInterface.BUTTON_POSITIVE).apply {
+        AutoDismissedDialog(this, builder.show()).dialog.apply {
+            getButton(DialogInterface.BUTTON_POSITIVE).apply {
                 isEnabled = !serviceAccess || complianceDone
             }
         }
@@ -856,19 +856,19 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
     private fun showErrorDialog(title: String, message: String) {
         val builder = AlertDialog.Builder(requireContext(), R.style.BaseAlertDialogStyle).apply {
-            h(message)
-            r(title)
-            d(true)
-            j(
-                b().getString(R.string.common_ok)
+            setMessage(message)
+            setTitle(title)
+            setCancelable(true)
+            setNegativeButton(
+                context.getString(R.string.common_ok)
             ) { dialog, _ -> dialog.dismiss() }
         }
 
-        AutoDismissedDialog(this, builder.t()).dialog
+        AutoDismissedDialog(this, builder.show()).dialog
     }
 
     private fun showSchedulePublishedSnackbar() {
-        SnackBarUtil.show(t() as Activity) {
+        SnackBarUtil.show(activity as Activity) {
             val message =
                 getString(R.string.notification_edit_day_note_successful)
             setMessage(message)
@@ -883,8 +883,8 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
     private fun showShiftPopupMenu(anchor: View, scheduleItem: ShiftItem) {
         PopupMenu(requireContext(), anchor).apply {
-            c().inflate(R.menu.menu_popup_shift_item, b())
-            b().findItem(R.id.shift_item_popup_menu_title).title = scheduleItem.teamMember?.fullName
+            menuInflater.inflate(R.menu.menu_popup_shift_item, menu)
+            menu.findItem(R.id.shift_item_popup_menu_title).title = scheduleItem.teamMember?.fullName
 
             val isAssigneeMenu = scheduleItem.teamMember != null
             val isPublished = !viewModel.isScheduleLocked()
@@ -918,7 +918,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                     && scheduleItem.assigneeHasPositionsToMark
                     && viewModel.canMakeChanges(scheduleItem.date!!)
 
-            b().apply {
+            menu.apply {
                 findItem(R.id.shift_item_popup_menu_title).apply {
                     isVisible = isAssigneeMenu
                     isEnabled = false
@@ -1002,11 +1002,11 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                 }
             }
 
-            d { menuItem ->
+            setOnMenuItemClickListener { menuItem ->
                 onShiftMenuItemClicked(scheduleItem, menuItem)
             }
 
-            e()
+            show()
         }
     }
 
@@ -1076,7 +1076,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
     private fun handleDayNoteResult(dayNote: ScheduleDayNote?) {
         dayNote?.let {
-            t()?.showSuccessMessage(getString(R.string.schedule_note_toast_added_note_success))
+            activity?.showSuccessMessage(getString(R.string.schedule_note_toast_added_note_success))
 
             // Without a selected user id the whole schedule reloads. Otherwise the returned note
             // is set directly on the view model.
@@ -1092,7 +1092,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
      */
     private fun handleViolation(violationCode: String?, teamMember: TeamMember?) {
         if (violationCode == "ACTIVE_USER_VIOLATION" && teamMember != null) {
-            t()?.showErrorMessage(
+            activity?.showErrorMessage(
                 getString(
                     R.string.schedule_create_shift_active_user_error,
                     teamMember.fullName
@@ -1183,7 +1183,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
     private fun setupAppBar() {
         binding.apply {
-            appBarLayout.d { appBarLayout, verticalOffset ->
+            appBarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
                 val scrollRange = appBarLayout.totalScrollRange
 
                 // The buttons show only when the bar is fully collapsed. For example, with a
@@ -1247,7 +1247,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                     if (data?.getBooleanExtra(AddEditShiftActivity.recurringErrorExtra, false) ==
                         true
                     ) {
-                        t()?.showErrorMessage(
+                        activity?.showErrorMessage(
                             getString(
                                 R.string.schedule_edit_shift_recurring_error
                             )
@@ -1257,7 +1257,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                     if (data?.getBooleanExtra(AddEditShiftActivity.pendingRequestConflictExtra, false) ==
                         true
                     ) {
-                        t()?.showErrorMessage(
+                        activity?.showErrorMessage(
                             getString(
                                 R.string.add_shift_pending_request_conflict
                             )
@@ -1293,7 +1293,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                 if (isError) {
                     // Both request codes 8454 and 8455 reuse the recurring-error string for any
                     // reported error, then reload.
-                    t()?.showErrorMessage(getString(R.string.schedule_edit_shift_recurring_error))
+                    activity?.showErrorMessage(getString(R.string.schedule_edit_shift_recurring_error))
 
                     viewModel.loadSchedule()
                 } else if (noChanges) {
@@ -1319,7 +1319,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                 ) ?: false
 
                 if (isError) {
-                    t()?.showErrorMessage(getString(R.string.schedule_edit_shift_recurring_error))
+                    activity?.showErrorMessage(getString(R.string.schedule_edit_shift_recurring_error))
 
                     viewModel.loadSchedule()
                 } else if (noChanges) {
@@ -1364,7 +1364,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         viewModel.expandedLive.observe(
             this,
             Observer {
-                binding.appBarLayout.x(it, true)
+                binding.appBarLayout.setExpanded(it, true)
             }
         )
     }
@@ -1376,7 +1376,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
     ): View {
         binding =
             FragmentScheduleBinding.inflate(inflater, container, false).apply {
-                u0(viewLifecycleOwner)
+                lifecycleOwner = viewLifecycleOwner
                 viewModel = this@ScheduleFragment.viewModel
             }
 
@@ -1398,7 +1398,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
         // This removes the observer added in initViewModel. Without it, the view model would keep
         // a reference to this fragment after destruction.
-        viewModel.dayNoteLive.p(dayNoteObserver)
+        viewModel.dayNoteLive.removeObserver(dayNoteObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,5 +8,5 @@ private class ScheduleFragmentScrollToTopAction(private val shouldScroll: Boolea
         }
     }
 
-    private fun ScheduleFragment.scrollToTop() = binding.scheduleList.G1(0)
+    private fun ScheduleFragment.scrollToTop() = binding.scheduleList.smoothScrollToPosition(0)
 }

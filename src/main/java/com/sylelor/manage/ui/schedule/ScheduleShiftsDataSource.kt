@@ -55,13 +55,13 @@ class ScheduleShiftsDataSource @Inject constructor(
         // Cancels a pending update so an older result cannot replace a newer day's items.
         disposable?.dispose()
         val single = exec(daySchedule?.shifts.orEmpty())
-            .x(Schedulers.c())
-            .r(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         disposable = single.subscribe({
             shiftItemsSubject.onNext(it)
         }, {
             it.printStackTrace()
-            Timber.c(it)
+            Timber.e(it)
         })
     }
 

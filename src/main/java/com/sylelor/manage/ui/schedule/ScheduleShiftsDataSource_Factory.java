@@ -29,6 +29,16 @@ public final class ScheduleShiftsDataSource_Factory implements Factory<ScheduleS
     return new ScheduleShiftsDataSource(shiftItemMapper, scheduleFilters, scheduleManager);
   }
 
+  public ScheduleShiftsDataSource_Factory(Provider shiftItemMapperProvider, Provider scheduleFiltersProvider, Provider scheduleManagerProvider) {
+    this.shiftItemMapperProvider = shiftItemMapperProvider;
+    this.scheduleFiltersProvider = scheduleFiltersProvider;
+    this.scheduleManagerProvider = scheduleManagerProvider;
+  }
+
+  public static ScheduleShiftsDataSource_Factory create(Provider shiftItemMapperProvider, Provider scheduleFiltersProvider, Provider scheduleManagerProvider) {
+    return new ScheduleShiftsDataSource_Factory(shiftItemMapperProvider, scheduleFiltersProvider, scheduleManagerProvider);
+  }
+
   @Override
   public ScheduleShiftsDataSource get() {
     return newInstance((ShiftItemMapper) shiftItemMapperProvider.get(), (ScheduleFilters) scheduleFiltersProvider.get(), (ScheduleManager) scheduleManagerProvider.get());

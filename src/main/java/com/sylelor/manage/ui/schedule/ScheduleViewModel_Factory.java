@@ -47,6 +47,21 @@ public final class ScheduleViewModel_Factory implements Factory<ScheduleViewMode
     return new ScheduleViewModel(scheduleManager, scheduleFilters, brandsManager, policiesManager, teamMembersManager, analyticsTracker, scheduleShiftsDataSource, servicesManager);
   }
 
+  public ScheduleViewModel_Factory(Provider scheduleManagerProvider, Provider scheduleFiltersProvider, Provider brandsManagerProvider, Provider policiesManagerProvider, Provider teamMembersManagerProvider, Provider analyticsTrackerProvider, Provider scheduleShiftsDataSourceProvider, Provider servicesManagerProvider) {
+    this.scheduleManagerProvider = scheduleManagerProvider;
+    this.scheduleFiltersProvider = scheduleFiltersProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.scheduleShiftsDataSourceProvider = scheduleShiftsDataSourceProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+  }
+
+  public static ScheduleViewModel_Factory create(Provider scheduleManagerProvider, Provider scheduleFiltersProvider, Provider brandsManagerProvider, Provider policiesManagerProvider, Provider teamMembersManagerProvider, Provider analyticsTrackerProvider, Provider scheduleShiftsDataSourceProvider, Provider servicesManagerProvider) {
+    return new ScheduleViewModel_Factory(scheduleManagerProvider, scheduleFiltersProvider, brandsManagerProvider, policiesManagerProvider, teamMembersManagerProvider, analyticsTrackerProvider, scheduleShiftsDataSourceProvider, servicesManagerProvider);
+  }
+
   @Override
   public ScheduleViewModel get() {
     // Casts from the raw providers; a provider bound to the wrong type fails here at runtime.

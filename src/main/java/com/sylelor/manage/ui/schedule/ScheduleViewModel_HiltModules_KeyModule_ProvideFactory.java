@@ -15,9 +15,13 @@ public final class ScheduleViewModel_HiltModules_KeyModule_ProvideFactory implem
     return provide();
   }
 
+  public static ScheduleViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Fails if the key module returns null, rather than adding null to the key set.
-    return Preconditions.d(ScheduleViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ScheduleViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

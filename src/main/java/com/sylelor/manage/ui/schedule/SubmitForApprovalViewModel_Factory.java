@@ -36,6 +36,18 @@ public final class SubmitForApprovalViewModel_Factory implements Factory<SubmitF
     return new SubmitForApprovalViewModel(scheduleManager, servicesManager, brandsManager, analyticsTracker, policiesManager);
   }
 
+  public SubmitForApprovalViewModel_Factory(Provider scheduleManagerProvider, Provider servicesManagerProvider, Provider brandsManagerProvider, Provider analyticsTrackerProvider, Provider policiesManagerProvider) {
+    this.scheduleManagerProvider = scheduleManagerProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+  }
+
+  public static SubmitForApprovalViewModel_Factory create(Provider scheduleManagerProvider, Provider servicesManagerProvider, Provider brandsManagerProvider, Provider analyticsTrackerProvider, Provider policiesManagerProvider) {
+    return new SubmitForApprovalViewModel_Factory(scheduleManagerProvider, servicesManagerProvider, brandsManagerProvider, analyticsTrackerProvider, policiesManagerProvider);
+  }
+
   @Override
   public SubmitForApprovalViewModel get() {
     // The casts fail at runtime if a provider is bound to the wrong type.

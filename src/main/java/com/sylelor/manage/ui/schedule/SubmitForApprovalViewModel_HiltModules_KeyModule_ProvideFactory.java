@@ -15,9 +15,13 @@ public final class SubmitForApprovalViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
+  public static SubmitForApprovalViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Checked against null before it is added to the key set.
-    return Preconditions.d(SubmitForApprovalViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SubmitForApprovalViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

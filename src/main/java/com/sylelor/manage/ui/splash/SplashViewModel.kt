@@ -87,6 +87,9 @@ class SplashViewModel @Inject constructor(
 
     fun getVisibilityLiveData(): LiveData<Boolean> = visibility
 
+    // The splash layout shows its progress while the screen is visible.
+    fun getLoading(): LiveData<Boolean> = visibility
+
     fun logout() {
         authorizationHandler.logout()
     }
@@ -125,8 +128,8 @@ class SplashViewModel @Inject constructor(
         // The manager is started before its state stream is subscribed below.
         appConfigManager.start()
 
-        addDisposableFrom {
-            checkForUpdateHelper.getUpdateDialogStatus()
+        addDisposableLazy {
+            checkForUpdateHelper.statusSubject
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -142,7 +145,7 @@ class SplashViewModel @Inject constructor(
                 )
         }
 
-        addDisposableFrom {
+        addDisposableLazy {
             appConfigManager.getState()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -160,6 +163,7 @@ class SplashViewModel @Inject constructor(
                                 // navigation that was suppressed earlier is not re-sent from here.
                                 appConfigFlag = state.appConfig.blockNavigation
                             }
+                            is AppConfigState.Loading -> {}
                         }
                     },
                     { t -> Timber.e(t) },

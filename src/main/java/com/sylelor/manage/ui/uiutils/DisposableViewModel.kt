@@ -121,6 +121,19 @@ abstract class DisposableViewModel : ViewModel() {
         return liveData
     }
 
+    /**
+     * Runs the request on the IO scheduler and hands its result to the callback on the main
+     * thread; a failure is only logged.
+     */
+    protected fun <T> subscribeOnMain(single: Single<T>, onResult: (T) -> Unit) {
+        addDisposable(single
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onResult(it) }, { it.printStackTrace();Timber.e(it) }))
+    }
+
+    protected fun <T> subscribe(single: Single<T>, onResult: (T) -> Unit) = subscribeOnMain(single, onResult)
+
     protected fun addDisposable(disposable: Disposable) = disposables.add(disposable)
     /**
      * The factory runs right away, so the subscription starts when this is called.

@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 
 import com.sylelor.manage.R
+import com.sylelor.manage.models.ChipItem
 import com.sylelor.manage.databinding.ShiftFieldChipItemsBinding
 
 /**

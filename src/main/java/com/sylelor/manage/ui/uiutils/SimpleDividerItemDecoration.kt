@@ -18,7 +18,7 @@ class SimpleDividerItemDecoration(
      * For each visible child, draws the divider just below the child's bottom margin, spanning the
      * padded width. It draws nothing if the drawable is null.
      */
-    override fun k(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val left = parent.paddingStart
         val right = parent.width - parent.paddingEnd
         val childCount = parent.childCount

@@ -19,9 +19,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        if (i()) {
+        if (hasActiveObservers()) {
             // All observers share one pending flag, so only the first to run receives each value.
-            Timber.m("Multiple observers registered but only one will be notified of changes.")
+            Timber.w("Multiple observers registered but only one will be notified of changes.")
         }
 
         // Deliver each value only once, while it is still pending
@@ -33,9 +33,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     @MainThread
-    override fun q(t: T?) {
+    override fun setValue(t: T?) {
         // Marked pending before dispatch, so the wrapped observer sees the flag set.
         pending.set(true)
-        super.q(t)
+        super.setValue(t)
     }
 }

@@ -20,7 +20,7 @@ class SmoothLayoutManager(
      * One scroller is reused for every smooth scroll. Its target is reset before each start.
      */
     private val smoothScroller: RecyclerView.SmoothScroller = object: LinearSmoothScroller(context) {
-        override fun B(): Int {
+        override fun getVerticalSnapPreference(): Int {
             return SNAP_TO_START
         }
     }
@@ -29,11 +29,11 @@ class SmoothLayoutManager(
         try {
             when (smooth) {
                 true -> {
-                    smoothScroller.p(position)
+                    smoothScroller.targetPosition = position
                     startSmoothScroll(smoothScroller)
                 }
                 false -> {
-                    I1(position)
+                    scrollToPosition(position)
                 }
             }
         } catch (t: Exception) {

@@ -59,6 +59,12 @@ class ErrorsUtil(context: Context) {
             // carry over between calls.
             apply(ErrorBuilder(activity))
         }
+
+        /**
+         * Same as [configure], with the builder as the receiver of [block].
+         */
+        @MainThread
+        fun with(activity: Activity, block: ErrorBuilder.() -> Unit) = configure(activity) { it.block() }
     }
 
     /**
@@ -119,7 +125,7 @@ class ErrorsUtil(context: Context) {
 
     private fun showSnackBar(errorBuilderWrapper: ErrorBuilderWrapper) {
         // If we are not connected, we will ignore the error
-        if (!connectivityListener.isConnected) return
+        if (!connectivityListener.isConnected()) return
         // Message customization
         val message = resolveErrorMessage(errorBuilderWrapper)
         // SnackBar customization
@@ -171,7 +177,7 @@ class ErrorsUtil(context: Context) {
         // getOrNull keeps an empty fieldErrors list from throwing; it falls through to the default
         // message.
         errorBuilderWrapper.apiError?.fieldErrors?.getOrNull(0) != null ->
-            errorBuilderWrapper.apiError.fieldErrors[0].message
+            errorBuilderWrapper.apiError.fieldErrors[0].message.orEmpty()
         // A status code of -1 resolves the same default message
         errorBuilderWrapper.apiError?.statusCode == -1 ->
             errorBuilderWrapper.activity.getString(R.string.error_default)

@@ -126,10 +126,10 @@ fun Activity.showGeneralError(
     val snackDuration = duration ?: if (retryActionIsNotNull) Snackbar.LENGTH_INDEFINITE else Snackbar.LENGTH_LONG
     val snackBarOptions = ErrorSnackBarOptions(
         duration = snackDuration,
-        textColorId = -1,
-        showFullMessage = true,
-        showIcon = retryActionIsNotNull,
-        isTranslucent = isTranslucent
+        actionType = -1,
+        dismissible = true,
+        retryEnabled = retryActionIsNotNull,
+        isTranslucentStatusBar = isTranslucent
     )
     ErrorsUtil.with(this) {
         setSnackBarOptions(snackBarOptions)
@@ -287,9 +287,9 @@ fun AppCompatActivity.registerBackCallback(callBackPriority: Int = 0, callback: 
     }
 }
 
-fun CompactCalendarView.clearCalendarEvents() = h()
+fun CompactCalendarView.clearCalendarEvents() = removeAllEvents()
 
-fun CompactCalendarView.refreshCalendarView() = g()
+fun CompactCalendarView.refreshCalendarView() = invalidate()
 
 fun FragmentActivity.observeKeyboardVisibility(onKeyboardVisibilityChanged: (isVisible: Boolean) -> Unit) {
     KeyboardUtils(this, onKeyboardVisibilityChanged)
@@ -536,7 +536,7 @@ fun showLocalDatePicker(
             selectedDate.dayOfMonth
         )
     }
-    dialog.J1(true)
+    dialog.retainInstance = true
     minDatePicker?.let {
         dialog.setMinDate(it.localDateToCalendar())
     }

@@ -32,7 +32,7 @@ fun String?.formatDecimal(numberOfDigitsAfter: Int): String {
 }
 
 fun String.htmlToSpannedWithTagHandler(onTagClicked: ((Long) -> Unit)? = null): Spanned {
-    return Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY, null, ListTagHandler(onTagClicked))
+    return Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY, null, ListTagHandler(onTagClicked?.let { onClicked -> { id: Long? -> id?.let(onClicked) } }))
 }
 
 fun String?.htmlToSpanned(): Spanned {

@@ -4,7 +4,7 @@ import com.sylelor.manage.di.net.model.Response
 import com.sylelor.manage.di.net.model.Status
 import io.reactivex.functions.BiFunction
 
-class ZipWithResponseCombiner<T1, T2, R>(private val combiner: (Any?, Any?)->Any?) : BiFunction <Response<Any?, Any?>, Response<Any?, Any?>, R>{
+class ZipWithResponseCombiner<T1, T2, R : Any>(private val combiner: (Any?, Any?)->Any?) : BiFunction <Response<Any?, Any?>, Response<Any?, Any?>, R>{
         override fun apply(t1: Response<Any?, Any?>, t2: Response<Any?, Any?>): R {
             // The combiner runs only when both responses are SUCCESS. Otherwise t1's error is used
             // if t1 has ERROR status, and t2's error if not.

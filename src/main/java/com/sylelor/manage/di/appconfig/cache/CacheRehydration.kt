@@ -20,12 +20,12 @@ import javax.inject.Singleton
 @Singleton
 class CacheRehydration @Inject constructor(@ApplicationContext context: Context) :
     PreferencesCacheController(context) {
-    override val preferencesName: String
-        get() = PREFERENCES_NAME
-    override val clearOnLogout: Boolean
-        get() = false
-    override val clearOnInvalidateCache: Boolean
-        get() = false
+    override fun getPreferencesName(): String =
+        PREFERENCES_NAME
+    override fun clearOnLogout(): Boolean =
+        false
+    override fun clearOnInvalidateCache(): Boolean =
+        false
 
     private val isCacheInvalidatedType = object : TypeToken<CacheRecord<Boolean>>() {}.type
     private val maintenanceActionDateType = object : TypeToken<CacheRecord<String>>() {}.type
@@ -35,13 +35,13 @@ class CacheRehydration @Inject constructor(@ApplicationContext context: Context)
      * A brand with no stored record reads as not invalidated.
      */
     fun isCacheInvalidated(brandId: Long): Boolean =
-        readRecord(cacheInvalidatedKey(brandId), isCacheInvalidatedType).value ?: false
+        readRecord<Boolean>(cacheInvalidatedKey(brandId), isCacheInvalidatedType).data ?: false
 
     fun setCacheInvalidated(brandId: Long, isInvalidated: Boolean) =
         saveRecord(cacheInvalidatedKey(brandId), isInvalidated, isCacheInvalidatedType)
 
     var isCacheInvalidatedForMaintenance: Boolean
-        get() = readRecord(KEY_IS_CACHE_INVALIDATED_FOR_MAINTENANCE, isCacheInvalidatedType).value
+        get() = readRecord<Boolean>(KEY_IS_CACHE_INVALIDATED_FOR_MAINTENANCE, isCacheInvalidatedType).data
             ?: false
         set(isInvalidated) =
             saveRecord(
@@ -55,7 +55,7 @@ class CacheRehydration @Inject constructor(@ApplicationContext context: Context)
      * gives back the time to the second. Setting null stores a null value.
      */
     var maintenanceActionDate: Date?
-        get() = readRecord<String>(KEY_MAINTENANCE_ACTION_DATE, maintenanceActionDateType).value?.let {
+        get() = readRecord<String>(KEY_MAINTENANCE_ACTION_DATE, maintenanceActionDateType).data?.let {
             DatesUtil.parseDate(
                 it,
                 MAINTENANCE_DATE_FORMAT
@@ -68,7 +68,7 @@ class CacheRehydration @Inject constructor(@ApplicationContext context: Context)
         )
 
     var maintenanceMode: MaintenanceMode?
-        get() = readRecord(KEY_MAINTENANCE_MODE, maintenanceModeType).value
+        get() = readRecord<MaintenanceMode>(KEY_MAINTENANCE_MODE, maintenanceModeType).data
         set(value) = saveRecord(KEY_MAINTENANCE_MODE, value, maintenanceModeType)
 
     /**

@@ -23,6 +23,10 @@ public final class CacheRehydration_Factory implements Factory<CacheRehydration>
     this.contextProvider = contextProvider;
   }
 
+  public static CacheRehydration_Factory create(Provider<Context> contextProvider) {
+    return new CacheRehydration_Factory(contextProvider);
+  }
+
   @Override
   public CacheRehydration get() {
     // The provider is asked again on every call, so the Context is never cached here.

@@ -23,6 +23,10 @@ public final class CheckForUpdateHelper_Factory implements Factory<CheckForUpdat
     this.contextProvider = contextProvider;
   }
 
+  public static CheckForUpdateHelper_Factory create(Provider<Context> contextProvider) {
+    return new CheckForUpdateHelper_Factory(contextProvider);
+  }
+
   @Override
   public CheckForUpdateHelper get() {
     // The provider is asked again on every call, so no Context is held between calls.

@@ -43,7 +43,7 @@ class MaintenanceHelper @Inject constructor(
      * detected after a process restart.
      */
     init {
-        maintenanceMode = cacheRehydration.getMaintenanceMode()
+        maintenanceMode = cacheRehydration.maintenanceMode
         (context.applicationContext as? Application)
             ?.registerActivityLifecycleCallbacks(this)
     }
@@ -79,7 +79,7 @@ class MaintenanceHelper @Inject constructor(
         // Equal modes skip the cache write, so repeated identical configs do not rewrite storage.
         if (maintenanceMode == newMaintenanceMode) return
         maintenanceMode = newMaintenanceMode
-        cacheRehydration.saveMaintenanceMode(newMaintenanceMode)
+        cacheRehydration.maintenanceMode = newMaintenanceMode
     }
 
     /**
@@ -88,8 +88,8 @@ class MaintenanceHelper @Inject constructor(
      */
     private fun isCacheInvalidationNeeded(config: MaintenanceConfig?, serverDateTime: Date): Boolean {
         return isMaintenanceChanged(config) &&
-                ((cacheRehydration.getPostMaintenanceActionTime()?.withoutMillis() == config?.parsePostMaintenanceActionTime) ||
-                        (config != null && config.parsePostMaintenanceActionTime?.isAfter(serverDateTime) == true))
+                ((cacheRehydration.maintenanceActionDate?.withoutMillis() == config?.parsePostMaintenanceActionTime()) ||
+                        (config != null && config.parsePostMaintenanceActionTime()?.isAfter(serverDateTime) == true))
     }
 
     /**
@@ -99,16 +99,16 @@ class MaintenanceHelper @Inject constructor(
      * @param serverDateTime the current server time, used to compare against the post-maintenance action time sent in the config
      */
     private fun shouldRevokeSession(config: MaintenanceConfig?, serverDateTime: Date): Boolean {
-        val postMaintenanceActionTime = config?.parsePostMaintenanceActionTime
+        val postMaintenanceActionTime = config?.parsePostMaintenanceActionTime()
         return if (config == null || postMaintenanceActionTime == null) false
-        else if (cacheRehydration.getPostMaintenanceActionTime() == null) {
+        else if (cacheRehydration.maintenanceActionDate == null) {
             // With no cached action time, the revoke fires only once server time has reached the
             // action time, e.g. 10:00:00 on a 10:00:00 action time qualifies.
             isOutOfMaintenance(config.mode) && (serverDateTime == postMaintenanceActionTime || serverDateTime.isAfter(postMaintenanceActionTime))
         } else {
             // A revoke runs once per action time; a time matching the cached one (millis dropped)
             // was already handled.
-            postMaintenanceActionTime != cacheRehydration.getPostMaintenanceActionTime()?.withoutMillis() &&
+            postMaintenanceActionTime != cacheRehydration.maintenanceActionDate?.withoutMillis() &&
                     isOutOfMaintenance(config.mode) &&
                     (serverDateTime == postMaintenanceActionTime || serverDateTime.isAfter(postMaintenanceActionTime))
         }
@@ -132,7 +132,7 @@ class MaintenanceHelper @Inject constructor(
         // The cache-invalidated flag is reset here so the next transition out of maintenance
         // invalidates the cache again.
         if (appConfig.isInMaintenance) {
-            cacheRehydration.setMaintenanceCacheInvalidated(false)
+            cacheRehydration.isCacheInvalidatedForMaintenance = false
             maintenanceActive = false
             // Show [MaintenanceActivity] without killing the current session
             showMaintenanceScreen()
@@ -165,7 +165,7 @@ class MaintenanceHelper @Inject constructor(
         if (shouldShowMaintenance(appConfig.maintenanceConfig)) {
             maintenanceActive = true
             onInvalidateCacheForMaintenanceAction.invoke()
-            cacheRehydration.setMaintenanceCacheInvalidated(true)
+            cacheRehydration.isCacheInvalidatedForMaintenance = true
         }
     }
 
@@ -175,14 +175,14 @@ class MaintenanceHelper @Inject constructor(
         onRevokedSessionAction: () -> Unit
     ) {
         if (isCacheInvalidationNeeded(config, serverDateTime)) {
-            val postMaintenanceActionTime = config?.parsePostMaintenanceActionTime
+            val postMaintenanceActionTime = config?.parsePostMaintenanceActionTime()
             // The maintenance mode has changed, so we restart to [SplashActivity]
             restartToSplash(config)
             updateMaintenanceMode(config?.mode)
             // Only a post-maintenance action time at or before server time is stored; a future one
             // is left unsaved so it can be acted on again once it is reached.
             if (postMaintenanceActionTime == serverDateTime || postMaintenanceActionTime?.before(serverDateTime) == true) {
-                cacheRehydration.savePostMaintenanceActionTime(postMaintenanceActionTime)
+                cacheRehydration.maintenanceActionDate = postMaintenanceActionTime
             }
         } else if (shouldRevokeSession(config, serverDateTime)) {
             onRevokedSessionAction.invoke()
@@ -197,13 +197,13 @@ class MaintenanceHelper @Inject constructor(
                         // the stored mode no longer reads as in-maintenance.
                         maintenanceActive = isMaintenanceChanged(config)
                         // Log out through the [AuthorizationHandler]
-                        authHandler.logout(isForced = true)
+                        authHandler.logout(forceAppRelaunch = true)
                         updateMaintenanceMode(config?.mode)
-                        cacheRehydration.savePostMaintenanceActionTime(config?.parsePostMaintenanceActionTime)
+                        cacheRehydration.maintenanceActionDate = config?.parsePostMaintenanceActionTime()
                     } else {
                         restartToSplash(config)
                         updateMaintenanceMode(config?.mode)
-                        cacheRehydration.savePostMaintenanceActionTime(config?.parsePostMaintenanceActionTime)
+                        cacheRehydration.maintenanceActionDate = config?.parsePostMaintenanceActionTime()
                     }
                 }, {
                     // On an authorization error the app falls back to the same restart path as an
@@ -211,7 +211,7 @@ class MaintenanceHelper @Inject constructor(
                     // not repeated.
                     restartToSplash(config)
                     updateMaintenanceMode(config?.mode)
-                    cacheRehydration.savePostMaintenanceActionTime(config?.parsePostMaintenanceActionTime)
+                    cacheRehydration.maintenanceActionDate = config?.parsePostMaintenanceActionTime()
                 })
                 .also { revokeDisposable = it }
         } else {
@@ -220,7 +220,7 @@ class MaintenanceHelper @Inject constructor(
     }
 
     private fun shouldShowMaintenance(config: MaintenanceConfig?): Boolean {
-        return isMaintenanceChanged(config) && !cacheRehydration.isMaintenanceCacheInvalidated()
+        return isMaintenanceChanged(config) && !cacheRehydration.isCacheInvalidatedForMaintenance
     }
 
     /**

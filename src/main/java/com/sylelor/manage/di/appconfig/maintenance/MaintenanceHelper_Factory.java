@@ -35,6 +35,10 @@ public final class MaintenanceHelper_Factory implements Factory<MaintenanceHelpe
     this.handlerProvider = handlerProvider;
   }
 
+  public static MaintenanceHelper_Factory create(Provider<Context> contextProvider, Provider<CacheRehydration> rehydrationProvider, Provider<AuthorizationHandler> handlerProvider) {
+    return new MaintenanceHelper_Factory(contextProvider, rehydrationProvider, handlerProvider);
+  }
+
   @Override
   public MaintenanceHelper get() {
     // Providers are resolved in constructor order: Context, rehydration, then handler.

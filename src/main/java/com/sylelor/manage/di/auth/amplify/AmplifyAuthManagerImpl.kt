@@ -41,7 +41,7 @@ class AmplifyAuthManagerImpl @Inject constructor(
         Amplify.addPlugin(AWSCognitoAuthPlugin())
         Amplify.configure(
             AmplifyConfiguration
-                .fromConfigFile(context, SylelorBuildConfig.instance.amplifyConfigurationResId),
+                .fromConfigFile(context, SylelorBuildConfig.getFlavorConfig().amplifyConfigurationResId),
             context
         )
 

@@ -27,6 +27,10 @@ public final class AmplifyAuthManagerImpl_Factory implements Factory<AmplifyAuth
     this.tokenProvider = tokenProvider;
   }
 
+  public static AmplifyAuthManagerImpl_Factory create(Provider<Context> contextProvider, Provider<TokenProvider> tokenProvider) {
+    return new AmplifyAuthManagerImpl_Factory(contextProvider, tokenProvider);
+  }
+
   @Override
   public AmplifyAuthManagerImpl get() {
     // tokenProvider.get() runs per call, so a new token provider is created whenever its own

@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TokenProviderImpl_Factory implements Factory<TokenProviderImpl> {
+  public static TokenProviderImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public TokenProviderImpl get() {
     return newInstance();

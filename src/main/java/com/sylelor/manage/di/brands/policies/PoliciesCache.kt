@@ -30,7 +30,7 @@ class PoliciesCache @Inject constructor(
     private val brandsPermissionsMapType: Type =
         object : TypeToken<CacheRecord<Map<Long, List<Permission>>>>() {}.type
 
-    override fun getCacheKey(): String {
+    override fun getPreferencesName(): String {
         return CACHE_KEY
     }
 
@@ -54,13 +54,13 @@ class PoliciesCache @Inject constructor(
     }
 
     fun loadBrandsPermissions(): CacheResponse<Map<Long, List<Permission>>> =
-        loadRecord<Map<Long, List<Permission>>>("brands permissions", brandsPermissionsMapType)
+        readRecord<Map<Long, List<Permission>>>("brands permissions", brandsPermissionsMapType)
 
     fun loadPolicies(brandId: Long): CacheResponse<PoliciesResponse> =
-        loadRecord<PoliciesResponse>(permissionsKey(brandId), permissionsType)
+        readRecord<PoliciesResponse>(permissionsKey(brandId), permissionsType)
 
     fun observePolicies(brandId: Long): Single<CacheResponse<PoliciesResponse>> =
-        loadRecordAsync<PoliciesResponse>(permissionsKey(brandId), permissionsType)
+        readRecordAsync<PoliciesResponse>(permissionsKey(brandId), permissionsType)
 
     companion object {
         // This is the literal text "javaClass", not the class name, so every controller using the

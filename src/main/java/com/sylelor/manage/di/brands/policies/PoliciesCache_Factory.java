@@ -23,6 +23,10 @@ public final class PoliciesCache_Factory implements Factory<PoliciesCache> {
     this.contextProvider = contextProvider;
   }
 
+  public static PoliciesCache_Factory create(Provider<Context> contextProvider) {
+    return new PoliciesCache_Factory(contextProvider);
+  }
+
   @Override
   public PoliciesCache get() {
     // The Context is resolved on each call rather than cached in the factory.

@@ -108,7 +108,7 @@ interface PoliciesManager {
 
     fun isInPositions(positions: List<Position>): Boolean
 
-    fun canManageAllPositions(positions: List<Position>): Boolean
+    fun hasPositionAccess(positions: List<Position>): Boolean
 
     /**
      * Takes a nullable id, so callers without a request id can still ask.

@@ -15,6 +15,7 @@ import com.sylelor.manage.di.net.preferences.ApplicationPreferences
 import com.sylelor.manage.di.net.team.model.Category
 import com.sylelor.manage.di.net.team.model.Position
 import com.sylelor.manage.models.UserBrandPermission
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
@@ -34,13 +35,15 @@ internal class PoliciesManagerImpl @Inject constructor(
      * Replays the latest permissions to new subscribers; it is fed on init and each time a fetched
      * response is cached.
      */
-    override val observePermissions: BehaviorSubject<BrandPermissions> = BehaviorSubject.create()
+    private val observePermissions: BehaviorSubject<BrandPermissions> = BehaviorSubject.create()
+
+    override fun observePermissions(): Observable<BrandPermissions> = observePermissions
 
     init {
-        brandsManager.selectedBrand?.let {
+        brandsManager.getSelectedBrand()?.let {
             // Fire-and-forget cache-or-network load; its result reaches subscribers through
             // cacheBrandPermissions.
-            getBrandPermissions(it.id, false).subscribe()
+            getPolicies(it.id, false).subscribe()
         }
         // Emits the cached value straight away, or an empty BrandPermissions when nothing is
         // cached, so subscribers never wait on the network.
@@ -50,8 +53,8 @@ internal class PoliciesManagerImpl @Inject constructor(
     // Get brand permissions from cache
     private val currentBrandPermissions: BrandPermissions
         get() = policiesCache.loadPolicies(
-            brandsManager.selectedBrand?.id ?: 0
-        ).blockingGet()?.brandsPermissions?.firstOrNull() ?: BrandPermissions()
+            brandsManager.getSelectedBrand()?.id ?: 0
+        ).data?.brandsPermissions?.firstOrNull() ?: BrandPermissions()
 
     private fun cacheBrandPermissions(
         brandId: Long,
@@ -188,7 +191,7 @@ internal class PoliciesManagerImpl @Inject constructor(
             }
         } ?: listOf()
 
-    override fun getConditionCodes(requestManagePermission: UserBrandPermission?): List<String> {
+    override fun getManagePermissions(requestManagePermission: UserBrandPermission?): List<String> {
         val permission = findPermission(requestManagePermission) ?: return listOf()
         if (permission.conditions.isNullOrEmpty()) return listOf()
         val condition = permission.conditions.find {
@@ -213,9 +216,9 @@ internal class PoliciesManagerImpl @Inject constructor(
      * With nothing cached, it loads the selected brand's permissions and checks the response;
      * otherwise it answers from the cache.
      */
-    override fun hasLogbookManageEntriesPermission(): Single<Boolean> =
+    override fun observeLoaded(): Single<Boolean> =
         if (currentBrandPermissions.permissions.isNullOrEmpty()) {
-            getSelectedBrandPermissions(false).map { LogbookManageEntriesCheck(it) }
+            getAllPolicies(false).map { LogbookManageEntriesCheck(it) }
         } else {
             Single.just(
                 findPermission(UserBrandPermission.MANAGE_ENTRIES) != null
@@ -226,9 +229,9 @@ internal class PoliciesManagerImpl @Inject constructor(
     /**
      * Same fallback as the manage check, for VIEW_ENTRIES.
      */
-    override fun hasLogbookViewEntriesPermission(): Single<Boolean> =
+    override fun refreshPolicies(): Single<Boolean> =
         if (currentBrandPermissions.permissions.isNullOrEmpty()) {
-            getSelectedBrandPermissions(false).map { LogbookViewEntriesCheck(it) }
+            getAllPolicies(false).map { LogbookViewEntriesCheck(it) }
         } else {
             Single.just(
                 findPermission(UserBrandPermission.VIEW_ENTRIES) != null
@@ -236,14 +239,14 @@ internal class PoliciesManagerImpl @Inject constructor(
         }
 
 
-    override fun checkHasTeamLiveEntryAccess(): Single<Response<Boolean, ApiError>> {
+    override fun updatePolicies(): Single<Response<Boolean, ApiError>> {
         // Captured when the call is made, not when the user emits.
-        val selectedBrandId = brandsManager.selectedBrand?.id
+        val selectedBrandId = brandsManager.getSelectedBrand()?.id
 
         return applicationPreferences.observeUser().flatMap { user ->
             val brandId = selectedBrandId ?: user.payload?.entryMode?.brandId ?: 0L
             // Always goes to the network and re-caches on success.
-            getBrandPermissions(brandId, true).map { response ->
+            getPolicies(brandId, true).map { response ->
                 response.map {
                     //return team live access
                     val find = it?.userAccesses?.find { access -> access == UserAccess.TEAM_LIVE }
@@ -254,20 +257,20 @@ internal class PoliciesManagerImpl @Inject constructor(
         }
     }
 
-    override fun getSelectedBrandPermissions(forceUpdate: Boolean) =
-        flatMapOnBrandId { getBrandPermissions(it, forceUpdate) }
+    override fun getAllPolicies(forceUpdate: Boolean) =
+        flatMapOnBrandId { getPolicies(it, forceUpdate) }
 
     /**
      * LogbookEntryType codes of MANAGE_ENTRIES, empty when absent.
      */
-    override val getPolicyNames
-        get() = getLogbookManageEntries()
+    override fun getPolicyNames() =
+        getLogbookManageEntries()
 
     /**
      * LogbookEntryType codes of VIEW_ENTRIES, empty when absent.
      */
-    override val getDeniedPermissions: List<String>
-        get() = findPermission(UserBrandPermission.VIEW_ENTRIES)?.conditions?.find {
+    override fun getDeniedPermissions(): List<String> =
+        findPermission(UserBrandPermission.VIEW_ENTRIES)?.conditions?.find {
             it.type == ConditionType.LogbookEntryType
         }?.values?.map { it.code } ?: listOf()
 
@@ -276,9 +279,9 @@ internal class PoliciesManagerImpl @Inject constructor(
      * Reads the entry-mode brand's cache, not the selected brand's; false without a user, entry
      * mode or cached policies.
      */
-    override val isAdmin
-        get() = applicationPreferences.user?.entryMode?.let { mode ->
-            val cacheData = policiesCache.loadPolicies(mode.brandId).blockingGet()
+    override fun isAdmin() =
+        applicationPreferences.user?.entryMode?.let { mode ->
+            val cacheData = policiesCache.loadPolicies(mode.brandId).data
             val permissions =
                 cacheData?.brandsPermissions?.firstOrNull()
             permissions?.permissions?.find {
@@ -289,7 +292,7 @@ internal class PoliciesManagerImpl @Inject constructor(
     // Looks the permission up in the cached policies of the user's entry-mode brand
     fun hasEntryModePermission(permission: UserBrandPermission): Boolean =
         applicationPreferences.user?.entryMode?.let { mode ->
-            policiesCache.loadPolicies(mode.brandId).blockingGet()?.brandsPermissions?.firstOrNull()
+            policiesCache.loadPolicies(mode.brandId).data?.brandsPermissions?.firstOrNull()
                 ?.permissions?.find {
                     it.name == permission
                 } != null
@@ -318,11 +321,11 @@ internal class PoliciesManagerImpl @Inject constructor(
         hasPermission(UserBrandPermission.MANAGE_TEAM_LIVE_ADMINS)
 
 
-    override val canEditPolicies
-        get() = hasPermission(UserBrandPermission.MANAGE_SCHEDULE)
+    override fun canEditPolicies() =
+        hasPermission(UserBrandPermission.MANAGE_SCHEDULE)
 
-    override val canExceedAvailableToDateBalance: Boolean
-        get() = hasPermission(UserBrandPermission.CAN_EXCEED_AVAILABLE_TO_DATE_BALANCE)
+    override fun canEditTeam(): Boolean =
+        hasPermission(UserBrandPermission.CAN_EXCEED_AVAILABLE_TO_DATE_BALANCE)
 
 
     override fun hasPositionAccess(positions: List<Position>) =
@@ -335,8 +338,8 @@ internal class PoliciesManagerImpl @Inject constructor(
         hasEntryModePermission(UserBrandPermission.DELETE_MESSAGES)
 
 
-    override val isOwner
-        get() = hasPermission(UserBrandPermission.MANAGE_ABSENCE_REQUESTS)
+    override fun isOwner() =
+        hasPermission(UserBrandPermission.MANAGE_ABSENCE_REQUESTS)
 
     override fun hasAllPositions(positions: List<Position>) =
         checkPositionsPermission(UserBrandPermission.MANAGE_SICKNESS_REQUESTS, positions)
@@ -344,15 +347,15 @@ internal class PoliciesManagerImpl @Inject constructor(
     override fun matchesPositions(positions: List<Position>) =
         checkPositionsPermission(UserBrandPermission.MANAGE_ABSENCE_REQUESTS, positions)
 
-    override val isEnabled
-        get() = hasPermission(UserBrandPermission.MANAGE_SICKNESS_REQUESTS)
+    override fun isEnabled() =
+        hasPermission(UserBrandPermission.MANAGE_SICKNESS_REQUESTS)
 
     /**
      * Uses the entry-mode brand rather than the selected brand.
      */
-    override val canSharePolicy
-        get() = applicationPreferences.user?.entryMode?.let { mode ->
-            policiesCache.loadPolicies(mode.brandId).blockingGet()?.brandsPermissions?.firstOrNull()
+    override fun canSharePolicy() =
+        applicationPreferences.user?.entryMode?.let { mode ->
+            policiesCache.loadPolicies(mode.brandId).data?.brandsPermissions?.firstOrNull()
                 ?.let {
                     it.permissions?.find {
                         it.name == UserBrandPermission.VIEW_DELETED_MESSAGES_OF_MY_GROUPS
@@ -360,11 +363,11 @@ internal class PoliciesManagerImpl @Inject constructor(
                 }
         } ?: false
 
-    override val isPolicyEnabled
-        get() = hasPermission(UserBrandPermission.CREATE_EDIT_AND_DELETE_YOUR_OWN_CHECK_LISTS)
+    override fun isPolicyEnabled() =
+        hasPermission(UserBrandPermission.CREATE_EDIT_AND_DELETE_YOUR_OWN_CHECK_LISTS)
 
-    override val isActive
-        get() = hasPermission(UserBrandPermission.VIEW_LIVE_WIRE_AND_SYLELOR_LIVE_DASHBOARDS)
+    override fun isActive() =
+        hasPermission(UserBrandPermission.VIEW_LIVE_WIRE_AND_SYLELOR_LIVE_DASHBOARDS)
 
     override fun hasAnyPosition(positions: List<Position>) =
         checkPositionsPermission(UserBrandPermission.MANAGE_AVAILABILITY_REQUESTS, positions)
@@ -377,7 +380,7 @@ internal class PoliciesManagerImpl @Inject constructor(
 
     override fun isRequestPending(requestId: Long?): Boolean {
         val approver = canApprovePolicies()
-        val supervisor = isSupervisor
+        val supervisor = isSupervisor()
 
         val userId = applicationPreferences.user?.teamUserId
 
@@ -388,35 +391,35 @@ internal class PoliciesManagerImpl @Inject constructor(
             .or(!approver && supervisor && requestId == userId)
     }
 
-    override val isSupervisor: Boolean
-        get() = hasPermission(UserBrandPermission.MANAGE_OWN_REQUESTS)
+    override fun isSupervisor(): Boolean =
+        hasPermission(UserBrandPermission.MANAGE_OWN_REQUESTS)
 
-    override val canViewTeam: Boolean
-        get() = hasPermission(UserBrandPermission.MANAGE_OWN_PUNCHES)
+    override fun canViewTeam(): Boolean =
+        hasPermission(UserBrandPermission.MANAGE_OWN_PUNCHES)
 
-    override val isManager: Boolean
-        get() = hasPermission(UserBrandPermission.MANAGE_AVAILABILITY_REQUESTS)
+    override fun isManager(): Boolean =
+        hasPermission(UserBrandPermission.MANAGE_AVAILABILITY_REQUESTS)
 
-    override val canManageBrand: Boolean
-        get() = hasPermission(UserBrandPermission.ASSIGN_TASKS)
+    override fun canManageBrand(): Boolean =
+        hasPermission(UserBrandPermission.ASSIGN_TASKS)
 
-    override val isTimeOffSupervisor: Boolean
-        get() = hasPermission(UserBrandPermission.MANAGE_TIMEOFF_REQUESTS)
+    override fun canViewBrand(): Boolean =
+        hasPermission(UserBrandPermission.MANAGE_TIMEOFF_REQUESTS)
 
     /**
      * forceUpdate always fetches; otherwise the cache is used unless expired or empty. Both fetch
      * paths cache successful data and notify observePermissions.
      */
-    override fun getBrandPermissions(
+    override fun getPolicies(
         brandId: Long,
         forceUpdate: Boolean
     ): Single<Response<PoliciesResponse, ApiError>> =
-        if (forceUpdate) apiExecutor.getPolicies(listOf(brandId))
+        if (forceUpdate) apiExecutor.getPolicies(mutableListOf(brandId))
             .doOnSuccess { cacheBrandPermissions(brandId, it) }
         else {
             policiesCache.observePolicies(brandId).flatMap {
-                if (it.isExpiredOrEmpty()) {
-                    apiExecutor.getPolicies(listOf(brandId))
+                if (it.isExpiredOrEmpty) {
+                    apiExecutor.getPolicies(mutableListOf(brandId))
                         .doOnSuccess {
                             cacheBrandPermissions(brandId, it)
                         }

@@ -38,6 +38,10 @@ public final class PoliciesManagerImpl_Factory implements Factory<PoliciesManage
     this.managerProvider = managerProvider;
   }
 
+  public static PoliciesManagerImpl_Factory create(Provider<PoliciesApisExecutor> executorProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<PoliciesCache> cacheProvider, Provider<BrandsManager> managerProvider) {
+    return new PoliciesManagerImpl_Factory(executorProvider, preferencesProvider, cacheProvider, managerProvider);
+  }
+
   @Override
   public PoliciesManagerImpl get() {
     // Arguments are resolved in constructor order: executor, preferences, cache, manager.

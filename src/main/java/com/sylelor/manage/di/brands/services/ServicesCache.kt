@@ -30,7 +30,7 @@ class ServicesCache @Inject constructor(
     private val brandsServicesMapType: Type =
         object : TypeToken<CacheRecord<Map<Long, List<Service>>>>() {}.type
 
-    override fun getCacheKey(): String {
+    override fun getPreferencesName(): String {
         return CACHE_KEY
     }
 
@@ -40,7 +40,7 @@ class ServicesCache @Inject constructor(
     }
 
     fun loadBrandsServices(): CacheResponse<Map<Long, List<Service>>> =
-        loadRecord<Map<Long, List<Service>>>("KEY_ENTRY_MODE_BRANDS_SERVICES", brandsServicesMapType)
+        readRecord<Map<Long, List<Service>>>("KEY_ENTRY_MODE_BRANDS_SERVICES", brandsServicesMapType)
 
     companion object {
         // Literal "javaClass", the same string PoliciesCache uses as its cache key.

@@ -23,6 +23,10 @@ public final class ServicesCache_Factory implements Factory<ServicesCache> {
     this.contextProvider = contextProvider;
   }
 
+  public static ServicesCache_Factory create(Provider<Context> contextProvider) {
+    return new ServicesCache_Factory(contextProvider);
+  }
+
   @Override
   public ServicesCache get() {
     return newInstance(contextProvider.get());

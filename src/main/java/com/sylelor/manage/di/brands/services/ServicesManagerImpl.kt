@@ -24,7 +24,7 @@ class ServicesManagerImpl @Inject constructor(
 ) : AbstractManager(brandsManager), ServicesManager {
 
     private var servicesByBrandId: Map<Long, List<Service>> =
-        servicesCache.loadBrandsServices().getData()?.toMutableMap() ?: mutableMapOf()
+        servicesCache.loadBrandsServices().data?.toMutableMap() ?: mutableMapOf()
 
     private val servicesSubject: BehaviorSubject<Map<Long, List<Service>>> = BehaviorSubject.create()
 
@@ -59,7 +59,7 @@ class ServicesManagerImpl @Inject constructor(
      * emitted map until the next successful fetch.
      */
     private fun clearCache() {
-        servicesCache.clear()
+        servicesCache.clearPreferences()
         servicesByBrandId = emptyMap()
     }
 
@@ -89,10 +89,10 @@ class ServicesManagerImpl @Inject constructor(
             servicesByBrandId.isNotEmpty() ->
                 resolveServices(brandsIds, includeChildren, servicesByBrandId)
             else -> servicesCache.loadBrandsServices().let { response ->
-                if (response.isExpired()) {
+                if (response.isExpiredOrEmpty) {
                     fetchServicesForBrands(brandsIds, includeChildren)
                 } else {
-                    val cached = response.getData() ?: emptyMap()
+                    val cached = response.data ?: emptyMap()
                     // This seeds memory from disk, so later calls take the in-memory branch.
                     servicesByBrandId = cached
                     resolveServices(brandsIds, includeChildren, cached)

@@ -35,6 +35,10 @@ public final class ServicesManagerImpl_Factory implements Factory<ServicesManage
     this.handlerProvider = handlerProvider;
   }
 
+  public static ServicesManagerImpl_Factory create(Provider<CoreApiExecutor> executorProvider, Provider<ServicesCache> cacheProvider, Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    return new ServicesManagerImpl_Factory(executorProvider, cacheProvider, managerProvider, handlerProvider);
+  }
+
   @Override
   public ServicesManagerImpl get() {
     // If ServicesCache is not scoped elsewhere in the graph, each manager built here gets its own

@@ -48,6 +48,10 @@ public final class CommshubBackgroundManager_Factory implements Factory<Commshub
     this.listenerProvider = listenerProvider;
   }
 
+  public static CommshubBackgroundManager_Factory create(Provider<CommshubOutGoingAttachmentsRepo> repoProvider, Provider<CommsHubApiExecutor> executorProvider, Provider<AuthorizationHandler> handlerProvider, Provider<CommsHubMessagesCache> cacheProvider, Provider<WorkManager> managerProvider, Provider<ApplicationLifeCycleListener> listenerProvider) {
+    return new CommshubBackgroundManager_Factory(repoProvider, executorProvider, handlerProvider, cacheProvider, managerProvider, listenerProvider);
+  }
+
   @Override
   public CommshubBackgroundManager get() {
     // WorkManager and the lifecycle listener are resolved here along with the rest. Nothing is

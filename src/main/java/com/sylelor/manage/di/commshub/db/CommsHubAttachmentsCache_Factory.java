@@ -23,6 +23,10 @@ public final class CommsHubAttachmentsCache_Factory implements Factory<CommsHubA
     this.contextProvider = contextProvider;
   }
 
+  public static CommsHubAttachmentsCache_Factory create(Provider<Context> contextProvider) {
+    return new CommsHubAttachmentsCache_Factory(contextProvider);
+  }
+
   @Override
   public CommsHubAttachmentsCache get() {
     return newInstance(contextProvider.get());

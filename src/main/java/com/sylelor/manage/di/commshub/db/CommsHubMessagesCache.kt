@@ -888,7 +888,7 @@ class CommsHubMessagesCache @Inject constructor(
         }
 
         /** Added by other user and is blocked by self User **/
-        if (CommsHubDependenciesProvider.getInstance().manager.isUserBlocked(userId)) return
+        if (CommsHubDependenciesProvider.getInstance().manager.isBlocked(userId)) return
         // Both maps are copied before addReaction mutates them, so the instance still held by
         // other references is left untouched.
         val updatedMessage = message.copy(
@@ -914,7 +914,7 @@ class CommsHubMessagesCache @Inject constructor(
         val (message, index)= findMessage(threadId, messageId) ?: return
 
         /** Removed by other user and is blocked by self User **/
-        if (CommsHubDependenciesProvider.getInstance().manager.isUserBlocked(userId)) {
+        if (CommsHubDependenciesProvider.getInstance().manager.isBlocked(userId)) {
             // The loading marker is still cleared so the reaction does not stay in a loading state
             // when the event is ignored.
             message.loadingStateReactionsSet.remove(reactionLookup.content)

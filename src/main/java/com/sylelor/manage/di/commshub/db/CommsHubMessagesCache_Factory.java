@@ -21,6 +21,10 @@ public final class CommsHubMessagesCache_Factory implements Factory<CommsHubMess
     this.observerProvider = observerProvider;
   }
 
+  public static CommsHubMessagesCache_Factory create(Provider<CommsHubObserver> observerProvider) {
+    return new CommsHubMessagesCache_Factory(observerProvider);
+  }
+
   @Override
   public CommsHubMessagesCache get() {
     return newInstance(observerProvider.get());

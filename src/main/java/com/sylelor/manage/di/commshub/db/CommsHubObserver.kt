@@ -15,7 +15,7 @@ class CommsHubObserver @Inject constructor() {
         fun onChanged()
     }
 
-    private val executor = AppExecutors.instance.mainThreadExecutor
+    private val executor = AppExecutors.getMainThreadExecutor()
 
     private val threadObservers = HashMap<Long, HashSet<Observer>>()
     private val conversationObservers = HashMap<Long, HashSet<Observer>>()

@@ -13,6 +13,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CommsHubObserver_Factory implements Factory<CommsHubObserver> {
+  public static CommsHubObserver_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public CommsHubObserver get() {
     return newInstance();

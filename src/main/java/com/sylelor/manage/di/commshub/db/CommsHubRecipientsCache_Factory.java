@@ -13,6 +13,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CommsHubRecipientsCache_Factory implements Factory<CommsHubRecipientsCache> {
+  public static CommsHubRecipientsCache_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public CommsHubRecipientsCache get() {
     return newInstance();

@@ -21,6 +21,10 @@ public final class CommsHubThreadsCache_Factory implements Factory<CommsHubThrea
     this.observerProvider = observerProvider;
   }
 
+  public static CommsHubThreadsCache_Factory create(Provider<CommsHubObserver> observerProvider) {
+    return new CommsHubThreadsCache_Factory(observerProvider);
+  }
+
   @Override
   public CommsHubThreadsCache get() {
     return newInstance(observerProvider.get());

@@ -127,13 +127,13 @@ class CommsHubPusher @Inject constructor(
 
     fun sendUserTyping(threadId: Long) {
         // With no signed-in user there is no private channel to send on, so nothing is sent.
-        val currentUser = userManager.currentUser ?: return
-        val eventData = UserTypingBody(threadId = IdWrapper(threadId), userId = IdWrapper(currentUser.teamUserId))
+        val currentUser = authorizationHandler.getUser() ?: return
+        val eventData = UserTypingBody(conversation = IdWrapper(threadId), user = IdWrapper(currentUser.teamUserId))
         sendClientEvent(CommsHubPusherEvent.ClientPusherEventType.CLIENT_USER_TYPING, Gson().toJson(eventData))
     }
 
     fun subscribeToPrivateChannel() {
-        val currentTeamUser = userManager.currentUser
+        val currentTeamUser = authorizationHandler.getUser()
         if (currentTeamUser == null) {
             Timber.w("can't subscribe, current user = null")
             return
@@ -150,7 +150,7 @@ class CommsHubPusher @Inject constructor(
             // The private channel name is built from the team user ID, so each user listens only
             // on their own channel.
             val channel = pusher.subscribePrivate(
-                PusherChannels.CommsHub.privateChannelName(currentTeamUser.teamUserId),
+                PusherChannels.CommsHub.userChannelName(currentTeamUser.teamUserId),
                 this
             ) ?: return
             // The field is set before binding so later checks and client events use this channel
@@ -179,7 +179,7 @@ class CommsHubPusher @Inject constructor(
         // The handler runs before publishing, so subscribers to eventsPublisher see state the
         // handler has already applied.
         eventsHandler.handleEvent(payload)
-        eventsPublisher.publish(payload)
+        observer.publish(payload)
     }
 
     override fun onAuthenticationFailure(message: String?, e: Exception?) {
@@ -196,7 +196,7 @@ class CommsHubPusher @Inject constructor(
             return try {
                 val authResponse = apiExecutor
                     .authorizePusherChannel(channelName = channelName, socketId = socketId)
-                    .c() as PusherAuthResponse
+                    .blockingGet() as PusherAuthResponse
                 // The auth response is serialised back to JSON because the client expects the raw
                 // auth string that the server returned.
                 Gson().toJson(authResponse)

@@ -61,14 +61,14 @@ class CommsHubPusherEventsHandler @Inject constructor(
 
         // The upload status is applied to the sender first. The cached attachment is then pointed
         // at the uploaded href and marked READY whatever status the event reports.
-        messageSender.updateMediaStatus(uploadEvent.id, uploadEvent.status)
+        messageSender.onMediaUploaded(uploadEvent.id, uploadEvent.status)
 
         messagesCache.updateAttachmentHref(
             threadId = uploadEvent.message.conversation.id,
             messageId = uploadEvent.message.id,
-            url = uploadEvent.href,
-            attachmentId = uploadEvent.id,
-            status = ConversationAttachmentStatus.READY
+            newHref = uploadEvent.href,
+            mediaId = uploadEvent.id,
+            conversationAttachmentStatus = ConversationAttachmentStatus.READY
         )
     }
 
@@ -99,7 +99,7 @@ class CommsHubPusherEventsHandler @Inject constructor(
         val conversation = event?.body as? CommsHubConversation ?: return
         // A new direct conversation starts with one unread so it surfaces as new.
         val threadConversation = ThreadConversation.direct(conversation)
-            .copy(unreadCount = 1)
+            .copy(unreadMessagesCount = 1)
         threadsCache.addThread(threadConversation)
     }
 
@@ -114,7 +114,7 @@ class CommsHubPusherEventsHandler @Inject constructor(
         // A newly joined group starts with one unread. Its recipient is cached before the thread
         // is added, so the new thread can resolve its group recipient.
         val threadConversation = ThreadConversation.group(group)
-            .copy(unreadCount = 1)
+            .copy(unreadMessagesCount = 1)
         val recipient = Recipient.fromGroup(group)
         recipientsCache.putRecipient(RecipientId.ofGroup(group.groupId), recipient)
         threadsCache.addThread(threadConversation)
@@ -239,7 +239,7 @@ class CommsHubPusherEventsHandler @Inject constructor(
         // its pending send is marked as sent. The same check later keeps the thread from being
         // flagged unread for our own message.
         if (sender.isSavedContact()) {
-            messageSender.markMessageSent(message.id)
+            messageSender.deleteCachedMessage(message.id)
         }
         threadsCache.updateLastMessage(
             threadId = conversationId,
@@ -247,10 +247,10 @@ class CommsHubPusherEventsHandler @Inject constructor(
                 id = message.id,
                 sender = sender,
                 body = message.content?.text ?: "",
-                sentAt = message.createdDate,
+                date = message.createdDate,
                 hasMedia = !message.media.isNullOrEmpty(),
                 mediaCount = message.media?.size ?: 0,
-                content = message.content
+                messageContent = message.content
             ),
             isUnread = !sender.isSavedContact()
         )
@@ -281,10 +281,10 @@ class CommsHubPusherEventsHandler @Inject constructor(
                     id = previousMessage.id,
                     sender = Recipient.fromUser(previousMessage.sender!!),
                     body = previousMessage.content?.text ?: "",
-                    sentAt = previousMessage.createdTime ?: Date(),
+                    date = previousMessage.createdTime ?: Date(),
                     hasMedia = !previousMessage.media.isNullOrEmpty(),
                     mediaCount = previousMessage.media?.size ?: 0,
-                    content = previousMessage.content
+                    messageContent = previousMessage.content
                 ),
                 updateUnreadCountAsWell = true
             )
@@ -306,10 +306,10 @@ class CommsHubPusherEventsHandler @Inject constructor(
         // drops by one. If the parent carries no conversation, -1 is passed as its thread id.
         messageDeleted.conversation.threadedMessage?.let {
             messagesCache.updateThreadCounts(
-                threadId = it.conversation?.id ?: -1L,
+                parentThreadId = it.conversation?.id ?: -1L,
                 messageId = it.id,
-                directThreadId = messageDeleted.conversation.id,
-                delta = -1
+                messageThreadId = messageDeleted.conversation.id,
+                repliesCountAddBy = -1
             )
         }
     }
@@ -317,9 +317,9 @@ class CommsHubPusherEventsHandler @Inject constructor(
     private fun handleMessageMediaUpdated(event: PusherEventPayload?) {
         val mediaUpdatedEvent = event?.body as? PusherCommsHubMessageMediaUpdatedEvent ?: return
 
-        messageSender.updateMessageMedia(
-            id = mediaUpdatedEvent.id,
-            media = CommsHubMessageMedia.fromPusher(mediaUpdatedEvent)
+        messageSender.onMediaUpdated(
+            attachmentId = mediaUpdatedEvent.id,
+            commsHubMedia = CommsHubMessageMedia.fromPusher(mediaUpdatedEvent)
         )
     }
 
@@ -356,7 +356,7 @@ class CommsHubPusherEventsHandler @Inject constructor(
         val sender = Recipient.fromUser(message.sender ?: return)
         if (sender.isSavedContact()) {
             // if its my message, mark it as sent
-            messageSender.markMessageSent(message.id)
+            messageSender.deleteCachedMessage(message.id)
         }
         // Thread replies affect the parent conversation. Replies from others add one unread, and
         // every reply unhides the parent so the activity is visible again.
@@ -372,11 +372,11 @@ class CommsHubPusherEventsHandler @Inject constructor(
         // passes the earlier optional branch but throws here. The reply count grows by one, and
         // unread grows only for replies from others.
         messagesCache.updateThreadCounts(
-            threadId = message.threadedMessage!!.conversation!!.id,
+            parentThreadId = message.threadedMessage!!.conversation!!.id,
             messageId = message.threadedMessage.id,
-            directThreadId = conversationId,
-            delta = 1,
-            unreadDelta = if (!sender.isSavedContact()) 1 else 0
+            messageThreadId = conversationId,
+            repliesCountAddBy = 1,
+            unreadCountAddBy = if (!sender.isSavedContact()) 1 else 0
         )
         messagesCache.upsertMessage(
             conversationId,
@@ -398,18 +398,18 @@ class CommsHubPusherEventsHandler @Inject constructor(
         val sender = Recipient.fromUser(threadStarted.message.sender ?: return)
         if (sender.isSavedContact()) {
             // if its my message, mark it as sent
-            messageSender.markMessageSent(threadStarted.message.id)
+            messageSender.deleteCachedMessage(threadStarted.message.id)
         } else {
             // Unread is added only for threads started by others. Threads started by this client
             // instead have their pending send marked as sent.
             threadsCache.addUnreadCount(threadStarted.id, 1)
         }
         messagesCache.updateThreadCounts(
-            threadId = threadStarted.threadedMessage.conversation.id,
+            parentThreadId = threadStarted.threadedMessage.conversation.id,
             messageId = threadStarted.threadedMessage.id,
-            directThreadId = threadStarted.id,
-            delta = 1,
-            unreadDelta = if (!sender.isSavedContact()) 1 else 0
+            messageThreadId = threadStarted.id,
+            repliesCountAddBy = 1,
+            unreadCountAddBy = if (!sender.isSavedContact()) 1 else 0
         )
         // The parent conversation is unhidden whether or not the starter is this client.
         threadsCache.setHidden(threadStarted.threadedMessage.conversation.id, false)

@@ -2,7 +2,7 @@ package com.sylelor.manage.di.commshub.recipients
 
 import android.content.Context
 import android.os.Parcelable
-import com.sylelor.manage.di.R
+import com.sylelor.manage.R
 import com.sylelor.manage.di.commshub.CommsHubDependenciesProvider
 import com.sylelor.manage.di.net.commshub.model.CommsHubGroupDetails
 import com.sylelor.manage.di.net.commshub.model.CommsHubUser
@@ -44,7 +44,7 @@ data class Recipient(
                 else it.getDisplayName()
             }
         else if (user != null)
-            user.fullName
+            user.getFullName()
         else ""
 
     fun getDisplayName() = displayName ?: computeDisplayName().also { displayName = it }
@@ -62,7 +62,7 @@ data class Recipient(
      * Without a user this is always false and the manager is never consulted.
      */
     fun isSavedContact(): Boolean = user?.let {
-        return CommsHubDependenciesProvider.getInstance().manager.isSavedContact(user!!.id)
+        return CommsHubDependenciesProvider.getInstance().manager.isBlocked(user!!.id)
     } ?: false
 
     /**

@@ -57,7 +57,7 @@ class CommsHubMessageSender @Inject constructor(
      * id.
      */
     fun createConversation(userIds: List<Long>, outgoingMessage: OutgoingMessage): Single<Long> {
-        return if (outgoingMessage.hasAttachments()) {
+        return if (outgoingMessage.hasAttachments) {
             createConversationWithMultimediaMessage(userIds, outgoingMessage)
         } else {
             createConversationWithTextMessage(userIds, outgoingMessage)
@@ -84,12 +84,12 @@ class CommsHubMessageSender @Inject constructor(
     fun onMediaUpdated(attachmentId: Long, commsHubMedia: CommsHubMessageMedia) {
         attachmentsRepo.updateAttachmentMedia(
             attachmentId = attachmentId,
-            media = commsHubMedia.path,
-            thumbnailUrl = commsHubMedia.thumbnailHref,
+            path = commsHubMedia.path,
+            thumbnailHref = commsHubMedia.thumbnailHref,
             duration = commsHubMedia.duration,
-            mp4Url = commsHubMedia.mp4Href,
-            mediaUrl = commsHubMedia.href,
-            status = ConversationAttachmentStatus.from(commsHubMedia.status)
+            mp4Href = commsHubMedia.mp4Href,
+            href = commsHubMedia.href,
+            conversationAttachmentStatus = ConversationAttachmentStatus.fromAttachmentStatus(commsHubMedia.status)
         ).toSingleDefault(Unit)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -106,7 +106,7 @@ class CommsHubMessageSender @Inject constructor(
         // Only the status changes. Errors are printed and not propagated.
         disposables.add(attachmentsRepo.updateAttachmentStatus(
             attachmentId,
-            ConversationAttachmentStatus.from(status))
+            ConversationAttachmentStatus.fromAttachmentStatus(status))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -134,7 +134,7 @@ class CommsHubMessageSender @Inject constructor(
         outgoingMessage: OutgoingMessage
     ): Single<Long> {
         // Both paths emit the id of the new thread's conversation.
-        return if (outgoingMessage.hasAttachments()) {
+        return if (outgoingMessage.hasAttachments) {
             startThreadWithMultimediaMessage(parentThreadId, messageId, outgoingMessage)
         } else {
             startThreadWithTextMessage(parentThreadId, messageId, outgoingMessage)
@@ -147,7 +147,7 @@ class CommsHubMessageSender @Inject constructor(
     ): Single<Long> {
         // Always true on this path, so the server expects the files to be uploaded afterwards.
         val conversationRequest =
-            ConversationRequest.create(userIds, message, message.hasAttachments())
+            ConversationRequest.create(userIds, message, message.hasAttachments)
         return apiExecutor.createConversation(conversationRequest)
             .unpackResponse()
             .map { conversation -> Pair(conversation.id, conversation.messages.first().id) }
@@ -242,7 +242,7 @@ class CommsHubMessageSender @Inject constructor(
                     threadId, messageId, ConversationMessageStatus.FAILED_RETRY
                 )
                 attachmentsRepo.updateMessageStatus(
-                    messageId, MessageEntityStatus.from(ConversationMessageStatus.FAILED_RETRY)
+                    messageId, MessageEntityStatus.fromConversationStatus(ConversationMessageStatus.FAILED_RETRY)
                 ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -299,7 +299,7 @@ class CommsHubMessageSender @Inject constructor(
         parentThreadId: Long?,
         threadedMessageId: Long?
     ): Single<Long> {
-        return if (outGoingMessage.hasAttachments()) {
+        return if (outGoingMessage.hasAttachments) {
             sendMultimediaMessage(threadId, outGoingMessage, parentThreadId, threadedMessageId)
         } else {
             sendTextMessage(threadId, outGoingMessage)
@@ -334,10 +334,10 @@ class CommsHubMessageSender @Inject constructor(
         // queued. Parent ids are not used on this path.
         return apiExecutor.sendMessageWithPoll(
             conversationId = threadId,
-            uuid = message.uuid,
-            message = message.content,
+            messageUUID = message.uuid,
+            content = message.content,
             isRedFlagged = message.isRedFlagged,
-            attachments = message.lightWeightAttachments,
+            lightWeightAttachment = message.lightWeightAttachments,
             poll = message.poll
         )
             .unpackResponse()
@@ -365,10 +365,10 @@ class CommsHubMessageSender @Inject constructor(
         return apiExecutor.startThread(
             conversationId = parentThreadId,
             messageId = messageId,
-            uuid = message.uuid,
-            message = message.content,
+            messageUUID = message.uuid,
+            content = message.content,
             isRedFlagged = message.isRedFlagged,
-            hasAttachments = true
+            createDraft = true
         )
             .unpackResponse()
             .map { Pair(it.id, it.messages.first().id) }
@@ -376,7 +376,7 @@ class CommsHubMessageSender @Inject constructor(
                 messagesCache.moveThread(message.threadId, conversationId)
                 messagesCache.updateMessageRecordId(conversationId, sentMessageId, message.uuid)
                 // Links the parent thread and message to the newly created thread.
-                messagesCache.updateThreadParents(
+                messagesCache.setMessageThread(
                     parentThreadId, conversationId, messageId
                 )
             }
@@ -400,11 +400,11 @@ class CommsHubMessageSender @Inject constructor(
         return apiExecutor.startThread(
             conversationId = parentThreadId,
             messageId = messageId,
-            uuid = message.uuid,
-            message = message.content,
+            messageUUID = message.uuid,
+            content = message.content,
             isRedFlagged = message.isRedFlagged,
-            hasAttachments = false,
-            attachments = message.lightWeightAttachments
+            createDraft = false,
+            lightWeightAttachment = message.lightWeightAttachments
         )
             .unpackResponse()
             .doOnSuccess { conversation ->
@@ -440,7 +440,7 @@ class CommsHubMessageSender @Inject constructor(
     private fun UUID.observeWorkState(): Single<WorkInfo.State> {
         return Single.create { emitter ->
             runOnMainThread {
-                WorkManagerRxHelper.a(workManager, this)
+                WorkManagerRxHelper.getWorkInfoByIdObservable(workManager, this)
                     .filter { it.state.isFinished }
                     .firstOrError()
                     .map { it.state }

@@ -29,6 +29,17 @@ public final class CommsHubMessageSender_Factory implements Factory<CommsHubMess
 
   private Provider<WorkManager> workManagerProvider;
 
+  public CommsHubMessageSender_Factory(Provider<CommsHubApiExecutor> executorProvider, Provider<CommsHubMessagesCache> cacheProvider, Provider<CommshubOutGoingAttachmentsRepo> repoProvider, Provider<WorkManager> workManagerProvider) {
+    this.executorProvider = executorProvider;
+    this.cacheProvider = cacheProvider;
+    this.repoProvider = repoProvider;
+    this.workManagerProvider = workManagerProvider;
+  }
+
+  public static CommsHubMessageSender_Factory create(Provider<CommsHubApiExecutor> executorProvider, Provider<CommsHubMessagesCache> cacheProvider, Provider<CommshubOutGoingAttachmentsRepo> repoProvider, Provider<WorkManager> workManagerProvider) {
+    return new CommsHubMessageSender_Factory(executorProvider, cacheProvider, repoProvider, workManagerProvider);
+  }
+
   @Override
   public CommsHubMessageSender get() {
     // The argument order must match the constructor; the repo is typed by its interface, so any

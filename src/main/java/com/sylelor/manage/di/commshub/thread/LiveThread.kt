@@ -20,8 +20,8 @@ class LiveThread(private val initialValue: ThreadConversation) : LiveData<Thread
     init {
         value = initialValue
         val provider = CommsHubDependenciesProvider.getInstance()
-        observer = provider.getObserver()
-        threadsCache = provider.getThreadsCache()
+        observer = provider.observer
+        threadsCache = provider.threadsCache
     }
 
     /**

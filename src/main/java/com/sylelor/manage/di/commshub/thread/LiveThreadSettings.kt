@@ -21,8 +21,8 @@ class LiveThreadSettings(private val initialValue: ThreadSettings?) : MutableLiv
     init {
         value = initialValue
         val provider = CommsHubDependenciesProvider.getInstance()
-        observer = provider.getObserver()
-        threadsCache = provider.getThreadsCache()
+        observer = provider.observer
+        threadsCache = provider.threadsCache
     }
 
     /**

@@ -3,7 +3,7 @@ package com.sylelor.manage.di.commshub.typing
 import com.sylelor.manage.di.commshub.recipients.Recipient
 import io.reactivex.Observable
 
-internal interface CommsHubTypingManager {
+interface CommsHubTypingManager {
     /**
      * Emits the current set of recipients typing in the given thread.
      */

@@ -47,7 +47,7 @@ internal class CommsHubTypingManagerImpl @Inject constructor(): CommsHubTypingMa
 
     @Synchronized
     override fun onTypingStopped(threadId: Long, author: Recipient) {
-        if(author.isSavedContact)
+        if(author.isSavedContact())
             return
 
         // A missing thread gives a fresh empty set that is never stored.
@@ -61,9 +61,9 @@ internal class CommsHubTypingManagerImpl @Inject constructor(): CommsHubTypingMa
         if(typists.isEmpty())
             typistsByThread.remove(threadId)
 
-        stopTimers[author.id.value]?.let {
+        stopTimers[author.id.stableHash()]?.let {
             cancelTimer(it)
-            stopTimers.remove(author.id.value)
+            stopTimers.remove(author.id.stableHash())
         }
     }
 
@@ -77,7 +77,7 @@ internal class CommsHubTypingManagerImpl @Inject constructor(): CommsHubTypingMa
 
     @Synchronized
     override fun onTypingStarted(threadId: Long, author: Recipient) {
-        if(author.isSavedContact)
+        if(author.isSavedContact())
             return
 
         val typists = typistsByThread[threadId] ?: LinkedHashSet<Recipient>()
@@ -89,14 +89,14 @@ internal class CommsHubTypingManagerImpl @Inject constructor(): CommsHubTypingMa
 
         // Each new started event restarts the timeout, so typing shows until 5 seconds after the
         // last one.
-        stopTimers[author.id.value]?.let {
+        stopTimers[author.id.stableHash()]?.let {
             cancelTimer(it)
         }
 
         // The timer calls onTypingStopped, which is synchronized, from the main thread.
         Runnable{ onTypingStopped(threadId, author) }.let {
             scheduleTimer(it)
-            stopTimers[author.id.value] = it
+            stopTimers[author.id.stableHash()] = it
         }
     }
 }

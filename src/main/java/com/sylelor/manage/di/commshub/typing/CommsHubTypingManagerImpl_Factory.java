@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CommsHubTypingManagerImpl_Factory implements Factory<CommsHubTypingManagerImpl> {
+  public static CommsHubTypingManagerImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public CommsHubTypingManagerImpl get() {
     return newInstance();

@@ -34,6 +34,26 @@ public final class UploadAttachmentsWorker_Factory {
 
   private Provider<CommshubNotificationsManager> notificationsManagerProvider;
 
+  public UploadAttachmentsWorker_Factory(Provider<CommshubOutGoingAttachmentsRepo> repoProvider,
+      Provider<CommsHubMessagesCache> cacheProvider,
+      Provider<FilesUploader> uploaderProvider,
+      Provider<CommsHubApiExecutor> executorProvider,
+      Provider<CommshubNotificationsManager> notificationsManagerProvider) {
+    this.repoProvider = repoProvider;
+    this.cacheProvider = cacheProvider;
+    this.uploaderProvider = uploaderProvider;
+    this.executorProvider = executorProvider;
+    this.notificationsManagerProvider = notificationsManagerProvider;
+  }
+
+  public static UploadAttachmentsWorker_Factory create(Provider<CommshubOutGoingAttachmentsRepo> repoProvider,
+      Provider<CommsHubMessagesCache> cacheProvider,
+      Provider<FilesUploader> uploaderProvider,
+      Provider<CommsHubApiExecutor> executorProvider,
+      Provider<CommshubNotificationsManager> notificationsManagerProvider) {
+    return new UploadAttachmentsWorker_Factory(repoProvider, cacheProvider, uploaderProvider, executorProvider, notificationsManagerProvider);
+  }
+
   /**
    * The five injected dependencies are fetched fresh on each call; only the context and parameters
    * come from the caller.

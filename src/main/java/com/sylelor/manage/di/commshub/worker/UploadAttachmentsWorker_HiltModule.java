@@ -1,12 +1,18 @@
 package com.sylelor.manage.di.commshub.worker;
 
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
- * The module is empty; it only ties its installation in the singleton component to the worker
- * class.
+ * Maps the worker's class name to its assisted factory in the singleton component, where
+ * HiltWorkerFactory looks it up.
  */
 @OriginatingElement(
     topLevelClass = UploadAttachmentsWorker.class
@@ -14,4 +20,8 @@ import dagger.hilt.components.SingletonComponent;
 @dagger.Module
 @InstallIn(SingletonComponent.class)
 public interface UploadAttachmentsWorker_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.sylelor.manage.di.commshub.worker.UploadAttachmentsWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(UploadAttachmentsWorker_AssistedFactory factory);
 }

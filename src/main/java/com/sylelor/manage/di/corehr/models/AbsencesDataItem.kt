@@ -25,7 +25,7 @@ data class AbsencesDataItem(
     val showLoaRequest: Boolean,
     val loaRequests: List<LoaRequest>?
 ) {
-    fun isFlexibleHours(): Boolean = userHolidayPlanStats?.isFlexibleHours() == true
+    fun isFlexibleHours(): Boolean = userHolidayPlanStats?.isFlexibleHours == true
 
     // Sorted by start date; prefers current, then upcoming, returned-to-work and deleted requests,
     // otherwise falls back to the last one.

@@ -47,7 +47,7 @@ data class MinorDetails (
         startDate?.let {
             val formattedDate = DatesUtil.formatDate(
                 date = it.parseDate("yyyy-MM-dd"),
-                formatPattern = "MMM dd, yyyy"
+                newFormat = "MMM dd, yyyy"
             )
             return formattedDate?: ""
         } ?: return ""
@@ -61,7 +61,7 @@ data class MinorDetails (
         endDate?.let {
             val formattedDate = DatesUtil.formatDate(
                 date = it.parseDate("yyyy-MM-dd"),
-                formatPattern = "MMM dd, yyyy"
+                newFormat = "MMM dd, yyyy"
             )
             return formattedDate?: ""
         } ?: return ""

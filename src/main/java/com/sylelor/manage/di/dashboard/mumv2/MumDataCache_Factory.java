@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class MumDataCache_Factory implements Factory<MumDataCache> {
   private Provider<AuthorizationHandler> authorizationHandlerProvider;
 
+  public MumDataCache_Factory(Provider<AuthorizationHandler> authorizationHandlerProvider) {
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+  }
+
+  public static MumDataCache_Factory create(Provider<AuthorizationHandler> authorizationHandlerProvider) {
+    return new MumDataCache_Factory(authorizationHandlerProvider);
+  }
+
   @Override
   public MumDataCache get() {
     // The authorization handler is the only dependency.

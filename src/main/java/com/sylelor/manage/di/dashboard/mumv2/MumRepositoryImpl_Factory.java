@@ -32,6 +32,19 @@ public final class MumRepositoryImpl_Factory implements Factory<MumRepositoryImp
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public MumRepositoryImpl_Factory(Provider<MumReportingApisExecutor> mumReportingExecutorProvider, Provider<ReportingManagementApisExecutor> reportingManagementExecutorProvider, Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<CoreApiExecutor> coreApiExecutorProvider, Provider<MumDataCache> mumDataCacheProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.mumReportingExecutorProvider = mumReportingExecutorProvider;
+    this.reportingManagementExecutorProvider = reportingManagementExecutorProvider;
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+    this.coreApiExecutorProvider = coreApiExecutorProvider;
+    this.mumDataCacheProvider = mumDataCacheProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static MumRepositoryImpl_Factory create(Provider<MumReportingApisExecutor> mumReportingExecutorProvider, Provider<ReportingManagementApisExecutor> reportingManagementExecutorProvider, Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<CoreApiExecutor> coreApiExecutorProvider, Provider<MumDataCache> mumDataCacheProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new MumRepositoryImpl_Factory(mumReportingExecutorProvider, reportingManagementExecutorProvider, authorizationHandlerProvider, coreApiExecutorProvider, mumDataCacheProvider, brandsManagerProvider);
+  }
+
   @Override
   public MumRepositoryImpl get() {
     // If the cache provider is unscoped, each repository gets its own MumDataCache, so cached data

@@ -44,11 +44,11 @@ object MumStatsUtil {
             val forecastCategory = forecastLaborCategories.find { it.code == code }
 
             MumLaborCostCategoryStats(
-                code = code,
+                categoryCode = code,
                 categoryName = actualCategory?.name ?: forecastCategory?.name ?: "",
-                actualCost = actualLaborCategoriesMap[code] ?: 0.0,
-                forecastCostWholePeriod = forecastLaborCategoriesMap[code] ?: 0.0,
-                forecastCostUpToNow = forecastUpToNowLaborCategoriesMap[code] ?: 0.0,
+                actualTotalLaborCost = actualLaborCategoriesMap[code] ?: 0.0,
+                forecastTotalLaborCost = forecastLaborCategoriesMap[code] ?: 0.0,
+                forecastUpToNowLaborCost = forecastUpToNowLaborCategoriesMap[code] ?: 0.0,
             )
         }.sortedBy { it.categoryName }
     }
@@ -110,13 +110,13 @@ object MumStatsUtil {
         // code.
         val actualLaborCategoriesMap = actualLaborCategories
             .groupBy { it.code }
-            .mapValues { entry -> entry.value.sumOf { it.totalLaborCategoryCost } }
+            .mapValues { entry -> entry.value.sumOf { it.getTotalLaborCategoryCost() } }
         val forecastLaborCategoriesMap = forecastLaborCategories
             .groupBy { it.code }
-            .mapValues { entry -> entry.value.sumOf { it.totalLaborCategoryCost } }
+            .mapValues { entry -> entry.value.sumOf { it.getTotalLaborCategoryCost() } }
         val forecastLaborCategoriesUpToNoMap = forecastLaborCategories
             .groupBy { it.code }
-            .mapValues { entry -> entry.value.sumOf { it.totalLaborCategoryForecastUpToNowCost } }
+            .mapValues { entry -> entry.value.sumOf { it.getTotalLaborCategoryForecastUpToNowCost() } }
 
         return createLaborCategories(
             actualLaborCategories,
@@ -144,12 +144,12 @@ object MumStatsUtil {
                     type = actual?.type ?: forecast!!.type,
                     stats = MumLaborStats(
                         actualCost = actual?.totalLaborCost ?: 0.0,
-                        forecastCostWholePeriod = forecast?.totalLaborCost ?: 0.0,
-                        forecastCostUpToNow = forecast?.totalLaborCostUpToNow ?: 0.0,
-                        actualHours = actual?.totalHours ?: 0.0,
-                        actualHoursUpToNow = actual?.totalHoursUpToNow ?: 0.0,
-                        forecastHoursWholePeriod = forecast?.totalHours ?: 0.0,
-                        forecastHoursUpToNow = forecast?.totalHoursUpToNow ?: 0.0,
+                        forecastCost = forecast?.totalLaborCost ?: 0.0,
+                        forecastUpToNowCost = forecast?.totalLaborCostUpToNow ?: 0.0,
+                        actualTotalHours = actual?.totalHours ?: 0.0,
+                        actualTotalHoursUpToNow = actual?.totalHoursUpToNow ?: 0.0,
+                        forecastTotalHours = forecast?.totalHours ?: 0.0,
+                        forecastTotalHoursUpToNow = forecast?.totalHoursUpToNow ?: 0.0,
                     ),
                 )
             }
@@ -167,7 +167,7 @@ object MumStatsUtil {
             hourlyForecastLaborStats = hourlyForecastLaborStats,
             dailyActualLaborStats = dailyActualLaborStats,
             dailyForecastLaborStats = dailyForecastLaborStats,
-            laborCostCategories = actualAndForecastLaborCategories
+            actualAndForecastLaborCategories = actualAndForecastLaborCategories
         )
     }
 
@@ -226,12 +226,12 @@ object MumStatsUtil {
         actualHourlyLaborStats: MumHourlyLaborStats?,
         forecastHourlyLaborStats: MumHourlyLaborStats?
     ): KPIStats {
-        val actualTotalSales = hourlySalesStats?.actualTotalStats ?: 0.0
-        val forecastTotalSales = hourlySalesStats?.forecastTotalStats ?: 0.0
-        val actualTotalLaborCost = actualHourlyLaborStats?.totalStats ?: 0.0
-        val forecastTotalLaborCost = forecastHourlyLaborStats?.totalStats ?: 0.0
-        val actualHours = (actualHourlyLaborStats?.totalHours ?: 0.0)
-        val forecastHours = (forecastHourlyLaborStats?.totalHours ?: 0.0)
+        val actualTotalSales = hourlySalesStats?.getActualTotalStats() ?: 0.0
+        val forecastTotalSales = hourlySalesStats?.getForecastTotalStats() ?: 0.0
+        val actualTotalLaborCost = actualHourlyLaborStats?.getTotalStats() ?: 0.0
+        val forecastTotalLaborCost = forecastHourlyLaborStats?.getTotalStats() ?: 0.0
+        val actualHours = (actualHourlyLaborStats?.getTotalHours() ?: 0.0)
+        val forecastHours = (forecastHourlyLaborStats?.getTotalHours() ?: 0.0)
 
         // Hour totals are divided by 3600 before computing the per-hour average
         val averageActualDollarPerHour =
@@ -247,10 +247,10 @@ object MumStatsUtil {
             if (forecastTotalSales == 0.0) 0.0 else (forecastTotalLaborCost / forecastTotalSales) * 100
 
         return KPIStats(
-            averageActual = averageActualDollarPerHour,
-            averageForecast = averageForecastDollarPerHour,
-            laborActual = actualLaborPercentage,
-            laborForecast = forecastLaborPercentage
+            actualSPLH = averageActualDollarPerHour,
+            forecastSPLH = averageForecastDollarPerHour,
+            actualLaborPercentage = actualLaborPercentage,
+            forecastLaborPercentage = forecastLaborPercentage
         )
     }
 
@@ -402,8 +402,8 @@ object MumStatsUtil {
         actualForecastSalesForPeriod: MumDailySalesStats?
     ): MumSalesStatsData {
         return MumSalesStatsData.create(
-            actualForecastSalesForDate = actualForecastSalesForDate,
-            actualForecastSalesForPeriod = actualForecastSalesForPeriod
+            hourlyActualAndForecastStats = actualForecastSalesForDate,
+            dailyActualAndForecastStats = actualForecastSalesForPeriod
         )
     }
 }

@@ -21,7 +21,7 @@ data class HealthCheckDetailsItem (
     val completionPercent: Int get() = ((countAnswered().toDouble() / questions.size) * 100.0).toInt()
 
     fun countAnswered(): Int {
-        return questions.count { it.hasAnswer() }
+        return questions.count { it.hasAnswer }
     }
 
     /**

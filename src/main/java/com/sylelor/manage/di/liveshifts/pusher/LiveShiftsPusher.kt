@@ -38,30 +38,30 @@ class LiveShiftsPusher @Inject constructor(
     private var privateChannel: PrivateChannel? = null
 
     override fun onEvent(pusherEvent: PusherEvent?) {
-        Timber.a.a("onEvent: $pusherEvent")
+        Timber.d("onEvent: $pusherEvent")
 
         // Events with no known name or a null event are dropped here, so only recognised
         // live-shift events are forwarded.
         val eventPayload = LiveShiftsPusherEventPayloadParser.parseEvent(pusherEvent) ?: return
 
-        getPusherEvents().c(eventPayload)
+        observer.publish(eventPayload)
     }
 
     override fun onAuthenticationFailure(message: String?, e: Exception?) {
-        Timber.a.d(e, "onAuthenticationFailure: $message")
+        Timber.e(e, "onAuthenticationFailure: $message")
     }
 
     override fun onSubscriptionSucceeded(channelName: String?) {
-        Timber.a.a("onSubscriptionSucceeded: $channelName")
+        Timber.d("onSubscriptionSucceeded: $channelName")
     }
 
     override fun createPusher(): Pusher {
         val options = PusherOptions()
-        options.j("mt1")
+        options.setCluster("mt1")
         // Private channels need a signed auth response, which PusherAuthorizer fetches from the
         // backend per subscription.
         options.setAuthorizer(PusherAuthorizer())
-        return Pusher(SylelorBuildConfig.getConfigValue("LIVE_SHIFTS_PUSHER_API_KEY"), options)
+        return Pusher(SylelorBuildConfig.getBuildConfigValue("LIVE_SHIFTS_PUSHER_API_KEY"), options)
     }
 
     fun subscribeBrandChannel() {
@@ -70,7 +70,7 @@ class LiveShiftsPusher @Inject constructor(
         // With no selected brand, any old brand channel is dropped so events from a previous brand
         // stop arriving.
         if (selectedBrand == null) {
-            Timber.a.b("can't subscribeBrandChannel, selected brand = null")
+            Timber.e("can't subscribeBrandChannel, selected brand = null")
 
             if (privateChannel != null) {
                 unsubscribeBrandChannel()
@@ -78,7 +78,7 @@ class LiveShiftsPusher @Inject constructor(
             return
         }
 
-        val channelName = PusherChannels.LiveShifts.getChannelName(selectedBrand.id)
+        val channelName = PusherChannels.LiveShifts.liveShiftChannelName(selectedBrand.id)
 
         // Re-subscribing to the same live channel is skipped; any other case first drops the
         // current channel, so switching brands never leaves two subscribed.
@@ -86,15 +86,14 @@ class LiveShiftsPusher @Inject constructor(
             return
         } else unsubscribeBrandChannel()
 
-        val channelBoundEvents = PusherChannels.LiveShifts.getBoundEvents()
+        val channelBoundEvents = PusherChannels.LiveShifts.liveShiftEvents
 
         try {
             // The assignment happens before binding, so if binding throws, privateChannel still
             // points at the channel and a later unsubscribe can release it.
-            privateChannel = getPusher().subscribePrivate(channelName, this@LiveShiftsPusher)
+            privateChannel = pusher.subscribePrivate(channelName, this@LiveShiftsPusher)
             privateChannel?.let { channel ->
-                bindEvents(
-                    channel,
+                channel.bindEvents(
                     channelBoundEvents.map { it.eventName },
                     this@LiveShiftsPusher
                 )
@@ -114,7 +113,7 @@ class LiveShiftsPusher @Inject constructor(
             try {
                 val thothPrivateChannelAuthResponse = thothApisExecutor.pusherAuthenticate(
                     channelName, socketId
-                ).c() as PusherAuthResponse
+                ).blockingGet() as PusherAuthResponse
 
                 val json = Gson().toJson(thothPrivateChannelAuthResponse)
                 return json
@@ -130,7 +129,7 @@ class LiveShiftsPusher @Inject constructor(
         }
 
         try {
-            getPusher().f(privateChannel!!.name)
+            pusher.unsubscribe(privateChannel!!.name)
             // Cleared only after the unsubscribe call returns; if it throws, the reference stays
             // and the next call retries.
             privateChannel = null

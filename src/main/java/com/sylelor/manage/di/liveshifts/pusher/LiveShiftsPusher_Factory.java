@@ -41,6 +41,10 @@ public final class LiveShiftsPusher_Factory implements Factory<LiveShiftsPusher>
     this.managerProvider = managerProvider;
   }
 
+  public static LiveShiftsPusher_Factory create(Provider<Context> contextProvider, Provider<ThothApisExecutor> executorProvider, Provider<BrandsManager> managerProvider) {
+    return new LiveShiftsPusher_Factory(contextProvider, executorProvider, managerProvider);
+  }
+
   @Override
   public LiveShiftsPusher get() {
     // Every get() pulls fresh values from all three providers in constructor order and hands them

@@ -59,12 +59,12 @@ class LiveShiftsStatusObservable @Inject constructor(
         // subscriptions.
         disposeChangesSubscription()
         changesDisposable = liveShiftsManager.observeLiveShifts()
-            .N(Schedulers.c())
-            .B(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 calculateLiveShiftStatuses(it)
             }, {
-                Timber.a.c(it)
+                Timber.e(it)
             }
             )
     }
@@ -82,7 +82,7 @@ class LiveShiftsStatusObservable @Inject constructor(
             liveShiftStatuses += lateCalculator.calculateLiveShiftsStatus(list, settings)
             liveShiftStatuses += missedCalculator.calculateLiveShiftsStatus(list, settings)
             liveShiftStatuses += clockedOutCalculator.calculateLiveShiftsStatus(list, settings)
-            liveShiftStatuses += onBreakCalculator.calculateOnBreakLiveShiftsStatus(list, settings)
+            liveShiftStatuses += onBreakCalculator.calculateLiveShiftsStatus(list, settings)
 
             publishCounts(liveShiftStatuses)
         }
@@ -97,15 +97,15 @@ class LiveShiftsStatusObservable @Inject constructor(
         disposeSettingsSubscription()
         settingsDisposable = liveShiftsManager
             .fetchSettings(false)
-            .x(Schedulers.c())
-            .r(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // A null settings value publishes nothing, leaving the last counts in the subject.
                 it?.let { onLoaded(it) }
                 disposeSettingsSubscription()
             }, {
                 it.printStackTrace()
-                Timber.a.c(it)
+                Timber.e(it)
             })
 
     }

@@ -66,6 +66,10 @@ public final class LiveShiftsStatusObservable_Factory implements Factory<LiveShi
     this.onBreakCalculatorProvider = onBreakCalculatorProvider;
   }
 
+  public static LiveShiftsStatusObservable_Factory create(Provider<AuthorizationHandler> handlerProvider, Provider<LiveShiftsManager> managerProvider, Provider<RunningLiveShiftStatusCalculator> runningCalculatorProvider, Provider<StartingSoonLiveShiftStatusCalculator> startingSoonCalculatorProvider, Provider<LateLiveShiftStatusCalculator> lateCalculatorProvider, Provider<MissedLiveShiftStatusCalculator> missedCalculatorProvider, Provider<ClockedOutLiveShiftStatusCalculator> clockedOutCalculatorProvider, Provider<OnBreakLiveShiftStatusCalculator> onBreakCalculatorProvider) {
+    return new LiveShiftsStatusObservable_Factory(handlerProvider, managerProvider, runningCalculatorProvider, startingSoonCalculatorProvider, lateCalculatorProvider, missedCalculatorProvider, clockedOutCalculatorProvider, onBreakCalculatorProvider);
+  }
+
   @Override
   public LiveShiftsStatusObservable get() {
     // All eight providers are resolved on every call, so each calculator provider gets asked even

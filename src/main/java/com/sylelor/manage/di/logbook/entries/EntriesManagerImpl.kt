@@ -25,7 +25,7 @@ import java.io.File
 import java.util.Date
 import javax.inject.Inject
 
-class EntriesManagerImpl @Inject constructor(private val entriesApisExecutor: EntriesApisExecutor,
+internal class EntriesManagerImpl @Inject constructor(private val entriesApisExecutor: EntriesApisExecutor,
                                              private val teamMembersManager: TeamMembersManager,
                                              private val entryTagsCache: EntryTagsCache,
                                              private val entryTypesCache: EntryTypesCache,
@@ -38,7 +38,7 @@ class EntriesManagerImpl @Inject constructor(private val entriesApisExecutor: En
      * Every call here is scoped to the current brand through flatMapOnBrandId, and the brand id is
      * always the first argument passed to the API executor.
      */
-    override fun addEntry(entryBody: EntryBody): Single<Response<Void, ApiError>> {
+    override fun createEntry(entryBody: EntryBody): Single<Response<Void, ApiError>> {
         return flatMapOnBrandId {
             entriesApisExecutor.createEntry(it, entryBody)
         }
@@ -50,7 +50,7 @@ class EntriesManagerImpl @Inject constructor(private val entriesApisExecutor: En
         }
     }
 
-    override fun uploadAttachment(filename: String, attachmentFile: File, type: AttachmentType): Single<Response<AttachmentPath, ApiError>> {
+    override fun uploadEntryAttachment(filename: String, attachmentFile: File, type: AttachmentType): Single<Response<AttachmentPath, ApiError>> {
         return getAttachmentUrl(filename, type)
                 .flatMap {
                     // The upload is a two-step chain. First a presigned location is requested from
@@ -128,7 +128,7 @@ class EntriesManagerImpl @Inject constructor(private val entriesApisExecutor: En
         }
     }
 
-    override fun addEntryReply(entryId: Long, commentId: Long, reply: String): Single<Response<CommentStatusResponse, ApiError>> {
+    override fun replyToEntryComment(entryId: Long, commentId: Long, reply: String): Single<Response<CommentStatusResponse, ApiError>> {
         return flatMapOnBrandId { brandId ->
             entriesApisExecutor.createReply(brandId, entryId, commentId, CommentBody(reply))
         }

@@ -39,6 +39,20 @@ public final class EntriesManagerImpl_Factory implements Factory<EntriesManagerI
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public EntriesManagerImpl_Factory(Provider<EntriesApisExecutor> executorProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<EntryTagsCache> tagsCacheProvider, Provider<EntryTypesCache> typesCacheProvider, Provider<FilesUploader> filesUploaderProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.executorProvider = executorProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.tagsCacheProvider = tagsCacheProvider;
+    this.typesCacheProvider = typesCacheProvider;
+    this.filesUploaderProvider = filesUploaderProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static EntriesManagerImpl_Factory create(Provider<EntriesApisExecutor> executorProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<EntryTagsCache> tagsCacheProvider, Provider<EntryTypesCache> typesCacheProvider, Provider<FilesUploader> filesUploaderProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new EntriesManagerImpl_Factory(executorProvider, teamMembersManagerProvider, tagsCacheProvider, typesCacheProvider, filesUploaderProvider, preferencesProvider, brandsManagerProvider);
+  }
+
   @Override
   public EntriesManagerImpl get() {
     // Each provider is resolved in constructor-argument order, so a provider whose get() has side

@@ -25,6 +25,14 @@ public final class EntryTagsCache_Factory implements Factory<EntryTagsCache> {
   // rather than an activity.
   private Provider<Context> contextProvider;
 
+  public EntryTagsCache_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static EntryTagsCache_Factory create(Provider<Context> contextProvider) {
+    return new EntryTagsCache_Factory(contextProvider);
+  }
+
   @Override
   public EntryTagsCache get() {
     return newInstance(contextProvider.get());

@@ -25,6 +25,14 @@ public final class EntryTypesCache_Factory implements Factory<EntryTypesCache> {
   // rather than an activity.
   private Provider<Context> contextProvider;
 
+  public EntryTypesCache_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static EntryTypesCache_Factory create(Provider<Context> contextProvider) {
+    return new EntryTypesCache_Factory(contextProvider);
+  }
+
   @Override
   public EntryTypesCache get() {
     return newInstance(contextProvider.get());

@@ -26,6 +26,15 @@ public final class NotificationsManagerImpl_Factory implements Factory<Notificat
 
   private Provider<AuthorizationHandler> handlerProvider;
 
+  public NotificationsManagerImpl_Factory(Provider<TeamLiveApisExecutor> executorProvider, Provider<AuthorizationHandler> handlerProvider) {
+    this.executorProvider = executorProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static NotificationsManagerImpl_Factory create(Provider<TeamLiveApisExecutor> executorProvider, Provider<AuthorizationHandler> handlerProvider) {
+    return new NotificationsManagerImpl_Factory(executorProvider, handlerProvider);
+  }
+
   @Override
   public NotificationsManagerImpl get() {
     // The executor is resolved before the handler, matching the order of the constructor

@@ -18,7 +18,7 @@ import javax.inject.Inject
 class AlertsApisExecutorImpl @Inject constructor(@ApplicationContext context: Context) :
     ApisExecutor<AlertsApis>(
         context,
-        SylelorBuildConfig.getInstance().getBuildConfigValue("TIMEKEEPING_ALERTS_DOMAIN"),
+        SylelorBuildConfig.getBuildConfigValue("TIMEKEEPING_ALERTS_DOMAIN"),
         AlertsApis::class.java,
         false
     ),
@@ -28,13 +28,13 @@ class AlertsApisExecutorImpl @Inject constructor(@ApplicationContext context: Co
     private fun hasCustomTimekeepingUrl(urls: Urls?): Boolean {
         // Blank or build-default URLs are ignored, so the base URL is only rebuilt when the server
         // really supplies a new one.
-        return !urls?.timeKeepingAlertsUrl.isNullOrEmpty() && urls?.timeKeepingAlertsUrl != SylelorBuildConfig.getInstance().getBuildConfigValue("TIMEKEEPING_ALERTS_DOMAIN")
+        return !urls?.timeKeepingAlertsUrl.isNullOrEmpty() && urls?.timeKeepingAlertsUrl != SylelorBuildConfig.getBuildConfigValue("TIMEKEEPING_ALERTS_DOMAIN")
     }
 
     /**
      * With no usable server URL the current base URL is kept.
      */
-    override fun updateApiUrl(urls: Urls?) {
+    override fun onUrlsChanged(urls: Urls?) {
         if (hasCustomTimekeepingUrl(urls)) {
             // The double-bang is safe only because the check above proved the URL is non-null and
             // non-empty.

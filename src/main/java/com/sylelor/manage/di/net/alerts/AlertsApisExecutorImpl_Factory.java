@@ -24,6 +24,14 @@ public final class AlertsApisExecutorImpl_Factory implements Factory<AlertsApisE
   // Resolves the context qualified as the application context.
   private Provider<Context> contextProvider;
 
+  public AlertsApisExecutorImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static AlertsApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new AlertsApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public AlertsApisExecutorImpl get() {
     return newInstance(contextProvider.get());

@@ -16,6 +16,7 @@ import java.io.InputStream
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
@@ -57,17 +58,17 @@ class FilesUploaderImpl @Inject constructor() : FilesUploader {
     private fun createUploadCall(url: String, file: File, identifier: String) =
         apiService.uploadFile(
             url, UploadingProgressRequestBody(
-                file.asRequestBody(MediaType.Companion.b("image")), UploadListener(file, identifier)
+                file.asRequestBody("image".toMediaTypeOrNull()), UploadListener(file, identifier)
             )
         )
 
     private fun buildApiService() =
         OkHttpClient.Builder()
-            .W(60, TimeUnit.SECONDS)
-            .Z(0, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(0, TimeUnit.SECONDS)
             .let { okHttpClient ->
                 Retrofit.Builder()
-                    .baseUrl(SylelorBuildConfig.instance.getBuildConfigValue("AMAZAON_S3_API"))
+                    .baseUrl(SylelorBuildConfig.getBuildConfigValue("AMAZAON_S3_API"))
                     .client(okHttpClient.build())
                     .build()
                     .create(FilesApisService::class.java)
@@ -121,7 +122,7 @@ class FilesUploaderImpl @Inject constructor() : FilesUploader {
                     fileSizeDownloaded += read.toLong()
 
                     // fileSize is -1 when the server gives no content length.
-                    Timber.Forest.a("file download: $fileSizeDownloaded of $fileSize")
+                    Timber.Forest.d("file download: $fileSizeDownloaded of $fileSize")
                 }
 
                 outputStream.flush()

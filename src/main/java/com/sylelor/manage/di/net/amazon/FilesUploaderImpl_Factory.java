@@ -16,6 +16,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class FilesUploaderImpl_Factory implements Factory<FilesUploaderImpl> {
+  public static FilesUploaderImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public FilesUploaderImpl get() {
     return newInstance();

@@ -31,7 +31,7 @@ class AnnouncementApisExecutorImpl @Inject constructor(@ApplicationContext conte
      * Rebuilds only for a non-empty URL differing from the built-in domain; null, empty or equal
      * values keep the current client.
      */
-    override fun updateBaseUrl(urls: Urls?) {
+    override fun onUrlsChanged(urls: Urls?) {
         if (hasCustomAnnouncementDomain(urls)) {
             urls?.announcementUrl?.let {
                 rebuildApis(it, AnnouncementApis::class.java)

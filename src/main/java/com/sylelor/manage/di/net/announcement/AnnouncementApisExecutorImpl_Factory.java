@@ -23,6 +23,14 @@ public final class AnnouncementApisExecutorImpl_Factory implements Factory<Annou
   // Resolves the context qualified as the application context, so no activity is retained.
   private Provider<Context> contextProvider;
 
+  public AnnouncementApisExecutorImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static AnnouncementApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new AnnouncementApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public AnnouncementApisExecutorImpl get() {
     return newInstance(contextProvider.get());

@@ -64,7 +64,7 @@ class AttendanceApisExecutorImpl
     false
 ), AttendanceApisExecutor {
 
-    override fun getAvailabilityRequests(
+    override fun getAvailabilities(
         brandId: Long,
         limit: Int,
         offset: Int,
@@ -77,7 +77,7 @@ class AttendanceApisExecutorImpl
     ): Single<Response<List<Availability>, ApiError>> {
         return enqueueCall(
             service.getAvailabilities(
-                financialBrandId = brandId,
+                brandId = brandId,
                 limit = limit,
                 offset = offset,
                 position = position,
@@ -95,16 +95,16 @@ class AttendanceApisExecutorImpl
             }
     }
 
-    override fun getNotificationsCount(
+    override fun getRequestNotificationCounts(
         brandId: Long,
         statuses: List<RequestStatus>?,
         types: List<RequestType>?
     ): Single<Response<List<RequestNotificationCount>, ApiError>> {
         return enqueueCall(
             service.getNotificationCounts(
-                financialBrandId = brandId,
-                status = statuses,
-                requestType = types
+                brandId = brandId,
+                statuses = statuses,
+                types = types
             )
         ).map { response ->
             response.mapNotNull {
@@ -129,15 +129,15 @@ class AttendanceApisExecutorImpl
         val projectedEndDateDate = DatesUtil.minusDays(actualRTWDate, 1)
         return enqueueCall(
             service.updateLoaRequest(
-                financialBrandId = brandId,
+                brandId = brandId,
                 userId = userId,
                 requestId = requestId,
-                body = LoaRequestBody(
+                request = LoaRequestBody(
                     startDate = startDate,
-                    expectedRTWDate = DatesUtil.formatDate(projectedEndDateDate, "yyyy-MM-dd"),
-                    actualRTWDate = projectedEndDate,
-                    plannedShiftAction = forecastedShiftAction,
-                    returnReasonOptionId = reasonOptionId
+                    endDate = DatesUtil.formatDate(projectedEndDateDate, "yyyy-MM-dd"),
+                    projectedEndDate = projectedEndDate,
+                    forecastedShiftAction = forecastedShiftAction,
+                    reasonOptionId = reasonOptionId
                 )
             )
         )
@@ -149,8 +149,8 @@ class AttendanceApisExecutorImpl
     ): Single<Response<List<OtherAbsence>, ApiError>> {
         return enqueueCall(
             service.getOtherAbsences(
-                financialBrandId = brandId,
-                userId = userId
+                brandId = brandId,
+                requestId = userId
             )
         ).map {
             it.map {
@@ -168,14 +168,14 @@ class AttendanceApisExecutorImpl
         rejectReason: RejectRequestBody
     ): Single<Response<String, ApiError>> = enqueueCall(
         service.rejectRequest(
-            financialBrandId = brandId,
+            brandId = brandId,
             requestId = requestId,
-            organisationPositionFk = userId,
-            reason = rejectReason
+            userId = userId,
+            rejectReason = rejectReason
         )
     )
 
-    override fun getTeamApprovedRequests(
+    override fun getApprovedRequests(
         brandId: Long,
         type: String?,
         endDate: String,
@@ -329,7 +329,7 @@ class AttendanceApisExecutorImpl
     override fun updateAvailability(availability: AvailabilityBody, brandId: Long, requestId: Long) =
         enqueueCall(service.updateAvailability(availability, brandId, requestId))
 
-    override fun checkAvailabilityWarnings(
+    override fun getAvailabilityWarnings(
         brandId: Long,
         userId: Long,
         startDate: String,
@@ -338,11 +338,11 @@ class AttendanceApisExecutorImpl
     ): Single<Response<List<AvailabilityWarning>, ApiError>> {
         return enqueueCall(
             service.checkAvailabilityWarnings(
-                financialBrandId = brandId,
-                organisationPositionFk = userId,
-                availabilityBody = AvailabilityWarningBody(
+                brandId = brandId,
+                userId = userId,
+                availabilityWarningBody = AvailabilityWarningBody(
                     startDate = startDate,
-                    expiryDate = endDate,
+                    endDate = endDate,
                     type = type
                 )
             )
@@ -367,9 +367,9 @@ class AttendanceApisExecutorImpl
         // from its defaults, or empty when those are null.
         return enqueueCall(
             service.checkRequestAwareness(
-                financialBrandId = brandId,
-                organisationPositionFk = userId,
-                requestAwarenessBody = RequestAwarenessBody(
+                brandId = brandId,
+                userId = userId,
+                request = RequestAwarenessBody(
                     absence = buildAbsence(
                         "",
                         requestType,
@@ -413,14 +413,14 @@ class AttendanceApisExecutorImpl
         val expectedDate = DatesUtil.minusDays(actualRTWDate, 1)
         return enqueueCall(
             service.checkLoaRequestAwareness(
-                financialBrandId = primaryBrandId,
+                primaryBrandId = primaryBrandId,
                 userId = userId,
-                body = LoaRequestAwarenessBody(
-                    requestBody = LoaRequestBody(
+                request = LoaRequestAwarenessBody(
+                    request = LoaRequestBody(
                         startDate = startDate,
-                        expectedRTWDate = DatesUtil.formatDate(expectedDate, "yyyy-MM-dd"),
-                        actualRTWDate = projectedEndDate,
-                        absenceTypeFk = AbsenceType(AbsenceTypes.LOA),
+                        endDate = DatesUtil.formatDate(expectedDate, "yyyy-MM-dd"),
+                        projectedEndDate = projectedEndDate,
+                        absence = AbsenceType(AbsenceTypes.LOA),
                         id = requestId
                     )
                 )
@@ -437,7 +437,7 @@ class AttendanceApisExecutorImpl
         endDate: String
     ): Single<Response<RequestIntervalWrapper, ApiError>> = enqueueCall(
         service.getRequestIntervals(
-            financialBrandId = brandId,
+            brandId = brandId,
             startDate = startDate,
             endDate = endDate
         )
@@ -457,7 +457,7 @@ class AttendanceApisExecutorImpl
 
     // All codes are sent as one value separated by a comma and a space. An empty list sends an
     // empty string.
-    override fun getAvailableColleagues(
+    override fun getColleagues(
         brandId: Long,
         positionCodes:List<String>,
         startTime: String,
@@ -466,8 +466,8 @@ class AttendanceApisExecutorImpl
         service.getAvailableColleagues(
             brandId = brandId,
             positionCodes = positionCodes.joinToString(", "),
-            startDate = startTime,
-            endDate = endTime
+            startTime = startTime,
+            endTime = endTime
         )
     ).map { response ->
         response.mapNotNull {
@@ -502,7 +502,7 @@ class AttendanceApisExecutorImpl
         includeHistory: Boolean
     ): Single<Response<List<HolidayPlan>, ApiError>> {
         return enqueueCall(
-            service.getEmployeeHolidayPlans(brandId, userId, status, includeHistory)
+            service.getHolidayPlans(brandId, userId, status, includeHistory)
         ).map {
             it.map {
                 // As with other absences, a null wrapper maps to an empty list rather than null.

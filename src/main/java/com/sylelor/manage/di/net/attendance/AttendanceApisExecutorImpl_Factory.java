@@ -23,6 +23,14 @@ public final class AttendanceApisExecutorImpl_Factory implements Factory<Attenda
   // Resolves the context qualified as the application context, so no activity is retained.
   private Provider<Context> contextProvider;
 
+  public AttendanceApisExecutorImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static AttendanceApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new AttendanceApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public AttendanceApisExecutorImpl get() {
     return newInstance(contextProvider.get());

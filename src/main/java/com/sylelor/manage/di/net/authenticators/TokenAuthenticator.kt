@@ -31,7 +31,7 @@ class TokenAuthenticator @Inject constructor(
         authorizationHandler.addAuthStatusListener(object : AuthStatusListener {
             override fun onAuthStatusChanged(status: AuthStatus) {
                 if (status == AuthStatus.UnAuthorized) {
-                    tokenProvider.clearToken()
+                    tokenProvider.clearTokens()
                 }
             }
         })
@@ -39,8 +39,8 @@ class TokenAuthenticator @Inject constructor(
 
     private fun signRequest(response: Response): Request? {
         return try {
-            val token = tokenProvider.getToken()
-            val signedToken = token?.accessToken
+            val token = tokenProvider.getStoredToken()
+            val signedToken = token?.token
             // On a retry, or with no cached token, refresh only if the rejected request carried
             // the same token; otherwise another thread already refreshed and the cached token is
             // reused.
@@ -49,7 +49,7 @@ class TokenAuthenticator @Inject constructor(
                 if (extractBearerToken(response.request) == signedToken_) {
                     // Blocks this OkHttp thread until the refresh completes; the synchronized
                     // authenticate keeps parallel 401s from refreshing at once.
-                    tokenProvider.refreshToken().blockingGet()?.accessToken
+                    tokenProvider.refreshToken().blockingGet()?.token
                 } else signedToken_
             } else signedToken
 
@@ -58,7 +58,7 @@ class TokenAuthenticator @Inject constructor(
             Timber.d(throwable, "TokenAuthenticator: Failed to sign request with token")
             // Any failure, including a null token, logs out on the main thread; returning null
             // tells OkHttp to give up.
-            runOnMainThread { authorizationHandler.logout(gotoSignIn = true) }
+            runOnMainThread { authorizationHandler.logout(unauthorizedUser = true) }
             null
         }
     }
@@ -98,7 +98,7 @@ class TokenAuthenticator @Inject constructor(
         return if (countPriorResponses(response) > 1) {
             runOnMainThread {
                 authorizationHandler.logout(
-                    gotoSignIn = true
+                    unauthorizedUser = true
                 )
             }
             null

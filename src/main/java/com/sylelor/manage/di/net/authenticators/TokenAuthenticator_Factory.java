@@ -26,6 +26,15 @@ public final class TokenAuthenticator_Factory implements Factory<TokenAuthentica
 
   private Provider<AuthorizationHandler> handlerProvider;
 
+  public TokenAuthenticator_Factory(Provider<TokenProvider> tokenProviderProvider, Provider<AuthorizationHandler> handlerProvider) {
+    this.tokenProviderProvider = tokenProviderProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static TokenAuthenticator_Factory create(Provider<TokenProvider> tokenProviderProvider, Provider<AuthorizationHandler> handlerProvider) {
+    return new TokenAuthenticator_Factory(tokenProviderProvider, handlerProvider);
+  }
+
   @Override
   public TokenAuthenticator get() {
     // The token provider is resolved before the handler, matching the TokenAuthenticator

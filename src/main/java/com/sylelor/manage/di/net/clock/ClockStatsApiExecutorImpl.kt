@@ -18,21 +18,21 @@ import javax.inject.Inject
 class ClockStatsApiExecutorImpl @Inject constructor(
     @ApplicationContext context: Context
 ) : ClockStatsApiExecutor, ApisExecutor<ClockStatsApis>(
-    context, SylelorBuildConfig.getString("CLOCK_STATS_DOMAIN"), ClockStatsApis::class.java, false
+    context, SylelorBuildConfig.getBuildConfigValue("CLOCK_STATS_DOMAIN"), ClockStatsApis::class.java, false
 ) {
 
     /**
      * Rebuilds the API only for a non-empty URL that differs from the build-config default, so the
      * default client is kept otherwise.
      */
-    override fun updateBaseUrl(urls: Urls?) {
+    override fun onUrlsChanged(urls: Urls?) {
         if (shouldUpdateBaseUrl(urls)) {
             rebuildApi(urls!!.employeeClockStatsUrl!!, ClockStatsApis::class.java)
         }
     }
 
     private fun shouldUpdateBaseUrl(urls: Urls?): Boolean = urls?.employeeClockStatsUrl?.isNotEmpty() == true
-            && urls.employeeClockStatsUrl != SylelorBuildConfig.getString("CLOCK_STATS_DOMAIN")
+            && urls.employeeClockStatsUrl != SylelorBuildConfig.getBuildConfigValue("CLOCK_STATS_DOMAIN")
 
     override fun getEmployeeClockStats(brandId: Long, userId: Long): Single<Response<ClockStats, ApiError>> {
         // Unwraps the response envelope to its clock stats, which may be null if the body lacks

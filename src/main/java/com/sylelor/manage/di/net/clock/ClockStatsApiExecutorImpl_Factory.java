@@ -23,6 +23,14 @@ public final class ClockStatsApiExecutorImpl_Factory implements Factory<ClockSta
   // Resolves the context qualified as the application context, so no activity is retained.
   private Provider<Context> contextProvider;
 
+  public ClockStatsApiExecutorImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ClockStatsApiExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new ClockStatsApiExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public ClockStatsApiExecutorImpl get() {
     return newInstance(contextProvider.get());

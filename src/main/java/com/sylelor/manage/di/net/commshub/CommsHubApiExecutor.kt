@@ -152,25 +152,25 @@ interface CommsHubApiExecutor {
         loadType: LoadType<Long>
     ): Single<Response<List<CommsHubMessage>, ApiError>>
 
-    fun loadConversationMessages(
+    fun getConversationMessages(
         conversationId: Long,
         loadType: LoadType<Long>
     ): Single<Response<List<CommsHubMessage>, ApiError>>
 
     fun savedMessages(): Single<Response<SavedMessagesResponse, ApiError>>
 
-    fun getConversationFiles(conversationId: Long): Single<Response<MutableList<CommsHubFile>, ApiError>>
+    fun getConversationFiles(conversationId: Long): Single<Response<List<CommsHubFile>, ApiError>>
 
     /**
      * A null messageId still marks the conversation; which message it stops at is left to the
      * server.
      */
-    fun markConversationAsRead(
+    fun markConversationRead(
         conversationId: Long,
         messageId: Long?,
     ): Single<Response<Any, ApiError>>
 
-    fun markMessageAsRead(
+    fun deleteMessage(
         conversationId: Long,
         messageId: Long
     ): Single<Response<Any, ApiError>>
@@ -213,7 +213,7 @@ interface CommsHubApiExecutor {
         mediaId: Long
     ): Single<Response<CommsHubPreSignedUrl, ApiError>>
 
-    fun clearNotifications(userId: Long): Single<Response<Any, ApiError>>
+    fun clearUserNotifications(userId: Long): Single<Response<Any, ApiError>>
 
     fun getTouchPointGroups(
         brandId: Long,
@@ -225,7 +225,7 @@ interface CommsHubApiExecutor {
     /**
      * Void success payload: only success or ApiError matters to the caller.
      */
-    fun leaveGroupV2(groupId: Long): Single<Response<Void, ApiError>>
+    fun leaveGroup(groupId: Long): Single<Response<Void, ApiError>>
 
     fun addCoOwner(groupId: Long, coOwnerId: Long): Single<Response<String, ApiError>>
 
@@ -257,7 +257,7 @@ interface CommsHubApiExecutor {
 
     fun saveMessage(conversationId: Long, messageId: Long): Single<Response<Any, ApiError>>
 
-    fun unSaveMessage(conversationId: Long, messageId: Long): Single<Response<Any, ApiError>>
+    fun unsaveMessage(conversationId: Long, messageId: Long): Single<Response<Any, ApiError>>
 
     fun leaveConversation(conversationId: Long): Single<Response<Any, ApiError>>
 

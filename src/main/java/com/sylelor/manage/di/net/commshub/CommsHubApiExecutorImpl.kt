@@ -90,7 +90,7 @@ class CommsHubApiExecutorImpl @Inject constructor(
     context,
     SylelorBuildConfig.getBuildConfigValue("COMMUNICATION_DOMAIN"),
     CommsHubApis::class.java,
-    isV2 = false
+    isLegacyService = false
 ), CommsHubApiExecutor {
 
     override fun markConversationRead(
@@ -170,10 +170,10 @@ class CommsHubApiExecutorImpl @Inject constructor(
         return processResponse(service.getDeletedMessagesUsers())
     }
 
-    override fun getMessageViews(
+    override fun getMessageRecipients(
         conversationId: Long,
         messageId: Long
-    ): Single<Response<List<CommsHubUser>?, ApiError>> {
+    ): Single<Response<List<CommsHubUser>, ApiError>> {
         // The views list is passed through as it is. A null body or null views gives a successful
         // response holding null.
         return processResponse(service.getMessageViews(conversationId, messageId)).map { response ->
@@ -216,13 +216,13 @@ class CommsHubApiExecutorImpl @Inject constructor(
         return processResponse(service.getConversationUsers(conversationId))
     }
 
-    override fun getMessageReactions(
+    override fun getReactionViewers(
         conversationId: Long,
         messageId: Long
-    ): Single<Response<List<ReactionViewer>?, ApiError>> {
+    ): Single<Response<List<ReactionViewer>, ApiError>> {
         // A null body or null reactionViewers gives a successful response holding null rather than
         // an empty list.
-        return processResponse(service.getMessageReactions(conversationId, messageId))
+        return processResponse(service.getReactionViewers(conversationId, messageId))
             .map { response ->
                 response.map { bodyResponse ->
                     bodyResponse?.reactionViewers
@@ -329,7 +329,7 @@ class CommsHubApiExecutorImpl @Inject constructor(
         )
     }
 
-    override fun pinMessage(
+    override fun deleteMessage(
         conversationId: Long,
         messageId: Long
     ): Single<Response<Any, ApiError>> {
@@ -373,11 +373,11 @@ class CommsHubApiExecutorImpl @Inject constructor(
         return processResponse(
             service.getDeletedMessages(
                 brandIds = brandIds,
-                positionsUUID = positionCods,
-                categoryId = categoryCods,
-                actorsIds = adminsIds,
-                usersIds = employeesIds,
-                beforeDate = formattedDate
+                positionCods = positionCods,
+                categoryCods = categoryCods,
+                deletedByIds = adminsIds,
+                employeesIds = employeesIds,
+                deletedOn = formattedDate
             )
         )
     }
@@ -423,14 +423,14 @@ class CommsHubApiExecutorImpl @Inject constructor(
         return processResponse(service.createGroup(groupInfoRequest))
     }
 
-    override fun getDynamicParams(groupId: Long): Single<Response<List<DynamicParameter>, ApiError>> {
+    override fun getGroupDynamicParams(groupId: Long): Single<Response<List<DynamicParameter>, ApiError>> {
         // Only the dynamicParameters list of the body is exposed to callers.
         return processResponse(service.getDynamicParams(groupId)).map { response ->
             response.mapNotNull { bodyResponse -> bodyResponse.dynamicParameters }
         }
     }
 
-    override fun getConversationsAccessType(): Single<Response<ConversationsAccessType?, ApiError>> {
+    override fun getConversationsAccess(): Single<Response<ConversationsAccessType, ApiError>> {
         // The access type may be null on success when the body or its field is absent.
         return processResponse(service.getConversationsAccessTypes())
             .map {
@@ -440,7 +440,7 @@ class CommsHubApiExecutorImpl @Inject constructor(
             }
     }
 
-    override fun getTouchPointMessages(
+    override fun loadMessages(
         brandId: Long,
         userId: Long,
         conversationId: Long,
@@ -453,10 +453,10 @@ class CommsHubApiExecutorImpl @Inject constructor(
             brandId = brandId,
             userId = userId,
             conversationId = conversationId,
-            direction = direction,
+            fetch = direction,
             limit = loadType.limit,
-            cursor = loadType.cursor,
-            lastLoad = loadType.isFirstPage
+            messageId = loadType.cursor,
+            includePointerMessage = loadType.isFirstPage
         )).map { response ->
             response.map { bodyResponse ->
                 bodyResponse?.messages ?: emptyList()
@@ -488,7 +488,7 @@ class CommsHubApiExecutorImpl @Inject constructor(
         return processResponse(service.getUsersConversations(userIds))
     }
 
-    override fun getConversationAccessType(conversationId: Long): Single<Response<ConversationAccessType?, ApiError>> {
+    override fun getConversationAccess(conversationId: Long): Single<Response<ConversationAccessType, ApiError>> {
         return processResponse(service.getConversationAccessType(conversationId))
             .map { response ->
                 response.map {
@@ -586,7 +586,7 @@ class CommsHubApiExecutorImpl @Inject constructor(
         searchTerm: String?
     ): Single<Response<CommsHubFilesPagedResponse, ApiError>> {
         return processResponse(
-            service.searchFiles(
+            service.getCommsHubFiles(
                 types, offset, limit,
                 sortBy = sortBy, sortType = sortType, searchTerm = searchTerm
             )
@@ -605,10 +605,10 @@ class CommsHubApiExecutorImpl @Inject constructor(
         return processResponse(service.blockUser(userId))
     }
 
-    override fun getGroupImageUploadUrl(
+    override fun updateGroupImage(
         groupId: Long,
         groupImageBody: GroupImageBody?
-    ): Single<Response<CommsHubPreSignedUrl, ApiError>> {
+    ): Single<Response<CommsHubPreSignedUrl?, ApiError>> {
         return processResponse(service.updateGroupImage(groupId, groupImageBody))
     }
 
@@ -616,12 +616,12 @@ class CommsHubApiExecutorImpl @Inject constructor(
         return processResponse(service.removeCoOwner(groupId, coOwnerId))
     }
 
-    override fun getLocationTouchPoints(
+    override fun getTouchPointGroups(
         brandId: Long,
         userId: Long,
         weeksGrouping: Boolean,
         week: String
-    ): Single<Response<List<TouchPointGroup>?, ApiError>> {
+    ): Single<Response<List<TouchPointGroup>, ApiError>> {
         return processResponse(
             service.getLocationTouchPoints(
                 brandId, userId,
@@ -636,11 +636,11 @@ class CommsHubApiExecutorImpl @Inject constructor(
             }
     }
 
-    override fun getSavedMessages(): Single<Response<SavedMessagesResponse, ApiError>> {
+    override fun savedMessages(): Single<Response<SavedMessagesResponse, ApiError>> {
         return processResponse(service.getSavedMessages())
     }
 
-    override fun pusherAuthenticate(channelName: String?, socketId: String?): Single<PusherAuthResponse> {
+    override fun authorizePusherChannel(channelName: String?, socketId: String?): Single<PusherAuthResponse> {
         // Wraps the callback-based Pusher auth call in a Single. Each subscription starts a new
         // request, because the Retrofit call is created inside the create block.
         return Single.create { emitter: SingleEmitter<PusherAuthResponse> ->
@@ -691,7 +691,7 @@ class CommsHubApiExecutorImpl @Inject constructor(
             })
     }
 
-    override fun updateApiUrls(urls: Urls?) {
+    override fun onUrlsChanged(urls: Urls?) {
         // The service is only rebased when the supplied communication URL is usable and differs
         // from the built-in COMMUNICATION_DOMAIN. A null, empty or identical URL keeps the current
         // base URL.
@@ -702,7 +702,7 @@ class CommsHubApiExecutorImpl @Inject constructor(
         }
     }
 
-    override fun getReactionLookups(): Single<Response<List<ReactionLookup>?, ApiError>> {
+    override fun getReactionLookups(): Single<Response<List<ReactionLookup>, ApiError>> {
         // The lookups may be null on success when the body or its field is absent.
         return processResponse(service.getReactionLookups())
             .map { it.map { bodyResponse -> bodyResponse?.reactionLookups } }

@@ -23,6 +23,10 @@ public final class CommsHubApiExecutorImpl_Factory implements Factory<CommsHubAp
     this.contextProvider = contextProvider;
   }
 
+  public static CommsHubApiExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new CommsHubApiExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public CommsHubApiExecutorImpl get() {
     // Each call builds a new instance; any scoping is applied outside this factory.

@@ -29,13 +29,15 @@ class ConnectivityListenerImpl @Inject constructor(
     init {
         // Registers right away because the init block does not know the current lifecycle state.
         registerReceiver()
-        lifeCycleListener.addLifeCycleChangeListener {
-            when (it) {
+        lifeCycleListener.addLifeCycleChangeListener(object : ApplicationLifeCycleListener.LifeCycleChangeListener {
+            override fun onLifeCycleChanged(lifeCycleStatus: ApplicationLifeCycleListener.LifeCycleStatus) {
+            when (lifeCycleStatus) {
                 ApplicationLifeCycleListener.LifeCycleStatus.IN_FOREGROUND -> registerReceiver()
                 ApplicationLifeCycleListener.LifeCycleStatus.IN_BACKGROUND -> unregisterReceiver()
                 else -> {}
             }
-        }
+            }
+        })
     }
 
     private fun notifyListeners(connected: Boolean) {
@@ -69,7 +71,7 @@ class ConnectivityListenerImpl @Inject constructor(
 
     override fun onReceive(context: Context, intent: Intent) {
         // Stop listening while the app is in the background
-        if (!lifeCycleListener.isInForeground) {
+        if (!lifeCycleListener.isInForeground()) {
             // A broadcast can arrive after backgrounding; this stops any further deliveries.
             unregisterReceiver()
             return
@@ -84,7 +86,7 @@ class ConnectivityListenerImpl @Inject constructor(
 
     private fun showConnectionStatusSnackBar() {
         lifeCycleListener.getCurrentActivity()
-            ?.takeIf { lifeCycleListener.isInForeground }
+            ?.takeIf { lifeCycleListener.isInForeground() }
             ?.let {
                 SnackBarUtil.show(it) {
                     // Checks connectivity again here instead of using the cached flag.

@@ -29,6 +29,10 @@ public final class ConnectivityListenerImpl_Factory implements Factory<Connectiv
     this.listenerProvider = listenerProvider;
   }
 
+  public static ConnectivityListenerImpl_Factory create(Provider<Context> contextProvider, Provider<ApplicationLifeCycleListener> listenerProvider) {
+    return new ConnectivityListenerImpl_Factory(contextProvider, listenerProvider);
+  }
+
   @Override
   public ConnectivityListenerImpl get() {
     // Context is resolved before the lifecycle listener, and both are fetched anew each call; a

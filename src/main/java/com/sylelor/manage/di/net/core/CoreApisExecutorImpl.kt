@@ -37,7 +37,7 @@ class CoreApisExecutorImpl @Inject constructor(
         @ApplicationContext context: Context
 ) : ApisExecutor<CoreApis>(
         context,
-        SylelorBuildConfig.getString("CORE_DOMAIN"),
+        SylelorBuildConfig.getBuildConfigValue("CORE_DOMAIN"),
         CoreApis::class.java,
         true
 ), CoreApiExecutor {
@@ -145,6 +145,6 @@ class CoreApisExecutorImpl @Inject constructor(
     private fun Urls?.hasCustomCoreUrl(): Boolean {
         // The && short-circuits, so this!! only runs once coreUrl is known non-empty, which means
         // the receiver is non-null. A URL equal to CORE_DOMAIN counts as not custom.
-        return !this?.coreUrl.isNullOrEmpty() && this!!.coreUrl != SylelorBuildConfig.getString("CORE_DOMAIN")
+        return !this?.coreUrl.isNullOrEmpty() && this!!.coreUrl != SylelorBuildConfig.getBuildConfigValue("CORE_DOMAIN")
     }
 }

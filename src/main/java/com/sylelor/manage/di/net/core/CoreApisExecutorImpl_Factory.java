@@ -23,6 +23,10 @@ public final class CoreApisExecutorImpl_Factory implements Factory<CoreApisExecu
     this.contextProvider = contextProvider;
   }
 
+  public static CoreApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new CoreApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public CoreApisExecutorImpl get() {
     // Returns a new executor on every call; this factory holds no cached instance.

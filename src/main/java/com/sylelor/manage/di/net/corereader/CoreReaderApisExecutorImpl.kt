@@ -22,9 +22,9 @@ class CoreReaderApisExecutorImpl @Inject constructor(
     @ApplicationContext context: Context
 ) : ApisExecutor<CoreReaderApis>(
     context = context,
-    serverUrl = SylelorBuildConfig.getBuildConfigValue("CORE_READER_DOMAIN"),
-    apiClientClass = CoreReaderApis::class.java,
-    disableHttpsRules = false
+    baseUrl = SylelorBuildConfig.getBuildConfigValue("CORE_READER_DOMAIN"),
+    apiServiceClass = CoreReaderApis::class.java,
+    isLegacyService = false
 ), CoreReaderApisExecutor {
 
     /**

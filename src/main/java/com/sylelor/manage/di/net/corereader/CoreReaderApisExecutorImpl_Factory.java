@@ -23,6 +23,10 @@ public final class CoreReaderApisExecutorImpl_Factory implements Factory<CoreRea
     this.contextProvider = contextProvider;
   }
 
+  public static CoreReaderApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new CoreReaderApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public CoreReaderApisExecutorImpl get() {
     // Every call constructs a new executor; reuse must come from a scope around this factory.

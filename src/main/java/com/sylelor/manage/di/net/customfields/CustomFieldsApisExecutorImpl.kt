@@ -19,7 +19,7 @@ class CustomFieldsApisExecutorImpl @Inject constructor(
         @ApplicationContext context: Context
 ) : ApisExecutor<CustomFieldsApis>(
         context,
-        SylelorBuildConfig.instance.getBuildConfigValue("CUSTOM_FIELDS_DOMAIN"),
+        SylelorBuildConfig.getBuildConfigValue("CUSTOM_FIELDS_DOMAIN"),
         CustomFieldsApis::class.java,
         false
 ), CustomFieldsApisExecutor {
@@ -29,13 +29,13 @@ class CustomFieldsApisExecutorImpl @Inject constructor(
      * so an equal URL never triggers a rebuild.
      */
     private fun Urls?.hasOverriddenDomain(): Boolean {
-        return this != null && !this.coreHRCustomFieldsURL.isNullOrEmpty() && this.coreHRCustomFieldsURL != SylelorBuildConfig.instance.getBuildConfigValue("CUSTOM_FIELDS_DOMAIN")
+        return this != null && !this.coreHRCustomFieldsURL.isNullOrEmpty() && this.coreHRCustomFieldsURL != SylelorBuildConfig.getBuildConfigValue("CUSTOM_FIELDS_DOMAIN")
     }
 
     /**
      * With a null Urls or no override the current APIs stay as they are.
      */
-    override fun updateBaseUrl(urls: Urls?) {
+    override fun onUrlsChanged(urls: Urls?) {
         if (urls.hasOverriddenDomain()) {
             // Both !! are safe here because hasOverriddenDomain already checked urls and the URL
             // for null.

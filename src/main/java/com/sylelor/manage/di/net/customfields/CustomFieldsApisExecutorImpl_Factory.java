@@ -23,6 +23,10 @@ public final class CustomFieldsApisExecutorImpl_Factory implements Factory<Custo
     this.contextProvider = contextProvider;
   }
 
+  public static CustomFieldsApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new CustomFieldsApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public CustomFieldsApisExecutorImpl get() {
     // Constructs a new executor per call; nothing here memoizes the result.

@@ -17,7 +17,7 @@ class DailyActivityDataApisExecutorImpl @Inject constructor(
     context,
     SylelorBuildConfig.getBuildConfigValue("DAILY_ACTIVITY_DATA_DOMAIN"),
     DailyActivityDataApis::class.java,
-    enableLogs = false
+    isLegacyService = false
 ), DailyActivityDataApisExecutor {
 
     /**

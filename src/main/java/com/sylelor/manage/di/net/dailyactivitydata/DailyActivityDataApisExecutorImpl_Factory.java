@@ -23,6 +23,10 @@ public final class DailyActivityDataApisExecutorImpl_Factory implements Factory<
     this.contextProvider = contextProvider;
   }
 
+  public static DailyActivityDataApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new DailyActivityDataApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public DailyActivityDataApisExecutorImpl get() {
     // Each call returns a distinct executor instance, since the factory itself keeps no state

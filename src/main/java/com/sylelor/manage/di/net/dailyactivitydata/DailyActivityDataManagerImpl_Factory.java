@@ -28,6 +28,10 @@ public final class DailyActivityDataManagerImpl_Factory implements Factory<Daily
     this.managerProvider = managerProvider;
   }
 
+  public static DailyActivityDataManagerImpl_Factory create(Provider<DailyActivityDataApisExecutor> executorProvider, Provider<BrandsManager> managerProvider) {
+    return new DailyActivityDataManagerImpl_Factory(executorProvider, managerProvider);
+  }
+
   @Override
   public DailyActivityDataManagerImpl get() {
     // Executor is resolved before the brands manager; both are fetched per call, so a new manager

@@ -20,8 +20,8 @@ class DynamicApiExecutorImpl @Inject constructor(
 ) : ApisExecutor<DynamicApis>(
     context = context,
     baseUrl = SylelorBuildConfig.getBuildConfigValue("CORE_DOMAIN"),
-    servicesClass = DynamicApis::class.java,
-    enableLogs = false
+    apiServiceClass = DynamicApis::class.java,
+    isLegacyService = false
 ), DynamicApiExecutor {
 
     override fun onUrlsChanged(urls: Urls?) {

@@ -23,6 +23,10 @@ public final class DynamicApiExecutorImpl_Factory implements Factory<DynamicApiE
     this.contextProvider = contextProvider;
   }
 
+  public static DynamicApiExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new DynamicApiExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public DynamicApiExecutorImpl get() {
     // A new executor is created on every call; caching is left to the enclosing component.

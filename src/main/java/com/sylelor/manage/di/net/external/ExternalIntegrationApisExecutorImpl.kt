@@ -15,7 +15,7 @@ class ExternalIntegrationApisExecutorImpl @Inject constructor(
     @ApplicationContext context: Context
 ) : ApisExecutor<ExternalIntegrationApis>(
     context,
-    SylelorBuildConfig.instance.getBuildConfigValue("EXTERNAL_TOKEN_GENERATOR"),
+    SylelorBuildConfig.getBuildConfigValue("EXTERNAL_TOKEN_GENERATOR"),
     ExternalIntegrationApis::class.java,
     false
 ), ExternalIntegrationApisExecutor {
@@ -24,7 +24,7 @@ class ExternalIntegrationApisExecutorImpl @Inject constructor(
         urls?.let {
             // Re-initialises only when the new URL is non-empty and differs from the build-config
             // default.
-            if (!TextUtils.isEmpty(it.externalTokenGeneratorUrl) && it.externalTokenGeneratorUrl != SylelorBuildConfig.instance.getBuildConfigValue(
+            if (!TextUtils.isEmpty(it.externalTokenGeneratorUrl) && it.externalTokenGeneratorUrl != SylelorBuildConfig.getBuildConfigValue(
                     "EXTERNAL_TOKEN_GENERATOR"
                 )
             ) {

@@ -23,6 +23,10 @@ public final class ExternalIntegrationApisExecutorImpl_Factory implements Factor
     this.contextProvider = contextProvider;
   }
 
+  public static ExternalIntegrationApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new ExternalIntegrationApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public ExternalIntegrationApisExecutorImpl get() {
     // Each call builds a fresh executor; this factory keeps no instance between calls.

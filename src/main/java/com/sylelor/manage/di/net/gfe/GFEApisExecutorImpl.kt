@@ -16,7 +16,7 @@ class GFEApisExecutorImpl @Inject constructor(
     @ApplicationContext context: Context
 ) : ApisExecutor<GFEApis>(
     context,
-    SylelorBuildConfig.getString("GOOD_FAITH_ESTIMATE"),
+    SylelorBuildConfig.getBuildConfigValue("GOOD_FAITH_ESTIMATE"),
     GFEApis::class.java,
     false
 ), GFEApisExecutor {
@@ -33,10 +33,10 @@ class GFEApisExecutorImpl @Inject constructor(
         }
     }
 
-    override fun applyUrls(urls: Urls?) {
+    override fun onUrlsChanged(urls: Urls?) {
         // Rebuild only for a non-empty URL that differs from the build-config default; null or
         // empty leaves the default API in place.
-        if (urls != null && !TextUtils.isEmpty(urls.goodFaithEstimateUrl) && urls.goodFaithEstimateUrl != SylelorBuildConfig.getString("GOOD_FAITH_ESTIMATE")) {
+        if (urls != null && !TextUtils.isEmpty(urls.goodFaithEstimateUrl) && urls.goodFaithEstimateUrl != SylelorBuildConfig.getBuildConfigValue("GOOD_FAITH_ESTIMATE")) {
             recreateApi(urls?.goodFaithEstimateUrl.orEmpty(), GFEApis::class.java)
         }
     }

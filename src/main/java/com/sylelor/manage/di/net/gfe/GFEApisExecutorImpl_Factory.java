@@ -23,6 +23,10 @@ public final class GFEApisExecutorImpl_Factory implements Factory<GFEApisExecuto
     this.contextProvider = contextProvider;
   }
 
+  public static GFEApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new GFEApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public GFEApisExecutorImpl get() {
     // Every call yields a new executor; nothing here caches it.

@@ -29,7 +29,7 @@ import javax.inject.Inject
 class InteractionsApisExecutorImpl @Inject constructor(@ApplicationContext context: Context) :
     ApisExecutor<InteractionsApis>(
         context,
-        SylelorBuildConfig.getConfigValue("INTERACTIONS_DOMAIN"),
+        SylelorBuildConfig.getBuildConfigValue("INTERACTIONS_DOMAIN"),
         InteractionsApis::class.java,
         false
     ),
@@ -41,9 +41,9 @@ class InteractionsApisExecutorImpl @Inject constructor(@ApplicationContext conte
      */
     private fun hasCustomTeamInteractionUrl(urls: Urls?) = urls != null
             && !urls.teamInteractionUrl.isNullOrEmpty()
-            && urls.teamInteractionUrl != SylelorBuildConfig.getConfigValue("INTERACTIONS_DOMAIN")
+            && urls.teamInteractionUrl != SylelorBuildConfig.getBuildConfigValue("INTERACTIONS_DOMAIN")
 
-    override fun updateTeamUrl(urls: Urls?) {
+    override fun onUrlsChanged(urls: Urls?) {
         if (hasCustomTeamInteractionUrl(urls)) {
             // Both non-null assertions hold because hasCustomTeamInteractionUrl already checked
             // urls and teamInteractionUrl; changing that check without this line risks a
@@ -74,13 +74,13 @@ class InteractionsApisExecutorImpl @Inject constructor(@ApplicationContext conte
         body: AnnouncementBody,
     ): Single<Response<Any, ApiError>> = getApis().createAnnouncement(
         brandId = brandId,
-        image = image?.let { createImagePart(it) },
+        image = image?.let { it.createImagePart() },
         status = body.status.name.toFormRequestBody(),
         title = body.title.toFormRequestBody(),
         note = body.note?.toFormRequestBody(),
         startTime = body.startTime.toFormRequestBody(),
-        displayTo = Gson().toJson(body.displayTo).toFormRequestBody(),
-        endTime = body.endTime?.toFormRequestBody(),
+        displayTto = Gson().toJson(body.displayTo).toFormRequestBody(),
+        endDate = body.endTime?.toFormRequestBody(),
         isBroadcasted = body.isBroadcasted
     ).cast()
 
@@ -129,16 +129,16 @@ class InteractionsApisExecutorImpl @Inject constructor(@ApplicationContext conte
         body: FeedbackBody,
     ): Single<Response<Void, ApiError>> = getApis().createFeedback(
         brandId = brandId,
-        image = image?.let { createImagePart(it) },
+        image = image?.let { it.createImagePart() },
         status = body.status.name.toFormRequestBody(),
         title = body.title.toFormRequestBody(),
         note = body.note?.toFormRequestBody(),
         startTime = body.startTime.toFormRequestBody(),
-        displayTo = Gson().toJson(body.displayTo).toFormRequestBody(),
-        endTime = body.endTime?.toFormRequestBody(),
+        displayTto = Gson().toJson(body.displayTo).toFormRequestBody(),
+        endDate = body.endTime?.toFormRequestBody(),
         isBroadcasted = body.isBroadcasted,
         type = body.type?.toFormRequestBody(),
-        card = body.comment?.let {
+        comment = body.comment?.let {
             // The card value is sent as a JSON string inside one form field, so the server
             // receives a serialized object rather than separate fields; it is omitted entirely
             // when the comment is null.
@@ -157,7 +157,7 @@ class InteractionsApisExecutorImpl @Inject constructor(@ApplicationContext conte
         getApis().updateFeedbackImage(
             brandId = brandId,
             feedbackId = feedbackId,
-            image = createImagePart(image)
+            image = image.createImagePart()
         ).cast()
 
     override fun removeFeedbackImage(brandId: Long, feedbackId: Long): Single<Response<Void, ApiError>> =
@@ -170,7 +170,7 @@ class InteractionsApisExecutorImpl @Inject constructor(@ApplicationContext conte
         getApis().updateAnnouncementImage(
             brandId = brandId,
             announcementId = announcementId,
-            image = createImagePart(image)
+            image = image.createImagePart()
         ).cast()
 
     override fun removeAnnouncementImage(brandId: Long, announcementId: Long): Single<Response<Any, ApiError>> =

@@ -16,5 +16,5 @@ interface LMSApiExecutor {
      * Emits the launch details for one course registration, or an error wrapped in the same
      * Response.
      */
-    fun getCourseRedirection(registrationId: Long): Single<Response<CourseRedirectionResponse, ApiError?>?>
+    fun getCourseRedirection(registrationId: Long): Single<Response<CourseRedirectionResponse, ApiError>>
 }

@@ -29,7 +29,7 @@ class LMSApiExecutorImpl @Inject constructor(
      * Skips a null urls object, an empty lmsUrL, or one equal to the build-config default, so
      * Retrofit is rebuilt only for a real change.
      */
-    override fun updateBaseUrl(urls: Urls?) {
+    override fun onUrlsChanged(urls: Urls?) {
         if (urls != null &&
             !TextUtils.isEmpty(urls.lmsUrL) &&
             urls.lmsUrL != SylelorBuildConfig.getBuildConfigValue("LMS")
@@ -42,7 +42,7 @@ class LMSApiExecutorImpl @Inject constructor(
     /**
      * The registration id goes into the launch path unchanged.
      */
-    override fun getCourseRedirection(registrationId: Long): Single<Response<CourseRedirectionResponse, ApiError?>?> {
+    override fun getCourseRedirection(registrationId: Long): Single<Response<CourseRedirectionResponse, ApiError>> {
         return createSimpleNetworkCallResponse(getApi().getCourseLaunch(registrationId))
     }
 }

@@ -16,5 +16,5 @@ interface LogbookApisExecutor {
     /**
      * Emits the brand's logbook counts for the given day.
      */
-    fun getLogbookCount(brandId: Long, date: Date): Single<Response<LogbookCountResponse?, ApiError?>?>
+    fun getLogbookCount(brandId: Long, date: Date): Single<Response<LogbookCountResponse?, ApiError>>
 }

@@ -43,7 +43,7 @@ class LogbookApisExecutorImpl @Inject constructor(
     /**
      * Rebuilds Retrofit only for a custom logbook URL; otherwise the default base stays.
      */
-    override fun updateBaseUrl(urls: Urls?) {
+    override fun onUrlsChanged(urls: Urls?) {
         if (isCustomLogbookUrl(urls)) {
             // Both non-null assertions hold because isCustomLogbookUrl returned true.
             updateRetrofitBaseUrl(
@@ -59,7 +59,7 @@ class LogbookApisExecutorImpl @Inject constructor(
     override fun getLogbookCount(
         brandId: Long,
         date: Date
-    ): Single<Response<LogbookCountResponse?, ApiError?>?> {
+    ): Single<Response<LogbookCountResponse?, ApiError>> {
         // Locale.ENGLISH keeps the digits ASCII, so a device locale with other numerals cannot
         // change the query, e.g. 2 March of year 2024 becomes "2024-03-02".
         val stringDate = DatesUtil.formatDateWithLocale(date, "yyyy-MM-dd", Locale.ENGLISH)

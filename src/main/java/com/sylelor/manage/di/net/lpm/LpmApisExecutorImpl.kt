@@ -33,7 +33,7 @@ class LpmApisExecutorImpl @Inject constructor(@ApplicationContext context: Conte
         }
     }
 
-    override fun updateLpmBaseUrl(urls: Urls?) {
+    override fun onUrlsChanged(urls: Urls?) {
         // The double !! is only reached after hasDifferentLpmUrl confirmed lpmUrl is non-null and
         // non-empty, so neither can throw here.
         if (hasDifferentLpmUrl(urls)) setApiUrl(urls!!.lpmUrl!!, LpmApis::class.java)

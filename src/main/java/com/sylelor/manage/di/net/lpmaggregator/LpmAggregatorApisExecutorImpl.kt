@@ -64,15 +64,15 @@ class LpmAggregatorApisExecutorImpl @Inject constructor(
         // instead of null on success.
         return api.getDeservedBreaks(
             brandId = brandId,
-            startTimeUTC = startTime,
-            endTimeUTC = endTime,
+            startTime = startTime,
+            endTime = endTime,
             positionCode = positionCode,
             categoryCode = categoryCode,
             userId = userId
         ).karbonize().map { it.map { it?.financialShift?.deservedBreaks ?: emptyList() } }
     }
 
-    override fun updateBaseUrl(urls: Urls?) {
+    override fun onUrlsChanged(urls: Urls?) {
         // The non-null assertions cannot throw here, because isCustomDomain already proved urls
         // and lpmAggregatorUrl are non-null. Updating again with the same domain is skipped.
         if (urls.isCustomDomain()) update(urls!!.lpmAggregatorUrl!!, LpmAggregatorApis::class.java)
@@ -82,7 +82,7 @@ class LpmAggregatorApisExecutorImpl @Inject constructor(
         return api.getPaySheetTypes(brandId).karbonize()
     }
 
-    override fun getPayPeriodStatus(
+    override fun getPaySheets(
         brandId: Long,
         userId: Long,
         startDate: String,
@@ -98,7 +98,7 @@ class LpmAggregatorApisExecutorImpl @Inject constructor(
         ).karbonize().map { it.map { it?.paySheets ?: emptyList() } }
     }
 
-    override fun getEmployeesPunches(
+    override fun getPunchManagementDays(
         brandId: Long,
         businessDay: String
     ): Single<com.sylelor.manage.di.net.model.Response<List<PunchManagementDay>, ApiError>> {
@@ -155,8 +155,8 @@ class LpmAggregatorApisExecutorImpl @Inject constructor(
             brandId = brandId,
             userId = userId,
             clockId = clockId,
-            punchId = punchDate,
-            editRequestBody = punchBody
+            punchDate = punchDate,
+            editPunchBody = punchBody
         ).karbonize()
     }
 
@@ -182,8 +182,8 @@ class LpmAggregatorApisExecutorImpl @Inject constructor(
         return api.createPunch(
             brandId = brandId,
             userId = userId,
-            clockId = punchDate,
-            editRequestBody = punchBody
+            punchDate = punchDate,
+            punchBody = punchBody
         ).karbonize()
     }
 
@@ -201,7 +201,7 @@ class LpmAggregatorApisExecutorImpl @Inject constructor(
             brandId,
             userId,
             clockId,
-            clockOut = if (clockActionReason == null) {
+            clockOutBody = if (clockActionReason == null) {
                 ClockOutBody(clockEditReason)
             } else {
                 ClockOutBody(
@@ -232,7 +232,7 @@ class LpmAggregatorApisExecutorImpl @Inject constructor(
             userId = userId,
             clockId = clockId,
             breakId = breakId,
-            body = BreakEndTimeBody(
+            bodyTime = BreakEndTimeBody(
                 BreakEndTimeField(endTime),
                 clockEditReason
             )

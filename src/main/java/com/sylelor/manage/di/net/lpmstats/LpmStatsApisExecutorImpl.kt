@@ -17,7 +17,7 @@ import javax.inject.Inject
 class LpmStatsApisExecutorImpl @Inject constructor(@ApplicationContext context: Context) :
   ApisExecutor<LpmStatsApis>(
     context,
-    SylelorBuildConfig.instance.getBuildConfigValue("LPM_STATS_DOMAIN"),
+    SylelorBuildConfig.getBuildConfigValue("LPM_STATS_DOMAIN"),
     LpmStatsApis::class.java,
     true,
   ),
@@ -28,14 +28,14 @@ class LpmStatsApisExecutorImpl @Inject constructor(@ApplicationContext context: 
    * so a URL equal to the default never triggers re-registration.
    */
   private fun isLpmStatsUrlOverridden(urls: Urls?): Boolean {
-    return urls?.lpmStatsUrl.isNullOrEmpty().not() && urls?.lpmStatsUrl != SylelorBuildConfig.instance.getBuildConfigValue("LPM_STATS_DOMAIN")
+    return urls?.lpmStatsUrl.isNullOrEmpty().not() && urls?.lpmStatsUrl != SylelorBuildConfig.getBuildConfigValue("LPM_STATS_DOMAIN")
   }
 
   /**
    * A null Urls, or an empty or default lpmStatsUrl, leaves the base URL from the constructor in
    * place.
    */
-  override fun applyUrls(urls: Urls?) {
+  override fun onUrlsChanged(urls: Urls?) {
     if (isLpmStatsUrlOverridden(urls)) {
       // The double-bang assertions hold because the override check has already proven urls and
       // lpmStatsUrl non-null.

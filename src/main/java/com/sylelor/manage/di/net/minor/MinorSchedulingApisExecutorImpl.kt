@@ -18,13 +18,13 @@ class MinorSchedulingApisExecutorImpl @Inject constructor(
     @ApplicationContext context: Context
 ) : ApisExecutor<MinorSchedulingApis>(
     context,
-    SylelorBuildConfig.getValue("MINOR_SCHEDULING_DOMAIN"),
+    SylelorBuildConfig.getBuildConfigValue("MINOR_SCHEDULING_DOMAIN"),
     MinorSchedulingApis::class.java,
     false
 ), MinorSchedulingApisExecutor {
 
 
-    override fun updateBaseUrl(urls: Urls?) {
+    override fun onUrlsChanged(urls: Urls?) {
         // The API is rebuilt only when a non-empty URL differs from the build-config domain;
         // otherwise the one built in the constructor stays.
         if (urls.isCustomMinorSchedulingUrl()) {
@@ -42,7 +42,7 @@ class MinorSchedulingApisExecutorImpl @Inject constructor(
     private fun Urls?.isCustomMinorSchedulingUrl(): Boolean {
         return this?.run {
             !minorSchedulingUrl.isNullOrEmpty() &&
-                    (minorSchedulingUrl != SylelorBuildConfig.getValue("MINOR_SCHEDULING_DOMAIN"))
+                    (minorSchedulingUrl != SylelorBuildConfig.getBuildConfigValue("MINOR_SCHEDULING_DOMAIN"))
         } ?: false
     }
 

@@ -49,7 +49,7 @@ class PoliciesApisExecutorImpl @Inject constructor(
      * Rebuilds the API against the custom permission URL; otherwise the client built on
      * POLICY_DOMAIN stays in use.
      */
-    override fun applyPermissionUrl(urls: Urls?) {
+    override fun onUrlsChanged(urls: Urls?) {
         if (isCustomPermissionUrl(urls)) {
             // The non-null assertions hold because isCustomPermissionUrl returned true only for a
             // non-null, non-empty permissionUrl.

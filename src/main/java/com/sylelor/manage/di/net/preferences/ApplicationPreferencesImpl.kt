@@ -35,7 +35,7 @@ class ApplicationPreferencesImpl @Inject constructor(
      * Removes only the stored user; reaction lookups stay in the cache.
      */
     fun clearUser() {
-        removeCache(KEY_USER)
+        removeRecord(KEY_USER)
     }
 
     /**
@@ -43,9 +43,9 @@ class ApplicationPreferencesImpl @Inject constructor(
      * empty response first.
      */
     override fun observeUser(): Single<CacheResponse<User>> =
-        observeCache<User>(KEY_USER, userType)
+        readRecordAsync<User>(KEY_USER, userType)
             .doAfterSuccess { response ->
-                if (response.value == null) {
+                if (response.data == null) {
                     authorizationHandler.logout()
                 }
             }
@@ -55,7 +55,7 @@ class ApplicationPreferencesImpl @Inject constructor(
      */
     override val user: User?
         get() {
-            val user = readCache<User>(KEY_USER, userType).value
+            val user = readRecord<User>(KEY_USER, userType).data
             if (user == null) {
                 authorizationHandler.logout()
             }
@@ -63,12 +63,12 @@ class ApplicationPreferencesImpl @Inject constructor(
         }
 
     override fun setUser(user: User) {
-        writeCache(KEY_USER, user, userType)
+        saveRecord(KEY_USER, user, userType)
     }
 
     override val reactionLookups: List<ReactionLookup>?
         get() {
-            return readCache<List<ReactionLookup>>(KEY_REACTION_LOOKUPS, reactionLookupType).value
+            return readRecord<List<ReactionLookup>>(KEY_REACTION_LOOKUPS, reactionLookupType).data
         }
 
     /**
@@ -82,13 +82,13 @@ class ApplicationPreferencesImpl @Inject constructor(
     }
 
     override fun setReactionLookups(reactionLookups: List<ReactionLookup>?) {
-        writeCache(KEY_REACTION_LOOKUPS, reactionLookups, reactionLookupType)
+        saveRecord(KEY_REACTION_LOOKUPS, reactionLookups, reactionLookupType)
     }
 
     /**
      * Values in the "app" preferences file are written without encryption.
      */
-    override fun isEncryptionEnabled(): Boolean {
+    fun isEncryptionEnabled(): Boolean {
         return false
     }
 

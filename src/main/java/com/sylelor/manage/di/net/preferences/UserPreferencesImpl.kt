@@ -38,22 +38,22 @@ class UserPreferencesImpl @Inject constructor(
 
     override val scheduleSortBy: ScheduleSortBy?
         get() {
-            return readCache<ScheduleSortBy>(
+            return readRecord<ScheduleSortBy>(
                 buildUserScopedKey(KEY_SCHEDULE_SORT_TYPE),
                 scheduleSortByType
-            ).value
+            ).data
         }
 
     override val shiftPickupRequestsFilter: ShiftPickupRequestsFilter?
         get() {
-            return readCache<ShiftPickupRequestsFilter>(
+            return readRecord<ShiftPickupRequestsFilter>(
                 buildUserScopedKey(KEY_SHIFT_PICKUP_REQUESTS_FILTER_TYPE),
                 pickupRequestsFilterType
-            ).value
+            ).data
         }
 
     override fun setShiftPickupRequestsFilter(filter: ShiftPickupRequestsFilter) {
-        writeCache(
+        saveRecord(
             buildUserScopedKey(KEY_SHIFT_PICKUP_REQUESTS_FILTER_TYPE),
             filter,
             pickupRequestsFilterType
@@ -61,7 +61,7 @@ class UserPreferencesImpl @Inject constructor(
     }
 
     override fun setScheduleSortBy(type: ScheduleSortBy) {
-        writeCache(
+        saveRecord(
             buildUserScopedKey(KEY_SCHEDULE_SORT_TYPE),
             type,
             scheduleSortByType
@@ -72,7 +72,7 @@ class UserPreferencesImpl @Inject constructor(
      * Returning false keeps each user's sort order and filter after logout, so they are still
      * there when that user signs in again.
      */
-    override fun shouldClearOnLogout(): Boolean {
+    override fun clearOnLogout(): Boolean {
         return false
     }
 

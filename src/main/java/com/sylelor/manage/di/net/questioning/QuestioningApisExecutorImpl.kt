@@ -25,16 +25,16 @@ class QuestioningApisExecutorImpl @Inject constructor(
     @ApplicationContext context: Context,
 ) : ApisExecutor<QuestioningApis>(
     context,
-    SylelorBuildConfig.getConfigValue("QUESTIONING_DOMAIN"),
+    SylelorBuildConfig.getBuildConfigValue("QUESTIONING_DOMAIN"),
     QuestioningApis::class.java,
-    isEnvironmentEnabled = false
+    isLegacyService = false
 ), QuestioningApisExecutor {
 
     // True when the URLs carry a team questioning URL other than the default domain.
     private fun isCustomQuestioningUrl(urls: Urls?): Boolean {
         // Both conditions are needed: a null or empty URL is not usable as a base, and an
         // unchanged default domain would rebuild the API for nothing.
-        return !urls?.teamQuestioningUrl.isNullOrEmpty() && urls?.teamQuestioningUrl != SylelorBuildConfig.getConfigValue("QUESTIONING_DOMAIN")
+        return !urls?.teamQuestioningUrl.isNullOrEmpty() && urls?.teamQuestioningUrl != SylelorBuildConfig.getBuildConfigValue("QUESTIONING_DOMAIN")
     }
 
     /**
@@ -42,17 +42,17 @@ class QuestioningApisExecutorImpl @Inject constructor(
      * success payload is unwrapped to one field. A null body yields a null value inside the
      * Response rather than an error.
      */
-    override fun getTeamQuestionnaires(brandId: Long, day: String): Single<Response<List<UserQuestionnaires>?, ApiError?>> =
+    override fun getQuestionnaires(brandId: Long, day: String): Single<Response<List<UserQuestionnaires>, ApiError>> =
         withErrorHandling(api().getQuestionnaires(brandId, day)).map { response ->
             response.map { it?.userQuestionnaires }
         }
 
-    override fun getEmployeeQuestionnairesInfo(brandId: Long, employeeId: Long, day: String): Single<Response<List<EmployeeQuestionnaire>?, ApiError?>> =
+    override fun getEmployeeQuestionnaires(brandId: Long, employeeId: Long, day: String): Single<Response<List<EmployeeQuestionnaire>, ApiError>> =
         withErrorHandling(api().getEmployeeQuestionnaires(brandId, employeeId, day)).map { response ->
             response.map { it?.questionnaires }
         }
 
-    override fun getTeamQuestioningSettings(brandId: Long): Single<Response<QuestioningSettings?, ApiError?>> =
+    override fun getQuestioningSettings(brandId: Long): Single<Response<QuestioningSettings, ApiError>> =
         withErrorHandling(api().getQuestioningSettings(brandId)).map { response ->
             response.map { it?.settings }
         }
@@ -61,12 +61,12 @@ class QuestioningApisExecutorImpl @Inject constructor(
      * Updates an existing questionnaire by id, while submitEmployeeQuestionnaire creates a new
      * one; both return the questionnaire field of the reply.
      */
-    override fun updateEmployeeQuestionnaire(brandId: Long, employeeId: Long, questionnaireId: Long, questionnaire: QuestionnairesBody): Single<Response<QuestionnaireBodyResponse?, ApiError?>> =
+    override fun updateQuestionnaire(brandId: Long, employeeId: Long, questionnaireId: Long, questionnaire: QuestionnairesBody): Single<Response<QuestionnaireBodyResponse, ApiError>> =
         withErrorHandling(api().updateQuestionnaire(brandId, employeeId, questionnaireId, questionnaire)).map { response ->
             response.map { it?.questionnaire }
         }
 
-    override fun submitEmployeeQuestionnaire(brandId: Long, employeeId: Long, questionnaire: QuestionnairesBody): Single<Response<QuestionnaireBodyResponse?, ApiError?>> =
+    override fun createQuestionnaire(brandId: Long, employeeId: Long, questionnaire: QuestionnairesBody): Single<Response<QuestionnaireBodyResponse, ApiError>> =
         withErrorHandling(api().createQuestionnaire(brandId, employeeId, questionnaire)).map { response ->
             response.map { it?.questionnaire }
         }
@@ -79,12 +79,12 @@ class QuestioningApisExecutorImpl @Inject constructor(
         if (isCustomQuestioningUrl(urls)) recreateApi(urls!!.teamQuestioningUrl!!, QuestioningApis::class.java)
     }
 
-    override fun getQuestionnaireTemplate(brandId: Long): Single<Response<QuestionnaireTemplate?, ApiError?>> =
+    override fun getQuestionnaireTemplates(brandId: Long): Single<Response<QuestionnaireTemplate, ApiError>> =
         withErrorHandling(api().getQuestionnaireTemplates(brandId)).map { response ->
             response.map { it?.questionnaireTemplate }
         }
 
-    override fun getEmployeeQuestionnaire(brandId: Long, employeeId: Long, questionnaireId: Long): Single<Response<QuestionnaireDetails?, ApiError?>> =
+    override fun getQuestionnaireDetails(brandId: Long, employeeId: Long, questionnaireId: Long): Single<Response<QuestionnaireDetails, ApiError>> =
         withErrorHandling(api().getQuestionnaireDetails(brandId, employeeId, questionnaireId)).map { response ->
             response.map { it?.questionnaire }
         }

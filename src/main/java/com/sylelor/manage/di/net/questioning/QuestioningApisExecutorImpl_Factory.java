@@ -23,6 +23,14 @@ import javax.inject.Provider;
 public final class QuestioningApisExecutorImpl_Factory implements Factory<QuestioningApisExecutorImpl> {
   private Provider<Context> contextProvider;
 
+  public QuestioningApisExecutorImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static QuestioningApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new QuestioningApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public QuestioningApisExecutorImpl get() {
     // Builds a new instance on every call. This factory keeps no cached copy.

@@ -65,29 +65,29 @@ import javax.inject.Inject
  * onUrlsChanged.
  */
 class ScheduleApisExecutorImpl @Inject constructor(@ApplicationContext context: Context) :
-        ApisExecutor<ScheduleApis>(context, SylelorBuildConfig.instance.getBuildConfigValue("SCHEDULE_DOMAIN"), ScheduleApis::class.java, true),
+        ApisExecutor<ScheduleApis>(context, SylelorBuildConfig.getBuildConfigValue("SCHEDULE_DOMAIN"), ScheduleApis::class.java, true),
         ScheduleApisExecutor {
-    override fun getScheduleBasicInfo(brandId: Long, vararg dates: Date): Single<Response<List<Schedule>, ApiError>> {
+    override fun getSchedulesByDates(brandId: Long, vararg dates: Date): Single<Response<List<Schedule>, ApiError>> {
         // Dates go out as "MMM+dd,+yyyy" in English, e.g. Mar 05, 2024 becomes "Mar+05,+2024"; the
         // plus signs stand where spaces would be, and the English locale keeps month names fixed
         // whatever the device language. A null body maps to an empty list, never null.
         return execute(getApis().getMobileSchedule(brandId, *dates.map { DatesUtil.formatDateWithLocale(it, "MMM+dd,+yyyy", Locale.ENGLISH) }.toTypedArray())).map { it.map { it?.schedule ?: listOf() } }
     }
 
-    override fun getScheduleStatus(brandId: Long, vararg dates: Date): Single<Response<List<Schedule>, ApiError>> {
+    override fun getSchedulesForDates(brandId: Long, vararg dates: Date): Single<Response<List<Schedule>, ApiError>> {
         // Same date format and empty-list fallback as getScheduleBasicInfo; only the endpoint
         // differs.
         return execute(getApis().getSchedule(brandId, *dates.map { DatesUtil.formatDateWithLocale(it, "MMM+dd,+yyyy", Locale.ENGLISH) }.toTypedArray())).map { it.map { it?.schedule ?: listOf() } }
     }
 
-    override fun getWeekSchedule(brandId: Long,  fromDay: Date, toDay: Date): Single<Response<List<Schedule>, ApiError>> {
+    override fun getSchedulesInRange(brandId: Long,  fromDay: Date, toDay: Date): Single<Response<List<Schedule>, ApiError>> {
         // Unlike the two calls above, a null body is passed through as a null schedule list rather
         // than an empty one.
         return execute(getApis().getUnpublishedSchedule(brandId, DatesUtil.formatDateWithLocale(fromDay, "MMM+dd,+yyyy", Locale.ENGLISH), DatesUtil.formatDateWithLocale(toDay, "MMM+dd,+yyyy", Locale.ENGLISH)))
                 .map { it.map { it?.schedule } }
     }
 
-    override fun getWeekCrossSchedule(brandId: Long, fromDay: Date, toDay: Date): Single<Response<List<Schedule>, ApiError>> {
+    override fun getSchedulesByDateRange(brandId: Long, fromDay: Date, toDay: Date): Single<Response<List<Schedule>, ApiError>> {
         // Same "MMM+dd,+yyyy" formatting of both ends of the range as getWeekSchedule, and the
         // same null passthrough.
         return execute(getApis().getCrossSchedules(brandId, DatesUtil.formatDateWithLocale(fromDay, "MMM+dd,+yyyy", Locale.ENGLISH), DatesUtil.formatDateWithLocale(toDay, "MMM+dd,+yyyy", Locale.ENGLISH)))
@@ -99,7 +99,7 @@ class ScheduleApisExecutorImpl @Inject constructor(@ApplicationContext context: 
         return execute(getApis().lockSchedule(brandId, scheduleId))
     }
 
-    override fun addAssigneeToRole(roleId: Long, userId: Long, day: Date): Single<Response<Role, ApiError>> {
+    override fun getRoleForDay(roleId: Long, userId: Long, day: Date): Single<Response<Role, ApiError>> {
         // The day here uses a real space, "MMM dd, yyyy" (e.g. "Mar 05, 2024"), not the
         // plus-separated form used by the schedule queries. The user is sent as a one-element
         // list.
@@ -112,7 +112,7 @@ class ScheduleApisExecutorImpl @Inject constructor(@ApplicationContext context: 
         return execute(getApis().createRoles(scheduleId, RoleBody(positions.map { it.code }, datesUtil)))
     }
 
-    override fun publishAssignee(scheduleId: Long, roleId: Long, userId: Long): Single<Response<PublishStatusWrapper, ApiError>> {
+    override fun publishAssignee(scheduleId: Long, roleId: Long, userId: Long): Single<Response<PublishStatusWrapper?, ApiError>> {
         // Delegates to removeRoleShifts with the same three ids.
         return execute(getApis().removeRoleShifts(scheduleId, roleId, userId))
     }
@@ -126,7 +126,7 @@ class ScheduleApisExecutorImpl @Inject constructor(@ApplicationContext context: 
         return execute(getApis().createSchedule(brandId, ScheduleBody(DatesUtil.formatDateWithLocale(date, "MMM dd, yyyy", Locale.ENGLISH))))
     }
 
-    override fun restoreDeletedShift(brandId: Long, scheduleId: Long, shiftId: Long): Single<Response<List<Schedule>, ApiError>> {
+    override fun getShiftSchedules(brandId: Long, scheduleId: Long, shiftId: Long): Single<Response<List<Schedule>, ApiError>> {
         return execute(getApis().restoreShift(brandId, scheduleId, shiftId)).map { it.map { it?.schedule } }
     }
 
@@ -145,7 +145,7 @@ class ScheduleApisExecutorImpl @Inject constructor(@ApplicationContext context: 
                 .map { it.mapNotNull { it.roles.firstOrNull() } }
     }
 
-    override fun addNewShift(brandId: Long, scheduleId: Long, assigneeId: Long, roleId: Long, note: Note, shiftStartTime: Date, shiftEndTime: Date,
+    override fun createShift(brandId: Long, scheduleId: Long, assigneeId: Long, roleId: Long, note: Note, shiftStartTime: Date, shiftEndTime: Date,
                              revenueCenterId: Long?, labelsIds: List<Long>?, shiftWeight: Float?, templateId: Long?, breaks: List<Break>?,
                              jobTitles: List<ScheduleJobTitle>, isRequestedByAssignee: Boolean,
                              forecastedRecurrence: String?, incentivePayments: List<IncentivePaymentsBody>?): Single<Response<Role, ApiError>> {
@@ -172,17 +172,17 @@ class ScheduleApisExecutorImpl @Inject constructor(@ApplicationContext context: 
         return execute(getApis().getShiftConsents(brandId, status, limit, offset, userId, categoryCode, positionCode, actorSources))
     }
 
-    override fun getScheduleOfferedShiftsStatuses(brandId: Long, weekDate: Date): Single<Response<List<Offer>, ApiError>> {
+    override fun getOffersForWeek(brandId: Long, weekDate: Date): Single<Response<List<Offer>, ApiError>> {
         // This endpoint takes an ISO-style date, e.g. "2024-03-05", unlike the month-name formats
         // used elsewhere in this class.
-        return execute(getApis().getUnassignedOffers(brandId = brandId, weekDate = DatesUtil.formatDate(weekDate, "yyyy-MM-dd"))).map { it.mapNotNull { it.offers } }
+        return execute(getApis().getUnassignedOffers(brandId = brandId, week = DatesUtil.formatDate(weekDate, "yyyy-MM-dd"))).map { it.mapNotNull { it.offers } }
     }
 
-    override fun getEmployeeConsentById(brandId: Long, userId: Long, consentId: Long): Single<Response<Consent, ApiError>> {
+    override fun getConsent(brandId: Long, userId: Long, consentId: Long): Single<Response<Consent, ApiError>> {
         return execute(getApis().getShiftConsent(brandId, userId, consentId)).map { it.map { it?.consent } }
     }
 
-    override fun getBrandLabels(brandId: Long): Single<Response<List<Label>, ApiError>> {
+    override fun getLabels(brandId: Long): Single<Response<List<Label>, ApiError>> {
         return execute(getApis().getLabels(brandId)).map { it.map { it?.labels } }
     }
 
@@ -190,18 +190,18 @@ class ScheduleApisExecutorImpl @Inject constructor(@ApplicationContext context: 
         return execute(getApis().getShiftTemplates(brandId)).map { it.map { it?.shiftTemplates } }
     }
 
-    override fun removeShift(assigneeId: Long, shiftId: Long, isRequestedByAssignee: Boolean?): Single<Response<PublishStatusWrapper, ApiError>> {
+    override fun removeShift(assigneeId: Long, shiftId: Long, isRequestedByAssignee: Boolean?): Single<Response<PublishStatusWrapper?, ApiError>> {
         return execute(getApis().removeShift(assigneeId = assigneeId, shiftId = shiftId, isRequestedByAssignee = isRequestedByAssignee))
     }
 
-    override fun publishShift(brandId: Long, scheduleId: Long, shiftId: Long, scheduleVersion: Long, token: String?): Single<Response<ScheduleStatus, ApiError>> {
+    override fun getShiftScheduleStatus(brandId: Long, scheduleId: Long, shiftId: Long, scheduleVersion: Long, token: String?): Single<Response<ScheduleStatus, ApiError>> {
         // A single shift is published by wrapping its id in a one-element list; scheduleVersion
         // and token go along unchanged.
         return execute(getApis().publishShifts(brandId, scheduleId, PublishShiftBody(listOf(shiftId), scheduleVersion, token)))
                 .map { it.mapNotNull { it.status } }
     }
 
-    override fun publishSchedule(brandId: Long, scheduleId: Long, scheduleVersion: Long, token: String?): Single<Response<ScheduleStatus, ApiError>> {
+    override fun getScheduleStatus(brandId: Long, scheduleId: Long, scheduleVersion: Long, token: String?): Single<Response<ScheduleStatus, ApiError>> {
         return execute(getApis().publishSchedule(brandId, scheduleId, PublishScheduleBody(scheduleVersion, token)))
                 .map { it.mapNotNull { it.status } }
     }
@@ -264,8 +264,8 @@ class ScheduleApisExecutorImpl @Inject constructor(@ApplicationContext context: 
         return execute(getApis().getShiftSources(brandId = brandId, scheduleId = scheduleId, sources = sources.joinToString(",")))
     }
 
-    override fun changeEmployeeConsentsStatus(brandId: Long, consents: List<EmployeeConsent>): Single<Response<AssigneeShift, ApiError>> {
-        return execute(getApis().updateShiftConsents(brandId = brandId, employeeConsentStatus = EmployeeConsentStatusBody(consents)))
+    override fun submitEmployeeConsents(brandId: Long, consents: List<EmployeeConsent>): Single<Response<AssigneeShift, ApiError>> {
+        return execute(getApis().updateShiftConsents(brandId = brandId, employeeConsentStatusBody = EmployeeConsentStatusBody(consents)))
                 .map { it.map { it?.roles?.firstOrNull()?.roleDays?.firstOrNull()?.assignees?.firstOrNull()?.assigneeShifts?.firstOrNull() } }
     }
 
@@ -273,7 +273,7 @@ class ScheduleApisExecutorImpl @Inject constructor(@ApplicationContext context: 
         return execute(getApis().getLatenessReasons(brandId))
     }
 
-    override fun getShiftTradesNotificationsCount(brandId: Long): Single<Response<List<ShiftTradesNotification>, ApiError>> {
+    override fun getShiftTradesNotifications(brandId: Long): Single<Response<List<ShiftTradesNotification>, ApiError>> {
         // Counts are unwrapped through mapNotNull, so a reply without counts gives no value.
         return execute(getApis().getShiftTradesNotificationCounts(brandId)).map { it.mapNotNull { it.counts } }
     }
@@ -297,7 +297,7 @@ class ScheduleApisExecutorImpl @Inject constructor(@ApplicationContext context: 
      * SCHEDULE_DOMAIN; a null urls, a null or empty scheduleUrl, or one equal to the build domain
      * all yield false, so the base URL is left alone.
      */
-    private fun isScheduleUrlOverridden(urls: Urls?) = urls?.scheduleUrl?.let { it.isNotEmpty() && urls.scheduleUrl != SylelorBuildConfig.instance.getBuildConfigValue("SCHEDULE_DOMAIN") }
+    private fun isScheduleUrlOverridden(urls: Urls?) = urls?.scheduleUrl?.let { it.isNotEmpty() && urls.scheduleUrl != SylelorBuildConfig.getBuildConfigValue("SCHEDULE_DOMAIN") }
             ?: false
 
 }

@@ -23,6 +23,14 @@ import javax.inject.Provider;
 public final class ScheduleApisExecutorImpl_Factory implements Factory<ScheduleApisExecutorImpl> {
   private Provider<Context> contextProvider;
 
+  public ScheduleApisExecutorImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ScheduleApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new ScheduleApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public ScheduleApisExecutorImpl get() {
     // Each call yields a distinct instance. No result is kept between calls.

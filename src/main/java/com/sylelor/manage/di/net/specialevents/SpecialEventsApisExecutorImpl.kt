@@ -24,15 +24,15 @@ class SpecialEventsApisExecutorImpl @Inject constructor(
     false,
 ), SpecialEventsApisExecutor {
 
-    override fun onUrlsUpdated(urls: Urls?) {
+    override fun onUrlsChanged(urls: Urls?) {
         // Rebuilds only for a non-empty URL that differs from the build-config domain, so null,
         // empty or equal values keep the current base.
         if (isOverriddenDomain(urls = urls)) {
             // The double non-null assertion holds because isOverriddenDomain already checked both
             // values.
             updateBaseUrl(
-                _baseUrl = urls!!.brandSpecialEventUrl!!,
-                interfaceClass = SpecialEventsApis::class.java
+                domain = urls!!.brandSpecialEventUrl!!,
+                serviceClass = SpecialEventsApis::class.java
             )
         }
     }
@@ -44,7 +44,7 @@ class SpecialEventsApisExecutorImpl @Inject constructor(
         // getApis is read on every call, so a base URL replaced by onUrlsUpdated applies to later
         // requests.
         return executeCall(
-            _single = getApis<SpecialEventsApis>().queryBrandSpecialEvents(
+            call = getApis().queryBrandSpecialEvents(
                 brandId = brandId,
                 specialEventsBody = specialEventsBody
             )

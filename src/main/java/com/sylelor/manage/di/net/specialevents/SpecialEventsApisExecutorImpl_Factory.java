@@ -23,6 +23,14 @@ import javax.inject.Provider;
 public final class SpecialEventsApisExecutorImpl_Factory implements Factory<SpecialEventsApisExecutorImpl> {
   private Provider<Context> contextProvider;
 
+  public SpecialEventsApisExecutorImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static SpecialEventsApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new SpecialEventsApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public SpecialEventsApisExecutorImpl get() {
     // Resolves the Context from the provider at call time and builds a new instance.

@@ -10,8 +10,8 @@ import com.sylelor.manage.di.net.schedule.model.JobTitleResponse
  * a new BrandJobTitleResponseMapper is created on each invocation.
  */
 private class BrandJobTitlesMapper :
-    (Response<JobTitleResponse?, ApiError?>) -> Response<List<JobTitle>, ApiError> {
-    override fun invoke(response: Response<JobTitleResponse?, ApiError?>): Response<List<JobTitle>, ApiError> {
+    (Response<JobTitleResponse?, ApiError>) -> Response<List<JobTitle>, ApiError> {
+    override fun invoke(response: Response<JobTitleResponse?, ApiError>): Response<List<JobTitle>, ApiError> {
         return response.map(BrandJobTitleResponseMapper())
     }
 }

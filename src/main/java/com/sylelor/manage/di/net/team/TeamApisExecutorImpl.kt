@@ -55,13 +55,13 @@ class TeamApisExecutorImpl @Inject constructor(@ApplicationContext context: Cont
         )
     }
 
-    override fun getPositionsCategories(brandId: Long): Single<Response<List<Category>, ApiError>> {
+    override fun getCategoriesWithPositions(brandId: Long): Single<Response<List<Category>, ApiError>> {
         return enqueueCall(service.getCategoriesWithPositions(brandId)).map(
             PositionsCategoriesMapper
         )
     }
 
-    override fun getFinancialsBrands(
+    override fun getUserLocationFinancials(
         brandId: Long,
         userId: Long
     ): Single<Response<List<FinancialsBrand>, ApiError>> {
@@ -73,7 +73,7 @@ class TeamApisExecutorImpl @Inject constructor(@ApplicationContext context: Cont
         }
     }
 
-    override fun getCoreHRAdmins(brandId: Long): Single<Response<List<CoreHRUser>, ApiError>> {
+    override fun listBrandAdmins(brandId: Long): Single<Response<List<CoreHRUser>, ApiError>> {
         return enqueueCall(service.listBrandAdmins(brandId)).map { response ->
             response.map {
                 it?.coreHRAdmins
@@ -84,13 +84,13 @@ class TeamApisExecutorImpl @Inject constructor(@ApplicationContext context: Cont
     /**
      * @return list of [CoreHRUser]
      */
-    override fun getCoreHRUsers(
+    override fun searchUsers(
         brandId: Long,
         coreHRUsersRequest: CoreHRUsersRequest
     ): Single<Response<List<CoreHRUser>, ApiError>> {
         return enqueueCall(service.searchUsers(brandId, coreHRUsersRequest)).map { response ->
             response.map {
-                it?.coreHRUsers
+                it?.coreHRUsers?.filterNotNull()
             }
         }
     }
@@ -125,7 +125,7 @@ class TeamApisExecutorImpl @Inject constructor(@ApplicationContext context: Cont
         }
     }
 
-    override fun regenerateTeamHubPIN(
+    override fun regenerateUserPin(
         brandId: Long,
         userId: Long
     ): Single<Response<Int, ApiError>> {
@@ -159,7 +159,7 @@ class TeamApisExecutorImpl @Inject constructor(@ApplicationContext context: Cont
         return enqueueCall(service.resendUserActivation(brandId, userId))
     }
 
-    override fun getUsersBrandJobTitles(
+    override fun getUsersJobTitles(
         brandId: Long,
         startDate: Date?,
         endDate: Date?
@@ -215,7 +215,7 @@ class TeamApisExecutorImpl @Inject constructor(@ApplicationContext context: Cont
      * The result type is Int? because the user or its pin may be absent, and then the mapped value
      * is null.
      */
-    override fun getManagersTeamHubPin(brandId: Long): Single<Response<Int?, ApiError>> {
+    override fun getManagerPin(brandId: Long): Single<Response<Int, ApiError>> {
         return enqueueCall(service.getManagerPin(brandId)).map { response ->
             response.map {
                 it?.user?.pin
@@ -224,7 +224,7 @@ class TeamApisExecutorImpl @Inject constructor(@ApplicationContext context: Cont
     }
 
 
-    override fun getBankAccount(
+    override fun getUserBankAccounts(
         brandId: Long,
         userId: Long
     ): Single<Response<List<BankAccount>, ApiError>> {

@@ -23,6 +23,14 @@ import javax.inject.Provider;
 public final class TeamApisExecutorImpl_Factory implements Factory<TeamApisExecutorImpl> {
   private Provider<Context> contextProvider;
 
+  public TeamApisExecutorImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static TeamApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new TeamApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public TeamApisExecutorImpl get() {
     // Returns a newly built instance on every call.

@@ -26,6 +26,15 @@ public final class BrandSettingsDataSource_Factory implements Factory<BrandSetti
 
   private Provider<ServicesManager> servicesManagerProvider;
 
+  public BrandSettingsDataSource_Factory(Provider<BrandsManager> brandsManagerProvider, Provider<ServicesManager> servicesManagerProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+  }
+
+  public static BrandSettingsDataSource_Factory create(Provider<BrandsManager> brandsManagerProvider, Provider<ServicesManager> servicesManagerProvider) {
+    return new BrandSettingsDataSource_Factory(brandsManagerProvider, servicesManagerProvider);
+  }
+
   @Override
   public BrandSettingsDataSource get() {
     // Argument order must match newInstance: brands manager first, services manager second. Each

@@ -44,7 +44,7 @@ class TeamLiveApisExecutorImpl @Inject constructor(@ApplicationContext context: 
      * Rebinds TeamLiveApis to the address supplied by the server when needsTeamLiveOverride allows
      * it.
      */
-    override fun updateBaseUrl(urls: Urls?) {
+    override fun onUrlsChanged(urls: Urls?) {
         if (needsTeamLiveOverride(urls)) {
             // The double-bang operators are safe here because needsTeamLiveOverride has already
             // ensured that urls and teamliveUrl are non-null.

@@ -23,6 +23,14 @@ import javax.inject.Provider;
 public final class TeamLiveApisExecutorImpl_Factory implements Factory<TeamLiveApisExecutorImpl> {
   private Provider<Context> contextProvider;
 
+  public TeamLiveApisExecutorImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static TeamLiveApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new TeamLiveApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public TeamLiveApisExecutorImpl get() {
     // Resolves the Context from the provider and returns a new instance each time.

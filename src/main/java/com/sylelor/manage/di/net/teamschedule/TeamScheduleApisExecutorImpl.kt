@@ -30,7 +30,7 @@ import javax.inject.Inject
 class TeamScheduleApisExecutorImpl @Inject constructor(
     @ApplicationContext context: Context
 ): ApisExecutor<TeamScheduleApis>(
-    context, SylelorBuildConfig.instance.getBuildConfigValue("SCHEDULE_DOMAIN"), TeamScheduleApis::class.java, true), TeamScheduleApisExecutor {
+    context, SylelorBuildConfig.getBuildConfigValue("SCHEDULE_DOMAIN"), TeamScheduleApis::class.java, true), TeamScheduleApisExecutor {
     override fun listShiftOffers(
         brandId: Long,
         limit: Int,
@@ -149,6 +149,6 @@ class TeamScheduleApisExecutorImpl @Inject constructor(
         // Compares with the build default, not the URL currently in use, so repeating the same
         // non-default URL rebuilds again.
         return this != null && scheduleUrl.isNullOrEmpty().not() &&
-                scheduleUrl != SylelorBuildConfig.instance.getBuildConfigValue("SCHEDULE_DOMAIN")
+                scheduleUrl != SylelorBuildConfig.getBuildConfigValue("SCHEDULE_DOMAIN")
     }
 }

@@ -23,6 +23,14 @@ import javax.inject.Provider;
 public final class TeamScheduleApisExecutorImpl_Factory implements Factory<TeamScheduleApisExecutorImpl> {
   private Provider<Context> contextProvider;
 
+  public TeamScheduleApisExecutorImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static TeamScheduleApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new TeamScheduleApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public TeamScheduleApisExecutorImpl get() {
     // Produces a separate instance per call. This factory caches nothing itself.

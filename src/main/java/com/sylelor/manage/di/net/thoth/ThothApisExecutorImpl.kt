@@ -20,13 +20,13 @@ class ThothApisExecutorImpl
 @Inject
 constructor(@ApplicationContext context: Context) :
     ApisExecutor<ThothApisService>(
-        androidContext = context,
+        context = context,
         baseUrl = SylelorBuildConfig.getBuildConfigValue("THOTH"),
-        clazz = ThothApisService::class.java,
-        shouldBuildGsonWithReflection = false
+        apiServiceClass = ThothApisService::class.java,
+        isLegacyService = false
     ), ThothApisExecutor {
 
-    override fun applyUrls(urls: Urls?) {
+    override fun onUrlsChanged(urls: Urls?) {
         val targetUrl = urls?.thothUrl
         // Rebuilds the service only for a non-empty URL that differs from the build-time default,
         // so a null, empty or unchanged URL keeps the current client.

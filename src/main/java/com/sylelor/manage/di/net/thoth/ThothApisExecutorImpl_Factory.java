@@ -23,6 +23,14 @@ import javax.inject.Provider;
 public final class ThothApisExecutorImpl_Factory implements Factory<ThothApisExecutorImpl> {
   private Provider<Context> contextProvider;
 
+  public ThothApisExecutorImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ThothApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new ThothApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public ThothApisExecutorImpl get() {
     // Creates a new instance every time it is called. The Singleton metadata does not make this

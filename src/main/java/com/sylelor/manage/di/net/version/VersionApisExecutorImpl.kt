@@ -13,10 +13,10 @@ import javax.inject.Inject
 
 class VersionApisExecutorImpl @Inject constructor(@ApplicationContext context: Context) :
     ApisExecutor<VersionApis>(
-        androidContext = context,
+        context = context,
         baseUrl = SylelorBuildConfig.getBuildConfigValue("VERSION_DOMAIN"),
-        clazz = VersionApis::class.java,
-        shouldBuildGsonWithReflection = false
+        apiServiceClass = VersionApis::class.java,
+        isLegacyService = false
     ), VersionApisExecutor {
 
     override fun getMobileVersions(
@@ -34,13 +34,13 @@ class VersionApisExecutorImpl @Inject constructor(@ApplicationContext context: C
                 urls?.mobileVersionUrl != SylelorBuildConfig.getBuildConfigValue("VERSION_DOMAIN")
     }
 
-    override fun applyUrls(urls: Urls?) {
+    override fun onUrlsChanged(urls: Urls?) {
         if (isCustomVersionUrl(urls)) {
             // The non-null assertions hold because isCustomVersionUrl returned true only when the
             // URL was present.
             updateApiService(
-                baseUrl = urls!!.mobileVersionUrl!!,
-                clazz = VersionApis::class.java
+                domain = urls!!.mobileVersionUrl!!,
+                serviceClass = VersionApis::class.java
             )
         }
     }

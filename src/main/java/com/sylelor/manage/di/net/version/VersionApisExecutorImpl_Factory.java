@@ -23,6 +23,14 @@ import javax.inject.Provider;
 public final class VersionApisExecutorImpl_Factory implements Factory<VersionApisExecutorImpl> {
   private Provider<Context> contextProvider;
 
+  public VersionApisExecutorImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static VersionApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new VersionApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public VersionApisExecutorImpl get() {
     // Resolves the Context and builds a new instance on every call.

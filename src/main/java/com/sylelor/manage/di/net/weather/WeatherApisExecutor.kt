@@ -9,5 +9,5 @@ import io.reactivex.Single
  * Errors are delivered inside Response as ApiError rather than as a failed Single.
  */
 interface WeatherApisExecutor {
-    fun getWeather(brandId: Long, date: String) : Single<Response<Weather?, ApiError>>
+    fun getWeather(brandId: Long, date: String) : Single<Response<Weather, ApiError>>
 }

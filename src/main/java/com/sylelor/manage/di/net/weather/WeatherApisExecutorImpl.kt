@@ -26,14 +26,14 @@ class WeatherApisExecutorImpl @Inject constructor(@ApplicationContext context: C
         return urls?.weatherUrl.isNullOrEmpty().not() && urls?.weatherUrl != SylelorBuildConfig.getBuildConfigValue("WEATHER_SERVICE_DOMAIN")
     }
 
-    override fun onUrlsUpdated(urls: Urls?) {
+    override fun onUrlsChanged(urls: Urls?) {
         if (isWeatherUrlOverridden(urls)) {
             // Both non-null assertions hold because isWeatherUrlOverridden returned true.
             updateApi(urls!!.weatherUrl!!, WeatherApis::class.java)
         }
     }
 
-    override fun getWeather(brandId: Long, date: String): Single<Response<Weather?, ApiError>> {
+    override fun getWeather(brandId: Long, date: String): Single<Response<Weather, ApiError>> {
         // Unwraps the inner weather from a successful WeatherResponse; a null body stays null.
         return toSingle(api.getWeatherForBrand(brandId, date))
             .map { it.map { weather -> weather?.weather } }

@@ -23,6 +23,14 @@ import javax.inject.Provider;
 public final class WeatherApisExecutorImpl_Factory implements Factory<WeatherApisExecutorImpl> {
   private Provider<Context> contextProvider;
 
+  public WeatherApisExecutorImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static WeatherApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new WeatherApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public WeatherApisExecutorImpl get() {
     // Builds a fresh instance on every call. This factory keeps none.

@@ -25,7 +25,7 @@ class WorkRestrictionApisExecutorImpl @Inject constructor(
     false
 ), WorkRestrictionApisExecutor {
     
-    override fun updateBaseUrl(urls: Urls?) {
+    override fun onUrlsChanged(urls: Urls?) {
         val baseUrl = urls?.employeeWorkRestrictionUrl
         // Switches host only for a non-null, non-empty URL that differs from the build default, so
         // a missing URL leaves the current base untouched.

@@ -23,6 +23,14 @@ import javax.inject.Provider;
 public final class WorkRestrictionApisExecutorImpl_Factory implements Factory<WorkRestrictionApisExecutorImpl> {
   private Provider<Context> contextProvider;
 
+  public WorkRestrictionApisExecutorImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static WorkRestrictionApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new WorkRestrictionApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public WorkRestrictionApisExecutorImpl get() {
     // Resolves the Context per call and returns a new instance.

@@ -58,7 +58,7 @@ class IncentivePaymentManagerImpl @Inject constructor(
                         ?.let { rules ->
                             if (includeActiveRulesOnly) {
                                 // With the flag off, inactive rules are returned too.
-                                rules.filter { it.isActive }
+                                rules.filter { it.isActive() }
                             } else {
                                 rules
                             }

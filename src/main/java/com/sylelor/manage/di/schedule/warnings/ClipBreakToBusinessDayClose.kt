@@ -15,6 +15,6 @@ internal class ClipBreakToBusinessDayClose(
 
         // The hour difference is multiplied by 3600, so the result is in seconds. A 21:00 start
         // against 22:30 closing gives 1.5 hours, which is 5400.
-        return brk.copy(breakDurationMinutes = (((hourIn12(businessDay.closeHour) + businessDay.closeMinutes / 60.0) - brkStart) * 60 * 60).toLong())
+        return brk.copy(duration = (((hourIn12(businessDay.closeHour) + businessDay.closeMinutes / 60.0) - brkStart) * 60 * 60).toLong())
     }
 }

@@ -71,7 +71,7 @@ internal class InnerZippingScheduleWarnings(
             date = date,
             brand = brand,
             weekSchedule = weekSchedule,
-            userFinancialInfoList = userFinancialInfoList1,
+            teamMembersFinancialList = userFinancialInfoList1,
             scheduleSettings = scheduleSettings!!
         )
         return ScheduleWarnings(

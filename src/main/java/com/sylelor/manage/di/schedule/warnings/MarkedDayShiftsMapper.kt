@@ -14,7 +14,7 @@ class MarkedDayShiftsMapper(
     override fun invoke(item: ScheduleSettings?): Map<TeamMember, List<MarkedDayShift>> =
         when {
             // Off unless the day-marker setting is explicitly true; a null setting counts as off.
-            item?.isScheduleUserDayMarkerEnabled != true -> emptyMap()
+            item?.isScheduleUserDayMarkerEnabled() != true -> emptyMap()
             else -> {
                 val groupedEmployees =
                     manager.buildEmployeeShiftsMap(weekSchedule)

@@ -43,10 +43,10 @@ class MinScheduledHoursBreachMapper(
                     MinScheduledHoursBreachUtils.calculateMinScheduledHoursBreachWarnings(
                         date = this.date,
                         weekSchedule = weekSchedule,
-                        groupedEmployees = map,
-                        attendanceDate = attendanceDate,
-                        financial = financialInfoList,
-                        minSetting = minSetting
+                        employeesShiftsMap = map,
+                        intervals = attendanceDate,
+                        usersFinancialInfo = financialInfoList,
+                        minimumWeeklyScheduleHoursSetting = minSetting
                     )
                 WeeklyScheduleFinancialWarnings(warnings)
             },

@@ -51,7 +51,7 @@ class RestDaysWarningsMapper(
                 manager
                         .getCalendarRestDaysWarnings(weekSchedule,calendarStartDay)
             }
-            WeekType.WHOLE_WEEK -> {
+            WeekType.BUSINESS -> {
                 manager
                         .getWorkweekRestDaysWarnings( weekSchedule )
             }

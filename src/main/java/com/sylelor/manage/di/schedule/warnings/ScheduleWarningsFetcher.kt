@@ -47,7 +47,7 @@ internal class ScheduleWarningsFetcher(
                 Single.zip(innerZip, markedDaysWarnings, BiFunction { r1, r2 ->
                     Response.combine(r1, r2,
                             { scheduleWarnings, markedDays ->
-                                val updatedScheduleWarnings = scheduleWarnings?.copy(markedDays = markedDays.orEmpty())
+                                val updatedScheduleWarnings = scheduleWarnings?.copy(markedDaysWarnings = markedDays.orEmpty())
                                 // Drop the entry cached under the week's first + last day key
                                 val weekTime = weekSchedule.first().dateInMillis + weekSchedule.last().dateInMillis
                                 if (manager.scheduleWarningsMap.containsKey(weekTime)) {

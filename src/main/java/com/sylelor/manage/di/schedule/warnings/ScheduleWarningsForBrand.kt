@@ -17,7 +17,7 @@ internal class ScheduleWarningsForBrand(
     private val warningsManager: ScheduleWarningsManagerImpl,
     private val weekSchedule: List<DaySchedule>,
 ) : (Brand) -> Single<Response<ScheduleWarnings, ApiError>> {
-    override fun invoke(brand: Brand) = warningsManager.scheduleManager
+    override fun invoke(brand: Brand): Single<Response<ScheduleWarnings, ApiError>> = warningsManager.scheduleManager
         .getScheduleSettings()
         .flatMap { (status, scheduleSettings, error) ->
             if (status == Status.SUCCESS) {
@@ -44,8 +44,8 @@ internal class ScheduleWarningsForBrand(
                                 // request does not fail the zip.
                                 val requestConflictsRelevant = userRequestsConflictsWarnings ?: mapOf()
                                 val newWarnings = ScheduleWarnings(virtualScheduleId,
-                                    requestsConflicts = requestConflictsRelevant,
-                                    requestConflictsNotRelevant = requestConflictsNotRelevant
+                                    userAvailabilityConflictsWarnings = requestConflictsRelevant,
+                                    conflictsWithBrandHolidaysWarnings = requestConflictsNotRelevant
                                 )
                                 // Writing the cache and the refresh time here means the next call
                                 // inside the refresh window is served from cache.

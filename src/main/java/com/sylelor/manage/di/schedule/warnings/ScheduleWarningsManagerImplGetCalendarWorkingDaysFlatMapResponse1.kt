@@ -65,8 +65,8 @@ class ScheduleWarningsManagerImplGetCalendarWorkingDaysFlatMapResponse1(
                                     // In every other case the server's working days for the API
                                     // interval are fetched and merged with the shifts.
                                     manager.financialApisExecutor
-                                        .getUsersWorkingDays(brand.id, warningWeek.apiWeekInterval.startDate,
-                                            warningWeek.apiWeekInterval.endDate)
+                                        .getWorkingDays(brand.id, (warningWeek.realWeekInterval ?: warningWeek.uiWeekInterval).startDate,
+                                            (warningWeek.realWeekInterval ?: warningWeek.uiWeekInterval).endDate)
                                         .flatMap {
                                             when {
                                                 // A failed working-days call is forwarded as the
@@ -92,12 +92,12 @@ class ScheduleWarningsManagerImplGetCalendarWorkingDaysFlatMapResponse1(
                                                             .let {
                                                                 // The loaded team members are combined with the
                                                                 // working days and shifts into the final list.
-                                                                manager.teamMembersManager.getTeamMembers(
+                                                                manager.teamMembersManager.getTeamMembersByIds(
                                                                     brand.id, it
                                                                 )
                                                             }
                                                             .map(
-                                                                ScheduleWarningsManagerImplGetCalendarWorkingDaysLambda58Lambda57MapResponse1(
+                                                                WorkingDaysResponseMapper(
                                                                     workingDays,
                                                                     userWorkingDays,
                                                                     shiftsResponse.data, warningWeek, brand)

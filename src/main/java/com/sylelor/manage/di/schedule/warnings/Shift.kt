@@ -44,7 +44,7 @@ data class Shift(
     fun isOvernightShift(brand: Brand, scheduleSettings: ScheduleSettings): Boolean {
         // No current business day means not overnight.
         val businessDay = brand.getCurrentBusinessDay() ?: return false
-        if (scheduleSettings.isOvernightShiftEnabled) {
+        if (scheduleSettings.isOvernightShiftEnabled()) {
             if (businessDay.opens24Hours && businessDay.hasCloseTimeExtension) {
                 if (!DatesUtil.isSameDate(brand.getCurrentBusinessDate(startTime),
                                 brand.getCurrentBusinessDate(endTime))

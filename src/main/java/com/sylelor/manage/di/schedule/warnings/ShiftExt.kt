@@ -63,7 +63,7 @@ fun List<Shift>.extractShiftsWithinOptInIntervals(workLimitIntervals: List<Local
 
 fun Shift.isWithinWorkLimitInterval(intervalsDates: List<LocalDate>): Boolean =
     intervalsDates.any {
-        date.toLocalDate().isEqual(it)
+        date.toLocalDateTime().toLocalDate().isEqual(it)
     }
 
 fun Shift.isSameShiftDate(shift: Shift): Boolean =

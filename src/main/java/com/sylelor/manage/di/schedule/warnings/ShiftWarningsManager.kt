@@ -28,11 +28,11 @@ interface ShiftWarningsManager {
      * Synchronous variant over a station list; returns the warnings directly instead of a Single.
      */
     fun getAssignedSkillLevelWarnings(
-        stationsList: MutableList<ScheduledJobTitle>,
+        stationsList: List<ScheduledJobTitle>,
         scheduleSettings : ScheduleSettings?
     ) : List<StationShiftWarning>
 
-    fun getStationsShiftWarnings(stationsList: MutableList<ScheduledJobTitle>, scheduleSettings : ScheduleSettings?) : Single<Response<ShiftWarnings, ApiError>>
+    fun getStationsShiftWarnings(stationsList: List<ScheduledJobTitle>, scheduleSettings : ScheduleSettings?) : Single<Response<ShiftWarnings, ApiError>>
 
     fun getOverlappingShifts(scheduleShift: ScheduleShift) : List<OverlappingShift>
 
@@ -49,5 +49,5 @@ interface ShiftWarningsManager {
     /**
      * A null settings value is accepted here as in the other settings-taking calls.
      */
-    fun shiftHasUndefinedJobTitlesLevels(stationsList: MutableList<ScheduledJobTitle>, scheduleSettings : ScheduleSettings?) : Boolean
+    fun shiftHasUndefinedJobTitlesLevels(stationsList: List<ScheduledJobTitle>, scheduleSettings : ScheduleSettings?) : Boolean
 }

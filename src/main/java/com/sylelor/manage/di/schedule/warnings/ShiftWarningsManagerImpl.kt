@@ -91,14 +91,14 @@ class ShiftWarningsManagerImpl @Inject constructor(
                     .filter { it.jobTitle.hasSkillLevelWarning }
                 if (stationsWithWarnings.isNotEmpty()) {
                     val assignedSkillLevelWarning = StationShiftWarning(
-                        shiftId = scheduleShift.assigneeShift?.id!!,
-                        shiftDate = scheduleShift.date!!,
+                        id = scheduleShift.assigneeShift?.id!!,
+                        date = scheduleShift.date!!,
                         startTime = parseShiftDate(scheduleShift.assigneeShift?.startTime.orEmpty()),
                         endTime = parseShiftDate(scheduleShift.assigneeShift?.endTime.orEmpty()),
-                        shiftPositionName = scheduleShift.position.name,
-                        count = stationsWithWarnings.size,
-                        type = StationWarningType.ASSIGNED_SKILL_LEVEL_WARNING,
-                        jobTitles = stationsWithWarnings
+                        positionName = scheduleShift.position.name,
+                        stationsCount = stationsWithWarnings.size,
+                        stationWarningType = StationWarningType.ASSIGNED_SKILL_LEVEL_WARNING,
+                        stations = stationsWithWarnings
                     )
                     warnings.add(assignedSkillLevelWarning)
                 }
@@ -135,9 +135,9 @@ class ShiftWarningsManagerImpl @Inject constructor(
                 .filter { it.jobTitle.hasSkillLevelWarning }
             if (stationsWithWarnings.isNotEmpty()) {
                 val assignedSkillLevelWarning = StationShiftWarning(
-                    count = stationsWithWarnings.size,
-                    type = StationWarningType.ASSIGNED_SKILL_LEVEL_WARNING,
-                    jobTitles = stationsWithWarnings
+                    stationsCount = stationsWithWarnings.size,
+                    stationWarningType = StationWarningType.ASSIGNED_SKILL_LEVEL_WARNING,
+                    stations = stationsWithWarnings
                 )
                 warnings.add(assignedSkillLevelWarning)
             }
@@ -200,16 +200,16 @@ class ShiftWarningsManagerImpl @Inject constructor(
                             { crossScheduleShiftsWarnings, requestIntervalWarnings, definedHolidaysWarnings,
                               assignedSkillLevelWarnings, massCommunicationSource ->
                                 ShiftWarnings(
-                                    overlappingShiftWarnings = getOverlappingShifts(shift),
-                                    crossScheduleShiftWarnings = crossScheduleShiftsWarnings ?: listOf(),
-                                    requestIntervalWarnings = requestIntervalWarnings ?: listOf(),
-                                    definedHolidaysWarnings = definedHolidaysWarnings ?: listOf(),
+                                    overlappingShiftsWarnings = getOverlappingShifts(shift),
+                                    crossOverlappingShiftsWarnings = crossScheduleShiftsWarnings ?: listOf(),
+                                    userAvailabilityConflictsWarnings = requestIntervalWarnings ?: listOf(),
+                                    conflictsWithBrandHolidaysWarnings = definedHolidaysWarnings ?: listOf(),
                                     assignedSkillLevelWarnings = assignedSkillLevelWarnings ?: listOf(),
                                     shiftHasUndefinedJobTitlesLevels = shiftHasUndefinedJobTitlesLevels(
                                         shift.jobTitles.orEmpty(), scheduleSettings
                                     ),
-                                    markedDayWarning = getMarkedDayWarning(shift),
-                                    markedForMassCommunication = massCommunicationSource != null
+                                    markedDayShiftWarning = getMarkedDayWarning(shift),
+                                    massCommunicationWarning = massCommunicationSource != null
                                 )
                             },
                             { e1, e2, e3, e4, e5 -> e1 ?: e2 ?: e3 ?: e4 ?: e5 } //take first not null-error
@@ -346,11 +346,11 @@ class ShiftWarningsManagerImpl @Inject constructor(
             if (startDate < sEndTime && sStartTime < endDate) {
                 result.add(
                     OverlappingShift(
-                        shiftId = it.assigneeShift!!.id!!,
+                        id = it.assigneeShift!!.id!!,
                         date = it.date!!,
                         startTime = sStartTime,
                         endTime = sEndTime,
-                        position = it.position.name,
+                        positionName = it.position.name,
                         brand = null,
                         templateCode = it.shiftTemplate?.code ?: "",
                         templateColor = it.shiftTemplate?.color ?: ""
@@ -375,11 +375,11 @@ class ShiftWarningsManagerImpl @Inject constructor(
         }
         .map {
             OverlappingShift(
-                shiftId = it.id,
+                id = it.id,
                 date = it.date,
                 startTime = it.startTime,
                 endTime = it.endTime,
-                position = it.positionName,
+                positionName = it.positionName,
                 brand = it.brand,
                 templateColor = employeeShift.templateColor,
                 templateCode = employeeShift.templateCode
@@ -420,7 +420,7 @@ class ShiftWarningsManagerImpl @Inject constructor(
             val shiftEndTime = parseShiftDate(scheduleShift.assigneeShift?.endTime.orEmpty())
 
             // The settings may drop interval kinds before the time comparison runs.
-            val filteredInternals = filterIntervalsBySettings(conflictedIntervals, scheduleSettings)
+            val filteredInternals = conflictedIntervals.filterIntervalsBySettings(scheduleSettings)
             val acceptableIntervals = ArrayList<RequestInterval>()
 
             for (requestInterval in filteredInternals) {
@@ -478,7 +478,7 @@ class ShiftWarningsManagerImpl @Inject constructor(
         // every brand day is kept; the statutory holiday membership check does not affect the result
         val filteredBrandDays = brandsDays
             .filter {
-                if (it.akaType == BrandDayType.STATUTORY_HOLIDAY) {
+                if (it.type == BrandDayType.STATUTORY_HOLIDAY) {
                     it.userIds?.contains(employeeShift.id)
                 }
                 true

@@ -14,11 +14,11 @@ import io.reactivex.functions.BiFunction
  * Picks which station warning sources to run, based on the job title service and two schedule
  * settings.
  */
-private class StationsWarningsFunction(
+internal class StationsWarningsFunction(
     val scheduleSettings: ScheduleSettings?,
     private val impl: ScheduleWarningsManagerImpl,
     val weekSchedule: List<DaySchedule>
-) : kotlin.jvm.functions.Function1<Boolean, io.reactivex.SingleSource<out Response<Map<TeamMember, List<StationShiftWarning>>, ApiError>>>
+) : Function1<Boolean, io.reactivex.SingleSource<out Response<Map<TeamMember, List<StationShiftWarning>>, ApiError>>>
 {
     override operator fun invoke(hasJobTitleService: Boolean): io.reactivex.SingleSource<out Response<Map<TeamMember, List<StationShiftWarning>>, ApiError>> {
         // Without the job title service neither warning source is called, and the result is an

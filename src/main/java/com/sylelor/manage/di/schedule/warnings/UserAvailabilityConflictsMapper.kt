@@ -4,11 +4,11 @@ import com.sylelor.manage.di.net.attendance.model.RequestIntervalWrapper
 import com.sylelor.manage.di.net.schedule.model.ScheduleSettings
 import com.sylelor.manage.models.DaySchedule
 
-private class UserAvailabilityConflictsMapper(
+internal class UserAvailabilityConflictsMapper(
     private val impl: ScheduleWarningsManagerImpl,
     private val weekSchedule: List<DaySchedule>,
     private val settings: ScheduleSettings?
-) : kotlin.jvm.functions.Function1<RequestIntervalWrapper?, ScheduleWarningsManagerImpl.ConflictsWrapper?>
+) : Function1<RequestIntervalWrapper?, ScheduleWarningsManagerImpl.ConflictsWrapper?>
 {
     /**
      * A null wrapper or null intervals become an empty list, so conflicts are still calculated for

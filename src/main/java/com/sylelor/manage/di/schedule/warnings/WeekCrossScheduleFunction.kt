@@ -12,11 +12,11 @@ import io.reactivex.Single
 import java.util.Calendar
 import java.util.Date
 
-private class WeekCrossScheduleFunction(
+internal class WeekCrossScheduleFunction(
     private val weekSchedule: List<DaySchedule>,
     private val impl: ScheduleWarningsManagerImpl,
     private val includeDeletedShifts: Boolean
-) : kotlin.jvm.functions.Function1<Brand, Single<Response<ScheduleWarningsManagerImpl.EmployeeShiftsWrapper, ApiError>>>
+) : Function1<Brand, Single<Response<ScheduleWarningsManagerImpl.EmployeeShiftsWrapper, ApiError>>>
 {
     override operator fun invoke(brand: Brand): Single<Response<ScheduleWarningsManagerImpl.EmployeeShiftsWrapper, ApiError>> {
         // Sorting makes first() and last() the earliest and latest days whatever order
@@ -74,7 +74,7 @@ private class WeekCrossScheduleFunction(
                                     )
                                 )
                             } else {
-                                val combine = mutableMapOf<TeamMember, MutableList<CrossScheduleShift>>()
+                                val combine = mutableMapOf<TeamMember, List<Shift>>()
                                 val crossShiftsUserIds = crossEmployeeShifts.keys.map { it }
                                 val teamMembersSingle =
                                     impl.teamMembersManager.getTeamMembersByIds(

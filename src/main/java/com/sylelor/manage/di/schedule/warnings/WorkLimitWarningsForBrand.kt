@@ -44,12 +44,12 @@ internal class WorkLimitWarningsForBrand(
         // any fetch. The first check also guards the settings the mapper later forces to be
         // non-null.
         return if (!brand.hasWorkLimitServiceSettings ||
-            !owner.servicesManager.isWorkLimitServiceEnabled(brandId) ||
+            !owner.servicesManager.hasTimeOffService(brandId) ||
             employeesShiftsMap.isEmpty()
         ) {
             Single.just(Response.success(mapOf()))
         } else {
-            owner.teamApisExecutor.getUsersFinancialInfo(brandId, scheduleStart)
+            owner.teamApisExecutor.getFinancialsUsers(brandId, scheduleStart)
                 .map(
                     WorkLimitWarningsResponseMapper(
                         employeesShiftsMap,

@@ -17,7 +17,7 @@ import com.sylelor.manage.models.schedule.ScheduleShift
 class WorkingDaysResponseMapper(
     private val workingDaysData: MutableList<WorkingDayData>,
     private val usersWorkingDays: List<UserWorkingDays>?,
-    private val shifts: Map<TeamMember, List<ScheduleShift>>?,
+    private val shifts: Map<TeamMember, List<Shift>>?,
     private val warningWeek: WarningWeek,
     private val brand: Brand
 ) : (Response<List<TeamMember>, ApiError>) -> Response<List<WorkingDayData>, ApiError> {
@@ -36,7 +36,7 @@ class WorkingDaysResponseMapper(
                         val teamMemberShifts = shifts!![item] ?: emptyList()
                         val collection = WorkingDaysUtils.createCollection(
                             shifts = teamMemberShifts,
-                            workingDays = userWorkingDays,
+                            workingDaysResponse = userWorkingDays,
                             warningWeek = warningWeek,
                             brand = brand
                         )
@@ -45,7 +45,7 @@ class WorkingDaysResponseMapper(
                         workingDaysData.add(
                             WorkingDayData(
                                 teamMember = item,
-                                days = collection,
+                                workingDays = collection,
                                 warningWeek = warningWeek
                             )
                         )

@@ -37,7 +37,7 @@ public abstract class Hilt_ServicesAndPermissionLoaderActivity extends AppCompat
     });
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; volatile publishes the one manager safely across threads.
     if (componentManager == null) {
       synchronized (lock) {
@@ -61,7 +61,7 @@ public abstract class Hilt_ServicesAndPermissionLoaderActivity extends AppCompat
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void injectActivity() {

@@ -28,6 +28,16 @@ public final class ServicesAndPermissionLoaderViewModel_Factory implements Facto
 
   private Provider<PoliciesManager> policiesManagerProvider;
 
+  public ServicesAndPermissionLoaderViewModel_Factory(Provider<BrandsManager> brandsManagerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+  }
+
+  public static ServicesAndPermissionLoaderViewModel_Factory create(Provider<BrandsManager> brandsManagerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    return new ServicesAndPermissionLoaderViewModel_Factory(brandsManagerProvider, servicesManagerProvider, policiesManagerProvider);
+  }
+
   @Override
   public ServicesAndPermissionLoaderViewModel get() {
     // The argument order must match the constructor: brands, then services, then policies.

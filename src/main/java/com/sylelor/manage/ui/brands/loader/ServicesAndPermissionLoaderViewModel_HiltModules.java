@@ -1,20 +1,32 @@
 package com.sylelor.manage.ui.brands.loader;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = ServicesAndPermissionLoaderViewModel.class
 )
 public final class ServicesAndPermissionLoaderViewModel_HiltModules {
   /**
-   * Installed in the view model component with no bindings declared.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.brands.loader.ServicesAndPermissionLoaderViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ServicesAndPermissionLoaderViewModel vm);
   }
 
   @dagger.Module
@@ -24,7 +36,10 @@ public final class ServicesAndPermissionLoaderViewModel_HiltModules {
      * The key is the view model's fully qualified class name; renaming or moving the class needs a
      * matching key.
      */
-    public static String provideViewModelKey() {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
       return "com.sylelor.manage.ui.brands.loader.ServicesAndPermissionLoaderViewModel";
     }
   }

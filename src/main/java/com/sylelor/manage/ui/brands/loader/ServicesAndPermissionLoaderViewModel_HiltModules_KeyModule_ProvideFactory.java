@@ -18,12 +18,16 @@ public final class ServicesAndPermissionLoaderViewModel_HiltModules_KeyModule_Pr
   // Returns the same constant key on every call.
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  // Preconditions.d checks the key and passes it through, failing here if no key is provided.
-  public static String provideKey() {
-    return Preconditions.d(ServicesAndPermissionLoaderViewModel_HiltModules.KeyModule.provideViewModelKey());
+  public static ServicesAndPermissionLoaderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Preconditions.checkNotNullFromProvides checks the key and passes it through, failing here if no key is provided.
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ServicesAndPermissionLoaderViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holder defers creating the shared instance until first use.

@@ -9,6 +9,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BrandSelectionActivityViewModel_Factory implements Factory<BrandSelectionActivityViewModel> {
+  public static BrandSelectionActivityViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Each call builds a new view model; this factory holds no state and caches nothing.
    */

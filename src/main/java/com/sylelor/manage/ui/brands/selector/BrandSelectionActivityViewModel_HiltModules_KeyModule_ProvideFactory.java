@@ -18,11 +18,15 @@ public final class BrandSelectionActivityViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static BrandSelectionActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * The result is cast back to String because the wrapped call returns it as a general object.
    */
   public static String provide() {
-    return (String) Preconditions.d(BrandSelectionActivityViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(BrandSelectionActivityViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

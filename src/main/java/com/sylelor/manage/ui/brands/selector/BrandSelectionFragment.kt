@@ -22,7 +22,7 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BrandSelectionFragment : Fragment() {
+class BrandSelectionFragment : Hilt_BrandSelectionFragment() {
 
     companion object
 
@@ -69,7 +69,7 @@ class BrandSelectionFragment : Fragment() {
         })
 
         // A new query replaces the list, so any selection from the old results is cleared.
-        viewModel.queryChangedEvent.observe(viewLifecycleOwner, Observer {
+        viewModel.onQueryChangedEvent.observe(viewLifecycleOwner, Observer {
             sharedViewModel.clearSelection()
         })
     }
@@ -140,15 +140,15 @@ class BrandSelectionFragment : Fragment() {
                 }
             }
 
-            binding.isLoading = showEmpty
-            binding.isEmpty = showLoading
-            binding.container.visibility = if (showError || showLoading || showEmpty) View.GONE else View.VISIBLE
+            binding.setLoading(showEmpty)
+            binding.setEmpty(showLoading)
+            binding.brandList.visibility = if (showError || showLoading || showEmpty) View.GONE else View.VISIBLE
         }
     }
 
     // Re-selects the current brand once it shows up in the loaded page, unless something is already selected.
     private fun restoreSelection() {
-        val currentBrand = viewModel.currentBrand ?: return
+        val currentBrand = viewModel.getCurrentBrand() ?: return
         if (sharedViewModel.selectedItem != null) return
 
         val loadedItems = brandsAdapter.snapshot()
@@ -183,7 +183,7 @@ class BrandSelectionFragment : Fragment() {
     }
 
     private fun initSearch() {
-        binding.titleEditText.addTextChangedListener(object : TextWatcher {
+        binding.searchField.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 // A null editable is treated as an empty query.
                 val value = editable?.toString() ?: ""

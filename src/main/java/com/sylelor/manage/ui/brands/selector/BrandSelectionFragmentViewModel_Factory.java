@@ -18,6 +18,14 @@ public final class BrandSelectionFragmentViewModel_Factory implements Factory<Br
    */
   private Provider<BrandsManager> managerProvider;
 
+  public BrandSelectionFragmentViewModel_Factory(Provider<BrandsManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static BrandSelectionFragmentViewModel_Factory create(Provider<BrandsManager> managerProvider) {
+    return new BrandSelectionFragmentViewModel_Factory(managerProvider);
+  }
+
   @Override
   public BrandSelectionFragmentViewModel get() {
     // The manager is fetched lazily, at view model creation rather than at factory creation.

@@ -18,9 +18,13 @@ public final class BrandSelectionFragmentViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static BrandSelectionFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The result is cast back to String because the wrapped call returns it as a general object.
-    return (String) Preconditions.d(BrandSelectionFragmentViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(BrandSelectionFragmentViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -21,6 +21,11 @@ class BrandSelectionSharedViewModel @Inject constructor(
         private set
 
     private var singleLocation: Boolean = false
+
+    /**
+     * True when the list held one location only; the home then opens for that location alone.
+     */
+    fun isSingleLocation(): Boolean = singleLocation
     val selectionEnabled: LiveData<Boolean>
         get() = mutableSelectionEnabled
     val selectedBrandId: LiveData<Long?>

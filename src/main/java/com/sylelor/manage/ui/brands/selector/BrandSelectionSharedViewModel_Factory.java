@@ -18,6 +18,14 @@ public final class BrandSelectionSharedViewModel_Factory implements Factory<Bran
    */
   private Provider<BrandsManager> managerProvider;
 
+  public BrandSelectionSharedViewModel_Factory(Provider<BrandsManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static BrandSelectionSharedViewModel_Factory create(Provider<BrandsManager> managerProvider) {
+    return new BrandSelectionSharedViewModel_Factory(managerProvider);
+  }
+
   @Override
   public BrandSelectionSharedViewModel get() {
     // The manager is fetched when the view model is created, not when the factory is built.

@@ -18,9 +18,13 @@ public final class BrandSelectionSharedViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
+  public static BrandSelectionSharedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The result is cast back to String because the wrapped call returns it as a general object.
-    return (String) Preconditions.d(BrandSelectionSharedViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(BrandSelectionSharedViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

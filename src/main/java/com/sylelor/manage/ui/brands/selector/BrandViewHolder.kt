@@ -20,6 +20,6 @@ class BrandViewHolder(
 
     fun bind(brandItem: BrandItem) {
         selectedBrand = brandItem
-        binding.brandItem = brandItem
+        binding.setBrandItem(brandItem)
     }
 }

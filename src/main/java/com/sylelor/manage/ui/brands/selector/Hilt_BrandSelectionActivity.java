@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_BrandSelectionActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
-   * This is volatile so the double-checked read in getComponentManager sees a fully built manager.
+   * This is volatile so the double-checked read in componentManager sees a fully built manager.
    */
   private volatile ActivityComponentManager componentManager;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_BrandSelectionActivity extends AppCompatActivity impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
@@ -50,7 +50,7 @@ public abstract class Hilt_BrandSelectionActivity extends AppCompatActivity impl
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -59,7 +59,7 @@ public abstract class Hilt_BrandSelectionFragment extends Fragment implements Ge
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -67,7 +67,7 @@ public abstract class Hilt_BrandSelectionFragment extends Fragment implements Ge
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -111,7 +111,7 @@ public abstract class Hilt_BrandSelectionFragment extends Fragment implements Ge
     // Still null on the first attach; once set, it records the activity of the earlier attach.
     ContextWrapper wrapper = contextWrapper;
     // A second attach to a different activity fails here, which rules out retained fragments.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragmentIfNeeded();
   }

@@ -27,6 +27,18 @@ public final class ArchivedConversationViewModel_Factory implements Factory<Arch
 
   private Provider<CommsHubPusher> pusherProvider;
 
+  public ArchivedConversationViewModel_Factory(Provider<CommsHubManager> managerProvider, Provider<CommsHubObserver> observerProvider, Provider<PusherObserver> pusherObserverProvider, Provider<ArchivedGroupsFilters> filtersProvider, Provider<CommsHubPusher> pusherProvider) {
+    this.managerProvider = managerProvider;
+    this.observerProvider = observerProvider;
+    this.pusherObserverProvider = pusherObserverProvider;
+    this.filtersProvider = filtersProvider;
+    this.pusherProvider = pusherProvider;
+  }
+
+  public static ArchivedConversationViewModel_Factory create(Provider<CommsHubManager> managerProvider, Provider<CommsHubObserver> observerProvider, Provider<PusherObserver> pusherObserverProvider, Provider<ArchivedGroupsFilters> filtersProvider, Provider<CommsHubPusher> pusherProvider) {
+    return new ArchivedConversationViewModel_Factory(managerProvider, observerProvider, pusherObserverProvider, filtersProvider, pusherProvider);
+  }
+
   @Override
   public ArchivedConversationViewModel get() {
     // Argument order must match the constructor; two of the five arguments are observers, so a

@@ -1,21 +1,33 @@
 package com.sylelor.manage.ui.commshub.archived;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = ArchivedConversationViewModel.class
 )
 public final class ArchivedConversationViewModel_HiltModules {
   /**
-   * An empty binds module; it still marks the view model for the view-model component.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.commshub.archived.ArchivedConversationViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ArchivedConversationViewModel vm);
   }
 
   /**
@@ -24,7 +36,10 @@ public final class ArchivedConversationViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    public static String provideKey() {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
       // The key is the fully qualified class name; renaming or moving the class must keep this
       // string in step.
       return "com.sylelor.manage.ui.commshub.archived.ArchivedConversationViewModel";

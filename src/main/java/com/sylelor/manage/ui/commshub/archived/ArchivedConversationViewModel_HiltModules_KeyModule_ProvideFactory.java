@@ -19,9 +19,13 @@ public final class ArchivedConversationViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
+  public static ArchivedConversationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Fails fast if the key method ever returns null, instead of storing a null key in the set.
-    return Preconditions.checkNotNullFromProvides(ArchivedConversationViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ArchivedConversationViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -31,7 +31,7 @@ public abstract class Hilt_ArchivedConversationActivity extends AppCompatActivit
     _initHiltInternal();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the unlocked check avoids the lock after the first call, and the
     // locked check stops two managers from being created.
     if (componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class Hilt_ArchivedConversationActivity extends AppCompatActivit
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private void _initHiltInternal() {

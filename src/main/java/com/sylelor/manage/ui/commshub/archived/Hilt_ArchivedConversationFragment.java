@@ -57,7 +57,7 @@ public abstract class Hilt_ArchivedConversationFragment extends Fragment impleme
     return contextWrapper;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Same double-checked lazy creation as the activity; the volatile field makes it publish
     // safely.
     if (componentManager == null) {
@@ -76,7 +76,7 @@ public abstract class Hilt_ArchivedConversationFragment extends Fragment impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

@@ -22,18 +22,18 @@ class CommsHubAudioController(
     private val playbackState = MutableLiveData<AudioPlaybackState>()
 
     init {
-        activity.lifecycle.a(this)
+        activity.lifecycle.addObserver(this)
     }
 
-    override fun i(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
         currentUri?.let { audioUri -> pause(audioUri) }
     }
 
-    override fun j(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         currentUri?.let { audioUri -> stop(audioUri) }
     }
-    override fun k(owner: LifecycleOwner) {
-        activity.lifecycle.d(this)
+    override fun onDestroy(owner: LifecycleOwner) {
+        activity.lifecycle.removeObserver(this)
         currentUri?.let { audioUri -> stop(audioUri) }
     }
 
@@ -107,7 +107,7 @@ class CommsHubAudioController(
             e.printStackTrace()
         }
         // currentDuration was just set to null, so this always publishes the empty state.
-        playbackState.o(AudioPlaybackState.empty().copy(audioDuration = currentDuration))
+        playbackState.postValue(AudioPlaybackState.empty().copy(audioDuration = currentDuration))
     }
 
     fun MediaPlayer.clearCompletionListener() {
@@ -160,7 +160,7 @@ class CommsHubAudioController(
             if (uri != null) {
                 // Reading the position can throw on a released player; 0 is published then.
                 val position = runCatching { player.currentPosition.toLong() }.getOrDefault(0L)
-                playbackState.o(
+                playbackState.postValue(
                     AudioPlaybackState(
                         uri = uri,
                         audioDuration = currentDuration,
@@ -169,7 +169,7 @@ class CommsHubAudioController(
                     )
                 )
             } else {
-                playbackState.o(AudioPlaybackState.empty())
+                playbackState.postValue(AudioPlaybackState.empty())
             }
             // The loop ends when playback pauses, stops or completes, after one last state update.
             if (isPlaying) {

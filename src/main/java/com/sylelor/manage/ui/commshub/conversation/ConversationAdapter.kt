@@ -49,7 +49,7 @@ class ConversationAdapter(
                     messageCallback.onDismissPrompt()
                 },
                 onItemClick = { vh ->
-                    with(vh.n()) {
+                    with(vh.bindingAdapterPosition) {
                         // A holder being removed or not yet laid out reports NO_POSITION, and
                         // reading the list with it would throw.
                         if (this != RecyclerView.NO_POSITION) {
@@ -60,7 +60,7 @@ class ConversationAdapter(
                     }
                 },
                 onItemLongClick = { vh ->
-                    with(vh.n()) {
+                    with(vh.bindingAdapterPosition) {
                         if (this != RecyclerView.NO_POSITION) {
                             getDataItem(this).conversationMessage?.let {
                                 messageCallback.onMessageLongClick(it)
@@ -69,7 +69,7 @@ class ConversationAdapter(
                     }
                 },
                 onInfoClick = { vh, view, dozenThing, showIfNeeded ->
-                    with(vh.n()) {
+                    with(vh.bindingAdapterPosition) {
                         if (this != RecyclerView.NO_POSITION) {
                             getDataItem(this).conversationMessage?.let {
                                 messageCallback.onThumbnailClick(view, it, dozenThing, showIfNeeded)
@@ -78,7 +78,7 @@ class ConversationAdapter(
                     }
                 },
                 onAvatarClick = { vh, _, dozenThing, showIfNeeded ->
-                    with(vh.n()) {
+                    with(vh.bindingAdapterPosition) {
                         if (this != RecyclerView.NO_POSITION) {
                             getDataItem(this).conversationMessage?.let {
                                 messageCallback.onDozenThingClick(it, dozenThing)
@@ -228,7 +228,7 @@ class ConversationAdapter(
 
             // The reactions map and its values are compared separately. Any field left out of this
             // comparison will not trigger a rebind when it alone changes.
-            override fun a(oldItem: DataItem, newItem: DataItem) =
+            override fun areContentsTheSame(oldItem: DataItem, newItem: DataItem) =
 
                 oldItem.conversationMessage?.text == newItem.conversationMessage?.text &&
                         oldItem.conversationMessage?.status == newItem.conversationMessage?.status &&
@@ -246,7 +246,7 @@ class ConversationAdapter(
 
             // Messages match by uuid and headers by date. A message is never matched with a
             // header, and placeholders never match anything, so they are always replaced.
-            override fun b(oldItem: DataItem, newItem: DataItem) = when {
+            override fun areItemsTheSame(oldItem: DataItem, newItem: DataItem) = when {
                 oldItem.conversationMessage != null && newItem.conversationMessage != null -> {
                     oldItem.conversationMessage.uuid == newItem.conversationMessage.uuid
                 }

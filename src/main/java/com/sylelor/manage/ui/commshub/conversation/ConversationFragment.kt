@@ -106,11 +106,11 @@ class ConversationFragment : Hilt_ConversationFragment(),
 
     private fun setupRecyclerView() {
         with(binding.list) {
-            layoutManager = SmoothLayoutManager(requireContext()).apply { Q2(true) }
+            layoutManager = SmoothLayoutManager(requireContext()).apply { reverseLayout = true }
             setHasFixedSize(true)
             itemAnimator = ConversationItemAnimator()
 
-            o(scrollListener)
+            addOnScrollListener(scrollListener)
         }
 
         this.snapToTopDataObserver = ConversationSnapToTopDataObserver(
@@ -128,7 +128,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
             // A vertical direction of 1 checks downward, so false means the list cannot scroll
             // further toward its end.
             val isAtBottom = !recyclerView.canScrollVertically(1)
-            val isAtTop = layoutManager.g2() > 1
+            val isAtTop = layoutManager.findFirstCompletelyVisibleItemPosition() > 1
 
             // If the list is at the bottom, the scroll-to button is hidden. If it is past the
             // second item, the button is shown. Positions in between leave it unchanged.
@@ -322,7 +322,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
         this.conversationAdapter =
             ConversationAdapter(photosManager, messageCallback, audioCallback)
         binding.list.adapter = conversationAdapter
-        conversationAdapter.P(snapToTopDataObserver)
+        conversationAdapter.registerAdapterDataObserver(snapToTopDataObserver)
     }
 
     private val viewModel: ConversationViewModel
@@ -337,9 +337,9 @@ class ConversationFragment : Hilt_ConversationFragment(),
      * time.
      */
     private fun updateLastSeenDecoration(lastSeenMessageId: Long?, unreadCount: Int?) {
-        lastSeenDecoration?.let(binding.list::k1)
+        lastSeenDecoration?.let(binding.list::removeItemDecoration)
         lastSeenDecoration = LastSeenDecoration(adapter, lastSeenMessageId, unreadCount)
-        binding.list.k(lastSeenDecoration!!)
+        binding.list.addItemDecoration(lastSeenDecoration!!)
     }
 
     private fun markReactionsSeen(items: List<ConversationAdapter.DataItem>) {
@@ -373,13 +373,13 @@ class ConversationFragment : Hilt_ConversationFragment(),
     }
 
     private fun scrollToFirstMessage() {
-        val positionIndex = layoutManager.k2()
+        val positionIndex = layoutManager.findFirstVisibleItemPosition()
         // Near the top, within 20 items, the scroll is smooth; farther away it jumps straight to
         // position 0.
         if (positionIndex < 20)
-            binding.list.G1(0)
+            binding.list.smoothScrollToPosition(0)
         else
-            binding.list.x1(0)
+            binding.list.scrollToPosition(0)
     }
 
     /**
@@ -400,7 +400,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
                 // and 760px.
                 snapToTopDataObserver.buildScrollRequest(scrollToPosition)
                     .onPerformScroll { layoutManager, position ->
-                        layoutManager.M2(
+                        layoutManager.scrollToPositionWithOffset(
                             position,
                             binding.list.height - (if (isNewerThanMarker) 70f else 120f).dp(
                                 requireContext()
@@ -431,7 +431,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
         if (adapter.itemCount != 0 && !viewModel.isReadOnly) {
             // Only the item at the first returned layout index is marked read. A negative index
             // means no item is laid out.
-            val first = layoutManager.k2()
+            val first = layoutManager.findFirstVisibleItemPosition()
             if (first >= 0) {
                 val item = adapter.getDataItem(first)
                 item?.message?.let {
@@ -464,7 +464,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
             viewModel.isAdmin,
             viewModel.isActiveMember(recipient?.id),
             viewModel.reactionLookups.take(5)
-        ).F1(childFragmentManager, CommsHubMessageOptionsSheet::class.java.name)
+        ).show(childFragmentManager, CommsHubMessageOptionsSheet::class.java.name)
     }
 
     private fun showTooltip() {
@@ -474,7 +474,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
         CommsHubTooltipSheet.newInstance(
             getString(R.string.comms_hub_tooltip_title),
             getString(R.string.comms_hub_tooltip_description)
-        ).F1(childFragmentManager, CommsHubTooltipSheet::class.java.name)
+        ).show(childFragmentManager, CommsHubTooltipSheet::class.java.name)
     }
 
     private fun openThread(message: ConversationMessage) {
@@ -502,7 +502,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
 
     private fun openLink(link: String) {
         val builder = CustomTabsIntent.Builder().apply {
-            c(resources.getColorRes(R.color.manageFireOrange))
+            setToolbarColor(resources.getColorRes(R.color.manageFireOrange))
         }
         val customTabsIntent = builder.build()
 
@@ -546,7 +546,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
         BrasaRioManager.get().sendEvent(BrasaRioXEvent.SEE_WHO_VIEWED_MESSAGE)
 
         CommsHubMessageViewersSheet.newInstance(conversationMessage)
-            .F1(childFragmentManager, CommsHubMessageViewersSheet::class.java.name)
+            .show(childFragmentManager, CommsHubMessageViewersSheet::class.java.name)
     }
 
     override fun onUnmarkClicked(conversationMessage: ConversationMessage) {
@@ -560,7 +560,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
     override fun onAddReactionButtonClicked(conversationMessage: ConversationMessage) {
         CommsHubReactionLookupsBottomSheet.newInstance(viewModel.reactionLookups) { reaction ->
             viewModel.toggleReaction(conversationMessage, reaction)
-        }.F1(childFragmentManager, CommsHubReactionLookupsBottomSheet::class.java.name)
+        }.show(childFragmentManager, CommsHubReactionLookupsBottomSheet::class.java.name)
     }
 
     override fun onResendClicked(conversationMessage: ConversationMessage) {
@@ -611,16 +611,16 @@ class ConversationFragment : Hilt_ConversationFragment(),
 
     private fun showConfirmDialog(dialogBody: String, onConfirm: () -> Unit) {
         val builder = AlertDialog.Builder(requireContext(), R.style.AlertDialogAttentionTheme)
-        builder.q(R.string.dialog_title_confirm)
-        builder.h(dialogBody)
-        builder.d(true)
-        builder.j(getString(R.string.dialog_button_cancel)) { dialog, _ ->
+        builder.setTitle(R.string.dialog_title_confirm)
+        builder.setMessage(dialogBody)
+        builder.setCancelable(true)
+        builder.setNegativeButton(getString(R.string.dialog_button_cancel)) { dialog, _ ->
             dialog.dismiss()
         }
-        builder.n(getString(R.string.dialog_button_proceed)) { _, _ ->
+        builder.setPositiveButton(getString(R.string.dialog_button_proceed)) { _, _ ->
             onConfirm()
         }
-        val confirmDialog = builder.t()
+        val confirmDialog = builder.show()
 
         AutoDismissedDialog(this, confirmDialog).dialog
     }
@@ -644,7 +644,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
     private fun showFailedOptions(conversationMessage: ConversationMessage) {
         binding.root.hideSoftKeyboard()
         CommsHubFailedMessageOptionsSheet.newInstance(conversationMessage)
-            .F1(childFragmentManager, CommsHubFailedMessageOptionsSheet::class.java.name)
+            .show(childFragmentManager, CommsHubFailedMessageOptionsSheet::class.java.name)
     }
 
     /**
@@ -748,7 +748,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
     }
 
     private fun scrollToTop() {
-        binding.list.x1(0)
+        binding.list.scrollToPosition(0)
         // Posting defers read marking until after the jump has been laid out.
         binding.list.post { markVisibleAsRead() }
     }
@@ -760,7 +760,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
     inner class MessageAudioCallback : ConversationMessageView.ConversationMessageViewListener {
         override fun onEngagePollClicked(message: ConversationMessage) {
             EngagePollVotingBottomSheet.newInstance(message)
-                .F1(childFragmentManager, EngagePollVotingBottomSheet::class.java.name)
+                .show(childFragmentManager, EngagePollVotingBottomSheet::class.java.name)
         }
 
         override fun onUserClicked(userId: Long) {
@@ -771,7 +771,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
 
         override fun onPollClicked(message: ConversationMessage) {
             CommsHubPollVotingBottomSheet.newInstance(message)
-                .F1(childFragmentManager, CommsHubPollVotingBottomSheet::class.java.name)
+                .show(childFragmentManager, CommsHubPollVotingBottomSheet::class.java.name)
         }
 
         override fun onTrainingCourseClicked(message: ConversationMessage, trainingCourse: TrainingCourse) {
@@ -787,7 +787,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
                 conversationMessage.accountId,
                 reactionLookupId
             )
-                .F1(childFragmentManager, CommshubReactorsBottomSheet::class.java.name)
+                .show(childFragmentManager, CommshubReactorsBottomSheet::class.java.name)
         }
 
         override fun onReactionClicked(conversationMessage: ConversationMessage, reactionLookup: ReactionLookup) {
@@ -804,7 +804,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
         override fun onPlusReactionClicked(conversationMessage: ConversationMessage) {
             CommsHubReactionLookupsBottomSheet.newInstance(viewModel.reactionLookups) { reactionLookup ->
                 viewModel.toggleReaction(conversationMessage, reactionLookup)
-            }.F1(childFragmentManager, CommsHubReactionLookupsBottomSheet::class.java.name)
+            }.show(childFragmentManager, CommsHubReactionLookupsBottomSheet::class.java.name)
         }
 
         override fun onPlayAudioClicked(message: ConversationMessage, audioUri: Uri) {
@@ -812,7 +812,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
         }
 
         override fun removeAudioPlaybackObserver(observer: Observer<AudioPlaybackState>) {
-            audioController.playbackState.p(observer)
+            audioController.playbackState.removeObserver(observer)
         }
 
         override fun onAudioSeek(message: ConversationMessage, audioUri: Uri, progress: Double) {

@@ -117,7 +117,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
             // Any SortTypeBottomSheet attached under this fragment gets this fragment as its
             // callback target, including one recreated by the system after a configuration change,
             // which newInstance alone would not reconnect.
-            override fun b(
+            override fun onFragmentAttached(
                 fm: FragmentManager,
                 f: Fragment,
                 context: Context
@@ -159,7 +159,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
         )
         
         binding.recyclerView.adapter = mainAdapter
-        binding.recyclerView.k(ChatDividerItemDecoration(requireContext()))
+        binding.recyclerView.addItemDecoration(ChatDividerItemDecoration(requireContext()))
         // Fixed size is declared because list changes do not alter the RecyclerView's own
         // dimensions, so the RecyclerView can skip some layout passes.
         binding.recyclerView.setHasFixedSize(true)
@@ -280,12 +280,12 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
                 // Loading, error or an empty result removes the conversation adapter from the
                 // ConcatAdapter, so only the filter header stays at position 0. This keeps stale
                 // rows from showing under the empty, error or loading views.
-                mainAdapter.W(expandableConversationListAdapter)
+                mainAdapter.removeAdapter(expandableConversationListAdapter)
             } else {
                 // Re-adding happens only when the adapter is absent, so repeated emissions never
                 // insert the same adapter twice.
                 if (!mainAdapter.adapters.contains(expandableConversationListAdapter)) {
-                    mainAdapter.T(expandableConversationListAdapter)
+                    mainAdapter.addAdapter(expandableConversationListAdapter)
                 }
             }
 
@@ -343,12 +343,12 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
     private fun openConversationActionSheet(conversation: ThreadConversationWrapper) {
         val sheet = CommsHubConversationListActionsSheet.newInstance(conversation)
         sheet.setCallbacks(createFilterActionsCallbacks(conversation))
-        sheet.F1(childFragmentManager, MemberFilterActions.getTag())
+        sheet.show(childFragmentManager, MemberFilterActions.getTag())
     }
 
     private fun showSortSheet() {
         SortTypeBottomSheet.newInstance(viewModel.sortType)
-            .F1(childFragmentManager, SortTypeBottomSheet::class.java.name)
+            .show(childFragmentManager, SortTypeBottomSheet::class.java.name)
     }
 
     private fun openArchived() {
@@ -412,10 +412,10 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
 
     private fun showConfirmDialog(onConfirm: () -> Unit) {
         val builder = AlertDialog.Builder(requireContext(), R.style.AppTheme_AlertDialog)
-        builder.h(getString(R.string.mute_conversation_message))
-        builder.d(true)
-        builder.j(getString(R.string.cancel)) { di, _ -> di.dismiss() }
-        builder.n(getString(R.string.ok)) { _, _ -> onConfirm() }
+        builder.setMessage(getString(R.string.mute_conversation_message))
+        builder.setCancelable(true)
+        builder.setNegativeButton(getString(R.string.cancel)) { di, _ -> di.dismiss() }
+        builder.setPositiveButton(getString(R.string.ok)) { _, _ -> onConfirm() }
 
         // The dialog is wrapped so its dismissal is tied to this fragment.
         AutoDismissedDialog(this, builder.show()).dialog

@@ -99,11 +99,11 @@ class ConversationListViewModel @Inject constructor(
         if(applicationPreferences.reactionLookups.isNullOrEmpty())
         {
             addDisposableLazy {
-                commsHubManager.reactionLookups.subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
+                commsHubManager.reactionLookups.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
                     applicationPreferences.reactionLookups = response.data
                 }, { e ->
                     e.printStackTrace()
-                    Timber.a.c(e)
+                    Timber.e(e)
                 })
             }
         }
@@ -115,28 +115,28 @@ class ConversationListViewModel @Inject constructor(
         }
 
         addDisposableLazy {
-            commsHubManager.observeConversationsAccess.subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread()).subscribe({ type ->
+            commsHubManager.observeConversationsAccess.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ type ->
                 accessType.value = type
             }, { e ->
-                Timber.a.c(e)
+                Timber.e(e)
             })
         }
 
         addDisposableLazy {
             // Debounced by 200 ms so the list is rebuilt once typing pauses, not on every
             // keystroke. The query itself is read back from the subject's latest value.
-            searchSubject.debounce(200, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            searchSubject.debounce(200, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 setDisplayedItems(buildDisplayList(null))
             }, { e ->
-                Timber.a.c(e)
+                Timber.e(e)
             })
         }
 
         addDisposableLazy {
-            commsHubManager.currentUser.subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            commsHubManager.currentUser.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             }, { e ->
                 e.printStackTrace()
-                Timber.a.c(e)
+                Timber.e(e)
             })
         }
 
@@ -164,11 +164,11 @@ class ConversationListViewModel @Inject constructor(
     fun hideConversation(conversation: ThreadConversationWrapper)
     {
         addDisposableLazy {
-            commsHubManager.hideConversation(conversation.thread?.settings?.threadId ?: 0L).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
+            commsHubManager.hideConversation(conversation.thread?.settings?.threadId ?: 0L).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
                 if(!response.isSuccessful) errorEvents.value = Event(response.error)
             }, { e ->
                 e.printStackTrace()
-                Timber.a.c(e)
+                Timber.e(e)
             })
         }
     }
@@ -404,7 +404,7 @@ class ConversationListViewModel @Inject constructor(
         // Fires on every load, before the request finishes.
         refreshEvents.value = Event(Unit)
 
-        source.subscribeOn(Schedulers.c())
+        source.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeLast("loadConversations", { list ->
                 loading.value = false

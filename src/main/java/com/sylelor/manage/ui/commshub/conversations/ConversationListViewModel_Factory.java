@@ -31,6 +31,18 @@ public final class ConversationListViewModel_Factory implements Factory<Conversa
 
   private Provider pusherProvider;
 
+  public ConversationListViewModel_Factory(Provider managerProvider, Provider observerProvider, Provider policiesManagerProvider, Provider preferencesProvider, Provider pusherProvider) {
+    this.managerProvider = managerProvider;
+    this.observerProvider = observerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.pusherProvider = pusherProvider;
+  }
+
+  public static ConversationListViewModel_Factory create(Provider managerProvider, Provider observerProvider, Provider policiesManagerProvider, Provider preferencesProvider, Provider pusherProvider) {
+    return new ConversationListViewModel_Factory(managerProvider, observerProvider, policiesManagerProvider, preferencesProvider, pusherProvider);
+  }
+
   @Override
   public ConversationListViewModel get() {
     // The casts rely on each provider yielding the type at the matching constructor position; the

@@ -15,13 +15,17 @@ import dagger.internal.ScopeMetadata;
 public final class ConversationListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // Preconditions.d rejects a null key, so a missing key fails here rather than during a later
+  public static ConversationListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides rejects a null key, so a missing key fails here rather than during a later
     // lookup.
-    return (String) Preconditions.d(ConversationListViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ConversationListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -68,7 +68,7 @@ public abstract class Hilt_ConversationListFragment extends Fragment implements 
    * Double-checked locking: the volatile field makes the manager visible to other threads, and the
    * lock keeps it to one instance.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -113,7 +113,7 @@ public abstract class Hilt_ConversationListFragment extends Fragment implements 
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment that is reattached to a new activity would keep a wrapper for the old
     // one; this fails fast instead.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -131,6 +131,6 @@ public abstract class Hilt_ConversationListFragment extends Fragment implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

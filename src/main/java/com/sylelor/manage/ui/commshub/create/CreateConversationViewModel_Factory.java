@@ -18,6 +18,14 @@ import javax.inject.Provider;
 public final class CreateConversationViewModel_Factory implements Factory<CreateConversationViewModel> {
   private Provider managerProvider;
 
+  public CreateConversationViewModel_Factory(Provider managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static CreateConversationViewModel_Factory create(Provider managerProvider) {
+    return new CreateConversationViewModel_Factory(managerProvider);
+  }
+
   @Override
   public CreateConversationViewModel get() {
     return newInstance((CommsHubManager) managerProvider.get());

@@ -15,12 +15,16 @@ import dagger.internal.ScopeMetadata;
 public final class CreateConversationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // Preconditions.d fails immediately if the key is null.
-    return (String) Preconditions.d(CreateConversationViewModel_HiltModules.KeyModule.provide());
+  public static CreateConversationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides fails immediately if the key is null.
+    return (String) Preconditions.checkNotNullFromProvides(CreateConversationViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -28,7 +28,7 @@ public abstract class Hilt_CreateConversationActivity extends AppCompatActivity 
     registerContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -70,6 +70,6 @@ public abstract class Hilt_CreateConversationActivity extends AppCompatActivity 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

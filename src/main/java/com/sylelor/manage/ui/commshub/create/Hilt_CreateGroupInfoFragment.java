@@ -60,7 +60,7 @@ public abstract class Hilt_CreateGroupInfoFragment extends Fragment implements G
   /**
    * Double-checked locking on a volatile field yields exactly one manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -101,7 +101,7 @@ public abstract class Hilt_CreateGroupInfoFragment extends Fragment implements G
     ContextWrapper contextWrapper = this.contextWrapper;
     // Reattaching to a different activity fails here instead of silently keeping the stale
     // wrapper.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -117,6 +117,6 @@ public abstract class Hilt_CreateGroupInfoFragment extends Fragment implements G
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

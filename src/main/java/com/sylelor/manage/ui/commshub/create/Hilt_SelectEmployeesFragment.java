@@ -46,7 +46,7 @@ public abstract class Hilt_SelectEmployeesFragment<VM extends AbstractEmployeesS
   /**
    * Double-checked locking: the volatile field plus the lock ensure a single manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -97,7 +97,7 @@ public abstract class Hilt_SelectEmployeesFragment<VM extends AbstractEmployeesS
     ContextWrapper contextWrapper = this.contextWrapper;
     // Reattaching to a different activity fails fast, because the cached wrapper still points at
     // the old one.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -113,6 +113,6 @@ public abstract class Hilt_SelectEmployeesFragment<VM extends AbstractEmployeesS
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

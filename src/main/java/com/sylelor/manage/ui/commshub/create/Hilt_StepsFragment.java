@@ -60,7 +60,7 @@ public abstract class Hilt_StepsFragment extends Fragment implements GeneratedCo
   /**
    * Double-checked locking on a volatile field builds the manager only once.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class Hilt_StepsFragment extends Fragment implements GeneratedCo
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Fails on reattach to a different activity instead of keeping the stale wrapper.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -116,6 +116,6 @@ public abstract class Hilt_StepsFragment extends Fragment implements GeneratedCo
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -18,6 +18,14 @@ public final class SelectEmployeesViewModel_Factory implements Factory<SelectEmp
    */
   private Provider managerProvider;
 
+  public SelectEmployeesViewModel_Factory(Provider managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static SelectEmployeesViewModel_Factory create(Provider managerProvider) {
+    return new SelectEmployeesViewModel_Factory(managerProvider);
+  }
+
   @Override
   public SelectEmployeesViewModel get() {
     return newInstance((CommsHubManager) managerProvider.get());

@@ -1,10 +1,17 @@
 package com.sylelor.manage.ui.commshub.create;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = SelectEmployeesViewModel.class
@@ -17,6 +24,9 @@ public final class SelectEmployeesViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must equal the fully qualified class name so that the view model lookup
       // matches.
@@ -27,5 +37,10 @@ public final class SelectEmployeesViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.commshub.create.SelectEmployeesViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(SelectEmployeesViewModel vm);
   }
 }

@@ -15,13 +15,17 @@ public final class SelectEmployeesViewModel_HiltModules_KeyModule_ProvideFactory
    */
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static SelectEmployeesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Wraps the key from the key module in a null check, so a missing key fails here as soon as it
     // is requested and not later inside the view model map.
-    return Preconditions.d(SelectEmployeesViewModel_HiltModules.KeyModule.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(SelectEmployeesViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -30,6 +30,18 @@ public final class DeletedMessagesViewModel_Factory implements Factory<DeletedMe
 
   private Provider<CommsHubPusher> commsHubPusherProvider;
 
+  public DeletedMessagesViewModel_Factory(Provider<CommsHubManager> commsHubManagerProvider, Provider<PusherObserver> pusherObserverProvider, Provider<DeletedMessagesFilters> filtersProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<CommsHubPusher> commsHubPusherProvider) {
+    this.commsHubManagerProvider = commsHubManagerProvider;
+    this.pusherObserverProvider = pusherObserverProvider;
+    this.filtersProvider = filtersProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.commsHubPusherProvider = commsHubPusherProvider;
+  }
+
+  public static DeletedMessagesViewModel_Factory create(Provider<CommsHubManager> commsHubManagerProvider, Provider<PusherObserver> pusherObserverProvider, Provider<DeletedMessagesFilters> filtersProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<CommsHubPusher> commsHubPusherProvider) {
+    return new DeletedMessagesViewModel_Factory(commsHubManagerProvider, pusherObserverProvider, filtersProvider, policiesManagerProvider, commsHubPusherProvider);
+  }
+
   @Override
   public DeletedMessagesViewModel get() {
     // Providers are resolved on every call, in constructor order; reordering them must match

@@ -15,14 +15,18 @@ import dagger.internal.ScopeMetadata;
 public final class DeletedMessagesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
+  }
+
+  public static DeletedMessagesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Every call returns the same fixed class name string.
    */
-  public static String provideKey() {
-    return (String) Preconditions.d(DeletedMessagesViewModel_HiltModules.KeyModule.viewModelKey());
+  public static String provide() {
+    return (String) Preconditions.checkNotNullFromProvides(DeletedMessagesViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

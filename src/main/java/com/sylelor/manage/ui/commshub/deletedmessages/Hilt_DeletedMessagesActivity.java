@@ -41,7 +41,7 @@ public abstract class Hilt_DeletedMessagesActivity extends AppCompatActivity imp
    * Double-checked locking: the volatile field and lock make sure only one manager is created
    * across threads.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -61,7 +61,7 @@ public abstract class Hilt_DeletedMessagesActivity extends AppCompatActivity imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

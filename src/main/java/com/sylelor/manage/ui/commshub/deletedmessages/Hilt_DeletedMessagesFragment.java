@@ -60,7 +60,7 @@ public abstract class Hilt_DeletedMessagesFragment extends Fragment implements G
   /**
    * Double-checked locking keeps the component manager a single instance across threads.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -80,7 +80,7 @@ public abstract class Hilt_DeletedMessagesFragment extends Fragment implements G
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_DeletedMessagesFragment extends Fragment implements G
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach has to come from the same activity as the first.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

@@ -22,6 +22,15 @@ public final class CommsHubFilesViewModel_Factory implements Factory<CommsHubFil
 
   private Provider<CommsHubFilesFilters> filtersProvider;
 
+  public CommsHubFilesViewModel_Factory(Provider<CommsHubManager> managerProvider, Provider<CommsHubFilesFilters> filtersProvider) {
+    this.managerProvider = managerProvider;
+    this.filtersProvider = filtersProvider;
+  }
+
+  public static CommsHubFilesViewModel_Factory create(Provider<CommsHubManager> managerProvider, Provider<CommsHubFilesFilters> filtersProvider) {
+    return new CommsHubFilesViewModel_Factory(managerProvider, filtersProvider);
+  }
+
   @Override
   public CommsHubFilesViewModel get() {
     // Both providers are read on every call, in constructor argument order.

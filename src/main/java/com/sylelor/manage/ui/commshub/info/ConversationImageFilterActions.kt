@@ -86,12 +86,12 @@ class ConversationImageFilterActions : TopBottomSheetDialogFragment() {
     private fun onPrimaryClick() {
         callbacks.onPrimaryOption()
         // The callback runs before r1(), so the host reacts to the choice first.
-        r1()
+        dismiss()
     }
 
     private fun onSecondaryClick() {
         callbacks.onSecondaryOption()
-        r1()
+        dismiss()
     }
 
     private fun readArguments() {

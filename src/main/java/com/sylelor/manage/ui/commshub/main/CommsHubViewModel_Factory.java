@@ -24,6 +24,10 @@ public final class CommsHubViewModel_Factory implements Factory<CommsHubViewMode
     this.filtersProvider = filtersProvider;
   }
 
+  public static CommsHubViewModel_Factory create(Provider<CommsHubManager> managerProvider, Provider<TeamViewFilters> filtersProvider) {
+    return new CommsHubViewModel_Factory(managerProvider, filtersProvider);
+  }
+
   @Override
   public CommsHubViewModel get() {
     return newInstance(managerProvider.get(), filtersProvider.get());

@@ -10,16 +10,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata(
     "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-// Value of CommsHubViewModel_HiltModules.KeyModule.viewModelKey()
+// Value of CommsHubViewModel_HiltModules.KeyModule.provide()
 @DaggerGenerated
 public final class CommsHubViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
-    return Preconditions.d(CommsHubViewModel_HiltModules.KeyModule.viewModelKey());
+  public static CommsHubViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(CommsHubViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

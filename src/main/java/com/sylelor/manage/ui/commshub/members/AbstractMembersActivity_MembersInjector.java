@@ -13,9 +13,12 @@ import javax.inject.Provider;
 public final class AbstractMembersActivity_MembersInjector<VM extends AbstractMembersViewModel> implements MembersInjector<AbstractMembersActivity<VM>> {
   private final Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
 
-  public AbstractMembersActivity_MembersInjector(
-      Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+  public AbstractMembersActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
     this.bindingComponentProvider = bindingComponentProvider;
+  }
+
+  public static <VM extends AbstractMembersViewModel> MembersInjector<AbstractMembersActivity<VM>> create(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    return new AbstractMembersActivity_MembersInjector<>(bindingComponentProvider);
   }
 
   @Override
@@ -28,7 +31,7 @@ public final class AbstractMembersActivity_MembersInjector<VM extends AbstractMe
    */
   public static void injectBindingComponent(AbstractMembersActivity instance,
       PhotoManagerDataBindingComponent bindingComponent) {
-    // This writes the provided binding component into the field g.
-    instance.g = bindingComponent;
+    // This writes the provided binding component into the field bindingComponent.
+    instance.bindingComponent = bindingComponent;
   }
 }

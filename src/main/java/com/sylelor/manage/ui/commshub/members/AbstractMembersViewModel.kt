@@ -77,15 +77,15 @@ abstract class AbstractMembersViewModel(
 
     init {
         addDisposable(applicationPreferences.observeUser()
-            .x(Schedulers.c())
-            .r(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ cached ->
                 cached.data?.let {
                     currentUser = it
                 }
             }, { throwable ->
                 throwable.printStackTrace()
-                Timber.c(throwable)
+                Timber.e(throwable)
             }))
     }
 
@@ -108,20 +108,20 @@ abstract class AbstractMembersViewModel(
     abstract fun loadMembers(forceRefresh: Boolean)
 
     private fun resetLoading() {
-        mutableLoading.q(false)
-        mutableRefreshing.q(false)
+        mutableLoading.value = false
+        mutableRefreshing.value = false
     }
 
     /**
      * A forced refresh shows only the refresh state, any other request only the loading state.
      */
     fun requestRefresh(forceRefresh: Boolean) {
-        mutableLoading.q(!forceRefresh)
-        mutableRefreshing.q(forceRefresh)
+        mutableLoading.value = !forceRefresh
+        mutableRefreshing.value = forceRefresh
     }
 
     protected fun setStatus(status: String) {
-        mutableStatus.q(status)
+        mutableStatus.value = status
     }
 
     /**
@@ -130,8 +130,8 @@ abstract class AbstractMembersViewModel(
      */
     fun addMembers(members: List<Employee>) {
         memberList.addAll(members.toMutableList())
-        mutableMembers.q(memberList.sortedBy { it.fullName })
-        mutableMemberCount.o(memberList.size)
+        mutableMembers.value = memberList.sortedBy { it.fullName }
+        mutableMemberCount.postValue(memberList.size)
     }
 
     /**
@@ -172,8 +172,8 @@ abstract class AbstractMembersViewModel(
             it.fullName
         }
         memberList = list
-        mutableMembers.o(memberList.toList())
-        mutableMemberCount.o(memberList.size)
+        mutableMembers.postValue(memberList.toList())
+        mutableMemberCount.postValue(memberList.size)
     }
 
     abstract fun removeMember(member: Employee)
@@ -193,15 +193,15 @@ abstract class AbstractMembersViewModel(
             }
         }
         memberList = list
-        mutableMembers.o(memberList.toList())
-        mutableMemberCount.o(memberList.size)
+        mutableMembers.postValue(memberList.toList())
+        mutableMemberCount.postValue(memberList.size)
     }
 
     abstract fun onMemberDeleted(member: Employee)
 
     protected fun onError(error: ApiError?) {
         resetLoading()
-        mutableError.q(Event(error))
+        mutableError.value = Event(error)
     }
 
     /**
@@ -226,12 +226,12 @@ abstract class AbstractMembersViewModel(
         }
 
         memberList = list
-        mutableMembers.q(memberList.toList())
-        mutableMemberCount.o(memberList.size)
+        mutableMembers.value = memberList.toList()
+        mutableMemberCount.postValue(memberList.size)
     }
 
     fun search(stringQuery: String?) {
-        mutableMembers.q(filterByName(memberList.toList(), stringQuery ?: ""))
+        mutableMembers.value = filterByName(memberList.toList(), stringQuery ?: "")
     }
 
     abstract fun onMemberSelected(member: Employee)
@@ -246,9 +246,9 @@ abstract class AbstractMembersViewModel(
                 // A returned thread id opens that thread; a successful reply with no id falls back
                 // to selecting the employee instead.
                 it.data?.id?.let { threadId ->
-                    mutableThreadCreated.q(Pair(member, threadId))
+                    mutableThreadCreated.value = Pair(member, threadId)
                 } ?: run {
-                    mutableSelectedEmployee.q(member)
+                    mutableSelectedEmployee.value = member
                 }
             } else {
                 onError(it.error)

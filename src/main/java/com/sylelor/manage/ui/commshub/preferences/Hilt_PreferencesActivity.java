@@ -26,7 +26,7 @@ public abstract class Hilt_PreferencesActivity extends AppCompatActivity impleme
     registerContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field gives a single component manager, even under
     // concurrent first calls.
     if (componentManager == null) {
@@ -43,14 +43,14 @@ public abstract class Hilt_PreferencesActivity extends AppCompatActivity impleme
     // Later callbacks skip injection, so the members are set only once.
     if (!injected) {
       injected = true;
-      ((PreferencesActivity_GeneratedInjector) w0()).injectPreferencesActivity(UnsafeCasts.a(this));
+      ((PreferencesActivity_GeneratedInjector) generatedComponent()).injectPreferencesActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void registerContextListener() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectIfNecessary();
       }
     });
@@ -61,13 +61,13 @@ public abstract class Hilt_PreferencesActivity extends AppCompatActivity impleme
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // This wraps the default factory, so Hilt view models resolve and others fall back to it.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

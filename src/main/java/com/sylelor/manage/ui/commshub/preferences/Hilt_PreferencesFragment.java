@@ -40,8 +40,8 @@ public abstract class Hilt_PreferencesFragment extends Fragment implements Gener
     // The wrapper is built only once. A later attach reuses it, and the check at line 563 requires
     // the same activity.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_PreferencesFragment extends Fragment implements Gener
     return contextWrapper;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -80,14 +80,14 @@ public abstract class Hilt_PreferencesFragment extends Fragment implements Gener
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the wrapped context, so views inflated by this fragment can
     // reach the fragment component.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void injectIfNecessary() {
     // Both onAttach overloads call this method, so the flag keeps injection to exactly once.
     if (!injected) {
       injected = true;
-      ((PreferencesFragment_GeneratedInjector) w0()).injectPreferencesFragment(UnsafeCasts.a(this));
+      ((PreferencesFragment_GeneratedInjector) generatedComponent()).injectPreferencesFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_PreferencesFragment extends Fragment implements Gener
     ContextWrapper contextWrapper = this.contextWrapper;
     // This fails when the fragment is reattached to a different activity, because the wrapper and
     // its injected members are tied to the first one.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNecessary();
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_PreferencesFragment extends Fragment implements Gener
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // This wraps the default factory, so Hilt view models resolve and others fall back to it.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -115,7 +115,7 @@ public abstract class Hilt_PreferencesFragment extends Fragment implements Gener
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

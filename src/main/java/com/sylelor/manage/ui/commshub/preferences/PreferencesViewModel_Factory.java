@@ -28,6 +28,10 @@ public final class PreferencesViewModel_Factory implements Factory<PreferencesVi
     this.pusherProvider = pusherProvider;
   }
 
+  public static PreferencesViewModel_Factory create(Provider<ApplicationPreferences> preferencesProvider, Provider<CommsHubManager> managerProvider, Provider<CommsHubPusher> pusherProvider) {
+    return new PreferencesViewModel_Factory(preferencesProvider, managerProvider, pusherProvider);
+  }
+
   @Override
   public PreferencesViewModel get() {
     return newInstance(preferencesProvider.get(), managerProvider.get(), pusherProvider.get());

@@ -10,16 +10,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata(
     "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-// Value of PreferencesViewModel_HiltModules.KeyModule.viewModelKey()
+// Value of PreferencesViewModel_HiltModules.KeyModule.provide()
 @DaggerGenerated
 public final class PreferencesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
-    return Preconditions.d(PreferencesViewModel_HiltModules.KeyModule.viewModelKey());
+  public static PreferencesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(PreferencesViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

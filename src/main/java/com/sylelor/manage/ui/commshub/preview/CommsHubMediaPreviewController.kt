@@ -33,7 +33,7 @@ class CommsHubMediaPreviewController(
             override fun onDownload() {
                 // Returns without saving when no viewer is open or the position falls outside the
                 // image list.
-                val current = viewer?.a() ?: return
+                val current = viewer?.currentPosition() ?: return
                 val imageUrl = images?.getOrNull(current) ?: return
                 saveImage(imageUrl)
             }
@@ -41,7 +41,7 @@ class CommsHubMediaPreviewController(
             override fun close() {
                 // Clears the reference here as well as on dismissal, so a later download tap finds
                 // no viewer and returns early.
-                viewer?.b()
+                viewer?.dismiss()
                 viewer = null
             }
         }
@@ -86,21 +86,21 @@ class CommsHubMediaPreviewController(
         }
 
         // Closes any viewer already open so only one is shown and tracked.
-        viewer?.b()
+        viewer?.dismiss()
         viewer = StfalconImageViewer.Builder(
             context,
             imagesHref
         ) { imageView, href ->
             loadImage(imageView, href)
-        }.j(startPosition)
-            .i(overlay)
-            .k(sourceView)
-            .g(false)
-            .h(2131166089)
-            .a(true)
-            .b(true)
-            .f { onViewerDismissed() }
-            .d()
+        }.withStartPosition(startPosition)
+            .withOverlayView(overlay)
+            .withTransitionFrom(sourceView)
+            .withHiddenStatusBar(false)
+            .withImagesMargin(2131166089)
+            .allowZooming(true)
+            .allowSwipeToDismiss(true)
+            .withDismissListener { onViewerDismissed() }
+            .show()
     }
 
     private fun loadImage(imageView: ImageView, href: String) {

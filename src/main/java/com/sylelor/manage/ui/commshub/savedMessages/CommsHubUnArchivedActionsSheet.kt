@@ -67,7 +67,7 @@ class CommsHubUnArchivedActionsSheet : BottomSheetDialogFragment() {
     private fun onArchiveClicked(view: View) {
         // The callback runs before r1(), so it fires even though the sheet is being closed.
         callbacks.onArchive()
-        r1()
+        dismiss()
     }
 
     companion object {

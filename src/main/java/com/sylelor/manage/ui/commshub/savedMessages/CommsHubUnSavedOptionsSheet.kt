@@ -71,7 +71,7 @@ class CommsHubUnSavedOptionsSheet : RoundedBottomSheetDialogFragment() {
     private fun onUnsaveClicked(view: View) {
         // The message is read lazily from the arguments, so it is the one passed to newInstance.
         listener?.onMessageUnsaved(savedMessage)
-        r1()
+        dismiss()
     }
 
     fun setListener(listener: CommsHubMessageUnSavedSheetListener?) {

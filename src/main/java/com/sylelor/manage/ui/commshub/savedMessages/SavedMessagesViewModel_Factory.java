@@ -23,6 +23,16 @@ public final class SavedMessagesViewModel_Factory implements Factory<SavedMessag
   private Provider<PusherObserver> observerProvider;
   private Provider<CommsHubPusher> pusherProvider;
 
+  public SavedMessagesViewModel_Factory(Provider<CommsHubManager> managerProvider, Provider<PusherObserver> observerProvider, Provider<CommsHubPusher> pusherProvider) {
+    this.managerProvider = managerProvider;
+    this.observerProvider = observerProvider;
+    this.pusherProvider = pusherProvider;
+  }
+
+  public static SavedMessagesViewModel_Factory create(Provider<CommsHubManager> managerProvider, Provider<PusherObserver> observerProvider, Provider<CommsHubPusher> pusherProvider) {
+    return new SavedMessagesViewModel_Factory(managerProvider, observerProvider, pusherProvider);
+  }
+
   @Override
   public SavedMessagesViewModel get() {
     return newInstance(managerProvider.get(), observerProvider.get(), pusherProvider.get());

@@ -1,20 +1,32 @@
 package com.sylelor.manage.ui.commshub.savedMessages;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = SavedMessagesViewModel.class
 )
 public final class SavedMessagesViewModel_HiltModules {
   /**
-   * Empty module installed in ViewModelComponent.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.commshub.savedMessages.SavedMessagesViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(SavedMessagesViewModel vm);
   }
 
   /**
@@ -24,6 +36,9 @@ public final class SavedMessagesViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.commshub.savedMessages.SavedMessagesViewModel";
     }

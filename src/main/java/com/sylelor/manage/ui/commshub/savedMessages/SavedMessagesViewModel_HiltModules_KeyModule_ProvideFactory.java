@@ -19,11 +19,15 @@ public final class SavedMessagesViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static SavedMessagesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
-   * The provided key is passed through Preconditions.d before it is returned.
+   * The provided key is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static String provide() {
-    return Preconditions.d(SavedMessagesViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SavedMessagesViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

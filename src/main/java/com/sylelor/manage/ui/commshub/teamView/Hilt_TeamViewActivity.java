@@ -29,7 +29,7 @@ public abstract class Hilt_TeamViewActivity extends AppCompatActivity implements
    * Double-checked locking: the volatile field plus the lock make sure only one component manager
    * is ever created, even with concurrent callers.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_TeamViewActivity extends AppCompatActivity implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -30,7 +30,7 @@ public abstract class Hilt_TeamViewNavActivity extends AppCompatActivity impleme
    * Double-checked locking: the volatile field plus the lock make sure only one component manager
    * is ever created, even with concurrent callers.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -70,7 +70,7 @@ public abstract class Hilt_TeamViewNavActivity extends AppCompatActivity impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

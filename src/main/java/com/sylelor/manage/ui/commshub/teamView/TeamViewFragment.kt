@@ -64,7 +64,7 @@ class TeamViewFragment : Hilt_TeamViewFragment(), TeamViewFilterChangedListener 
         swapAdapter(defaultAdapter)
 
         binding.recyclerView
-            .k(SimpleDividerItemDecoration(requireContext()))
+            .addItemDecoration(SimpleDividerItemDecoration(requireContext()))
     }
 
     private fun initViewModel() {
@@ -74,7 +74,7 @@ class TeamViewFragment : Hilt_TeamViewFragment(), TeamViewFilterChangedListener 
             // never touch a stale binding.
             this.employees.observe(context.viewLifecycleOwner) { employees ->
                 // Return to the top of the list once the new data is applied
-                teamViewAdapter.submitList(employees) { binding.recyclerView.x1(0) }
+                teamViewAdapter.submitList(employees) { binding.recyclerView.scrollToPosition(0) }
             }
             this.searchResults.observe(context.viewLifecycleOwner) { employees ->
                 searchAdapter.submitList(employees)

@@ -21,6 +21,15 @@ public final class TeamViewViewModel_Factory implements Factory<TeamViewViewMode
   private Provider<CommsHubManager> managerProvider;
   private Provider<TeamViewFilters> filtersProvider;
 
+  public TeamViewViewModel_Factory(Provider<CommsHubManager> managerProvider, Provider<TeamViewFilters> filtersProvider) {
+    this.managerProvider = managerProvider;
+    this.filtersProvider = filtersProvider;
+  }
+
+  public static TeamViewViewModel_Factory create(Provider<CommsHubManager> managerProvider, Provider<TeamViewFilters> filtersProvider) {
+    return new TeamViewViewModel_Factory(managerProvider, filtersProvider);
+  }
+
   @Override
   public TeamViewViewModel get() {
     return newInstance(managerProvider.get(), filtersProvider.get());

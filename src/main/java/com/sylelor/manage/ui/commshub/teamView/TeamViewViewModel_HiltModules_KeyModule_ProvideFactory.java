@@ -19,11 +19,15 @@ public final class TeamViewViewModel_HiltModules_KeyModule_ProvideFactory implem
     return provide();
   }
 
+  public static TeamViewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
-   * The provided key is passed through Preconditions.d before it is returned.
+   * The provided key is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static String provide() {
-    return Preconditions.d(TeamViewViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TeamViewViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -18,6 +18,15 @@ public final class AbsencesViewModel_Factory implements Factory<AbsencesViewMode
 
   private Provider<ServicesManager> servicesManagerProvider;
 
+  public AbsencesViewModel_Factory(Provider<CoreHRManager> coreHRManagerProvider, Provider<ServicesManager> servicesManagerProvider) {
+    this.coreHRManagerProvider = coreHRManagerProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+  }
+
+  public static AbsencesViewModel_Factory create(Provider<CoreHRManager> coreHRManagerProvider, Provider<ServicesManager> servicesManagerProvider) {
+    return new AbsencesViewModel_Factory(coreHRManagerProvider, servicesManagerProvider);
+  }
+
   @Override
   public AbsencesViewModel get() {
     // Arguments go in the constructor's order, core HR manager first and services manager second.

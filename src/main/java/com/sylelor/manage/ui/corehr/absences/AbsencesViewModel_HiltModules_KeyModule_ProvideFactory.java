@@ -13,15 +13,19 @@ public final class AbsencesViewModel_HiltModules_KeyModule_ProvideFactory implem
   @Override
   public String get() {
     // Each call returns the same key.
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static AbsencesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
 
 
-    // Passes the key through Preconditions.d before returning it, with the result cast back to
+    // Passes the key through Preconditions.checkNotNullFromProvides before returning it, with the result cast back to
     // String.
-    return (String) Preconditions.d(AbsencesViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(AbsencesViewModel_HiltModules.KeyModule.provide());
 
   }
 

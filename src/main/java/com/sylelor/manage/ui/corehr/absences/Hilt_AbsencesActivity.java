@@ -35,7 +35,7 @@ public abstract class Hilt_AbsencesActivity extends AppCompatActivity implements
     registerInjectionListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: only the first caller creates the manager, and later calls skip the
     // lock.
     if (componentManager == null) {
@@ -57,7 +57,7 @@ public abstract class Hilt_AbsencesActivity extends AppCompatActivity implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

@@ -85,7 +85,7 @@ class CoreHRViewModel @Inject constructor(
 
         // Reload the users whenever the team live settings emit.
         val observableBuilder = teamLiveSettingsManager.observeServices()
-            .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         addDisposable(observableBuilder
                 .subscribe({
@@ -97,7 +97,7 @@ class CoreHRViewModel @Inject constructor(
                     } else {
                         reload()
                     }
-                }, { Timber.c(it) }))
+                }, { Timber.e(it) }))
     }
 
     /*
@@ -159,15 +159,15 @@ class CoreHRViewModel @Inject constructor(
         setRefreshing(forceRefresh)
         trace.putAttribute("PEOPLE_SEARCH_API_START", "API_REQUEST_START")
         createUsersPager()
-            .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                pagingData.q(it)
+                pagingData.value = it
                 trace.putAttribute("PEOPLE_SEARCH_API", "API_REQUEST_SUCCESS")
                 // The trace is stopped on the first emission or error of the pager stream.
                 trace.stop()
             }, {
-                errorEvent.q(Event(it))
+                errorEvent.value = Event(it)
                 trace.putAttribute("PEOPLE_SEARCH_API", "API_REQUEST_ERROR")
                 trace.stop()
                 hideLoading()
@@ -192,8 +192,8 @@ class CoreHRViewModel @Inject constructor(
     }
 
     fun hideLoading() {
-        loading.q(false)
-        refreshing.q(false)
+        loading.value = false
+        refreshing.value = false
     }
 
     inner class PeopleItemsDataSource(private val searchValue: String?) :
@@ -298,7 +298,7 @@ class CoreHRViewModel @Inject constructor(
         if (isAdminsOnly()) {
             // In admins mode the query filters the cached users list and never reaches the server.
             // searchQuery is left unchanged.
-            pagingData.q(PagingData.from(filterUsers(query.trim())))
+            pagingData.value = PagingData.from(filterUsers(query.trim()))
         } else {
             // Stored untrimmed; the data source trims it when building search fields.
             searchQuery = query
@@ -308,13 +308,13 @@ class CoreHRViewModel @Inject constructor(
 
     fun setRefreshing(forceRefresh: Boolean) {
         // loading and refreshing are always set to opposite values.
-        loading.q(!forceRefresh)
-        refreshing.q(forceRefresh)
+        loading.value = !forceRefresh
+        refreshing.value = forceRefresh
     }
 
 
     private fun updateFiltersCount() {
-        filtersCount.q(peopleFilters.getFiltersCount())
+        filtersCount.value = peopleFilters.getFiltersCount()
     }
 
     fun isAdminsOnly(): Boolean {
@@ -322,11 +322,11 @@ class CoreHRViewModel @Inject constructor(
     }
 
     fun hideAdminsLoading() {
-        adminsLoading.q(false)
+        adminsLoading.value = false
     }
 
     fun hideAdminsOnlyLoading() {
-        adminsOnlyLoading.q(false)
+        adminsOnlyLoading.value = false
     }
 
     fun isRefreshing() = refreshing.value ?: false
@@ -336,11 +336,11 @@ class CoreHRViewModel @Inject constructor(
     }
 
     fun showAdminsLoading() {
-        adminsLoading.q(true)
+        adminsLoading.value = true
     }
 
     fun showAdminsOnlyLoading() {
-        adminsOnlyLoading.q(true)
+        adminsOnlyLoading.value = true
     }
 
     companion object {

@@ -32,6 +32,10 @@ public final class CoreHRViewModel_Factory implements Factory<CoreHRViewModel> {
     this.teamLiveSettingsManagerProvider = teamLiveSettingsManagerProvider;
   }
 
+  public static CoreHRViewModel_Factory create(Provider<CoreHRManager> managerProvider, Provider<CoreHRFilters> filtersProvider, Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider) {
+    return new CoreHRViewModel_Factory(managerProvider, filtersProvider, teamLiveSettingsManagerProvider);
+  }
+
   @Override
   public CoreHRViewModel get() {
     // Provider order must match the constructor's parameter order: manager, filters, then team

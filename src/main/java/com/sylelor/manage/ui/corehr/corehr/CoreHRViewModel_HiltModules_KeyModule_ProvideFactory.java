@@ -15,12 +15,16 @@ import dagger.internal.ScopeMetadata;
 public final class CoreHRViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static CoreHRViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Fails if the key module returns null, so the key set never holds a null entry.
-    return Preconditions.d(CoreHRViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CoreHRViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

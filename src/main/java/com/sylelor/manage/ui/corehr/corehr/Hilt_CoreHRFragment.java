@@ -62,7 +62,7 @@ public abstract class Hilt_CoreHRFragment extends Fragment implements GeneratedC
    * Double-checked locking; the volatile field lets threads see a fully built manager without
    * taking the lock.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class Hilt_CoreHRFragment extends Fragment implements GeneratedC
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -99,7 +99,7 @@ public abstract class Hilt_CoreHRFragment extends Fragment implements GeneratedC
     ContextWrapper wrappedContext = this.componentContext;
     // A second attach must be to the same activity; a retained fragment moved to another activity
     // fails here.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

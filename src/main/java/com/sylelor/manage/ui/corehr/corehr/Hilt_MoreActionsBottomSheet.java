@@ -47,7 +47,7 @@ public abstract class Hilt_MoreActionsBottomSheet extends RoundedBottomSheetDial
   /**
    * Lazily creates the manager under a lock; volatile makes the unlocked read sound.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class Hilt_MoreActionsBottomSheet extends RoundedBottomSheetDial
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -93,7 +93,7 @@ public abstract class Hilt_MoreActionsBottomSheet extends RoundedBottomSheetDial
     super.onAttach(activity);
     ContextWrapper wrappedContext = this.componentContext;
     // Rejects a reattach to a different activity, which would leave the old component in use.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

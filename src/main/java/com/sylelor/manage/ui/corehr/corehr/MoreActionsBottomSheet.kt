@@ -27,7 +27,7 @@ class MoreActionsBottomSheet : BaseBottomSheetDialogFragment() {
             val fragment = MoreActionsBottomSheet().apply {
                 this.coreHRUserItem = coreHRUserItem
             }
-            fragment.F1(fragmentManager, MoreActionsBottomSheet::class.java.name)
+            fragment.show(fragmentManager, MoreActionsBottomSheet::class.java.name)
         }
     }
 
@@ -39,11 +39,11 @@ class MoreActionsBottomSheet : BaseBottomSheetDialogFragment() {
         // Success and error observers use the fragment itself as the lifecycle owner; errors come
         // wrapped in Event and go through EventObserver, while success is plain LiveData.
         viewModel.successData.observe(this) {
-            r1()
+            dismiss()
             activity?.showSuccessMessage(getString(R.string.resend_pin_success_message))
         }
         viewModel.errorData.observe(this, EventObserver {
-            r1()
+            dismiss()
             activity?.showErrorSnackBar(getString(R.string.something_went_wront_error))
         })
 
@@ -71,11 +71,11 @@ class MoreActionsBottomSheet : BaseBottomSheetDialogFragment() {
         if (coreHRUserItem.hasEmail()) {
             sendEmail(arrayOf(coreHRUserItem.email.toString()))
         }
-        r1()
+        dismiss()
     }
 
     private fun onCloseClick(view: View) {
-        r1()
+        dismiss()
     }
 
     /**

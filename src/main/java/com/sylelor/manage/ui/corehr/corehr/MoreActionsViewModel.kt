@@ -38,15 +38,15 @@ class MoreActionsViewModel @Inject constructor(
         startLoading()
 
         val disposable = coreHRManager.removeUserAccess(userId)
-            .x(Schedulers.c())
-            .r(AndroidSchedulers.a())
-            .v({ result ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ result ->
                 if (result.isSuccessful) {
                     // A successful result emits Unit; otherwise the result's error, which may be
                     // null, is wrapped in an Event.
-                    successEvents.q(Unit)
+                    successEvents.value = Unit
                 } else {
-                    errorEvents.q(Event(result.error))
+                    errorEvents.value = Event(result.error)
                 }
                 // Reached for both successful and unsuccessful results, not for a thrown error.
                 stopLoading()
@@ -54,17 +54,17 @@ class MoreActionsViewModel @Inject constructor(
                 error.printStackTrace()
                 // A thrown error is only logged; no event is emitted and loadingState is not
                 // changed.
-                Timber.c(error)
+                Timber.e(error)
             })
 
         n(disposable)
     }
 
     private fun stopLoading() {
-        loadingState.q(false)
+        loadingState.value = false
     }
 
     private fun startLoading() {
-        loadingState.q(true)
+        loadingState.value = true
     }
 }

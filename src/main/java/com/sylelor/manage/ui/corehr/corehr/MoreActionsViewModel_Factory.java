@@ -22,6 +22,10 @@ public final class MoreActionsViewModel_Factory implements Factory<MoreActionsVi
     this.managerProvider = managerProvider;
   }
 
+  public static MoreActionsViewModel_Factory create(Provider<CoreHRManager> managerProvider) {
+    return new MoreActionsViewModel_Factory(managerProvider);
+  }
+
   @Override
   public MoreActionsViewModel get() {
     return newInstance(managerProvider.get());

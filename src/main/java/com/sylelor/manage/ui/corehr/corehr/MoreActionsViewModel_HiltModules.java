@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.corehr.corehr;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Registers MoreActionsViewModel with Hilt's view model map.
@@ -15,6 +22,11 @@ public final class MoreActionsViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.corehr.corehr.MoreActionsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(MoreActionsViewModel vm);
   }
 
   @dagger.Module
@@ -23,6 +35,9 @@ public final class MoreActionsViewModel_HiltModules {
     /**
      * The key must equal the view model's fully qualified class name.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.corehr.corehr.MoreActionsViewModel";
     }

@@ -15,12 +15,16 @@ import dagger.internal.ScopeMetadata;
 public final class MoreActionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static MoreActionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Rejects a null key.
-    return Preconditions.d(MoreActionsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MoreActionsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -21,6 +21,16 @@ public final class EmploymentInformationViewModel_Factory implements Factory<Emp
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public EmploymentInformationViewModel_Factory(Provider<CoreHRManager> coreHRManagerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.coreHRManagerProvider = coreHRManagerProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static EmploymentInformationViewModel_Factory create(Provider<CoreHRManager> coreHRManagerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new EmploymentInformationViewModel_Factory(coreHRManagerProvider, servicesManagerProvider, brandsManagerProvider);
+  }
+
   @Override
   public EmploymentInformationViewModel get() {
     // Every get pulls a value from each provider, so scoping is up to the providers, and the

@@ -15,12 +15,16 @@ import dagger.internal.ScopeMetadata;
 public final class EmploymentInformationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static EmploymentInformationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Throws if the key module ever returns null, so a null key never reaches the key set.
-    return Preconditions.d(EmploymentInformationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EmploymentInformationViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

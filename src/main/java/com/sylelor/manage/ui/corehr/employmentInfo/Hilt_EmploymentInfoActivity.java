@@ -35,7 +35,7 @@ public abstract class Hilt_EmploymentInfoActivity extends AppCompatActivity impl
   /**
    * Only the first caller builds the manager; later calls read the volatile field without locking.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -74,6 +74,6 @@ public abstract class Hilt_EmploymentInfoActivity extends AppCompatActivity impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

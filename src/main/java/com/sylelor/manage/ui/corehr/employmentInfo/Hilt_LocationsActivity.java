@@ -34,7 +34,7 @@ public abstract class Hilt_LocationsActivity extends AppCompatActivity implement
   /**
    * Double-checked locking: only the first caller builds the manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -73,6 +73,6 @@ public abstract class Hilt_LocationsActivity extends AppCompatActivity implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

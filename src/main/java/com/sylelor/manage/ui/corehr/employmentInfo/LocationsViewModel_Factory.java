@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class LocationsViewModel_Factory implements Factory<LocationsViewModel> {
   private Provider<CoreHRManager> coreHRManagerProvider;
 
+  public LocationsViewModel_Factory(Provider<CoreHRManager> coreHRManagerProvider) {
+    this.coreHRManagerProvider = coreHRManagerProvider;
+  }
+
+  public static LocationsViewModel_Factory create(Provider<CoreHRManager> coreHRManagerProvider) {
+    return new LocationsViewModel_Factory(coreHRManagerProvider);
+  }
+
   @Override
   public LocationsViewModel get() {
     // Pulls a manager from the provider on every get, so a fresh view model comes back each time.

@@ -15,12 +15,16 @@ import dagger.internal.ScopeMetadata;
 public final class LocationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static LocationsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Throws rather than let a null key reach the key set.
-    return Preconditions.d(LocationsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(LocationsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

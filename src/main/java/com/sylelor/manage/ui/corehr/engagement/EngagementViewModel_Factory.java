@@ -28,6 +28,17 @@ public final class EngagementViewModel_Factory implements Factory<EngagementView
 
   private Provider<ServicesManager> servicesProvider;
 
+  public EngagementViewModel_Factory(Provider<CoreHRManager> managerProvider, Provider<BrandsManager> brandsProvider, Provider<EngagementFilters> filtersProvider, Provider<ServicesManager> servicesProvider) {
+    this.managerProvider = managerProvider;
+    this.brandsProvider = brandsProvider;
+    this.filtersProvider = filtersProvider;
+    this.servicesProvider = servicesProvider;
+  }
+
+  public static EngagementViewModel_Factory create(Provider<CoreHRManager> managerProvider, Provider<BrandsManager> brandsProvider, Provider<EngagementFilters> filtersProvider, Provider<ServicesManager> servicesProvider) {
+    return new EngagementViewModel_Factory(managerProvider, brandsProvider, filtersProvider, servicesProvider);
+  }
+
   @Override
   public EngagementViewModel get() {
     // Arguments must keep the constructor order: manager, brands, filters, then services.

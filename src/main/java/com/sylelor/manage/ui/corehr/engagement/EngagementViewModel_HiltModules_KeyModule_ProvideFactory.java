@@ -16,13 +16,17 @@ public final class EngagementViewModel_HiltModules_KeyModule_ProvideFactory impl
     return provide();
   }
 
+  public static EngagementViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * This key names the view model class, and the Hilt view model map uses it to pick the factory.
    */
   public static String provide() {
-    // Preconditions.d is a single-letter member whose code is not shown here; the key string is
+    // Preconditions.checkNotNullFromProvides rejects a null key; the key string is
     // passed through it before being returned.
-    return Preconditions.d(EngagementViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EngagementViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -25,7 +25,7 @@ public abstract class Hilt_EngagementActivity extends AppCompatActivity implemen
     _internalInitializeHiltOnCreate();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field makes a manager built under the lock visible to
     // other threads, and the second check stops two threads from each building one.
     if (componentManager == null) {
@@ -41,7 +41,7 @@ public abstract class Hilt_EngagementActivity extends AppCompatActivity implemen
   /**
    * Creates the component manager. This method can be overridden to wrap the component manager but
    * should not be called directly. Instead, get the component manager by calling {@link
-   * #getComponentManager()}.
+   * #componentManager()}.
    */
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
@@ -67,7 +67,7 @@ public abstract class Hilt_EngagementActivity extends AppCompatActivity implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -25,7 +25,7 @@ public abstract class Hilt_WeekTouchPointsActivity extends AppCompatActivity imp
     _internalInitializeHiltOnCreate();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field, so only one manager is ever created and
     // published.
     if (componentManager == null) {
@@ -41,7 +41,7 @@ public abstract class Hilt_WeekTouchPointsActivity extends AppCompatActivity imp
   /**
    * Creates the component manager. This method can be overridden to wrap the component manager but
    * should not be called directly. Instead, get the component manager by calling {@link
-   * #getComponentManager()}.
+   * #componentManager()}.
    */
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
@@ -67,7 +67,7 @@ public abstract class Hilt_WeekTouchPointsActivity extends AppCompatActivity imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

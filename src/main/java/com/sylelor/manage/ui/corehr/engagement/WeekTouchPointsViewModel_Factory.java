@@ -18,6 +18,15 @@ public final class WeekTouchPointsViewModel_Factory implements Factory<WeekTouch
 
   private Provider<EngagementFilters> filtersProvider;
 
+  public WeekTouchPointsViewModel_Factory(Provider<CoreHRManager> managerProvider, Provider<EngagementFilters> filtersProvider) {
+    this.managerProvider = managerProvider;
+    this.filtersProvider = filtersProvider;
+  }
+
+  public static WeekTouchPointsViewModel_Factory create(Provider<CoreHRManager> managerProvider, Provider<EngagementFilters> filtersProvider) {
+    return new WeekTouchPointsViewModel_Factory(managerProvider, filtersProvider);
+  }
+
   @Override
   public WeekTouchPointsViewModel get() {
     // Dependencies are fetched on each call, so each view model gets its own instance of the

@@ -15,9 +15,13 @@ public final class WeekTouchPointsViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static WeekTouchPointsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // The key is passed through Preconditions.d before it is returned.
-    return Preconditions.d(WeekTouchPointsViewModel_HiltModules.KeyModule.provide());
+    // The key is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(WeekTouchPointsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

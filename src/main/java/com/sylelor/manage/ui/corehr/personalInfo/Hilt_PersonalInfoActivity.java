@@ -34,7 +34,7 @@ public abstract class Hilt_PersonalInfoActivity extends AppCompatActivity implem
   /**
    * Returns the generated {@link ActivityComponentManager}.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking makes only one component manager per activity even under concurrent
     // first access.
     if (componentManager == null) {
@@ -83,7 +83,7 @@ public abstract class Hilt_PersonalInfoActivity extends AppCompatActivity implem
   // Surface the generated component at the super class level.
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Surface the ViewModel scoping.

@@ -24,6 +24,17 @@ public final class PersonalInfoViewModel_Factory implements Factory<PersonalInfo
 
   private Provider<ServicesManager> servicesManagerProvider;
 
+  public PersonalInfoViewModel_Factory(Provider<CoreHRManager> coreHRManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<MinorSchedulingManager> minorSchedulingManagerProvider, Provider<ServicesManager> servicesManagerProvider) {
+    this.coreHRManagerProvider = coreHRManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.minorSchedulingManagerProvider = minorSchedulingManagerProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+  }
+
+  public static PersonalInfoViewModel_Factory create(Provider<CoreHRManager> coreHRManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<MinorSchedulingManager> minorSchedulingManagerProvider, Provider<ServicesManager> servicesManagerProvider) {
+    return new PersonalInfoViewModel_Factory(coreHRManagerProvider, brandsManagerProvider, minorSchedulingManagerProvider, servicesManagerProvider);
+  }
+
   @Override
   public PersonalInfoViewModel get() {
     // Argument order must match the view model constructor: core HR, brands, minor scheduling,

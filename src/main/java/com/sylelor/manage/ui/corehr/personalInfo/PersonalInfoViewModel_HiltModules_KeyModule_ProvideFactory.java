@@ -15,9 +15,13 @@ public final class PersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static PersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Null check on the key fails fast rather than adding a null entry to the key set.
-    return Preconditions.d(PersonalInfoViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PersonalInfoViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

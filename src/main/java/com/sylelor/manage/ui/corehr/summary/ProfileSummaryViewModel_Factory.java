@@ -15,12 +15,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileSummaryViewModel_Factory implements Factory<ProfileSummaryViewModel> {
-
   private Provider<CoreHRManager> coreHRManagerProvider;
 
   private Provider<ServicesManager> servicesManagerProvider;
 
   private Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider;
+
+  public ProfileSummaryViewModel_Factory(Provider<CoreHRManager> coreHRManagerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider) {
+    this.coreHRManagerProvider = coreHRManagerProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+    this.teamLiveSettingsManagerProvider = teamLiveSettingsManagerProvider;
+  }
+
+  public static ProfileSummaryViewModel_Factory create(Provider<CoreHRManager> coreHRManagerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider) {
+    return new ProfileSummaryViewModel_Factory(coreHRManagerProvider, servicesManagerProvider, teamLiveSettingsManagerProvider);
+  }
 
   @Override
   public ProfileSummaryViewModel get() {

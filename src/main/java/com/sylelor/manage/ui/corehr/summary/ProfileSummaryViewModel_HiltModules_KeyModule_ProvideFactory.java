@@ -12,15 +12,19 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
+  }
+
+  public static ProfileSummaryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * checkNotNullFromProvides throws if the key module ever returns null, rather than letting a
    * null enter the key set.
    */
-  public static String provideViewModelKey() {
-    return Preconditions.checkNotNullFromProvides(ProfileSummaryViewModel_HiltModules.KeyModule.getViewModelKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ProfileSummaryViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

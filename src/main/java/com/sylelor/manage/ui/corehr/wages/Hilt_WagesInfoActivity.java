@@ -37,7 +37,7 @@ public abstract class Hilt_WagesInfoActivity extends AppCompatActivity
     registerInjectionListener();
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking: only the first caller builds the manager, later callers skip the
       // lock.
@@ -78,7 +78,7 @@ public abstract class Hilt_WagesInfoActivity extends AppCompatActivity
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

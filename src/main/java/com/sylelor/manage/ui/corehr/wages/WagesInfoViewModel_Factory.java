@@ -20,6 +20,14 @@ public final class WagesInfoViewModel_Factory implements Factory<WagesInfoViewMo
   // Never assigned in this class, so get() relies on it being set elsewhere before use.
   private Provider<CoreHRManager> managerProvider;
 
+  public WagesInfoViewModel_Factory(Provider<CoreHRManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static WagesInfoViewModel_Factory create(Provider<CoreHRManager> managerProvider) {
+    return new WagesInfoViewModel_Factory(managerProvider);
+  }
+
   @Override
   public WagesInfoViewModel get() {
     return newInstance(managerProvider.get());

@@ -1,10 +1,17 @@
 package com.sylelor.manage.ui.corehr.wages;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = WagesInfoViewModel.class
@@ -17,16 +24,24 @@ public final class WagesInfoViewModel_HiltModules {
      * The key is the view model's fully qualified class name, so it must change if the class is
      * renamed or moved.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.corehr.wages.WagesInfoViewModel";
     }
   }
 
   /**
-   * Empty in ViewModelComponent; the view model binding itself is not declared here.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.corehr.wages.WagesInfoViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(WagesInfoViewModel vm);
   }
 }

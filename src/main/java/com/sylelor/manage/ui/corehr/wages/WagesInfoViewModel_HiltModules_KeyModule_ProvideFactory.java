@@ -16,13 +16,17 @@ import dagger.internal.ScopeMetadata;
 public final class WagesInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // Preconditions.d wraps the provided key before it is returned; provide() always returns a
+  public static WagesInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides wraps the provided key before it is returned; provide() always returns a
     // constant string.
-    return (String) Preconditions.d(WagesInfoViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(WagesInfoViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holds a shared factory instance, created lazily on first access to the holder class.

@@ -14,7 +14,7 @@ sealed class HealthCheckQuestionAnswer {
             when (question.answerType) {
                 // The option id is the value's hashCode, so equal strings always map to the same
                 // id.
-                QuestionAnswerType.BOOLEAN -> OptionAnswer(answer.value.hashCode(), answer.value)
+                QuestionAnswerType.BOOLEAN -> OptionAnswer(answer.value.hashCode().toLong(), answer.value)
                 // An unparsable value becomes 0.0 rather than failing.
                 QuestionAnswerType.TEMPERATURE -> TemperatureAnswer(answer.value.toDoubleOrNull() ?: 0.0)
                 QuestionAnswerType.TEXT -> TextAnswer(answer.value)

@@ -174,6 +174,7 @@ constructor(
             is TextAnswer -> binding.textEditText.setText(answer.text)
             is NumericAnswer -> binding.valueEditText.setText(answer.formatValue())
             is TemperatureAnswer -> binding.tempEditText.setText(answer.formatTemperature())
+            else -> {}
         }
     }
 

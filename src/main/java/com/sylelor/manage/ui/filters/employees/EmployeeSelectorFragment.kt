@@ -31,7 +31,7 @@ class EmployeeSelectorFragment : Hilt_EmployeeSelectorFragment<EmployeeSelectorV
     var managerMode = false
         set(value) {
             field = value
-            viewModel.setActiveOnly(value)
+            viewModel.activeOnly = value
         }
 
     /**
@@ -59,7 +59,7 @@ class EmployeeSelectorFragment : Hilt_EmployeeSelectorFragment<EmployeeSelectorV
     var locationId = -1L
         set(value) {
             field = value
-            viewModel.setDateMillis(value)
+            viewModel.dateMillis = value
         }
 
     /**
@@ -68,25 +68,25 @@ class EmployeeSelectorFragment : Hilt_EmployeeSelectorFragment<EmployeeSelectorV
     var brandPermission: UserBrandPermission? = null
         set(value) {
             field = value
-            viewModel.setPermission(value)
+            viewModel.permission = value
         }
 
     var hideDisabled = false
         set(value) {
             field = value
-            viewModel.setPermissionFilterEnabled(value)
+            viewModel.permissionFilterEnabled = value
         }
 
     var assigneesOnly = false
         set(value) {
             field = value
-            viewModel.setPrimaryOnly(value)
+            viewModel.primaryOnly = value
         }
 
     var multiSelect = false
         set(value) {
             field = value
-            viewModel.setEmploymentPeriodFilterEnabled(value)
+            viewModel.employmentPeriodFilter = value
         }
 
     var expandedView = false
@@ -94,13 +94,13 @@ class EmployeeSelectorFragment : Hilt_EmployeeSelectorFragment<EmployeeSelectorV
     var singleSelection = false
         set(value) {
             field = value
-            viewModel.setIncludeDeactivated(value)
+            viewModel.includeDeactivated = value
         }
 
     var showAllOption = false
         set(value) {
             field = value
-            viewModel.setSchedulableOnly(value)
+            viewModel.schedulableOnly = value
         }
 
     /**
@@ -149,7 +149,7 @@ class EmployeeSelectorFragment : Hilt_EmployeeSelectorFragment<EmployeeSelectorV
         locationId = if (locationId > -1L) locationId else null,
         onDisabledEmployeeClicked = ::onDisabledEmployeeClicked,
         showRoles = showRoles,
-        localDate = viewModel.getCurrentDate(),
+        localDate = viewModel.currentDate,
         showPhotos = showPhotos
     )
 
@@ -157,7 +157,7 @@ class EmployeeSelectorFragment : Hilt_EmployeeSelectorFragment<EmployeeSelectorV
         super.onItemSelected(employee)
         // Picking the last unselected item by hand is handled like select all. Only the counts are
         // compared.
-        if (viewModel.getSelectedItems().size == viewModel.getAllItems().size && selectAllEnabled) {
+        if (viewModel.selected.size == viewModel.getAllItems().size && selectAllEnabled) {
             onAllEmployeeSelected()
         }
     }
@@ -166,8 +166,9 @@ class EmployeeSelectorFragment : Hilt_EmployeeSelectorFragment<EmployeeSelectorV
         viewModel.refresh()
         // When selection is not preserved, select all stays enabled. Otherwise it turns off once
         // everything is selected.
-        adapter.setSelectAllEnabled(!isSelectionPreserved() || !adapter.isAllSelected())
-        adapter.notifyDataSetChanged()
+        val employeeAdapter = adapter as EmployeeSelectorAdapter
+        employeeAdapter.setSelectAllEnabled(!isSelectionPreserved() || !employeeAdapter.isAllSelected())
+        employeeAdapter.notifyDataSetChanged()
         // This rebuilds the options menu so it reflects the new selection.
         activity?.invalidateOptionsMenu()
     }

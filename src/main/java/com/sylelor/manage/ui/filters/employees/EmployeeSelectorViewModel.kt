@@ -42,7 +42,7 @@ class EmployeeSelectorViewModel @Inject constructor(
     var employmentPeriodFilter = false
     var permission: UserBrandPermission? = null
 
-    val currentDate = brandsManager.selectedBrand?.currentDate
+    val currentDate = brandsManager.getSelectedBrand()?.currentDate
 
     // The current user's own member entry is always appended when the permission filter is on.
     private fun filterTeamMembers(list: List<TeamMember>): List<TeamMember> {
@@ -57,7 +57,7 @@ class EmployeeSelectorViewModel @Inject constructor(
             if (managePermissions.isNullOrEmpty()) {
                 filteredTeamMembers = filteredTeamMembers.toMutableList()
                 findCurrentUserMember(list)?.run {
-                    filteredTeamMembers.add(this)
+                    filteredTeamMembers = filteredTeamMembers + this
                 }
                 return filteredTeamMembers
             }
@@ -72,7 +72,7 @@ class EmployeeSelectorViewModel @Inject constructor(
             // The current user's entry is added after filtering, even if it already passed the
             // filter.
             findCurrentUserMember(list)?.run {
-                filteredTeamMembers.add(this)
+                filteredTeamMembers = filteredTeamMembers + this
             }
         }
         return filteredTeamMembers
@@ -84,10 +84,10 @@ class EmployeeSelectorViewModel @Inject constructor(
         if (!isServiceEnabled() || employmentPeriods.isEmpty()) return true
         return when (employmentPeriods[0].employmentType) {
             // With no selected brand, contractors and agency workers are refused.
-            EmploymentType.CONTRACTOR -> brandsManager.selectedBrand?.hasCommsAndAccessForContractor
+            EmploymentType.CONTRACTOR -> brandsManager.getSelectedBrand()?.hasCommsAndAccessForContractor
                 ?: false
 
-            EmploymentType.AGENCY_WORKER -> brandsManager.selectedBrand?.hasCommsAndAccessForAgency
+            EmploymentType.AGENCY_WORKER -> brandsManager.getSelectedBrand()?.hasCommsAndAccessForAgency
                 ?: false
 
             else -> true
@@ -105,7 +105,7 @@ class EmployeeSelectorViewModel @Inject constructor(
     }
 
     private fun isServiceEnabled(): Boolean {
-        return servicesManager.hasEmploymentTypesService(brandsManager.selectedBrand?.id)
+        return servicesManager.hasEmploymentTypesService(brandsManager.getSelectedBrand()?.id)
     }
 
     private fun loadSchedulableTeamMembers() {
@@ -155,7 +155,7 @@ class EmployeeSelectorViewModel @Inject constructor(
                         }
                 }
             }
-            subscribeResponse(request, ::setList)
+            launchRequest(request, "REQUEST_ID_LOAD_CONTENT", ::setList)
         }
     }
 

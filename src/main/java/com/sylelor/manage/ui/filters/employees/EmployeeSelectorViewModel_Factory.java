@@ -37,6 +37,18 @@ public final class EmployeeSelectorViewModel_Factory implements Factory<Employee
     return new EmployeeSelectorViewModel(brandsManager, teamMembersManager, policiesManager, servicesManager, applicationPreferences);
   }
 
+  public EmployeeSelectorViewModel_Factory(Provider<BrandsManager> brandsManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<ApplicationPreferences> applicationPreferencesProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+    this.applicationPreferencesProvider = applicationPreferencesProvider;
+  }
+
+  public static EmployeeSelectorViewModel_Factory create(Provider<BrandsManager> brandsManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<ApplicationPreferences> applicationPreferencesProvider) {
+    return new EmployeeSelectorViewModel_Factory(brandsManagerProvider, teamMembersManagerProvider, policiesManagerProvider, servicesManagerProvider, applicationPreferencesProvider);
+  }
+
   @Override
   public EmployeeSelectorViewModel get() {
     // Each provider is asked once per call, so scoped bindings return shared instances and

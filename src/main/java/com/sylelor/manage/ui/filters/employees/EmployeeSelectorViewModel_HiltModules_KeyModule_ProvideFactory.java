@@ -15,9 +15,13 @@ public final class EmployeeSelectorViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static EmployeeSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Fails fast if the key provider returns null rather than letting a null enter the key set.
-    return (String) Preconditions.d(EmployeeSelectorViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(EmployeeSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -33,7 +33,7 @@ public abstract class Hilt_EmployeeSelectorActivity extends AbstractSelectorActi
   /**
    * Double-checked locking: only one manager is ever created even if several threads ask at once.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -79,6 +79,6 @@ public abstract class Hilt_EmployeeSelectorActivity extends AbstractSelectorActi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -60,7 +60,7 @@ public abstract class Hilt_EmployeeSelectorFragment<VM extends AbstractSelectorV
   /**
    * Double-checked locking so only one component manager exists per fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -106,7 +106,7 @@ public abstract class Hilt_EmployeeSelectorFragment<VM extends AbstractSelectorV
     ContextWrapper wrapper = contextWrapper;
     // Fails if the fragment is reattached to a different activity, since the cached wrapper and
     // injected fields belong to the first one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -127,6 +127,6 @@ public abstract class Hilt_EmployeeSelectorFragment<VM extends AbstractSelectorV
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

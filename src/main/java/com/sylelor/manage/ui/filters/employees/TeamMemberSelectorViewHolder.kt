@@ -45,7 +45,7 @@ class TeamMemberSelectorViewHolder(
         binding.overlayView.setOnClickListener { view -> handleDisabledClick(this, onDisabledEmployeeClicked, view) }
     }
 
-    override fun bind(binding: ListItemEmployeeSelectorBinding, item: Selectable<TeamMember>, position: Int) {
+    override fun bindItem(binding: ListItemEmployeeSelectorBinding, item: Selectable<TeamMember>, position: Int) {
         selectedItem = item
 
         if (isAddingEditingShift) {

@@ -19,6 +19,14 @@ public final class BuildConfigProviderImpl_Factory implements Factory<BuildConfi
     return new BuildConfigProviderImpl(context);
   }
 
+  public BuildConfigProviderImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static BuildConfigProviderImpl_Factory create(Provider<Context> contextProvider) {
+    return new BuildConfigProviderImpl_Factory(contextProvider);
+  }
+
   @Override
   public BuildConfigProviderImpl get() {
     return newInstance(contextProvider.get());

@@ -24,6 +24,17 @@ public final class DailyIssuesViewModel_Factory implements Factory<DailyIssuesVi
 
   private Provider<PoliciesManager> policiesManagerProvider;
 
+  public DailyIssuesViewModel_Factory(Provider<WeatherManager> weatherManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    this.weatherManagerProvider = weatherManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+  }
+
+  public static DailyIssuesViewModel_Factory create(Provider<WeatherManager> weatherManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    return new DailyIssuesViewModel_Factory(weatherManagerProvider, brandsManagerProvider, servicesManagerProvider, policiesManagerProvider);
+  }
+
   @Override
   public DailyIssuesViewModel get() {
     // Each get() call makes a new DailyIssuesViewModel. The brands, services and policies managers

@@ -12,14 +12,18 @@ import dagger.internal.ScopeMetadata;
 public final class DailyIssuesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
+  }
+
+  public static DailyIssuesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * This supplies the key for the HiltViewModelMap key set, as the qualifier declares.
    */
-  public static String provideKey() {
-    return Preconditions.d(DailyIssuesViewModel_HiltModules.KeyModule.viewModelKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(DailyIssuesViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

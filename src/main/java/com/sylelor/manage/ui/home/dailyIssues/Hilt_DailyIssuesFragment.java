@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_DailyIssuesFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
-   * The field is volatile so the double-checked locking in getComponentManager publishes a fully
+   * The field is volatile so the double-checked locking in componentManager publishes a fully
    * built manager to other threads.
    */
   private volatile FragmentComponentManager componentManager;
@@ -56,7 +56,7 @@ public abstract class Hilt_DailyIssuesFragment extends Fragment implements Gener
     return contextWrapper;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // The lock makes sure only one manager is ever created, even when two threads race past the
       // first null check.
@@ -74,8 +74,8 @@ public abstract class Hilt_DailyIssuesFragment extends Fragment implements Gener
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -99,7 +99,7 @@ public abstract class Hilt_DailyIssuesFragment extends Fragment implements Gener
     // single time.
     if (!injected) {
       injected = true;
-      ((DailyIssuesFragment_GeneratedInjector) w0()).injectFragment(UnsafeCasts.<DailyIssuesFragment>unsafeCast(this));
+      ((DailyIssuesFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.<DailyIssuesFragment>unsafeCast(this));
     }
   }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_DailyIssuesFragment extends Fragment implements Gener
     // A wrapper from an earlier attach must belong to the same activity. A retained fragment that
     // is reattached to a new activity fails here, because its cached wrapper and injected values
     // would point at the old activity.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, 
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, 
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initContext();

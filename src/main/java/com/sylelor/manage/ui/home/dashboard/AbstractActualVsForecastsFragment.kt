@@ -16,11 +16,11 @@ import com.sylelor.manage.ui.home.dashboard.chart.DashboardValueFormatter
  */
 abstract class AbstractActualVsForecastsFragment : CombinedChartStatsFragment<FragmentActualVsForecastsBinding>() {
 
-    override fun getLayoutId() = R.layout.fragment_actual_vs_forecasts
+    override val layoutId get() = R.layout.fragment_actual_vs_forecasts
 
-    override fun getRetryBinding(): LayoutRetryBinding = binding.retryLayout
+    override val retryBinding: LayoutRetryBinding get() = binding.retryLayout
 
-    override fun getChart(): CombinedChart = binding.chart
+    override val chart: CombinedChart get() = binding.chart
 
     override fun onHourSelected(hourId: Int, hour: String) {
         showHourValues(hour, getActualStatsValue(hourId), getForecastStatsValue(hourId))
@@ -54,8 +54,8 @@ abstract class AbstractActualVsForecastsFragment : CombinedChartStatsFragment<Fr
     private fun bindViews() = with(binding) {
         // The binding holds these LiveData objects, so it needs a lifecycle owner set for changes
         // to reach the views.
-        forecastData = forecastLoading
-        actualData = actualLoading
+        setForecastData(forecastLoading)
+        setActualData(actualLoading)
     }
 
     protected abstract fun getActualStatsValue(hourId: Int): Double

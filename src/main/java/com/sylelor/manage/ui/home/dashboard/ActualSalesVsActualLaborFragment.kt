@@ -15,11 +15,11 @@ import java.util.Locale
 @AndroidEntryPoint
 open class ActualSalesVsActualLaborFragment : Hilt_ActualSalesVsActualLaborFragment<FragmentActualSalesVsActualLaborBinding>() {
 
-   override fun getLayoutId() = R.layout.fragment_actual_sales_vs_actual_labor
+   override val layoutId get() = R.layout.fragment_actual_sales_vs_actual_labor
 
-   override fun getRetryBinding(): LayoutRetryBinding = binding.retryLayout
+   override val retryBinding: LayoutRetryBinding get() = binding.retryLayout
 
-   override fun getRetryAction(): () -> Unit = {
+   override val retryAction: () -> Unit get() = {
       viewModel.refresh()
    }
 
@@ -29,10 +29,10 @@ open class ActualSalesVsActualLaborFragment : Hilt_ActualSalesVsActualLaborFragm
     */
    private val decimalFormat = DecimalFormat("#,##0.00")
 
-   override fun getChart(): CombinedChart = binding.chart
+   override val chart: CombinedChart get() = binding.chart
 
    override fun onHourSelected(hourId: Int, hour: String) {
-      showHourSalesAndLabor(hour, viewModel.getActualSalesForHour(hourId), viewModel.getActualLaborForHour(hourId))
+      showHourSalesAndLabor(hour, viewModel.getLaborForHour(hourId), viewModel.getForecastForHour(hourId))
    }
 
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

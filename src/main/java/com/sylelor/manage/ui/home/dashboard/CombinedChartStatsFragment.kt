@@ -68,7 +68,7 @@ abstract class CombinedChartStatsFragment<DB : ViewDataBinding> : Fragment(),
         setupChart(barChartData, lineChartData)
         // Selecting from the first bar entry throws NoSuchElementException when the bar data is
         // empty and the date is not today.
-        val selectedElement = if (viewModel.isSelectedDateToday()) viewModel.currentHour
+        val selectedElement = if (viewModel.isSelectedDateToday()) viewModel.getCurrentHour()
         else barChartData.entries.first().key.hourId
         // Matches either the selected hour itself or the same hour plus 24, so hours that the data
         // numbers past midnight as 24 and above are still found.
@@ -84,7 +84,7 @@ abstract class CombinedChartStatsFragment<DB : ViewDataBinding> : Fragment(),
             // Passing true makes the chart call onValueSelected, which in turn calls
             // onHourSelected for the matched bar.
             highlightValue(maxElementKey.toFloat(), true)
-            chart.D(
+            chart.centerViewTo(
                 maxElementKey.toFloat(),
                 maxElementValue.toFloat(),
                 YAxis.AxisDependency.LEFT
@@ -118,15 +118,15 @@ abstract class CombinedChartStatsFragment<DB : ViewDataBinding> : Fragment(),
             setScaleYEnabled(false)
             axisRight.isEnabled = false
             axisLeft.valueFormatter =
-                DashboardValueFormatter(viewModel.currencySymbol, "#,###")
+                DashboardValueFormatter(viewModel.getCurrencySymbol(), "#,###")
             axisLeft.axisMaximum = axisMaximum
             axisLeft.axisMinimum = 0f
             xAxis.valueFormatter = HoursValueFormatter(barChartData, context)
             xAxis.setLabelCount(barChartData.size)
             // The 0.45 padding on each side keeps the first and last bars, centred on whole-hour x
             // values, from being clipped at the axis edges.
-            xAxis.axisMinimum = combinedData.n() - 0.45f
-            xAxis.axisMaximum = combinedData.m() + 0.45f
+            xAxis.axisMinimum = combinedData.xMin - 0.45f
+            xAxis.axisMaximum = combinedData.xMax + 0.45f
             setViewPortOffsets(100f, 30f, 0f, 60f)
 
             setXAxisRenderer(
@@ -203,9 +203,9 @@ abstract class CombinedChartStatsFragment<DB : ViewDataBinding> : Fragment(),
         return LineDataSet(lineEntries, null).apply {
             color = ContextCompat.getColor(requireContext(), R.color.color_mine_shaft)
             lineWidth = 2f
-            d1(ContextCompat.getColor(requireContext(), R.color.color_gray))
-            f1(1f)
-            W0(true)
+            setHighLightColor(ContextCompat.getColor(requireContext(), R.color.color_gray))
+            setHighlightLineWidth(1f)
+            setDrawVerticalHighlightIndicator(true)
             setDrawCircles(false)
             setCircleColor(ContextCompat.getColor(requireContext(), R.color.color_mine_shaft))
             setDrawCircleHole(false)
@@ -261,14 +261,14 @@ abstract class CombinedChartStatsFragment<DB : ViewDataBinding> : Fragment(),
 
     override fun onValueSelected(e: Entry, h: Highlight?) {
         e?.let {
-            val hourFormatted = chart.xAxis.valueFormatter.getFormattedValue(e.g())
+            val hourFormatted = chart.xAxis.valueFormatter.getFormattedValue(e.x)
                 .replace("\n", " ")
 
             // Called without the listener flag, so re-highlighting here does not fire
             // onValueSelected again.
-            highlightValue(e.g())
+            highlightValue(e.x)
 
-            onHourSelected(e.g().toInt(), hourFormatted)
+            onHourSelected(e.x.toInt(), hourFormatted)
         }
     }
 

@@ -65,7 +65,7 @@ open class DashboardFragment : Hilt_DashboardFragment() {
      * navigation is allowed.
      */
     private val visibilityObserver = Observer<Boolean> { isHidden ->
-        binding.W.setCanNavigate(!isHidden)
+        binding.calendarAppBar.setCanNavigate(!isHidden)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -80,10 +80,10 @@ open class DashboardFragment : Hilt_DashboardFragment() {
     override fun onResume() {
         super.onResume()
         // Content is reloaded on return only when the view model reports a brand change.
-        if (getDashboardViewModel().isBrandChanged) getDashboardViewModel().loadContent()
+        if (getDashboardViewModel().brandChanged) getDashboardViewModel().loadContent()
         // Restores the chip strip position to the current page, whose width is known only after
         // layout.
-        scrollToChip(binding.X, binding.l0.currentItem)
+        scrollToChip(binding.chipGroup, binding.viewPager.currentItem)
     }
 
     @CallSuper
@@ -138,10 +138,10 @@ open class DashboardFragment : Hilt_DashboardFragment() {
     private fun observeViewModel() {
         getDashboardViewModel().errorEventLive.observe(viewLifecycleOwner, EventObserver {
             activity?.let { a ->
-                ErrorsUtil.configure(a) {
+                ErrorsUtil.with(a) {
                     setSnackBarOptions(
                         ErrorSnackBarOptions(
-                            messageTextRes = (com.sylelor.manage.R.string.general_api_error),
+                            message = (com.sylelor.manage.R.string.general_api_error),
                             duration = -1,
                             dismissible = true
                         )
@@ -151,7 +151,7 @@ open class DashboardFragment : Hilt_DashboardFragment() {
             }
         })
         getDashboardViewModel().businessDateLive.observe(viewLifecycleOwner) { d ->
-            binding.W.setSelectedDate(LocalDate.fromDateFields(d))
+            binding.calendarAppBar.setSelectedDate(LocalDate.fromDateFields(d))
         }
 
         getDashboardViewModel().refreshEventLive.observe(viewLifecycleOwner, EventObserver {
@@ -166,13 +166,13 @@ open class DashboardFragment : Hilt_DashboardFragment() {
             trace.stop()
         }
 
-        getDashboardViewModel().permissionLive.observe(viewLifecycleOwner) {
+        getDashboardViewModel().permissionDataLive.observe(viewLifecycleOwner) {
             requireActivity().invalidateOptionsMenu()
         }
     }
 
     private fun goHome() {
-        locationViewModel.refreshLocation()
+        locationViewModel.refreshBrands()
         // When this activity is the task root, HomeActivity is started first so finishing does not
         // leave the task empty.
         if (activity != null && activity!!.isTaskRoot) startActivity(
@@ -187,26 +187,26 @@ open class DashboardFragment : Hilt_DashboardFragment() {
     private fun prepareLayout() {
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = getDashboardViewModel()
-            loading = isMum()
-            h0.setColorSchemeColors(
+            setViewModel(getDashboardViewModel())
+            setLoading(isMum())
+            swipeRefresh.setColorSchemeColors(
                 *resources.getIntArray(R.array.intro_gradient_colors)
             )
-            W.setOnDateSelectedListener {
+            calendarAppBar.setOnDateSelectedListener {
                 getDashboardViewModel().setBusinessDate(it.toDate())
             }
-            W.setupWithNestedScrollView(e0)
-            W.setOnCalendarOpenStateChanged {
+            calendarAppBar.setupWithNestedScrollView(nestedScrollView)
+            calendarAppBar.setOnCalendarOpenStateChanged {
                 // Pull-to-refresh is disabled while the calendar is open, so its drag gesture is
                 // not taken as a refresh.
-                h0.isEnabled = !it
+                swipeRefresh.isEnabled = !it
             }
             // A chip is checked up front so the first chart page has a matching selection.
-            g0.isChecked = true
-            X.setOnCheckedStateChangeListener { group, checkedIds ->
+            monthChip.isChecked = true
+            chipGroup.setOnCheckedStateChangeListener { group, checkedIds ->
                 if (checkedIds.isNotEmpty()) {
                     val index = group.indexOfChild(group.findViewById<Chip>(checkedIds.first()))
-                    l0.currentItem = index
+                    viewPager.currentItem = index
                     scrollToChip(group, index)
                 }
             }
@@ -221,8 +221,8 @@ open class DashboardFragment : Hilt_DashboardFragment() {
         val chip = chipGroup.getChildAt(index) ?: return
         // Centers the chip in the scroll view, assuming chips of equal width. Example: index 3,
         // chip width 100, viewport 400 gives 300 - 150 = 150.
-        val scrollX = index * chip.width - (binding.a0.width - chip.width) / 2
-        binding.a0.smoothScrollTo(scrollX, 0)
+        val scrollX = index * chip.width - (binding.filterScrollView.width - chip.width) / 2
+        binding.filterScrollView.smoothScrollTo(scrollX, 0)
     }
 
     private fun observeNavigationState() {
@@ -234,7 +234,7 @@ open class DashboardFragment : Hilt_DashboardFragment() {
 
     private fun setupChartsPager() {
         chartsAdapter = ChartsStateAdapter(this, isMum())
-        binding.l0.apply {
+        binding.viewPager.apply {
             adapter = chartsAdapter
             // Paging follows only the chip group; swipes are disabled so the pager and the checked
             // chip cannot drift apart.

@@ -91,7 +91,7 @@ abstract class DashboardViewModel constructor(
     val errorCombined: CombinedLiveData<Boolean, Boolean, Boolean> = CombinedLiveData<Boolean, Boolean, Boolean>(salesErrorLive, laborErrorLive) { a, b ->
         a!! || b!!
     }
-    private val errorEvent: MutableLiveData<Event<ApiError>> = MutableLiveData()
+    private val errorEvent: MutableLiveData<Event<ApiError?>> = MutableLiveData()
     private val chartStats = MutableLiveData<ChartStatsData>()
     val chartStatsLive: LiveData<ChartStatsData> = chartStats
     private val laborChartStats = MutableLiveData<ChartStatsData>()
@@ -100,8 +100,8 @@ abstract class DashboardViewModel constructor(
         CombinedLiveData<ChartStatsData, ChartStatsData, ActualSalesVsLaborStatsData>(laborChartStatsLive, chartStatsLive) { laborChartData, chartData ->
             ActualSalesVsLaborStatsData(laborChartData!!.component1(), chartData!!.component1())
         }
-    val todaySales: MutableLiveData<TodaySalesStats> = MutableLiveData()
-    val laborStats: MutableLiveData<LaborStats> = MutableLiveData()
+    val todaySalesLive: MutableLiveData<TodaySalesStats> = MutableLiveData()
+    val laborStatsLive: MutableLiveData<LaborStats> = MutableLiveData()
     private val businessDate: MediatorLiveData<Date> = MediatorLiveData()
     val businessDateLive: LiveData<Date> = businessDate
     private val weekToDateEnabled: MediatorLiveData<Boolean> = MediatorLiveData()
@@ -119,7 +119,7 @@ abstract class DashboardViewModel constructor(
     private val permissionData: MutableLiveData<Boolean> = MutableLiveData()
     val permissionDataLive: LiveData<Boolean> = permissionData
 
-    val errorEventLive: LiveData<Event<ApiError>>
+    val errorEventLive: LiveData<Event<ApiError?>>
         get() = errorEvent
 
     fun getBrandImageUrl() = selectedBrand.value?.profileImageHref
@@ -168,8 +168,7 @@ abstract class DashboardViewModel constructor(
         // Nothing is requested when there is no user or the entry mode has no brand id, so
         // permissionData keeps its previous value.
         authorizationHandler.getUser()?.entryMode?.brandId?.let { brandId ->
-            subscribeWith(
-                teamLiveSettingsManager.getTeamLiveSettings(forceRefresh, brandId),
+            teamLiveSettingsManager.fetchTeamLiveSettings(forceRefresh, brandId).subscribeResponse(
                 { response ->
                     if (!(response?.services ?: emptyList()).hasMultiLocationService()) {
                         permissionData.value = false
@@ -185,7 +184,7 @@ abstract class DashboardViewModel constructor(
     /**
      * Falls back to the device clock's 24-hour hour when no brand is selected.
      */
-    fun getCurrentHour(): Int = brand?.let {
+    open fun getCurrentHour(): Int = brand?.let {
         brand!!.getCurrentHour()
     } ?: let {
         Calendar.getInstance().run {
@@ -238,7 +237,7 @@ abstract class DashboardViewModel constructor(
     private fun List<Service>.hasMultiLocationService(): Boolean {
         // Only the first service with the multi-location code is considered; when none matches,
         // the result is false.
-        return this.firstOrNull { it.code == BrandService.MULTI_LOCATIONS_DASHBOARD }?.isActive ?: false
+        return this.firstOrNull { it.code == BrandService.MULTI_LOCATIONS_DASHBOARD }?.isActive() ?: false
     }
 
     open fun isSelectedDateToday(): Boolean {
@@ -293,7 +292,7 @@ abstract class DashboardViewModel constructor(
     fun refresh() {
         if (!isReadOnly()) {
             val brand = brand ?: return
-            addDisposable {
+            addDisposableLazy {
                 policiesManager.getPolicies(brand.id, true)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -316,6 +315,14 @@ abstract class DashboardViewModel constructor(
             loadContent(true)
         }
     }
+
+    /**
+     * Week-to-date figures are computed from the day's sales and labor stats, so reloading either
+     * part reloads the dashboard.
+     */
+    fun loadWeekToDateSalesAndLabourStats() = refresh()
+
+    fun loadWeekToDateTargets() = refresh()
 
     fun getLaborForHour(
         hourId: Int
@@ -477,7 +484,7 @@ abstract class DashboardViewModel constructor(
     }
 
     private fun loadDashboardPermission() {
-        addDisposable {
+        addDisposableLazy {
             mumRepository.fetchMumEnabled()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_DashboardFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked creation in getComponentManager publishes a fully built manager
+   * Volatile so the double-checked creation in componentManager publishes a fully built manager
    * to other threads.
    */
   private volatile FragmentComponentManager componentManager;
@@ -53,7 +53,7 @@ public abstract class Hilt_DashboardFragment extends Fragment implements Generat
   /**
    * Double-checked locking creates at most one manager even if called from several threads.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -70,7 +70,7 @@ public abstract class Hilt_DashboardFragment extends Fragment implements Generat
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -119,7 +119,7 @@ public abstract class Hilt_DashboardFragment extends Fragment implements Generat
     // A wrapper left from an earlier attach must belong to the same activity; a retained fragment
     // reattached elsewhere fails this check.
     ContextWrapper wrappedActivity = contextWrapper;
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -82,7 +82,7 @@ public abstract class Hilt_MumActualSalesVsActualLaborFragment extends ActualSal
     super.onAttach(activity);
     // The check runs against this layer's wrapper and fails if it was built for another activity.
     ContextWrapper wrappedActivity2 = contextWrapper2;
-    Preconditions.c(wrappedActivity2 == null || FragmentComponentManager.findActivity(wrappedActivity2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity2 == null || FragmentComponentManager.findActivity(wrappedActivity2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

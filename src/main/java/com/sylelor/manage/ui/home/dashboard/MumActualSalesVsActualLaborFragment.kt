@@ -12,7 +12,6 @@ class MumActualSalesVsActualLaborFragment : Hilt_MumActualSalesVsActualLaborFrag
      * MumDashboardViewModel.
      */
     private val viewModelLazy: MumDashboardViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    override fun getViewModel(): MumDashboardViewModel {
-        return viewModelLazy
-    }
+    override val viewModel: MumDashboardViewModel
+        get() = viewModelLazy
 }

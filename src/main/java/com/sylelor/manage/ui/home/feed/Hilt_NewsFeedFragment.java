@@ -59,7 +59,7 @@ public abstract class Hilt_NewsFeedFragment extends Fragment implements Generate
   /**
    * Double-checked locking on a volatile field so one component manager exists per fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -106,14 +106,14 @@ public abstract class Hilt_NewsFeedFragment extends Fragment implements Generate
     ContextWrapper componentContext = this.componentContext;
     // Rejects reattachment to another activity because the cached wrapper is bound to the first
     // one.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -31,6 +31,7 @@ import com.sylelor.manage.utils.MediaManager
 import com.sylelor.manage.utils.PermissionsUtil
 import com.sylelor.manage.utils.extensions.showGeneralError
 import com.luck.picture.lib.config.PictureMimeType
+import com.stfalcon.imageviewer.listeners.OnDismissListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.util.TimerTask
@@ -414,7 +415,7 @@ class NewsFeedFragment : Hilt_NewsFeedFragment() {
                     // callback, which holds only the last pending post.
                     if (postsAdapter.imageViewer != null) {//avoids that the recyclerview updates
                         //while the viewer is open
-                        postsAdapter.dismissListener = { notifyPostChangedLater(post) }
+                        postsAdapter.dismissListener = OnDismissListener { notifyPostChangedLater(post) }
                     } else {
                         notifyPostChanged(post)
                     }

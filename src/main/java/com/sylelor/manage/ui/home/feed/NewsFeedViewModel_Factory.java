@@ -33,6 +33,19 @@ public final class NewsFeedViewModel_Factory implements Factory<NewsFeedViewMode
 
   private Provider<BadgesManager> badgesManagerProvider;
 
+  public NewsFeedViewModel_Factory(Provider<NewsFeedManager> newsFeedManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<ApplicationPreferences> applicationPreferencesProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<BadgesManager> badgesManagerProvider) {
+    this.newsFeedManagerProvider = newsFeedManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.applicationPreferencesProvider = applicationPreferencesProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.badgesManagerProvider = badgesManagerProvider;
+  }
+
+  public static NewsFeedViewModel_Factory create(Provider<NewsFeedManager> newsFeedManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<ApplicationPreferences> applicationPreferencesProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<BadgesManager> badgesManagerProvider) {
+    return new NewsFeedViewModel_Factory(newsFeedManagerProvider, brandsManagerProvider, teamMembersManagerProvider, applicationPreferencesProvider, analyticsTrackerProvider, badgesManagerProvider);
+  }
+
   @Override
   public NewsFeedViewModel get() {
     // Argument order must match newInstance and the constructor, since neighbouring parameters

@@ -15,12 +15,16 @@ import dagger.internal.ScopeMetadata;
 public final class NewsFeedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // Preconditions.d wraps the key so a null is not accepted into the set.
-    return Preconditions.d(NewsFeedViewModel_HiltModules.KeyModule.provide());
+  public static NewsFeedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides wraps the key so a null is not accepted into the set.
+    return Preconditions.checkNotNullFromProvides(NewsFeedViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

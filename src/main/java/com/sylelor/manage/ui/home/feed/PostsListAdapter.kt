@@ -51,7 +51,7 @@ class PostsListAdapter(
                 override fun close() {
                     // Clearing both fields after closing means the next openViewer builds a fresh
                     // overlay and viewer rather than reusing this one.
-                    imageViewer?.b()
+                    imageViewer?.dismiss()
                     imageViewer = null
                     previewOverlay = null
                 }
@@ -97,12 +97,12 @@ class PostsListAdapter(
         imageViewer = StfalconImageViewer.Builder(context, list) { view, image ->
             loadImage(view, image)
         }
-                .j(startPosition)
-                .g(false)
-                .h(2131166089)
+                .withStartPosition(startPosition)
+                .withHiddenStatusBar(false)
+                .withImagesMargin(2131166089)
                 .withTransitionFrom(imageView)
-                .a(true)
-                .b(true)
+                .allowZooming(true)
+                .allowSwipeToDismiss(true)
                 .withOverlayView(previewOverlay)
                 .withDismissListener {
                     // The external listener runs before the field is cleared, so it can still read
@@ -110,7 +110,7 @@ class PostsListAdapter(
                     dismissListener?.onDismiss()
                     imageViewer = null
                 }
-                .d()
+                .show()
     }
 
 

@@ -41,7 +41,7 @@ public abstract class Hilt_LocationsNavigatorFragment extends Fragment
   Hilt_LocationsNavigatorFragment() {
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -99,7 +99,7 @@ public abstract class Hilt_LocationsNavigatorFragment extends Fragment
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -120,7 +120,7 @@ public abstract class Hilt_LocationsNavigatorFragment extends Fragment
     // Fails when the fragment is attached again to a different activity.
     ContextWrapper contextWrapper = this.contextWrapper;
     // On first attach contextWrapper is null and the check passes.
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();

@@ -45,4 +45,11 @@ class LocationsAdapter(
             onLocationClicked(getItem(holder), view)
         }
     }
+
+    fun setItems(items: List<LocationItem>) = submitList(items)
+
+    /**
+     * Nothing is listed; the screen's empty view takes over.
+     */
+    fun showEmptyState() = submitList(emptyList())
 }

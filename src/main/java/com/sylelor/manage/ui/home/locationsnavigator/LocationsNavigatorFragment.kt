@@ -54,9 +54,9 @@ class LocationsNavigatorFragment : Hilt_LocationsNavigatorFragment() {
     private fun initViewModel() = locationsNavigatorViewModel.apply {
         // The location stack is read from the parent fragment's view model so it outlives this
         // fragment's view, and line 63 writes every change back to it.
-        locationStack = homeFragmentViewModel.getLocationsStack()
+        setLocationStack(homeFragmentViewModel.locationsStack)
 
-        locations.observe(viewLifecycleOwner) { list ->
+        getLocations().observe(viewLifecycleOwner) { list ->
             adapter.setItems(list)
 
             // setItems runs first, then an empty list switches the adapter to its empty state.
@@ -66,30 +66,30 @@ class LocationsNavigatorFragment : Hilt_LocationsNavigatorFragment() {
 
         // The activity view model's started flag mirrors whether back navigation is possible
         // inside the stack.
-        backEnabled.observe(viewLifecycleOwner) { homeViewModel.started = it }
+        getBackEnabled().observe(viewLifecycleOwner) { homeViewModel.setStarted(it) }
 
-        errorEvents.observe(viewLifecycleOwner) { error ->
-            requireActivity().showApiErrorWithRetry(error.first, retryAction = { error.second.invoke() })
+        getErrorEvents().observe(viewLifecycleOwner) { error ->
+            requireActivity().showApiErrorWithRetry(error?.first, retryAction = { error?.second?.invoke() })
         }
 
-        locationStackData.observe(viewLifecycleOwner) { locationsStack ->
-            homeFragmentViewModel.setLocationsStack(locationsStack)
+        getLocationStackData().observe(viewLifecycleOwner) { locationsStack ->
+            homeFragmentViewModel.locationsStack = locationsStack
         }
 
         // Search and busy state only reach the menu through invalidateOptionsMenu, which reruns
         // onPrepareMenu.
-        searchEnabled.observe(viewLifecycleOwner) {
+        getSearchEnabled().observe(viewLifecycleOwner) {
             requireActivity().invalidateOptionsMenu()
         }
 
-        busy.observe(viewLifecycleOwner){
+        getBusy().observe(viewLifecycleOwner){
             requireActivity().invalidateOptionsMenu()
         }
 
         // EventObserver keeps each refresh or home event from firing again when the view is
         // recreated and the LiveData redelivers its last value.
         homeViewModel.refreshEvent.observe(viewLifecycleOwner, EventObserver {
-            refresh()
+            reload()
         })
         homeViewModel.homeEvent.observe(viewLifecycleOwner, EventObserver {
             onBackPressed()
@@ -99,7 +99,7 @@ class LocationsNavigatorFragment : Hilt_LocationsNavigatorFragment() {
 
     private fun setupViews()  = locationsNavigatorViewModel.apply {
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = this
+        binding.setViewModel(this)
 
         binding.locationsRecycler.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -208,7 +208,7 @@ class LocationsNavigatorFragment : Hilt_LocationsNavigatorFragment() {
             val searchMenuItem = menu.findItem(R.id.action_search)
             // The search item is disabled, not hidden, whenever the view model reports search as
             // unavailable.
-            searchMenuItem.isEnabled = locationsNavigatorViewModel.isSearchEnabled
+            searchMenuItem.isEnabled = locationsNavigatorViewModel.isSearchEnabled()
 
             // Configure the search view
             val searchView = searchMenuItem.actionView as SearchView?
@@ -231,7 +231,7 @@ class LocationsNavigatorFragment : Hilt_LocationsNavigatorFragment() {
                 })
 
                 // While busy the search view stays collapsed.
-                isIconified = locationsNavigatorViewModel.isBusy
+                isIconified = locationsNavigatorViewModel.isBusy()
             }
         }
 

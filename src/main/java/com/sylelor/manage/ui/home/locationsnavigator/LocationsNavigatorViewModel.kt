@@ -66,7 +66,7 @@ class LocationsNavigatorViewModel @Inject constructor(
     // Enterprises the user can access get themselves prepended as an ENTERPRISE_CHILD entry.
     private fun BrandTree?.withEnterpriseChild(): BrandTree? {
         val brands: List<BrandTree> = this?.brands ?: listOf()
-        return if (this != null && isEnterprise && (hasExplicitAccess || hasImplicitAccess)) {
+        return if (this != null && isEnterprise() && (hasExplicitAccess || hasImplicitAccess)) {
             val enterpriseChild = this.copy(type = Type.ENTERPRISE_CHILD)
             this.copy(brands = listOf(enterpriseChild) + brands)
         } else {
@@ -176,7 +176,7 @@ class LocationsNavigatorViewModel @Inject constructor(
 
         coreApisExecutor
             .getBrandTree(brandId, BrandService.TEAM_SCHEDULING)
-            .subscribeDisposable(
+            .subscribeResponse(
                 {
                     val brandTree = it.withEnterpriseChild()
                     val locations = brandTree?.toLocationItems() ?: listOf()
@@ -210,7 +210,7 @@ class LocationsNavigatorViewModel @Inject constructor(
         // Retry reloads the level last tapped, else the root from the entry mode. If neither
         // exists, nothing happens.
         selectedLocation
-            ?.run { loadBrands(id, type, logoHref) }
+            ?.run { loadBrands(itemId, brandType, logoUrl) }
             ?: with(entryMode) {
                 if (this != null)
                     loadBrands(brandId, brandType!!)
@@ -249,7 +249,7 @@ class LocationsNavigatorViewModel @Inject constructor(
         setHeader(locationItem.name, locationItem.logoUrl)
     }
 
-    private val entryMode: EntryMode? get() = authorizationHandler.user?.entryMode
+    private val entryMode: EntryMode? get() = authorizationHandler.getUser()?.entryMode
 
     private fun publishStack() {
         // The same deque instance is published each time, so observers see later mutations too.

@@ -25,6 +25,16 @@ public final class LocationsNavigatorViewModel_Factory implements Factory<Locati
 
   private Provider<FirebaseSessionLogger> loggerProvider;
 
+  public LocationsNavigatorViewModel_Factory(Provider<AuthorizationHandler> handlerProvider, Provider<CoreApiExecutor> executorProvider, Provider<FirebaseSessionLogger> loggerProvider) {
+    this.handlerProvider = handlerProvider;
+    this.executorProvider = executorProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static LocationsNavigatorViewModel_Factory create(Provider<AuthorizationHandler> handlerProvider, Provider<CoreApiExecutor> executorProvider, Provider<FirebaseSessionLogger> loggerProvider) {
+    return new LocationsNavigatorViewModel_Factory(handlerProvider, executorProvider, loggerProvider);
+  }
+
   @Override
   public LocationsNavigatorViewModel get() {
     return newInstance(handlerProvider.get(), executorProvider.get(), loggerProvider.get());

@@ -19,9 +19,13 @@ public final class LocationsNavigatorViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static LocationsNavigatorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // The key is passed through Preconditions.d before it is returned.
-    return Preconditions.d(LocationsNavigatorViewModel_HiltModules.KeyModule.provide());
+    // The key is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(LocationsNavigatorViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -40,7 +40,7 @@ public abstract class Hilt_LocationSwitcherActivity extends AppCompatActivity
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -53,7 +53,7 @@ public abstract class Hilt_LocationSwitcherActivity extends AppCompatActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -18,6 +18,14 @@ import javax.inject.Provider;
 public final class LocationSwitcherViewModel_Factory implements Factory<LocationSwitcherViewModel> {
   private Provider<BrandsManager> managerProvider;
 
+  public LocationSwitcherViewModel_Factory(Provider<BrandsManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static LocationSwitcherViewModel_Factory create(Provider<BrandsManager> managerProvider) {
+    return new LocationSwitcherViewModel_Factory(managerProvider);
+  }
+
   @Override
   public LocationSwitcherViewModel get() {
     return newInstance(managerProvider.get());

@@ -1,10 +1,17 @@
 package com.sylelor.manage.ui.home.locationswitch;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Holds the modules that register LocationSwitcherViewModel with Hilt's view model support.
@@ -19,6 +26,9 @@ public final class LocationSwitcherViewModel_HiltModules {
     /**
      * The key is the fully qualified class name; it must change if the class is renamed or moved.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.home.locationswitch.LocationSwitcherViewModel";
     }
@@ -27,5 +37,10 @@ public final class LocationSwitcherViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.home.locationswitch.LocationSwitcherViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(LocationSwitcherViewModel vm);
   }
 }

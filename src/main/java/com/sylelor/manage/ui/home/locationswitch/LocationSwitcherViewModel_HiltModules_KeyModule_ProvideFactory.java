@@ -19,9 +19,13 @@ public final class LocationSwitcherViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static LocationSwitcherViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // The key is passed through Preconditions.d before it is returned.
-    return Preconditions.d(LocationSwitcherViewModel_HiltModules.KeyModule.provide());
+    // The key is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(LocationSwitcherViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

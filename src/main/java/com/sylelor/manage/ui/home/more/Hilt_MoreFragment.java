@@ -27,7 +27,7 @@ public abstract class Hilt_MoreFragment extends Fragment implements GeneratedCom
   private boolean contextFixApplied;
 
   /**
-   * Volatile so the double-checked lock in getComponentManager publishes a fully built manager to
+   * Volatile so the double-checked lock in componentManager publishes a fully built manager to
    * other threads.
    */
   private volatile FragmentComponentManager componentManager;
@@ -58,7 +58,7 @@ public abstract class Hilt_MoreFragment extends Fragment implements GeneratedCom
     return componentContext;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The first check skips the lock on every call after the manager exists; the second stops two
     // threads from each building one.
     if (componentManager == null) {
@@ -96,7 +96,7 @@ public abstract class Hilt_MoreFragment extends Fragment implements GeneratedCom
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

@@ -10,7 +10,7 @@ import com.sylelor.manage.utils.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeMoreFragment : BaseMoreFragment<FragmentMoreBinding, HomeMoreViewModel>() {
+class HomeMoreFragment : Hilt_HomeMoreFragment() {
 
     override val viewModel: HomeMoreViewModel by viewModels()
     /**
@@ -29,12 +29,12 @@ class HomeMoreFragment : BaseMoreFragment<FragmentMoreBinding, HomeMoreViewModel
     private fun initViewModel() {
         // Ask the shared home screen to reload once the selected brand changes
         viewModel.event.observe(viewLifecycleOwner, EventObserver {
-            sharedHomeViewModel.setShouldRefresh(fromNetwork = true)
+            sharedHomeViewModel.shouldRefresh = true
         })
     }
 
     private fun initViews() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Without a lifecycle owner, data binding won't follow LiveData changes from the view
         // model.
         binding.lifecycleOwner = viewLifecycleOwner

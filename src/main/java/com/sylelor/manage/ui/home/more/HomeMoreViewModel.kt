@@ -52,7 +52,7 @@ class HomeMoreViewModel @Inject constructor(
      * observers that the brand changed.
      */
     override fun onBrandChanged() {
-        loadMoreData(fromNetwork = true)
+        loadMoreData(true)
         loadSelectedLocationItem(true)
         // Events are consumed once, so a fragment that is recreated does not trigger the home
         // refresh again.
@@ -65,8 +65,8 @@ class HomeMoreViewModel @Inject constructor(
     ) {
         // fromNetwork is not used here. The items come from the defaults plus teamliveSettings,
         // which may be null.
-        val refreshedMoreItems = getMoreItemsWithDefaults(
-            teamliveSettings = teamliveSettings
+        val refreshedMoreItems = filterMoreItems(
+            teamLiveSettings = teamliveSettings
         )
         setMoreItems(refreshedMoreItems)
     }
@@ -77,8 +77,7 @@ class HomeMoreViewModel @Inject constructor(
      */
     override fun loadSelectedLocationItem(forceRefreshData: Boolean) {
         showLoading(forceRefreshData)
-        request(
-            coreApiExecutor.entryMode,
+        coreApiExecutor.getEntryMode().subscribeResponse(
             onSuccess = { externalBusinessBrand ->
                 externalBusinessBrand?.let { setLocationItem(LocationItem.fromExternalBusinessBrand(it)) }
                 hideLoading()
@@ -90,5 +89,5 @@ class HomeMoreViewModel @Inject constructor(
         )
     }
 
-    override fun createMoreItems(): List<MoreItem> = MoreItem.homeMoreItems()
+    override fun createMoreItems(): List<MoreItem> = MoreItem.getAllItems()
 }

@@ -39,6 +39,22 @@ public final class HomeMoreViewModel_Factory implements Factory<HomeMoreViewMode
 
   private Provider<LiveShiftAlertsObservable> liveShiftAlertsObservableProvider;
 
+  public HomeMoreViewModel_Factory(Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<CoreApiExecutor> coreApiExecutorProvider, Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider, Provider<TokenProvider> tokenProviderProvider, Provider<CoreReaderApisExecutor> coreReaderApisExecutorProvider, Provider<BadgesManager> badgesManagerProvider, Provider<LiveShiftAlertsObservable> liveShiftAlertsObservableProvider) {
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+    this.coreApiExecutorProvider = coreApiExecutorProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.teamLiveSettingsManagerProvider = teamLiveSettingsManagerProvider;
+    this.tokenProviderProvider = tokenProviderProvider;
+    this.coreReaderApisExecutorProvider = coreReaderApisExecutorProvider;
+    this.badgesManagerProvider = badgesManagerProvider;
+    this.liveShiftAlertsObservableProvider = liveShiftAlertsObservableProvider;
+  }
+
+  public static HomeMoreViewModel_Factory create(Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<CoreApiExecutor> coreApiExecutorProvider, Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider, Provider<TokenProvider> tokenProviderProvider, Provider<CoreReaderApisExecutor> coreReaderApisExecutorProvider, Provider<BadgesManager> badgesManagerProvider, Provider<LiveShiftAlertsObservable> liveShiftAlertsObservableProvider) {
+    return new HomeMoreViewModel_Factory(authorizationHandlerProvider, coreApiExecutorProvider, brandsManagerProvider, policiesManagerProvider, teamLiveSettingsManagerProvider, tokenProviderProvider, coreReaderApisExecutorProvider, badgesManagerProvider, liveShiftAlertsObservableProvider);
+  }
+
   @Override
   public HomeMoreViewModel get() {
     // Each provider is resolved fresh per call, in the constructor's parameter order; whether an

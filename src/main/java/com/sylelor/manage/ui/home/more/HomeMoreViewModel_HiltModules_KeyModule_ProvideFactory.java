@@ -12,13 +12,17 @@ import dagger.internal.ScopeMetadata;
 public final class HomeMoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static HomeMoreViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // The key is a constant, so the not-null check never fails here, but it guards a key method
     // that returns null.
-    return Preconditions.checkNotNullFromProvides(HomeMoreViewModel_HiltModules.KeyModule.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(HomeMoreViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

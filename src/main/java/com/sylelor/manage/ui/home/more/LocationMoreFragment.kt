@@ -10,7 +10,7 @@ import com.sylelor.manage.ui.home.LocationHomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationMoreFragment : Hilt_LocationMoreFragment<LocationMoreViewModel>() {
+class LocationMoreFragment : Hilt_LocationMoreFragment() {
 
     /**
      * Scoped to the activity, so this reads the same home view model the host screen holds rather
@@ -20,7 +20,7 @@ class LocationMoreFragment : Hilt_LocationMoreFragment<LocationMoreViewModel>() 
     override val viewModel: LocationMoreViewModel by viewModels()
 
     private fun initViews() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.backToHomeBinding.root.visibility = View.VISIBLE
         binding.backToHomeBinding.root.setOnClickListener {
@@ -48,6 +48,6 @@ class LocationMoreFragment : Hilt_LocationMoreFragment<LocationMoreViewModel>() 
 
     private fun initViewModel() {
         // Punch management visibility is copied once per view creation.
-        viewModel.setHidePunchManagement(homeViewModel.shouldHidePunchManagement())
+        viewModel.setHidePunchManagement(homeViewModel.isPunchManagementBottomNavVisible())
     }
 }

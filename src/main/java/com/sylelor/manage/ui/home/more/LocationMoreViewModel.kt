@@ -17,6 +17,7 @@ import com.sylelor.manage.di.net.model.Response
 import com.sylelor.manage.di.net.policies.model.BrandPermissions
 import com.sylelor.manage.di.net.teamlive.models.BrandsSettingsRequestBody
 import com.sylelor.manage.di.teamlivesettings.TeamLiveSettingsManager
+import com.sylelor.manage.models.Brand
 import com.sylelor.manage.ui.home.more.liveshiftalerts.util.LiveShiftAlertsObservable
 import com.sylelor.manage.ui.landing.AttendanceAlerts
 import com.sylelor.manage.ui.landing.LiveShiftAlerts
@@ -48,7 +49,7 @@ class LocationMoreViewModel @Inject constructor(
     authorizationHandler = authorizationHandler,
     coreApiExecutor = coreApiExecutor,
     teamLiveSettingsManager = teamLiveSettingsManager,
-    amplifyTokenProvider = tokenProvider,
+    tokenProvider = tokenProvider,
     coreReaderApisExecutor = coreReaderApisExecutor,
     badgesManager = badgesManager,
     liveShiftAlertsObservable = liveShiftAlertsObservable
@@ -67,14 +68,14 @@ class LocationMoreViewModel @Inject constructor(
     init {
         loadSelectedLocationItem()
         // The callback runs onBrandChanged only when the brand change is persisted.
-        brandsManager.removeBrandSelectionListener { _, persist ->
+        brandsManager.removeBrandSelectionListener(object : BrandsManager.BrandSelectionListener { override fun onBrandSelected(brand: Brand, persist: Boolean) {
             if (persist) {
                 onBrandChanged()
             }
-        }
+        } })
 
-        addDisposable {
-            liveShiftAlertsObservable.getObservableItems()
+        addDisposableLazy {
+            liveShiftAlertsObservable.getAlerts()
                 .subscribeOnMain({ items ->
                     val item = moreItems.value ?: listOf()
                     // The count is written only when a LiveShiftAlerts entry already exists; an
@@ -91,8 +92,8 @@ class LocationMoreViewModel @Inject constructor(
                 })
         }
 
-        addDisposable {
-            liveShiftAlertsObservable.getObservableTeamLiveSettings()
+        addDisposableLazy {
+            liveShiftAlertsObservable.getEnabledObservable()
                 .subscribeOnMain({ settings ->
                     val item = moreItems.value ?: listOf()
                     // A false setting drops every LiveShiftAlerts entry; a true setting keeps the
@@ -112,12 +113,12 @@ class LocationMoreViewModel @Inject constructor(
                 })
         }
 
-        badgesManager.communicationCount.observeForever(communicationCountObserver)
+        badgesManager.getCommunicationCount().observeForever(communicationCountObserver)
     }
 
     override fun createMoreItems(): List<MoreItem> {
         val items = ArrayList<MoreItem>()
-        for (item in MoreItem.allItems()) {
+        for (item in MoreItem.getAllItems()) {
             // PunchManagement is left out only while hidePunchManagement is true; every other item
             // keeps the order from allItems.
             if (!(item == PunchManagement && hidePunchManagement)) {
@@ -127,12 +128,12 @@ class LocationMoreViewModel @Inject constructor(
         return items
     }
 
-    override fun loadMoreItems(
+    override fun refreshWithSettings(
         forceRefresh: Boolean,
         teamLiveSettings: TeamliveSettingsResponse?
     ) {
         // Nothing loads and no error is set when no brand is selected.
-        val selectedBrand = brandsManager.selectedBrand ?: return
+        val selectedBrand = brandsManager.getSelectedBrand() ?: return
 
         val serviceItemsSource =
             servicesManager.fetchBrandServices(selectedBrand.id, forceRefresh)
@@ -140,7 +141,7 @@ class LocationMoreViewModel @Inject constructor(
         val brandSource = brandsManager.getBrandsSettings(
             brandId = selectedBrand.id,
             BrandsSettingsRequestBody(listOf(selectedBrand.id)),
-            settings = true
+            forceRefresh = true
         ).map { response ->
             response.map { brandSettings ->
                 brandSettings?.find { it.id == selectedBrand.id }
@@ -162,7 +163,7 @@ class LocationMoreViewModel @Inject constructor(
                     { e1, e2, e3 -> e1 ?: e2 ?: e3 })
             })
 
-        this.callApi(servicesAndPermissionsSingle, { serviceData ->
+        servicesAndPermissionsSingle.subscribeResponse({ serviceData ->
             serviceData?.third?.let { brandsManager.selectBrand(it) }
             val services = serviceData?.first ?: listOf<Service>()
             val policies = serviceData?.second
@@ -184,14 +185,14 @@ class LocationMoreViewModel @Inject constructor(
         super.onCleared()
         // Pairs with the observeForever call in init; skipping it keeps this view model reachable
         // through the badges manager.
-        badgesManager.communicationCount.removeObserver(communicationCountObserver)
+        badgesManager.getCommunicationCount().removeObserver(communicationCountObserver)
     }
 
     override fun loadSelectedLocationItem(forceRefresh: Boolean) {
         showLoading(forceRefresh)
-        this.callApi(coreApiExecutor.getEntryMode(), { entryMode ->
+        coreApiExecutor.getEntryMode().subscribeResponse({ entryMode ->
 
-            val locationItem = brandsManager.selectedBrand?.let { brand ->
+            val locationItem = brandsManager.getSelectedBrand()?.let { brand ->
                 LocationItem.fromBrand(
                     brand = brand,
                     locations = entryMode?.entryMode?.locations ?: emptyList()
@@ -238,14 +239,14 @@ class LocationMoreViewModel @Inject constructor(
         ) {
             // The final list is set only after the daily activity report check answers; anything
             // other than a true value counts as no permission.
-            model.callApiWithResponse(
+            model.subscribeResponse(
                 model.darReportManager.hasViewDailyActivityReport(refresh)
             ) { reportPermission ->
                 val items = model.filterMoreItems(
-                    services = services,
-                    brandPermissions = brandPermission,
-                    teamliveSettings = teamLiveSettings,
-                    hasViewDailyActivity = reportPermission.data == true
+                    selectedBrandServices = services,
+                    brandPermissions = brandPermission ?: BrandPermissions.empty(),
+                    teamLiveSettings = teamLiveSettings,
+                    hasViewDailyActivityReport = reportPermission.data == true
                 )
                 model.setMoreItems(items)
             }
@@ -269,7 +270,7 @@ class LocationMoreViewModel @Inject constructor(
 
             model.setMoreItems(items.map {
                 if (it is NewsFeed) {
-                    it.withCount(countInt)
+                    it.copy(count = countInt)
                 } else {
                     it
                 }

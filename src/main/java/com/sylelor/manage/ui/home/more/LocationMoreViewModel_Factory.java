@@ -45,6 +45,24 @@ public final class LocationMoreViewModel_Factory implements Factory<LocationMore
 
   private Provider<LiveShiftAlertsObservable> liveShiftAlertsObservableProvider;
 
+  public LocationMoreViewModel_Factory(Provider<BrandsManager> brandsManagerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<DarReportManager> darReportManagerProvider, Provider<CoreApiExecutor> coreApiExecutorProvider, Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider, Provider<TokenProvider> tokenProviderProvider, Provider<CoreReaderApisExecutor> coreReaderApisExecutorProvider, Provider<BadgesManager> badgesManagerProvider, Provider<LiveShiftAlertsObservable> liveShiftAlertsObservableProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.darReportManagerProvider = darReportManagerProvider;
+    this.coreApiExecutorProvider = coreApiExecutorProvider;
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+    this.teamLiveSettingsManagerProvider = teamLiveSettingsManagerProvider;
+    this.tokenProviderProvider = tokenProviderProvider;
+    this.coreReaderApisExecutorProvider = coreReaderApisExecutorProvider;
+    this.badgesManagerProvider = badgesManagerProvider;
+    this.liveShiftAlertsObservableProvider = liveShiftAlertsObservableProvider;
+  }
+
+  public static LocationMoreViewModel_Factory create(Provider<BrandsManager> brandsManagerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<DarReportManager> darReportManagerProvider, Provider<CoreApiExecutor> coreApiExecutorProvider, Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider, Provider<TokenProvider> tokenProviderProvider, Provider<CoreReaderApisExecutor> coreReaderApisExecutorProvider, Provider<BadgesManager> badgesManagerProvider, Provider<LiveShiftAlertsObservable> liveShiftAlertsObservableProvider) {
+    return new LocationMoreViewModel_Factory(brandsManagerProvider, servicesManagerProvider, policiesManagerProvider, darReportManagerProvider, coreApiExecutorProvider, authorizationHandlerProvider, teamLiveSettingsManagerProvider, tokenProviderProvider, coreReaderApisExecutorProvider, badgesManagerProvider, liveShiftAlertsObservableProvider);
+  }
+
   @Override
   public LocationMoreViewModel get() {
     // Providers are resolved in constructor order each time; any provider failure aborts building

@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class LocationMoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static LocationMoreViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Rejects a null key with an error; the constant here is never null.
-    return Preconditions.checkNotNullFromProvides(LocationMoreViewModel_HiltModules.KeyModule.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(LocationMoreViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -125,7 +125,7 @@ abstract class MoreFragment : Hilt_MoreFragment() {
             R.layout.fragment_more,
             container, false
         )
-        Forethought.a.d(SylelorBuildConfig.instance.getBuildConfigValue("FORETHOUGHT_API_KEY"))
+        Forethought.start(SylelorBuildConfig.getBuildConfigValue("FORETHOUGHT_API_KEY"))
 
         initViews()
         initViewModel()
@@ -140,7 +140,7 @@ abstract class MoreFragment : Hilt_MoreFragment() {
             buildMainItems(it)
             buildExpandableItems(it)
         }
-        viewModel.errorData.observe(viewLifecycleOwner) {
+        viewModel.error.observe(viewLifecycleOwner) {
             activity?.showApiError(it)
         }
         // Wrapped in EventObserver, and each brand change restarts the app from the splash screen.
@@ -154,7 +154,7 @@ abstract class MoreFragment : Hilt_MoreFragment() {
             viewLifecycleOwner
         ) {
             // A null team member leaves the profile image as it was.
-            it?.let { binding.profileImage.setTeamMember(it) }
+            it?.let { binding.profileImage.teamMember = it }
         }
         viewModel.locationItem.observe(
             viewLifecycleOwner
@@ -166,11 +166,11 @@ abstract class MoreFragment : Hilt_MoreFragment() {
     }
 
     private fun initViews() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Observers and data binding are tied to the view lifecycle, not the fragment, so they
         // stop when the view is destroyed and are not added twice when it is recreated.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.locationItemBinding.locationButton.setOnClickListener {
+        binding.locationItemBinding.root.setOnClickListener {
             startActivity(BrandSelectionActivity.createIntent(requireContext()))
         }
         binding.list.run {
@@ -232,14 +232,14 @@ abstract class MoreFragment : Hilt_MoreFragment() {
             PrivacyPolicy -> startActivity(
                 WebViewActivity.createIntent(
                     requireContext(),
-                    SylelorBuildConfig.instance.getBuildConfigValue("PRIVACY_POLICY_DOMAIN"),
+                    SylelorBuildConfig.getBuildConfigValue("PRIVACY_POLICY_DOMAIN"),
                     getString(R.string.privacy_policy)
                 )
             )
             TermOfUse -> startActivity(
                 WebViewActivity.createIntent(
                     requireContext(),
-                    SylelorBuildConfig.instance.getBuildConfigValue("TERMS_OF_USE_DOMAIN"),
+                    SylelorBuildConfig.getBuildConfigValue("TERMS_OF_USE_DOMAIN"),
                     getString(R.string.term_of_use)
                 )
             )
@@ -265,6 +265,7 @@ abstract class MoreFragment : Hilt_MoreFragment() {
             // be handled.
             PunchManagement -> activityResultLauncher.launch(Intent(context, PunchManagementActivity::class.java))
             DailyActivityReport -> startActivity(DailyActivityReportActivity.createIntent(requireContext()))
+            else -> Unit
         }
     }
 

@@ -11,11 +11,18 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MoreFragment_MembersInjector implements MembersInjector<MoreFragment> {
-  private Provider<ForethoughtClient> forethoughtClientProvider;
+  private final Provider<ForethoughtClient> forethoughtClientProvider;
+
+  public MoreFragment_MembersInjector(Provider<ForethoughtClient> forethoughtClientProvider) {
+    this.forethoughtClientProvider = forethoughtClientProvider;
+  }
+
+  public static MembersInjector<MoreFragment> create(Provider<ForethoughtClient> forethoughtClientProvider) {
+    return new MoreFragment_MembersInjector(forethoughtClientProvider);
+  }
 
   @Override
   public void injectMembers(MoreFragment instance) {
-    // Fetches the dependency at injection time, not at construction.
     injectForethoughtClient(instance, forethoughtClientProvider.get());
   }
 

@@ -66,10 +66,10 @@ abstract class MoreViewModel(
     val moreItems: LiveData<List<MoreItem>> get() = moreItemsData
 
     private val brand: Brand?
-        get() = brandsManager.selectedBrand
+        get() = brandsManager.getSelectedBrand()
 
     private val currentUser: User?
-        get() = authorizationHandler.user
+        get() = authorizationHandler.getUser()
 
     private val brandChangedData = MutableLiveData<Event<Unit>>()
     val brandChanged: LiveData<Event<Unit>> get() = brandChangedData
@@ -93,12 +93,12 @@ abstract class MoreViewModel(
     abstract fun createMoreItems(): List<MoreItem>
 
     fun handlePunchManagementPermissions() {
-        brandsManager.selectedBrand?.also {
+        brandsManager.getSelectedBrand()?.also {
             // Policies are fetched from the API only to refresh the policies manager; the result
             // is ignored and failures are only logged.
             policiesManager.getPolicies(
                 brandId = it.id,
-                fromApi = true
+                forceUpdate = true
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -130,16 +130,15 @@ abstract class MoreViewModel(
 
         // All three requests must succeed together; the first error in order basic media, team
         // live settings, user info is the one reported.
-        subscribeSingle(
-            single = Single.zip(
-                coreApiExecutor.basicMedia,
-                teamLiveSettingsManager.fetchSettings(forceRefresh, brandId),
-                coreReaderApisExecutor.userInfo
+        Single.zip(
+                coreApiExecutor.getBasicMedia(),
+                teamLiveSettingsManager.fetchTeamLiveSettings(forceRefresh, brandId),
+                coreReaderApisExecutor.getUserInfo()
             ) { r1, r2, r3 ->
                 Response.combine(r1, r2, r3, { response1, response2, response3 ->
                     MoreData.create(response1, response2, response3)
                 }, { e1, e2, e3 -> e1 ?: e2 ?: e3 })
-            },
+            }.subscribeResponse(
             onSuccess = { data ->
                 val newBrandId = data?.user!!.entryMode!!.brandId
                 if (brandId != newBrandId) {
@@ -185,7 +184,7 @@ abstract class MoreViewModel(
         val teamMember = TeamMember(
             firstName = firstName,
             lastName = lastName,
-            userProfileImageUrl = moreData.userMedia?.profileImage
+            profileImage = moreData.userMedia?.profileImage
         )
         teamMemberData.value = teamMember
     }
@@ -201,7 +200,7 @@ abstract class MoreViewModel(
     fun logout() {
         subscribeResponse(
             single = coreApiExecutor.logout(tokenProvider.currentToken()?.accessToken),
-            onSuccess = {
+            res = {
                 if (it.isSuccessful) {
                     showLoading()
                     authorizationHandler.logout()
@@ -249,8 +248,8 @@ abstract class MoreViewModel(
             }.map {
                 // Badge counts are read once at filter time; a missing posts count shows as zero.
                 when (it) {
-                    is NewsFeed -> it.withCount(badgesManager.getCommunicationCount().value?.postsCount.orZero())
-                    is LiveShiftAlerts -> it.withCount(liveShiftAlertsObservable.currentCount())
+                    is NewsFeed -> it.copy(count = badgesManager.getCommunicationCount().value?.postsCount.orZero())
+                    is LiveShiftAlerts -> it.withCount(liveShiftAlertsObservable.getAlertCount())
                     else -> it
                 }
             }
@@ -266,7 +265,7 @@ abstract class MoreViewModel(
         val services = teamLiveSettings?.services.orEmpty()
 
         // Works on a copy of the sub-items, so filtering never changes the parent's own list.
-        return expandableItem.getSubItemsCopy()                                                                                  .asSequence().filter {
+        return expandableItem.subItemsCopy                                                                                  .asSequence().filter {
             val items = when (it.placement) {
                 MoreItem.Placement.SINGLE_LOCATION -> selectedBrandServices
                 MoreItem.Placement.HOME,

@@ -25,6 +25,15 @@ public final class ChecklistsFragmentViewModel_Factory implements Factory<Checkl
 
   private Provider<ChecklistsFilters> filtersProvider;
 
+  public ChecklistsFragmentViewModel_Factory(Provider<ChecklistsManager> managerProvider, Provider<ChecklistsFilters> filtersProvider) {
+    this.managerProvider = managerProvider;
+    this.filtersProvider = filtersProvider;
+  }
+
+  public static ChecklistsFragmentViewModel_Factory create(Provider<ChecklistsManager> managerProvider, Provider<ChecklistsFilters> filtersProvider) {
+    return new ChecklistsFragmentViewModel_Factory(managerProvider, filtersProvider);
+  }
+
   @Override
   public ChecklistsFragmentViewModel get() {
     // Argument order must match the constructor: manager first, then filters.

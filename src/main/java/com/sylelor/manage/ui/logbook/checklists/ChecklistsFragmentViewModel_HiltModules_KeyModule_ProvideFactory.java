@@ -22,9 +22,13 @@ public final class ChecklistsFragmentViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static ChecklistsFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Fails fast if the key module ever returns null.
-    return Preconditions.d(ChecklistsFragmentViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChecklistsFragmentViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazily created single shared instance, made on first access to the holder class.

@@ -21,7 +21,6 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import kotlin.collections.Z
 import org.joda.time.LocalDate
 
 /**
@@ -78,14 +77,14 @@ class ChecklistsViewModel @Inject constructor(
         subscribeToSearch()
         setFiltersCount(filters.getFiltersCount())
         updateCanEdit()
-        policiesEnabled.q(policiesManager.isRequestApprover())
+        policiesEnabled.value = policiesManager.isRequestApprover()
         // Each requestRefresh emission passes through P with a 1000 ms window and is delivered to
         // unitEvents on the main thread.
         addDisposable(
-            refreshSubject.P(1000L, TimeUnit.MILLISECONDS)
+            refreshSubject.throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = {
-                    unitEvents.q(Event(Unit))
+                    unitEvents.value = Event(Unit)
                 })
         )
     }
@@ -94,7 +93,7 @@ class ChecklistsViewModel @Inject constructor(
         // Each trimmed search string passes through j with a 300 ms window before onFiltersChanged
         // runs on the main thread.
         addDisposable(
-            searchSubject.j(300L, TimeUnit.MILLISECONDS)
+            searchSubject.debounce(300L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = {
                     onFiltersChanged()
@@ -103,7 +102,7 @@ class ChecklistsViewModel @Inject constructor(
     }
 
     private fun updateCanEdit() {
-        canEdit.q(policiesManager.isPolicyEnabled() ||
+        canEdit.setValue(policiesManager.isPolicyEnabled() ||
                 policiesManager.isRequestApprover())
     }
 
@@ -113,14 +112,14 @@ class ChecklistsViewModel @Inject constructor(
     private fun updateMonthCount() {
         selectedDate.value?.startOfDay()
             ?.let { date ->
-                monthCount.q(dayCounts[date.time] ?: 0)
+                monthCount.value = dayCounts[date.time] ?: 0
             }
     }
 
     fun loadMonthStats(dayOnMonth: LocalDate, forceRefresh: Boolean = false){
         // Skips the reload when p() of the new date matches that of the stored month, unless
         // forceRefresh is set.
-        if (!forceRefresh && dayOnMonth.p() == selectedMonth?.p()) return
+        if (!forceRefresh && dayOnMonth.monthOfYear == selectedMonth?.monthOfYear) return
         selectedMonth = dayOnMonth
         val firstDay = dayOnMonth.toDate().firstDayOfMonth()
         val lastDay = dayOnMonth.toDate().lastDayOfMonth()
@@ -136,24 +135,24 @@ class ChecklistsViewModel @Inject constructor(
             if (!response.isSuccessful) return@subscribeResponseOnce
             // Null data is treated as an empty list. Each "yyyy-MM-dd" date becomes epoch
             // milliseconds.
-            checklistDates.q(
+            checklistDates.setValue(
                 (response.data ?: emptyList())
                     .map { checklist -> DatesUtil.parseDate(checklist.date, "yyyy-MM-dd").time }
-                    .Z()
+                    .distinct()
             )
         }
     }
 
     fun onFiltersChanged(){
         setFiltersCount(filters.getFiltersCount())
-        searchEvents.q(SharedEvent(searchString))
+        searchEvents.value = SharedEvent(searchString)
     }
 
     /**
      * Reloads only a month that was already loaded; forceRefresh bypasses the same-month check.
      */
     fun refresh(){
-        refreshEvents.q(SharedEvent(Unit))
+        refreshEvents.value = SharedEvent(Unit)
         selectedMonth?.let {
             loadMonthStats(it, forceRefresh = true)
         }
@@ -175,7 +174,7 @@ class ChecklistsViewModel @Inject constructor(
         // Precondition: setSelectedDate must have been called first, or this throws.
         val selectedDate = selectedDate.value!!
         if (DatesUtil.isSameDate(date, selectedDate)){
-            monthCount.q(count)
+            monthCount.value = count
         }else{
             // Otherwise the selected day's count is re-read from the map, defaulting to 0.
             updateMonthCount()
@@ -184,7 +183,7 @@ class ChecklistsViewModel @Inject constructor(
 
     fun setSelectedDate(date: Date){
         // updateMonthCount reads selectedDate.value, so the q call comes first.
-        selectedDate.q(date)
+        selectedDate.value = date
         updateMonthCount()
     }
 
@@ -237,7 +236,7 @@ class ChecklistsViewModel @Inject constructor(
     }
 
     fun setScrolling(isScrolling: Boolean){
-        scrollEvents.q(Event(isScrolling))
+        scrollEvents.value = Event(isScrolling)
     }
 
     fun requestRefresh(){
@@ -245,11 +244,11 @@ class ChecklistsViewModel @Inject constructor(
     }
 
     fun postError(position: Int, apiError: ApiError?){
-        errorEvents.q(Event(position to apiError))
+        errorEvents.value = Event(position to apiError)
     }
 
     private fun setFiltersCount(filtersCount: Int){
-        this.filtersCount.q(filtersCount)
+        this.filtersCount.value = filtersCount
     }
 
     companion object {

@@ -28,6 +28,16 @@ public final class ChecklistsViewModel_Factory implements Factory<ChecklistsView
 
   private Provider<PoliciesManager> policiesManagerProvider;
 
+  public ChecklistsViewModel_Factory(Provider<ChecklistsFilters> filtersProvider, Provider<ChecklistsManager> managerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    this.filtersProvider = filtersProvider;
+    this.managerProvider = managerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+  }
+
+  public static ChecklistsViewModel_Factory create(Provider<ChecklistsFilters> filtersProvider, Provider<ChecklistsManager> managerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    return new ChecklistsViewModel_Factory(filtersProvider, managerProvider, policiesManagerProvider);
+  }
+
   @Override
   public ChecklistsViewModel get() {
     // Order must match the constructor: filters, manager, then policies manager.

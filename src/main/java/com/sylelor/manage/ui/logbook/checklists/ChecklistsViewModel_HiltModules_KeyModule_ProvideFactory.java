@@ -22,9 +22,13 @@ public final class ChecklistsViewModel_HiltModules_KeyModule_ProvideFactory impl
     return provide();
   }
 
+  public static ChecklistsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Fails fast if the key module ever returns null.
-    return Preconditions.d(ChecklistsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChecklistsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

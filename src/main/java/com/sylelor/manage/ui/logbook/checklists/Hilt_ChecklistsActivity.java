@@ -50,7 +50,7 @@ public abstract class Hilt_ChecklistsActivity extends AppCompatActivity implemen
         super.getDefaultViewModelProviderFactory());
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked lock: only the first caller creates the manager, later calls skip the lock.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -73,12 +73,12 @@ public abstract class Hilt_ChecklistsActivity extends AppCompatActivity implemen
     // Guard keeps repeated context callbacks from injecting twice.
     if (!injected) {
       injected = true;
-      ((ChecklistsActivity_GeneratedInjector) w0()).injectActivity(UnsafeCasts.unsafeCast(this));
+      ((ChecklistsActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

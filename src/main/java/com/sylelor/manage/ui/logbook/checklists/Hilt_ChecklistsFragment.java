@@ -68,7 +68,7 @@ public abstract class Hilt_ChecklistsFragment extends Fragment implements Genera
         super.getDefaultViewModelProviderFactory());
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked lock: only the first caller creates the manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -101,7 +101,7 @@ public abstract class Hilt_ChecklistsFragment extends Fragment implements Genera
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment re-attached to a different activity would keep a wrapper for the old
     // one, so that case fails here.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -113,7 +113,7 @@ public abstract class Hilt_ChecklistsFragment extends Fragment implements Genera
     // Both onAttach overloads call this; the guard keeps injection to once.
     if (!injected) {
       injected = true;
-      ((ChecklistsFragment_GeneratedInjector) w0()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((ChecklistsFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -125,7 +125,7 @@ public abstract class Hilt_ChecklistsFragment extends Fragment implements Genera
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

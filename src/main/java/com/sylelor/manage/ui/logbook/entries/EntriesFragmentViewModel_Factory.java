@@ -18,6 +18,15 @@ public final class EntriesFragmentViewModel_Factory implements Factory<EntriesFr
 
     private Provider<EntriesFilters> entriesFiltersProvider;
 
+  public EntriesFragmentViewModel_Factory(Provider<EntriesManager> entriesManagerProvider, Provider<EntriesFilters> entriesFiltersProvider) {
+    this.entriesManagerProvider = entriesManagerProvider;
+    this.entriesFiltersProvider = entriesFiltersProvider;
+  }
+
+  public static EntriesFragmentViewModel_Factory create(Provider<EntriesManager> entriesManagerProvider, Provider<EntriesFilters> entriesFiltersProvider) {
+    return new EntriesFragmentViewModel_Factory(entriesManagerProvider, entriesFiltersProvider);
+  }
+
     @Override
     public EntriesFragmentViewModel get() {
         // The providers are resolved in constructor argument order. Both fields are only read

@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.logbook.entries;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = EntriesFragmentViewModel.class
@@ -12,6 +19,9 @@ public final class EntriesFragmentViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // The key must match the view model's fully qualified class name. If the class is renamed or
       // moved, this string must change with it.
@@ -23,5 +33,10 @@ public final class EntriesFragmentViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.logbook.entries.EntriesFragmentViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(EntriesFragmentViewModel vm);
   }
 }

@@ -12,13 +12,17 @@ import dagger.internal.ScopeMetadata;
 public final class EntriesFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
-        return provideKey();
+        return provide();
     }
 
-    public static String provideKey() {
+    public static EntriesFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
         // Wraps the key in a Preconditions call around the module result, the way generated
         // factories guard a provided value against null.
-        return Preconditions.d(EntriesFragmentViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(EntriesFragmentViewModel_HiltModules.KeyModule.provide());
     }
 
     private static final class InstanceHolder {

@@ -21,6 +21,16 @@ public final class EntriesViewModel_Factory implements Factory<EntriesViewModel>
 
     private Provider<PoliciesManager> policiesManagerProvider;
 
+  public EntriesViewModel_Factory(Provider<EntriesFilters> filtersProvider, Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    this.filtersProvider = filtersProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+  }
+
+  public static EntriesViewModel_Factory create(Provider<EntriesFilters> filtersProvider, Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    return new EntriesViewModel_Factory(filtersProvider, brandsManagerProvider, policiesManagerProvider);
+  }
+
     @Override
     public EntriesViewModel get() {
         // Arguments are passed in constructor order: filters, then brands, then policies. Swapping

@@ -12,11 +12,15 @@ import dagger.internal.ScopeMetadata;
 public final class EntriesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
-        return provideKey();
+        return provide();
     }
 
-    public static String provideKey() {
-        return Preconditions.d(EntriesViewModel_HiltModules.KeyModule.provide());
+    public static EntriesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        return Preconditions.checkNotNullFromProvides(EntriesViewModel_HiltModules.KeyModule.provide());
     }
 
     private static final class InstanceHolder {

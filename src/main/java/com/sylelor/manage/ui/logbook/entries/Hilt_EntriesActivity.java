@@ -33,7 +33,7 @@ public abstract class Hilt_EntriesActivity extends AppCompatActivity implements 
      * Double-checked locking. The volatile field makes sure only one component manager is ever
      * published, even when it is first requested from different threads.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -70,7 +70,7 @@ public abstract class Hilt_EntriesActivity extends AppCompatActivity implements 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -60,7 +60,7 @@ public abstract class Hilt_EntriesFragment extends Fragment implements Generated
         return contextWrapper;
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -108,7 +108,7 @@ public abstract class Hilt_EntriesFragment extends Fragment implements Generated
         ContextWrapper wrappedContext = contextWrapper;
         // Fails if the fragment is attached again to a different activity. A retained fragment
         // would otherwise keep a component that belongs to the old activity.
-        Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -120,7 +120,7 @@ public abstract class Hilt_EntriesFragment extends Fragment implements Generated
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

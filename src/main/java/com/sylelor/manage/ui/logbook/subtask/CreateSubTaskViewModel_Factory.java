@@ -21,6 +21,14 @@ public final class CreateSubTaskViewModel_Factory implements Factory<CreateSubTa
     return new CreateSubTaskViewModel(brandsManager);
   }
 
+  public CreateSubTaskViewModel_Factory(Provider provider) {
+    this.provider = provider;
+  }
+
+  public static CreateSubTaskViewModel_Factory create(Provider provider) {
+    return new CreateSubTaskViewModel_Factory(provider);
+  }
+
   @Override
   public CreateSubTaskViewModel get() {
     // The raw provider is cast to the manager type, so the bound type must match.

@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class CreateSubTaskViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static CreateSubTaskViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Fails fast if the key comes back null rather than registering a null map key.
-    return (String) Preconditions.d(CreateSubTaskViewModel_HiltModules.KeyModule.viewModelKey());
+    return (String) Preconditions.checkNotNullFromProvides(CreateSubTaskViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

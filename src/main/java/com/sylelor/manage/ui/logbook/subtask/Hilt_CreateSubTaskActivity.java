@@ -29,7 +29,7 @@ public abstract class Hilt_CreateSubTaskActivity extends AppCompatActivity imple
   /**
    * Double-checked locking: the volatile field makes the unlocked read see a fully built manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class Hilt_CreateSubTaskActivity extends AppCompatActivity imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CreateSubTaskActivity_GeneratedInjector) w0()).inject((CreateSubTaskActivity) UnsafeCasts.unsafeCast(this));
+      ((CreateSubTaskActivity_GeneratedInjector) generatedComponent()).inject((CreateSubTaskActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_CreateSubTaskActivity extends AppCompatActivity imple
     // subclass body.
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -73,7 +73,7 @@ public abstract class Hilt_CreateSubTaskActivity extends AppCompatActivity imple
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -28,7 +28,7 @@ public abstract class Hilt_TwoFactorAuthenticationActivity extends AppCompatActi
     registerOnContextAvailableListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field, so exactly one component manager is created per
     // activity.
     if (componentManager == null) {
@@ -56,7 +56,7 @@ public abstract class Hilt_TwoFactorAuthenticationActivity extends AppCompatActi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

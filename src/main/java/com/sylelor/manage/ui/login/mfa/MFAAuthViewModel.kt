@@ -61,11 +61,11 @@ class MFAAuthViewModel @Inject constructor(
 
         // The challenge is emitted before the error, so observers see the fresh challenge even
         // when the entered code was rejected.
-        if (authSignInCustomChallenge.isCodeInvalid) {
+        if (authSignInCustomChallenge.isRetry) {
             _error.value = Event(
                 AuthError.fromAmplifyException(
                     InvalidConfirmationCodeException(
-                        authSignInCustomChallenge.message
+                        authSignInCustomChallenge.challengeName
                     )
                 )
             )
@@ -75,13 +75,13 @@ class MFAAuthViewModel @Inject constructor(
     private fun handleSignInResult(sylelorAuthSignInResult: SylelorAuthSignInResult) {
         // Only an explicit false stops here; a null user falls through to the later checks, where
         // it cannot reach postUser.
-        if (sylelorAuthSignInResult.user?.isUserEmployer() == false) {
+        if (sylelorAuthSignInResult.user?.isUserEmployer == false) {
             _notEmployer.value = Unit
             return
         }
         // Pending MFA setup takes precedence over posting the user, so a completed sign-in with
         // setup required never emits userEvent.
-        if (sylelorAuthSignInResult.isSignInComplete && sylelorAuthSignInResult.mfaStatus?.mfaSetupRequired == true) {
+        if (sylelorAuthSignInResult.isSignInComplete && sylelorAuthSignInResult.userMFAStatus?.mfaSetupRequired == true) {
             postMfaSetupRequired()
             return
         }
@@ -93,7 +93,7 @@ class MFAAuthViewModel @Inject constructor(
         } else {
             // A successful result that is neither complete with a user nor carries a challenge is
             // only logged; no LiveData changes and the loading flag is already cleared.
-            Timber.h("SignIn is not completed and verification challenge is not found.")
+            Timber.i("SignIn is not completed and verification challenge is not found.")
         }
     }
 

@@ -18,6 +18,15 @@ public final class MFAAuthViewModel_Factory implements Factory<MFAAuthViewModel>
 
   private Provider<AmplifyAuthManager> authManagerProvider;
 
+  public MFAAuthViewModel_Factory(Provider<LoginManager> managerProvider, Provider<AmplifyAuthManager> authManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.authManagerProvider = authManagerProvider;
+  }
+
+  public static MFAAuthViewModel_Factory create(Provider<LoginManager> managerProvider, Provider<AmplifyAuthManager> authManagerProvider) {
+    return new MFAAuthViewModel_Factory(managerProvider, authManagerProvider);
+  }
+
   @Override
   public MFAAuthViewModel get() {
     // Both providers must be set before get() is called; this class never assigns them.

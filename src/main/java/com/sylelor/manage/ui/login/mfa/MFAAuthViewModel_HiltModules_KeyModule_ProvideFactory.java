@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class MFAAuthViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static MFAAuthViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // The key is null-checked before it is handed to the key set.
-    return Preconditions.d(MFAAuthViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MFAAuthViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

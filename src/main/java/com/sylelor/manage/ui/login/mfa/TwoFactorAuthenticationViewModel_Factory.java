@@ -9,6 +9,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TwoFactorAuthenticationViewModel_Factory implements Factory<TwoFactorAuthenticationViewModel> {
+  public static TwoFactorAuthenticationViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public TwoFactorAuthenticationViewModel get() {
     // Has no dependencies, so each call simply builds a new view model.

@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class TwoFactorAuthenticationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static TwoFactorAuthenticationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // The key is null-checked before it is added to the key set.
-    return Preconditions.d(TwoFactorAuthenticationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TwoFactorAuthenticationViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -31,7 +31,7 @@ public abstract class Hilt_ResetPasswordActivity extends AppCompatActivity imple
   /**
    * Lazy, thread-safe creation of one component manager per activity.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (this.componentManager == null) {
       synchronized(this.componentManagerLock) {
         if (this.componentManager == null) {
@@ -53,7 +53,7 @@ public abstract class Hilt_ResetPasswordActivity extends AppCompatActivity imple
   protected void inject() {
     if (!this.injected) {
       this.injected = true;
-      ((ResetPasswordActivity_GeneratedInjector)this.generatedComponent()).injectActivity(UnsafeCasts.a(this));
+      ((ResetPasswordActivity_GeneratedInjector)this.generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
     }
 
   }
@@ -69,11 +69,11 @@ public abstract class Hilt_ResetPasswordActivity extends AppCompatActivity imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return this.getComponentManager().generatedComponent();
+    return this.componentManager().generatedComponent();
   }
 }

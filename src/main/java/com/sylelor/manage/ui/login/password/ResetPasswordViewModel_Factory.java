@@ -26,6 +26,14 @@ public final class ResetPasswordViewModel_Factory implements Factory<ResetPasswo
     return new ResetPasswordViewModel(passwordManager);
   }
 
+  public ResetPasswordViewModel_Factory(Provider<PasswordManager> passwordManagerProvider) {
+    this.passwordManagerProvider = passwordManagerProvider;
+  }
+
+  public static ResetPasswordViewModel_Factory create(Provider<PasswordManager> passwordManagerProvider) {
+    return new ResetPasswordViewModel_Factory(passwordManagerProvider);
+  }
+
   @Override
   public ResetPasswordViewModel get() {
     return newInstance(passwordManagerProvider.get());

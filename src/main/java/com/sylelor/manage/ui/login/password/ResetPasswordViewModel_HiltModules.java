@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.login.password;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * A class containing the Hilt Module definitions for Hilt bindings needed in the
@@ -22,6 +29,9 @@ public final class ResetPasswordViewModel_HiltModules {
     /**
      * Returns the fully qualified name of {@code ResetPasswordViewModel}.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This name is the key in the Hilt view model key set. It must match the class name exactly,
       // or the view model will not be found as injectable.
@@ -35,5 +45,10 @@ public final class ResetPasswordViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.login.password.ResetPasswordViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ResetPasswordViewModel vm);
   }
 }

@@ -18,6 +18,14 @@ import javax.inject.Provider;
 public final class AbsenceViewModel_Factory implements Factory<AbsenceViewModel> {
   private Provider<AbsenceRequestsFilters> filtersProvider;
 
+  public AbsenceViewModel_Factory(Provider<AbsenceRequestsFilters> filtersProvider) {
+    this.filtersProvider = filtersProvider;
+  }
+
+  public static AbsenceViewModel_Factory create(Provider<AbsenceRequestsFilters> filtersProvider) {
+    return new AbsenceViewModel_Factory(filtersProvider);
+  }
+
   @Override
   public AbsenceViewModel get() {
     // The filters are looked up anew on each get, so scoping is up to the binding of that

@@ -18,9 +18,13 @@ public final class AbsenceViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return provide();
   }
 
+  public static AbsenceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The key module's string is passed through the d check before it is returned.
-    return Preconditions.d(AbsenceViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AbsenceViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

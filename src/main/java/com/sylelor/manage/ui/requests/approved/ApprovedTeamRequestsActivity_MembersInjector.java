@@ -11,7 +11,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApprovedTeamRequestsActivity_MembersInjector implements MembersInjector<ApprovedTeamRequestsActivity> {
-  private Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
+  private final Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
+
+  public ApprovedTeamRequestsActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    this.bindingComponentProvider = bindingComponentProvider;
+  }
+
+  public static MembersInjector<ApprovedTeamRequestsActivity> create(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    return new ApprovedTeamRequestsActivity_MembersInjector(bindingComponentProvider);
+  }
 
   @Override
   public void injectMembers(ApprovedTeamRequestsActivity instance) {

@@ -2,7 +2,7 @@ package com.sylelor.manage.ui.requests.approved
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.sylelor.manage.di.approved.ApprovedRequestManager
 import com.sylelor.manage.di.brands.BrandsManager
 import com.sylelor.manage.di.net.attendance.model.AbsenceTypes
@@ -54,7 +54,7 @@ class ApprovedTeamRequestsViewModel @Inject internal constructor(private val app
     /**
      * A missing response or missing data counts as empty.
      */
-    val isEmptyLiveData : LiveData<Boolean> = Transformations.map(requests) { response -> response?.data?.isEmpty() ?: true }
+    val isEmptyLiveData : LiveData<Boolean> = requests.map { response -> response?.data?.isEmpty() ?: true }
     private val mutableFiltersCount = MutableLiveData<Int>()
     val filtersCount : LiveData<Int> = mutableFiltersCount
 

@@ -21,6 +21,16 @@ public final class ApprovedTeamRequestsViewModel_Factory implements Factory<Appr
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public ApprovedTeamRequestsViewModel_Factory(Provider<ApprovedRequestManager> approvedRequestManagerProvider, Provider<ApprovedRequestsFilters> filtersProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.approvedRequestManagerProvider = approvedRequestManagerProvider;
+    this.filtersProvider = filtersProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static ApprovedTeamRequestsViewModel_Factory create(Provider<ApprovedRequestManager> approvedRequestManagerProvider, Provider<ApprovedRequestsFilters> filtersProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new ApprovedTeamRequestsViewModel_Factory(approvedRequestManagerProvider, filtersProvider, brandsManagerProvider);
+  }
+
   @Override
   public ApprovedTeamRequestsViewModel get() {
     // Every call asks each provider again for its dependency.

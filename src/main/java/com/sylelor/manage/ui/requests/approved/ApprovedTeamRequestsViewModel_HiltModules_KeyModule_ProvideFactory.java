@@ -15,9 +15,13 @@ public final class ApprovedTeamRequestsViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
+  public static ApprovedTeamRequestsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The key is passed through a Dagger precondition check before it is returned.
-    return Preconditions.d(ApprovedTeamRequestsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ApprovedTeamRequestsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

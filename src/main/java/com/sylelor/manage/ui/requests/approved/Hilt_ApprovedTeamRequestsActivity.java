@@ -28,7 +28,7 @@ public abstract class Hilt_ApprovedTeamRequestsActivity extends AppCompatActivit
     addContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -72,6 +72,6 @@ public abstract class Hilt_ApprovedTeamRequestsActivity extends AppCompatActivit
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

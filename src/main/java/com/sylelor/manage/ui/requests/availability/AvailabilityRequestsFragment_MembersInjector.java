@@ -5,6 +5,7 @@ import com.sylelor.manage.binding.PhotoManagerDataBindingComponent;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Generic over the view model type so every subclass of the fragment shares one injector.
@@ -12,10 +13,25 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AvailabilityRequestsFragment_MembersInjector<VM extends AvailabilityRequestsViewModel> implements MembersInjector<AvailabilityRequestsFragment<VM>> {
-  public static <VM extends AvailabilityRequestsViewModel> void injectBindingComponent(
+  private final Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider;
+
+  public AvailabilityRequestsFragment_MembersInjector(Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider) {
+    this.photoManagerDataBindingComponentProvider = photoManagerDataBindingComponentProvider;
+  }
+
+  public static <VM extends AvailabilityRequestsViewModel> MembersInjector<AvailabilityRequestsFragment<VM>> create(Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider) {
+    return new AvailabilityRequestsFragment_MembersInjector<>(photoManagerDataBindingComponentProvider);
+  }
+
+  @Override
+  public void injectMembers(AvailabilityRequestsFragment<VM> instance) {
+    injectPhotoManagerDataBindingComponent(instance, photoManagerDataBindingComponentProvider.get());
+  }
+
+  public static <VM extends AvailabilityRequestsViewModel> void injectPhotoManagerDataBindingComponent(
       AvailabilityRequestsFragment<VM> instance, PhotoManagerDataBindingComponent bindingComponent) {
     // Assigns the package-visible field directly; the fragment must be injected before it binds
     // views.
-    instance.bindingComponent = bindingComponent;
+    instance.photoManagerDataBindingComponent = bindingComponent;
   }
 }

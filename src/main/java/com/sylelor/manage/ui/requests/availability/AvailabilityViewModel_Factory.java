@@ -17,6 +17,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata
 public final class AvailabilityViewModel_Factory implements Factory<AvailabilityViewModel> {
+  public AvailabilityViewModel_Factory(Provider<AvailabilityFilters> filtersProvider) {
+    this.filtersProvider = filtersProvider;
+  }
+
+  public static AvailabilityViewModel_Factory create(Provider<AvailabilityFilters> filtersProvider) {
+    return new AvailabilityViewModel_Factory(filtersProvider);
+  }
+
   @Override
   public AvailabilityViewModel get() {
     // Resolves the filters provider on every call, so sharing depends on how the filters are

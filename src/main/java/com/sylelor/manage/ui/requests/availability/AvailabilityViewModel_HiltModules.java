@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.requests.availability;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Holds the modules that register the view model with Hilt's view model map.
@@ -13,17 +20,24 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class AvailabilityViewModel_HiltModules {
   /**
-   * Empty binds module; installing it in the view model component still marks the class as a Hilt
-   * view model.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.requests.availability.AvailabilityViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(AvailabilityViewModel vm);
   }
 
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
 
       // Key must equal the view model's fully qualified class name; renaming or moving the class

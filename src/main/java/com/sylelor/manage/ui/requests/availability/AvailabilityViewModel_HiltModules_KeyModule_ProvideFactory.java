@@ -19,9 +19,13 @@ public final class AvailabilityViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static AvailabilityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Wraps the key through the preconditions helper before handing it out.
-    return Preconditions.d(AvailabilityViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AvailabilityViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -35,7 +35,7 @@ public abstract class Hilt_AvailabilityRequestsActivity extends AppCompatActivit
     addInjectionListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Fast path skips the lock once the manager exists; the second check inside stops two threads
     // creating two managers.
     if (componentManager == null) {
@@ -83,6 +83,6 @@ public abstract class Hilt_AvailabilityRequestsActivity extends AppCompatActivit
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

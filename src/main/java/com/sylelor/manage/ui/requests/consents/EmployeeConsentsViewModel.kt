@@ -47,11 +47,11 @@ class EmployeeConsentsViewModel @Inject constructor(
 
     init {
         // Seeds the count at once so observers get a value before any filter change arrives.
-        filtersCountData.q(countActiveFilters())
+        filtersCountData.value = countActiveFilters()
         // Recounts on every filter change; filterActive is read at that moment, so setFilterActive
         // alone does not refresh the count.
         filtersCountData.addSource(consentsFilters.onFilterChangedLiveData) {
-            filtersCountData.q(countActiveFilters())
+            filtersCountData.value = countActiveFilters()
         }
         loadScheduleSettings()
     }
@@ -67,26 +67,26 @@ class EmployeeConsentsViewModel @Inject constructor(
     fun requestReset() {
         // Wrapped in Event so a reset is handled once and not replayed to observers that
         // re-subscribe.
-        resetEvent.q(Event(Unit))
+        resetEvent.value = Event(Unit)
     }
 
     fun postConsentCount(count: Int) {
-        consentCountData.q(count)
+        consentCountData.value = count
     }
 
     private fun loadScheduleSettings() {
         // Fetched once per ViewModel; shiftEndFlowEnabled stays unset until the request returns.
         val disposable = scheduleManager.getScheduleSettings(false)
-            .x(Schedulers.c())
-            .r(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                shiftEndFlowEnabledData.q(
+                shiftEndFlowEnabledData.setValue(
                     response.isSuccessful && response.data?.isShiftEndConsentFlowEnabled == true
                 )
             }, { throwable ->
                 throwable.printStackTrace()
                 // On failure shiftEndFlowEnabled is never set, so observers receive no value.
-                Timber.c(throwable)
+                Timber.e(throwable)
             })
         // Registered so the request is disposed with the ViewModel and cannot post to a cleared
         // screen.

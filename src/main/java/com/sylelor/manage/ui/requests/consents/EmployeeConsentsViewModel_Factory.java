@@ -26,6 +26,15 @@ public final class EmployeeConsentsViewModel_Factory implements Factory<Employee
 
   private Provider<ScheduleManager> scheduleManagerProvider;
 
+  public EmployeeConsentsViewModel_Factory(Provider<ConsentsFilters> filtersProvider, Provider<ScheduleManager> scheduleManagerProvider) {
+    this.filtersProvider = filtersProvider;
+    this.scheduleManagerProvider = scheduleManagerProvider;
+  }
+
+  public static EmployeeConsentsViewModel_Factory create(Provider<ConsentsFilters> filtersProvider, Provider<ScheduleManager> scheduleManagerProvider) {
+    return new EmployeeConsentsViewModel_Factory(filtersProvider, scheduleManagerProvider);
+  }
+
   @Override
   public EmployeeConsentsViewModel get() {
     // Each call asks both providers again, so whether the view model shares a filters or schedule

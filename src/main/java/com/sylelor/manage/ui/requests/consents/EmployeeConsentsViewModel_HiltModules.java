@@ -1,10 +1,17 @@
 package com.sylelor.manage.ui.requests.consents;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = EmployeeConsentsViewModel.class
@@ -17,6 +24,9 @@ public final class EmployeeConsentsViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must equal the fully qualified name of the view model class; renaming or
       // moving the class without updating it breaks the key lookup.
@@ -27,5 +37,10 @@ public final class EmployeeConsentsViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.requests.consents.EmployeeConsentsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(EmployeeConsentsViewModel vm);
   }
 }

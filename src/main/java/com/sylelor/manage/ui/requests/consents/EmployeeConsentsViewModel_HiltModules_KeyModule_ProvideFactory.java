@@ -27,10 +27,14 @@ public final class EmployeeConsentsViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static EmployeeConsentsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The key from the module is passed through a Preconditions check before it is handed out, so
     // a null key fails here rather than later.
-    return Preconditions.d(EmployeeConsentsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EmployeeConsentsViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazy holder: the single instance is created only on first access to the holder class.

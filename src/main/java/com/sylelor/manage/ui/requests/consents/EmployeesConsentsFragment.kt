@@ -74,7 +74,7 @@ abstract class EmployeesConsentsFragment : Fragment() {
             // view model agree.
             getShiftRestoredEvent().observe(viewLifecycleOwner, EventObserver {
                 viewModel.onShiftRestored()
-                pagingAdapter.X()
+                pagingAdapter.retry()
             })
             getRefreshRequest().observe(viewLifecycleOwner, Observer { viewModel.handleRefreshRequest() })
         }
@@ -119,7 +119,7 @@ abstract class EmployeesConsentsFragment : Fragment() {
     }
 
     private fun setupAdapterLoadStates() {
-        pagingAdapter.V { loadState ->
+        pagingAdapter.addLoadStateListener { loadState ->
             when (loadState.refresh) {
                 is LoadState.NotLoading -> {
                     viewModel.hideLoading()

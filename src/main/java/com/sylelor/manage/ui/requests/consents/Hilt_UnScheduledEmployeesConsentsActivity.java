@@ -42,7 +42,7 @@ public abstract class Hilt_UnScheduledEmployeesConsentsActivity extends Employee
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the manager built inside the lock visible
     // to the first, unlocked read.
     if (componentManager == null) {
@@ -61,7 +61,7 @@ public abstract class Hilt_UnScheduledEmployeesConsentsActivity extends Employee
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -79,7 +79,7 @@ public abstract class Hilt_PendingEmployeeOffersFragment extends ShiftOffersFrag
     // True on first attach (no wrapper yet) or when reattaching to the same activity; any other
     // activity fails the check below.
     final boolean attachedToSameActivity = componentContext5 == null || FragmentComponentManager.findActivity(componentContext5) == activity;
-    Preconditions.c(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

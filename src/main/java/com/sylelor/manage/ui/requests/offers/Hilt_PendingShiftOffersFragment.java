@@ -79,7 +79,7 @@ public abstract class Hilt_PendingShiftOffersFragment extends ShiftOffersFragmen
     // True on first attach (no wrapper yet) or when reattaching to the same activity; any other
     // activity fails the check below.
     final boolean attachedToSameActivity = componentContext6 == null || FragmentComponentManager.findActivity(componentContext6) == activity;
-    Preconditions.c(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

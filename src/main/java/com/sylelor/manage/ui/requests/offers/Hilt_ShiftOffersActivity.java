@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_ShiftOffersActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked read in getComponentManager sees a fully built manager.
+   * Volatile so the double-checked read in componentManager sees a fully built manager.
    */
   private volatile ActivityComponentManager componentManager;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_ShiftOffersActivity extends AppCompatActivity impleme
   /**
    * Lazily creates the component manager, guarded by double-checked locking.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
@@ -76,6 +76,6 @@ public abstract class Hilt_ShiftOffersActivity extends AppCompatActivity impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

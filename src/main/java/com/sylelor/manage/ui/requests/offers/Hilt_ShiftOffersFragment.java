@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_ShiftOffersFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked read in getComponentManager sees a fully built manager.
+   * Volatile so the double-checked read in componentManager sees a fully built manager.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_ShiftOffersFragment extends Fragment implements Gener
   /**
    * Lazily creates the component manager, guarded by double-checked locking.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
@@ -112,7 +112,7 @@ public abstract class Hilt_ShiftOffersFragment extends Fragment implements Gener
     // True on first attach (no wrapper yet) or when reattaching to the same activity; any other
     // activity fails the check below.
     final boolean attachedToSameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-    Preconditions.c(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -123,7 +123,7 @@ public abstract class Hilt_ShiftOffersFragment extends Fragment implements Gener
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

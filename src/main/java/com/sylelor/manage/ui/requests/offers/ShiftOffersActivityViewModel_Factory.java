@@ -22,6 +22,15 @@ public final class ShiftOffersActivityViewModel_Factory implements Factory<Shift
 
   private Provider<ShiftOffersManager> managerProvider;
 
+  public ShiftOffersActivityViewModel_Factory(Provider<ShiftOffersFilters> filtersProvider, Provider<ShiftOffersManager> managerProvider) {
+    this.filtersProvider = filtersProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  public static ShiftOffersActivityViewModel_Factory create(Provider<ShiftOffersFilters> filtersProvider, Provider<ShiftOffersManager> managerProvider) {
+    return new ShiftOffersActivityViewModel_Factory(filtersProvider, managerProvider);
+  }
+
   @Override
   public ShiftOffersActivityViewModel get() {
     // Each call reads both providers and builds a new view model; no instance is cached here.

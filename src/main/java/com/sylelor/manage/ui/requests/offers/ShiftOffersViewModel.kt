@@ -100,7 +100,7 @@ class ShiftOffersViewModel @Inject constructor(
     private val dataResponseLiveData: LiveData<Response<List<ShiftOfferItem>, ApiError>> =
         dataSourceFactory.sourceLiveData.switchMap { obj: ShiftOffersDataSource -> obj.responseLiveData }
 
-    private val pagedListConfig = PagedList.Config.Builder().setEnablePlaceholders(true).c(20).d(10).build()
+    private val pagedListConfig = PagedList.Config.Builder().setEnablePlaceholders(true).setInitialLoadSizeHint(20).setPageSize(10).build()
     private val pagedListLiveData: LiveData<PagedList<ShiftOfferItem>> =
         LivePagedListBuilder(dataSourceFactory, pagedListConfig)
             .setBoundaryCallback(object : PagedList.BoundaryCallback<ShiftOfferItem>() {
@@ -108,7 +108,7 @@ class ShiftOffersViewModel @Inject constructor(
                 // once per request.
                 override fun onItemAtFrontLoaded(itemAtFront: ShiftOfferItem) {
                     if (isFrontLoadPending()) {
-                        mutableFrontLoading.q(true)
+                        mutableFrontLoading.value = true
                         setFrontLoadPending(false)
                     }
                 }
@@ -118,7 +118,7 @@ class ShiftOffersViewModel @Inject constructor(
     init {
         updateLoadingState(false)
         checkShiftRepeatSetting()
-        mutableHasFilters.q(shiftOffersFilters.getFiltersCount() > 0)
+        mutableHasFilters.value = shiftOffersFilters.getFiltersCount() > 0
     }
 
     /**
@@ -127,12 +127,12 @@ class ShiftOffersViewModel @Inject constructor(
      * indicator.
      */
     private fun updateLoadingState(forceRefresh: Boolean) {
-        if ((pagedListLiveData.value?.A() ?: 0) <= 0) {
-            mutableRefreshing.q(true)
-            mutableProgressVisible.q(false)
+        if ((pagedListLiveData.value?.loadedCount ?: 0) <= 0) {
+            mutableRefreshing.value = true
+            mutableProgressVisible.value = false
         } else {
-            mutableRefreshing.q(!forceRefresh)
-            mutableProgressVisible.q(forceRefresh)
+            mutableRefreshing.value = !forceRefresh
+            mutableProgressVisible.value = forceRefresh
         }
     }
 
@@ -141,14 +141,14 @@ class ShiftOffersViewModel @Inject constructor(
      * filters.
      */
     fun applyFilters() {
-        mutableHasFilters.q(shiftOffersFilters.getFiltersCount() > 0)
+        mutableHasFilters.value = shiftOffersFilters.getFiltersCount() > 0
         dataSourceFactory.sourceLiveData.value?.invalidate()
         updateLoadingState(false)
     }
 
     fun hideLoadingIndicators() {
-        mutableRefreshing.q(false)
-        mutableProgressVisible.q(false)
+        mutableRefreshing.value = false
+        mutableProgressVisible.value = false
     }
 
     /**
@@ -177,13 +177,13 @@ class ShiftOffersViewModel @Inject constructor(
                 )
                 mediatorErrors.addSource(dataResponseLiveData, { response ->
                     if (!response.isSuccessful) {
-                        mediatorErrors.q(Event(response.error))
+                        mediatorErrors.value = Event(response.error)
                     } else {
                         // Empty state needs both a response with no items and a current list whose
                         // A() is at most 1, with 1 as the default when there is no list yet.
-                        this.mutableEmptyState.q(
+                        this.mutableEmptyState.setValue(
                             (response.data.isNullOrEmpty())
-                            && (pagedListLiveData.value?.A() ?: 1) <= 1
+                            && (pagedListLiveData.value?.loadedCount ?: 1) <= 1
                         )
                     }
                     // Both indicators are cleared after every response, whether it succeeded or
@@ -191,7 +191,7 @@ class ShiftOffersViewModel @Inject constructor(
                     hideLoadingIndicators()
                 })
             } else {
-                mutableRequestErrors.q(Event(settingsResponse.error))
+                mutableRequestErrors.value = Event(settingsResponse.error)
             }
         }
     }
@@ -285,7 +285,7 @@ class ShiftOffersViewModel @Inject constructor(
 
         override fun create(): DataSource<Int, ShiftOfferItem> {
             val dataSource = ShiftOffersDataSource()
-            sourceLiveData.o(dataSource)
+            sourceLiveData.postValue(dataSource)
             return dataSource
         }
     }
@@ -338,7 +338,7 @@ class ShiftOffersViewModel @Inject constructor(
                 scope = offerScope,
                 shiftOfferFilterType = offerFilterType
             )
-                .f { response1 ->
+                .doAfterSuccess { response1 ->
                     offset += response1?.data?.offers?.size ?: 0
                     // Page size is fixed at 10 after any response, before the next key is
                     // computed.
@@ -372,7 +372,7 @@ class ShiftOffersViewModel @Inject constructor(
                 }
                 // Published on success and on failure so the error and empty-state observer sees
                 // both.
-                responseLiveData.o(response.map { it?.shiftOfferItems })
+                responseLiveData.postValue(response.map { it?.shiftOfferItems })
             }
         }
 
@@ -410,7 +410,7 @@ class ShiftOffersViewModel @Inject constructor(
                 status = getShiftStatus(),
                 scope = offerScope,
                 shiftOfferFilterType = offerFilterType,
-            ).f { response ->
+            ).doAfterSuccess { response ->
                 offset += response?.data?.offers?.size ?: 0
                 setPageSize(10)
             }
@@ -431,7 +431,7 @@ class ShiftOffersViewModel @Inject constructor(
                 } else {
                     pendingRetries.add { loadAfter(params, callback) }
                 }
-                responseLiveData.o(response.map { it?.shiftOfferItems })
+                responseLiveData.postValue(response.map { it?.shiftOfferItems })
             }
         }
 

@@ -31,6 +31,18 @@ public final class ShiftOffersViewModel_Factory implements Factory<ShiftOffersVi
 
   private Provider<ScheduleManager> scheduleManagerProvider;
 
+  public ShiftOffersViewModel_Factory(Provider<BrandsManager> brandsManagerProvider, Provider<ShiftOffersManager> shiftOffersManagerProvider, Provider<ShiftOffersFilters> filtersProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<ScheduleManager> scheduleManagerProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.shiftOffersManagerProvider = shiftOffersManagerProvider;
+    this.filtersProvider = filtersProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.scheduleManagerProvider = scheduleManagerProvider;
+  }
+
+  public static ShiftOffersViewModel_Factory create(Provider<BrandsManager> brandsManagerProvider, Provider<ShiftOffersManager> shiftOffersManagerProvider, Provider<ShiftOffersFilters> filtersProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<ScheduleManager> scheduleManagerProvider) {
+    return new ShiftOffersViewModel_Factory(brandsManagerProvider, shiftOffersManagerProvider, filtersProvider, teamMembersManagerProvider, scheduleManagerProvider);
+  }
+
   @Override
   public ShiftOffersViewModel get() {
     // Each call reads all five providers and builds a new view model; no instance is cached here.

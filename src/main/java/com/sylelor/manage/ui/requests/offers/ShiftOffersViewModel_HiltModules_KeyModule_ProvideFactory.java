@@ -19,10 +19,14 @@ public final class ShiftOffersViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
+  public static ShiftOffersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Wraps the module value in a non-null check, so a null key fails here instead of entering the
     // key set.
-    return Preconditions.d(ShiftOffersViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ShiftOffersViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holds a single lazily created instance; the factory has no state, so one instance serves all

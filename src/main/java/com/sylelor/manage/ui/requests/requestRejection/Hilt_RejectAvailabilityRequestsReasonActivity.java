@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_RejectAvailabilityRequestsReasonActivity<VM extends AbstractRejectRequestsReasonViewModel>
     extends AbstractRejectRequestsReasonActivity<VM> implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unsynchronized null check in getActivityComponentManager sees a fully built
+   * Volatile so the unsynchronized null check in componentManager sees a fully built
    * manager.
    */
   private volatile ActivityComponentManager componentManager;
@@ -45,7 +45,7 @@ public abstract class Hilt_RejectAvailabilityRequestsReasonActivity<VM extends A
     });
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: only the first caller takes the lock and builds the manager; later
     // calls read the volatile field.
     if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class Hilt_RejectAvailabilityRequestsReasonActivity<VM extends A
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

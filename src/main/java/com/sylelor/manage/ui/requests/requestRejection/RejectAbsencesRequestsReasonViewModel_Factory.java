@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class RejectAbsencesRequestsReasonViewModel_Factory implements Factory<RejectAbsencesRequestsReasonViewModel> {
   private Provider<AbsenceManager> managerProvider;
 
+  public RejectAbsencesRequestsReasonViewModel_Factory(Provider<AbsenceManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static RejectAbsencesRequestsReasonViewModel_Factory create(Provider<AbsenceManager> managerProvider) {
+    return new RejectAbsencesRequestsReasonViewModel_Factory(managerProvider);
+  }
+
   @Override
   public RejectAbsencesRequestsReasonViewModel get() {
     // Asks the provider on each call, so scoping of the manager is decided by its binding, not

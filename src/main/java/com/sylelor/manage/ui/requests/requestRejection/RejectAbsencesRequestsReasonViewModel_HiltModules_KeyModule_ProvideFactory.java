@@ -15,9 +15,13 @@ public final class RejectAbsencesRequestsReasonViewModel_HiltModules_KeyModule_P
     return provide();
   }
 
+  public static RejectAbsencesRequestsReasonViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Rejects a null from the module so no null key enters the set.
-    return Preconditions.d(RejectAbsencesRequestsReasonViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RejectAbsencesRequestsReasonViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class RejectAvailabilityRequestsReasonViewModel_Factory implements Factory<RejectAvailabilityRequestsReasonViewModel> {
   private Provider<AvailabilityManager> managerProvider;
 
+  public RejectAvailabilityRequestsReasonViewModel_Factory(Provider<AvailabilityManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static RejectAvailabilityRequestsReasonViewModel_Factory create(Provider<AvailabilityManager> managerProvider) {
+    return new RejectAvailabilityRequestsReasonViewModel_Factory(managerProvider);
+  }
+
   @Override
   public RejectAvailabilityRequestsReasonViewModel get() {
     // Asks the provider on each call, so scoping of the manager is decided by its binding, not

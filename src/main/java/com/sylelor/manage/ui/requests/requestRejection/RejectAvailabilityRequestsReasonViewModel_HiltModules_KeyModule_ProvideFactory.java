@@ -15,9 +15,13 @@ public final class RejectAvailabilityRequestsReasonViewModel_HiltModules_KeyModu
     return provide();
   }
 
+  public static RejectAvailabilityRequestsReasonViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Rejects a null from the module so no null key enters the set.
-    return Preconditions.d(RejectAvailabilityRequestsReasonViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RejectAvailabilityRequestsReasonViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

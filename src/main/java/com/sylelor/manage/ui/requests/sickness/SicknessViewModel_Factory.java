@@ -18,6 +18,14 @@ import javax.inject.Provider;
 public final class SicknessViewModel_Factory implements Factory<SicknessViewModel> {
   private Provider<SicknessRequestFilters> filtersProvider;
 
+  public SicknessViewModel_Factory(Provider<SicknessRequestFilters> filtersProvider) {
+    this.filtersProvider = filtersProvider;
+  }
+
+  public static SicknessViewModel_Factory create(Provider<SicknessRequestFilters> filtersProvider) {
+    return new SicknessViewModel_Factory(filtersProvider);
+  }
+
   @Override
   public SicknessViewModel get() {
     // The filters are fetched from the provider at call time, so each view model gets whatever

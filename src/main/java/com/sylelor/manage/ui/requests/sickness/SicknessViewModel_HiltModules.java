@@ -1,22 +1,33 @@
 package com.sylelor.manage.ui.requests.sickness;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = SicknessViewModel.class
 )
 public final class SicknessViewModel_HiltModules {
   /**
-   * Left empty here; the binding of the view model into the view model map is not declared in this
-   * class.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.requests.sickness.SicknessViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(SicknessViewModel vm);
   }
 
   @Module
@@ -26,6 +37,9 @@ public final class SicknessViewModel_HiltModules {
      * This string must match the view model's fully qualified class name, because Hilt keys its
      * view model set by that name.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
 
       return "com.sylelor.manage.ui.requests.sickness.SicknessViewModel";

@@ -19,10 +19,14 @@ public final class SicknessViewModel_HiltModules_KeyModule_ProvideFactory implem
     return provide();
   }
 
+  public static SicknessViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // Preconditions.d is applied to the module's return value, so the key passes through that
+    // Preconditions.checkNotNullFromProvides is applied to the module's return value, so the key passes through that
     // check before being handed out.
-    return (String) Preconditions.d(SicknessViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(SicknessViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazily created shared instance

@@ -23,7 +23,13 @@ public final class TimeOffViewModel_Factory implements Factory<TimeOffViewModel>
 
   private Provider<BrandsManager> managerProvider;
 
-  public TimeOffViewModel_Factory() {
+  public TimeOffViewModel_Factory(Provider<TimeOffFilters> filtersProvider, Provider<BrandsManager> managerProvider) {
+    this.filtersProvider = filtersProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  public static TimeOffViewModel_Factory create(Provider<TimeOffFilters> filtersProvider, Provider<BrandsManager> managerProvider) {
+    return new TimeOffViewModel_Factory(filtersProvider, managerProvider);
   }
 
   // Builds a new view model each call, with no caching.

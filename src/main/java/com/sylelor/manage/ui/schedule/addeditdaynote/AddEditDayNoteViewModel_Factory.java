@@ -23,6 +23,10 @@ public final class AddEditDayNoteViewModel_Factory implements Factory<AddEditDay
     this.managerProvider = managerProvider;
   }
 
+  public static AddEditDayNoteViewModel_Factory create(Provider<ScheduleManager> managerProvider) {
+    return new AddEditDayNoteViewModel_Factory(managerProvider);
+  }
+
   @Override
   public AddEditDayNoteViewModel get() {
     return newInstance(managerProvider.get());

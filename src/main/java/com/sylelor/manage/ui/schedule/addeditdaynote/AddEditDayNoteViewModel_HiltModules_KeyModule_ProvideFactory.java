@@ -16,13 +16,17 @@ import dagger.internal.ScopeMetadata;
 public final class AddEditDayNoteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // The key is passed through Preconditions.d before it is returned; the cast restores the
+  public static AddEditDayNoteViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // The key is passed through Preconditions.checkNotNullFromProvides before it is returned; the cast restores the
     // String type.
-    return (String) Preconditions.d(AddEditDayNoteViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(AddEditDayNoteViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -46,7 +46,7 @@ class DayNoteViewModel @Inject constructor(
     fun setNote(scheduleId: Long?, scheduleDayNote: ScheduleDayNote?, canMakeActionOnNote: Boolean){
         this.scheduleId = scheduleId
         this.dayNote = scheduleDayNote
-        mutableActionEnabled.q(canMakeActionOnNote)
+        mutableActionEnabled.value = canMakeActionOnNote
     }
 
     fun deleteNote() {
@@ -61,11 +61,11 @@ class DayNoteViewModel @Inject constructor(
                 scheduleManager.deleteDayNote(id, noteId, noteDate),
                 onComplete = {
                     stopLoading()
-                    mutableDeleteSuccess.q(Event(Unit))
+                    mutableDeleteSuccess.value = Event(Unit)
                 },
                 onError = {
                     stopLoading()
-                    mutableDeleteError.q(Event(Unit))
+                    mutableDeleteError.value = Event(Unit)
                 }
         )
     }
@@ -78,6 +78,6 @@ class DayNoteViewModel @Inject constructor(
      * Without a note, the current time is used as the note date.
      */
     private fun noteDateOrNow(): Date = dayNote?.date ?: Date()
-    private fun startLoading() = mutableLoading.q(true)
-    private fun stopLoading() = mutableLoading.q(false)
+    private fun startLoading() = mutableLoading.setValue(true)
+    private fun stopLoading() = mutableLoading.setValue(false)
 }

@@ -22,6 +22,10 @@ public final class DayNoteViewModel_Factory implements Factory<DayNoteViewModel>
     this.managerProvider = managerProvider;
   }
 
+  public static DayNoteViewModel_Factory create(Provider<ScheduleManager> managerProvider) {
+    return new DayNoteViewModel_Factory(managerProvider);
+  }
+
   @Override
   public DayNoteViewModel get() {
     return newInstance(managerProvider.get());

@@ -15,12 +15,16 @@ import dagger.internal.ScopeMetadata;
 public final class DayNoteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // Returns the key through Preconditions.d; the cast restores the String type.
-    return (String) Preconditions.d(DayNoteViewModel_HiltModules.KeyModule.provide());
+  public static DayNoteViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Returns the key through Preconditions.checkNotNullFromProvides; the cast restores the String type.
+    return (String) Preconditions.checkNotNullFromProvides(DayNoteViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

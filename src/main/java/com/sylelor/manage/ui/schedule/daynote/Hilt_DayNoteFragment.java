@@ -43,13 +43,13 @@ public abstract class Hilt_DayNoteFragment extends Fragment implements Generated
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking over a volatile field builds one manager, even under concurrent calls.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -120,7 +120,7 @@ public abstract class Hilt_DayNoteFragment extends Fragment implements Generated
     // A cached wrapper bound to a different activity means the fragment was reattached elsewhere,
     // which the check rejects with the message shown.
     ContextWrapper wrapper = contextWrapper;
-        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Happens after the check, so a first attach creates the wrapper and a later attach keeps the
     // existing one.

@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DaySpecialEventsViewModel_Factory implements Factory<DaySpecialEventsViewModel> {
+  public static DaySpecialEventsViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public DaySpecialEventsViewModel get() {
     return newInstance();

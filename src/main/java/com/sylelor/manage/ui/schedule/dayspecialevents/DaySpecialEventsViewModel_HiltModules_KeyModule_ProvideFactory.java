@@ -15,12 +15,16 @@ import dagger.internal.ScopeMetadata;
 public final class DaySpecialEventsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // Returns the key via Preconditions.d; the cast restores the String type.
-    return (String) Preconditions.d(DaySpecialEventsViewModel_HiltModules.KeyModule.provide());
+  public static DaySpecialEventsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Returns the key via Preconditions.checkNotNullFromProvides; the cast restores the String type.
+    return (String) Preconditions.checkNotNullFromProvides(DaySpecialEventsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

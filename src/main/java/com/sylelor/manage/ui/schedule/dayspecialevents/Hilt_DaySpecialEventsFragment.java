@@ -39,13 +39,13 @@ public abstract class Hilt_DaySpecialEventsFragment extends Fragment implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Lazily creates one manager; the volatile field and lock stop duplicate creation.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -115,7 +115,7 @@ public abstract class Hilt_DaySpecialEventsFragment extends Fragment implements 
     ContextWrapper wrapper = contextWrapper;
         // Fails if the cached wrapper belongs to another activity, which happens when the fragment
         // is attached again to a new host.
-        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();

@@ -52,7 +52,7 @@ public abstract class Hilt_ScheduleFilterActivity extends AppCompatActivity impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManagerInternal().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
@@ -63,7 +63,7 @@ public abstract class Hilt_ScheduleFilterActivity extends AppCompatActivity impl
    * Double-checked creation: the volatile field plus the lock yield exactly one manager even if
    * two threads ask at once.
    */
-  public final ActivityComponentManager getComponentManagerInternal() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

@@ -117,14 +117,14 @@ class ScheduleFiltersViewModel @Inject constructor(
             if (lastCategory != category) {
                 // A position belongs to a category, so keeping the old position after a switch
                 // could leave a position outside the new category.
-                getSelectedPosition().q(null)
+                getSelectedPosition().value = null
             }
             // Updated after the comparison so the next emission is checked against this one, not
             // an older value.
             lastCategory = category
         }
         // Read once at creation; a flag change made later is not reflected in this LiveData.
-        featureFlagEnabled.q(servicesManager.isFeatureFlagEnabled())
+        featureFlagEnabled.value = servicesManager.isFeatureFlagEnabled()
         // Runs after the category source is attached, so restoring the saved category also sets
         // lastCategory; a saved position is then restored by the next line and is not cleared.
         populateFiltersLiveData()
@@ -134,31 +134,31 @@ class ScheduleFiltersViewModel @Inject constructor(
 
     }
     private fun populateFiltersLiveData() {
-        selectedEmployee.q(scheduleFilters.selectedEmployee)
-        selectedCategory.q(scheduleFilters.selectedCategory)
-        selectedDayPart.q(scheduleFilters.selectedDayPart)
-        selectedLabel.q(scheduleFilters.selectedLabel)
-        selectedPosition.q(scheduleFilters.selectedPosition)
-        selectedRevenueCenter.q(scheduleFilters.selectedRevenueCenter)
-        selectedShiftStatus.q(scheduleFilters.selectedShiftStatus)
-        sortBy.q(scheduleFilters.sortBy)
-        hideUnScheduledEmployees.q(scheduleFilters.hideUnScheduledEmployees)
-        hideScheduledBreaks.q(scheduleFilters.hideScheduledBreaks)
-        hideOptOutVSLEmployees.q(scheduleFilters.hideOptOutVSLEmployees)
-        hideJobTitlesPortions.q(scheduleFilters.hideJobTitlesPortions)
-        showUnassignedShiftsOnly.q(scheduleFilters.showUnassignedShiftsOnly)
-        selectedUnassignedShiftType.q(scheduleFilters.selectedUnassignedShiftType)
-        selectedStations.q(scheduleFilters.selectedStations)
-        showUnregisteredEmployeesOnly.q(scheduleFilters.showUnregisteredEmployeesOnly)
-        employmentTypes.q(scheduleFilters.employmentTypes)
-        includeShiftsWithinSelectedDayPart.q(scheduleFilters.includeShiftsWithinSelectedDayPart)
+        selectedEmployee.value = scheduleFilters.selectedEmployee
+        selectedCategory.value = scheduleFilters.selectedCategory
+        selectedDayPart.value = scheduleFilters.selectedDayPart
+        selectedLabel.value = scheduleFilters.selectedLabel
+        selectedPosition.value = scheduleFilters.selectedPosition
+        selectedRevenueCenter.value = scheduleFilters.selectedRevenueCenter
+        selectedShiftStatus.value = scheduleFilters.selectedShiftStatus
+        sortBy.value = scheduleFilters.sortBy
+        hideUnScheduledEmployees.value = scheduleFilters.hideUnScheduledEmployees
+        hideScheduledBreaks.value = scheduleFilters.hideScheduledBreaks
+        hideOptOutVSLEmployees.value = scheduleFilters.hideOptOutVSLEmployees
+        hideJobTitlesPortions.value = scheduleFilters.hideJobTitlesPortions
+        showUnassignedShiftsOnly.value = scheduleFilters.showUnassignedShiftsOnly
+        selectedUnassignedShiftType.value = scheduleFilters.selectedUnassignedShiftType
+        selectedStations.value = scheduleFilters.selectedStations
+        showUnregisteredEmployeesOnly.value = scheduleFilters.showUnregisteredEmployeesOnly
+        employmentTypes.value = scheduleFilters.employmentTypes
+        includeShiftsWithinSelectedDayPart.value = scheduleFilters.includeShiftsWithinSelectedDayPart
     }
     private fun loadScheduleSettings() {
         // zipWith waits for both sources; if either fails, the error branch runs and no settings
         // are published.
         val disposable = scheduleManager.getScheduleSettings().zipWith(servicesManager.loadAppFeature())
-            .x(Schedulers.c())
-            .r(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ pair ->
                 val scheduleSettingsModel = pair.first.data
                 val appFeature = pair.second
@@ -166,14 +166,14 @@ class ScheduleFiltersViewModel @Inject constructor(
                 // isAssigneeShiftForecastRecurrenceEnabled and isMassCommunicationSettingsEnabled
                 // keep returning false.
                 if (scheduleSettingsModel != null) {
-                    scheduleFiltersSettings.q(ScheduleFiltersSettings(scheduleSettingsModel, appFeature))
-                    assigneeShiftForecastRecurrenceEnabled.q(scheduleSettingsModel.isAssigneeShiftForecastedRecurrenceEnabled)
-                    massCommunicationSettingsEnabled.q(scheduleSettingsModel.isMassCommunicationSettingsEnabled)
+                    scheduleFiltersSettings.value = ScheduleFiltersSettings(scheduleSettingsModel, appFeature)
+                    assigneeShiftForecastRecurrenceEnabled.value = scheduleSettingsModel.isAssigneeShiftForecastedRecurrenceEnabled
+                    massCommunicationSettingsEnabled.value = scheduleSettingsModel.isMassCommunicationSettingsEnabled
                 }
             }, { throwable ->
                 throwable.printStackTrace()
                 // Errors are only logged; the screen keeps working with default (unset) settings.
-                Timber.c(throwable)
+                Timber.e(throwable)
             })
         // Registered so the request is disposed with the view model and the callback never runs
         // after it is cleared.
@@ -185,26 +185,26 @@ class ScheduleFiltersViewModel @Inject constructor(
      * when the option is re-enabled or applied.
      */
     fun setShowUnassignedShiftsOnly(isChecked: Boolean) {
-        showUnassignedShiftsOnly.q(isChecked)
+        showUnassignedShiftsOnly.value = isChecked
         if (!isChecked) {
-            selectedUnassignedShiftType.q(UnassignedShiftType.ALL)
+            selectedUnassignedShiftType.value = UnassignedShiftType.ALL
         }
     }
 
     fun setShowUnregisteredEmployeesOnly(isChecked: Boolean) {
-        showUnregisteredEmployeesOnly.q(isChecked)
+        showUnregisteredEmployeesOnly.value = isChecked
     }
 
     fun setHideUnScheduledEmployees(isChecked: Boolean) {
-        hideUnScheduledEmployees.q(isChecked)
+        hideUnScheduledEmployees.value = isChecked
     }
 
      fun setHideOptOutVSLEmployees(isChecked: Boolean) {
-            hideOptOutVSLEmployees.q(isChecked)
+            hideOptOutVSLEmployees.value = isChecked
     }
 
     fun setIncludeShiftsWithinSelectedDayPart(isChecked: Boolean) {
-        includeShiftsWithinSelectedDayPart.q(isChecked)
+        includeShiftsWithinSelectedDayPart.value = isChecked
     }
 
     /**
@@ -212,25 +212,25 @@ class ScheduleFiltersViewModel @Inject constructor(
      * applyFilters. Defaults here must match the fallbacks used in applyFilters.
      */
     fun clearFilters() {
-        selectedEmployee.q(null)
-        selectedCategory.q(null)
-        selectedDayPart.q(null)
-        selectedLabel.q(null)
-        selectedPosition.q(null)
-        selectedRevenueCenter.q(null)
-        selectedShiftStatus.q(null)
-        sortBy.q(ScheduleSortBy.SHIFT_START_TIME)
-        hideUnScheduledEmployees.q(false)
-        hideScheduledBreaks.q(false)
-        hideOptOutVSLEmployees.q(false)
-        hideJobTitlesPortions.q(false)
-        showUnassignedShiftsOnly.q(false)
-        showUnregisteredEmployeesOnly.q(false)
+        selectedEmployee.value = null
+        selectedCategory.value = null
+        selectedDayPart.value = null
+        selectedLabel.value = null
+        selectedPosition.value = null
+        selectedRevenueCenter.value = null
+        selectedShiftStatus.value = null
+        sortBy.value = ScheduleSortBy.SHIFT_START_TIME
+        hideUnScheduledEmployees.value = false
+        hideScheduledBreaks.value = false
+        hideOptOutVSLEmployees.value = false
+        hideJobTitlesPortions.value = false
+        showUnassignedShiftsOnly.value = false
+        showUnregisteredEmployeesOnly.value = false
         // Unlike the other toggles, this defaults to true.
-        includeShiftsWithinSelectedDayPart.q(true)
-        selectedUnassignedShiftType.q(UnassignedShiftType.ALL)
-        selectedStations.q(emptyList())
-        employmentTypes.q(emptyList())
+        includeShiftsWithinSelectedDayPart.value = true
+        selectedUnassignedShiftType.value = UnassignedShiftType.ALL
+        selectedStations.value = emptyList()
+        employmentTypes.value = emptyList()
     }
 
     /**
@@ -263,14 +263,14 @@ class ScheduleFiltersViewModel @Inject constructor(
     }
 
     fun setEmploymentTypes(employmentTypes: List<EmploymentType>) {
-        this.employmentTypes.q(employmentTypes)
+        this.employmentTypes.value = employmentTypes
     }
 
     fun setSelectedStations(stations: List<UserJobTitle>) {
-        selectedStations.q(stations)
+        selectedStations.value = stations
     }
 
     fun setSelectedUnassignedShiftType(unassignedShiftType: UnassignedShiftType) {
-        selectedUnassignedShiftType.q(unassignedShiftType)
+        selectedUnassignedShiftType.value = unassignedShiftType
     }
 }

@@ -29,6 +29,17 @@ public final class ScheduleFiltersViewModel_Factory implements Factory<ScheduleF
 
   private Provider userPreferencesProvider;
 
+  public ScheduleFiltersViewModel_Factory(Provider servicesManagerProvider, Provider scheduleFiltersProvider, Provider scheduleManagerProvider, Provider userPreferencesProvider) {
+    this.servicesManagerProvider = servicesManagerProvider;
+    this.scheduleFiltersProvider = scheduleFiltersProvider;
+    this.scheduleManagerProvider = scheduleManagerProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+  }
+
+  public static ScheduleFiltersViewModel_Factory create(Provider servicesManagerProvider, Provider scheduleFiltersProvider, Provider scheduleManagerProvider, Provider userPreferencesProvider) {
+    return new ScheduleFiltersViewModel_Factory(servicesManagerProvider, scheduleFiltersProvider, scheduleManagerProvider, userPreferencesProvider);
+  }
+
   @Override
   public ScheduleFiltersViewModel get() {
     // A fresh view model is built on every call; the argument order must match the constructor in

@@ -19,10 +19,14 @@ public final class ScheduleFiltersViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static ScheduleFiltersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Passes the key through a non-null check, so a null key fails here rather than later in the
     // map.
-    return Preconditions.d(ScheduleFiltersViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ScheduleFiltersViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazy holder gives one shared instance, created only when first touched.

@@ -94,7 +94,7 @@ public abstract class Hilt_MarkDayBottomSheet extends BottomSheetDialogFragment 
     ContextWrapper wrappedContext = context;
     // A retained fragment re-attached to another activity would keep a stale component, so that
     // case fails fast.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextIfNeeded();
     _inject();
@@ -102,13 +102,13 @@ public abstract class Hilt_MarkDayBottomSheet extends BottomSheetDialogFragment 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked creation: one manager per fragment, even with concurrent callers.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

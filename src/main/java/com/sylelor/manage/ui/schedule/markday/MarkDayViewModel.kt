@@ -57,21 +57,21 @@ class MarkDayViewModel @Inject constructor(private val scheduleManager: Schedule
         showLoading()
         addDisposable {
             scheduleManager.getScheduleSettings()
-                    .x(Schedulers.c())
-                    .r(AndroidSchedulers.mainThread()).subscribe(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     { response ->
                         if (response.isSuccessful && response.data != null) {
                             // The data was checked for null just above, so this !! cannot fail.
-                            mutableDayMarkerTypes.q(response.data!!.dayMarkerTypes)
+                            mutableDayMarkerTypes.value = response.data!!.dayMarkerTypes
                         } else {
-                            mutableError.q(Event(response.error))
+                            mutableError.value = Event(response.error)
                         }
                         // Loading is cleared after both a successful and an unsuccessful response.
                         hideLoading()
                     }
             ) { throwable ->
                 throwable.printStackTrace()
-                Timber.c(throwable)
+                Timber.e(throwable)
             }
         }
     }
@@ -95,30 +95,30 @@ class MarkDayViewModel @Inject constructor(private val scheduleManager: Schedule
         addDisposable {
             scheduleManager
                 .markScheduleUserDay(scheduleId, userId, date, dayMarkerType)
-                .x(Schedulers.c())
-                .r(AndroidSchedulers.mainThread()).subscribe(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     { response ->
                         if (response.isSuccessful && response.data != null) {
                             // The data was checked for null just above, so this !! cannot fail.
-                            mutableDayMarker.q(response.data!!)
+                            mutableDayMarker.value = response.data!!
                         } else {
-                            mutableError.q(Event(response.error))
+                            mutableError.value = Event(response.error)
                         }
                         hideLoading()
                     }
                 ) { throwable ->
                     throwable.printStackTrace()
-                    Timber.c(throwable)
+                    Timber.e(throwable)
                 }
         }
     }
 
     private fun hideLoading() {
-        mutableLoading.q(false)
+        mutableLoading.value = false
     }
 
     private fun showLoading() {
-        mutableLoading.q(true)
+        mutableLoading.value = true
     }
 
 }

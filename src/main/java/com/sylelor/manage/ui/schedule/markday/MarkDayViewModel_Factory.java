@@ -20,6 +20,14 @@ public final class MarkDayViewModel_Factory implements Factory<MarkDayViewModel>
   // Raw provider; its result is cast to the constructor parameter type in get().
   private Provider scheduleManagerProvider;
 
+  public MarkDayViewModel_Factory(Provider scheduleManagerProvider) {
+    this.scheduleManagerProvider = scheduleManagerProvider;
+  }
+
+  public static MarkDayViewModel_Factory create(Provider scheduleManagerProvider) {
+    return new MarkDayViewModel_Factory(scheduleManagerProvider);
+  }
+
   @Override
   public MarkDayViewModel get() {
     // Builds a new view model on each call.

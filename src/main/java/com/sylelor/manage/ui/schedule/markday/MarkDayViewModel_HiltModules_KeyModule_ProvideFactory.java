@@ -19,9 +19,13 @@ public final class MarkDayViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return provide();
   }
 
+  public static MarkDayViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Non-null check, so a missing key fails at this point.
-    return Preconditions.d(MarkDayViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MarkDayViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazy holder creates the single shared instance on first use.

@@ -91,7 +91,7 @@ public abstract class Hilt_ScheduleInfoDetailsBottomSheet extends BottomSheetDia
     super.onAttach(activity);
     ContextWrapper wrappedContext = context;
     // Re-attaching to a different activity would keep a stale component, so it fails fast instead.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextIfNeeded();
     _inject();
@@ -99,13 +99,13 @@ public abstract class Hilt_ScheduleInfoDetailsBottomSheet extends BottomSheetDia
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked creation: exactly one manager per fragment even when called from two threads.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

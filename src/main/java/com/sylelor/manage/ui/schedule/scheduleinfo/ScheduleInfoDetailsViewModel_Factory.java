@@ -13,6 +13,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ScheduleInfoDetailsViewModel_Factory implements Factory<ScheduleInfoDetailsViewModel> {
+  public static ScheduleInfoDetailsViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public ScheduleInfoDetailsViewModel get() {
     // The view model needs no dependencies, so no providers are kept.

@@ -19,9 +19,13 @@ public final class ScheduleInfoDetailsViewModel_HiltModules_KeyModule_ProvideFac
     return provide();
   }
 
+  public static ScheduleInfoDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Non-null check, so a null key fails immediately here.
-    return Preconditions.d(ScheduleInfoDetailsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ScheduleInfoDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazy holder for the single shared factory instance.

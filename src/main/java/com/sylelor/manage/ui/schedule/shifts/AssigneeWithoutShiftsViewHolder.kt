@@ -38,13 +38,13 @@ class AssigneeWithoutShiftsViewHolder(
      * stacks listeners.
      */
     init {
-        DataBindingUtil.a<ListItemAssigneeWithoutShiftsBinding>(itemView)?.apply {
+        DataBindingUtil.getBinding<ListItemAssigneeWithoutShiftsBinding>(itemView)?.apply {
             titleText.setOnClickListener { handleAddShiftClick(it) }
             editButton.setOnClickListener { handleMoreClick(it) }
 
             swipeLayout.apply {
                 showMode = SwipeLayout.ShowMode.LayDown
-                l(swipeListener)
+                addSwipeListener(swipeListener)
             }
         }
     }
@@ -64,7 +64,7 @@ class AssigneeWithoutShiftsViewHolder(
      */
     fun bind(item: ShiftItem.AssigneeWithoutShifts, canAdd: Boolean, selectedDate: Date?) {
         this.assigneeItem = item
-        DataBindingUtil.a<ListItemAssigneeWithoutShiftsBinding>(itemView)?.apply {
+        DataBindingUtil.getBinding<ListItemAssigneeWithoutShiftsBinding>(itemView)?.apply {
             profileImage.setSharedBadgeVersioned(true)
             profileImage.setShowWorkVisaBadge(true)
             profileImage.setSelectedDate(selectedDate)

@@ -22,7 +22,7 @@ class PositionHeaderViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
      * If the binding lookup yields null, nothing is set and executePendingBindings is skipped.
      */
     fun bind(item: ShiftPositionItem) {
-        DataBindingUtil.a<ListItemPositionHeaderBinding>(itemView)?.apply {
+        DataBindingUtil.getBinding<ListItemPositionHeaderBinding>(itemView)?.apply {
             this.item = item
         }?.executePendingBindings()
     }

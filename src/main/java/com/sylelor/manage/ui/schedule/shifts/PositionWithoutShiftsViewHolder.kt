@@ -25,7 +25,7 @@ class PositionWithoutShiftsViewHolder(
     private var shiftItem: ShiftItem? = null
 
     init {
-        DataBindingUtil.a<ListItemPositionWithoutShiftsBinding>(itemView)?.apply {
+        DataBindingUtil.getBinding<ListItemPositionWithoutShiftsBinding>(itemView)?.apply {
             textView.setOnClickListener { handleAddShiftClick(it) }
         }
     }
@@ -40,7 +40,7 @@ class PositionWithoutShiftsViewHolder(
      */
     fun bind(item: ShiftItem, canAdd: Boolean) {
         this.shiftItem = item
-        DataBindingUtil.a<ListItemPositionWithoutShiftsBinding>(itemView)?.apply {
+        DataBindingUtil.getBinding<ListItemPositionWithoutShiftsBinding>(itemView)?.apply {
             noShifts = canAdd
             executePendingBindings()
         }

@@ -28,14 +28,14 @@ class ScheduleShiftViewHolder(
     private var shiftItem: ShiftItem.ScheduleShiftItem? = null
 
     init {
-        DataBindingUtil.a<ListItemScheduleShiftBinding>(itemView)?.apply {
+        DataBindingUtil.getBinding<ListItemScheduleShiftBinding>(itemView)?.apply {
             actionButton.setOnClickListener { handleCallClick(it) }
             menuButton.setOnClickListener { handleMoreClick(it) }
             contentFrame.setOnClickListener { handleShiftClick(it) }
 
             swipeLayout.apply {
                 showMode = SwipeLayout.ShowMode.LayDown
-                l(swipeListener)
+                addSwipeListener(swipeListener)
             }
         }
     }
@@ -109,7 +109,7 @@ class ScheduleShiftViewHolder(
                     }
                 }
                 statusIcon.setImageDrawable(
-                    ContextCompat.f(
+                    ContextCompat.getDrawable(
                         binding.root.context,
                         moonIcon
                     )

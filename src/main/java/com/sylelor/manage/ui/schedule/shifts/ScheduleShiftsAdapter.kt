@@ -42,9 +42,9 @@ class ScheduleShiftsAdapter(
     private val swipeListener = object : SimpleSwipeListener() {
         // Opening a different row closes the one open before it; reopening the same row keeps it
         // as the open one.
-        override fun c(layout: SwipeLayout?) {
+        override fun onStartOpen(layout: SwipeLayout?) {
             if (layout != openSwipeLayout) {
-                openSwipeLayout?.n()
+                openSwipeLayout?.close()
             }
             openSwipeLayout = layout
         }

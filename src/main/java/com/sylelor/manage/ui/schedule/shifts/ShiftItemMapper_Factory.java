@@ -21,6 +21,14 @@ public final class ShiftItemMapper_Factory implements Factory<ShiftItemMapper> {
   // the provider is scoped.
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public ShiftItemMapper_Factory(Provider<BrandsManager> brandsManagerProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static ShiftItemMapper_Factory create(Provider<BrandsManager> brandsManagerProvider) {
+    return new ShiftItemMapper_Factory(brandsManagerProvider);
+  }
+
   @Override
   public ShiftItemMapper get() {
     return newInstance(brandsManagerProvider.get());

@@ -32,7 +32,7 @@ class ShiftPremiumsWarningBottomSheet : RoundedBottomSheetDialogFragment() {
             sheet.onContinueClicked = onContinueButtonClicked
             sheet.onCancelClicked = onCancelClicked
 
-            sheet.F1(fragmentManager, ShiftPremiumsWarningBottomSheet::class.java.name)
+            sheet.show(fragmentManager, ShiftPremiumsWarningBottomSheet::class.java.name)
         }
     }
 
@@ -56,14 +56,14 @@ class ShiftPremiumsWarningBottomSheet : RoundedBottomSheetDialogFragment() {
 
         // r1() runs before the caller's callback on both buttons.
         binding.confirmButton.setOnClickListener {
-            r1()
+            dismiss()
             onContinueClicked?.invoke()
         }
         binding.cancelButton.setOnClickListener {
-            r1()
+            dismiss()
             onCancelClicked?.invoke()
         }
 
-        C1(false)
+        isCancelable = false
     }
 }

@@ -32,7 +32,7 @@ class SubScheduleShiftViewHolder(
     private var currentItem: ShiftItem.ScheduleShiftItem? = null
 
     init {
-        DataBindingUtil.a<ListItemSubScheduleShiftBinding>(itemView)?.let {
+        DataBindingUtil.getBinding<ListItemSubScheduleShiftBinding>(itemView)?.let {
             it.deleteButton.setOnClickListener {
                 // The listener reads currentItem at click time, so after recycling it acts on the
                 // item most recently bound.
@@ -46,7 +46,7 @@ class SubScheduleShiftViewHolder(
             }
             it.swipeLayout.apply {
                 showMode = SwipeLayout.ShowMode.LayDown
-                l(swipeListener)
+                addSwipeListener(swipeListener)
             }
         }
     }
@@ -57,7 +57,7 @@ class SubScheduleShiftViewHolder(
     ) {
         currentItem = item
 
-        DataBindingUtil.a<ListItemSubScheduleShiftBinding>(itemView)?.let {
+        DataBindingUtil.getBinding<ListItemSubScheduleShiftBinding>(itemView)?.let {
             it.item = item
 
             // The tint is applied only for a non-empty color. Color.parseColor throws

@@ -30,7 +30,7 @@ public abstract class Hilt_ScheduleWarningsActivity extends AppCompatActivity
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
 
@@ -38,7 +38,7 @@ public abstract class Hilt_ScheduleWarningsActivity extends AppCompatActivity
      * Double-checked lazy creation. The volatile field makes a manager built under the lock
      * visible to other threads, so only one component exists per activity.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

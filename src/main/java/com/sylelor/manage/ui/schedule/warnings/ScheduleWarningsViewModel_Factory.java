@@ -30,6 +30,19 @@ public final class ScheduleWarningsViewModel_Factory implements Factory<Schedule
 
   private Provider<PoliciesManager> policiesManagerProvider;
 
+  public ScheduleWarningsViewModel_Factory(Provider<ScheduleWarningsManager> warningsManagerProvider, Provider<ScheduleManager> scheduleManagerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    this.warningsManagerProvider = warningsManagerProvider;
+    this.scheduleManagerProvider = scheduleManagerProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+  }
+
+  public static ScheduleWarningsViewModel_Factory create(Provider<ScheduleWarningsManager> warningsManagerProvider, Provider<ScheduleManager> scheduleManagerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    return new ScheduleWarningsViewModel_Factory(warningsManagerProvider, scheduleManagerProvider, servicesManagerProvider, brandsManagerProvider, analyticsTrackerProvider, policiesManagerProvider);
+  }
+
   @Override
   public ScheduleWarningsViewModel get() {
     // Arguments are passed in constructor order. Changing the constructor's parameters means

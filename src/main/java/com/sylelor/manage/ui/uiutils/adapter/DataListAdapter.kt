@@ -4,7 +4,7 @@ import androidx.annotation.RestrictTo
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
-abstract class DataListAdapter<T>(
+abstract class DataListAdapter<T : Any>(
         areItemsTheSame: (oldItem: T, newItem: T) -> Boolean,
         areContentsTheSame: (oldItem: T, newItem: T) -> Boolean,
         private val onDataEmpty: (Boolean) -> Unit = {}

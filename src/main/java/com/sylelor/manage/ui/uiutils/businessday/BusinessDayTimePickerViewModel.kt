@@ -203,6 +203,19 @@ class BusinessDayTimePickerViewModel @Inject constructor(
 
     }
 
+    val businessDay: BusinessDay?
+        get() = currentBusinessDay
+
+    val businessDayRanges: LiveData<Map<Int, MinutesWithPeriod>>
+        get() = businessDayRangesLiveData
+
+    fun getMinutes(hourId: Int): Array<String> = getFormattedMinutes(hourId)
+
+    /**
+     * 0 for an AM hour and 1 for a PM hour, matching the dialog's AM/PM wheel.
+     */
+    fun getMeridiemIndex(hourId: Int): Int = getMinutesWithPeriod(hourId).period
+
     fun getFormattedMinutes(hourId: Int) =
         getMinutesWithPeriod(hourId).minutes.map { formatTwoDigits(it) }
             .toTypedArray()
@@ -223,7 +236,7 @@ class BusinessDayTimePickerViewModel @Inject constructor(
         currentBusinessDay = brand?.getCurrentBusinessDay()
 
         subscribe(scheduleManager.getScheduleSettings()) {
-            val overnightShiftsEnabled = it.data?.isOvernightShiftEnabled
+            val overnightShiftsEnabled = it.data?.isOvernightShiftEnabled()
 
             // With overnight shifts, the close extension applies only when leave and schedule fall
             // on different dates.

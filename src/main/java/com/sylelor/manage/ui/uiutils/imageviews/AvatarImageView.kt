@@ -23,9 +23,9 @@ class AvatarImageView @JvmOverloads constructor(context: Context, attributes: At
 
     init {
         inflate(context, R.layout.avatar_image_view, this)
-        singleImage = findViewById(R.id.single_recipient_image)
-        groupImageFirst = findViewById(R.id.group_recipient_image_first)
-        groupImageSecond = findViewById(R.id.group_recipient_image_second)
+        singleImage = findViewById(R.id.single_recipient_image)!!
+        groupImageFirst = findViewById(R.id.group_recipient_image_first)!!
+        groupImageSecond = findViewById(R.id.group_recipient_image_second)!!
 
     }
 
@@ -35,8 +35,8 @@ class AvatarImageView @JvmOverloads constructor(context: Context, attributes: At
      */
     private fun loadPhoto(photosManager: PhotosManager, imageView: ImageView, photo: RecipientProfilePhoto?) {
         val imagePath: String = photo?.url ?: ""
-        val fallback: Int = photo?.fallbackResId ?: R.drawable.placeholder_person_image
-        photosManager.loadUrlPhoto(imagePath, imageView, fallback, size = 0, centerCrop = true, circleCrop = false)
+        val fallback: Int = photo?.fallback ?: R.drawable.placeholder_person_image
+        photosManager.loadUrlPhoto(imagePath, imageView, fallback, round = 0, circular = false, blur = false)
 
     }
 
@@ -73,7 +73,7 @@ class AvatarImageView @JvmOverloads constructor(context: Context, attributes: At
         // A recipient flagged as a group takes the single-image branch, as does a non-group one
         // with zero or one participant; only a non-group with two or more participants shows the
         // pair.
-        if (recipient.isGroup || (!recipient.isGroup && recipient.participants.size <= 1)) {
+        if (recipient.isGroup() || (!recipient.isGroup() && recipient.participants.size <= 1)) {
             showSingleRecipient(photosManager, recipient)
         } else if (recipient.participants.size > 1) {
             showGroupRecipients(photosManager, recipient)

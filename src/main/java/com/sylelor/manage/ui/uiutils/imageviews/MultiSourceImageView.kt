@@ -78,10 +78,10 @@ class MultiSourceImageView @JvmOverloads constructor(context: Context, attribute
      * other.
      */
     private fun loadFile(file: File?) {
-        photosManager.loadPhoto(file, this, placeholderRes = placeholderRes, size = imageSizePx, centerCrop = centerCrop, circleCrop = circleCrop)
+        photosManager.loadPhoto(file, this, defaultImage = placeholderRes, circular = circleCrop)
     }
 
     private fun loadUrl(url: String?) {
-        photosManager.loadUrlPhoto(url ?: "", this, placeholderRes = placeholderRes, size = imageSizePx, centerCrop = centerCrop, circleCrop = circleCrop)
+        photosManager.loadUrlPhoto(url ?: "", this, defaultImage = placeholderRes, round = 0, circular = circleCrop, blur = false)
     }
 }

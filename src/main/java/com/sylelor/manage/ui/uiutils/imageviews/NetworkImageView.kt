@@ -66,6 +66,6 @@ class NetworkImageView @JvmOverloads constructor(context: Context, attributes: A
     }
 
     private fun loadUrl(url: String?) {
-        photosManager.loadUrlPhoto(url ?: "", this, placeholderRes = placeholderRes, size = imageSizePx, centerCrop = centerCrop, circleCrop = circleCrop)
+        photosManager.loadUrlPhoto(url ?: "", this, defaultImage = placeholderRes, round = 0, circular = circleCrop, blur = false)
     }
 }

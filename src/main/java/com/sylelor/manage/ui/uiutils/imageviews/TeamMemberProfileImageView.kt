@@ -224,25 +224,25 @@ class TeamMemberProfileImageView @JvmOverloads constructor(
             lastName,
             profileImage,
             binding.teamMemberProfileImage,
-            imageRes = defaultImageRes,
-            useCircleCrop = useCircleCrop,
-            showBorder = showImageBorder
+            defaultUserProfile = defaultImageRes,
+            circular = useCircleCrop,
+            blur = showImageBorder
         )
     }
 
     private fun bindCoreHRUser(coreHRUserItem: CoreHRUserItem?) {
-        val showLoaBadge = coreHRUserItem?.hasEffectiveLoaPeriod() == true
-        val showMinorRule = coreHRUserItem?.isMinor() == true
-        val showWorkVisa = coreHRUserItem?.isWorkVisaRequired() == true
-        val showManagerBadge = coreHRUserItem?.isEmployerAndEmployee() == true
-        val showAdminBadge = coreHRUserItem?.isEmployerOnly() == true
+        val showLoaBadge = coreHRUserItem?.hasEffectiveLoaPeriod == true
+        val showMinorRule = coreHRUserItem?.isMinor == true
+        val showWorkVisa = coreHRUserItem?.isWorkVisaRequired == true
+        val showManagerBadge = coreHRUserItem?.isEmployerAndEmployee == true
+        val showAdminBadge = coreHRUserItem?.isEmployerOnly == true
         // The VSL badge needs both the IN value and TeamLive enabled; the team-member path checks
         // the services setting instead.
-        val showVslBadge = coreHRUserItem?.vsl?.value == VslValue.IN && teamLiveSettingsManager.isTeamLiveEnabled()
+        val showVslBadge = coreHRUserItem?.vsl?.value == VslValue.IN && teamLiveSettingsManager.hasVoluntaryStandByList()
         val showLactationBadge = coreHRUserItem?.hasEffectiveLactationPeriod() == true
         val showAnonymousBadge = (
                 coreHRUserItem?.isScheduleAnonymous == true
-                        && teamLiveSettingsManager.isAnonymousScheduleEnabled())
+                        && teamLiveSettingsManager.hasAnonymisingEmployees())
         applyBadges(
             ImageBadges(
                 showLoaBadge, showMinorRule, showWorkVisa,
@@ -323,16 +323,16 @@ class TeamMemberProfileImageView @JvmOverloads constructor(
 
         val showLoaBadge = showsLoaBadge(viewDate)
         val showSharedBadge = hasSharedBadge(teamMember, viewDate)
-        val showMinorRule = teamMember?.isMinor() == true
+        val showMinorRule = teamMember?.isMinor == true
         // The work visa badge also depends on the showWorkVisaBadge flag, which the CoreHR path
         // does not consult.
-        val showWorkVisa = teamMember?.isWorkVisaRequired() == true && showWorkVisaBadge
+        val showWorkVisa = teamMember?.isWorkVisaRequired == true && showWorkVisaBadge
         val showManagerBadge = teamMember?.isManager() == true
         val showAdminBadge = teamMember?.isAdmin() == true
         val showVslBadge = teamMember?.vsl?.value == VslValue.IN &&
-                servicesManager.isServiceEnabled()
+                servicesManager.hasVSLService()
         val showLactationBadge = teamMember?.isEffectiveLactationPeriod() == true
-        val showAnonymousBadge = teamMember?.let { it.isAnonymous && teamLiveSettingsManager.isAnonymousScheduleEnabled() } == true
+        val showAnonymousBadge = teamMember?.let { it.isAnonymous() && teamLiveSettingsManager.hasAnonymisingEmployees() } == true
 
         applyBadges(
             ImageBadges(showLoaBadge, showMinorRule, showWorkVisa, showSharedBadge, showManagerBadge, showAdminBadge,

@@ -32,7 +32,7 @@ class PunchTabLayout(context: Context, attrs: AttributeSet) : BadgeTabLayout(con
         punchTabs?.forEachIndexed { tabIndex, tab ->
             setBadgeCount(
                 count = liveShiftsDetails.getShiftsForTab(tab).count(),
-                tabIndex = tabIndex
+                position = tabIndex
             )
         }
     }

@@ -91,7 +91,7 @@ class TeamMembersMentionsEditText : SmartFieldsEditText {
             .subscribe({
                 if (it.isSuccessful) {
                     // Only admins or active members can be resolved into mentions.
-                    members = it.data?.filter { teamMember -> teamMember.isAdmin || teamMember.isActive }
+                    members = it.data?.filter { teamMember -> teamMember.isAdmin() || teamMember.isActive() }
                     // Spans requested before members arrived are applied now.
                     if (applyingMentions) {
                         applyMentionSpans()
@@ -117,7 +117,7 @@ class TeamMembersMentionsEditText : SmartFieldsEditText {
                     val mentions = (it.data ?: listOf()).map {
                         TextMentionable(it.fullName, it.id)
                     }
-                    postSuggestions(SuggestionsResult(token, mentions), "TEAM_MEMBERS")
+                    onReceiveSuggestionsResult(SuggestionsResult(token, mentions), "TEAM_MEMBERS")
                 }
             }) {
                 it.printStackTrace()
@@ -128,14 +128,14 @@ class TeamMembersMentionsEditText : SmartFieldsEditText {
     @SuppressLint("ResourceAsColor")
     private fun configureMentions() {
         val mentionSpanConfig = MentionSpanConfig.Builder()
-            .c(ContextCompat.getColor(context, R.color.clr_primary))
-            .b(ContextCompat.getColor(context, R.color.clr_background))
+            .setMentionTextColor(ContextCompat.getColor(context, R.color.clr_primary))
+            .setMentionTextBackgroundColor(ContextCompat.getColor(context, R.color.clr_background))
             .build()
         setMentionSpanConfig(mentionSpanConfig)
         setQueryTokenReceiver(
             CharQueryTokenReceiver('@') {
                 loadSuggestions(it)
-                // The bucket name must match the one passed to postSuggestions.
+                // The bucket name must match the one passed to onReceiveSuggestionsResult.
                 return@CharQueryTokenReceiver listOf("TEAM_MEMBERS")
             }
         )
@@ -171,10 +171,10 @@ class TeamMembersMentionsEditText : SmartFieldsEditText {
 
     private fun getSpanText(mentionSpan: MentionSpan): String {
         // Spans that are not TextMentionable convert to an empty string.
-        return (mentionSpan.mentionable as? TextMentionable)?.toMentionString() ?: ""
+        return (mentionSpan.mention as? TextMentionable)?.toMentionString() ?: ""
     }
 
     fun getConvertedString(): String {
-        return convertToString { mentionSpan -> getSpanText(mentionSpan) }
+        return convertMentionsToString { mentionSpan -> getSpanText(mentionSpan) }
     }
 }

@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import com.sylelor.manage.R
+import com.sylelor.manage.ui.customviews.ExpandableTextView
 import com.sylelor.manage.di.net.team.model.TeamMember
 import com.sylelor.manage.di.team.TeamMembersManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -61,7 +62,7 @@ class TeamMembersMentionsExpandableTextView(
                     if (mentionedUser != null) {
                         // Inactive members are shown in the caution color, the same as ids that
                         // are not found.
-                        val color = if (mentionedUser.isActive) {
+                        val color = if (mentionedUser.isActive()) {
                             ContextCompat.getColor(context, R.color.text_secondary)
                         } else {
                             ContextCompat.getColor(context, R.color.caution)
@@ -94,7 +95,7 @@ class TeamMembersMentionsExpandableTextView(
         teamMembersDisposable?.dispose()
 
         teamMembersDisposable = teamMembersManager.getTeamMembersList(false)
-            .subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 if (response.isSuccessful) {
                     teamMembers = response.data
@@ -106,7 +107,7 @@ class TeamMembersMentionsExpandableTextView(
 
             }, {
                 it.printStackTrace()
-                Timber.a.c(it)
+                Timber.e(it)
             })
 
     }

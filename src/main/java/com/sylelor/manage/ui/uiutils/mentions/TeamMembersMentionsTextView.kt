@@ -62,7 +62,7 @@ class TeamMembersMentionsTextView(
                     if (mentionedUser != null) {
                         // Inactive members share the caution color used for ids that are not
                         // found.
-                        val color = if (mentionedUser.isActive) {
+                        val color = if (mentionedUser.isActive()) {
                             ContextCompat.getColor(context, R.color.text_secondary)
                         } else {
                             ContextCompat.getColor(context, R.color.caution)
@@ -91,7 +91,7 @@ class TeamMembersMentionsTextView(
         teamMembersDisposable?.dispose()
 
         teamMembersDisposable = teamMembersManager.getTeamMembersList(false)
-            .subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 if (response.isSuccessful) {
                     teamMembers = response.data
@@ -103,7 +103,7 @@ class TeamMembersMentionsTextView(
 
             }, {
                 it.printStackTrace()
-                Timber.a.c(it)
+                Timber.e(it)
             })
 
     }

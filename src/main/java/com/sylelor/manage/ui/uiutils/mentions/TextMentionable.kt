@@ -26,6 +26,8 @@ data class TextMentionable(
         return text
     }
 
+    override fun getSuggestibleId(): Int = id.toInt()
+
     fun toMentionString(): String {
         // For id 42 this gives "{42}", the form the mention text views parse.
         return "{%s}".format(id)

@@ -50,7 +50,7 @@ class ScheduleTab(context: Context) : TabLayout.Tab() {
     fun setBadgeCount(count: Int) = with(binding.value) {
         // The count goes into the label, not the badge; the badge view holds the title.
         label.text =
-            htmlToSpannedOrEmpty(root.context.getString(R.string.schedule_tab_badge, count))
+            root.context.getString(R.string.schedule_tab_badge, count).htmlToSpannedOrEmpty()
     }
 
     fun setTextColors(color: ColorStateList) = with(binding.value) {

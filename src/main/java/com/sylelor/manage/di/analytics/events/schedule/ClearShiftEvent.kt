@@ -34,11 +34,11 @@ data class ClearShiftEvent(
                     scheduleId = scheduleId,
                     shiftId = shiftId,
                     startDate = startDate,
-                    action = "DELETE",
-                    actionType = if (userId != null) ShiftStatus.ASSIGNED else ShiftStatus.UNASSIGNED,
+                    shiftAction = "DELETE",
+                    shiftStatus = if (userId != null) ShiftStatus.ASSIGNED else ShiftStatus.UNASSIGNED,
                     scheduleStatus = scheduleStatus,
                     userWithApproval = userWithApproval,
-                    result = if (isSuccessful) "SUCCESS" else "FAIL",
+                    eventStatus = if (isSuccessful) "SUCCESS" else "FAIL",
                 )
             )
         }

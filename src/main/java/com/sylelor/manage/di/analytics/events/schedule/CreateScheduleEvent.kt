@@ -33,8 +33,8 @@ data class CreateScheduleEvent(
                     scheduleStatus = scheduleStatus,
                     startDate = startDate,
                     userWithApproval = userWithApproval,
-                    result = if (isSuccessful) "SUCCESS" else "FAIL",
-                    scheduleCreationType = "START_EMPTY",
+                    eventStatus = if (isSuccessful) "SUCCESS" else "FAIL",
+                    scheduleCreationMethod = "START_EMPTY",
                 )
             )
         }

@@ -33,7 +33,7 @@ data class SubmitForApprovalEvent(
                     startDate = startDate,
                     scheduleStatus = scheduleStatus,
                     userWithApproval = userWithApproval,
-                    result = if (isSuccessful) "SUCCESS" else "FAIL",
+                    eventStatus = if (isSuccessful) "SUCCESS" else "FAIL",
                 )
             )
         }

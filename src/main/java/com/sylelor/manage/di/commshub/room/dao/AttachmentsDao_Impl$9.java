@@ -16,13 +16,13 @@ class AttachmentsDao_Impl$9 implements Callable<Void> {
 
                 @Override
                 public Void call() {
-                    AttachmentsDao_Impl.getDatabase(dao).e();
+                    AttachmentsDao_Impl.getDatabase(dao).beginTransaction();
                     try {
                         AttachmentsDao_Impl.getUpdateAdapter(dao).handle(entity);
                         // Without this success mark the end call in finally rolls the update back.
-                        AttachmentsDao_Impl.getDatabase(dao).E();
+                        AttachmentsDao_Impl.getDatabase(dao).setTransactionSuccessful();
                     } finally {
-                        AttachmentsDao_Impl.getDatabase(dao).i();
+                        AttachmentsDao_Impl.getDatabase(dao).endTransaction();
                     }
                     return null;
                 }

@@ -284,13 +284,13 @@ public final class AttachmentsDao_Impl implements AttachmentsDao {
       public Void call() throws Exception {
         // Begin, mark successful, then end in finally: skipping the success mark makes the end
         // roll back.
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfAttachmentEntity.j(attachments);
-          __db.E();
+          __insertionAdapterOfAttachmentEntity.insert(attachments);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
@@ -304,13 +304,13 @@ public final class AttachmentsDao_Impl implements AttachmentsDao {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           __updateAdapterOfAttachmentEntity.handleMultiple(attachments);
-          __db.E();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
@@ -328,7 +328,7 @@ public final class AttachmentsDao_Impl implements AttachmentsDao {
       public Void call() throws Exception {
         // The shared statement is acquired here and must be released in the outer finally, or
         // later callers cannot reuse it.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePath.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePath.acquire();
         // Null arguments are written as NULL and clear the stored value rather than keeping the
         // old one.
         if (path == null) {
@@ -361,13 +361,13 @@ public final class AttachmentsDao_Impl implements AttachmentsDao {
         _stmt.bindLong(7, id);
         // The statement is released after the transaction ends, even when execution throws.
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.O();
-            __db.E();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return null;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfUpdatePath.release(_stmt);
@@ -384,17 +384,17 @@ public final class AttachmentsDao_Impl implements AttachmentsDao {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAttachmentId.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAttachmentId.acquire();
         _stmt.bindLong(1, attachmentId);
         _stmt.bindLong(2, id);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.O();
-            __db.E();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return null;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfUpdateAttachmentId.release(_stmt);
@@ -412,17 +412,17 @@ public final class AttachmentsDao_Impl implements AttachmentsDao {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
         _stmt.bindString(1, __ConversationAttachmentStatus_enumToString(status));
         _stmt.bindLong(2, attachmentId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.O();
-            __db.E();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return null;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfUpdateStatus.release(_stmt);
@@ -439,15 +439,15 @@ public final class AttachmentsDao_Impl implements AttachmentsDao {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.O();
-            __db.E();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return null;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfDeleteAll.release(_stmt);
@@ -471,21 +471,21 @@ public final class AttachmentsDao_Impl implements AttachmentsDao {
       public List<AttachmentEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfAttachmentId = CursorUtil.e(_cursor, "attachmentId");
-          final int _cursorIndexOfFileRecordName = CursorUtil.e(_cursor, "fileRecordName");
-          final int _cursorIndexOfFileName = CursorUtil.e(_cursor, "fileName");
-          final int _cursorIndexOfMediaType = CursorUtil.e(_cursor, "mediaType");
-          final int _cursorIndexOfAudioDuration = CursorUtil.e(_cursor, "audioDuration");
-          final int _cursorIndexOfVideoThumbnailRecordName = CursorUtil.e(_cursor, "videoThumbnailRecordName");
-          final int _cursorIndexOfMessageOwnerId = CursorUtil.e(_cursor, "messageOwnerId");
-          final int _cursorIndexOfOrder = CursorUtil.e(_cursor, "order");
-          final int _cursorIndexOfPath = CursorUtil.e(_cursor, "path");
-          final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-          final int _cursorIndexOfMp4Href = CursorUtil.e(_cursor, "mp4Href");
-          final int _cursorIndexOfHref = CursorUtil.e(_cursor, "href");
-          final int _cursorIndexOfThumbnailHref = CursorUtil.e(_cursor, "thumbnailHref");
-          final int _cursorIndexOfConversationAttachmentStatus = CursorUtil.e(_cursor, "conversationAttachmentStatus");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAttachmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "attachmentId");
+          final int _cursorIndexOfFileRecordName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileRecordName");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfMediaType = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaType");
+          final int _cursorIndexOfAudioDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "audioDuration");
+          final int _cursorIndexOfVideoThumbnailRecordName = CursorUtil.getColumnIndexOrThrow(_cursor, "videoThumbnailRecordName");
+          final int _cursorIndexOfMessageOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageOwnerId");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfMp4Href = CursorUtil.getColumnIndexOrThrow(_cursor, "mp4Href");
+          final int _cursorIndexOfHref = CursorUtil.getColumnIndexOrThrow(_cursor, "href");
+          final int _cursorIndexOfThumbnailHref = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailHref");
+          final int _cursorIndexOfConversationAttachmentStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationAttachmentStatus");
           // Presizes the list to the row count; an unmatched messageId yields an empty list, not
           // an error.
           final List<AttachmentEntity> _result = new ArrayList<AttachmentEntity>(_cursor.getCount());
@@ -577,7 +577,7 @@ public final class AttachmentsDao_Impl implements AttachmentsDao {
       protected void finalize() {
         // Releases the pooled query only when the callable is finalized, so repeat subscriptions
         // can reuse the bound statement.
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -591,17 +591,17 @@ public final class AttachmentsDao_Impl implements AttachmentsDao {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatusByOwner.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatusByOwner.acquire();
         _stmt.bindString(1, __ConversationAttachmentStatus_enumToString(status));
         _stmt.bindLong(2, messageOwnerId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.O();
-            __db.E();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return null;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfUpdateStatusByOwner.release(_stmt);

@@ -43,5 +43,5 @@ data class AttachmentEntity(
 ) {
     // Computed from the status, so it has no backing column
     val isUploaded: Boolean
-        get() = conversationAttachmentStatus.isUploaded
+        get() = conversationAttachmentStatus.isUploaded()
 }

@@ -18,7 +18,7 @@ import io.reactivex.Single
 import java.io.File
 import javax.inject.Inject
 
-class CommshubOutGoingAttachmentsRepoImpl @Inject constructor(
+internal class CommshubOutGoingAttachmentsRepoImpl @Inject constructor(
     private val messagesDao: MessagesDao,
     private val attachmentsDao: AttachmentsDao,
     private val filesCacheManager: FilesCacheManager
@@ -113,7 +113,7 @@ class CommshubOutGoingAttachmentsRepoImpl @Inject constructor(
                     }
                     .toList()
                     .flatMapCompletable { savedAttachments ->
-                        attachmentsDao.insertAll(savedAttachments)
+                        attachmentsDao.insertAttachments(savedAttachments)
                     }
             }
         }
@@ -133,7 +133,7 @@ class CommshubOutGoingAttachmentsRepoImpl @Inject constructor(
         return getMessagesWithAttachments(threadId, parentMessageId).map { messages ->
             messages.map { messageWithAttachments ->
                 val items = messageWithAttachments.attachments.map { entity ->
-                    DozenThing.fromEntity(
+                    DozenThing.fromAttachmentEntity(
                         entity,
                         loadThumbnailBitmap(entity.videoThumbnailRecordName),
                         getRecordFile(entity.fileRecordName)
@@ -152,11 +152,11 @@ class CommshubOutGoingAttachmentsRepoImpl @Inject constructor(
             messagesDao.deleteMessage(messageId).andThen(
                 Completable.fromAction {
                     attachments.forEach { attachment ->
-                        filesCacheManager.deleteFile(attachment.fileRecordName)
+                        filesCacheManager.deleteRecord(attachment.fileRecordName)
                         // Only video attachments have a thumbnail record, so a null name is
                         // skipped instead of being passed to deleteFile.
                         attachment.videoThumbnailRecordName?.let {
-                            filesCacheManager.deleteFile(it)
+                            filesCacheManager.deleteRecord(it)
                         }
                     }
                 }
@@ -175,7 +175,7 @@ class CommshubOutGoingAttachmentsRepoImpl @Inject constructor(
     }
 
     override fun getRecordFile(recordName: String): File? {
-        return filesCacheManager.getFile(recordName)
+        return filesCacheManager.getRecordFile(recordName)
     }
 
     fun getMessagesWithAttachments(
@@ -197,7 +197,7 @@ class CommshubOutGoingAttachmentsRepoImpl @Inject constructor(
         // Returns null when the name is null, when the cache has no file for it, or when that file
         // no longer exists on disk.
         return recordName?.let { name ->
-            filesCacheManager.getFile(name)?.let { file ->
+            filesCacheManager.getRecordFile(name)?.let { file ->
                 if (file.exists()) {
                     // A file that exists but cannot be decoded yields null instead of an error.
                     // BitmapFactory.decodeFile also returns null by itself for data it cannot

@@ -25,6 +25,16 @@ public final class CommshubOutGoingAttachmentsRepoImpl_Factory implements Factor
 
   private Provider<FilesCacheManager> filesCacheManagerProvider;
 
+  public CommshubOutGoingAttachmentsRepoImpl_Factory(Provider<MessagesDao> messagesDaoProvider, Provider<AttachmentsDao> attachmentsDaoProvider, Provider<FilesCacheManager> filesCacheManagerProvider) {
+    this.messagesDaoProvider = messagesDaoProvider;
+    this.attachmentsDaoProvider = attachmentsDaoProvider;
+    this.filesCacheManagerProvider = filesCacheManagerProvider;
+  }
+
+  public static CommshubOutGoingAttachmentsRepoImpl_Factory create(Provider<MessagesDao> messagesDaoProvider, Provider<AttachmentsDao> attachmentsDaoProvider, Provider<FilesCacheManager> filesCacheManagerProvider) {
+    return new CommshubOutGoingAttachmentsRepoImpl_Factory(messagesDaoProvider, attachmentsDaoProvider, filesCacheManagerProvider);
+  }
+
   @Override
   public CommshubOutGoingAttachmentsRepoImpl get() {
     // The providers are called in the constructor's parameter order, so each get() may also pull

@@ -26,14 +26,14 @@ object LiveShiftsPusherEventPayloadParser : PusherEventPayloadParser {
         val eventName = pusherEvent.eventName
         val type = findEventByName(eventName) ?: return null
 
-        val payload: Any? = parsePayload(type, pusherEvent.a())
+        val payload: Any? = parsePayload(type, pusherEvent.data)
 
         return PusherEventPayload(type, payload )
     }
 
     private fun parsePayload(type: SylelorLivePusherEvent, data: String?): Any? {
         val clazz = eventClassMap[type] ?: return null
-        return data?.let { parseEventData(it, clazz) }
+        return data?.let { it.pusherEventDataToObject(clazz) }
     }
 
     private fun findEventByName(eventName: String): LiveShiftsEvent? {

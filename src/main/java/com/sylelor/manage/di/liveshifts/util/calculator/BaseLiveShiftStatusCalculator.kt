@@ -21,10 +21,10 @@ sealed class BaseLiveShiftStatusCalculator(
     private val brandsManager: BrandsManager = EntryPointAccessors.fromApplication(
         context,
         BrandsManagerProvider::class.java
-    ).getBrandsManager()
+    ).brandsManager()
 
     // Prefers the selected brand's current date, falls back to the device time
     protected fun getCurrentDateTime(): LocalDateTime =
-        brandsManager.selectedBrand?.currentDate?.toLocalDateTime() ?: LocalDateTime.now()
+        brandsManager.getSelectedBrand()?.currentDate?.toLocalDateTime() ?: LocalDateTime.now()
 
 }

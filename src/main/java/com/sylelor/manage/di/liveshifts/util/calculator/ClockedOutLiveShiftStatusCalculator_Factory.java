@@ -29,6 +29,10 @@ public final class ClockedOutLiveShiftStatusCalculator_Factory implements Factor
     this.contextProvider = contextProvider;
   }
 
+  public static ClockedOutLiveShiftStatusCalculator_Factory create(Provider<Context> contextProvider) {
+    return new ClockedOutLiveShiftStatusCalculator_Factory(contextProvider);
+  }
+
   @Override
   public ClockedOutLiveShiftStatusCalculator get() {
     // Resolves the context lazily at call time, not when the factory is built.

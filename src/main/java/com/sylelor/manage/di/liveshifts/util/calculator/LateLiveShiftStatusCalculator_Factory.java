@@ -29,6 +29,10 @@ public final class LateLiveShiftStatusCalculator_Factory implements Factory<Late
     this.contextProvider = contextProvider;
   }
 
+  public static LateLiveShiftStatusCalculator_Factory create(Provider<Context> contextProvider) {
+    return new LateLiveShiftStatusCalculator_Factory(contextProvider);
+  }
+
   @Override
   public LateLiveShiftStatusCalculator get() {
     // Each call builds a new calculator from whatever context the provider returns.

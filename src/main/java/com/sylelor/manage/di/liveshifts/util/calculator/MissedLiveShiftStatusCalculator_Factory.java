@@ -29,6 +29,10 @@ public final class MissedLiveShiftStatusCalculator_Factory implements Factory<Mi
     this.contextProvider = contextProvider;
   }
 
+  public static MissedLiveShiftStatusCalculator_Factory create(Provider<Context> contextProvider) {
+    return new MissedLiveShiftStatusCalculator_Factory(contextProvider);
+  }
+
   @Override
   public MissedLiveShiftStatusCalculator get() {
     // Each call builds a new calculator from whatever context the provider returns.

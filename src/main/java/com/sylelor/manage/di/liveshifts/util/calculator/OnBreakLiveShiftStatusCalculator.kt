@@ -35,11 +35,11 @@ class OnBreakLiveShiftStatusCalculator @Inject constructor(
             .mapNotNull {
                 LiveShiftWithStatus(
                     liveShift = it,
-                    status = with(it.onGoingBreak!!) {
+                    liveShiftStatus = with(it.onGoingBreak!!) {
                         // Maps the break category onto a display status. Any other category,
                         // including any added later, drops the shift from the result instead of
                         // failing.
-                        when (getCategory()) {
+                        when (category) {
                             BreakCategory.ORDINARY -> RestBreak
                             BreakCategory.MEAL -> MealBreak
                             BreakCategory.LACTATION -> LactationBreak

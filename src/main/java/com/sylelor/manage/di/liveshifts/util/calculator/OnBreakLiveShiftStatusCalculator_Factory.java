@@ -29,6 +29,10 @@ public final class OnBreakLiveShiftStatusCalculator_Factory implements Factory<O
     this.contextProvider = contextProvider;
   }
 
+  public static OnBreakLiveShiftStatusCalculator_Factory create(Provider<Context> contextProvider) {
+    return new OnBreakLiveShiftStatusCalculator_Factory(contextProvider);
+  }
+
   @Override
   public OnBreakLiveShiftStatusCalculator get() {
     // Each call builds a new calculator from whatever context the provider returns.

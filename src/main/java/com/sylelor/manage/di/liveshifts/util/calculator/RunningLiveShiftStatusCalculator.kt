@@ -29,7 +29,7 @@ class RunningLiveShiftStatusCalculator @Inject constructor(
         liveShiftSettings: LiveShiftSettings
     ): List<LiveShiftWithStatus> =
         liveShifts.asSequence()
-            .filter { it.isShiftRunning && !it.hasOnGoingBreaks }
+            .filter { it.isShiftRunning() && !it.hasOnGoingBreaks }
             .map { LiveShiftWithStatus.create(it, OnShift) }
             .toList()
 }

@@ -29,6 +29,10 @@ public final class RunningLiveShiftStatusCalculator_Factory implements Factory<R
     this.contextProvider = contextProvider;
   }
 
+  public static RunningLiveShiftStatusCalculator_Factory create(Provider<Context> contextProvider) {
+    return new RunningLiveShiftStatusCalculator_Factory(contextProvider);
+  }
+
   @Override
   public RunningLiveShiftStatusCalculator get() {
     // Each call builds a new calculator from whatever context the provider returns.

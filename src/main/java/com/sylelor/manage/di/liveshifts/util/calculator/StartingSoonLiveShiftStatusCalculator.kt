@@ -20,7 +20,7 @@ class StartingSoonLiveShiftStatusCalculator @Inject constructor(@ApplicationCont
      */
     fun calculateLiveShiftsStatus(liveShifts: List<LiveShift>, liveShiftSettings: LiveShiftSettings): List<LiveShiftWithStatus> {
         return liveShifts.asSequence()
-                .filter { it.isComingSoon(currentDateTime, liveShiftSettings) }
+                .filter { it.isComingSoon(getCurrentDateTime(), liveShiftSettings) }
                 .map { LiveShiftWithStatus.create(it, StartingSoon()) }
                 .toList()
     }

@@ -29,6 +29,10 @@ public final class StartingSoonLiveShiftStatusCalculator_Factory implements Fact
     this.contextProvider = contextProvider;
   }
 
+  public static StartingSoonLiveShiftStatusCalculator_Factory create(Provider<Context> contextProvider) {
+    return new StartingSoonLiveShiftStatusCalculator_Factory(contextProvider);
+  }
+
   @Override
   public StartingSoonLiveShiftStatusCalculator get() {
     // Each call builds a new calculator from whatever context the provider returns. The factory

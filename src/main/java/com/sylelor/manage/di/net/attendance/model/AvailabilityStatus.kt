@@ -3,6 +3,7 @@ package com.sylelor.manage.di.net.attendance.model
 import androidx.annotation.StringRes
 
 import com.google.gson.annotations.SerializedName
+import com.sylelor.manage.R
 
 /**
  * Each status pairs its wire name with a string resource for display. The serialized names equal

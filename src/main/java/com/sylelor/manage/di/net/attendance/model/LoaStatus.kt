@@ -2,6 +2,7 @@ package com.sylelor.manage.di.net.attendance.model
 
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
+import com.sylelor.manage.R
 
 /**
  * Each status pairs a label string with background and text colours; the text colour is given as a

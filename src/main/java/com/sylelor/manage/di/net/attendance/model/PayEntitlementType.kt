@@ -6,6 +6,7 @@ import androidx.annotation.StringRes
 
 import com.google.gson.annotations.SerializedName
 
+import com.sylelor.manage.R
 import kotlinx.android.parcel.Parcelize
 
 /**

@@ -2,6 +2,7 @@ package com.sylelor.manage.di.net.attendance.model
 
 import androidx.annotation.StringRes
 import com.google.gson.annotations.SerializedName
+import com.sylelor.manage.R
 
 /**
  * Each constant carries a string resource for display; the wire value is the SerializedName text,

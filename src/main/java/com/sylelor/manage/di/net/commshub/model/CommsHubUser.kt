@@ -40,13 +40,13 @@ data class CommsHubUser(
      * Reads the shared CommsHubDependenciesProvider instance, so that provider must be set up
      * before this is called.
      */
-    fun isSelfSender() = CommsHubDependenciesProvider.instance.manager.isCurrentUser(id)
+    fun isSelfSender() = CommsHubDependenciesProvider.getInstance().manager.isCurrentUser(id)
 
     companion object {
         // CoreHR users are marked reachable. Location, position and status stay null.
         fun fromCoreHR(coreHRUserItem: CoreHRUserItem): CommsHubUser = with(coreHRUserItem) {
             return CommsHubUser(
-                id = userId,
+                id = coreHRUserItem.id,
                 firstName = coreHRUserItem.firstName,
                 lastName = coreHRUserItem.lastName,
                 profileImage = coreHRUserItem.profileImage,
@@ -65,7 +65,7 @@ data class CommsHubUser(
                     firstName = firstName,
                     lastName = lastName,
                     profileImage = profileImage,
-                    type = profileSummaryItem.primaryOrFirstBrand.types?.firstOrNull(),
+                    type = profileSummaryItem.getPrimaryOrFirstBrand().types?.firstOrNull(),
                     isReachable = true,
                 )
 

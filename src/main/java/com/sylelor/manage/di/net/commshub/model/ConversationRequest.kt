@@ -30,9 +30,9 @@ data class ConversationRequest(
                 message = with(outgoingMessage) {
                     SendMessageBody(
                         uuid = uuid,
-                        message = content,
-                        redFlagged = isRedFlagged,
-                        attachments = lightWeightAttachments?.map {
+                        content = content,
+                        isRedFlagged = isRedFlagged,
+                        media = lightWeightAttachments?.map {
                             SendMedia.commshubLightWeightAttachment(it)
                         },
                         createDraft = createDraft

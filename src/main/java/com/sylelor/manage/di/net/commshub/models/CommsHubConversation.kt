@@ -46,7 +46,7 @@ data class CommsHubConversation(
      * Returns null when created is absent. The pattern expects milliseconds and a literal Z, read
      * as GMT, e.g. "2023-01-02T10:00:00.123Z".
      */
-    fun getCreatedTime(): Date? {
+    val createdTime: Date? get() {
         return created?.let {
             DatesUtil.parseDateInZone(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "GMT")
         }

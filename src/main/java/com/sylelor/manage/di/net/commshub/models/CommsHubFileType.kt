@@ -3,6 +3,7 @@ package com.sylelor.manage.di.net.commshub.models
 import android.os.Parcelable
 import androidx.annotation.StringRes
 import com.google.gson.annotations.SerializedName
+import com.sylelor.manage.R
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -23,6 +23,10 @@ public final class NewsFeedApiExecutorImpl_Factory implements Factory<NewsFeedAp
     this.contextProvider = contextProvider;
   }
 
+  public static NewsFeedApiExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new NewsFeedApiExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public NewsFeedApiExecutorImpl get() {
     // A fresh executor per call; this factory caches nothing, so sharing depends on the component

@@ -45,11 +45,11 @@ class NewsFeedManagerImpl @Inject constructor(private val apiExecutor: NewsFeedA
      * Pages hold 10 posts; "after" and "before" are passed to the server as filter directions
      * relative to postId.
      */
-    override fun getNewPosts(postId: Long): Single<Response<PostsResponse, ApiError>> = flatMapOnBrandId { brandId ->
+    override fun getPostDetails(postId: Long): Single<Response<PostsResponse, ApiError>> = flatMapOnBrandId { brandId ->
         apiExecutor.getBrandPostsFiltered(brandId, "after", postId, 10)
     }
 
-    override fun getPostsUpdates(postId: Long): Single<Response<PostsResponse, ApiError>> = flatMapOnBrandId { brandId ->
+    override fun getPost(postId: Long): Single<Response<PostsResponse, ApiError>> = flatMapOnBrandId { brandId ->
         apiExecutor.getBrandPostsFiltered(brandId,"before", postId, 10)
     }
 
@@ -70,7 +70,7 @@ class NewsFeedManagerImpl @Inject constructor(private val apiExecutor: NewsFeedA
         apiExecutor.getPostComments(brandId, postId, 15, page)
     }
 
-    override fun commentOnPost(postId: Long, content: String): Single<Response<Comment, ApiError>> = flatMapOnBrandId { brandId ->
+    override fun addComment(postId: Long, content: String): Single<Response<Comment, ApiError>> = flatMapOnBrandId { brandId ->
         apiExecutor.addComment(brandId, postId, content)
             .zipWithUser { commentResponse, user ->
                 commentResponse.mapNotNull { comment ->
@@ -90,7 +90,7 @@ class NewsFeedManagerImpl @Inject constructor(private val apiExecutor: NewsFeedA
     /**
      * The multipart parts are built eagerly, before the brand id is resolved.
      */
-    override fun uploadPosts(message: MessageMedia): Single<Response<Post, ApiError>> {
+    override fun uploadPost(message: MessageMedia): Single<Response<Post, ApiError>> {
         val parts = message.files.map {
             // Each file is sent with a wildcard image type, whatever its real content.
             val requestBody = it.asRequestBody("image/*".toMediaType())

@@ -37,6 +37,10 @@ public final class NewsFeedManagerImpl_Factory implements Factory<NewsFeedManage
     this.managerProvider = managerProvider;
   }
 
+  public static NewsFeedManagerImpl_Factory create(Provider<NewsFeedApiExecutor> executorProvider, Provider<TeamMembersCache> cacheProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<BrandsManager> managerProvider) {
+    return new NewsFeedManagerImpl_Factory(executorProvider, cacheProvider, preferencesProvider, managerProvider);
+  }
+
   @Override
   public NewsFeedManagerImpl get() {
     // All four providers are resolved on every call, so each get() may also trigger construction

@@ -26,7 +26,7 @@ data class Brand(
                     String.format(
                         Locale.ENGLISH,
                         "%s%s%s%s",
-                        SylelorBuildConfig.instance.getBuildConfigValue("CORE_MEDIA_CLOUDFRONT"),
+                        SylelorBuildConfig.getBuildConfigValue("CORE_MEDIA_CLOUDFRONT"),
                         String.format("/brands/%s/brand_background/", id),
                         media?.uuid ?: "",
                         "/original.jpeg"
@@ -49,7 +49,7 @@ data class Brand(
                     String.format(
                         Locale.ENGLISH,
                         "%s%s%s%s",
-                        SylelorBuildConfig.instance.getBuildConfigValue("CORE_MEDIA_CLOUDFRONT"),
+                        SylelorBuildConfig.getBuildConfigValue("CORE_MEDIA_CLOUDFRONT"),
                         "/${media?.path}",
                         media?.uuid ?: "",
                         "/240_240.jpeg"

@@ -25,7 +25,7 @@ data class BrandTree(
     fun isChild() = type == Type.CHILD || type == Type.CHILD_CHILD
     fun isEnterprise() = type == Type.ENTERPRISE
 
-    fun getProfileImageHref(): String {
+    val profileImageHref: String get() {
         return profileImage?.href ?: ""
     }
 
@@ -65,7 +65,7 @@ data class BrandTree(
         fun from(brand: Brand) = BrandTree(
             id = brand.id,
             name = brand.name,
-            type = if (brand.isEnterpriseWithoutChildren()) {
+            type = if (brand.isEnterpriseWithoutChildren) {
                 Type.CHILD
             } else brand
                 .parents

@@ -21,7 +21,7 @@ data class Section(
         val parentField = fields.firstOrNull { it.id == field.hiddenIfNot[0].fieldId }
 
         // Multi-select parents match if any selected option code equals any condition's code.
-        return if (parentField?.isMultiSelectField() == true) {
+        return if (parentField?.isMultiSelectField == true) {
             field.hiddenIfNot.any { hiddenIfNot ->
                 parentField.userFieldValue?.fieldOptions?.any { it.code == hiddenIfNot.fieldOption?.code } == true
             }

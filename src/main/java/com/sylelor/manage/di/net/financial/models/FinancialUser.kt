@@ -83,5 +83,5 @@ data class FinancialUser(
     /**
      * One entry per category in first-seen order; null when warnings is null.
      */
-    fun getFilteredCategories(): List<FinancialWarningCategory>? = warnings?.map { warning -> warning.category }?.distinct()
+    fun getFilteredCategories(): List<FinancialWarningCategory>? = warnings?.mapNotNull { warning -> warning.category }?.distinct()
 }

@@ -34,13 +34,13 @@ internal class ShiftOfferFinancialApisExecutorImpl @Inject constructor(
      * The endpoint returns a list, but only the first entry's users are kept; an empty or null
      * body gives a null list.
      */
-    override fun getOfferFinancial(
+    override fun getOfferFinancialUsers(
         brandId: Long,
         offerId: Long
     ): Single<Response<List<FinancialUser>, ApiError>> = api.getOfferFinancials(brandId, offerId).wrap()
         .map { it.map { it?.firstOrNull()?.financialUsers } }
 
-    override fun getOfferBestCandidatesFinancial(
+    override fun getBestCandidateFinancialUsers(
         brandId: Long,
         offerId: Long
     ): Single<Response<List<FinancialUser>, ApiError>> = api.getBestCandidateFinancials(brandId, offerId).wrap()

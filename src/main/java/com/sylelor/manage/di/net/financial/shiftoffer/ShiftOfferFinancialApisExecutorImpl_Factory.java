@@ -23,6 +23,10 @@ public final class ShiftOfferFinancialApisExecutorImpl_Factory implements Factor
     this.contextProvider = contextProvider;
   }
 
+  public static ShiftOfferFinancialApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new ShiftOfferFinancialApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public ShiftOfferFinancialApisExecutorImpl get() {
     // Returns a new executor per call, so shared use depends on scoping applied elsewhere.

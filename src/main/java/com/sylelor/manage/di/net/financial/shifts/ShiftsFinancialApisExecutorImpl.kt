@@ -19,7 +19,7 @@ class ShiftsFinancialApisExecutorImpl @Inject constructor(
     @ApplicationContext context: Context
 ) : ApisExecutor<ShiftsFinancialApis>(
     context,
-    SylelorBuildConfig.getString("TEAM_LIVE_SHIFTS_FINANCIALS"),
+    SylelorBuildConfig.getBuildConfigValue("TEAM_LIVE_SHIFTS_FINANCIALS"),
     ShiftsFinancialApis::class.java,
     false
 ) ,ShiftsFinancialApisExecutor {
@@ -37,7 +37,7 @@ class ShiftsFinancialApisExecutorImpl @Inject constructor(
         ).map { it.map { it?.premiums ?: emptyList() } }
     }
 
-    override fun applyUrls(urls: Urls?) {
+    override fun onUrlsChanged(urls: Urls?) {
         if (hasOverriddenUrl(urls)) {
             // Both non-null assertions hold here because hasOverriddenUrl returned true only for a
             // non-empty URL.
@@ -51,7 +51,7 @@ class ShiftsFinancialApisExecutorImpl @Inject constructor(
      */
     private fun hasOverriddenUrl(urls: Urls?): Boolean {
         return urls?.teamliveShiftFinancialsUrl.isNullOrEmpty().not()
-                && urls?.teamliveShiftFinancialsUrl != SylelorBuildConfig.getString("TEAM_LIVE_SHIFTS_FINANCIALS")
+                && urls?.teamliveShiftFinancialsUrl != SylelorBuildConfig.getBuildConfigValue("TEAM_LIVE_SHIFTS_FINANCIALS")
     }
 
 }

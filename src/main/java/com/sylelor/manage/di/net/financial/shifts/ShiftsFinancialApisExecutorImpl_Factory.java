@@ -23,6 +23,10 @@ public final class ShiftsFinancialApisExecutorImpl_Factory implements Factory<Sh
     this.contextProvider = contextProvider;
   }
 
+  public static ShiftsFinancialApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new ShiftsFinancialApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public ShiftsFinancialApisExecutorImpl get() {
     // Constructs a new executor on each call; the factory itself holds only the provider.

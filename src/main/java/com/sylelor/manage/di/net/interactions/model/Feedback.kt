@@ -53,7 +53,7 @@ data class Feedback(
                 // 75. With no votes the division is 0/0, which yields NaN as a float, and that NaN
                 // is passed on to clampToRange.
                 clampToRange(
-                    (it.thumbUp.toDouble() / (it.thumbDown + it.thumbUp) * 100).toFloat()
+                    (it.ThumbUp.toDouble() / (it.ThumbDown + it.ThumbUp) * 100).toFloat()
                 )
             } ?: 0f
         }
@@ -67,7 +67,7 @@ data class Feedback(
                 // Weighted mean of the star counts, e.g. 2 one-star and 2 five-star votes give (2
                 // + 10) / 4 = 3.0. Zero votes gives 0/0 and NaN.
                 clampToRange(
-                    (it.oneStar.toFloat() + it.twoStar * 2 + it.threeStar * 3 + it.fourStar * 4 + it.fiveStar * 5) / (it.oneStar + it.twoStar + it.threeStar + it.fourStar + it.fiveStar)
+                    (it.OneStar.toFloat() + it.TwoStar * 2 + it.ThreeStar * 3 + it.FourStar * 4 + it.FiveStar * 5) / (it.OneStar + it.TwoStar + it.ThreeStar + it.FourStar + it.FiveStar)
                 )
             } ?: 0f
         }

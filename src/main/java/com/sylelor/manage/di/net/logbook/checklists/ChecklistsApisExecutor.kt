@@ -149,7 +149,7 @@ interface ChecklistsApisExecutor {
      * Creating a comment or reply returns a CommentStatusResponse, while updates and deletes
      * return Void.
      */
-    fun createReply(
+    fun replyToComment(
         brandId: Long,
         checklistId: Long,
         subTaskId: Long,

@@ -36,7 +36,7 @@ class ChecklistsApisExecutorImpl @Inject constructor(
     @ApplicationContext context: Context
 ) : ApisExecutor<ChecklistsApis>(
     context,
-    SylelorBuildConfig.instance.getBuildConfigValue("LOGBOOK_DOMAIN"),
+    SylelorBuildConfig.getBuildConfigValue("LOGBOOK_DOMAIN"),
     ChecklistsApis::class.java,
     false
 ), ChecklistsApisExecutor {
@@ -47,7 +47,7 @@ class ChecklistsApisExecutorImpl @Inject constructor(
         // matching LOGBOOK_DOMAIN each yield false.
         return serverUrls != null &&
                 !serverUrls.logbookUrl.isNullOrEmpty() &&
-                serverUrls.logbookUrl != SylelorBuildConfig.instance.getBuildConfigValue("LOGBOOK_DOMAIN")
+                serverUrls.logbookUrl != SylelorBuildConfig.getBuildConfigValue("LOGBOOK_DOMAIN")
     }
 
     override fun getChecklistDetails(brandId: Long, checkListId: Long): Single<Response<ChecklistDetails, ApiError>> {
@@ -58,7 +58,7 @@ class ChecklistsApisExecutorImpl @Inject constructor(
         }
     }
 
-    override fun getCheckLists(brandId: Long, date: String): Single<Response<List<Checklist>, ApiError>> {
+    override fun getChecklistsByDate(brandId: Long, date: String): Single<Response<List<Checklist>, ApiError>> {
         // Both list endpoints share the ChecklistsResponse wrapper, and only its checklists field
         // is kept; the same null pass-through applies.
         val checkListBody: Single<Response<ChecklistsResponse, ApiError>> = executeRequest(getApis().getChecklists(brandId, date))
@@ -67,7 +67,7 @@ class ChecklistsApisExecutorImpl @Inject constructor(
         }
     }
 
-    override fun getChecklistMonthStats(
+    override fun getChecklistsInRange(
         brandId: Long,
         startDate: String,
         endDate: String
@@ -132,7 +132,7 @@ class ChecklistsApisExecutorImpl @Inject constructor(
         return executeRequest(getApis().addComment(brandId, checklistId, subTaskId, commentBody))
     }
 
-    override fun getChecklistComments(
+    override fun getComments(
         brandId: Long,
         checklistId: Long,
         subTaskId: Long
@@ -142,7 +142,7 @@ class ChecklistsApisExecutorImpl @Inject constructor(
         }
     }
 
-    override fun getChecklistComment(
+    override fun getComment(
         brandId: Long,
         checklistId: Long,
         subTaskId: Long,
@@ -237,7 +237,7 @@ class ChecklistsApisExecutorImpl @Inject constructor(
         return executeRequest(getApis().addAttachment(brandId, checklistId, subTaskId, AttachmentBodyRequest(attachmentPath)))
     }
 
-    override fun deleteSubTaskAttachment(
+    override fun deleteAttachment(
         brandId: Long,
         checklistId: Long,
         subTaskId: Long,
@@ -254,7 +254,7 @@ class ChecklistsApisExecutorImpl @Inject constructor(
      * Leaves the base URL unchanged when the server sends no URLs, an empty logbook URL, or one
      * equal to the built-in domain, so a rebuild of the client only happens for a real override.
      */
-    override fun applyLogbookUrl(serverUrls: Urls?) {
+    override fun onUrlsChanged(serverUrls: Urls?) {
         if (hasCustomLogbookUrl(serverUrls)) {
             // Both non-null assertions hold because hasCustomLogbookUrl returned true only after
             // checking serverUrls for null and logbookUrl for null or empty. Dropping that check

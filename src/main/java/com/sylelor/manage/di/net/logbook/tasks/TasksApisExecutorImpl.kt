@@ -36,9 +36,9 @@ internal class TasksApisExecutorImpl @Inject constructor(
     @ApplicationContext context: Context,
 ) : ApisExecutor<TasksApis>(
     context,
-    SylelorBuildConfig.instance.getBuildConfigValue("LOGBOOK_DOMAIN"),
+    SylelorBuildConfig.getBuildConfigValue("LOGBOOK_DOMAIN"),
     TasksApis::class.java,
-    shouldDeactivateAIO = false
+    isLegacyService = false
 ), TasksApisExecutor {
 
     /**
@@ -90,7 +90,7 @@ internal class TasksApisExecutorImpl @Inject constructor(
      * the default domain leaves the current client unchanged rather than rebuilding it against the
      * same base.
      */
-    override fun updateBaseUrl(urls: Urls?) {
+    override fun onUrlsChanged(urls: Urls?) {
         if (urls.isCustomLogbookUrl()) {
             // Both non-null assertions hold here because isCustomLogbookUrl already returned false
             // for a null Urls and for a null or empty logbookUrl. Dropping that check first would
@@ -107,7 +107,7 @@ internal class TasksApisExecutorImpl @Inject constructor(
     private fun Urls?.isCustomLogbookUrl(): Boolean {
         return this != null
                 && !this.logbookUrl.isNullOrEmpty()
-                && this.logbookUrl != SylelorBuildConfig.instance.getBuildConfigValue("LOGBOOK_DOMAIN")
+                && this.logbookUrl != SylelorBuildConfig.getBuildConfigValue("LOGBOOK_DOMAIN")
     }
 
     /**
@@ -147,7 +147,7 @@ internal class TasksApisExecutorImpl @Inject constructor(
     ): Single<Response<TaskDetails, ApiError>> =
         executeRequest(getApis().getTaskDetails(brandId, taskId)).map { it.map { it?.taskDetails } }
 
-    override fun getTaskComment(
+    override fun getComment(
         brandId: Long,
         tasksId: Long,
         subTaskId: Long,
@@ -165,7 +165,7 @@ internal class TasksApisExecutorImpl @Inject constructor(
     override fun getAssignableUsers(brandId: Long): Single<Response<List<AssignableUser>, ApiError>> =
         executeRequest(getApis().getAssignableUsers(brandId)).map { it.map { it?.assignableUsers } }
 
-    override fun deleteSubTaskAttachment(
+    override fun deleteAttachment(
         brandId: Long, tasksId: Long, subTaskId: Long, attachmentId: Long
     ): Single<Response<DeletedAttachmentInfo, ApiError>> =
         executeRequest(
@@ -232,7 +232,7 @@ internal class TasksApisExecutorImpl @Inject constructor(
             )
         )
 
-    override fun getTasksComments(
+    override fun getComments(
         brandId: Long, taskId: Long, checklistId: Long
     ): Single<Response<List<Comment>, ApiError>> =
         executeRequest(getApis().getComments(brandId, taskId, checklistId))

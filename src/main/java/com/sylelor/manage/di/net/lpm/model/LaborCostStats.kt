@@ -40,7 +40,7 @@ data class LaborCostStats(
                 val dateParsed = DatesUtil.parseDate(date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 // An hour counts when it is at or before the current time, so an hour stamped
                 // exactly now is included.
-                if (dateParsed.before(brand.getCurrentDate()) || dateParsed == brand.getCurrentDate()) {
+                if (dateParsed.before(brand.currentDate) || dateParsed == brand.currentDate) {
                     // Values arrive in cents; for example 12550 becomes 125.5.
                     cost += costCent / 100
                 }
@@ -70,7 +70,7 @@ data class LaborCostStats(
                 val (date, costCent) = hour
                 val dateParsed = DatesUtil.parseDate(date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 // On a past business date every hour counts, whatever the current time.
-                if (dateParsed.before(brand.getCurrentDate()) || dateParsed == brand.getCurrentDate() || isPastDate) {
+                if (dateParsed.before(brand.currentDate) || dateParsed == brand.currentDate || isPastDate) {
                     cost += costCent / 100
                 }
             }

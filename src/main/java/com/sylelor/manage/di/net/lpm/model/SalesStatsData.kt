@@ -22,8 +22,8 @@ data class SalesStatsData(
         val allSalesHours = getAllSalesHours()
         val result = ArrayList<SalesHour>()
         for (hour in allSalesHours) {
-            val isAfterOpen = DatesUtil.isSameDateTime(hour.date, openDate) || hour.date.after(openDate)
-            val isBeforeClose = DatesUtil.isSameDateTime(hour.date, closeDate) || hour.date.before(closeDate)
+            val isAfterOpen = DatesUtil.isSameDateTime(hour.getDate(), openDate) || hour.getDate().after(openDate)
+            val isBeforeClose = DatesUtil.isSameDateTime(hour.getDate(), closeDate) || hour.getDate().before(closeDate)
             if (isAfterOpen && isBeforeClose) {
                 result.add(hour)
             }

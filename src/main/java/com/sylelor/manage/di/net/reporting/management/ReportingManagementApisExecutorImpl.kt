@@ -18,9 +18,9 @@ class ReportingManagementApisExecutorImpl @Inject constructor(
     @ApplicationContext context: Context
 ) : ApisExecutor<ReportingManagementApis>(
     context = context,
-    url = SylelorBuildConfig.getBuildConfigValue("REPORTING_MANAGEMENT_DOMAIN"),
-    apisEndpoints = ReportingManagementApis::class.java,
-    isOffline = false
+    baseUrl = SylelorBuildConfig.getBuildConfigValue("REPORTING_MANAGEMENT_DOMAIN"),
+    apiServiceClass = ReportingManagementApis::class.java,
+    isLegacyService = false
 ), ReportingManagementApisExecutor {
 
     /**

@@ -23,6 +23,14 @@ import javax.inject.Provider;
 public final class ReportingManagementApisExecutorImpl_Factory implements Factory<ReportingManagementApisExecutorImpl> {
   private Provider<Context> contextProvider;
 
+  public ReportingManagementApisExecutorImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ReportingManagementApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new ReportingManagementApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public ReportingManagementApisExecutorImpl get() {
     // Asks the provider for the Context and builds a fresh instance each time get() runs.

@@ -18,20 +18,20 @@ data class MumHourlyLaborStats(@SerializedName("hours") val hours: List<MumLabor
     /**
      * Each hour's labor cost is divided by 100 before summing, e.g. costs 1250 and 750 give 20.0.
      */
-    fun getTotalStats(): Double {
+    val totalStats: Double get() {
         var date = 0.0
         hours.forEach {
-            date += it.getTotalLaborCost() / 100
+            date += it.totalLaborCost / 100
         }
         return date
     }
     /**
      * Summed as reported, with no scaling; an empty list gives 0.0.
      */
-    fun getTotalHours(): Double {
+    val totalHours: Double get() {
         var date = 0.0
         hours.forEach {
-            date += it.getTotalHours()
+            date += it.totalHours
         }
         return date
     }
@@ -39,7 +39,7 @@ data class MumHourlyLaborStats(@SerializedName("hours") val hours: List<MumLabor
     /**
      * Same /100 scaling as getTotalStats, so both totals share one unit.
      */
-    fun getTotalForecastUpToNowStats(): Double {
+    val totalForecastUpToNowStats: Double get() {
         var date = 0.0
         hours.forEach {
             date += it.totalLaborForecastUpToNowCost / 100

@@ -19,9 +19,9 @@ data class MumLaborStats(
     /**
      * Cost fields are scaled by /100, e.g. 5000.0 becomes 50.0; hour fields are returned unscaled.
      */
-    fun getActualLaborCost(): Double = actualCost / 100
+    val actualLaborCost: Double get() = actualCost / 100
 
-    fun getForecastLaborCost(): Double = forecastCost / 100
+    val forecastLaborCost: Double get() = forecastCost / 100
 
-    fun getForecastUpToNowLaborCost(): Double = forecastUpToNowCost / 100
+    val forecastUpToNowLaborCost: Double get() = forecastUpToNowCost / 100
 }

@@ -29,7 +29,7 @@ internal class MumReportingApisExecutorImpl @Inject constructor(
     @ApplicationContext context: Context
 ) : ApisExecutor<MumReportingApis>(
     context,
-    SylelorBuildConfig.getConfigValue("DWH_REPORTING_API_DOMAIN"),
+    SylelorBuildConfig.getBuildConfigValue("DWH_REPORTING_API_DOMAIN"),
     MumReportingApis::class.java,
     false
 ), MumReportingApisExecutor {
@@ -40,7 +40,7 @@ internal class MumReportingApisExecutorImpl @Inject constructor(
      * yield false. The !! is reached only after the null-or-empty check has passed.
      */
     private fun isDwhUrlOverridden(urls: Urls?) = !urls?.dwhReportingUrl.isNullOrEmpty() &&
-            urls!!.dwhReportingUrl != SylelorBuildConfig.getConfigValue("DWH_REPORTING_API_DOMAIN")
+            urls!!.dwhReportingUrl != SylelorBuildConfig.getBuildConfigValue("DWH_REPORTING_API_DOMAIN")
 
     /**
      * The API is rebuilt only for an overriding URL. When the override is cleared or matches the
@@ -70,8 +70,8 @@ internal class MumReportingApisExecutorImpl @Inject constructor(
                 brandId = brandId,
                 fromDate = fromDate,
                 toDate = toDate,
-                affiliateBrandIds = brandIds,
-                affiliateBrandIdsExcludeChildren = brandIdsExcludeChildren
+                brandIds = brandIds,
+                brandIdsExcludeChildren = brandIdsExcludeChildren
             )
         )
     }
@@ -89,8 +89,8 @@ internal class MumReportingApisExecutorImpl @Inject constructor(
                 brandId = brandId,
                 fromDate = date,
                 toDate = date,
-                affiliateBrandIds = brandIds,
-                affiliateBrandIdsExcludeChildren = brandIdsExcludeChildren
+                brandIds = brandIds,
+                brandIdsExcludeChildren = brandIdsExcludeChildren
             )
         )
     }
@@ -109,8 +109,8 @@ internal class MumReportingApisExecutorImpl @Inject constructor(
                 brandId = brandId,
                 fromDate = fromDate,
                 toDate = toDate,
-                affiliateBrandIds = brandIds,
-                affiliateBrandIdsExcludeChildren = brandIdsExcludeChildren
+                brandIds = brandIds,
+                brandIdsExcludeChildren = brandIdsExcludeChildren
             )
         )
     }
@@ -126,8 +126,8 @@ internal class MumReportingApisExecutorImpl @Inject constructor(
                 brandId = brandId,
                 fromDate = date,
                 toDate = date,
-                affiliateBrandIds = brandIds,
-                affiliateBrandIdsExcludeChildren = brandIdsExcludeChildren
+                brandIds = brandIds,
+                brandIdsExcludeChildren = brandIdsExcludeChildren
             )
         )
     }
@@ -146,8 +146,8 @@ internal class MumReportingApisExecutorImpl @Inject constructor(
                 brandId = brandId,
                 fromDate = fromDate,
                 toDate = toDate,
-                affiliateBrandIds = brandIds,
-                affiliateBrandIdsExcludeChildren = brandIdsExcludeChildren
+                brandIds = brandIds,
+                brandIdsExcludeChildren = brandIdsExcludeChildren
             )
         )
     }
@@ -163,8 +163,8 @@ internal class MumReportingApisExecutorImpl @Inject constructor(
                 brandId = brandId,
                 fromDate = date,
                 toDate = date,
-                affiliateBrandIds = brandIds,
-                affiliateBrandIdsExcludeChildren = brandIdsExcludeChildren
+                brandIds = brandIds,
+                brandIdsExcludeChildren = brandIdsExcludeChildren
             )
         )
     }
@@ -193,7 +193,7 @@ internal class MumReportingApisExecutorImpl @Inject constructor(
         ).map { response -> response.map { it?.categories ?: emptyList() } }
     }
 
-    override fun getActualLaborCategories(
+    override fun getLaborCategories(
         brandId: Long,
         fromDate: String,
         toDate: String,
@@ -203,7 +203,7 @@ internal class MumReportingApisExecutorImpl @Inject constructor(
         // Same unwrapping as the forecast categories: a null body or null categories maps to an
         // empty list.
         return handleResponse(
-            getApi().getActualLaborCategories(
+            getApi().getLaborCategories(
                 brandId,
                 fromDate,
                 toDate,
@@ -227,8 +227,8 @@ internal class MumReportingApisExecutorImpl @Inject constructor(
                 brandId = brandId,
                 fromDate = fromDate,
                 toDate = toDate,
-                affiliateBrandIds = brandIds,
-                affiliateBrandIdsExcludeChildren = brandIdsExcludeChildren
+                brandIds = brandIds,
+                brandIdsExcludeChildren = brandIdsExcludeChildren
             )
         )
     }

@@ -23,6 +23,14 @@ import javax.inject.Provider;
 public final class MumReportingApisExecutorImpl_Factory implements Factory<MumReportingApisExecutorImpl> {
   private Provider<Context> contextProvider;
 
+  public MumReportingApisExecutorImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static MumReportingApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new MumReportingApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public MumReportingApisExecutorImpl get() {
     // Every call returns a new instance. This factory applies no scope caching.

@@ -19,7 +19,7 @@ class ReportingApisExecutorImpl @Inject constructor(
         @ApplicationContext context: Context
 ) : ApisExecutor<ReportingApis>(
         context,
-        SylelorBuildConfig.instance.getBuildConfigValue("DWH_REPORTING_API_DOMAIN"),
+        SylelorBuildConfig.getBuildConfigValue("DWH_REPORTING_API_DOMAIN"),
         ReportingApis::class.java,
         false), ReportingApisExecutor {
 
@@ -29,7 +29,7 @@ class ReportingApisExecutorImpl @Inject constructor(
      */
     private fun isDwhReportingUrlOverridden(urls: Urls?): Boolean {
         return urls?.dwhReportingUrl?.isNotEmpty() == true
-               && urls.dwhReportingUrl != SylelorBuildConfig.instance.getBuildConfigValue("DWH_REPORTING_API_DOMAIN")
+               && urls.dwhReportingUrl != SylelorBuildConfig.getBuildConfigValue("DWH_REPORTING_API_DOMAIN")
     }
 
     /**

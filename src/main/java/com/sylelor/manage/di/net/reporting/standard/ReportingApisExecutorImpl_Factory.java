@@ -23,6 +23,14 @@ import javax.inject.Provider;
 public final class ReportingApisExecutorImpl_Factory implements Factory<ReportingApisExecutorImpl> {
   private Provider<Context> contextProvider;
 
+  public ReportingApisExecutorImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ReportingApisExecutorImpl_Factory create(Provider<Context> contextProvider) {
+    return new ReportingApisExecutorImpl_Factory(contextProvider);
+  }
+
   @Override
   public ReportingApisExecutorImpl get() {
     // Resolves the Context lazily on each get() and returns a new instance.

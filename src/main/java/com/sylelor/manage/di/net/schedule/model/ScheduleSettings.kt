@@ -117,6 +117,10 @@ data class ScheduleSettings(
             }
             ?: false
 
+    // Property form of isOvernightShiftEnabled(), which most readers use.
+    val isOvernightShiftEnabled: Boolean
+        @JvmName("overnightShiftEnabled") get() = isOvernightShiftEnabled()
+
     // The feature counts as enabled when any marker type or position is set.
     fun isScheduleUserDayMarkerEnabled() =
         scheduleUserDayMarkerSetting

@@ -3,6 +3,7 @@ package com.sylelor.manage.di.net.schedule.model
 import android.os.Parcelable
 import androidx.annotation.StringRes
 import com.google.gson.annotations.SerializedName
+import com.sylelor.manage.R
 import com.sylelor.manage.di.net.lpmaggregator.model.punchmanagement.BreakType
 import kotlinx.parcelize.Parcelize
 

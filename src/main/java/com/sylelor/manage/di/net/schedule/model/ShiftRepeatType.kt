@@ -2,6 +2,7 @@ package com.sylelor.manage.di.net.schedule.model
 
 import androidx.annotation.StringRes
 import com.google.gson.annotations.SerializedName
+import com.sylelor.manage.R
 
 /**
  * addEditShiftRes labels the add/edit form, and shiftDetailsRes labels the shift details view.

@@ -5,13 +5,14 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Value is untyped, so it holds whatever Gson decodes.
  */
 @Parcelize
 data class NotificationSettingFieldOption(
-    @SerializedName("value") val value: Any,
+    @SerializedName("value") val value: @RawValue Any,
     @SerializedName("name") val name: String
 ) : Parcelable {
     /**

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Type may be null when the JSON type is missing or unrecognised.
@@ -13,7 +14,7 @@ import kotlinx.parcelize.Parcelize
 data class NotificationSettingFields(
     @SerializedName("attribute") val attribute: String,
     @SerializedName("type") val type: NotificationSettingFieldType?,
-    @SerializedName("value") val value: Any,
+    @SerializedName("value") val value: @RawValue Any,
     @SerializedName("tracking_code") val trackingCode: String?,
     @SerializedName("title") val title: String?,
     @SerializedName("description") val description: String?,

@@ -18,7 +18,7 @@ data class Weather(
      */
     fun getFormattedDescription(context: Context) = (description ?: emptyList()).joinNames(
         context,
-        maxCount = (description ?: emptyList()).size,
+        display = (description ?: emptyList()).size,
     )
 
     /**

@@ -72,9 +72,8 @@ object MinScheduledHoursBreachUtils {
             val hours = TimeUnit.SECONDS.toHours(shift.durationInSeconds).toDouble()
             val durationInMinutes = (shift.durationInSeconds / 60) % 60
             val minsToHours = durationInMinutes / 60.0
-            val paidAndSplitBreakDurationHours = calculateBreaksDuration(
-                shift,
-                breakTypes = listOf(
+            val paidAndSplitBreakDurationHours = shift.calculateBreaksDuration(
+                breaksToExclude = ShiftBreakType.values().toList() - listOf(
                     ShiftBreakType.PAID,
                     ShiftBreakType.SPLIT_SHIFT
                 )
@@ -132,7 +131,7 @@ object MinScheduledHoursBreachUtils {
                 // Hires or terminations within the week and any approved time off or leave in the
                 // week exempt the member for the whole week.
                 val isEmployeeNotSchedulable =
-                    !teamMember.isSchedulable || teamMember.isTerminated || teamMember.isTerminatedInBusinessWeekRange(
+                    !teamMember.isSchedulable() || teamMember.isTerminated() || teamMember.isTerminatedInBusinessWeekRange(
                         weekSchedule
                     ) || hasApprovedTimeOffRequests || hasApprovedLOARequests || teamMember.isHiredInBusinessWeekRange(
                         weekSchedule

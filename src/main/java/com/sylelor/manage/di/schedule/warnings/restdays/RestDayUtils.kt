@@ -57,14 +57,14 @@ object RestDayUtils {
                         warningWeekWorkingDays.size > 5 &&
                         warningWeekAssigneeShiftWorkingDays.size > 5
                     ) {
-                        val isTypePreviousWeek = warningWeek.isPreviousWeek
+                        val isTypePreviousWeek = warningWeek.isPreviousWeek()
                         val isSixDaysWeek = warningWeekWorkingDays.size == 6
 
                         // A previous week with exactly six working days is skipped, since the
                         // remaining day lies outside the data and cannot be judged here.
                         if (!(isSixDaysWeek && isTypePreviousWeek)
                         ) {
-                            val isTypeFutureWeek = warningWeek.isFutureWeek
+                            val isTypeFutureWeek = warningWeek.isFutureWeek()
 
                             // a future week is only checked when one of its working days is the week's first UI day
                             if (isTypeFutureWeek) {
@@ -100,7 +100,7 @@ object RestDayUtils {
                                     // future week when the seventh day exists but carries no
                                     // shifts.
                                     val hasRestDay = if (x == 5 && nextDay != null && !nextDay.hasAssigneeShifts &&
-                                        warningWeek.isFutureWeek) {
+                                        warningWeek.isFutureWeek()) {
                                         // the next day has no shifts: compare against a fixed end time instead
                                         val warningWeekEndDay = DatesUtil.parseDate(day.date, "yyyy-MM-dd")
                                         // The sixth day's own date pushed to 23:59:59 and then on
@@ -165,7 +165,7 @@ object RestDayUtils {
             // Sorting by date, then start and end, makes neighbouring shifts chronological, which
             // the pairwise gap check below relies on.
             val shiftsExtended = strictlyUserShiftsLast
-                .filter { isDateInBusinessWeekRange(it, calendarWeek) }
+                .filter { it.isDateInBusinessWeekRange(calendarWeek) }
                 .sortedWith(compareBy(Shift::date, Shift::startTime, Shift::endTime))
 
             val distinctUserShiftDates = HashSet<String>()
@@ -191,7 +191,7 @@ object RestDayUtils {
                 val nextShift = shiftsExtended.getOrNull(x + 1) ?: break
 
                 // Rest day should only be calculated between shifts of different days
-                if (isSameShiftDate(currShift, nextShift)) {
+                if (currShift.isSameShiftDate(nextShift)) {
                     continue
                 }
 
@@ -318,7 +318,7 @@ object RestDayUtils {
         val endDate = workCalendarDaysInterval.last().updateOrResetDate(isNextDay = 1)
         val businessDay = getBusinessDay(endDate, brand)
 
-        val futureWeek = getWeekDaysByDate(endDate).map { Date(it) }
+        val futureWeek = endDate.getWeekDaysByDate().map { Date(it) }
         val uiWeekInterval = WeekInterval(
                 startDate = futureWeek.first(),
                 endDate = futureWeek.last()

@@ -11,7 +11,7 @@ import java.util.Date
  * Looks up the calendar weekday of this date in the device's default time zone and passes it with
  * the same instant to DatesUtil.getWeekMillis.
  */
-private fun Date.getWeekDaysByDate() : List<Long> {
+internal fun Date.getWeekDaysByDate() : List<Long> {
     val calendar = Calendar.getInstance().apply {
         time = this@getWeekDaysByDate
     }
@@ -29,10 +29,10 @@ private fun Date.getWeekDaysByDate() : List<Long> {
  */
 fun Date.updateOrResetDate(
     hour: Int = 0,
-    mins: Int = 0,
+    minutes: Int = 0,
     secs: Int = 0,
-    plusDays: Int = -1,
-    minusDays: Int = -1
+    isNextDay: Int = -1,
+    isPreviousDay: Int = -1
 ) : Date {
     // Only year, month and day are kept; the old time of day is always replaced, midnight by
     // default.
@@ -41,16 +41,16 @@ fun Date.updateOrResetDate(
     val month = keepOldDate.monthOfYear
 
     var updatedLocalDateTime = LocalDateTime.of(
-        keepOldDate.year, month, day, hour, mins, secs,
+        keepOldDate.year, month, day, hour, minutes, secs,
     )
 
     // Zero or negative shifts are ignored, so the -1 defaults mean no shift; when both are
     // positive the two shifts combine.
-    if (plusDays > 0) {
-        updatedLocalDateTime = updatedLocalDateTime.plusDays(plusDays.toLong())
+    if (isNextDay > 0) {
+        updatedLocalDateTime = updatedLocalDateTime.plusDays(isNextDay.toLong())
     }
-    if (minusDays > 0) {
-        updatedLocalDateTime = updatedLocalDateTime.minusDays(minusDays.toLong())
+    if (isPreviousDay > 0) {
+        updatedLocalDateTime = updatedLocalDateTime.minusDays(isPreviousDay.toLong())
     }
 
     return updatedLocalDateTime.toDate()

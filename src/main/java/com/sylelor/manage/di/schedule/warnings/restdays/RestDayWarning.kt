@@ -25,11 +25,11 @@ data class RestDayWarning(
      */
     private fun getFormattedEndDateOfWeek() : String = DatesUtil.formatDate(
         date = warningWeek.uiWeekInterval.endDate,
-        pattern = "MMM dd, yyyy"
+        newFormat = "MMM dd, yyyy"
     )
 
     private fun getFormattedStartDateOfWeek() : String = DatesUtil.formatDate(
         date = warningWeek.uiWeekInterval.startDate,
-        pattern = "MMM dd, yyyy"
+        newFormat = "MMM dd, yyyy"
     )
 }

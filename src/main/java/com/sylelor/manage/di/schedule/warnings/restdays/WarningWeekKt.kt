@@ -9,10 +9,10 @@ import java.util.Date
  */
 fun WeekInterval.isDateInIntervalRange(date: Date) : Boolean {
     return isSameOrAfter(
-        date1 = date,
-        date2 = startDate
+        date = date,
+        other = startDate
     ) && isSameOrBefore(
-        date1 = date,
-        date2 = endDate
+        date = date,
+        other = endDate
     )
 }

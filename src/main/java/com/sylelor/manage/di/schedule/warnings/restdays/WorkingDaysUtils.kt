@@ -81,8 +81,8 @@ object WorkingDaysUtils {
                             id = shift.id,
                             date = shift.date,
                             startTime = shift.startTime,
-                            endTime = shift.startTime.updateOrResetDate(hourOfDay = 23, minute = 59, second = 59),
-                            item = BrandItem.fromBrand(
+                            endTime = shift.startTime.updateOrResetDate(23, 59, 59),
+                            brand = BrandItem.fromBrand(
                                 brand = brand,
                             )
                         )
@@ -96,8 +96,8 @@ object WorkingDaysUtils {
                                 id = shift.id,
                                 date = shift.date,
                                 startTime = shift.startTime,
-                                endTime = shift.startTime.updateOrResetDate(hourOfDay = 23, minute = 59, second = 59),
-                                item = BrandItem.fromBrand(
+                                endTime = shift.startTime.updateOrResetDate(23, 59, 59),
+                                brand = BrandItem.fromBrand(
                                     brand = brand
                                 )
                             ),
@@ -108,7 +108,7 @@ object WorkingDaysUtils {
                                 startTime = shift.endTime.updateOrResetDate(),
                                 // to shift end time
                                 endTime = shift.endTime,
-                                item = BrandItem.fromBrand(
+                                brand = BrandItem.fromBrand(
                                     brand = brand
                                 )
                             )
@@ -238,8 +238,8 @@ object WorkingDaysUtils {
         val formatDate = formatDate(it.startTime, "yyyy-MM-dd")
         DatesUtil.parseDate(formatDate, "yyyy-MM-dd")
     }.filter { (key, _) ->
-        isDateInIntervalRange(warningWeek.uiWeekInterval, key)
-    }.fold(mutableListOf<WorkingDay>()) { result, (key, value) ->
+        warningWeek.uiWeekInterval.isDateInIntervalRange(key)
+    }.entries.fold(mutableListOf<WorkingDay>()) { result, (key, value) ->
         value.asSequence().sortedBy { it.startTime }.toList().let { shiftsForDay ->
             if (shiftsForDay.size > 1) {
                 shiftsForDay.asSequence().map {
@@ -347,7 +347,7 @@ object WorkingDaysUtils {
             }.filter {
                 // This filter runs after the split, so an overnight piece that falls outside the
                 // UI week is dropped even when its start day is inside.
-                isDateInIntervalRange(warningWeek.uiWeekInterval, DatesUtil.parseDate(it.date, "yyyy-MM-dd"))
+                warningWeek.uiWeekInterval.isDateInIntervalRange(DatesUtil.parseDate(it.date, "yyyy-MM-dd"))
             }
     }
 

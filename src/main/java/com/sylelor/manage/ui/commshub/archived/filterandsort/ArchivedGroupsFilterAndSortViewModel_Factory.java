@@ -13,6 +13,14 @@ import javax.inject.Provider;
 public final class ArchivedGroupsFilterAndSortViewModel_Factory implements Factory<ArchivedGroupsFilterAndSortViewModel> {
   private Provider<ArchivedGroupsFilters> filtersProvider;
 
+  public ArchivedGroupsFilterAndSortViewModel_Factory(Provider<ArchivedGroupsFilters> filtersProvider) {
+    this.filtersProvider = filtersProvider;
+  }
+
+  public static ArchivedGroupsFilterAndSortViewModel_Factory create(Provider<ArchivedGroupsFilters> filtersProvider) {
+    return new ArchivedGroupsFilterAndSortViewModel_Factory(filtersProvider);
+  }
+
   @Override
   public ArchivedGroupsFilterAndSortViewModel get() {
     // Each get() builds a new view model, though the filters object it receives may be shared.

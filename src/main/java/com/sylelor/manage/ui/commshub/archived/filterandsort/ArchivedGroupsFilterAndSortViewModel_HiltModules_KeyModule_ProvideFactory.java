@@ -18,9 +18,13 @@ public final class ArchivedGroupsFilterAndSortViewModel_HiltModules_KeyModule_Pr
     return provide();
   }
 
+  public static ArchivedGroupsFilterAndSortViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Throws at once if the key is null, so no null enters the key set.
-    return Preconditions.checkNotNullFromProvides(ArchivedGroupsFilterAndSortViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ArchivedGroupsFilterAndSortViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

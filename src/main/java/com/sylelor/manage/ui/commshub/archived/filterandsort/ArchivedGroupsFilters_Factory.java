@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ArchivedGroupsFilters_Factory implements Factory<ArchivedGroupsFilters> {
+  public static ArchivedGroupsFilters_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public ArchivedGroupsFilters get() {
     return newInstance();

@@ -29,7 +29,7 @@ public abstract class Hilt_ArchivedGroupsFilterAndSortActivity extends AppCompat
     _initHiltInternal();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // First check skips the lock on later calls; the second check under the lock stops duplicate
     // managers.
     if (componentManager == null) {
@@ -48,7 +48,7 @@ public abstract class Hilt_ArchivedGroupsFilterAndSortActivity extends AppCompat
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private void _initHiltInternal() {

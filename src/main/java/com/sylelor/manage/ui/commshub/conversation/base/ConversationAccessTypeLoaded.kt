@@ -9,6 +9,6 @@ internal class ConversationAccessTypeLoaded(
     private val viewModel: BaseConversationViewModel
 ) : Function1<ConversationAccessType, Unit> {
     override fun invoke(accessType: ConversationAccessType) {
-        viewModel.accessTypeData.q(accessType)
+        viewModel.accessTypeData.value = accessType
     }
 }

@@ -14,9 +14,9 @@ internal class ConversationsAccessTypeObserved(
         // unchanged.
         when (it) {
             ConversationsAccessType.VIEW_MESSAGES ->
-                viewModel.accessTypeData.q(ConversationAccessType.VIEW_ONLY)
+                viewModel.accessTypeData.value = ConversationAccessType.VIEW_ONLY
             ConversationsAccessType.ALL ->
-                viewModel.accessTypeData.q(ConversationAccessType.ALL)
+                viewModel.accessTypeData.value = ConversationAccessType.ALL
             else -> Unit
         }
     }

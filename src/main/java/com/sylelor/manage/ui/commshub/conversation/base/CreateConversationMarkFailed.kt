@@ -10,7 +10,7 @@ import timber.log.Timber
 internal class CreateConversationMarkFailed(private val viewModel: BaseConversationViewModel,
                                             private val message: OutgoingMessage) : Function1<Throwable, Unit> {
     fun onCreateConversationError(e: Throwable) {
-        Timber.a.c(e)
+        Timber.e(e)
         viewModel.messagesCache.markAsFailed(message.getThreadId(), message.getUuid())
     }
 

@@ -8,7 +8,7 @@ import com.sylelor.manage.utils.Event
 internal class DeleteMessageErrorHandler(private val viewModel: BaseConversationViewModel) : Function1<Throwable, Unit> {
     fun onDeleteMessageError(t: Throwable) {
         t.printStackTrace()
-        viewModel.getErrorEventData().q(Event(t))
+        viewModel.getErrorEventData().value = Event(t)
     }
 
     override fun invoke(p1: Throwable) {

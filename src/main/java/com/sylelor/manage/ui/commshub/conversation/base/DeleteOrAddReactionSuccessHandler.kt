@@ -20,7 +20,7 @@ internal class DeleteOrAddReactionSuccessHandler(private val message: Conversati
             viewModel.addReaction(message, lookup, user)
         } else {
             // At the limit, a group refresh event is posted instead of adding a reaction.
-            viewModel.getGroupRefreshData().q(Event(Unit))
+            viewModel.getGroupRefreshData().value = Event(Unit)
         }
     }
 

@@ -6,7 +6,7 @@ package com.sylelor.manage.ui.commshub.conversation.base
 internal class EditMessageErrorHandler(private val viewModel: BaseConversationViewModel) : Function1<Throwable, Unit> {
     fun onEditMessageError(e: Throwable) {
         e.printStackTrace()
-        viewModel.getEditInProgressData().q(false)
+        viewModel.getEditInProgressData().value = false
     }
 
     override fun invoke(p1: Throwable) {

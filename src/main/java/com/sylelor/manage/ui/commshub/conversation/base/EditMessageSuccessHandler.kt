@@ -7,7 +7,7 @@ import com.sylelor.manage.di.net.commshub.models.SendMessageResponse
  */
 internal class EditMessageSuccessHandler(private val viewModel: BaseConversationViewModel) : Function1<SendMessageResponse, Unit> {
     fun onSuccess(response: SendMessageResponse) {
-        viewModel.getEditInProgressData().q(false)
+        viewModel.getEditInProgressData().value = false
     }
 
     override fun invoke(p1: SendMessageResponse) {

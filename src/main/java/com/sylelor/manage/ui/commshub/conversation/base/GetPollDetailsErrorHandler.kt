@@ -8,7 +8,7 @@ import timber.log.Timber
 internal class GetPollDetailsErrorHandler() : Function1<Throwable, Unit> {
     fun onGetPollDetailsError(e: Throwable) {
         e.printStackTrace()
-        Timber.a.c(e)
+        Timber.e(e)
     }
 
     override fun invoke(p1: Throwable) {

@@ -8,6 +8,6 @@ import timber.log.Timber
 internal class MarkAsSeenError : Function1<Throwable, Unit> {
     override fun invoke(it: Throwable) {
         it.printStackTrace()
-        Timber.c(it)
+        Timber.e(it)
     }
 }

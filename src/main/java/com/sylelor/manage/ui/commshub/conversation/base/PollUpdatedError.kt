@@ -7,6 +7,6 @@ import timber.log.Timber
  */
 internal class PollUpdatedError : Function1<Throwable, Unit> {
     override fun invoke(it: Throwable) {
-        Timber.c(it)
+        Timber.e(it)
     }
 }

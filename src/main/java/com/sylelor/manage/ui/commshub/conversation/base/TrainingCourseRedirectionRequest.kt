@@ -26,8 +26,8 @@ internal class TrainingCourseRedirectionRequest(
         // Network work runs on a background scheduler and callbacks land on the Android main
         // thread.
         return viewModel.lmsManager.A(courseId)
-            .subscribeOn(Schedulers.c())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 TrainingCourseRedirectionSuccess(viewModel, message),
                 TrainingCourseRedirectionError()

@@ -18,7 +18,7 @@ internal class TrainingCourseRedirectionSuccess(
         // posted.
         if (response.isSuccessful && response.data != null) {
             // The launch value travels through errorMessageData wrapped in a one-shot Event.
-            viewModel.errorMessageData.q(Event(response.data.registrationLaunch.a()))
+            viewModel.errorMessageData.value = Event(response.data.registrationLaunch.a())
         }
 
         // Runs for every response, successful or not, so the loading flag set by the request is

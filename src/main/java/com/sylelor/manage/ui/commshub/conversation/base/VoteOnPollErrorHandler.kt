@@ -5,6 +5,6 @@ import timber.log.Timber
 internal class VoteOnPollErrorHandler : Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {
         e.printStackTrace()
-        Timber.c(e)
+        Timber.e(e)
     }
 }

@@ -90,8 +90,8 @@ class LastSeenDecoration(
         outRect.set(0, offset, 0, 0)
     }
 
-    override fun k(canvas: Canvas, recyclerView: RecyclerView, state: RecyclerView.State) {
-        super.k(canvas, recyclerView, state)
+    override fun onDraw(canvas: Canvas, recyclerView: RecyclerView, state: RecyclerView.State) {
+        super.onDraw(canvas, recyclerView, state)
         for (i in 0 until recyclerView.childCount) {
             val child = recyclerView.getChildAt(i)
             if (child != null) {
@@ -104,6 +104,6 @@ class LastSeenDecoration(
     }
 
     private fun getHeaderOffset(recyclerView: RecyclerView, child: View): Float {
-        return recyclerView.layoutManager!!.g0(child).toFloat()
+        return recyclerView.layoutManager!!.getDecoratedTop(child).toFloat()
     }
 }

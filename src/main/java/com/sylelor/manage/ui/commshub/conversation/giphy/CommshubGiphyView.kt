@@ -60,7 +60,7 @@ class CommshubGiphyView @JvmOverloads constructor(
 
         if(dpToPx(rendition.width.toFloat(), context) > binding.frame.getWidth()) {
             binding.gifView.layoutParams.width = binding.frame.getWidth()
-            binding.gifView.hierarchy.u(ScalingUtils.ScaleType.a)
+            binding.gifView.hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.FIT_XY)
         } else {
             binding.gifView.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
         }
@@ -81,7 +81,7 @@ class CommshubGiphyView @JvmOverloads constructor(
         resetViewer()
         binding.progressBar.visibility = View.VISIBLE
 
-        binding.gifView.E(
+        binding.gifView.setMediaWithId(
             gif.gifId!!,
             RenditionType.fixedHeight
         ) { result, throwable ->

@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class CreatePollsViewModel_Factory implements Factory<CreatePollsViewModel> {
   private Provider<ApplicationPreferences> preferencesProvider;
 
+  public CreatePollsViewModel_Factory(Provider<ApplicationPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static CreatePollsViewModel_Factory create(Provider<ApplicationPreferences> preferencesProvider) {
+    return new CreatePollsViewModel_Factory(preferencesProvider);
+  }
+
   @Override
   public CreatePollsViewModel get() {
     // A new view model is created on each call; this factory caches nothing.

@@ -15,6 +15,10 @@ public final class CreatePollsViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
+  public static CreatePollsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Fails with an error if the module returns null, so a null key never enters the set.
     return Preconditions.checkNotNullFromProvides(CreatePollsViewModel_HiltModules.KeyModule.provide());

@@ -32,7 +32,7 @@ public abstract class Hilt_CreatePollsActivity extends AppCompatActivity impleme
    * Double-checked locking with a volatile field means concurrent first calls create only one
    * manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -83,6 +83,6 @@ public abstract class Hilt_CreatePollsActivity extends AppCompatActivity impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -29,7 +29,7 @@ public abstract class Hilt_MessageThreadActivity extends BaseConversationActivit
     registerInjectionListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field makes the built manager visible to other threads,
     // and the lock keeps two threads from each building one.
     if (componentManager == null) {
@@ -65,7 +65,7 @@ public abstract class Hilt_MessageThreadActivity extends BaseConversationActivit
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -56,7 +56,7 @@ public abstract class Hilt_MessageThreadFragment extends Fragment implements Gen
     return componentContext;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -99,7 +99,7 @@ public abstract class Hilt_MessageThreadFragment extends Fragment implements Gen
     ContextWrapper wrapper = componentContext;
     // A second attach must be to the same activity; a retained fragment reattached to a new
     // activity would keep a wrapper around the old one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -110,7 +110,7 @@ public abstract class Hilt_MessageThreadFragment extends Fragment implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -51,6 +51,26 @@ public final class ThreadConversationViewModel_Factory implements Factory<Thread
 
   private Provider commshubOutGoingAttachmentsRepoProvider;
 
+  public ThreadConversationViewModel_Factory(Provider liveRecipientCacheProvider, Provider commsHubRecipientsCacheProvider, Provider commsHubTypingManagerProvider, Provider commsHubPusherProvider, Provider pusherObserverProvider, Provider commsHubMessagesCacheProvider, Provider commsHubMessageSenderProvider, Provider commsHubManagerProvider, Provider commsHubThreadsCacheProvider, Provider policiesManagerProvider, Provider applicationPreferencesProvider, Provider lmsManagerProvider, Provider commshubOutGoingAttachmentsRepoProvider) {
+    this.liveRecipientCacheProvider = liveRecipientCacheProvider;
+    this.commsHubRecipientsCacheProvider = commsHubRecipientsCacheProvider;
+    this.commsHubTypingManagerProvider = commsHubTypingManagerProvider;
+    this.commsHubPusherProvider = commsHubPusherProvider;
+    this.pusherObserverProvider = pusherObserverProvider;
+    this.commsHubMessagesCacheProvider = commsHubMessagesCacheProvider;
+    this.commsHubMessageSenderProvider = commsHubMessageSenderProvider;
+    this.commsHubManagerProvider = commsHubManagerProvider;
+    this.commsHubThreadsCacheProvider = commsHubThreadsCacheProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.applicationPreferencesProvider = applicationPreferencesProvider;
+    this.lmsManagerProvider = lmsManagerProvider;
+    this.commshubOutGoingAttachmentsRepoProvider = commshubOutGoingAttachmentsRepoProvider;
+  }
+
+  public static ThreadConversationViewModel_Factory create(Provider liveRecipientCacheProvider, Provider commsHubRecipientsCacheProvider, Provider commsHubTypingManagerProvider, Provider commsHubPusherProvider, Provider pusherObserverProvider, Provider commsHubMessagesCacheProvider, Provider commsHubMessageSenderProvider, Provider commsHubManagerProvider, Provider commsHubThreadsCacheProvider, Provider policiesManagerProvider, Provider applicationPreferencesProvider, Provider lmsManagerProvider, Provider commshubOutGoingAttachmentsRepoProvider) {
+    return new ThreadConversationViewModel_Factory(liveRecipientCacheProvider, commsHubRecipientsCacheProvider, commsHubTypingManagerProvider, commsHubPusherProvider, pusherObserverProvider, commsHubMessagesCacheProvider, commsHubMessageSenderProvider, commsHubManagerProvider, commsHubThreadsCacheProvider, policiesManagerProvider, applicationPreferencesProvider, lmsManagerProvider, commshubOutGoingAttachmentsRepoProvider);
+  }
+
   @Override
   public ThreadConversationViewModel get() {
     // Argument order must match the constructor order in newInstance; each provider result is cast

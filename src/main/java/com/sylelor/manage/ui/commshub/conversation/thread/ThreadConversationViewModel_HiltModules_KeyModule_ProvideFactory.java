@@ -15,9 +15,13 @@ public final class ThreadConversationViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static ThreadConversationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Fails if the key provider returns null, so a null key never reaches the key set.
-    return Preconditions.d(ThreadConversationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ThreadConversationViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -30,7 +30,7 @@ public abstract class Hilt_CreateDirectConversationActivity extends BaseConversa
    * Double-checked lazy creation: the volatile field plus the lock make sure only one component
    * manager is ever built per activity.
    */
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -46,8 +46,8 @@ public abstract class Hilt_CreateDirectConversationActivity extends BaseConversa
   }
 
   @Override
-  public final Object w0() {
-    return getActivityComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -56,14 +56,14 @@ public abstract class Hilt_CreateDirectConversationActivity extends BaseConversa
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CreateDirectConversationActivity_GeneratedInjector) w0()).injectCreateDirectConversationActivity(UnsafeCasts.a(this));
+      ((CreateDirectConversationActivity_GeneratedInjector) generatedComponent()).injectCreateDirectConversationActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void registerContextListener() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -73,6 +73,6 @@ public abstract class Hilt_CreateDirectConversationActivity extends BaseConversa
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created with their injected
     // dependencies.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -21,6 +21,15 @@ public final class AdvancedGroupSelectionViewModel_Factory implements Factory<Ad
 
   private Provider<CommsHubApiExecutor> executorProvider;
 
+  public AdvancedGroupSelectionViewModel_Factory(Provider<CategoryPositionRepo> repoProvider, Provider<CommsHubApiExecutor> executorProvider) {
+    this.repoProvider = repoProvider;
+    this.executorProvider = executorProvider;
+  }
+
+  public static AdvancedGroupSelectionViewModel_Factory create(Provider<CategoryPositionRepo> repoProvider, Provider<CommsHubApiExecutor> executorProvider) {
+    return new AdvancedGroupSelectionViewModel_Factory(repoProvider, executorProvider);
+  }
+
   @Override
   public AdvancedGroupSelectionViewModel get() {
     // Each call pulls fresh values from both providers, so the view model gets whatever scope

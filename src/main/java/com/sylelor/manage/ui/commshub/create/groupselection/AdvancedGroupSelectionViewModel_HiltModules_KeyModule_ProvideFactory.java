@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class AdvancedGroupSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static AdvancedGroupSelectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // The null check turns a missing key into an immediate failure.
-    return Preconditions.d(AdvancedGroupSelectionViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AdvancedGroupSelectionViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

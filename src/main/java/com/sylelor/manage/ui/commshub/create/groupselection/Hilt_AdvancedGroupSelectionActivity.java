@@ -24,7 +24,7 @@ public abstract class Hilt_AdvancedGroupSelectionActivity extends AppCompatActiv
     registerContextListener();
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -40,8 +40,8 @@ public abstract class Hilt_AdvancedGroupSelectionActivity extends AppCompatActiv
   }
 
   @Override
-  public final Object w0() {
-    return getActivityComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -50,14 +50,14 @@ public abstract class Hilt_AdvancedGroupSelectionActivity extends AppCompatActiv
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AdvancedGroupSelectionActivity_GeneratedInjector) w0()).injectAdvancedGroupSelectionActivity(UnsafeCasts.a(this));
+      ((AdvancedGroupSelectionActivity_GeneratedInjector) generatedComponent()).injectAdvancedGroupSelectionActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void registerContextListener() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -66,6 +66,6 @@ public abstract class Hilt_AdvancedGroupSelectionActivity extends AppCompatActiv
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Without this wrapper, Hilt view models in this activity cannot be created.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

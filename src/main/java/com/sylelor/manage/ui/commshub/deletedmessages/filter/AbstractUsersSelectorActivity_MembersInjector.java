@@ -14,7 +14,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AbstractUsersSelectorActivity_MembersInjector<VM extends UsersSelectorViewModel> implements MembersInjector<AbstractUsersSelectorActivity<VM>> {
-  private Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
+  private final Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
+
+  public AbstractUsersSelectorActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    this.bindingComponentProvider = bindingComponentProvider;
+  }
+
+  public static <VM extends UsersSelectorViewModel> MembersInjector<AbstractUsersSelectorActivity<VM>> create(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    return new AbstractUsersSelectorActivity_MembersInjector<>(bindingComponentProvider);
+  }
 
   @Override
   public void injectMembers(AbstractUsersSelectorActivity<VM> instance) {

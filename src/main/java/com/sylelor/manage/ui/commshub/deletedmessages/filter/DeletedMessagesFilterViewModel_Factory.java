@@ -20,6 +20,15 @@ public final class DeletedMessagesFilterViewModel_Factory implements Factory<Del
 
   private Provider<PoliciesManager> policiesManagerProvider;
 
+  public DeletedMessagesFilterViewModel_Factory(Provider<DeletedMessagesFilters> filtersProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    this.filtersProvider = filtersProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+  }
+
+  public static DeletedMessagesFilterViewModel_Factory create(Provider<DeletedMessagesFilters> filtersProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    return new DeletedMessagesFilterViewModel_Factory(filtersProvider, policiesManagerProvider);
+  }
+
   @Override
   public DeletedMessagesFilterViewModel get() {
     return newInstance(filtersProvider.get(), policiesManagerProvider.get());

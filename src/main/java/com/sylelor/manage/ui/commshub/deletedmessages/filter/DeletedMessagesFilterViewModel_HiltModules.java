@@ -1,21 +1,33 @@
 package com.sylelor.manage.ui.commshub.deletedmessages.filter;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = DeletedMessagesFilterViewModel.class
 )
 public final class DeletedMessagesFilterViewModel_HiltModules {
   /**
-   * Empty marker module for the view model component.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.commshub.deletedmessages.filter.DeletedMessagesFilterViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(DeletedMessagesFilterViewModel vm);
   }
 
   @Module
@@ -24,7 +36,10 @@ public final class DeletedMessagesFilterViewModel_HiltModules {
     /**
      * Must stay equal to the view model's class name, since lookup uses it.
      */
-    public static String viewModelKey() {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
       return "com.sylelor.manage.ui.commshub.deletedmessages.filter.DeletedMessagesFilterViewModel";
     }
   }

@@ -15,14 +15,18 @@ import dagger.internal.ScopeMetadata;
 public final class DeletedMessagesFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
+  }
+
+  public static DeletedMessagesFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Always returns the fixed class name key.
    */
-  public static String provideKey() {
-    return (String) Preconditions.d(DeletedMessagesFilterViewModel_HiltModules.KeyModule.viewModelKey());
+  public static String provide() {
+    return (String) Preconditions.checkNotNullFromProvides(DeletedMessagesFilterViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

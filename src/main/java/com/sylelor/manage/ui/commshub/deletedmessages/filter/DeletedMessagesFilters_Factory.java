@@ -22,6 +22,15 @@ public final class DeletedMessagesFilters_Factory implements Factory<DeletedMess
 
   private Provider<AuthorizationHandler> authorizationHandlerProvider;
 
+  public DeletedMessagesFilters_Factory(Provider<BrandsManager> brandsManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+  }
+
+  public static DeletedMessagesFilters_Factory create(Provider<BrandsManager> brandsManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider) {
+    return new DeletedMessagesFilters_Factory(brandsManagerProvider, authorizationHandlerProvider);
+  }
+
   @Override
   public DeletedMessagesFilters get() {
     // Dependencies are fetched in constructor order.

@@ -40,7 +40,7 @@ public abstract class Hilt_DeletedMessagesFilterActivity extends AppCompatActivi
   /**
    * Volatile field plus lock keep the manager a single instance under concurrent access.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -60,7 +60,7 @@ public abstract class Hilt_DeletedMessagesFilterActivity extends AppCompatActivi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -22,6 +22,14 @@ import javax.inject.Provider;
 public final class CommsHubFilesFilterAndSortViewModel_Factory implements Factory<CommsHubFilesFilterAndSortViewModel> {
   private Provider<CommsHubFilesFilters> filtersProvider;
 
+  public CommsHubFilesFilterAndSortViewModel_Factory(Provider<CommsHubFilesFilters> filtersProvider) {
+    this.filtersProvider = filtersProvider;
+  }
+
+  public static CommsHubFilesFilterAndSortViewModel_Factory create(Provider<CommsHubFilesFilters> filtersProvider) {
+    return new CommsHubFilesFilterAndSortViewModel_Factory(filtersProvider);
+  }
+
   @Override
   public CommsHubFilesFilterAndSortViewModel get() {
     // The filters are fetched from the provider on each call, so the view model receives whatever

@@ -21,9 +21,13 @@ public final class CommsHubFilesFilterAndSortViewModel_HiltModules_KeyModule_Pro
     return provide();
   }
 
+  public static CommsHubFilesFilterAndSortViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // Preconditions.d is applied to the key before it is handed to Dagger.
-    return Preconditions.d(CommsHubFilesFilterAndSortViewModel_HiltModules.KeyModule.provide());
+    // Preconditions.checkNotNullFromProvides is applied to the key before it is handed to Dagger.
+    return Preconditions.checkNotNullFromProvides(CommsHubFilesFilterAndSortViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holds one shared instance that is created lazily when the holder class is first loaded, since

@@ -19,6 +19,10 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class CommsHubFilesFilters_Factory implements Factory<CommsHubFilesFilters> {
+  public static CommsHubFilesFilters_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public CommsHubFilesFilters get() {
     return newInstance();

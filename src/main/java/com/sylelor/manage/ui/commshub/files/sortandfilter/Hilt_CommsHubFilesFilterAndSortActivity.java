@@ -32,7 +32,7 @@ public abstract class Hilt_CommsHubFilesFilterAndSortActivity extends AppCompatA
   /**
    * Returns the componentManager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // This is double-checked locking; the volatile field ensures other threads see a fully built
     // manager.
     if (componentManager == null) {
@@ -51,7 +51,7 @@ public abstract class Hilt_CommsHubFilesFilterAndSortActivity extends AppCompatA
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

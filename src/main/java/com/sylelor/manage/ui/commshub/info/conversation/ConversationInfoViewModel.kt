@@ -53,7 +53,7 @@ class ConversationInfoViewModel @Inject constructor(
      * calls never touch it.
      */
     init {
-        loadingMutable.q(true)
+        loadingMutable.value = true
     }
 
     /**
@@ -62,7 +62,7 @@ class ConversationInfoViewModel @Inject constructor(
      */
     fun setThreadSettings(settings: ThreadSettings?) {
         threadSettings = settings
-        threadSettingsMutable.q(settings)
+        threadSettingsMutable.value = settings
     }
 
     fun getBlockState() : LiveData<Event<BlockState>> {
@@ -90,11 +90,11 @@ class ConversationInfoViewModel @Inject constructor(
             commsHubManager.getUserProfile(id)
         ) { response ->
             if (response.isSuccessful && response.data != null) {
-                userProfileMutable.q(response.data)
+                userProfileMutable.value = response.data
             } else {
-                apiErrorMutable.q(Event(response.error))
+                apiErrorMutable.value = Event(response.error)
             }
-            loadingMutable.q(false)
+            loadingMutable.value = false
         }
     }
 
@@ -116,7 +116,7 @@ class ConversationInfoViewModel @Inject constructor(
             )
         ) { response ->
             if (!response.isSuccessful) {
-                apiErrorMutable.q(Event(response.error))
+                apiErrorMutable.value = Event(response.error)
             }
         }
     }
@@ -128,37 +128,37 @@ class ConversationInfoViewModel @Inject constructor(
             )
         ) { response ->
             if (!response.isSuccessful) {
-                apiErrorMutable.q(Event(response.error))
+                apiErrorMutable.value = Event(response.error)
             }
         }
     }
 
     /**
-     * The request runs on the Schedulers.c() pool and its result is delivered on the main thread
+     * The request runs on the Schedulers.io() pool and its result is delivered on the main thread
      * before touching LiveData.
      */
     fun blockUser(userId: Long) {
         addDisposable {
             commsHubManager.muteUser(userId)
-                .x(Schedulers.c())
-                .r(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     if (response.isSuccessful) {
-                        blockStateMutable.q(
+                        blockStateMutable.setValue(
                             Event(BlockState.BLOCKED_SUCCESSFULLY)
                         )
                     } else {
                         // The code "USER_ALREADY_BLOCKED" is mapped to its own state rather than
                         // shown as an error; any other failure goes to the error stream.
                         if (response.error?.code?.equals("USER_ALREADY_BLOCKED") == true) {
-                            blockStateMutable.q(Event(BlockState.ALREADY_BLOCKED))
+                            blockStateMutable.value = Event(BlockState.ALREADY_BLOCKED)
                         } else {
-                            apiErrorMutable.q(Event(response.error))
+                            apiErrorMutable.value = Event(response.error)
                         }
                     }
                 }, { throwable ->
                     throwable.printStackTrace()
-                    Timber.c(throwable)
+                    Timber.e(throwable)
                 })
         }
     }
@@ -166,25 +166,25 @@ class ConversationInfoViewModel @Inject constructor(
     fun unblockUser(userId: Long) {
         addDisposable {
             commsHubManager.reportUser(userId)
-                .x(Schedulers.c())
-                .r(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     if (response.isSuccessful) {
-                        blockStateMutable.q(
+                        blockStateMutable.setValue(
                             Event(BlockState.UNBLOCKED_SUCCESSFULLY)
                         )
                     } else {
                         // The code "USER_ALREADY_UNBLOCKED" becomes a block state instead of a
                         // general API error.
                         if (response.error?.code?.equals("USER_ALREADY_UNBLOCKED") == true) {
-                            blockStateMutable.q(Event(BlockState.ALREADY_UNBLOCKED))
+                            blockStateMutable.value = Event(BlockState.ALREADY_UNBLOCKED)
                         } else {
-                            apiErrorMutable.q(Event(response.error))
+                            apiErrorMutable.value = Event(response.error)
                         }
                     }
                 }, { throwable ->
                     throwable.printStackTrace()
-                    Timber.c(throwable)
+                    Timber.e(throwable)
                 })
         }
     }

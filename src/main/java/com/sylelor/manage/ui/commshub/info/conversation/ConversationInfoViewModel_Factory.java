@@ -27,6 +27,15 @@ public final class ConversationInfoViewModel_Factory implements Factory<Conversa
 
   private Provider<PoliciesManager> policiesManagerProvider;
 
+  public ConversationInfoViewModel_Factory(Provider<CommsHubManager> managerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+  }
+
+  public static ConversationInfoViewModel_Factory create(Provider<CommsHubManager> managerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    return new ConversationInfoViewModel_Factory(managerProvider, policiesManagerProvider);
+  }
+
   @Override
   public ConversationInfoViewModel get() {
     // The arguments must stay in this order, the manager first and then the policies manager, to

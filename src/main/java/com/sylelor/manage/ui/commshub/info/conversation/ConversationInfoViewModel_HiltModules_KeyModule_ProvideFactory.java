@@ -21,9 +21,13 @@ public final class ConversationInfoViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static ConversationInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // Preconditions.d is applied before the key is returned to Dagger.
-    return Preconditions.d(ConversationInfoViewModel_HiltModules.KeyModule.provide());
+    // Preconditions.checkNotNullFromProvides is applied before the key is returned to Dagger.
+    return Preconditions.checkNotNullFromProvides(ConversationInfoViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holds a lazily created shared instance; the factory has no fields, so one instance is enough.

@@ -5,6 +5,7 @@ import com.sylelor.manage.binding.PhotoManagerDataBindingComponent;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Only a static setter is shown here, so the injector writes the binding component straight into
@@ -13,6 +14,21 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class DirectConversationInfoActivity_MembersInjector implements MembersInjector<DirectConversationInfoActivity> {
+  private final Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
+
+  public DirectConversationInfoActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    this.bindingComponentProvider = bindingComponentProvider;
+  }
+
+  public static MembersInjector<DirectConversationInfoActivity> create(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    return new DirectConversationInfoActivity_MembersInjector(bindingComponentProvider);
+  }
+
+  @Override
+  public void injectMembers(DirectConversationInfoActivity instance) {
+    injectBindingComponent(instance, bindingComponentProvider.get());
+  }
+
   public static void injectBindingComponent(DirectConversationInfoActivity instance,
       PhotoManagerDataBindingComponent bindingComponent) {
     // This assigns the field directly, so the field must not be private.

@@ -30,7 +30,7 @@ public abstract class Hilt_DirectConversationInfoActivity extends AppCompatActiv
   /**
    * Returns the componentManager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // This is double-checked locking on the volatile field, so the component manager is created
     // only once.
     if (componentManager == null) {
@@ -49,7 +49,7 @@ public abstract class Hilt_DirectConversationInfoActivity extends AppCompatActiv
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

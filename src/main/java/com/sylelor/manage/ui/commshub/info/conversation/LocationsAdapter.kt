@@ -14,10 +14,10 @@ import com.sylelor.manage.R
  * counts as the same item.
  */
 class LocationsAdapter : ListAdapter<String, LocationsViewHolder>(object : DiffUtil.ItemCallback<String>() {
-    override fun a(oldItem: String, newItem: String): Boolean =
+    override fun areContentsTheSame(oldItem: String, newItem: String): Boolean =
         oldItem == newItem
 
-    override fun b(oldItem: String, newItem: String): Boolean =
+    override fun areItemsTheSame(oldItem: String, newItem: String): Boolean =
         oldItem == newItem
 
 }) {

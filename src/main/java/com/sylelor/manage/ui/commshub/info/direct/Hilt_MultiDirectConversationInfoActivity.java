@@ -27,7 +27,7 @@ public abstract class Hilt_MultiDirectConversationInfoActivity extends AppCompat
         registerContextListener();
     }
 
-    public final ActivityComponentManager activityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: only the first caller pays for the lock, and the manager is
         // built exactly once.
         if (this.componentManager == null) {
@@ -71,6 +71,6 @@ public abstract class Hilt_MultiDirectConversationInfoActivity extends AppCompat
 
     @Override
     public final Object generatedComponent() {
-        return activityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

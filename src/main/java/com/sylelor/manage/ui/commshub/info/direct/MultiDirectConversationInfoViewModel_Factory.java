@@ -27,6 +27,15 @@ public final class MultiDirectConversationInfoViewModel_Factory implements Facto
         return new MultiDirectConversationInfoViewModel(manager, preferences);
     }
 
+  public MultiDirectConversationInfoViewModel_Factory(Provider<CommsHubManager> managerProvider, Provider<ApplicationPreferences> preferencesProvider) {
+    this.managerProvider = managerProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static MultiDirectConversationInfoViewModel_Factory create(Provider<CommsHubManager> managerProvider, Provider<ApplicationPreferences> preferencesProvider) {
+    return new MultiDirectConversationInfoViewModel_Factory(managerProvider, preferencesProvider);
+  }
+
     @Override
     public MultiDirectConversationInfoViewModel get() {
         return newInstance(this.managerProvider.get(), this.preferencesProvider.get());

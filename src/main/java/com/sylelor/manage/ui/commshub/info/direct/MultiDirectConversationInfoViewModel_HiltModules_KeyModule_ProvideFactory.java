@@ -20,11 +20,15 @@ public final class MultiDirectConversationInfoViewModel_HiltModules_KeyModule_Pr
 
     @Override
     public String get() {
-        return provideKey();
+        return provide();
     }
 
-    public static String provideKey() {
+    public static MultiDirectConversationInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
         // Fails fast if the key method ever returns null.
-        return (String) Preconditions.checkNotNullFromProvides(MultiDirectConversationInfoViewModel_HiltModules.KeyModule.viewModelKey());
+        return (String) Preconditions.checkNotNullFromProvides(MultiDirectConversationInfoViewModel_HiltModules.KeyModule.provide());
     }
 }

@@ -23,6 +23,14 @@ public final class ConversationFilesViewModel_Factory implements Factory<Convers
         return new ConversationFilesViewModel(manager);
     }
 
+  public ConversationFilesViewModel_Factory(Provider<CommsHubManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static ConversationFilesViewModel_Factory create(Provider<CommsHubManager> managerProvider) {
+    return new ConversationFilesViewModel_Factory(managerProvider);
+  }
+
     @Override
     public ConversationFilesViewModel get() {
         return newInstance(this.managerProvider.get());

@@ -20,11 +20,15 @@ public final class ConversationFilesViewModel_HiltModules_KeyModule_ProvideFacto
 
     @Override
     public String get() {
-        return provideKey();
+        return provide();
     }
 
-    public static String provideKey() {
+    public static ConversationFilesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
         // Throws on a null key instead of returning it.
-        return (String) Preconditions.checkNotNullFromProvides(ConversationFilesViewModel_HiltModules.KeyModule.viewModelKey());
+        return (String) Preconditions.checkNotNullFromProvides(ConversationFilesViewModel_HiltModules.KeyModule.provide());
     }
 }

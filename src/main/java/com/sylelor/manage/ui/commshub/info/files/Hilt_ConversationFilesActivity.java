@@ -26,7 +26,7 @@ public abstract class Hilt_ConversationFilesActivity extends AppCompatActivity i
         registerContextListener();
     }
 
-    public final ActivityComponentManager activityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the manager is created once and the lock taken only at first.
         if (this.componentManager == null) {
             synchronized (this.lock) {
@@ -68,6 +68,6 @@ public abstract class Hilt_ConversationFilesActivity extends AppCompatActivity i
 
     @Override
     public final Object generatedComponent() {
-        return activityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

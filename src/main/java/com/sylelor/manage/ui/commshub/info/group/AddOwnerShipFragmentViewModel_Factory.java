@@ -22,6 +22,15 @@ public final class AddOwnerShipFragmentViewModel_Factory implements Factory<AddO
 
   private Provider<ApplicationPreferences> preferencesProvider;
 
+  public AddOwnerShipFragmentViewModel_Factory(Provider<CommsHubManager> managerProvider, Provider<ApplicationPreferences> preferencesProvider) {
+    this.managerProvider = managerProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static AddOwnerShipFragmentViewModel_Factory create(Provider<CommsHubManager> managerProvider, Provider<ApplicationPreferences> preferencesProvider) {
+    return new AddOwnerShipFragmentViewModel_Factory(managerProvider, preferencesProvider);
+  }
+
   @Override
   public AddOwnerShipFragmentViewModel get() {
     // A new view model is built on each call; this factory keeps no instance of its own.

@@ -15,9 +15,13 @@ public final class AddOwnerShipFragmentViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
+  public static AddOwnerShipFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The precondition check rejects a null key before it reaches the key set.
-    return Preconditions.d(AddOwnerShipFragmentViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddOwnerShipFragmentViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

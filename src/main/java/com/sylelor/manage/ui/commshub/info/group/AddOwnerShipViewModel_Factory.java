@@ -9,6 +9,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddOwnerShipViewModel_Factory implements Factory<AddOwnerShipViewModel> {
+  public static AddOwnerShipViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public AddOwnerShipViewModel get() {
     return newInstance();

@@ -15,9 +15,13 @@ public final class AddOwnerShipViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static AddOwnerShipViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Fails fast if the module ever returns null.
-    return Preconditions.d(AddOwnerShipViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddOwnerShipViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

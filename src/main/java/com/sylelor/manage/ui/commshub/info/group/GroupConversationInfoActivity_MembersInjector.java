@@ -15,12 +15,18 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class GroupConversationInfoActivity_MembersInjector implements MembersInjector<GroupConversationInfoActivity> {
-  // Read once per injectMembers call; the result is stored on the activity.
-  private Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
+  private final Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
+
+  public GroupConversationInfoActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    this.bindingComponentProvider = bindingComponentProvider;
+  }
+
+  public static MembersInjector<GroupConversationInfoActivity> create(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    return new GroupConversationInfoActivity_MembersInjector(bindingComponentProvider);
+  }
 
   @Override
   public void injectMembers(GroupConversationInfoActivity instance) {
-    // Field injection runs once when the activity is first given a context.
     injectBindingComponent(instance, bindingComponentProvider.get());
   }
 

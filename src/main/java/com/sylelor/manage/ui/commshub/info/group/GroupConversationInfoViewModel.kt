@@ -158,15 +158,15 @@ class GroupConversationInfoViewModel @Inject constructor(
     init {
         showLoading()
         applicationPreferences.observeUser()
-            .x(Schedulers.c())
-            .r(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ userResponse ->
                 val user = userResponse.data
                 if (user != null)
                     currentUser = user
             }, { throwable ->
                 throwable.printStackTrace()
-                Timber.c(throwable)
+                Timber.e(throwable)
             }).also { disposable -> addDisposable(disposable) }
 
         // These subscriptions are removed in onCleared, which unsubscribes this callback.
@@ -347,8 +347,8 @@ class GroupConversationInfoViewModel @Inject constructor(
         val groupId = selectedRecipient?.groupId ?: 0L
 
         commsHubManager.getGroupDetailsForConversation(groupId, conversationId)
-            .x(Schedulers.c())
-            .r(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 if (response.isSuccessful) {
                     // groupDetails is assigned before the employees setter, so the combined
@@ -384,7 +384,7 @@ class GroupConversationInfoViewModel @Inject constructor(
                 _refreshing.value = false
             }, { throwable ->
                 throwable.printStackTrace()
-                Timber.c(throwable)
+                Timber.e(throwable)
             }).also { disposable -> addDisposable(disposable) }
     }
 

@@ -24,6 +24,17 @@ public final class GroupConversationInfoViewModel_Factory implements Factory<Gro
 
   private Provider<CommsHubRecipientsCache> cacheProvider;
 
+  public GroupConversationInfoViewModel_Factory(Provider<CommsHubManager> managerProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<PusherObserver> observerProvider, Provider<CommsHubRecipientsCache> cacheProvider) {
+    this.managerProvider = managerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.observerProvider = observerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  public static GroupConversationInfoViewModel_Factory create(Provider<CommsHubManager> managerProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<PusherObserver> observerProvider, Provider<CommsHubRecipientsCache> cacheProvider) {
+    return new GroupConversationInfoViewModel_Factory(managerProvider, preferencesProvider, observerProvider, cacheProvider);
+  }
+
   @Override
   public GroupConversationInfoViewModel get() {
     // Dependencies are fetched in constructor order; reordering the constructor parameters

@@ -15,9 +15,13 @@ public final class GroupConversationInfoViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static GroupConversationInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Null check on the key before it is added to the key set.
-    return Preconditions.d(GroupConversationInfoViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GroupConversationInfoViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -78,7 +78,7 @@ public abstract class Hilt_AddOwnerShipFragment<VM extends AbstractEmployeesSele
         ContextWrapper baseContext = this.baseContext;
         // A retained fragment reattached to a new activity would keep a wrapper for the old one;
         // this check throws instead.
-        Preconditions.c(
+        Preconditions.checkState(
                 baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

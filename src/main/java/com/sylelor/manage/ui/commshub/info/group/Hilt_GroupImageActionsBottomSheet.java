@@ -69,7 +69,7 @@ public abstract class Hilt_GroupImageActionsBottomSheet extends AbstractAttachme
         ContextWrapper baseContext = this.baseContext;
         // Throws if the sheet is reattached to a different activity than its existing wrapper
         // refers to.
-        Preconditions.c(
+        Preconditions.checkState(
                 baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

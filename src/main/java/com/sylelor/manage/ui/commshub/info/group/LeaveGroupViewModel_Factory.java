@@ -21,6 +21,14 @@ public final class LeaveGroupViewModel_Factory implements Factory<LeaveGroupView
   // this provider.
   private Provider<CommsHubManager> managerProvider;
 
+  public LeaveGroupViewModel_Factory(Provider<CommsHubManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static LeaveGroupViewModel_Factory create(Provider<CommsHubManager> managerProvider) {
+    return new LeaveGroupViewModel_Factory(managerProvider);
+  }
+
   @Override
   public LeaveGroupViewModel get() {
     return newInstance(managerProvider.get());

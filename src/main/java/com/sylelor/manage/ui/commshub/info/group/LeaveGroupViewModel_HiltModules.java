@@ -1,10 +1,17 @@
 package com.sylelor.manage.ui.commshub.info.group;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = LeaveGroupViewModel.class
@@ -21,16 +28,24 @@ public final class LeaveGroupViewModel_HiltModules {
      * The fully qualified class name is the key; it must match the view model class or its factory
      * cannot be found.
      */
-    public static String provideViewModelKey() {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
       return "com.sylelor.manage.ui.commshub.info.group.LeaveGroupViewModel";
     }
   }
 
   /**
-   * Empty here; the view-model binding side carries no extra bindings for this class.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.commshub.info.group.LeaveGroupViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(LeaveGroupViewModel vm);
   }
 }

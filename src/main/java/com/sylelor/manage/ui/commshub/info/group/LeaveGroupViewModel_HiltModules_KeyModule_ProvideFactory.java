@@ -19,13 +19,17 @@ import dagger.internal.ScopeMetadata;
 public final class LeaveGroupViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // The key is passed through Preconditions.d before being handed out, so a null key never
+  public static LeaveGroupViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // The key is passed through Preconditions.checkNotNullFromProvides before being handed out, so a null key never
     // reaches the key set.
-    return Preconditions.d(LeaveGroupViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(LeaveGroupViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holds one shared factory instance, created lazily on first access to this holder class.

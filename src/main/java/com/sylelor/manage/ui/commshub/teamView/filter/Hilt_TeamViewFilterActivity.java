@@ -39,7 +39,7 @@ public abstract class Hilt_TeamViewFilterActivity extends AppCompatActivity impl
       });
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
       // Double-checked locking; the field is volatile so a second thread sees a fully built
       // manager and at most one is created.
       if (componentManager == null) {
@@ -58,7 +58,7 @@ public abstract class Hilt_TeamViewFilterActivity extends AppCompatActivity impl
   @Override
   
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
     @Override

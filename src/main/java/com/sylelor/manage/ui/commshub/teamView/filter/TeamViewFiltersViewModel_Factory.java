@@ -23,6 +23,14 @@ import javax.inject.Provider;
 public final class TeamViewFiltersViewModel_Factory implements Factory<TeamViewFiltersViewModel> {
   private Provider<TeamViewFilters> filtersProvider;
 
+  public TeamViewFiltersViewModel_Factory(Provider<TeamViewFilters> filtersProvider) {
+    this.filtersProvider = filtersProvider;
+  }
+
+  public static TeamViewFiltersViewModel_Factory create(Provider<TeamViewFilters> filtersProvider) {
+    return new TeamViewFiltersViewModel_Factory(filtersProvider);
+  }
+
   @Override
   public TeamViewFiltersViewModel get() {
     return newInstance(filtersProvider.get());

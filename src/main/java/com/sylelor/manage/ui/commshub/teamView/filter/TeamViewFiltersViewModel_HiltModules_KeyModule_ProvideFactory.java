@@ -21,12 +21,16 @@ import dagger.internal.ScopeMetadata;
 public final class TeamViewFiltersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static TeamViewFiltersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Fails with an exception if provide returns null instead of handing null to the key set.
-    return Preconditions.d(TeamViewFiltersViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TeamViewFiltersViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazily created shared instance; the class holding it loads only on first access.

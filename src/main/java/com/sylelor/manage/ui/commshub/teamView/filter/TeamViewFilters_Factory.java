@@ -28,6 +28,15 @@ public final class TeamViewFilters_Factory implements Factory<TeamViewFilters> {
 
   private Provider<AuthorizationHandler> handlerProvider;
 
+  public TeamViewFilters_Factory(Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    this.managerProvider = managerProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static TeamViewFilters_Factory create(Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    return new TeamViewFilters_Factory(managerProvider, handlerProvider);
+  }
+
   @Override
   public TeamViewFilters get() {
     // Both dependencies are fetched on every get call; any caching comes from the component, not

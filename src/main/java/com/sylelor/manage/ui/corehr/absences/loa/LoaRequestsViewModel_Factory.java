@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class LoaRequestsViewModel_Factory implements Factory<LoaRequestsViewModel> {
   private Provider<CoreHRManager> managerProvider;
 
+  public LoaRequestsViewModel_Factory(Provider<CoreHRManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static LoaRequestsViewModel_Factory create(Provider<CoreHRManager> managerProvider) {
+    return new LoaRequestsViewModel_Factory(managerProvider);
+  }
+
   @Override
   public LoaRequestsViewModel get() {
     return newInstance(managerProvider.get());

@@ -12,15 +12,19 @@ import dagger.internal.ScopeMetadata;
 public final class LoaRequestsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static LoaRequestsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
 
 
-    // Passes the key through Preconditions.d before returning it, with the result cast back to
+    // Passes the key through Preconditions.checkNotNullFromProvides before returning it, with the result cast back to
     // String.
-    return (String) Preconditions.d(LoaRequestsViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(LoaRequestsViewModel_HiltModules.KeyModule.provide());
 
   }
 

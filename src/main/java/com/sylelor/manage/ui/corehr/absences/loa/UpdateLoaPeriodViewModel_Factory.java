@@ -18,6 +18,15 @@ public final class UpdateLoaPeriodViewModel_Factory implements Factory<UpdateLoa
 
   private Provider<CoreHRManager> coreHRManagerProvider;
 
+  public UpdateLoaPeriodViewModel_Factory(Provider<ServicesManager> servicesManagerProvider, Provider<CoreHRManager> coreHRManagerProvider) {
+    this.servicesManagerProvider = servicesManagerProvider;
+    this.coreHRManagerProvider = coreHRManagerProvider;
+  }
+
+  public static UpdateLoaPeriodViewModel_Factory create(Provider<ServicesManager> servicesManagerProvider, Provider<CoreHRManager> coreHRManagerProvider) {
+    return new UpdateLoaPeriodViewModel_Factory(servicesManagerProvider, coreHRManagerProvider);
+  }
+
   @Override
   public UpdateLoaPeriodViewModel get() {
     // Arguments go in the constructor's order: services manager first, then core HR manager, the

@@ -41,7 +41,7 @@ class AdminViewHolder(
             showMode = SwipeLayout.ShowMode.LayDown
             // Every row shares the adapter's single listener, which closes the previously opened
             // row.
-            l(swipeListener)
+            addSwipeListener(swipeListener)
         }
     }
 

@@ -26,8 +26,8 @@ class CoreHRPagingAdapter(
          * Identity check through isSameUser; content equality is judged by userId alone, so other
          * field changes do not rebind a row on their own.
          */
-        override fun a(oldItem: CoreHRUserItem, newItem: CoreHRUserItem) = oldItem.isSameUser(newItem)
-        override fun b(oldItem: CoreHRUserItem, newItem: CoreHRUserItem) = (oldItem.userId == newItem.userId)
+        override fun areContentsTheSame(oldItem: CoreHRUserItem, newItem: CoreHRUserItem) = oldItem.isSameUser(newItem)
+        override fun areItemsTheSame(oldItem: CoreHRUserItem, newItem: CoreHRUserItem) = (oldItem.userId == newItem.userId)
     }
 ) {
 
@@ -36,10 +36,10 @@ class CoreHRPagingAdapter(
 
     // Keeps only one row swiped open at a time.
     private val swipeListener = object : SimpleSwipeListener() {
-        override fun c(layout: SwipeLayout?) {
+        override fun onStartOpen(layout: SwipeLayout?) {
             // Reference comparison of views: rebinding a recycled row to the same layout leaves it
             // open.
-            if (layout != selectedLayout) selectedLayout?.n()
+            if (layout != selectedLayout) selectedLayout?.close()
             selectedLayout = layout
         }
     }

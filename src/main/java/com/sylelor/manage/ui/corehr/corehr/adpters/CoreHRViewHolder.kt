@@ -46,7 +46,7 @@ class CoreHRViewHolder(
             isLeftSwipeEnabled = coreHRUserItem.isCommsHubEnabled() || coreHRUserItem.hasEmail() || coreHRUserItem.hasPhone()
             showMode = SwipeLayout.ShowMode.LayDown
             // The listener is shared across all rows so that only one stays swiped open.
-            l(swipeListener)
+            addSwipeListener(swipeListener)
         }
     }
 

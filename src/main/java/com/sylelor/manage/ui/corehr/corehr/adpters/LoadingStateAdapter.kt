@@ -26,7 +26,7 @@ class LoadingStateAdapter(
         )
         // Each footer holder keeps the same paging adapter reference, so retry always targets that
         // list.
-        return LoadingStateViewHolder(binding) { peoplePagingAdapter.X() }
+        return LoadingStateViewHolder(binding) { peoplePagingAdapter.retry() }
     }
 
 }

@@ -20,6 +20,16 @@ public final class CoreHRFiltersViewModel_Factory implements Factory<CoreHRFilte
 
   private Provider<AuthorizationHandler> authorizationHandlerProvider;
 
+  public CoreHRFiltersViewModel_Factory(Provider<CoreHRFilters> filtersProvider, Provider<TeamLiveSettingsManager> settingsManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider) {
+    this.filtersProvider = filtersProvider;
+    this.settingsManagerProvider = settingsManagerProvider;
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+  }
+
+  public static CoreHRFiltersViewModel_Factory create(Provider<CoreHRFilters> filtersProvider, Provider<TeamLiveSettingsManager> settingsManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider) {
+    return new CoreHRFiltersViewModel_Factory(filtersProvider, settingsManagerProvider, authorizationHandlerProvider);
+  }
+
   /**
    * Builds a fresh view model on every call; each dependency is pulled from its provider at that
    * moment, so none is cached here.

@@ -18,9 +18,13 @@ public final class CoreHRFiltersViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static CoreHRFiltersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // The key is passed through Preconditions.d before it is returned.
-    return Preconditions.d(CoreHRFiltersViewModel_HiltModules.KeyModule.provide());
+    // The key is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(CoreHRFiltersViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -22,6 +22,15 @@ public final class CoreHRFilters_Factory implements Factory<CoreHRFilters> {
 
   private Provider<AuthorizationHandler> handlerProvider;
 
+  public CoreHRFilters_Factory(Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    this.managerProvider = managerProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static CoreHRFilters_Factory create(Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    return new CoreHRFilters_Factory(managerProvider, handlerProvider);
+  }
+
   @Override
   public CoreHRFilters get() {
     return newInstance(managerProvider.get(), handlerProvider.get());

@@ -33,7 +33,7 @@ public abstract class Hilt_CoreHRFiltersActivity extends AppCompatActivity imple
    * Double-checked locking: the volatile field lets later calls skip the lock, and the second null
    * check stops two threads both creating a manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_CoreHRFiltersActivity extends AppCompatActivity imple
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -13,6 +13,14 @@ import javax.inject.Provider;
 public final class EngagementFiltersViewModel_Factory implements Factory<EngagementFiltersViewModel> {
   private Provider<EngagementFilters> filtersProvider;
 
+  public EngagementFiltersViewModel_Factory(Provider<EngagementFilters> filtersProvider) {
+    this.filtersProvider = filtersProvider;
+  }
+
+  public static EngagementFiltersViewModel_Factory create(Provider<EngagementFilters> filtersProvider) {
+    return new EngagementFiltersViewModel_Factory(filtersProvider);
+  }
+
   @Override
   public EngagementFiltersViewModel get() {
     // The filters provider is asked for an instance each time, and EngagementFilters is

@@ -15,9 +15,13 @@ public final class EngagementFiltersViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
+  public static EngagementFiltersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // Key returned after passing through Preconditions.d.
-    return Preconditions.d(EngagementFiltersViewModel_HiltModules.KeyModule.provide());
+    // Key returned after passing through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(EngagementFiltersViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -22,6 +22,15 @@ public final class EngagementFilters_Factory implements Factory<EngagementFilter
 
   private Provider<BrandsManager> brandsProvider;
 
+  public EngagementFilters_Factory(Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<BrandsManager> brandsProvider) {
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+    this.brandsProvider = brandsProvider;
+  }
+
+  public static EngagementFilters_Factory create(Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<BrandsManager> brandsProvider) {
+    return new EngagementFilters_Factory(authorizationHandlerProvider, brandsProvider);
+  }
+
   @Override
   public EngagementFilters get() {
     // Order must follow the constructor: authorization handler, then brands.

@@ -25,7 +25,7 @@ public abstract class Hilt_EngagementFiltersActivity extends AppCompatActivity i
     _internalInitializeHiltOnCreate();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked lock on a volatile field ensures one manager per activity.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -40,7 +40,7 @@ public abstract class Hilt_EngagementFiltersActivity extends AppCompatActivity i
   /**
    * Creates the component manager. This method can be overridden to wrap the component manager but
    * should not be called directly. Instead, get the component manager by calling {@link
-   * #getComponentManager()}.
+   * #componentManager()}.
    */
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
@@ -66,7 +66,7 @@ public abstract class Hilt_EngagementFiltersActivity extends AppCompatActivity i
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class BankAccountsViewModel_Factory implements Factory<BankAccountsViewModel> {
   private Provider managerProvider;
 
+  public BankAccountsViewModel_Factory(Provider managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static BankAccountsViewModel_Factory create(Provider managerProvider) {
+    return new BankAccountsViewModel_Factory(managerProvider);
+  }
+
   @Override
   public BankAccountsViewModel get() {
     // The provider is untyped, so the cast to CoreHRManager fails at runtime if it supplies

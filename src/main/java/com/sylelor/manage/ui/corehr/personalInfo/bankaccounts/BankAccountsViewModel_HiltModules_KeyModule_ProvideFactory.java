@@ -19,11 +19,15 @@ public final class BankAccountsViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static BankAccountsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Static so the key can be read without making a factory instance.
    */
   public static String provide() {
-    return (String) Preconditions.d(BankAccountsViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(BankAccountsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

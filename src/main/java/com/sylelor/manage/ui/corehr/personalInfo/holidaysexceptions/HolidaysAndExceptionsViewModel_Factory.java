@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class HolidaysAndExceptionsViewModel_Factory implements Factory<HolidaysAndExceptionsViewModel> {
   private Provider managerProvider;
 
+  public HolidaysAndExceptionsViewModel_Factory(Provider managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static HolidaysAndExceptionsViewModel_Factory create(Provider managerProvider) {
+    return new HolidaysAndExceptionsViewModel_Factory(managerProvider);
+  }
+
   @Override
   public HolidaysAndExceptionsViewModel get() {
     // The provider is untyped, so the cast to CoreHRManager fails at runtime if it supplies

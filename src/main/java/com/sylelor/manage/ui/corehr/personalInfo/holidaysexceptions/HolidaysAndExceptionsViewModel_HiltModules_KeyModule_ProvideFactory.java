@@ -19,11 +19,15 @@ public final class HolidaysAndExceptionsViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static HolidaysAndExceptionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Static so the key can be read without making a factory instance.
    */
   public static String provide() {
-    return (String) Preconditions.d(HolidaysAndExceptionsViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(HolidaysAndExceptionsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class MinorWorkPermitsViewModel_Factory implements Factory<MinorWorkPermitsViewModel> {
   private Provider managerProvider;
 
+  public MinorWorkPermitsViewModel_Factory(Provider managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static MinorWorkPermitsViewModel_Factory create(Provider managerProvider) {
+    return new MinorWorkPermitsViewModel_Factory(managerProvider);
+  }
+
   @Override
   public MinorWorkPermitsViewModel get() {
     // The provider is untyped, so the cast to CoreHRManager fails at runtime if it supplies

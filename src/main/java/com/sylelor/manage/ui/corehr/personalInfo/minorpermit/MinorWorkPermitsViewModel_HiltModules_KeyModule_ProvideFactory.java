@@ -19,11 +19,15 @@ public final class MinorWorkPermitsViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static MinorWorkPermitsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Static so the key can be read without making a factory instance.
    */
   public static String provide() {
-    return (String) Preconditions.d(MinorWorkPermitsViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(MinorWorkPermitsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

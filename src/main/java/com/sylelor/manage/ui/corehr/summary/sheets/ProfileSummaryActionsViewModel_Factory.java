@@ -14,10 +14,18 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileSummaryActionsViewModel_Factory implements Factory<ProfileSummaryActionsViewModel> {
-
   private Provider<CoreHRManager> coreHRManagerProvider;
 
   private Provider<ServicesManager> servicesManagerProvider;
+
+  public ProfileSummaryActionsViewModel_Factory(Provider<CoreHRManager> coreHRManagerProvider, Provider<ServicesManager> servicesManagerProvider) {
+    this.coreHRManagerProvider = coreHRManagerProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+  }
+
+  public static ProfileSummaryActionsViewModel_Factory create(Provider<CoreHRManager> coreHRManagerProvider, Provider<ServicesManager> servicesManagerProvider) {
+    return new ProfileSummaryActionsViewModel_Factory(coreHRManagerProvider, servicesManagerProvider);
+  }
 
   @Override
   public ProfileSummaryActionsViewModel get() {

@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.corehr.summary.sheets;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(topLevelClass = ProfileSummaryActionsViewModel.class)
 public final class ProfileSummaryActionsViewModel_HiltModules {
@@ -11,15 +18,24 @@ public final class ProfileSummaryActionsViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    public static String getViewModelKey() {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
       return "com.sylelor.manage.ui.corehr.summary.sheets.ProfileSummaryActionsViewModel";
     }
   }
 
   /**
-   * An empty bindings module is enough here, since only the key is contributed.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {}
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.corehr.summary.sheets.ProfileSummaryActionsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ProfileSummaryActionsViewModel vm);
+  }
 }

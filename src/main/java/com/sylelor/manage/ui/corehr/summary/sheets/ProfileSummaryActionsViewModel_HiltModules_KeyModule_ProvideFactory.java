@@ -12,14 +12,18 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileSummaryActionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
+  }
+
+  public static ProfileSummaryActionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Throws rather than contributing a null key to the Hilt key set.
    */
-  public static String provideViewModelKey() {
-    return Preconditions.checkNotNullFromProvides(ProfileSummaryActionsViewModel_HiltModules.KeyModule.getViewModelKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ProfileSummaryActionsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class HealthCheckDayFragmentViewModel_Factory implements Factory<HealthCheckDayFragmentViewModel> {
   private Provider<HealthCheckManager> managerProvider;
 
+  public HealthCheckDayFragmentViewModel_Factory(Provider<HealthCheckManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static HealthCheckDayFragmentViewModel_Factory create(Provider<HealthCheckManager> managerProvider) {
+    return new HealthCheckDayFragmentViewModel_Factory(managerProvider);
+  }
+
   @Override
   public HealthCheckDayFragmentViewModel get() {
     return newInstance(managerProvider.get());

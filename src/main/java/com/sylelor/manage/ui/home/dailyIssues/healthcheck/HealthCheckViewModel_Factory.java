@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class HealthCheckViewModel_Factory implements Factory<HealthCheckViewModel> {
   private Provider<BrandsManager> managerProvider;
 
+  public HealthCheckViewModel_Factory(Provider<BrandsManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static HealthCheckViewModel_Factory create(Provider<BrandsManager> managerProvider) {
+    return new HealthCheckViewModel_Factory(managerProvider);
+  }
+
   @Override
   public HealthCheckViewModel get() {
     return newInstance(managerProvider.get());

@@ -19,10 +19,14 @@ public final class HealthCheckViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
+  public static HealthCheckViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // Preconditions.d is applied to the module's return value before it is handed out; the cast
+    // Preconditions.checkNotNullFromProvides is applied to the module's return value before it is handed out; the cast
     // only restores the String type.
-    return (String) Preconditions.d(HealthCheckViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(HealthCheckViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

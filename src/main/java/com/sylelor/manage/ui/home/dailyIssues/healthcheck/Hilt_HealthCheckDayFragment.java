@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_HealthCheckDayFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked creation in getComponentManager publishes a fully built
+   * Volatile so the double-checked creation in componentManager publishes a fully built
    * manager.
    */
   private volatile FragmentComponentManager componentManager;
@@ -66,7 +66,7 @@ public abstract class Hilt_HealthCheckDayFragment extends Fragment implements Ge
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -76,7 +76,7 @@ public abstract class Hilt_HealthCheckDayFragment extends Fragment implements Ge
   /**
    * Double-checked locking: the lock is taken only while the manager is still missing.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -118,7 +118,7 @@ public abstract class Hilt_HealthCheckDayFragment extends Fragment implements Ge
     ContextWrapper wrapper = contextWrapper;
     // Fails if the fragment is reattached to a different activity, since the wrapper and component
     // belong to the first one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_HealthCheckFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked creation in getComponentManager publishes a fully built
+   * Volatile so the double-checked creation in componentManager publishes a fully built
    * manager.
    */
   private volatile FragmentComponentManager componentManager;
@@ -65,7 +65,7 @@ public abstract class Hilt_HealthCheckFragment extends Fragment implements Gener
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -75,7 +75,7 @@ public abstract class Hilt_HealthCheckFragment extends Fragment implements Gener
   /**
    * Double-checked locking: the lock is taken only while the manager is still missing.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -117,7 +117,7 @@ public abstract class Hilt_HealthCheckFragment extends Fragment implements Gener
     ContextWrapper wrapper = contextWrapper;
     // Fails if the fragment is reattached to a different activity, since the wrapper and component
     // belong to the first one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }

@@ -24,6 +24,16 @@ public final class LogbookViewModel_Factory implements Factory<LogbookViewModel>
 
   private Provider<TeamMembersManager> teamMembersManagerProvider;
 
+  public LogbookViewModel_Factory(Provider<BadgesManager> badgesManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider) {
+    this.badgesManagerProvider = badgesManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+  }
+
+  public static LogbookViewModel_Factory create(Provider<BadgesManager> badgesManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider) {
+    return new LogbookViewModel_Factory(badgesManagerProvider, policiesManagerProvider, teamMembersManagerProvider);
+  }
+
   @Override
   public LogbookViewModel get() {
     // Argument order must match the LogbookViewModel constructor: badges, policies, then team

@@ -1,21 +1,33 @@
 package com.sylelor.manage.ui.home.dailyIssues.logbook;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = LogbookViewModel.class
 )
 public final class LogbookViewModel_HiltModules {
   /**
-   * Empty; no bindings are declared for the ViewModel component.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.home.dailyIssues.logbook.LogbookViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(LogbookViewModel vm);
   }
 
   @Module
@@ -25,6 +37,9 @@ public final class LogbookViewModel_HiltModules {
      * The key is the fully qualified class name, so renaming or moving LogbookViewModel requires
      * changing this string.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.home.dailyIssues.logbook.LogbookViewModel";
     }

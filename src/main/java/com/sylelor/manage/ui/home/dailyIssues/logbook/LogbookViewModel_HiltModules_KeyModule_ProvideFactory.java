@@ -18,9 +18,13 @@ public final class LogbookViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return provide();
   }
 
+  public static LogbookViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Wraps the module value in a precondition check on the provided key.
-    return Preconditions.d(LogbookViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(LogbookViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -58,7 +58,7 @@ public abstract class Hilt_RequestsFragment extends Fragment implements Generate
     return componentContext;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the field is volatile so other threads never see a half-built
     // manager.
     if (componentManager == null) {
@@ -97,7 +97,7 @@ public abstract class Hilt_RequestsFragment extends Fragment implements Generate
     // Reads the wrapper before initComponentContext, so a second attach to a different activity
     // fails this check instead of silently reusing the old wrapper.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.c(
+    Preconditions.checkState(
               wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                             + "Hilt Fragments should not be retained.");
@@ -123,7 +123,7 @@ public abstract class Hilt_RequestsFragment extends Fragment implements Generate
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -27,6 +27,17 @@ public final class RequestsViewModel_Factory implements Factory<RequestsViewMode
 
   private Provider<BadgesManager> badgesManagerProvider;
 
+  public RequestsViewModel_Factory(Provider<BrandsManager> brandsManagerProvider, Provider<ScheduleManager> scheduleManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<BadgesManager> badgesManagerProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.scheduleManagerProvider = scheduleManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.badgesManagerProvider = badgesManagerProvider;
+  }
+
+  public static RequestsViewModel_Factory create(Provider<BrandsManager> brandsManagerProvider, Provider<ScheduleManager> scheduleManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<BadgesManager> badgesManagerProvider) {
+    return new RequestsViewModel_Factory(brandsManagerProvider, scheduleManagerProvider, policiesManagerProvider, badgesManagerProvider);
+  }
+
   @Override
   public RequestsViewModel get() {
     // Argument order must match the RequestsViewModel constructor: brands, schedule, policies,

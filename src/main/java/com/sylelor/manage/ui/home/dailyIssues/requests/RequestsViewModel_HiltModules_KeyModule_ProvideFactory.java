@@ -18,9 +18,13 @@ public final class RequestsViewModel_HiltModules_KeyModule_ProvideFactory implem
     return provide();
   }
 
+  public static RequestsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Wraps the module value in a precondition check on the provided key.
-    return Preconditions.d(RequestsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RequestsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_KPIStatsFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked creation in getComponentManager publishes a fully built manager
+   * Volatile so the double-checked creation in componentManager publishes a fully built manager
    * to other threads.
    */
   private volatile FragmentComponentManager componentManager;
@@ -54,7 +54,7 @@ public abstract class Hilt_KPIStatsFragment extends Fragment implements Generate
   /**
    * Double-checked locking creates at most one manager even if called from several threads.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -71,7 +71,7 @@ public abstract class Hilt_KPIStatsFragment extends Fragment implements Generate
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -120,7 +120,7 @@ public abstract class Hilt_KPIStatsFragment extends Fragment implements Generate
     // A wrapper left from an earlier attach must belong to the same activity; a retained fragment
     // reattached elsewhere fails this check.
     ContextWrapper wrappedActivity = contextWrapper;
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

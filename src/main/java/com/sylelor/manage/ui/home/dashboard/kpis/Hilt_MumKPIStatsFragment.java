@@ -79,7 +79,7 @@ public abstract class Hilt_MumKPIStatsFragment extends KPIStatsFragment {
     super.onAttach(activity);
     // The check runs against this layer's wrapper and fails if it was built for another activity.
     ContextWrapper wrappedActivity = contextWrapper;
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -60,16 +60,16 @@ open class KPIStatsFragment: Hilt_KPIStatsFragment() {
             val actualLabour = kpiStats.actualLaborPercentage
             val forecastLabour = kpiStats.forecastLaborPercentage
             // Read on each emission, so a symbol change alone does not refresh the text.
-            val currencySymbol = screenContextViewModel.currencySymbol
+            val currencySymbol = screenContextViewModel.getCurrencySymbol()
 
             binding.secondKpiSection.apply {
-                setValueText("%s%s".format(currencySymbol, decimalFormat.format(actualSPLH)))
+                setValue("%s%s".format(currencySymbol, decimalFormat.format(actualSPLH)))
                 setSubtitle("%s%s".format(currencySymbol, decimalFormat.format(forecastSPLH)))
             }
 
             binding.firstKpiSection.apply {
                 // "%%" prints a literal percent sign, e.g. 12.5 gives "12.50%".
-                setValueText("%s%%".format(decimalFormat.format(actualLabour)))
+                setValue("%s%%".format(decimalFormat.format(actualLabour)))
                 setSubtitle("%s%%".format(decimalFormat.format(forecastLabour)))
             }
         }

@@ -38,8 +38,8 @@ public abstract class Hilt_ActualVsForecastsLaborFragment extends AbstractActual
     if (contextWrapper == null) {
       // The wrapper is built once from the first non-null base context and kept for later
       // getContext calls.
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,17 +66,17 @@ public abstract class Hilt_ActualVsForecastsLaborFragment extends AbstractActual
   }
 
   @Override
-  public final Object w0() {
+  public final Object generatedComponent() {
     // Each call goes through the same lazily created manager, so subclasses share one component
     // per fragment instance.
-    return componentManager().w0();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {
     // The flag makes injection run once even though both onAttach overloads call inject().
     if (!injected) {
       injected = true;
-      ((ActualVsForecastsLaborFragment_GeneratedInjector) w0()).injectActualVsForecastsLaborFragment(UnsafeCasts.<ActualVsForecastsLaborFragment>a(this));
+      ((ActualVsForecastsLaborFragment_GeneratedInjector) generatedComponent()).injectActualVsForecastsLaborFragment(UnsafeCasts.<ActualVsForecastsLaborFragment>unsafeCast(this));
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_ActualVsForecastsLaborFragment extends AbstractActual
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment's component rather than the activity's.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -114,8 +114,8 @@ public abstract class Hilt_ActualVsForecastsLaborFragment extends AbstractActual
     ContextWrapper wrappedContext = contextWrapper;
     // A wrapper left from an earlier attach must belong to the same activity; otherwise this check
     // fails with the message below.
-    Preconditions.c(
-      wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
+    Preconditions.checkState(
+      wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
@@ -124,6 +124,6 @@ public abstract class Hilt_ActualVsForecastsLaborFragment extends AbstractActual
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the framework factory so view models can be created through the component.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

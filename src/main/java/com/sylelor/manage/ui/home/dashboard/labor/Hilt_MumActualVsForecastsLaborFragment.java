@@ -30,8 +30,8 @@ public abstract class Hilt_MumActualVsForecastsLaborFragment extends ActualVsFor
   private void initContextWrapper() {
     if (contextWrapper == null) {
       // Set only on first use, so the wrapper keeps the context seen at first attach.
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -41,7 +41,7 @@ public abstract class Hilt_MumActualVsForecastsLaborFragment extends ActualVsFor
     // exactly once.
     if (!injected) {
       injected = true;
-      ((MumActualVsForecastsLaborFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).w0()).injectMumActualVsForecastsLaborFragment(UnsafeCasts.<MumActualVsForecastsLaborFragment>a(this));
+      ((MumActualVsForecastsLaborFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMumActualVsForecastsLaborFragment(UnsafeCasts.<MumActualVsForecastsLaborFragment>unsafeCast(this));
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_MumActualVsForecastsLaborFragment extends ActualVsFor
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see this fragment's component through the cloned inflater.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -77,8 +77,8 @@ public abstract class Hilt_MumActualVsForecastsLaborFragment extends ActualVsFor
     super.onAttach(activity);
     ContextWrapper wrappedContext = contextWrapper;
     // Reattaching to a different activity trips this check.
-    Preconditions.c(
-      wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
+    Preconditions.checkState(
+      wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();

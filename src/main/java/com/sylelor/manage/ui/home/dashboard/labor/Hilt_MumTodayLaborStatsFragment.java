@@ -29,8 +29,8 @@ public abstract class Hilt_MumTodayLaborStatsFragment extends TodayLaborStatsFra
   private void initContextWrapper() {
     if (contextWrapper3 == null) {
       // Built once; later calls reuse this wrapper.
-      contextWrapper3 = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied2 = FragmentGetContextFix.a(super.getContext());
+      contextWrapper3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_MumTodayLaborStatsFragment extends TodayLaborStatsFra
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Gives inflated views a context bound to this fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -64,7 +64,7 @@ public abstract class Hilt_MumTodayLaborStatsFragment extends TodayLaborStatsFra
     // One-time guard, because both onAttach overloads reach this method.
     if (!injected3) {
       injected3 = true;
-      ((MumTodayLaborStatsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).w0()).injectMumTodayLaborStatsFragment(UnsafeCasts.<MumTodayLaborStatsFragment>a(this));
+      ((MumTodayLaborStatsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMumTodayLaborStatsFragment(UnsafeCasts.<MumTodayLaborStatsFragment>unsafeCast(this));
     }
   }
 
@@ -75,8 +75,8 @@ public abstract class Hilt_MumTodayLaborStatsFragment extends TodayLaborStatsFra
     super.onAttach(activity);
     ContextWrapper wrappedContext = contextWrapper3;
     // Fails when a stored wrapper belongs to another activity.
-    Preconditions.c(
-      wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
+    Preconditions.checkState(
+      wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();

@@ -42,8 +42,8 @@ public abstract class Hilt_TodayLaborStatsFragment extends Fragment implements G
   private void initContextWrapper() {
     if (contextWrapper == null) {
       // Created once from the first non-null base context.
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,9 +79,9 @@ public abstract class Hilt_TodayLaborStatsFragment extends Fragment implements G
   }
 
   @Override
-  public final Object w0() {
+  public final Object generatedComponent() {
     // All component access routes through the single manager of this instance.
-    return componentManager().w0();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -97,14 +97,14 @@ public abstract class Hilt_TodayLaborStatsFragment extends Fragment implements G
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned inflater carries this fragment's component into inflated views.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {
     // Flag keeps injection to a single run across both attach callbacks.
     if (!injected) {
       injected = true;
-      ((TodayLaborStatsFragment_GeneratedInjector) w0()).injectTodayLaborStatsFragment(UnsafeCasts.<TodayLaborStatsFragment>a(this));
+      ((TodayLaborStatsFragment_GeneratedInjector) generatedComponent()).injectTodayLaborStatsFragment(UnsafeCasts.<TodayLaborStatsFragment>unsafeCast(this));
     }
   }
 
@@ -115,8 +115,8 @@ public abstract class Hilt_TodayLaborStatsFragment extends Fragment implements G
     super.onAttach(activity);
     ContextWrapper wrappedContext = contextWrapper;
     // A wrapper from a previous attach must match this activity, or the check fails.
-    Preconditions.c(
-      wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
+    Preconditions.checkState(
+      wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
@@ -125,6 +125,6 @@ public abstract class Hilt_TodayLaborStatsFragment extends Fragment implements G
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models created by default go through the component-aware factory.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

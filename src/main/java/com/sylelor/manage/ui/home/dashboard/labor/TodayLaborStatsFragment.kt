@@ -35,7 +35,7 @@ open class TodayLaborStatsFragment : Hilt_TodayLaborStatsFragment() {
      * used when stats arrive.
      */
     protected  val valueFormatter by lazy {
-        DashboardValueFormatter(viewModel.currencySymbol)
+        DashboardValueFormatter(viewModel.getCurrencySymbol())
     }
     protected lateinit var binding: FragmentTodayLaborStatsBinding
     private lateinit var categoriesAdapter: CategoriesLaborCostAdapter
@@ -57,7 +57,7 @@ open class TodayLaborStatsFragment : Hilt_TodayLaborStatsFragment() {
     private fun bindListeners() {
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            this.viewModel = this@TodayLaborStatsFragment.viewModel
+            setViewModel(this@TodayLaborStatsFragment.viewModel)
 
             retryLayout.run {
                 // Tapping the whole retry area or its button both trigger a refresh.
@@ -80,7 +80,7 @@ open class TodayLaborStatsFragment : Hilt_TodayLaborStatsFragment() {
         // A new adapter is built on each emission because the future/today flags it takes are
         // fixed at construction and follow the selected date.
         categoriesAdapter = CategoriesLaborCostAdapter(
-            viewModel.currencySymbol,
+            viewModel.getCurrencySymbol(),
             viewModel.isSelectedDateInFuture(),
             viewModel.isSelectedDateToday()
         )
@@ -118,7 +118,7 @@ open class TodayLaborStatsFragment : Hilt_TodayLaborStatsFragment() {
             binding.statsLayout.apply {
                 // The actual value goes into forecastLabel and the summary goes into actualLabel.
                 // Keep this pairing in step with the layout when renaming.
-                forecastLabel.text = valueFormatter.format(actualStats.toFloat())
+                forecastLabel.text = valueFormatter.getFormattedValue(actualStats.toFloat())
                 actualLabel.text = formatSummary(todayStats)
 
                 statusLabel.text = VariancePercentageUtil.formatVariancePercentage(variancePercent, forecastStats)
@@ -126,7 +126,7 @@ open class TodayLaborStatsFragment : Hilt_TodayLaborStatsFragment() {
                 valueLabel.apply {
                     // The amount is shown unsigned. Its direction is carried only by the text
                     // color and the status icon, which both take the signed variance.
-                    text = valueFormatter.format(abs(variance).toFloat())
+                    text = valueFormatter.getFormattedValue(abs(variance).toFloat())
                     setTextColor(VariancePercentageUtil.getNullableVarianceColor(requireContext(), variance))
                 }
 
@@ -138,8 +138,8 @@ open class TodayLaborStatsFragment : Hilt_TodayLaborStatsFragment() {
     protected open fun formatSummary(todayStats: TodayLaborStats): String {
         val forecastRounded: Float = todayStats.forecastStats.toFloat().roundToPlaces(2)
         val forecastUpToNowRounded: Float = todayStats.forecastUpToNowStats.toFloat().roundToPlaces(2)
-        val forecastRoundedFormatted: String = valueFormatter.format(forecastRounded)
-        val forecastUpToNowRoundedFormatted: String = valueFormatter.format(forecastUpToNowRounded)
+        val forecastRoundedFormatted: String = valueFormatter.getFormattedValue(forecastRounded)
+        val forecastUpToNowRoundedFormatted: String = valueFormatter.getFormattedValue(forecastUpToNowRounded)
 
         // Show "up-to-now / full-day" only for today and only when the two rounded values differ.
         // For example, 812.40 versus 1500.00 gives "812.40 / 1500.00", while equal values show a

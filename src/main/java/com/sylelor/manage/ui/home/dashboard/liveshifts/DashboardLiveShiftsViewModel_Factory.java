@@ -38,6 +38,20 @@ public final class DashboardLiveShiftsViewModel_Factory implements Factory<Dashb
 
   private Provider<LiveShiftsPusher> liveShiftsPusherProvider;
 
+  public DashboardLiveShiftsViewModel_Factory(Provider<PoliciesManager> policiesManagerProvider, Provider<LiveShiftsManager> liveShiftsManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<LiveShiftAlertsObservable> liveShiftAlertsObservableProvider, Provider<LiveShiftsStatusObservable> liveShiftsStatusObservableProvider, Provider<LiveShiftsPusher> liveShiftsPusherProvider) {
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.liveShiftsManagerProvider = liveShiftsManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+    this.liveShiftAlertsObservableProvider = liveShiftAlertsObservableProvider;
+    this.liveShiftsStatusObservableProvider = liveShiftsStatusObservableProvider;
+    this.liveShiftsPusherProvider = liveShiftsPusherProvider;
+  }
+
+  public static DashboardLiveShiftsViewModel_Factory create(Provider<PoliciesManager> policiesManagerProvider, Provider<LiveShiftsManager> liveShiftsManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<LiveShiftAlertsObservable> liveShiftAlertsObservableProvider, Provider<LiveShiftsStatusObservable> liveShiftsStatusObservableProvider, Provider<LiveShiftsPusher> liveShiftsPusherProvider) {
+    return new DashboardLiveShiftsViewModel_Factory(policiesManagerProvider, liveShiftsManagerProvider, brandsManagerProvider, servicesManagerProvider, liveShiftAlertsObservableProvider, liveShiftsStatusObservableProvider, liveShiftsPusherProvider);
+  }
+
   @Override
   public DashboardLiveShiftsViewModel get() {
     // A fresh view model is built on every call. Each provider is asked in declaration order, so a

@@ -23,6 +23,10 @@ public final class DashboardLiveShiftsViewModel_HiltModules_KeyModule_ProvideFac
     return provide();
   }
 
+  public static DashboardLiveShiftsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // A null from provide() fails here with an exception instead of entering the key set.
     return Preconditions.checkNotNullFromProvides(DashboardLiveShiftsViewModel_HiltModules.KeyModule.provide());

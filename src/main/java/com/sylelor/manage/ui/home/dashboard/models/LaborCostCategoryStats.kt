@@ -1,9 +1,7 @@
 package com.sylelor.manage.ui.home.dashboard.models
 
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 sealed class LaborCostCategoryStats : Parcelable {
     /**
      * Shared shape for per-category labor cost; subclasses define how variance is computed.

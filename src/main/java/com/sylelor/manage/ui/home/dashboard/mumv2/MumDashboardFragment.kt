@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import com.sylelor.manage.ui.home.dashboard.DashboardViewModel
 import com.sylelor.manage.ui.home.dashboard.kpis.MumKPIStatsFragment
 import com.sylelor.manage.ui.home.dashboard.labor.MumTodayLaborStatsFragment
 import com.sylelor.manage.ui.home.dashboard.sales.MumTodaySalesStatsFragment
@@ -14,7 +15,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MumDashboardFragment : Hilt_MumDashboardFragment() {
 
-    override val dashboardViewModel: MumDashboardViewModel by viewModels()
+    private val dashboardViewModel: MumDashboardViewModel by viewModels()
+
+    override fun getDashboardViewModel(): DashboardViewModel = dashboardViewModel
 
     // Shared with the parent fragment
     private val mumViewModel: MumViewModel by viewModels({ requireParentFragment() })
@@ -40,7 +43,7 @@ class MumDashboardFragment : Hilt_MumDashboardFragment() {
         // Runs before the observers attach, so the parent view model learns whether the selected
         // date is today before any selection data reaches this page.
         mumViewModel.setInitialized(dashboardViewModel.isSelectedDateToday())
-        mumViewModel.selectedDataLiveData.observe(viewLifecycleOwner) { viewData ->
+        mumViewModel.selectedData.observe(viewLifecycleOwner) { viewData ->
             dashboardViewModel.setViewData(viewData)
             // Only a visible page refreshes on new selection data; a hidden page keeps the new
             // data and picks it up through refreshIfChanged in onResume.
@@ -56,11 +59,11 @@ class MumDashboardFragment : Hilt_MumDashboardFragment() {
         // Both loading and refresh state write the same flag, so whichever of the two emitted last
         // sets the pending-changes value.
         dashboardViewModel.statsLoadingCombined.observe(viewLifecycleOwner) {
-            mumViewModel.isPendingChanges = it
+            mumViewModel.setPendingChanges(it)
         }
 
         dashboardViewModel.refreshStateLive.observe(viewLifecycleOwner) {
-            mumViewModel.isPendingChanges = it
+            mumViewModel.setPendingChanges(it)
         }
     }
 

@@ -79,13 +79,16 @@ class MumDashboardViewModel @Inject constructor(
      * Permission holds only while neither the sales nor the labor request has come back with a
      * 403. One forbidden section hides the whole dashboard.
      */
-    override val hasDashboardPermissionLiveData: LiveData<Boolean> = combineTwo(salesError, laborsError) { salesError, laborsError ->
+    override val loadingLive: LiveData<Boolean>
+        get() = statsLoadingCombined
+
+    val hasDashboardPermissionLiveData: LiveData<Boolean> = combineTwo(salesError, laborsError) { salesError, laborsError ->
         !salesError && !laborsError
     }
 
     private fun getSelectedDate(): Date {
         // Fallback order is the date from the view data, then businessDate, then the current time.
-        return viewDataLiveData.value?.selectedDate ?: businessDate ?: Date()
+        return viewDataLiveData.value?.selectedDate ?: getBusinessDate() ?: Date()
     }
 
     override fun getCurrentHour(): Int {
@@ -165,11 +168,10 @@ class MumDashboardViewModel @Inject constructor(
      * read them, and countryCode is shared with the base class.
      */
     private fun loadBrandSettings(forceRefresh: Boolean, onSuccess: (MumBrandSettings?) -> Unit, onError: (ApiError?) -> Unit) {
-        callApi(
-            mumRepository.fetchBrandSettings(forceRefresh, getSelectedBrandId()),
+        mumRepository.fetchBrandSettings(forceRefresh, getSelectedBrandId()).subscribeResponse(
             {
                 brandSettings = it
-                countryCode = it?.countryCode
+                setCountryCode(it?.countryCode)
                 onSuccess(it)
             },
             {
@@ -182,29 +184,26 @@ class MumDashboardViewModel @Inject constructor(
         // Only a non-forced load raises the loading flag, so a forced refresh keeps the current
         // content on screen.
         if(forceRefresh.not()) {
-            salesStatsLoading = true
+            setStatsLoading(true)
         }
         // Brand settings load first because their start day of week decides the stats period sent
         // with the request.
         loadBrandSettings(forceRefresh, {
-            callApiWithKey(
                 mumRepository.fetchSalesStats(
                     forceRefresh, getSelectedBrandId(),
                     MumStatsUtil.createStatsPeriod(getSelectedDate(), it?.startDayOfWeek),
                     MumStatsUtil.resolveSingleBrandLocations(getParentBrand(), getSelectedLocationIds()),
                     MumStatsUtil.resolveEnterpriseLocations(getParentBrand(), getSelectedLocationIds())
-                ),
-                DashboardViewModel.salesStatsKey,
-                {
-                    refreshing = false
-                    salesStatsLoading = false
+                ).subscribeResponseOnce(salesStatsRequestKey) {
+                    setRefreshState(false)
+                    setStatsLoading(false)
                     resetLoadingState()
                     // A 403 turns permission off and leaves the previous stats untouched. It does
                     // not count as a failure.
                     if (it.error.isForbidden()) {
                         salesError.value = true
                     } else if (!it.isSuccessful || it.data == null) {
-                        salesStatsFailed = true
+                        setSalesError(true)
                     } else {
                         // Partial data is not published, yet the call still counts as successful
                         // and clears the error state.
@@ -217,42 +216,38 @@ class MumDashboardViewModel @Inject constructor(
                         // whether a reload is needed.
                         lastViewData = getViewData()
                         this.salesError.value = false
-                        salesStatsFailed = false
+                        setSalesError(false)
                     }
                 }
-            )
         }, {
             // When settings cannot be loaded, stale sales figures are cleared rather than shown
             // for a period that may not match.
             salesStatsLiveDataMutable.value = null
             resetLoadingState()
-            salesStatsLoading = false
+            setStatsLoading(false)
             onError(it)
         })
     }
 
     override fun loadLaborStats(forceRefresh: Boolean) {
         if(forceRefresh.not()) {
-            laborStatsLoading = true
+            setLaborLoading(true)
         }
         loadBrandSettings(forceRefresh, {
-            callApiWithKey(
                 mumRepository.fetchLaborStats(
                     forceRefresh, getSelectedBrandId(),
                     MumStatsUtil.createStatsPeriod(getSelectedDate(), it?.startDayOfWeek),
                     MumStatsUtil.resolveSingleBrandLocations(getParentBrand(), getSelectedLocationIds()),
                     MumStatsUtil.resolveEnterpriseLocations(getParentBrand(), getSelectedLocationIds())
-                ),
-                DashboardViewModel.laborStatsKey,
-                {
-                    refreshing = false
-                    laborStatsLoading = false
+                ).subscribeResponseOnce(laborStatsRequestKey) {
+                    setRefreshState(false)
+                    setLaborLoading(false)
                     resetLoadingState()
                     // Mirrors the sales handling: a 403 only flips the labor permission flag.
                     if (it.error.isForbidden()) {
                         laborsError.value = true
                     } else if (!it.isSuccessful || it.data == null) {
-                        laborStatsFailed = true
+                        setLaborError(true)
                     } else {
                         // Labor is published only when all four series are present. Anything less
                         // is treated as successful but leaves the previous value in place.
@@ -267,15 +262,14 @@ class MumDashboardViewModel @Inject constructor(
                         // against it.
                         lastViewData = getViewData()
                         this.laborsError.value = false
-                        laborStatsFailed = false
+                        setLaborError(false)
                     }
                 }
-            )
         }, {
             // Clears stale labor figures when brand settings fail to load.
             laborsStatsLiveDataMutable.value = null
             resetLoadingState()
-            laborStatsLoading = false
+            setLaborLoading(false)
             onError(it)
         })
     }
@@ -292,12 +286,12 @@ class MumDashboardViewModel @Inject constructor(
         targetByHour =
             MumStatsUtil.buildHourlyLaborCosts(getSelectedDate(), forecastHourlyStats, minHour, maxHour).toMutableMap()
 
-        laborChartStats = ChartStatsData(
+        setChartStats(ChartStatsData(
             toStatsHourMap(forecastByHour),
             toStatsHourMap(targetByHour)
-        )
+        ))
 
-        laborStatsLiveDataMutable.value = LaborStats(
+        laborStatsLive.value = LaborStats(
             MumTodayLaborStats.create(
                 actualHourlyStats.totalStats,
                 forecastHourlyStats.totalStats,
@@ -313,19 +307,19 @@ class MumDashboardViewModel @Inject constructor(
         maxHour: Int
     ) {
         with(MumStatsUtil.buildHourlySalesCosts(getSelectedDate(), salesHourlyStats, minHour, maxHour)) {
-            forecastSalesByHour = first.toMutableMap()
+            laborByHour = first.toMutableMap()
             salesByHour = second.toMutableMap()
         }
 
-        salesChartStats = ChartStatsData(
-            toStatsHourMap(forecastSalesByHour),
+        setLaborChartStats(ChartStatsData(
+            toStatsHourMap(laborByHour),
             toStatsHourMap(salesByHour)
-        )
+        ))
 
-        todaySalesStatsLiveDataMutable.value = MumTodaySalesStats.create(
-            salesHourlyStats.actualTotalStats,
-            salesHourlyStats.forecastTotalStats,
-            salesHourlyStats.forecastUpToNowTotalStats
+        todaySalesLive.value = MumTodaySalesStats.create(
+            salesHourlyStats.getActualTotalStats(),
+            salesHourlyStats.getForecastTotalStats(),
+            salesHourlyStats.getForecastUpToNowTotalStats()
         )
     }
 
@@ -367,7 +361,7 @@ class MumDashboardViewModel @Inject constructor(
      * The getter builds a new combined LiveData on every access, so each observer gets its own
      * instance.
      */
-    override val kpisStatsLiveData: LiveData<KPIStats>
+    override val kpiStats: LiveData<KPIStats>
         get() = NullableCombinedLiveData(
             salesStatsLiveDataMutable,
             laborsStatsLiveDataMutable
@@ -393,7 +387,7 @@ class MumDashboardViewModel @Inject constructor(
      * Each combined emission also rebuilds the hourly charts through updateStats. This happens as
      * a side effect before the week-to-date totals are produced.
      */
-    override val weekToDateStatsLiveData: LiveData<WeekToDateStats>
+    override val weekToDateStatsLive: LiveData<WeekToDateStats>
         get() = NullableCombinedLiveData(
             salesStatsLiveDataMutable,
             laborsStatsLiveDataMutable
@@ -440,18 +434,18 @@ class MumDashboardViewModel @Inject constructor(
         viewDataLiveData.value = mumViewData
         // businessDate is kept in step with the view data, because the date checks below and
         // getSelectedDate fall back to it.
-        businessDate = mumViewData.selectedDate
+        setBusinessDate(mumViewData.selectedDate)
     }
 
     override fun isReadOnly() = hourlyEnabled
 
     override fun isSelectedDateInFuture(): Boolean {
         // With no business date, the day is treated as neither in the future nor today.
-        return businessDate?.after(Date()) ?: false
+        return getBusinessDate()?.after(Date()) ?: false
     }
 
     override fun isSelectedDateToday(): Boolean {
-        return businessDate?.let { isToday(it) } ?: false
+        return getBusinessDate()?.let { isToday(it) } ?: false
     }
 
     companion object

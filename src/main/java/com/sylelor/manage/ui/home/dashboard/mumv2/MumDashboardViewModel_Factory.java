@@ -38,6 +38,19 @@ public final class MumDashboardViewModel_Factory implements Factory<MumDashboard
 
   private Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider;
 
+  public MumDashboardViewModel_Factory(Provider<Context> contextProvider, Provider<MumRepository> repositoryProvider, Provider<AuthorizationHandler> handlerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.handlerProvider = handlerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.teamLiveSettingsManagerProvider = teamLiveSettingsManagerProvider;
+  }
+
+  public static MumDashboardViewModel_Factory create(Provider<Context> contextProvider, Provider<MumRepository> repositoryProvider, Provider<AuthorizationHandler> handlerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider) {
+    return new MumDashboardViewModel_Factory(contextProvider, repositoryProvider, handlerProvider, brandsManagerProvider, policiesManagerProvider, teamLiveSettingsManagerProvider);
+  }
+
   @Override
   public MumDashboardViewModel get() {
     // Builds a new instance on each call, resolving the providers in order; the context is the

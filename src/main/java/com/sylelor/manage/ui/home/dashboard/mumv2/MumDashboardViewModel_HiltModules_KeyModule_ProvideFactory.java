@@ -23,6 +23,10 @@ public final class MumDashboardViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static MumDashboardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Fails at once if the key module ever returns null.
     return Preconditions.checkNotNullFromProvides(MumDashboardViewModel_HiltModules.KeyModule.provide());

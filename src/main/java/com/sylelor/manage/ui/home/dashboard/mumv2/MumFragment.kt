@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.FragmentMumBinding
 import com.sylelor.manage.databinding.MenuEmptyBadgeItemLayoutFiltersBinding
+import com.sylelor.manage.di.net.core.model.BrandTree
 import com.sylelor.manage.ui.home.HomeFragmentViewModel
 import com.sylelor.manage.ui.home.HomeViewModel
 import com.sylelor.manage.ui.home.dashboard.mumv2.filter.MumFilterActivity
@@ -55,7 +56,7 @@ class MumFragment : Hilt_MumFragment() {
             if (activityResult.resultCode == Activity.RESULT_OK) {
                 // A missing data Intent or a missing extra gives an empty selection rather than
                 // null.
-                val selectedItems = activityResult.data?.getParcelableArrayListExtra<Identity>(
+                val selectedItems = activityResult.data?.getParcelableArrayListExtra<BrandTree>(
                     "SELECTED_ITEMS_EXTRA"
                 )?.toList() ?: emptyList()
                 // A result with no data counts as "all selected", but data without this extra
@@ -104,7 +105,7 @@ class MumFragment : Hilt_MumFragment() {
         mumViewModel.apply {
             // This restores the stack saved by the parent's view model. The observer on
             // stackLiveData below writes every change back, so both sides stay in step.
-            setViewDataStack(homeFragmentViewModel.getMumViewDataStack())
+            setViewDataStack(homeFragmentViewModel.mumViewDataStack)
             dateLiveData.observe(viewLifecycleOwner) {
                 binding.appBar.setSelectedDate(LocalDate(it))
             }
@@ -115,7 +116,7 @@ class MumFragment : Hilt_MumFragment() {
             errorLiveData.observe(viewLifecycleOwner, EventObserver {
                 // The retry action on the error dialog reloads brand data with default values.
                 activity?.showErrorDialog(it) {
-                    mumViewModel.loadBrandDataWithDefaults()
+                    mumViewModel.loadBrandData()
                 }
             })
             backEnabledLiveData.observe(viewLifecycleOwner) {
@@ -128,7 +129,7 @@ class MumFragment : Hilt_MumFragment() {
             }
 
             stackLiveData.observe(viewLifecycleOwner) {
-                homeFragmentViewModel.setMumViewDataStack(it)
+                homeFragmentViewModel.mumViewDataStack = it
             }
             navigationLiveData.observe(viewLifecycleOwner, EventObserver {
                 // Each navigation event makes the parent reload the team live settings.
@@ -149,11 +150,11 @@ class MumFragment : Hilt_MumFragment() {
     private fun initViews() {
         binding.apply {
             setLifecycleOwner(this@MumFragment)
-            viewModel = mumViewModel
+            setViewModel(mumViewModel)
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // The legend applies only to the location tab (position 0).
-                    locationHeaderBinding.legendLayout.visibility = if (tab.position == 0) {
+                    locationHeader.legendLayout.visibility = if (tab.position == 0) {
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -191,9 +192,9 @@ class MumFragment : Hilt_MumFragment() {
         locationsLauncher.launch(
             MumLocationsSelectorActivity.newIntent(
                 requireContext(),
-                mumViewModel.brandId,
-                mumViewModel.selectedLocationIds,
-                mumViewModel.locations
+                mumViewModel.getBrandId(),
+                mumViewModel.getSelectedLocationIds(),
+                mumViewModel.locationsLiveData.value
             )
         )
     }
@@ -219,7 +220,7 @@ class MumFragment : Hilt_MumFragment() {
                 super.onPrepareMenu(menu)
                 menu.findItem(R.id.filter)?.actionView?.let {
                     MenuEmptyBadgeItemLayoutFiltersBinding.bind(it).apply {
-                        visible = mumViewModel.hasLocations()
+                        setVisible(mumViewModel.hasLocations())
                     }
                     it.setOnClickListener {
                         openLocations()

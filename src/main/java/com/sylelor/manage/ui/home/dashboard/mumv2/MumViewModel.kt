@@ -86,7 +86,7 @@ class MumViewModel @Inject constructor(
         if (selectedLocation.hasParentData) {
             name.value = selectedLocation.name
             profileImageHref.value = selectedLocation.profileImageHref
-        } else subscribe(coreApiExecutor.getEntryMode(), onSuccess = {
+        } else coreApiExecutor.getEntryMode().subscribeResponse(onSuccess = {
             it?.let {
                 name.value = it.entryMode.brandName ?: ""
                 profileImageHref.value = it.entryMode.profileImage?.href ?: ""
@@ -153,7 +153,7 @@ class MumViewModel @Inject constructor(
         // Keyed subscription: the LOAD_BRAND_DATA_KEY tag groups every brand load under one name,
         // so each load (initial, back press, or empty-stack restore) is tracked under the same
         // key.
-        subscribeWithKey(Single.zip(brandTreeRequest,
+        Single.zip(brandTreeRequest,
             brandSettingsRequest,
             { brandTreeResponse, brandSettingsResponse ->
                 return@zip Response.combine(
@@ -163,7 +163,7 @@ class MumViewModel @Inject constructor(
                         brandTree to brandSettings
                     },
                     { error, error2 -> error ?: error2 })
-            }), LOAD_BRAND_DATA_KEY) {
+            }).subscribeResponseOnce(LOAD_BRAND_DATA_KEY) {
             // Both the tree and the settings must succeed; on failure the first error found is
             // reported.
             if (it.isSuccessful && it.data != null) {
@@ -176,7 +176,7 @@ class MumViewModel @Inject constructor(
                 // when none is set.
                 val selectedDate: Date = date.value ?: Date()
                 val mumViewData = MumViewData.create(
-                    brandTree = brandTree,
+                    parentBrand = brandTree,
                     selectedLocations = selectedLocations,
                     selectedDate = selectedDate,
                     startDayOfWeek = brandSettings?.startDayOfWeek

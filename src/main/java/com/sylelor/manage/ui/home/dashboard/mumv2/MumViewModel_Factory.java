@@ -26,6 +26,16 @@ public final class MumViewModel_Factory implements Factory<MumViewModel> {
 
   private Provider<CoreApiExecutor> executorProvider;
 
+  public MumViewModel_Factory(Provider<AuthorizationHandler> handlerProvider, Provider<MumRepository> repositoryProvider, Provider<CoreApiExecutor> executorProvider) {
+    this.handlerProvider = handlerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.executorProvider = executorProvider;
+  }
+
+  public static MumViewModel_Factory create(Provider<AuthorizationHandler> handlerProvider, Provider<MumRepository> repositoryProvider, Provider<CoreApiExecutor> executorProvider) {
+    return new MumViewModel_Factory(handlerProvider, repositoryProvider, executorProvider);
+  }
+
   @Override
   public MumViewModel get() {
     // Each call builds a new view model.

@@ -22,6 +22,10 @@ public final class MumViewModel_HiltModules_KeyModule_ProvideFactory implements 
     return provide();
   }
 
+  public static MumViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Turns a null key into an immediate exception.
     return Preconditions.checkNotNullFromProvides(MumViewModel_HiltModules.KeyModule.provide());

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * rendering.
  */
 @AndroidEntryPoint
-open class ActualVsForecastsSalesFragment : CommonActualVsForecastLaborFragment() {
+open class ActualVsForecastsSalesFragment : Hilt_ActualVsForecastsSalesFragment() {
 
     /**
      * super runs first so the base view setup exists before observers draw into it.

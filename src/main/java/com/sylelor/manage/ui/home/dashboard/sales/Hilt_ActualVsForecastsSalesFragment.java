@@ -48,7 +48,7 @@ public abstract class Hilt_ActualVsForecastsSalesFragment extends AbstractActual
    * Double-checked lazy creation; the volatile field makes the first non-null read see a fully
    * built manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -119,6 +119,6 @@ public abstract class Hilt_ActualVsForecastsSalesFragment extends AbstractActual
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -59,7 +59,7 @@ public abstract class Hilt_TodaySalesStatsFragment extends Fragment implements G
    * Double-checked lazy creation; the volatile field makes the first non-null read see a fully
    * built manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -120,6 +120,6 @@ public abstract class Hilt_TodaySalesStatsFragment extends Fragment implements G
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -7,7 +7,7 @@ import com.sylelor.manage.ui.home.dashboard.mumv2.MumDashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MumActualVsForecastsSalesFragment : ActualVsForecastsSalesFragment() {
+class MumActualVsForecastsSalesFragment : Hilt_MumActualVsForecastsSalesFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // super already registers the chart observer through its own private initViewModel. This
@@ -28,7 +28,7 @@ class MumActualVsForecastsSalesFragment : ActualVsForecastsSalesFragment() {
     private fun initViewModel() {
         with(viewModel) {
             // Sales stats are observed here without being rendered
-            salesStatsLiveData.observe(viewLifecycleOwner) {
+            salesStatsLiveDataPublic.observe(viewLifecycleOwner) {
             }
         }
 

@@ -6,10 +6,10 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MumTodaySalesStatsFragment : CommonTodaySalesStatsFragment() {
+class MumTodaySalesStatsFragment : Hilt_MumTodaySalesStatsFragment() {
 
-    override fun showTodayStats(todayStats: TodaySalesStats) {
-        renderTodayStats(todayStats)
+    override fun renderStats(todayStats: TodaySalesStats) {
+        bindStats(todayStats)
     }
 
     /**

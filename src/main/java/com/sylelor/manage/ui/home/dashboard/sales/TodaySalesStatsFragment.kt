@@ -70,7 +70,7 @@ open class TodaySalesStatsFragment : Hilt_TodaySalesStatsFragment() {
     }
 
     private fun observeStats() {
-        viewModel.getTodaySalesLive().observe(viewLifecycleOwner) {
+        viewModel.todaySalesLive.observe(viewLifecycleOwner) {
             // The observer requires a non-null value; a null emission throws here.
             renderStats(it!!)
         }
@@ -90,11 +90,11 @@ open class TodaySalesStatsFragment : Hilt_TodaySalesStatsFragment() {
         // For the current day the percentage is paired with the forecast up to now.
         val variancePercentage = todayStats.getVariancePercent(viewModel.isSelectedDateToday())
 
-        binding.forecastLabel.text = valueFormatter.getFormattedValue(todayStats.getActualStats().toFloat())
+        binding.forecastLabel.text = valueFormatter.getFormattedValue(todayStats.actualStats.toFloat())
         binding.actualLabel.text = buildSalesText(todayStats)
         binding.statusLabel.text = VariancePercentageUtil.formatVariancePercentage(
             variancePercentage,
-            if (viewModel.isSelectedDateToday()) todayStats.getForecastUpToNowStats() else todayStats.getForecastStats(),
+            if (viewModel.isSelectedDateToday()) todayStats.forecastUpToNowStats else todayStats.forecastStats,
         )
         // Only the magnitude is shown; the sign is carried by the text colour and the icon.
         binding.valueLabel.text = valueFormatter.getFormattedValue(abs(variance).toFloat())
@@ -104,8 +104,8 @@ open class TodaySalesStatsFragment : Hilt_TodaySalesStatsFragment() {
 
     protected open fun buildSalesText(todayStats: TodaySalesStats): String {
         // Rounding to two places keeps tiny float differences from triggering the two-figure text.
-        val forecast = roundToPlaces(todayStats.getForecastStats().toFloat(), 2)
-        val forecastUpToNow = roundToPlaces(todayStats.getForecastUpToNowStats().toFloat(), 2)
+        val forecast = roundToPlaces(todayStats.forecastStats.toFloat(), 2)
+        val forecastUpToNow = roundToPlaces(todayStats.forecastUpToNowStats.toFloat(), 2)
 
         var forecastText = valueFormatter.getFormattedValue(forecast)
         val forecastUpToNowText = valueFormatter.getFormattedValue(forecastUpToNow)

@@ -12,6 +12,7 @@ import com.sylelor.manage.di.dashboard.mumv2.MumRepository
 import com.sylelor.manage.di.net.lpm.model.LaborCostStats
 import com.sylelor.manage.di.net.lpm.model.LaborDay
 import com.sylelor.manage.di.net.lpm.model.SalesStatsData
+import com.sylelor.manage.di.net.model.Response
 import com.sylelor.manage.di.teamlivesettings.TeamLiveSettingsManager
 import com.sylelor.manage.models.BusinessDay
 import com.sylelor.manage.ui.home.dashboard.CombinedLiveData
@@ -33,6 +34,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Calendar
 import java.util.Date
 import java.util.TreeMap
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -69,6 +71,25 @@ class StandardDashboardViewModel @Inject constructor(
     private val salesPairLive = MutableLiveData<Pair<SalesStatsData, SalesStatsData>>()
     private val laborPairLive = MutableLiveData<Pair<LaborCostStats, LaborCostStats>>()
 
+    private enum class ActionType(val requestKey: String) {
+        LABOR(laborStatsRequestKey),
+        SALES(salesStatsRequestKey)
+    }
+
+    /**
+     * A new request of the same type cancels the one still running, so a late answer for an old
+     * date never overwrites the newer one.
+     */
+    private fun <DATA, ERROR> fetchStats(
+        request: Single<Response<DATA, ERROR>>,
+        actionType: ActionType,
+        onResponse: (Response<DATA, ERROR?>) -> Unit
+    ) = request.subscribeResponseOnce(actionType.requestKey, onResponse)
+
+    private fun dismissLoading() {
+        loadingLiveData.value = false
+    }
+
     private fun Map<String, Double>.categoryValue(
         categoryCode: String
     ): Double = this[categoryCode] ?: 0.0
@@ -77,24 +98,24 @@ class StandardDashboardViewModel @Inject constructor(
      * This falls back to the current time for day comparisons when no business date is set.
      */
     private fun businessDateOrNow(): Date =
-        businessDate ?: Date()
+        getBusinessDate() ?: Date()
 
     private fun currentBusinessDay(): BusinessDay? =
-        brand?.getCurrentBusinessDay(businessDateOrNow())
+        getBrand()?.getCurrentBusinessDay(businessDateOrNow())
 
     private fun buildLaborHoursMap(laborCostStats: LaborCostStats): HashMap<Int, Double> {
         // With no brand, an empty map is returned before businessDate!! is reached. The callers
         // below assume that a brand being set means businessDate is set too.
-        if (brand == null) return HashMap()
-        val businessDate = businessDate!!
+        if (getBrand() == null) return HashMap()
+        val businessDate = getBusinessDate()!!
         val hoursMap = hashMapOf<Int, Double>()
         laborCostStats.getStatsForDate(businessDate)?.let { laborDayStats ->
             laborDayStats.positions.forEach { laborPositionStats ->
                 laborPositionStats.hours.forEach {
-                    var hourId = DatesUtil.getHourIndex(it.date)
+                    var hourId = DatesUtil.getHourIndex(it.hour)
                     val isSameDate =
                         DatesUtil.isSameDate(
-                            DatesUtil.parseDate(it.date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
+                            DatesUtil.parseDate(it.hour, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
                             businessDateOrNow()
                         )
                     // Hours that fall on the day after the business date get 24 added, so a 1 AM
@@ -121,17 +142,17 @@ class StandardDashboardViewModel @Inject constructor(
         laborCostStats: LaborCostStats,
         hoursMap: Map<Int, Double>
     ): TreeMap<StatsHour, Double> {
-        if (brand == null) return TreeMap(emptyMap())
+        if (getBrand() == null) return TreeMap(emptyMap())
         val laborChartMap = TreeMap<StatsHour, Double>()
         val businessDay = currentBusinessDay()
         val brandOpenHour = businessDay?.openHour ?: 0
-        val businessDate = businessDate!!
+        val businessDate = getBusinessDate()!!
         laborCostStats.getStatsForDate(businessDate)?.let { laborDayStats ->
             laborDayStats.positions.forEach { laborPositionStats ->
                 laborPositionStats.hours.forEach {
-                    val hourLabel = DatesUtil.getHourLabel(it.date)
-                    val hourDate = DatesUtil.parseDate(it.date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                    var hourId = DatesUtil.getHourIndex(it.date)
+                    val hourLabel = DatesUtil.getHourLabel(it.hour)
+                    val hourDate = DatesUtil.parseDate(it.hour, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                    var hourId = DatesUtil.getHourIndex(it.hour)
                     // Hours before the brand opening hour are dropped from the chart, but
                     // buildLaborHoursMap still counts them.
                     if (hourId >= brandOpenHour) {
@@ -154,10 +175,10 @@ class StandardDashboardViewModel @Inject constructor(
     }
 
     private fun buildSalesByHourMap(salesStats: SalesStatsData): Map<Int, Double> {
-        if (brand == null) return emptyMap()
+        if (getBrand() == null) return emptyMap()
         val salesByHour = hashMapOf<Int, Double>()
-        val openDate = businessDate!!
-        salesStats.getStatsForDate(openDate, brand!!)?.let { dayStats ->
+        val openDate = getBusinessDate()!!
+        salesStats.getStatsForDate(openDate, getBrand()!!)?.let { dayStats ->
             val businessDay = currentBusinessDay()
             val brandOpenHour = businessDay?.openHour ?: 0
             // When the brand closes the next day, the last hour index is shifted past midnight, so
@@ -183,9 +204,9 @@ class StandardDashboardViewModel @Inject constructor(
                     hourId = brandCloseHour
                 }
                 if (salesByHour.containsKey(hourId)) {
-                    salesByHour[hourId] = salesByHour[hourId]!! + stats.totalSalesInCent
+                    salesByHour[hourId] = salesByHour[hourId]!! + stats.getTotalSalesInCent()
                 } else {
-                    salesByHour[hourId] = stats.totalSalesInCent
+                    salesByHour[hourId] = stats.getTotalSalesInCent()
                 }
             }
         }
@@ -196,10 +217,10 @@ class StandardDashboardViewModel @Inject constructor(
         salesStats: SalesStatsData,
         hoursMap: Map<Int, Double>
     ): TreeMap<StatsHour, Double> {
-        if (brand == null) return TreeMap(emptyMap())
+        if (getBrand() == null) return TreeMap(emptyMap())
         val laborChartMap = TreeMap<StatsHour, Double>()
-        val openDate = businessDate!!
-        salesStats.getStatsForDate(openDate, brand!!)?.let { dayStats ->
+        val openDate = getBusinessDate()!!
+        salesStats.getStatsForDate(openDate, getBrand()!!)?.let { dayStats ->
             val businessDay = currentBusinessDay()
             val brandOpenHour = businessDay?.openHour ?: 0
             val brandCloseHour = if (businessDay?.brandClosesNextDay == true) {
@@ -221,7 +242,7 @@ class StandardDashboardViewModel @Inject constructor(
                 ) {
                     // Sales outside working hours are shown in the last working hour.
                     val cal = Calendar.getInstance()
-                    cal.time = originalStats.date
+                    cal.time = originalStats.getDate()
                     // Only the hour label changes here. The bucket key is brandCloseHour, which
                     // for a next-day close is past 23, while the label hour stays closeHour - 1 on
                     // the original date.
@@ -232,7 +253,7 @@ class StandardDashboardViewModel @Inject constructor(
                 // The key check uses only hourId, because a moved bucket and a regular last-hour
                 // bucket share the id but may have different labels.
                 if (laborChartMap.keys.none { it.hourId == hourId }) {
-                    laborChartMap[StatsHour(hourId, newStats.hourIn12)] = hoursMap[hourId] ?: 0.0
+                    laborChartMap[StatsHour(hourId, newStats.getHourIn12())] = hoursMap[hourId] ?: 0.0
                 }
             }
         }
@@ -278,7 +299,7 @@ class StandardDashboardViewModel @Inject constructor(
             // opening hour shows on the chart. Ids past 23 are the next-day hours used above.
             for (x in 0 until range) {
                 if (actualStatsMap.keys.none { it.hourId == hourId }) {
-                    val hourIn12Format = StatsHour.formatHourIn12(hourId, context)
+                    val hourIn12Format = StatsHour.formatHour(hourId, context)
                     actualStatsMap[StatsHour(hourId, hourIn12Format)] = 0.0
                 }
                 hourId += 1
@@ -288,7 +309,7 @@ class StandardDashboardViewModel @Inject constructor(
             var hourId = brandOpenHour
             for (x in 0 until range) {
                 if (forecastStatsMap.keys.none { it.hourId == hourId }) {
-                    val hourIn12Format = StatsHour.formatHourIn12(hourId, context)
+                    val hourIn12Format = StatsHour.formatHour(hourId, context)
                     forecastStatsMap[StatsHour(hourId, hourIn12Format)] = 0.0
                 }
                 hourId += 1
@@ -308,7 +329,7 @@ class StandardDashboardViewModel @Inject constructor(
         val forecastLaborChartStats =
             buildLaborChartMap(forecastLaborStats, hoursMap = targetByHour)
         padChartHours(actualLaborChartStats, forecastLaborChartStats)
-        chartStats = ChartStatsData(actualLaborChartStats, forecastLaborChartStats)
+        setChartStats(ChartStatsData(actualLaborChartStats, forecastLaborChartStats))
     }
 
     private fun updateSalesStats(
@@ -317,22 +338,22 @@ class StandardDashboardViewModel @Inject constructor(
     ) {
         // The actual sales hours go into laborByHour and the forecast hours into salesByHour, and
         // each chart series reads from the map built from the same stats object.
-        laborByHour = buildSalesByHourMap(actualSalesStats).toMap()
-        salesByHour = buildSalesByHourMap(forecastSalesStats).toMap()
+        laborByHour = buildSalesByHourMap(actualSalesStats).toMutableMap()
+        salesByHour = buildSalesByHourMap(forecastSalesStats).toMutableMap()
         val actualSalesChartMap = buildSalesChartMap(actualSalesStats, laborByHour)
         val forecastSalesChartMap = buildSalesChartMap(forecastSalesStats, salesByHour)
         padChartHours(actualSalesChartMap, forecastSalesChartMap)
-        laborChartStats = ChartStatsData(actualSalesChartMap, forecastSalesChartMap)
+        setLaborChartStats(ChartStatsData(actualSalesChartMap, forecastSalesChartMap))
     }
 
     private fun updateTodayLabor(
         actualLaborCostStats: LaborCostStats,
         forecastLaborCostStats: LaborCostStats
     ) {
-        if (brand == null) return
-        val businessDate = businessDate!!
+        if (getBrand() == null) return
+        val businessDate = getBusinessDate()!!
         val upToNowLabor =
-            forecastLaborCostStats.calculateUpToNowLaborCostForDate(businessDate, brand!!)
+            forecastLaborCostStats.calculateUpToNowLaborCostForDate(businessDate, getBrand()!!)
         val actualTodayLabor =
             actualLaborCostStats.calculateTotalLaborCostForDate(businessDate)
         val forecastTodayLabor =
@@ -340,9 +361,9 @@ class StandardDashboardViewModel @Inject constructor(
         // The actual day total is passed as forecast and the forecast day total as target, so the
         // screen shows actual-so-far, actual total and forecast total in that order.
         val todayLaborStats = StandardTodayLaborStats(
-            actualSoFar = upToNowLabor,
-            forecast = actualTodayLabor,
-            target = forecastTodayLabor
+            forecastUpToNowStats = upToNowLabor,
+            actualStats = actualTodayLabor,
+            forecastStats = forecastTodayLabor
         )
         val laborCostCategoryStats =
             buildLaborCostCategoriesStats(
@@ -350,8 +371,8 @@ class StandardDashboardViewModel @Inject constructor(
                 forecastLaborCostStats = forecastLaborCostStats
             )
         laborStatsLive.value = LaborStats(
-            todayLaborCostStats = todayLaborStats,
-            laborCostCategoryStats = laborCostCategoryStats
+            todayStats = todayLaborStats,
+            laborCostCategoriesStats = laborCostCategoryStats
         )
     }
 
@@ -360,21 +381,21 @@ class StandardDashboardViewModel @Inject constructor(
         forecastSalesStats: SalesStatsData,
         forecastSalesUpToNowStats: SalesStatsData
     ) {
-        if (brand == null) return
+        if (getBrand() == null) return
         val todayStatsValue = todaySalesLive
-        val businessDate = businessDate!!
+        val businessDate = getBusinessDate()!!
         val upToNowSales =
-            forecastSalesUpToNowStats.calculateUpToNowSalesForDate(businessDate, brand!!)
+            forecastSalesUpToNowStats.calculateUpToNowSalesForDate(businessDate, getBrand()!!)
         val actualTodaySales =
-            actualSalesStats.getTotalSalesForDate(businessDate, brand!!)
+            actualSalesStats.getTotalSalesForDate(businessDate, getBrand()!!)
         val forecastTodaySales =
-            forecastSalesStats.getTotalSalesForDate(businessDate, brand!!)
+            forecastSalesStats.getTotalSalesForDate(businessDate, getBrand()!!)
         // The actual day total is passed as forecast and the forecast day total as target,
         // matching the labor card.
         todayStatsValue.value = StandardTodaySalesStats(
-            actualSoFar = upToNowSales,
-            forecast = actualTodaySales,
-            target = forecastTodaySales
+            forecastUpToNowStats = upToNowSales,
+            actualStats = actualTodaySales,
+            forecastStats = forecastTodaySales
         )
     }
 
@@ -400,11 +421,11 @@ class StandardDashboardViewModel @Inject constructor(
         actualLaborCostStats: LaborCostStats,
         forecastLaborCostStats: LaborCostStats
     ): List<StandardLaborCostCategoryStats> {
-        if (brand == null) return emptyList()
+        if (getBrand() == null) return emptyList()
         val statsByCategoryCode = hashMapOf<String, StandardLaborCostCategoryStats>()
         val actualCategoriesStatsMap = hashMapOf<String, Double>()
         val forecastCategoriesStatsMap = hashMapOf<String, Double>()
-        val businessDate = businessDate!!
+        val businessDate = getBusinessDate()!!
         val actualTodayLabor = actualLaborCostStats.getStatsForDate(businessDate)
         val forecastTodayLabor = forecastLaborCostStats.getStatsForDate(businessDate)
         addLaborCategoryTotals(actualTodayLabor, actualCategoriesStatsMap)
@@ -422,16 +443,16 @@ class StandardDashboardViewModel @Inject constructor(
             val actual = actualCategoriesStatsMap.categoryValue(categoryCode)
             val forecast = forecastCategoriesStatsMap.categoryValue(categoryCode)
             val upToNow = forecastLaborCostStats.calculateUpToNowLaborCostForCategory(
-                date = businessDate,
-                brand = this.brand!!,
+                businessDate = businessDate,
+                brand = this.getBrand()!!,
                 categoryCode = categoryCode
             )
             val laborCategoryStats = StandardLaborCostCategoryStats(
                 categoryCode = categoryCode,
                 categoryName = categoryName,
-                actual = actual,
-                forecast = forecast,
-                actualSoFar = upToNow
+                actualTotalLaborCost = actual,
+                forecastTotalLaborCost = forecast,
+                forecastUpToNowLaborCost = upToNow
             )
             // The first entry for a code is kept. Later duplicates carry the same computed values,
             // so skipping them changes nothing.
@@ -454,13 +475,13 @@ class StandardDashboardViewModel @Inject constructor(
 
             val actualLaborStats = laborPair.first
             val forecastLaborStats = laborPair.second
-            val businessDate = businessDate
+            val businessDate = getBusinessDate()
 
-            if (businessDate != null && brand != null) {
+            if (businessDate != null && getBrand() != null) {
                 val actualSales =
-                    actualSalesStats.getTotalSalesForDate(businessDate, brand!!)
+                    actualSalesStats.getTotalSalesForDate(businessDate, getBrand()!!)
                 val forecastSales =
-                    forecastSalesStats.getTotalSalesForDate(businessDate, brand!!)
+                    forecastSalesStats.getTotalSalesForDate(businessDate, getBrand()!!)
 
                 val actualLabor =
                     actualLaborStats.calculateTotalLaborCostForDate(businessDate)
@@ -488,10 +509,10 @@ class StandardDashboardViewModel @Inject constructor(
                     if (forecastSales == 0.0) 0.0 else (forecastLabor / forecastSales) * 100
 
                 KPIStats(
-                    actualAveragePerLabHr = actualSalesAverage,
-                    forecastAveragePerLabHr = forecastSalesAverage,
-                    actualLaborPercent = actualLaborPercent,
-                    forecastLaborPercent = forecastLaborPercent
+                    actualSPLH = actualSalesAverage,
+                    forecastSPLH = forecastSalesAverage,
+                    actualLaborPercentage = actualLaborPercent,
+                    forecastLaborPercentage = forecastLaborPercent
                 )
             } else {
                 // Without a business date or brand, the default KPIStats are shown rather than
@@ -519,13 +540,13 @@ class StandardDashboardViewModel @Inject constructor(
 
     override fun loadLaborStats(refresh: Boolean) {
         val period = buildStatsPeriod(StatsPeriodType.LABOR)
-        if (!refresh) laborLoading = true
+        if (!refresh) setLaborLoading(true)
         fetchStats(
             dashboardRepository.getLaborStatsData(period.formatStartDate(), period.formatEndDate()),
             ActionType.LABOR
         ) { response ->
             brandChanged = false
-            laborLoading = false
+            setLaborLoading(false)
             if (refresh) dismissLoading()
             if (response.isSuccessful && response.data != null) {
                 val actualLaborCostStats = response.data!!.actualLaborCostStats
@@ -539,26 +560,26 @@ class StandardDashboardViewModel @Inject constructor(
                     // observers see fields that already match this response.
                     laborPairLive.value = actualLaborCostStats to forecastLaborCostStats
                 }
-                laborError = false
+                setLaborError(false)
             } else {
-                laborError = true
+                setLaborError(true)
             }
         }
     }
 
     override fun loadSalesStats(refresh: Boolean) {
         val period = buildStatsPeriod(StatsPeriodType.SALES)
-        if (!refresh) statsLoading = true
+        if (!refresh) setStatsLoading(true)
         fetchStats(
             dashboardRepository.getSalesStatsData(
-                startDate = period.formatStartDate(),
-                endDate = period.formatEndDate(),
-                isPastDate = !isSelectedDateToday()
+                fromDate = period.formatStartDate(),
+                toDate = period.formatEndDate(),
+                isInPastOrFuture = !isSelectedDateToday()
             ),
             ActionType.SALES
         ) { response ->
             brandChanged = false
-            statsLoading = false
+            setStatsLoading(false)
             if (refresh) dismissLoading()
             if (response.isSuccessful && response.data != null) {
                 val actualSalesStats = response.data!!.actualSalesStats
@@ -574,9 +595,9 @@ class StandardDashboardViewModel @Inject constructor(
                     updateTodaySales(actualSalesStats, forecastSalesStats, forecastSalesUpToNow)
                     salesPairLive.value = actualSalesStats to forecastSalesStats
                 }
-                salesError = false
+                setSalesError(false)
             } else {
-                salesError = true
+                setSalesError(true)
             }
         }
     }
@@ -590,8 +611,8 @@ class StandardDashboardViewModel @Inject constructor(
         padChartHours(emptyActualMap, emptyForecastMap)
         // Both chart holders share the same two map objects. This is only safe while the maps are
         // not changed after this point.
-        laborChartStats = ChartStatsData(emptyActualMap, emptyForecastMap)
-        chartStats = ChartStatsData(emptyActualMap, emptyForecastMap)
+        setLaborChartStats(ChartStatsData(emptyActualMap, emptyForecastMap))
+        setChartStats(ChartStatsData(emptyActualMap, emptyForecastMap))
     }
 
 }

@@ -38,6 +38,20 @@ public final class StandardDashboardViewModel_Factory implements Factory<Standar
 
   private Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider;
 
+  public StandardDashboardViewModel_Factory(Provider<Context> contextProvider, Provider<DashboardRepository> repositoryProvider, Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<MumRepository> mumRepositoryProvider, Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.mumRepositoryProvider = mumRepositoryProvider;
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+    this.teamLiveSettingsManagerProvider = teamLiveSettingsManagerProvider;
+  }
+
+  public static StandardDashboardViewModel_Factory create(Provider<Context> contextProvider, Provider<DashboardRepository> repositoryProvider, Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<MumRepository> mumRepositoryProvider, Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<TeamLiveSettingsManager> teamLiveSettingsManagerProvider) {
+    return new StandardDashboardViewModel_Factory(contextProvider, repositoryProvider, brandsManagerProvider, policiesManagerProvider, mumRepositoryProvider, authorizationHandlerProvider, teamLiveSettingsManagerProvider);
+  }
+
   @Override
   public StandardDashboardViewModel get() {
     // Arguments are passed in constructor order; reordering the providers here without matching

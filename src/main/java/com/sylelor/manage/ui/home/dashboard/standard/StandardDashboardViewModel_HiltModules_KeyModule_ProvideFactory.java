@@ -15,12 +15,16 @@ import dagger.internal.ScopeMetadata;
 public final class StandardDashboardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // Preconditions.d wraps the module result so a null key is not silently accepted into the set.
-    return Preconditions.d(StandardDashboardViewModel_HiltModules.KeyModule.provide());
+  public static StandardDashboardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides wraps the module result so a null key is not silently accepted into the set.
+    return Preconditions.checkNotNullFromProvides(StandardDashboardViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -82,7 +82,7 @@ public abstract class Hilt_MumWeekToDateStatsFragment extends WeekToDateStatsFra
     ContextWrapper componentContext = this.componentContext;
     // Fails if the fragment is reattached to a different activity, since the cached wrapper would
     // still point at the old one.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

@@ -64,7 +64,7 @@ public abstract class Hilt_WeekToDateStatsFragment extends Fragment implements G
    * Double-checked locking on a volatile field so only one component manager is created across
    * threads.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -114,14 +114,14 @@ public abstract class Hilt_WeekToDateStatsFragment extends Fragment implements G
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Rejects reattachment to another activity; the cached wrapper is bound to the first one.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

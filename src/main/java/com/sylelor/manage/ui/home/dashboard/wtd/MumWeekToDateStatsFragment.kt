@@ -5,7 +5,7 @@ import com.sylelor.manage.ui.home.dashboard.mumv2.MumDashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MumWeekToDateStatsFragment : WeekToDateStatsFragment() {
+class MumWeekToDateStatsFragment : Hilt_MumWeekToDateStatsFragment() {
 
     /**
      * Uses the same parent owner, so the base class never creates its own view model.

@@ -22,7 +22,7 @@ import java.text.DecimalFormat
  * an activity.
  */
 @AndroidEntryPoint
-open class WeekToDateStatsFragment : Fragment() {
+open class WeekToDateStatsFragment : Hilt_WeekToDateStatsFragment() {
 
     // Shared with the parent dashboard fragment.
     protected open val viewModel: DashboardViewModel by viewModels<StandardDashboardViewModel>(
@@ -48,13 +48,13 @@ open class WeekToDateStatsFragment : Fragment() {
         // The sectionThree buttons reload sales and labour stats, and the sectionOne buttons
         // reload targets. Retry and refresh do the same thing.
         binding.sectionThree.layoutRetry.let {
-            it.retry.setOnClickListener(::onTopRetryClick)
-            it.refresh.setOnClickListener(::onTopRefreshClick)
+            it.container.setOnClickListener(::onTopRetryClick)
+            it.retryButton.setOnClickListener(::onTopRefreshClick)
         }
 
         binding.sectionOne.layoutRetry.let {
-            it.retry.setOnClickListener(::onBottomRetryClick)
-            it.refresh.setOnClickListener(::onBottomRefreshClick)
+            it.container.setOnClickListener(::onBottomRetryClick)
+            it.retryButton.setOnClickListener(::onBottomRefreshClick)
         }
 
     }
@@ -80,26 +80,26 @@ open class WeekToDateStatsFragment : Fragment() {
      */
     private fun bindStats(weekToDateStats: WeekToDateStats) {
 
-        val brandCurrencySymbol = viewModel.currencySymbol
+        val brandCurrencySymbol = viewModel.getCurrencySymbol()
         val valueFormatter = DashboardValueFormatter(brandCurrencySymbol)
 
         binding.sectionThree.run {
             // Converting to Float keeps about seven significant digits, so 1234567.89 shows as
             // "1,234,567.88".
-            setActualValue(formatCurrency(brandCurrencySymbol, weekToDateStats.actualSales.toFloat()))
-            setForecastValue(formatCurrency(brandCurrencySymbol, weekToDateStats.forecastSales.toFloat()))
+            setTotalText(formatCurrency(brandCurrencySymbol, weekToDateStats.actualSales.toFloat()))
+            setDateText(formatCurrency(brandCurrencySymbol, weekToDateStats.forecastSales.toFloat()))
         }
 
         binding.sectionOne.run {
-            setActualValue(valueFormatter.getFormattedValue(weekToDateStats.actualLabor.toFloat()))
-            setForecastValue(valueFormatter.getFormattedValue(weekToDateStats.forecastLabor.toFloat()))
+            setTotalText(valueFormatter.getFormattedValue(weekToDateStats.actualLabor.toFloat()))
+            setDateText(valueFormatter.getFormattedValue(weekToDateStats.forecastLabor.toFloat()))
         }
 
         binding.sectionTwo.run {
             // The value is printed as given and not multiplied, so 23.5 shows "23.50%" but 0.235
             // shows "0.24%".
-            setActualValue(String.format("%s%%", percentFormat.format(weekToDateStats.actualLaborPercent)))
-            setForecastValue(String.format("%s%%", percentFormat.format(weekToDateStats.forecastLaborPercent)))
+            setTotalText(String.format("%s%%", percentFormat.format(weekToDateStats.actualLaborPercent)))
+            setDateText(String.format("%s%%", percentFormat.format(weekToDateStats.forecastLaborPercent)))
         }
     }
 

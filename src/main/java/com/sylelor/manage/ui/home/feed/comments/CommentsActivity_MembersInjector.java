@@ -5,11 +5,24 @@ import com.sylelor.manage.binding.PhotoManagerDataBindingComponent;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class CommentsActivity_MembersInjector implements MembersInjector<CommentsActivity> {
-  public CommentsActivity_MembersInjector() {
+  private final Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
+
+  public CommentsActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    this.bindingComponentProvider = bindingComponentProvider;
+  }
+
+  public static MembersInjector<CommentsActivity> create(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    return new CommentsActivity_MembersInjector(bindingComponentProvider);
+  }
+
+  @Override
+  public void injectMembers(CommentsActivity instance) {
+    injectBindingComponent(instance, bindingComponentProvider.get());
   }
 
   /**

@@ -27,6 +27,16 @@ public final class CommentsViewModel_Factory implements Factory<CommentsViewMode
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public CommentsViewModel_Factory(Provider<NewsFeedManager> newsFeedManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.newsFeedManagerProvider = newsFeedManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static CommentsViewModel_Factory create(Provider<NewsFeedManager> newsFeedManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new CommentsViewModel_Factory(newsFeedManagerProvider, teamMembersManagerProvider, brandsManagerProvider);
+  }
+
   @Override
   public CommentsViewModel get() {
     // Dependencies are fetched in constructor order: news feed, team members, then brands.

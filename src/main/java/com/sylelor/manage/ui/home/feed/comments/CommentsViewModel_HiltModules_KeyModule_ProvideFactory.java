@@ -19,9 +19,13 @@ public final class CommentsViewModel_HiltModules_KeyModule_ProvideFactory implem
     return provide();
   }
 
+  public static CommentsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Rejects a null key; the provided key is a constant string, so this check never fails here.
-    return (String) Preconditions.d(CommentsViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(CommentsViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazy holder idiom: the single instance is created only when this holder class is first

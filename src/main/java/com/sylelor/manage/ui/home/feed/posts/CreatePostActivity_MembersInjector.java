@@ -5,11 +5,24 @@ import com.sylelor.manage.binding.PhotoManagerDataBindingComponent;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class CreatePostActivity_MembersInjector implements MembersInjector<CreatePostActivity> {
-  public CreatePostActivity_MembersInjector() {
+  private final Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
+
+  public CreatePostActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    this.bindingComponentProvider = bindingComponentProvider;
+  }
+
+  public static MembersInjector<CreatePostActivity> create(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    return new CreatePostActivity_MembersInjector(bindingComponentProvider);
+  }
+
+  @Override
+  public void injectMembers(CreatePostActivity instance) {
+    injectBindingComponent(instance, bindingComponentProvider.get());
   }
 
   /**

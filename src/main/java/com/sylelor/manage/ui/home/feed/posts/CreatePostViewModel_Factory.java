@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class CreatePostViewModel_Factory implements Factory<CreatePostViewModel> {
   private Provider<TeamMembersManager> teamMembersManagerProvider;
 
+  public CreatePostViewModel_Factory(Provider<TeamMembersManager> teamMembersManagerProvider) {
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+  }
+
+  public static CreatePostViewModel_Factory create(Provider<TeamMembersManager> teamMembersManagerProvider) {
+    return new CreatePostViewModel_Factory(teamMembersManagerProvider);
+  }
+
   @Override
   public CreatePostViewModel get() {
     // The provider is resolved on every get call, so each new view model receives the instance the

@@ -28,7 +28,7 @@ public abstract class Hilt_CreatePostActivity extends AppCompatActivity implemen
     registerInjectionListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the fast path skips the lock once the manager exists, and the second
     // check stops two threads creating two managers.
     if (componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class Hilt_CreatePostActivity extends AppCompatActivity implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

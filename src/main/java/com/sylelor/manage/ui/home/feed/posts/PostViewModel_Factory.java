@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class PostViewModel_Factory implements Factory<PostViewModel> {
   private Provider<TeamMembersManager> teamMembersManagerProvider;
 
+  public PostViewModel_Factory(Provider<TeamMembersManager> teamMembersManagerProvider) {
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+  }
+
+  public static PostViewModel_Factory create(Provider<TeamMembersManager> teamMembersManagerProvider) {
+    return new PostViewModel_Factory(teamMembersManagerProvider);
+  }
+
   @Override
   public PostViewModel get() {
     // The provider is resolved on every get call, so each new view model receives the instance the

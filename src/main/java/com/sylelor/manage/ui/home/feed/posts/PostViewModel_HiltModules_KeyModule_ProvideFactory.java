@@ -19,9 +19,13 @@ public final class PostViewModel_HiltModules_KeyModule_ProvideFactory implements
     return provide();
   }
 
+  public static PostViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Rejects a null key; the provided key is a constant string, so this check never fails here.
-    return (String) Preconditions.d(PostViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(PostViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazy holder idiom: the single instance is created only when this holder class is first

@@ -28,13 +28,13 @@ public abstract class Hilt_PostImagePreviewOverlay extends FrameLayout
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Created lazily on first use; not synchronized, so it assumes access from a single thread.
    */
-  public final ViewComponentManager getComponentManager() {
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
       componentManager = createComponentManager();
     }

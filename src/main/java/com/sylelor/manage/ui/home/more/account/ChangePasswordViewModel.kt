@@ -20,6 +20,8 @@ class ChangePasswordViewModel @Inject constructor(
     val passwordChanged = MutableLiveData<Boolean>()
     val error = MutableLiveData<Throwable>()
     val isLoading = MutableLiveData<Boolean>()
+    // The form binding reads the saving state under this name.
+    val saveState: MutableLiveData<Boolean> get() = isLoading
     val userEmail = MutableLiveData<String>()
 
     init {

@@ -22,6 +22,15 @@ public final class ChangePasswordViewModel_Factory implements Factory<ChangePass
 
   private Provider<ApplicationPreferences> preferencesProvider;
 
+  public ChangePasswordViewModel_Factory(Provider<PasswordManager> passwordManagerProvider, Provider<ApplicationPreferences> preferencesProvider) {
+    this.passwordManagerProvider = passwordManagerProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static ChangePasswordViewModel_Factory create(Provider<PasswordManager> passwordManagerProvider, Provider<ApplicationPreferences> preferencesProvider) {
+    return new ChangePasswordViewModel_Factory(passwordManagerProvider, preferencesProvider);
+  }
+
   @Override
   public ChangePasswordViewModel get() {
     return newInstance(passwordManagerProvider.get(), preferencesProvider.get());

@@ -38,7 +38,7 @@ public abstract class Hilt_ChangePasswordActivity extends AppCompatActivity impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
@@ -49,7 +49,7 @@ public abstract class Hilt_ChangePasswordActivity extends AppCompatActivity impl
    * Double-checked locking; the volatile field makes sure a fully built manager is seen by every
    * thread.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

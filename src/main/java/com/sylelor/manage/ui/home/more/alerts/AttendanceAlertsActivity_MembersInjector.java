@@ -5,14 +5,24 @@ import com.sylelor.manage.binding.PhotoManagerDataBindingComponent;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class AttendanceAlertsActivity_MembersInjector implements MembersInjector<AttendanceAlertsActivity> {
+  private final Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
+
+  public AttendanceAlertsActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    this.bindingComponentProvider = bindingComponentProvider;
+  }
+
+  public static MembersInjector<AttendanceAlertsActivity> create(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    return new AttendanceAlertsActivity_MembersInjector(bindingComponentProvider);
+  }
+
   @Override
   public void injectMembers(AttendanceAlertsActivity instance) {
-    // A new binding component is created on each call, so each instance gets its own.
-    injectBindingComponent(instance, new PhotoManagerDataBindingComponent());
+    injectBindingComponent(instance, bindingComponentProvider.get());
   }
 
   /**

@@ -24,6 +24,16 @@ public final class AttendanceAlertsViewModel_Factory implements Factory<Attendan
 
   private Provider<AttendanceAlertsFilters> filtersProvider;
 
+  public AttendanceAlertsViewModel_Factory(Provider<AttendanceAlertsManager> managerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<AttendanceAlertsFilters> filtersProvider) {
+    this.managerProvider = managerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.filtersProvider = filtersProvider;
+  }
+
+  public static AttendanceAlertsViewModel_Factory create(Provider<AttendanceAlertsManager> managerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<AttendanceAlertsFilters> filtersProvider) {
+    return new AttendanceAlertsViewModel_Factory(managerProvider, brandsManagerProvider, filtersProvider);
+  }
+
   @Override
   public AttendanceAlertsViewModel get() {
     return newInstance(managerProvider.get(), brandsManagerProvider.get(), filtersProvider.get());

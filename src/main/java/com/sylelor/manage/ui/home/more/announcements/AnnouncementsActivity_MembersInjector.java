@@ -12,24 +12,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AnnouncementsActivity_MembersInjector implements MembersInjector<AnnouncementsActivity> {
-  /**
-   * Order is binding component, then photos manager; each provider is asked once per injection.
-   */
-  @Override
-  public void injectMembers(AnnouncementsActivity instance) {
-    injectBindingComponent(instance, bindingComponentProvider.get());
-    injectPhotosManager(instance, photosManagerProvider.get());
-  }
-
   private final Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
 
   private final Provider<PhotosManager> photosManagerProvider;
 
-  public AnnouncementsActivity_MembersInjector(
-      Provider<PhotoManagerDataBindingComponent> bindingComponentProvider,
-      Provider<PhotosManager> photosManagerProvider) {
+  public AnnouncementsActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider, Provider<PhotosManager> photosManagerProvider) {
     this.bindingComponentProvider = bindingComponentProvider;
     this.photosManagerProvider = photosManagerProvider;
+  }
+
+  public static MembersInjector<AnnouncementsActivity> create(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider, Provider<PhotosManager> photosManagerProvider) {
+    return new AnnouncementsActivity_MembersInjector(bindingComponentProvider, photosManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(AnnouncementsActivity instance) {
+    injectBindingComponent(instance, bindingComponentProvider.get());
+    injectPhotosManager(instance, photosManagerProvider.get());
   }
 
   /**

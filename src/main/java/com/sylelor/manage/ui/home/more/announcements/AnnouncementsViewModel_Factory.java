@@ -18,6 +18,15 @@ public final class AnnouncementsViewModel_Factory implements Factory<Announcemen
 
   private Provider<AnnouncementsFilter> filterProvider;
 
+  public AnnouncementsViewModel_Factory(Provider<AnnouncementsManager> managerProvider, Provider<AnnouncementsFilter> filterProvider) {
+    this.managerProvider = managerProvider;
+    this.filterProvider = filterProvider;
+  }
+
+  public static AnnouncementsViewModel_Factory create(Provider<AnnouncementsManager> managerProvider, Provider<AnnouncementsFilter> filterProvider) {
+    return new AnnouncementsViewModel_Factory(managerProvider, filterProvider);
+  }
+
   @Override
   public AnnouncementsViewModel get() {
     return newInstance(managerProvider.get(), filterProvider.get());

@@ -15,8 +15,12 @@ public final class AnnouncementsViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static AnnouncementsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    return Preconditions.d(AnnouncementsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AnnouncementsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

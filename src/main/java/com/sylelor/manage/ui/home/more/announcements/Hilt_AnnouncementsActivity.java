@@ -33,7 +33,7 @@ public abstract class Hilt_AnnouncementsActivity extends AppCompatActivity imple
   /**
    * Volatile double-checked locking creates the component manager exactly once.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_AnnouncementsActivity extends AppCompatActivity imple
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -21,6 +21,15 @@ public final class FeedbacksViewModel_Factory implements Factory<FeedbacksViewMo
 
   private Provider<FeedbackFilter> feedbackFilterProvider;
 
+  public FeedbacksViewModel_Factory(Provider<FeedbacksManager> feedbacksManagerProvider, Provider<FeedbackFilter> feedbackFilterProvider) {
+    this.feedbacksManagerProvider = feedbacksManagerProvider;
+    this.feedbackFilterProvider = feedbackFilterProvider;
+  }
+
+  public static FeedbacksViewModel_Factory create(Provider<FeedbacksManager> feedbacksManagerProvider, Provider<FeedbackFilter> feedbackFilterProvider) {
+    return new FeedbacksViewModel_Factory(feedbacksManagerProvider, feedbackFilterProvider);
+  }
+
   @Override
   public FeedbacksViewModel get() {
     // Provider order must match the constructor parameters: manager first, then filter.

@@ -15,12 +15,16 @@ import dagger.internal.ScopeMetadata;
 public final class FeedbacksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static FeedbacksViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Wraps the key in a null check so a null key fails here rather than during map lookup.
-    return Preconditions.d(FeedbacksViewModel_HiltModules.KeyModule.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(FeedbacksViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -27,7 +27,7 @@ public abstract class Hilt_FeedbacksActivity extends AppCompatActivity implement
     registerContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking over the volatile field yields exactly one component manager per
     // activity.
     if (componentManager == null) {
@@ -73,6 +73,6 @@ public abstract class Hilt_FeedbacksActivity extends AppCompatActivity implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -24,14 +24,14 @@ public abstract class Hilt_PreferredLanguageActivity extends AppCompatActivity i
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Lazy creation under double-checked locking; the volatile field keeps the fast path correct
     // without holding the lock.
     if (componentManager == null) {

@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class PreferredLanguageViewModel_Factory implements Factory<PreferredLanguageViewModel> {
   private Provider<LocaleManger> managerProvider;
 
+  public PreferredLanguageViewModel_Factory(Provider<LocaleManger> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static PreferredLanguageViewModel_Factory create(Provider<LocaleManger> managerProvider) {
+    return new PreferredLanguageViewModel_Factory(managerProvider);
+  }
+
   @Override
   public PreferredLanguageViewModel get() {
     // The locale manager is fetched from its provider each time a view model is built.

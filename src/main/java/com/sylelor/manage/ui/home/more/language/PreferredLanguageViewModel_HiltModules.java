@@ -1,10 +1,17 @@
 package com.sylelor.manage.ui.home.more.language;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = PreferredLanguageViewModel.class
@@ -13,6 +20,9 @@ public final class PreferredLanguageViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // The key must match the view model's class name for Hilt's view model map lookup.
       return "com.sylelor.manage.ui.home.more.language.PreferredLanguageViewModel";
@@ -20,11 +30,15 @@ public final class PreferredLanguageViewModel_HiltModules {
   }
 
   /**
-   * Empty by design here; the binding for this view model belongs to this view model component
-   * module.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.home.more.language.PreferredLanguageViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(PreferredLanguageViewModel vm);
   }
 }

@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class PreferredLanguageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static PreferredLanguageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // A null key from the provider fails here instead of being added to the key set.
-    return (String) Preconditions.d(PreferredLanguageViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(PreferredLanguageViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

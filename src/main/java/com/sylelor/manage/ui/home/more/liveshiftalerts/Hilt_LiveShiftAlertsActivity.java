@@ -29,7 +29,7 @@ public abstract class Hilt_LiveShiftAlertsActivity extends AppCompatActivity imp
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // The field is volatile so the unlocked first check sees a fully built manager; the second
         // check inside the lock stops two threads each creating one.
         if (componentManager == null) {
@@ -48,7 +48,7 @@ public abstract class Hilt_LiveShiftAlertsActivity extends AppCompatActivity imp
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected void injectActivity() {

@@ -111,8 +111,8 @@ class LiveShiftAlertsViewModel @Inject constructor(
     init {
         loadAlertsSettings(forceRefresh = false)
         addDisposable {
-            liveShiftAlertsObservable.observeAlerts().N(Schedulers.c())
-                .B(AndroidSchedulers.mainThread())
+            liveShiftAlertsObservable.observeAlerts().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Pushed alerts are ignored until the first load of live shifts has finished
                     if (!isFirstLoad) {
@@ -120,20 +120,20 @@ class LiveShiftAlertsViewModel @Inject constructor(
                         // filterAlerts reads this field rather than the value passed through the
                         // combined LiveData; emitting first would filter the previous list.
                         pendingLiveShiftAlerts = it
-                        _liveShiftAlerts.q(it)
+                        _liveShiftAlerts.value = it
                     }
-                }, { Timber.c(it) })
+                }, { Timber.e(it) })
         }
 
         // The pusher is connected before the brand channel is subscribed.
         liveShiftsPusher.connect()
         liveShiftsPusher.subscribeBrandChannel()
-        serverTimeManager.getLiveServerTime()?.l(Observer(serverTimeObserver))
+        serverTimeManager.getLiveServerTime()?.observeForever(Observer(serverTimeObserver))
         applicationLifeCycleListener.addLifeCycleChangeListener(appLifecycleObserver)
     }
 
     override fun onCleared() {
-        serverTimeManager.getLiveServerTime()?.p(Observer(serverTimeObserver))
+        serverTimeManager.getLiveServerTime()?.removeObserver(Observer(serverTimeObserver))
         applicationLifeCycleListener.removeLifeCycleChangeListener(appLifecycleObserver)
         super.onCleared()
     }
@@ -143,7 +143,7 @@ class LiveShiftAlertsViewModel @Inject constructor(
         // hidden the positions no longer match LiveShiftAlertTab.entries. Nothing is selected
         // while no tabs have been set.
         val selectedTab = tabsLiveData.value?.get(tabId) ?: return
-        _selectedTab.q(selectedTab)
+        _selectedTab.value = selectedTab
     }
 
     fun refresh() {
@@ -151,7 +151,7 @@ class LiveShiftAlertsViewModel @Inject constructor(
     }
 
     fun setSearchQuery(query: String?) {
-        _searchQuery.q(query)
+        _searchQuery.value = query
     }
 
     private fun filterTabAlerts(alerts: List<LiveShiftAlertItem>, tab: LiveShiftAlertTab) = when (tab) {
@@ -203,7 +203,7 @@ class LiveShiftAlertsViewModel @Inject constructor(
                 it?.let { loadLiveShifts(forceRefresh) }
             }, { error ->
                 currentSettings?.let { } ?: updateTabs(isComplianceEnabled = false)
-                _isErrorVisible.q(true)
+                _isErrorVisible.value = true
                 setEmptyFetchStatus()
             })
     }
@@ -215,9 +215,9 @@ class LiveShiftAlertsViewModel @Inject constructor(
             // Cleared only when live shifts load successfully, so pushed alerts stay dropped after
             // failed loads too.
             isFirstLoad = false
-            _isErrorVisible.q(false)
+            _isErrorVisible.value = false
         }, {
-            _isErrorVisible.q(true)
+            _isErrorVisible.value = true
             setEmptyFetchStatus()
         })
     }
@@ -227,8 +227,8 @@ class LiveShiftAlertsViewModel @Inject constructor(
      * indicator and a normal load shows the other state.
      */
     private fun updateFetchStatus(isRefreshing: Boolean) {
-        _isRefreshing.q(isRefreshing)
-        _isNotRefreshing.q(!isRefreshing)
+        _isRefreshing.value = isRefreshing
+        _isNotRefreshing.value = !isRefreshing
     }
 
     /**
@@ -236,14 +236,14 @@ class LiveShiftAlertsViewModel @Inject constructor(
      * once a request has finished.
      */
     private fun setEmptyFetchStatus() {
-        _isNotRefreshing.q(false)
-        _isRefreshing.q(false)
+        _isNotRefreshing.value = false
+        _isRefreshing.value = false
     }
 
     private fun updateTabs(isComplianceEnabled: Boolean) {
         // With compliance disabled and the four tabs declared, this gives three tabs: shift start,
         // breaks and shift end.
         val tabs = if (isComplianceEnabled) LiveShiftAlertTab.entries else LiveShiftAlertTab.entries.filter { it != LiveShiftAlertTab.COMPLIANCE }
-        _tabs.q(tabs)
+        _tabs.value = tabs
     }
 }

@@ -30,6 +30,19 @@ public final class LiveShiftAlertsViewModel_Factory implements Factory<LiveShift
 
   private Provider<ApplicationLifeCycleListener> lifeCycleListenerProvider;
 
+  public LiveShiftAlertsViewModel_Factory(Provider<LiveShiftsManager> liveShiftsManagerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<LiveShiftAlertsObservable> observableProvider, Provider<ServerTimeManager> serverTimeManagerProvider, Provider<LiveShiftsPusher> liveShiftsPusherProvider, Provider<ApplicationLifeCycleListener> lifeCycleListenerProvider) {
+    this.liveShiftsManagerProvider = liveShiftsManagerProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+    this.observableProvider = observableProvider;
+    this.serverTimeManagerProvider = serverTimeManagerProvider;
+    this.liveShiftsPusherProvider = liveShiftsPusherProvider;
+    this.lifeCycleListenerProvider = lifeCycleListenerProvider;
+  }
+
+  public static LiveShiftAlertsViewModel_Factory create(Provider<LiveShiftsManager> liveShiftsManagerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<LiveShiftAlertsObservable> observableProvider, Provider<ServerTimeManager> serverTimeManagerProvider, Provider<LiveShiftsPusher> liveShiftsPusherProvider, Provider<ApplicationLifeCycleListener> lifeCycleListenerProvider) {
+    return new LiveShiftAlertsViewModel_Factory(liveShiftsManagerProvider, servicesManagerProvider, observableProvider, serverTimeManagerProvider, liveShiftsPusherProvider, lifeCycleListenerProvider);
+  }
+
   /**
    * The provider fields are never assigned in this class, so get throws NullPointerException
    * unless they are set elsewhere.

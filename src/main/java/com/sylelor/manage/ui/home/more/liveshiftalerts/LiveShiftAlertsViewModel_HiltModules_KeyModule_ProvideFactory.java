@@ -15,10 +15,14 @@ public final class LiveShiftAlertsViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static LiveShiftAlertsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The Preconditions call wraps the key string before returning it, so callers never get the
     // raw provider value directly.
-    return Preconditions.d(LiveShiftAlertsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(LiveShiftAlertsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

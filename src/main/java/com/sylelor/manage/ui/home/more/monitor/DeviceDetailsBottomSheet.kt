@@ -18,7 +18,7 @@ import com.sylelor.manage.utils.extensions.showErrorSnackBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeviceDetailsBottomSheet(private val accessCode: String, private val deviceName: String, private val location: String) : BaseBottomSheet() {
+class DeviceDetailsBottomSheet(private val accessCode: String, private val deviceName: String, private val location: String) : Hilt_DeviceDetailsBottomSheet() {
     companion object {
         fun show(fragmentManager: FragmentManager,
                  accessCode: String,

@@ -18,6 +18,14 @@ import javax.inject.Provider;
 public final class DeviceDetailsViewModel_Factory implements Factory<DeviceDetailsViewModel> {
   private Provider<CognitoUserManagerApisExecutor> executorProvider;
 
+  public DeviceDetailsViewModel_Factory(Provider<CognitoUserManagerApisExecutor> executorProvider) {
+    this.executorProvider = executorProvider;
+  }
+
+  public static DeviceDetailsViewModel_Factory create(Provider<CognitoUserManagerApisExecutor> executorProvider) {
+    return new DeviceDetailsViewModel_Factory(executorProvider);
+  }
+
   @Override
   public DeviceDetailsViewModel get() {
     // The executor is fetched per call; whether it is shared depends on its own binding.

@@ -18,9 +18,13 @@ public final class DeviceDetailsViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static DeviceDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // Preconditions.d wraps the key, which is a constant string and so never null here.
-    return Preconditions.d(DeviceDetailsViewModel_HiltModules.KeyModule.provide());
+    // Preconditions.checkNotNullFromProvides wraps the key, which is a constant string and so never null here.
+    return Preconditions.checkNotNullFromProvides(DeviceDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -46,14 +46,14 @@ public abstract class Hilt_DeviceDetailsBottomSheet extends RoundedBottomSheetDi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking; the volatile field makes the manager visible to other threads once
    * built.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if(componentManager == null) {
@@ -114,7 +114,7 @@ public abstract class Hilt_DeviceDetailsBottomSheet extends RoundedBottomSheetDi
     ContextWrapper contextWrapper = this.contextWrapper;
     // Fails if the fragment is reattached to another activity, since the wrapper still points at
     // the first one.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

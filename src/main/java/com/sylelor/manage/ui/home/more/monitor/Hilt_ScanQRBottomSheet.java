@@ -45,13 +45,13 @@ public abstract class Hilt_ScanQRBottomSheet extends RoundedBottomSheetDialogFra
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking with a volatile field, so only one manager is ever created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if(componentManager == null) {
@@ -110,7 +110,7 @@ public abstract class Hilt_ScanQRBottomSheet extends RoundedBottomSheetDialogFra
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Rejects reattaching to a different activity because the stored wrapper keeps the first one.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

@@ -45,14 +45,14 @@ public abstract class Hilt_UserRateLimitExceededBottomSheet extends RoundedBotto
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * The lock and volatile field together ensure that only one manager is built and that every
    * thread sees it.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if(componentManager == null) {
@@ -110,7 +110,7 @@ public abstract class Hilt_UserRateLimitExceededBottomSheet extends RoundedBotto
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Throws if attached again to a different activity, since the wrapper holds the first.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

@@ -18,6 +18,14 @@ import javax.inject.Provider;
 public final class QRScanViewModel_Factory implements Factory<QRScanViewModel> {
   private Provider<CognitoUserManagerApisExecutor> executorProvider;
 
+  public QRScanViewModel_Factory(Provider<CognitoUserManagerApisExecutor> executorProvider) {
+    this.executorProvider = executorProvider;
+  }
+
+  public static QRScanViewModel_Factory create(Provider<CognitoUserManagerApisExecutor> executorProvider) {
+    return new QRScanViewModel_Factory(executorProvider);
+  }
+
   @Override
   public QRScanViewModel get() {
     // The executor comes from its own binding, fetched on every call.

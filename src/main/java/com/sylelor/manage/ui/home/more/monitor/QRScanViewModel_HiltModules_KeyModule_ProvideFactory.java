@@ -18,9 +18,13 @@ public final class QRScanViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return provide();
   }
 
+  public static QRScanViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The wrapped value is a constant string, never null.
-    return Preconditions.d(QRScanViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(QRScanViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -26,7 +26,7 @@ public abstract class Hilt_ManagerPinActivity extends AppCompatActivity implemen
     registerContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile field lets later reads skip the lock once the manager
     // is set.
     if (componentManager == null) {
@@ -72,6 +72,6 @@ public abstract class Hilt_ManagerPinActivity extends AppCompatActivity implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

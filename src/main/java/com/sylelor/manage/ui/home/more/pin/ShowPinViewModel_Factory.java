@@ -24,6 +24,15 @@ public final class ShowPinViewModel_Factory implements Factory<ShowPinViewModel>
 
   private Provider<ApplicationPreferences> applicationPreferencesProvider;
 
+  public ShowPinViewModel_Factory(Provider<TeamMembersManager> teamMembersManagerProvider, Provider<ApplicationPreferences> applicationPreferencesProvider) {
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.applicationPreferencesProvider = applicationPreferencesProvider;
+  }
+
+  public static ShowPinViewModel_Factory create(Provider<TeamMembersManager> teamMembersManagerProvider, Provider<ApplicationPreferences> applicationPreferencesProvider) {
+    return new ShowPinViewModel_Factory(teamMembersManagerProvider, applicationPreferencesProvider);
+  }
+
   @Override
   public ShowPinViewModel get() {
     return newInstance(teamMembersManagerProvider.get(), applicationPreferencesProvider.get());

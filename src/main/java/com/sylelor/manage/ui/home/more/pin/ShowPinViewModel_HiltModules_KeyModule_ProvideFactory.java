@@ -20,12 +20,16 @@ import dagger.internal.ScopeMetadata;
 public final class ShowPinViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static ShowPinViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Wraps the key in a dagger precondition check before returning it.
-    return Preconditions.d(ShowPinViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ShowPinViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazy holder for one shared factory instance.

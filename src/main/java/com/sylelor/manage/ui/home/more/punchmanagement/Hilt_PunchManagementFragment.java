@@ -56,7 +56,7 @@ public abstract class Hilt_PunchManagementFragment extends Fragment implements G
     return contextWrapper;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -102,7 +102,7 @@ public abstract class Hilt_PunchManagementFragment extends Fragment implements G
     ContextWrapper contextWrapper = this.contextWrapper;
     // A second attach to a different activity fails: the stored wrapper is tied to the first
     // activity, so a retained fragment would keep stale dependencies.
-    Preconditions.c(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
@@ -120,6 +120,6 @@ public abstract class Hilt_PunchManagementFragment extends Fragment implements G
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

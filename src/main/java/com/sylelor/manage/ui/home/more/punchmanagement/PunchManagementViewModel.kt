@@ -2,7 +2,7 @@ package com.sylelor.manage.ui.home.more.punchmanagement
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.sylelor.manage.di.brands.BrandsManager
 import com.sylelor.manage.di.net.lpmaggregator.model.punchmanagement.PunchSettings
 import com.sylelor.manage.di.net.model.ApiError
@@ -74,7 +74,7 @@ class PunchManagementViewModel @Inject constructor(
     val liveShiftsDetails: LiveData<LiveShiftsDetails>
         get() = mutableLiveShiftsDetails
 
-    val isEmployeesPunchesEmpty: LiveData<Boolean> = Transformations.map(punches) { it.isEmpty() }
+    val isEmployeesPunchesEmpty: LiveData<Boolean> = punches.map { it.isEmpty() }
 
     private val mutableTabs: MutableLiveData<List<PunchTab>> = MutableLiveData(
             PunchTab.CurrentBusinessDay.tabs

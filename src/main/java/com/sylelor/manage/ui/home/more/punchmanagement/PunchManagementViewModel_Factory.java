@@ -26,6 +26,16 @@ public final class PunchManagementViewModel_Factory implements Factory<PunchMana
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public PunchManagementViewModel_Factory(Provider<PunchManagementManager> managerProvider, Provider<PunchManagementFilters> filtersProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.filtersProvider = filtersProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static PunchManagementViewModel_Factory create(Provider<PunchManagementManager> managerProvider, Provider<PunchManagementFilters> filtersProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new PunchManagementViewModel_Factory(managerProvider, filtersProvider, brandsManagerProvider);
+  }
+
   @Override
   public PunchManagementViewModel get() {
     return newInstance(managerProvider.get(), filtersProvider.get(), brandsManagerProvider.get());

@@ -19,12 +19,16 @@ import dagger.internal.ScopeMetadata;
 public final class PunchManagementViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static PunchManagementViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Wraps the key in a dagger precondition check before returning it.
-    return Preconditions.d(PunchManagementViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PunchManagementViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazy holder for one shared factory instance.

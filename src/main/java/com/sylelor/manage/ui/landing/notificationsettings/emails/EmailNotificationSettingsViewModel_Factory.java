@@ -21,6 +21,16 @@ public final class EmailNotificationSettingsViewModel_Factory implements Factory
 
   private Provider<DynamicApiExecutor> dynamicApiExecutorProvider;
 
+  public EmailNotificationSettingsViewModel_Factory(Provider<NotificationsManager> notificationsManagerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<DynamicApiExecutor> dynamicApiExecutorProvider) {
+    this.notificationsManagerProvider = notificationsManagerProvider;
+    this.brasaRioManagerProvider = brasaRioManagerProvider;
+    this.dynamicApiExecutorProvider = dynamicApiExecutorProvider;
+  }
+
+  public static EmailNotificationSettingsViewModel_Factory create(Provider<NotificationsManager> notificationsManagerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<DynamicApiExecutor> dynamicApiExecutorProvider) {
+    return new EmailNotificationSettingsViewModel_Factory(notificationsManagerProvider, brasaRioManagerProvider, dynamicApiExecutorProvider);
+  }
+
   @Override
   public EmailNotificationSettingsViewModel get() {
     // Each provider is asked at every call, so every get builds a fresh view model with whatever

@@ -16,10 +16,14 @@ public final class EmailNotificationSettingsViewModel_HiltModules_KeyModule_Prov
     return provide();
   }
 
+  public static EmailNotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // Preconditions.d wraps the key provider's result, so the factory never returns a value it has
+    // Preconditions.checkNotNullFromProvides wraps the key provider's result, so the factory never returns a value it has
     // not passed through that check.
-    return Preconditions.d(EmailNotificationSettingsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EmailNotificationSettingsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_PushNotificationSettingsActivity extends AbstractNotificationSettingsActivity implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked locking in getComponentManager publishes a fully built manager
+   * Volatile so the double-checked locking in componentManager publishes a fully built manager
    * to other threads.
    */
   private volatile ActivityComponentManager componentManager;
@@ -30,7 +30,7 @@ public abstract class Hilt_PushNotificationSettingsActivity extends AbstractNoti
     this._initHiltInternal();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // First check skips the lock once the manager exists; the second, inside the lock, stops two
     // threads from each creating one.
     if (componentManager == null) {
@@ -67,7 +67,7 @@ public abstract class Hilt_PushNotificationSettingsActivity extends AbstractNoti
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

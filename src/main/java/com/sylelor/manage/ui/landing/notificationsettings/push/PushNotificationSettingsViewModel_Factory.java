@@ -21,6 +21,16 @@ public final class PushNotificationSettingsViewModel_Factory implements Factory<
 
   private Provider<DynamicApiExecutor> dynamicApiExecutorProvider;
 
+  public PushNotificationSettingsViewModel_Factory(Provider<NotificationsManager> notificationsManagerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<DynamicApiExecutor> dynamicApiExecutorProvider) {
+    this.notificationsManagerProvider = notificationsManagerProvider;
+    this.brasaRioManagerProvider = brasaRioManagerProvider;
+    this.dynamicApiExecutorProvider = dynamicApiExecutorProvider;
+  }
+
+  public static PushNotificationSettingsViewModel_Factory create(Provider<NotificationsManager> notificationsManagerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<DynamicApiExecutor> dynamicApiExecutorProvider) {
+    return new PushNotificationSettingsViewModel_Factory(notificationsManagerProvider, brasaRioManagerProvider, dynamicApiExecutorProvider);
+  }
+
   @Override
   public PushNotificationSettingsViewModel get() {
     // Each provider is asked at every call, so every get builds a fresh view model with whatever

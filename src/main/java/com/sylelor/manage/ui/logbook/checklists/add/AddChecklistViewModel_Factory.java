@@ -28,6 +28,16 @@ public final class AddChecklistViewModel_Factory implements Factory<AddChecklist
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public AddChecklistViewModel_Factory(Provider<ChecklistsManager> managerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.brasaRioManagerProvider = brasaRioManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static AddChecklistViewModel_Factory create(Provider<ChecklistsManager> managerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new AddChecklistViewModel_Factory(managerProvider, brasaRioManagerProvider, brandsManagerProvider);
+  }
+
   @Override
   public AddChecklistViewModel get() {
     // Order must match the constructor: checklists manager, BrasaRio manager, then brands

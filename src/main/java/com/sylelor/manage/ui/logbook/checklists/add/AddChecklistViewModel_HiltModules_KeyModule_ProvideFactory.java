@@ -22,9 +22,13 @@ public final class AddChecklistViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static AddChecklistViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Fails fast if the key module ever returns null.
-    return Preconditions.d(AddChecklistViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddChecklistViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -50,7 +50,7 @@ public abstract class Hilt_AddChecklistActivity extends AttachmentsActivity impl
         super.getDefaultViewModelProviderFactory());
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked lock: only the first caller creates the manager, later calls skip the lock.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -73,12 +73,12 @@ public abstract class Hilt_AddChecklistActivity extends AttachmentsActivity impl
     // Guard keeps repeated context callbacks from injecting twice.
     if (!injected) {
       injected = true;
-      ((AddChecklistActivity_GeneratedInjector) w0()).injectActivity(UnsafeCasts.unsafeCast(this));
+      ((AddChecklistActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

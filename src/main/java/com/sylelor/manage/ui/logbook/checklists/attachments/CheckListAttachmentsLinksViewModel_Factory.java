@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class CheckListAttachmentsLinksViewModel_Factory implements Factory<CheckListAttachmentsLinksViewModel> {
   private Provider<ChecklistsManager> managerProvider;
 
+  public CheckListAttachmentsLinksViewModel_Factory(Provider<ChecklistsManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static CheckListAttachmentsLinksViewModel_Factory create(Provider<ChecklistsManager> managerProvider) {
+    return new CheckListAttachmentsLinksViewModel_Factory(managerProvider);
+  }
+
   @Override
   public CheckListAttachmentsLinksViewModel get() {
     return newInstance(managerProvider.get());

@@ -19,9 +19,13 @@ public final class CheckListAttachmentsLinksViewModel_HiltModules_KeyModule_Prov
     return provide();
   }
 
+  public static CheckListAttachmentsLinksViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The key is passed through a precondition check before it is returned.
-    return Preconditions.d(CheckListAttachmentsLinksViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CheckListAttachmentsLinksViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -107,7 +107,7 @@ class CheckListAttachmentsViewerFragment :
             {
                 // Closing and nulling both fields lets a later tap build a fresh viewer instead of
                 // reusing a dismissed one.
-                imageViewer?.b()
+                imageViewer?.dismiss()
                 imageViewer = null
                 overlay = null
             },
@@ -118,13 +118,13 @@ class CheckListAttachmentsViewerFragment :
             .Builder<String>(context, listOf(photoPath)) { imageView, url ->
                 loadImage(imageView, url)
             }
-            .j(0)
-            .g(false)
-            .h(R.color.image_background_color)
-            .a(true)
-            .b(true)
-            .i(overlay)
-            .d()
+            .withStartPosition(0)
+            .withHiddenStatusBar(false)
+            .withImagesMargin(R.color.image_background_color)
+            .allowZooming(true)
+            .allowSwipeToDismiss(true)
+            .withOverlayView(overlay)
+            .show()
     }
 
     /**
@@ -132,7 +132,7 @@ class CheckListAttachmentsViewerFragment :
      */
     fun openLink(path: String, context: Context) {
         val builder = CustomTabsIntent.Builder()
-        builder.c(buildColorSchemeParams(context.resources, R.color.white))
+        builder.setDefaultColorSchemeParams(buildColorSchemeParams(context.resources, R.color.white))
         val customTabsIntent = builder.build()
         customTabsIntent.launchUrl(context, Uri.parse(path))
     }

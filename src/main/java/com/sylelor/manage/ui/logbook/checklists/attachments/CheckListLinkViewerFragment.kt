@@ -47,7 +47,7 @@ class CheckListLinkViewerFragment :
                             openLinkItem(item.url)
                         }
                     ),
-                ).F1(
+                ).show(
                     childFragmentManager,
                     AttachmentInfoBottomSheet::class.java.name
                 )

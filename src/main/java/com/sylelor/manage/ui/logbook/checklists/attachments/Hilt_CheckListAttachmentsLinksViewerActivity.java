@@ -31,7 +31,7 @@ public abstract class Hilt_CheckListAttachmentsLinksViewerActivity<VM extends Ab
     registerInjectionListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets readers skip the lock once the manager
     // exists.
     if (componentManager == null) {
@@ -74,6 +74,6 @@ public abstract class Hilt_CheckListAttachmentsLinksViewerActivity<VM extends Ab
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

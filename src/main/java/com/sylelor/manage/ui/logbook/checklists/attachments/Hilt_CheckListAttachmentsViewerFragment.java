@@ -82,7 +82,7 @@ public abstract class Hilt_CheckListAttachmentsViewerFragment<VM extends Abstrac
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets readers skip the lock once the manager
     // exists.
     if (componentManager == null) {
@@ -103,7 +103,7 @@ public abstract class Hilt_CheckListAttachmentsViewerFragment<VM extends Abstrac
     ContextWrapper wrappedContext = componentContext;
     // A second attach is only accepted if it resolves to the same activity the wrapper was built
     // for.
-    Preconditions.c(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
@@ -122,6 +122,6 @@ public abstract class Hilt_CheckListAttachmentsViewerFragment<VM extends Abstrac
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -43,7 +43,7 @@ public abstract class Hilt_CheckListLinkViewerFragment<VM extends AbstractAttach
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,10 +89,10 @@ public abstract class Hilt_CheckListLinkViewerFragment<VM extends AbstractAttach
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the field is volatile so a manager published by one thread is fully
     // seen by others.
     if (componentManager == null) {
@@ -118,7 +118,7 @@ public abstract class Hilt_CheckListLinkViewerFragment<VM extends AbstractAttach
     ContextWrapper wrappedContext = componentContext;
     // The only activity allowed is the one the existing wrapper already points at; reattaching to
     // a different activity fails here.
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");

@@ -25,6 +25,16 @@ public final class ChecklistDetailsViewModel_Factory implements Factory<Checklis
 
   private Provider<PoliciesManager> policiesManagerProvider;
 
+  public ChecklistDetailsViewModel_Factory(Provider<ChecklistsManager> checklistsManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    this.checklistsManagerProvider = checklistsManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+  }
+
+  public static ChecklistDetailsViewModel_Factory create(Provider<ChecklistsManager> checklistsManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    return new ChecklistDetailsViewModel_Factory(checklistsManagerProvider, teamMembersManagerProvider, policiesManagerProvider);
+  }
+
   @Override
   public ChecklistDetailsViewModel get() {
     return newInstance(checklistsManagerProvider.get(), teamMembersManagerProvider.get(), policiesManagerProvider.get());

@@ -15,9 +15,13 @@ public final class ChecklistDetailsViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static ChecklistDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Fails with an exception if the key method ever returns null.
-    return Preconditions.d(ChecklistDetailsViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ChecklistDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

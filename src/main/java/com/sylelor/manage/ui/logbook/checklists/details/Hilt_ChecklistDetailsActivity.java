@@ -30,10 +30,10 @@ public abstract class Hilt_ChecklistDetailsActivity extends AppCompatActivity im
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; volatile field makes the lazily created manager visible across
     // threads.
     if (componentManager == null) {

@@ -17,6 +17,14 @@ public final class ChecklistsFilterViewModel_Factory implements Factory<Checklis
    */
   private Provider checklistsFiltersProvider;
 
+  public ChecklistsFilterViewModel_Factory(Provider checklistsFiltersProvider) {
+    this.checklistsFiltersProvider = checklistsFiltersProvider;
+  }
+
+  public static ChecklistsFilterViewModel_Factory create(Provider checklistsFiltersProvider) {
+    return new ChecklistsFilterViewModel_Factory(checklistsFiltersProvider);
+  }
+
   @Override
   public ChecklistsFilterViewModel get() {
     return newInstance((ChecklistsFilters) checklistsFiltersProvider.get());

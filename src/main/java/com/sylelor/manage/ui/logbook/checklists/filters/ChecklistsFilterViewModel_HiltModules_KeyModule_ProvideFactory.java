@@ -15,12 +15,16 @@ import dagger.internal.ScopeMetadata;
 public final class ChecklistsFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
-    // Preconditions.d rejects a null key at provision time rather than letting it enter the set.
-    return Preconditions.d(ChecklistsFilterViewModel_HiltModules.KeyModule.viewModelKey());
+  public static ChecklistsFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides rejects a null key at provision time rather than letting it enter the set.
+    return Preconditions.checkNotNullFromProvides(ChecklistsFilterViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

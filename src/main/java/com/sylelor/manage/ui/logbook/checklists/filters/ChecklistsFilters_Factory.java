@@ -22,6 +22,15 @@ public final class ChecklistsFilters_Factory implements Factory<ChecklistsFilter
 
   private Provider authorizationHandlerProvider;
 
+  public ChecklistsFilters_Factory(Provider brandsManagerProvider, Provider authorizationHandlerProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+  }
+
+  public static ChecklistsFilters_Factory create(Provider brandsManagerProvider, Provider authorizationHandlerProvider) {
+    return new ChecklistsFilters_Factory(brandsManagerProvider, authorizationHandlerProvider);
+  }
+
   @Override
   public ChecklistsFilters get() {
     // Both dependencies are fetched on each get(); the singleton caching happens in the component,

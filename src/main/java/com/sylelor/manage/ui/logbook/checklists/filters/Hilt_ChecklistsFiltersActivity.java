@@ -31,7 +31,7 @@ public abstract class Hilt_ChecklistsFiltersActivity extends AppCompatActivity i
     this.registerContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The first check skips locking once the manager exists; the second check stops two threads
     // from each creating one.
     if (componentManager == null) {
@@ -67,7 +67,7 @@ public abstract class Hilt_ChecklistsFiltersActivity extends AppCompatActivity i
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -18,6 +18,14 @@ public final class ChecklistInfoViewModel_Factory implements Factory<ChecklistIn
    */
   private Provider teamMembersManagerProvider;
 
+  public ChecklistInfoViewModel_Factory(Provider teamMembersManagerProvider) {
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+  }
+
+  public static ChecklistInfoViewModel_Factory create(Provider teamMembersManagerProvider) {
+    return new ChecklistInfoViewModel_Factory(teamMembersManagerProvider);
+  }
+
   @Override
   public ChecklistInfoViewModel get() {
     return newInstance((TeamMembersManager) teamMembersManagerProvider.get());

@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class ChecklistInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
-    // Preconditions.d throws if the key is null.
-    return Preconditions.d(ChecklistInfoViewModel_HiltModules.KeyModule.viewModelKey());
+  public static ChecklistInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides throws if the key is null.
+    return Preconditions.checkNotNullFromProvides(ChecklistInfoViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -30,7 +30,7 @@ public abstract class Hilt_ChecklistInfoActivity extends AppCompatActivity imple
     this.registerContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The lock is taken only while the manager is still null; the second check stops duplicate
     // creation.
     if (componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class Hilt_ChecklistInfoActivity extends AppCompatActivity imple
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

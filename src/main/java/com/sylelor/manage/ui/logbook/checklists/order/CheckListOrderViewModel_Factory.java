@@ -18,6 +18,14 @@ import javax.inject.Provider;
 public final class CheckListOrderViewModel_Factory implements Factory<CheckListOrderViewModel> {
   private Provider<ChecklistsManager> managerProvider;
 
+  public CheckListOrderViewModel_Factory(Provider<ChecklistsManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static CheckListOrderViewModel_Factory create(Provider<ChecklistsManager> managerProvider) {
+    return new CheckListOrderViewModel_Factory(managerProvider);
+  }
+
   @Override
   public CheckListOrderViewModel get() {
     // Each call makes a new view model, since no scope is declared.

@@ -18,9 +18,13 @@ public final class CheckListOrderViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static CheckListOrderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // Preconditions.d wraps the returned key before handing it out.
-    return Preconditions.d(CheckListOrderViewModel_HiltModules.KeyModule.provide());
+    // Preconditions.checkNotNullFromProvides wraps the returned key before handing it out.
+    return Preconditions.checkNotNullFromProvides(CheckListOrderViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -34,7 +34,7 @@ public abstract class Hilt_CheckListOrderActivity<VM extends AbstractOrderViewMo
 
   // Component creation
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field makes the unlocked read see a fully built
     // manager.
     if (activityComponentManager == null) {
@@ -53,7 +53,7 @@ public abstract class Hilt_CheckListOrderActivity<VM extends AbstractOrderViewMo
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Service injection

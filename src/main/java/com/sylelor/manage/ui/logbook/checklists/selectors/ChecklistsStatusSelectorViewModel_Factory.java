@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChecklistsStatusSelectorViewModel_Factory implements Factory<ChecklistsStatusSelectorViewModel> {
+  public static ChecklistsStatusSelectorViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public ChecklistsStatusSelectorViewModel get() {
     return newInstance();

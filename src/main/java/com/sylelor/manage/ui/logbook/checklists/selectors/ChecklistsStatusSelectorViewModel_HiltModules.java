@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.logbook.checklists.selectors;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Binding and key modules that register ChecklistsStatusSelectorViewModel with the view model
@@ -16,6 +23,11 @@ public final class ChecklistsStatusSelectorViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.logbook.checklists.selectors.ChecklistsStatusSelectorViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ChecklistsStatusSelectorViewModel vm);
   }
 
   @dagger.Module
@@ -24,6 +36,9 @@ public final class ChecklistsStatusSelectorViewModel_HiltModules {
     /**
      * The key is the view model's fully qualified class name, so a rename must update this string.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.logbook.checklists.selectors.ChecklistsStatusSelectorViewModel";
     }

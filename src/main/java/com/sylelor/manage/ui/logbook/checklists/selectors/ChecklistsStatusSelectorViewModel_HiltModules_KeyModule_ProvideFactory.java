@@ -18,9 +18,13 @@ public final class ChecklistsStatusSelectorViewModel_HiltModules_KeyModule_Provi
     return provide();
   }
 
+  public static ChecklistsStatusSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // Preconditions.d wraps the returned key before handing it out.
-    return Preconditions.d(ChecklistsStatusSelectorViewModel_HiltModules.KeyModule.provide());
+    // Preconditions.checkNotNullFromProvides wraps the returned key before handing it out.
+    return Preconditions.checkNotNullFromProvides(ChecklistsStatusSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -33,7 +33,7 @@ public abstract class Hilt_ChecklistsStatusSelectorActivity extends AbstractSele
 
   // Component creation
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field makes the unlocked read see a fully built
     // manager.
     if (activityComponentManager == null) {
@@ -52,7 +52,7 @@ public abstract class Hilt_ChecklistsStatusSelectorActivity extends AbstractSele
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Service injection

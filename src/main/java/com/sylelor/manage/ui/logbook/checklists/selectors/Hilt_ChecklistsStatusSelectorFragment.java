@@ -63,7 +63,7 @@ public abstract class Hilt_ChecklistsStatusSelectorFragment<VM extends AbstractS
     return contextWrapper;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field makes the unlocked read see a fully built
     // manager.
     if (componentManager == null) {
@@ -82,7 +82,7 @@ public abstract class Hilt_ChecklistsStatusSelectorFragment<VM extends AbstractS
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Service injection
@@ -129,7 +129,7 @@ public abstract class Hilt_ChecklistsStatusSelectorFragment<VM extends AbstractS
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment reattached to a new activity would keep the old wrapper and component,
     // so that case fails here.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
   }

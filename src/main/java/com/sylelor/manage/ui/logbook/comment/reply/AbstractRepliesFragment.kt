@@ -153,12 +153,12 @@ abstract class AbstractRepliesFragment<VM: AbstractRepliesViewModel> : Fragment(
     }
 
     private fun popThisFragment() {
-        activity?.supportFragmentManager?.k1()
+        activity?.supportFragmentManager?.popBackStack()
 
         activity?.supportFragmentManager?.let { fm ->
             fm.beginTransaction().apply {
-                s(this@AbstractRepliesFragment)
-            }.j()
+                remove(this@AbstractRepliesFragment)
+            }.commit()
         }
     }
 
@@ -205,7 +205,7 @@ abstract class AbstractRepliesFragment<VM: AbstractRepliesViewModel> : Fragment(
                                 val recyclerView = binding.recyclerView
                                 // Posting defers the scroll until the recycler view has laid out
                                 // the committed list.
-                                recyclerView.post { recyclerView.x1(list.size - 1) }
+                                recyclerView.post { recyclerView.scrollToPosition(list.size - 1) }
                             }
                         }
                     }
@@ -236,7 +236,7 @@ abstract class AbstractRepliesFragment<VM: AbstractRepliesViewModel> : Fragment(
 
                 adapter.addReplyAndSubmit(it) {
                     binding.recyclerView
-                        .layoutManager?.I1(viewModel.replies.size - 1)
+                        .layoutManager?.scrollToPosition(viewModel.replies.size - 1)
                 }
             }
         })
@@ -358,7 +358,7 @@ abstract class AbstractRepliesFragment<VM: AbstractRepliesViewModel> : Fragment(
             CommentActionsFragment(
                 onEditClicked = { startEditReplyActivity(replyItem) },
                 onDeleteClicked = { showDeleteConfirmationDialog(replyItem) }
-            ).F1(childFragmentManager, CommentActionsFragment.tag)
+            ).show(childFragmentManager, CommentActionsFragment.tag)
         }
     }
 }

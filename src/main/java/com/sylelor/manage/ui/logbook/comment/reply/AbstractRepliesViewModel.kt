@@ -62,7 +62,7 @@ abstract class AbstractRepliesViewModel(
     init {
         // Starts in loading state with refresh allowed, and fetches the current member that
         // createReply and isOwnReply need.
-        _loading.q(true)
+        _loading.value = true
         setRefreshing(false)
         getTeamMember()
     }
@@ -96,36 +96,36 @@ abstract class AbstractRepliesViewModel(
                 text = replyContent
             )
         }
-        _replies.q(Response.success(replyList))
+        _replies.value = Response.success(replyList)
     }
 
     private fun getTeamMember() {
         addDisposable(teamMembersManager.currentTeamMember
-            .x(Schedulers.c())
-            .r(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
                     if (response.isSuccessful) {
                         // A failed response leaves currentMember unset rather than clearing it.
-                        currentMember.q(response.data)
+                        currentMember.value = response.data
                     }
                 }, { throwable ->
                     throwable.printStackTrace()
-                    Timber.c(throwable)
+                    Timber.e(throwable)
                 })
         )
     }
 
     private fun stopRefreshing() {
-        _refreshing.q(false)
-        _canRefresh.q(false)
+        _refreshing.value = false
+        _canRefresh.value = false
     }
 
     private fun setRefreshing(forceRefresh: Boolean) {
         // canRefresh is the inverse of a forced refresh, so a second pull is blocked while one
         // runs.
-        _canRefresh.q(!forceRefresh)
-        _refreshing.q(forceRefresh)
+        _canRefresh.value = !forceRefresh
+        _refreshing.value = forceRefresh
     }
 
     /**
@@ -144,11 +144,11 @@ abstract class AbstractRepliesViewModel(
                 0,
                 content,
                 now,
-                currentMember.g()!!.copy(),
+                currentMember.value!!.copy(),
                 loading = true
             )
         replyList.add(replyItem)
-        _newReply.q(replyItem)
+        _newReply.value = replyItem
         return replyItem
     }
 
@@ -161,25 +161,25 @@ abstract class AbstractRepliesViewModel(
      */
     protected fun handleAddReplyResponse(response: Response<ReplyItem, ApiError>, replyId: Long? = null) {
         if (response.isSuccessful && response.data != null) {
-            if (_commentFailed.g() != true) {
+            if (_commentFailed.value != true) {
                 upsertReply(response.data) {
                     response.data.copy(id = replyId!!, loading = false, error = false)
                 }
             } else {
                 refresh()
             }
-            _saving.q(false)
+            _saving.value = false
         } else {
-            _addError.q(Event(response.error))
+            _addError.value = Event(response.error)
             // Mark the placeholder as failed and drop it from the list.
             replyItem.error = true
-            _newReply.q(replyItem)
+            _newReply.value = replyItem
             // Relies on createReply having run first, so replyItem is set and still in replyList;
             // otherwise the lateinit access throws, and an index of -1 makes removeAt throw.
             val exIndex = replyList.indexOf(replyItem)
             replyList.removeAt(exIndex)
         }
-        _replies.q(Response.success(replyList))
+        _replies.value = Response.success(replyList)
     }
 
     abstract fun deleteReply(reply: ReplyItem)
@@ -187,8 +187,8 @@ abstract class AbstractRepliesViewModel(
     protected fun handleDeleteReply(response: Response<Void, ApiError>, reply: ReplyItem) {
         if (response.isSuccessful) {
             replyList.remove(reply)
-            _deleted.q(true)
-            _replies.q(Response.success(replyList))
+            _deleted.value = true
+            _replies.value = Response.success(replyList)
         } else {
             // On failure the reply stays listed and only its loading flag is cleared.
             upsertReply(reply) {
@@ -196,8 +196,8 @@ abstract class AbstractRepliesViewModel(
                     loading = false
                 )
             }
-            _replies.q(Response.success(replyList))
-            _deleteError.q(Event(response.error))
+            _replies.value = Response.success(replyList)
+            _deleteError.value = Event(response.error)
         }
     }
 
@@ -208,14 +208,14 @@ abstract class AbstractRepliesViewModel(
                 loading = true
             )
         }
-        _replies.q(Response.success(replyList))
+        _replies.value = Response.success(replyList)
         return newReply
     }
 
     fun isOwnReply(reply: ReplyItem): Boolean {
         // When both the reporter and the current member are missing, both ids are null and the
         // reply counts as own.
-        return reply.reporter?.id == currentMember.g()?.id
+        return reply.reporter?.id == currentMember.value?.id
     }
 
     abstract fun loadReplies(
@@ -228,15 +228,15 @@ abstract class AbstractRepliesViewModel(
         stopRefreshing()
         // Counts as failed when the call fails or succeeds with no body; handleAddReplyResponse
         // reads this flag to choose a full refresh.
-        _commentFailed.q(!response.isSuccessful || response.data == null)
+        _commentFailed.value = !response.isSuccessful || response.data == null
         if (response.isSuccessful) {
-            _comment.q(response.data)
+            _comment.value = response.data
             // Swaps in a new list object, so anyone holding the old replyList reference no longer
             // sees changes; a null comment or null replies gives an empty list.
             replyList = response.data?.replies.orEmpty().toMutableList()
-            _replies.q(Response.success(replyList))
+            _replies.value = Response.success(replyList)
         } else {
-            _replies.q(Response.error(response.error))
+            _replies.value = Response.error(response.error)
         }
     }
 
@@ -248,6 +248,6 @@ abstract class AbstractRepliesViewModel(
 
     fun setSaving(value: Boolean) {
         isSaving = value
-        _saving.q(value)
+        _saving.value = value
     }
 }

@@ -21,12 +21,12 @@ class RepliesAdapter(
          * Full equality decides whether a row must be rebound, so a changed text or loading flag
          * redraws it.
          */
-        override fun a(oldItem: ReplyItem, newItem: ReplyItem): Boolean = oldItem == newItem
+        override fun areContentsTheSame(oldItem: ReplyItem, newItem: ReplyItem): Boolean = oldItem == newItem
 
         /**
          * Rows are matched by id, so placeholders with id 0 all count as the same item.
          */
-        override fun b(oldItem: ReplyItem, newItem: ReplyItem): Boolean = oldItem.id == newItem.id
+        override fun areItemsTheSame(oldItem: ReplyItem, newItem: ReplyItem): Boolean = oldItem.id == newItem.id
     }
 ) {
 

@@ -22,6 +22,15 @@ public final class AddEntryViewModel_Factory implements Factory<AddEntryViewMode
 
   private Provider<BrasaRioManager> brasaRioManagerProvider;
 
+  public AddEntryViewModel_Factory(Provider<EntriesManager> entriesManagerProvider, Provider<BrasaRioManager> brasaRioManagerProvider) {
+    this.entriesManagerProvider = entriesManagerProvider;
+    this.brasaRioManagerProvider = brasaRioManagerProvider;
+  }
+
+  public static AddEntryViewModel_Factory create(Provider<EntriesManager> entriesManagerProvider, Provider<BrasaRioManager> brasaRioManagerProvider) {
+    return new AddEntryViewModel_Factory(entriesManagerProvider, brasaRioManagerProvider);
+  }
+
   @Override
   public AddEntryViewModel get() {
     // Providers are read on every call, so each ViewModel receives whatever the providers return

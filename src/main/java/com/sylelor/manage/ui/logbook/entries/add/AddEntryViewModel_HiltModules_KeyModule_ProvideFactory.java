@@ -18,9 +18,13 @@ public final class AddEntryViewModel_HiltModules_KeyModule_ProvideFactory implem
     return provide();
   }
 
+  public static AddEntryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The key is passed through a null check before it is handed to the graph.
-    return Preconditions.d(AddEntryViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddEntryViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

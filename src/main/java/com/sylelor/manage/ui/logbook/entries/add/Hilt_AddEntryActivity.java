@@ -29,7 +29,7 @@ public abstract class Hilt_AddEntryActivity extends AttachmentsActivity implemen
     registerInjectionListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the manager built under the lock visible to
     // other threads.
     if (componentManager == null) {
@@ -72,6 +72,6 @@ public abstract class Hilt_AddEntryActivity extends AttachmentsActivity implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -21,6 +21,14 @@ public final class EntryAttachmentsViewModel_Factory implements Factory<EntryAtt
   // moment.
   private Provider<EntriesManager> entriesManagerProvider;
 
+  public EntryAttachmentsViewModel_Factory(Provider<EntriesManager> entriesManagerProvider) {
+    this.entriesManagerProvider = entriesManagerProvider;
+  }
+
+  public static EntryAttachmentsViewModel_Factory create(Provider<EntriesManager> entriesManagerProvider) {
+    return new EntryAttachmentsViewModel_Factory(entriesManagerProvider);
+  }
+
   @Override
   public EntryAttachmentsViewModel get() {
     // Every call builds a new view model; no instance is cached by this factory.

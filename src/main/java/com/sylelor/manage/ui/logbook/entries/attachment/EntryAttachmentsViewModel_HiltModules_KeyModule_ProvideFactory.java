@@ -16,13 +16,17 @@ import dagger.internal.ScopeMetadata;
 public final class EntryAttachmentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static EntryAttachmentsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // The provided key is checked to be non-null, so a null key fails at the point it is provided
     // rather than later.
-    return Preconditions.checkNotNullFromProvides(EntryAttachmentsViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(EntryAttachmentsViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holds a single lazily created instance; the factory keeps no state, so sharing one instance is

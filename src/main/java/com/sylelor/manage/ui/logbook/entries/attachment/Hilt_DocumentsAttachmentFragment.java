@@ -54,7 +54,7 @@ public abstract class Hilt_DocumentsAttachmentFragment extends Fragment implemen
     return componentContext;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the second check see a manager that another
     // thread has already published.
     if (componentManager == null) {
@@ -118,6 +118,6 @@ public abstract class Hilt_DocumentsAttachmentFragment extends Fragment implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

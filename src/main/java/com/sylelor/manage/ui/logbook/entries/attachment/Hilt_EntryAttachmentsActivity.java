@@ -24,7 +24,7 @@ public abstract class Hilt_EntryAttachmentsActivity extends AppCompatActivity im
     registerContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -63,6 +63,6 @@ public abstract class Hilt_EntryAttachmentsActivity extends AppCompatActivity im
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

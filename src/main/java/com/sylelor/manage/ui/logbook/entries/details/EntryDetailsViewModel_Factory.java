@@ -21,6 +21,16 @@ public final class EntryDetailsViewModel_Factory implements Factory<EntryDetails
 
   private Provider<PoliciesManager> policiesManagerProvider;
 
+  public EntryDetailsViewModel_Factory(Provider<EntriesManager> entriesManagerProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    this.entriesManagerProvider = entriesManagerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+  }
+
+  public static EntryDetailsViewModel_Factory create(Provider<EntriesManager> entriesManagerProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    return new EntryDetailsViewModel_Factory(entriesManagerProvider, preferencesProvider, policiesManagerProvider);
+  }
+
   @Override
   public EntryDetailsViewModel get() {
     // Providers are read in constructor order: entries manager, preferences, then policies

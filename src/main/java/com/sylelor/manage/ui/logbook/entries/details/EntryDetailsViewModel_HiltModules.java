@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.logbook.entries.details;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = EntryDetailsViewModel.class
@@ -12,6 +19,11 @@ public final class EntryDetailsViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.logbook.entries.details.EntryDetailsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(EntryDetailsViewModel vm);
   }
 
   @dagger.Module
@@ -20,6 +32,9 @@ public final class EntryDetailsViewModel_HiltModules {
     /**
      * The key is the view model's fully qualified class name and must match it exactly.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.logbook.entries.details.EntryDetailsViewModel";
     }

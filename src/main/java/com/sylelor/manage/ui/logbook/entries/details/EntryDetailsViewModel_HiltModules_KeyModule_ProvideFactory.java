@@ -15,9 +15,13 @@ public final class EntryDetailsViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static EntryDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The key is passed through a Preconditions check before it is returned.
-    return Preconditions.d(EntryDetailsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EntryDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

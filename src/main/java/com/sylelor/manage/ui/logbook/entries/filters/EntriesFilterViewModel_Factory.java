@@ -17,6 +17,14 @@ import javax.inject.Provider;
 public final class EntriesFilterViewModel_Factory implements Factory<EntriesFilterViewModel> {
   private Provider<EntriesFilters> filtersProvider;
 
+  public EntriesFilterViewModel_Factory(Provider<EntriesFilters> filtersProvider) {
+    this.filtersProvider = filtersProvider;
+  }
+
+  public static EntriesFilterViewModel_Factory create(Provider<EntriesFilters> filtersProvider) {
+    return new EntriesFilterViewModel_Factory(filtersProvider);
+  }
+
   @Override
   public EntriesFilterViewModel get() {
     return newInstance(filtersProvider.get());

@@ -1,20 +1,32 @@
 package com.sylelor.manage.ui.logbook.entries.filters;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = EntriesFilterViewModel.class
 )
 public final class EntriesFilterViewModel_HiltModules {
   /**
-   * Empty module installed in the view model component; it adds no bindings of its own here.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.logbook.entries.filters.EntriesFilterViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(EntriesFilterViewModel vm);
   }
 
   /**
@@ -27,6 +39,9 @@ public final class EntriesFilterViewModel_HiltModules {
      * The key must equal the view model's fully qualified class name; renaming or moving the class
      * without updating this string breaks the lookup.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.logbook.entries.filters.EntriesFilterViewModel";
     }

@@ -19,10 +19,14 @@ public final class EntriesFilterViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static EntriesFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // Preconditions.d wraps the module result so a null key fails here rather than being added to
+    // Preconditions.checkNotNullFromProvides wraps the module result so a null key fails here rather than being added to
     // the set.
-    return Preconditions.d(EntriesFilterViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EntriesFilterViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -22,6 +22,15 @@ public final class EntriesFilters_Factory implements Factory<EntriesFilters> {
 
   private Provider<AuthorizationHandler> handlerProvider;
 
+  public EntriesFilters_Factory(Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    this.managerProvider = managerProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static EntriesFilters_Factory create(Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    return new EntriesFilters_Factory(managerProvider, handlerProvider);
+  }
+
   @Override
   public EntriesFilters get() {
     // Both providers are resolved at each get(); caching to a single instance relies on the

@@ -32,13 +32,13 @@ public abstract class Hilt_EntriesFiltersActivity extends AppCompatActivity impl
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field plus the second null check inside the lock create
     // exactly one manager even if threads race.
     if (componentManager == null) {
@@ -56,15 +56,15 @@ public abstract class Hilt_EntriesFiltersActivity extends AppCompatActivity impl
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting so a second context callback cannot inject twice.
       injected = true;
-      ((EntriesFiltersActivity_GeneratedInjector) w0()).injectActivity((EntriesFiltersActivity) UnsafeCasts.a(this));
+      ((EntriesFiltersActivity_GeneratedInjector) generatedComponent()).injectActivity((EntriesFiltersActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -72,6 +72,6 @@ public abstract class Hilt_EntriesFiltersActivity extends AppCompatActivity impl
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models are built by the component, with the default
     // factory used for the rest.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -15,11 +15,18 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class EntryViewsActivity_MembersInjector implements MembersInjector<EntryViewsActivity> {
-  private Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
+  private final Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
+
+  public EntryViewsActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    this.bindingComponentProvider = bindingComponentProvider;
+  }
+
+  public static MembersInjector<EntryViewsActivity> create(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    return new EntryViewsActivity_MembersInjector(bindingComponentProvider);
+  }
 
   @Override
   public void injectMembers(EntryViewsActivity instance) {
-    // A new provider value is fetched on each injection rather than reused.
     injectBindingComponent(instance, bindingComponentProvider.get());
   }
 

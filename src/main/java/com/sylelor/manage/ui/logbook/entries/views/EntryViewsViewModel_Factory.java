@@ -18,6 +18,14 @@ import javax.inject.Provider;
 public final class EntryViewsViewModel_Factory implements Factory<EntryViewsViewModel> {
   private Provider<TeamMembersManager> teamMembersManagerProvider;
 
+  public EntryViewsViewModel_Factory(Provider<TeamMembersManager> teamMembersManagerProvider) {
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+  }
+
+  public static EntryViewsViewModel_Factory create(Provider<TeamMembersManager> teamMembersManagerProvider) {
+    return new EntryViewsViewModel_Factory(teamMembersManagerProvider);
+  }
+
   @Override
   public EntryViewsViewModel get() {
     return newInstance(teamMembersManagerProvider.get());

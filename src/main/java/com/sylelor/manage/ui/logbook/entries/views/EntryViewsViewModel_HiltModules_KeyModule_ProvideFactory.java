@@ -18,9 +18,13 @@ public final class EntryViewsViewModel_HiltModules_KeyModule_ProvideFactory impl
     return provide();
   }
 
+  public static EntryViewsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // Key from the module, wrapped by Preconditions.d before being returned.
-    return Preconditions.d(EntryViewsViewModel_HiltModules.KeyModule.provide());
+    // Key from the module, wrapped by Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(EntryViewsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

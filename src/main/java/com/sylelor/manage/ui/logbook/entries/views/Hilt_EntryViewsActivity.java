@@ -32,7 +32,7 @@ public abstract class Hilt_EntryViewsActivity extends AppCompatActivity implemen
   /**
    * Volatile field with double-checked locking ensures a single component manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class Hilt_EntryViewsActivity extends AppCompatActivity implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

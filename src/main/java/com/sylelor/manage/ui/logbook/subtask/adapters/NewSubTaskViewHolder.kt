@@ -91,8 +91,8 @@ internal class NewSubTaskViewHolder(
             if (isChecked) listener?.onAnswerTypeChanged(subTask, AnswerType.NUMERIC)
         }
 
-        RxView.a(binding.closeButton).y(1000L, TimeUnit.MILLISECONDS)
-            .v { listener?.onCloseClicked(subTask) }
+        RxView.clicks(binding.closeButton).debounce(1000L, TimeUnit.MILLISECONDS)
+            .subscribe { listener?.onCloseClicked(subTask) }
 
         binding.switchEnabled.setOnCheckedChangeListener { _, isChecked ->
             binding.choiceGroup.isVisible = isChecked

@@ -9,6 +9,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EditOrderViewModel_Factory implements Factory<EditOrderViewModel> {
+  public static EditOrderViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public EditOrderViewModel get() {
     return newInstance();

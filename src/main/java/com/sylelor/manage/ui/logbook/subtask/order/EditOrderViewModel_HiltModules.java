@@ -1,21 +1,33 @@
 package com.sylelor.manage.ui.logbook.subtask.order;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = EditOrderViewModel.class
 )
 public final class EditOrderViewModel_HiltModules {
   /**
-   * Left empty; it only marks the view model for installation in the view model component.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @InstallIn(ViewModelComponent.class)
   @Module
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.logbook.subtask.order.EditOrderViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(EditOrderViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
@@ -25,7 +37,10 @@ public final class EditOrderViewModel_HiltModules {
      * The key is the fully qualified class name, so renaming or moving the class must change this
      * string too.
      */
-    public static String viewModelKey() {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
       return "com.sylelor.manage.ui.logbook.subtask.order.EditOrderViewModel";
     }
   }

@@ -29,7 +29,7 @@ public abstract class Hilt_EditOrderActivity extends AppCompatActivity implement
   /**
    * Double-checked locking: the volatile field makes the unlocked read see a fully built manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class Hilt_EditOrderActivity extends AppCompatActivity implement
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EditOrderActivity_GeneratedInjector) w0()).inject((EditOrderActivity) UnsafeCasts.unsafeCast(this));
+      ((EditOrderActivity_GeneratedInjector) generatedComponent()).inject((EditOrderActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_EditOrderActivity extends AppCompatActivity implement
     // subclass body.
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -71,7 +71,7 @@ public abstract class Hilt_EditOrderActivity extends AppCompatActivity implement
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -27,7 +27,7 @@ public abstract class Hilt_TaskAttachmentsLinksViewerActivity<VM extends Abstrac
       this.registerContextListener();
    }
 
-   public final ActivityComponentManager getActivityComponentManager() {
+   public final ActivityComponentManager componentManager() {
       // Double-checked locking on a volatile field, so the manager is created at most once across
       // threads.
       if (this.componentManager == null) {
@@ -74,6 +74,6 @@ public abstract class Hilt_TaskAttachmentsLinksViewerActivity<VM extends Abstrac
 
    @Override
    public final Object generatedComponent() {
-      return this.getActivityComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 }

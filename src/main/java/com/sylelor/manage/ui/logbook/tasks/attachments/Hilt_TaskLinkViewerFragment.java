@@ -79,7 +79,7 @@ public abstract class Hilt_TaskLinkViewerFragment<VM extends AbstractAttachments
       return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
    }
 
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking with a volatile field gives lazy, single creation.
       if (this.componentManager == null) {
          synchronized(this.componentManagerLock) {
@@ -99,7 +99,7 @@ public abstract class Hilt_TaskLinkViewerFragment<VM extends AbstractAttachments
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       // Rejects reattaching to a different activity while still holding the first wrapper.
-      Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       this.injectIfNecessary();
    }
@@ -116,6 +116,6 @@ public abstract class Hilt_TaskLinkViewerFragment<VM extends AbstractAttachments
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 }

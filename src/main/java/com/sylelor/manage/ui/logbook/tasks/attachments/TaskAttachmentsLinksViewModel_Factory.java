@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class TaskAttachmentsLinksViewModel_Factory implements Factory<TaskAttachmentsLinksViewModel> {
    private Provider<TasksManager> tasksManagerProvider;
 
+  public TaskAttachmentsLinksViewModel_Factory(Provider<TasksManager> tasksManagerProvider) {
+    this.tasksManagerProvider = tasksManagerProvider;
+  }
+
+  public static TaskAttachmentsLinksViewModel_Factory create(Provider<TasksManager> tasksManagerProvider) {
+    return new TaskAttachmentsLinksViewModel_Factory(tasksManagerProvider);
+  }
+
    @Override
    public TaskAttachmentsLinksViewModel get() {
       // Each call asks the provider again, so the manager's scoping decides whether instances are

@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class TaskAttachmentsLinksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
    @Override
    public String get() {
-      return provideKey();
+      return provide();
    }
 
-   public static String provideKey() {
+   public static TaskAttachmentsLinksViewModel_HiltModules_KeyModule_ProvideFactory create() {
+      return InstanceHolder.INSTANCE;
+   }
+
+   public static String provide() {
       // The provided key must not be null; this check fails if it is.
-      return (String)Preconditions.d(TaskAttachmentsLinksViewModel_HiltModules.KeyModule.provide());
+      return (String)Preconditions.checkNotNullFromProvides(TaskAttachmentsLinksViewModel_HiltModules.KeyModule.provide());
    }
 
    // Holds the lazily created single shared instance of this factory.

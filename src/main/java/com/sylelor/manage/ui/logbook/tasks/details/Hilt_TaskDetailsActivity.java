@@ -24,7 +24,7 @@ public abstract class Hilt_TaskDetailsActivity extends AppCompatActivity
     registerOnContextAvailableListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unsynchronized first read see a fully
     // built manager, and the second check under the lock keeps two threads from each creating one.
     if (componentManager == null) {
@@ -45,7 +45,7 @@ public abstract class Hilt_TaskDetailsActivity extends AppCompatActivity
     // for this instance.
     if (!injected) {
       injected = true;
-      ((TaskDetailsActivity_GeneratedInjector) w0()).injectTaskDetailsActivity(UnsafeCasts.unsafeCast(this));
+      ((TaskDetailsActivity_GeneratedInjector) generatedComponent()).injectTaskDetailsActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -76,9 +76,9 @@ public abstract class Hilt_TaskDetailsActivity extends AppCompatActivity
   }
 
   @Override
-  public final Object w0() {
+  public final Object generatedComponent() {
     // The component manager is created lazily on first use and is the same instance for the life
     // of this activity.
-    return getComponentManager().w0();
+    return componentManager().generatedComponent();
   }
 }

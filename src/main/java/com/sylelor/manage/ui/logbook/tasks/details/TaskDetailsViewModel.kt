@@ -76,9 +76,9 @@ class TaskDetailsViewModel @Inject constructor(
     init {
         // The sub-task list and the to-do summary are both rebuilt from every new task details
         // value, so a reload replaces any local edits.
-        mutableSubTasks.addSource(taskDetails) { mutableSubTasks.q(it?.subTasks ?: null) }
+        mutableSubTasks.addSource(taskDetails) { mutableSubTasks.value = it?.subTasks ?: null }
         mutableToDoItem.addSource(taskDetails) { taskDetailsItem ->
-            mutableToDoItem.q(
+            mutableToDoItem.setValue(
                 ToDoItem.with(currentDate)
                     .create(taskDetailsItem)
             )
@@ -88,7 +88,7 @@ class TaskDetailsViewModel @Inject constructor(
         // sub-tasks with 3 answers in total give completedCount 3. Until a to-do item exists, this
         // stays null.
         mutableToDoItem.addSource(subTasks) { subTasks ->
-            mutableToDoItem.q(
+            mutableToDoItem.setValue(
                 mutableToDoItem.value
                     ?.copy(completedCount = subTasks
                         .map { it as SubTaskListItem }
@@ -136,15 +136,15 @@ class TaskDetailsViewModel @Inject constructor(
             // A failed refresh leaves loadFailed untouched, so content already shown stays
             // visible. Only the first load reports failure.
             if (!isRefreshing) {
-                mutableLoadFailed.q(!it.isSuccessful)
+                mutableLoadFailed.value = !it.isSuccessful
             }
 
             val taskDetailsItem = it.data
             if (it.isSuccessful && taskDetailsItem != null) {
-                mutableLoadFailed.q(false)
-                mutableTaskDetails.q(taskDetailsItem)
+                mutableLoadFailed.value = false
+                mutableTaskDetails.value = taskDetailsItem
             } else {
-                mutableApiError.q(Event(it.error))
+                mutableApiError.value = Event(it.error)
             }
         }
     }
@@ -168,7 +168,7 @@ class TaskDetailsViewModel @Inject constructor(
         setBusy()
 
         subscribeResponse(submitSource) { response: Response<Void, ApiError> ->
-            mutableSubmitResult.q(Event(response))
+            mutableSubmitResult.value = Event(response)
             clearBusy()
 
             if (response.isSuccessful) {
@@ -177,8 +177,8 @@ class TaskDetailsViewModel @Inject constructor(
                 val localSubTask = findSubTask(selectedSubTask.id)
 
                 val currentTeamMember:Single<Response<TeamMember, ApiError>> = teamMembersManager.currentTeamMember
-                val currentTeamMemberObservable = currentTeamMember.x(Schedulers.c())
-                val currentTeamMemberObservable2 = currentTeamMemberObservable.r(AndroidSchedulers.mainThread())
+                val currentTeamMemberObservable = currentTeamMember.subscribeOn(Schedulers.io())
+                val currentTeamMemberObservable2 = currentTeamMemberObservable.observeOn(AndroidSchedulers.mainThread())
                 // The team member is fetched only to stamp the local answer with a name. An empty
                 // name is used when the response has no data.
                 val disposable = currentTeamMemberObservable2.subscribe({ teamMemberResponse ->
@@ -200,7 +200,7 @@ class TaskDetailsViewModel @Inject constructor(
                 },
                     {
                         it.printStackTrace()
-                        Timber.c(it)
+                        Timber.e(it)
                     }
                 )
                 addDisposable(disposable)
@@ -224,7 +224,7 @@ class TaskDetailsViewModel @Inject constructor(
         subscribeResponse(tasksManager.deleteAnswer(taskId!!, subTaskId, answerId))
         { response: Response<Void, ApiError> ->
 
-            mutableClearResult.q(Event(response))
+            mutableClearResult.value = Event(response)
             clearBusy()
 
             if (response.isSuccessful) {
@@ -252,7 +252,7 @@ class TaskDetailsViewModel @Inject constructor(
         if (indexOfOldSubTask >= 0 && indexOfOldSubTask < currentList?.size ?: -1) {
             currentList?.set(indexOfOldSubTask, newWrapper)
         }
-        mutableSubTasks.q(currentList)
+        mutableSubTasks.value = currentList
     }
 
     fun deleteTask() {
@@ -261,7 +261,7 @@ class TaskDetailsViewModel @Inject constructor(
         subscribeResponse(tasksManager.deleteTask(taskId!!))
         {
             clearBusy()
-            mutableDeleteResult.q(Event(it))
+            mutableDeleteResult.value = Event(it)
         }
     }
 
@@ -278,11 +278,11 @@ class TaskDetailsViewModel @Inject constructor(
     }
 
     private fun setBusy() {
-        mutableBusy.q(true)
+        mutableBusy.value = true
     }
 
     private fun clearBusy() {
-        mutableBusy.q(false)
+        mutableBusy.value = false
     }
 
     /**
@@ -290,13 +290,13 @@ class TaskDetailsViewModel @Inject constructor(
      * the full loading state.
      */
     private fun setRefreshing(refreshing: Boolean) {
-        mutableLoading.q(!refreshing)
-        mutableRefreshing.q(refreshing)
+        mutableLoading.value = !refreshing
+        mutableRefreshing.value = refreshing
     }
 
     private fun resetLoading() {
-        mutableLoading.q(false)
-        mutableRefreshing.q(false)
+        mutableLoading.value = false
+        mutableRefreshing.value = false
     }
 
     data class TaskDetailsSettings(

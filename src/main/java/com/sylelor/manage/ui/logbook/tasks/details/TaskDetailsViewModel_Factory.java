@@ -21,6 +21,16 @@ public final class TaskDetailsViewModel_Factory implements Factory<TaskDetailsVi
 
   private Provider<PoliciesManager> policiesManagerProvider;
 
+  public TaskDetailsViewModel_Factory(Provider<TasksManager> tasksManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    this.tasksManagerProvider = tasksManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+  }
+
+  public static TaskDetailsViewModel_Factory create(Provider<TasksManager> tasksManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    return new TaskDetailsViewModel_Factory(tasksManagerProvider, teamMembersManagerProvider, policiesManagerProvider);
+  }
+
   @Override
   public TaskDetailsViewModel get() {
     // Each call asks every provider again, so a new ViewModel is built each time and only scoped

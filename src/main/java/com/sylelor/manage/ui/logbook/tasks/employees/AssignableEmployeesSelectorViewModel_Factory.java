@@ -22,6 +22,15 @@ public final class AssignableEmployeesSelectorViewModel_Factory implements Facto
 
   private Provider<TeamMembersManager> teamMembersManagerProvider;
 
+  public AssignableEmployeesSelectorViewModel_Factory(Provider<TasksManager> taskManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider) {
+    this.taskManagerProvider = taskManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+  }
+
+  public static AssignableEmployeesSelectorViewModel_Factory create(Provider<TasksManager> taskManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider) {
+    return new AssignableEmployeesSelectorViewModel_Factory(taskManagerProvider, teamMembersManagerProvider);
+  }
+
   @Override
   public AssignableEmployeesSelectorViewModel get() {
     return newInstance(taskManagerProvider.get(), teamMembersManagerProvider.get());

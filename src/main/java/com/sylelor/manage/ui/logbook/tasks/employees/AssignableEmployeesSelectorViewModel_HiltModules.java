@@ -1,21 +1,33 @@
 package com.sylelor.manage.ui.logbook.tasks.employees;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = AssignableEmployeesSelectorViewModel.class
 )
 public final class AssignableEmployeesSelectorViewModel_HiltModules {
   /**
-   * Empty here, and it holds no bindings for the view model.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.logbook.tasks.employees.AssignableEmployeesSelectorViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(AssignableEmployeesSelectorViewModel vm);
   }
 
   @Module
@@ -25,7 +37,10 @@ public final class AssignableEmployeesSelectorViewModel_HiltModules {
      * The key is the fully qualified class name, so renaming or moving the view model must change
      * this string to match.
      */
-    public static String provideViewModelKey() {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
       return "com.sylelor.manage.ui.logbook.tasks.employees.AssignableEmployeesSelectorViewModel";
     }
   }

@@ -12,13 +12,17 @@ import dagger.internal.ScopeMetadata;
 public final class AssignableEmployeesSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
-    // Preconditions.d rejects a null key, so a missing key fails at lookup time instead of
+  public static AssignableEmployeesSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides rejects a null key, so a missing key fails at lookup time instead of
     // reaching the view model map.
-    return Preconditions.d(AssignableEmployeesSelectorViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AssignableEmployeesSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -32,7 +32,7 @@ public abstract class Hilt_AssignableEmployeesSelectorActivity extends AbstractS
     setupOnContextAvailableListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class Hilt_AssignableEmployeesSelectorActivity extends AbstractS
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -53,7 +53,7 @@ public abstract class Hilt_AssignableEmployeesSelectorFragment<VM extends Abstra
     return contextWrapper;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -99,7 +99,7 @@ public abstract class Hilt_AssignableEmployeesSelectorFragment<VM extends Abstra
     ContextWrapper wrappedContext = contextWrapper;
     // A retained fragment reattached to a new activity would keep an injector tied to the old one,
     // so reattachment to a different activity fails here.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The injected flag means this second onAttach path does not inject twice.
     inject();
@@ -111,7 +111,7 @@ public abstract class Hilt_AssignableEmployeesSelectorFragment<VM extends Abstra
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class TaskInfoViewModel_Factory implements Factory<TaskInfoViewModel> {
   private Provider<TeamMembersManager> teamMembersManagerProvider;
 
+  public TaskInfoViewModel_Factory(Provider<TeamMembersManager> teamMembersManagerProvider) {
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+  }
+
+  public static TaskInfoViewModel_Factory create(Provider<TeamMembersManager> teamMembersManagerProvider) {
+    return new TaskInfoViewModel_Factory(teamMembersManagerProvider);
+  }
+
   @Override
   public TaskInfoViewModel get() {
     // A new view model per call, built from the current provider value.

@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class TaskInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
-    // Preconditions.d throws on a null key instead of passing it on to the view model map.
-    return Preconditions.d(TaskInfoViewModel_HiltModules.KeyModule.provideViewModelKey());
+  public static TaskInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides throws on a null key instead of passing it on to the view model map.
+    return Preconditions.checkNotNullFromProvides(TaskInfoViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

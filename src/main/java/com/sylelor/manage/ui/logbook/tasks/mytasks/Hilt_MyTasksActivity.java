@@ -26,7 +26,7 @@ public abstract class Hilt_MyTasksActivity extends AppCompatActivity implements 
         addContextListener();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field lets later calls skip the lock, and the
         // second check stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -72,6 +72,6 @@ public abstract class Hilt_MyTasksActivity extends AppCompatActivity implements 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

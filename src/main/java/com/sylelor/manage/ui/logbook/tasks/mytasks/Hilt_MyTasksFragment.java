@@ -58,7 +58,7 @@ public abstract class Hilt_MyTasksFragment extends Fragment implements Generated
         return contextWrapper;
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -126,6 +126,6 @@ public abstract class Hilt_MyTasksFragment extends Fragment implements Generated
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -18,6 +18,15 @@ public final class MyTasksFragmentViewModel_Factory implements Factory<MyTasksFr
 
   private Provider<MyTasksFilters> filtersProvider;
 
+  public MyTasksFragmentViewModel_Factory(Provider<TasksManager> managerProvider, Provider<MyTasksFilters> filtersProvider) {
+    this.managerProvider = managerProvider;
+    this.filtersProvider = filtersProvider;
+  }
+
+  public static MyTasksFragmentViewModel_Factory create(Provider<TasksManager> managerProvider, Provider<MyTasksFilters> filtersProvider) {
+    return new MyTasksFragmentViewModel_Factory(managerProvider, filtersProvider);
+  }
+
   @Override
   public MyTasksFragmentViewModel get() {
     // Each call pulls dependencies from the providers and builds a new view model; this factory

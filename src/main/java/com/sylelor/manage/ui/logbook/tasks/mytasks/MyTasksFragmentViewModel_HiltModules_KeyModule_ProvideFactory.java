@@ -15,10 +15,14 @@ import dagger.internal.ScopeMetadata;
 public final class MyTasksFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static MyTasksFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Throws if provide() returns null, because values from @Provides methods must not be null.
     return Preconditions.checkNotNullFromProvides(MyTasksFragmentViewModel_HiltModules.KeyModule.provide());
   }

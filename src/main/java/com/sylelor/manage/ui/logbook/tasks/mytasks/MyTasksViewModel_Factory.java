@@ -18,6 +18,15 @@ public final class MyTasksViewModel_Factory implements Factory<MyTasksViewModel>
 
   private Provider<TasksManager> managerProvider;
 
+  public MyTasksViewModel_Factory(Provider<MyTasksFilters> filtersProvider, Provider<TasksManager> managerProvider) {
+    this.filtersProvider = filtersProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  public static MyTasksViewModel_Factory create(Provider<MyTasksFilters> filtersProvider, Provider<TasksManager> managerProvider) {
+    return new MyTasksViewModel_Factory(filtersProvider, managerProvider);
+  }
+
   @Override
   public MyTasksViewModel get() {
     // Each call builds a new view model from the providers. The order is filters, then manager,

@@ -56,7 +56,7 @@ public abstract class Hilt_TasksFragment extends Fragment implements GeneratedCo
     return componentContext;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field makes the unlocked read see a fully built
     // manager, and the lock keeps two threads from creating two.
     if (componentManager == null) {
@@ -122,7 +122,7 @@ public abstract class Hilt_TasksFragment extends Fragment implements GeneratedCo
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -29,7 +29,7 @@ public abstract class Hilt_TeamTasksActivity extends AppCompatActivity implement
     registerContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; volatile makes the first, unlocked read see only a fully built
     // manager.
     if (componentManager == null) {
@@ -48,7 +48,7 @@ public abstract class Hilt_TeamTasksActivity extends AppCompatActivity implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void injectIfNeeded() {

@@ -128,7 +128,7 @@ class TasksFragment : Hilt_TasksFragment() {
                 }
                 .also {
                     /** scroll to top when data is set*/
-                    binding.recyclerView.postDelayed({ binding.recyclerView.x1(0) }, 1000)
+                    binding.recyclerView.postDelayed({ binding.recyclerView.scrollToPosition(0) }, 1000)
                 }
         }
 

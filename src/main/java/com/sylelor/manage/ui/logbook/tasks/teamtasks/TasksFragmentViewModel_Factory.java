@@ -26,6 +26,15 @@ public final class TasksFragmentViewModel_Factory implements Factory<TasksFragme
 
   private Provider filtersProvider;
 
+  public TasksFragmentViewModel_Factory(Provider managerProvider, Provider filtersProvider) {
+    this.managerProvider = managerProvider;
+    this.filtersProvider = filtersProvider;
+  }
+
+  public static TasksFragmentViewModel_Factory create(Provider managerProvider, Provider filtersProvider) {
+    return new TasksFragmentViewModel_Factory(managerProvider, filtersProvider);
+  }
+
   @Override
   public TasksFragmentViewModel get() {
     return newInstance((TasksManager) managerProvider.get(), (TeamTasksFilters) filtersProvider.get());

@@ -1,21 +1,33 @@
 package com.sylelor.manage.ui.logbook.tasks.teamtasks;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = TasksFragmentViewModel.class
 )
 public final class TasksFragmentViewModel_HiltModules {
   /**
-   * Empty module that only marks the view model for installation in the ViewModel component.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.logbook.tasks.teamtasks.TasksFragmentViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(TasksFragmentViewModel vm);
   }
 
   @Module
@@ -25,6 +37,9 @@ public final class TasksFragmentViewModel_HiltModules {
      * Key must match the view model's fully qualified class name exactly; renaming or moving the
      * class without changing it leaves the view model unresolved.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.logbook.tasks.teamtasks.TasksFragmentViewModel";
     }

@@ -21,11 +21,15 @@ import dagger.internal.ScopeMetadata;
 public final class TasksFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
+  }
+
+  public static TasksFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   // Fails at provide time if the module returns null, rather than passing null into the key set.
-  public static String provideViewModelKey() {
+  public static String provide() {
         return Preconditions.checkNotNullFromProvides(TasksFragmentViewModel_HiltModules.KeyModule.provide());
   }
 

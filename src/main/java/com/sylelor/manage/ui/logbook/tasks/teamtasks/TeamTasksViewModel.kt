@@ -103,26 +103,26 @@ class TeamTasksViewModel @Inject constructor(
     init {
         addSearchSubjectDisposable()
         setFiltersCount(filters.getFiltersCount())
-        addDisposable(teamMembersManager.getCurrentTeamMember().x(Schedulers.c()).r(AndroidSchedulers.mainThread()).subscribe({
+        addDisposable(teamMembersManager.getCurrentTeamMember().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             // Managers count as active regardless of their member record. Otherwise the member
             // must be a TeamMember with isActive() true. A null or other type counts as inactive.
             val isManager = policiesManager.canManageBrand() || policiesManager.canDeletePolicy()
             val teamMember: TeamMember? = it.data as? TeamMember
-            mMemberActive.q(
+            mMemberActive.setValue(
                     isManager || teamMember?.isActive() == true
             )
         }, {
             it.printStackTrace()
-            Timber.c(it)
+            Timber.e(it)
         }))
-        mAccessAllowed.q(policiesManager.canDeletePolicy())
+        mAccessAllowed.value = policiesManager.canDeletePolicy()
 
         // Bursts of refresh requests are collapsed by P over a 1000 ms window, and the result is
         // delivered on the main thread because LiveData is set with q.
         addDisposable(refreshRequests
-            .P(1000, TimeUnit.MILLISECONDS)
+            .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onNext = { mRefreshedEvents.q(Event(Unit)) })
+            .subscribeBy(onNext = { mRefreshedEvents.value = Event(Unit) })
         )
     }
 
@@ -133,7 +133,7 @@ class TeamTasksViewModel @Inject constructor(
     private fun addSearchSubjectDisposable() {
         addDisposable(
             searchSubject
-            .j(
+            .debounce(
                 300,
                 TimeUnit.MILLISECONDS
             )
@@ -147,20 +147,20 @@ class TeamTasksViewModel @Inject constructor(
     }
 
     private fun updateDayCount() {
-        val today = mSelectedDate.g()
+        val today = mSelectedDate.value
 
         today?.let {
             // If startOfDay returns null, nothing is posted and the previous count stays.
             val dayStart = startOfDay(it)?.time ?: return
             val count = mDayCounts[dayStart] ?: 0
-            mSelectedDayCount.q(count)
+            mSelectedDayCount.value = count
         }
     }
 
     fun loadMonthStats(dayOnMonth: LocalDate, forceRefresh: Boolean = false) {
         // Skips the request when the same month is already loaded. The check compares only p() of
         // the two dates. A forced refresh always reloads.
-        if (!forceRefresh && selectedMonth != null && dayOnMonth.p() == selectedMonth!!.p()) return
+        if (!forceRefresh && selectedMonth != null && dayOnMonth.monthOfYear == selectedMonth!!.monthOfYear) return
 
         // The month is recorded before the request runs, so a repeat call for the same month
         // returns early even while the first request is still pending.
@@ -182,10 +182,10 @@ class TeamTasksViewModel @Inject constructor(
                 val result = taskResponse.data
                 // A null result is posted as an empty list, so the calendar markers are cleared. A
                 // failed response posts nothing and leaves the previous markers in place.
-                mTaskDates.q(
+                mTaskDates.setValue(
                     (result ?: emptyList())
                         .map { DatesUtil.parseDate(it.date, "yyyy-MM-dd").time }
-                        .Z()
+                        .distinct()
                 )
             }
         }
@@ -193,11 +193,11 @@ class TeamTasksViewModel @Inject constructor(
 
     fun emitSearch() {
         setFiltersCount(filters.getFiltersCount())
-        mSearchEvents.q(SharedEvent(searchString))
+        mSearchEvents.value = SharedEvent(searchString)
     }
 
     fun refresh() {
-        mRefreshEvents.q(SharedEvent(Unit))
+        mRefreshEvents.value = SharedEvent(Unit)
         // A refresh re-requests the loaded month only if one has been loaded; before that, only
         // the refresh event fires.
         selectedMonth?.let { loadMonthStats(it, forceRefresh = true) }
@@ -213,7 +213,7 @@ class TeamTasksViewModel @Inject constructor(
     }
 
     fun setSelectedDate(date: Date) {
-        mSelectedDate.q(date)
+        mSelectedDate.value = date
         updateDayCount()
     }
 
@@ -223,25 +223,25 @@ class TeamTasksViewModel @Inject constructor(
      */
     fun onDayCountLoaded(date: Date, count: Int) {
         mDayCounts[startOfDay(date)!!.time] = count
-        val selectedDate = mSelectedDate.g()!!
+        val selectedDate = mSelectedDate.value!!
         // A count for the selected day is posted directly. Any other day falls back to the cached
         // count for the current selection, which is 0 when none is cached.
         if (DatesUtil.isSameDate(date, selectedDate)) {
-            mSelectedDayCount.q(count)
+            mSelectedDayCount.value = count
         } else {
             updateDayCount()
         }
     }
 
     private fun setFiltersCount(count: Int) {
-        mFiltersCount.q(count)
+        mFiltersCount.value = count
     }
 
     val today: Date
         get() = DatesUtil.startupDate
 
     fun onScrollingChanged(isScrolling: Boolean) {
-        mScrolling.q(Event(isScrolling))
+        mScrolling.value = Event(isScrolling)
     }
 
     fun requestDebouncedRefresh() {
@@ -249,6 +249,6 @@ class TeamTasksViewModel @Inject constructor(
     }
 
     fun postError(position: Int, apiError: ApiError?) {
-        mErrors.q(Event(Pair(position, apiError)))
+        mErrors.value = Event(Pair(position, apiError))
     }
 }

@@ -31,6 +31,17 @@ public final class TeamTasksViewModel_Factory implements Factory<TeamTasksViewMo
 
   private Provider teamMembersManagerProvider;
 
+  public TeamTasksViewModel_Factory(Provider filtersProvider, Provider tasksManagerProvider, Provider policiesManagerProvider, Provider teamMembersManagerProvider) {
+    this.filtersProvider = filtersProvider;
+    this.tasksManagerProvider = tasksManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+  }
+
+  public static TeamTasksViewModel_Factory create(Provider filtersProvider, Provider tasksManagerProvider, Provider policiesManagerProvider, Provider teamMembersManagerProvider) {
+    return new TeamTasksViewModel_Factory(filtersProvider, tasksManagerProvider, policiesManagerProvider, teamMembersManagerProvider);
+  }
+
   @Override
   public TeamTasksViewModel get() {
     // Argument order must follow the view model constructor; swapping providers compiles only

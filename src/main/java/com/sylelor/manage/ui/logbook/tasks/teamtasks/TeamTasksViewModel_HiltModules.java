@@ -1,21 +1,33 @@
 package com.sylelor.manage.ui.logbook.tasks.teamtasks;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = TeamTasksViewModel.class
 )
 public final class TeamTasksViewModel_HiltModules {
   /**
-   * Empty module that only marks this view model for the ViewModel component.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.logbook.tasks.teamtasks.TeamTasksViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(TeamTasksViewModel vm);
   }
 
   @Module
@@ -24,6 +36,9 @@ public final class TeamTasksViewModel_HiltModules {
     /**
      * Must equal the class's fully qualified name, or the view model lookup misses it.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.logbook.tasks.teamtasks.TeamTasksViewModel";
     }

@@ -21,11 +21,15 @@ import dagger.internal.ScopeMetadata;
 public final class TeamTasksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
+  }
+
+  public static TeamTasksViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   // Rejects a null key when it is provided instead of letting it enter the set.
-  public static String provideViewModelKey() {
+  public static String provide() {
         return Preconditions.checkNotNullFromProvides(TeamTasksViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class AvailableMFAMethodsBottomSheet : BottomSheetDialogFragment() {
+class AvailableMFAMethodsBottomSheet : Hilt_AvailableMFAMethodsBottomSheet() {
 
     companion object {
 

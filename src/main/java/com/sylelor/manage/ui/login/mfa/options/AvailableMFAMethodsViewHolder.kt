@@ -20,6 +20,6 @@ class AvailableMFAMethodsViewHolder(
     }
 
     fun bind(item: MFAMethodType) {
-        binding.type = item
+        binding.setType(item)
     }
 }

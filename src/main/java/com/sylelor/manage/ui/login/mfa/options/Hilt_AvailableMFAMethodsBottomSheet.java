@@ -30,8 +30,8 @@ public abstract class Hilt_AvailableMFAMethodsBottomSheet extends RoundedBottomS
     if (this.contextWrapper == null) {
       // Wraps the host context once so the inflater and getContext see the fragment component. The
       // null check keeps later attaches from rewrapping.
-      this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      this.contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -40,7 +40,7 @@ public abstract class Hilt_AvailableMFAMethodsBottomSheet extends RoundedBottomS
    * Double-checked lazy creation. The volatile field and the lock ensure only one manager is built
    * even if several threads race here first.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (this.componentManager == null) {
       synchronized(this.lock) {
         if (this.componentManager == null) {
@@ -63,7 +63,7 @@ public abstract class Hilt_AvailableMFAMethodsBottomSheet extends RoundedBottomS
   protected void inject() {
     if (!this.injected) {
       this.injected = true;
-      ((AvailableMFAMethodsBottomSheet_GeneratedInjector)this.generatedComponent()).injectBottomSheet(UnsafeCasts.a(this));
+      ((AvailableMFAMethodsBottomSheet_GeneratedInjector)this.generatedComponent()).injectBottomSheet(UnsafeCasts.unsafeCast(this));
     }
 
   }
@@ -94,7 +94,7 @@ public abstract class Hilt_AvailableMFAMethodsBottomSheet extends RoundedBottomS
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater onto the Hilt wrapper so views inflated by this fragment can reach its
     // component.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_AvailableMFAMethodsBottomSheet extends RoundedBottomS
     ContextWrapper wrapper = this.contextWrapper;
     // A Hilt fragment must not be retained. Reattaching to a different activity would leave the
     // wrapper and component pointing at the old one, so it fails fast here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initContextIfNeeded();
     Hilt_AvailableMFAMethodsBottomSheet hiltInternalComponentCreator = this;
     hiltInternalComponentCreator.inject();
@@ -115,11 +115,11 @@ public abstract class Hilt_AvailableMFAMethodsBottomSheet extends RoundedBottomS
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Adds the Hilt view model factory on top of the default one so view model lookups can be
     // injected.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return this.getComponentManager().generatedComponent();
+    return this.componentManager().generatedComponent();
   }
 }

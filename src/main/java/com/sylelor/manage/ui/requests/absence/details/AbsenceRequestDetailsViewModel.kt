@@ -2,7 +2,7 @@ package com.sylelor.manage.ui.requests.absence.details
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.sylelor.manage.di.absence.AbsenceManager
 import com.sylelor.manage.di.brands.policies.PoliciesManager
 import com.sylelor.manage.di.net.attendance.model.Absence
@@ -65,7 +65,7 @@ class AbsenceRequestDetailsViewModel @Inject constructor(
      * a failed or empty response. An absence that fully spans a closed sheet without either
      * endpoint inside it is not counted.
      */
-    val hasOverlap: LiveData<Boolean> = Transformations.map(paySheetsLive) { paySheetResponse ->
+    val hasOverlap: LiveData<Boolean> = paySheetsLive.map { paySheetResponse ->
         var hasApproval = false
         if (paySheetResponse.isSuccessful) {
             if (paySheetResponse.data.orEmpty().isNotEmpty()) {

@@ -25,6 +25,16 @@ public final class AbsenceRequestDetailsViewModel_Factory implements Factory<Abs
 
   private Provider<PoliciesManager> policiesManagerProvider;
 
+  public AbsenceRequestDetailsViewModel_Factory(Provider<AbsenceManager> absenceManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    this.absenceManagerProvider = absenceManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+  }
+
+  public static AbsenceRequestDetailsViewModel_Factory create(Provider<AbsenceManager> absenceManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    return new AbsenceRequestDetailsViewModel_Factory(absenceManagerProvider, teamMembersManagerProvider, policiesManagerProvider);
+  }
+
   @Override
   public AbsenceRequestDetailsViewModel get() {
     // The arguments are fetched in constructor order: absence, team members, then policies.

@@ -18,9 +18,13 @@ public final class AbsenceRequestDetailsViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static AbsenceRequestDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The key module's string is passed through the d check before it is returned.
-    return Preconditions.d(AbsenceRequestDetailsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AbsenceRequestDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -5,6 +5,7 @@ import com.sylelor.manage.binding.PhotoManagerDataBindingComponent;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Injector that sets the summary fragment's photoManager field directly, so that field must not be
@@ -13,8 +14,23 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AbsenceRequestSummaryFragment_MembersInjector implements MembersInjector<AbsenceRequestSummaryFragment> {
-  public static void injectPhotoManager(AbsenceRequestSummaryFragment instance,
+  private final Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider;
+
+  public AbsenceRequestSummaryFragment_MembersInjector(Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider) {
+    this.photoManagerDataBindingComponentProvider = photoManagerDataBindingComponentProvider;
+  }
+
+  public static MembersInjector<AbsenceRequestSummaryFragment> create(Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider) {
+    return new AbsenceRequestSummaryFragment_MembersInjector(photoManagerDataBindingComponentProvider);
+  }
+
+  @Override
+  public void injectMembers(AbsenceRequestSummaryFragment instance) {
+    injectPhotoManagerDataBindingComponent(instance, photoManagerDataBindingComponentProvider.get());
+  }
+
+  public static void injectPhotoManagerDataBindingComponent(AbsenceRequestSummaryFragment instance,
       PhotoManagerDataBindingComponent photoManager) {
-    instance.photoManager = photoManager;
+    instance.photoManagerDataBindingComponent = photoManager;
   }
 }

@@ -22,6 +22,15 @@ public final class AbsenceRequestSummaryViewModel_Factory implements Factory<Abs
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public AbsenceRequestSummaryViewModel_Factory(Provider<AbsenceManager> absenceManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.absenceManagerProvider = absenceManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static AbsenceRequestSummaryViewModel_Factory create(Provider<AbsenceManager> absenceManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new AbsenceRequestSummaryViewModel_Factory(absenceManagerProvider, brandsManagerProvider);
+  }
+
   @Override
   public AbsenceRequestSummaryViewModel get() {
     // The arguments are fetched in constructor order: absence manager, then brands manager.

@@ -18,9 +18,13 @@ public final class AbsenceRequestSummaryViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static AbsenceRequestSummaryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The key module's string is passed through the d check before it is returned.
-    return Preconditions.d(AbsenceRequestSummaryViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AbsenceRequestSummaryViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

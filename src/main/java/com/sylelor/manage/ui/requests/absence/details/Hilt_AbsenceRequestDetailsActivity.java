@@ -39,14 +39,14 @@ public abstract class Hilt_AbsenceRequestDetailsActivity extends AppCompatActivi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking on componentLock; volatile lets readers skip the lock once the field is
    * set.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

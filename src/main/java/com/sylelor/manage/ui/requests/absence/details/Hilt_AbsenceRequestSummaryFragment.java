@@ -43,7 +43,7 @@ public abstract class Hilt_AbsenceRequestSummaryFragment extends Fragment implem
     super.onAttach(activity);
     // Fails when the fragment is attached again to a different activity; a retained fragment would
     // keep a component tied to the old one.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The context is wrapped before injecting, since the component manager needs the fragment's
     // context.
     ensureContext();
@@ -89,10 +89,10 @@ public abstract class Hilt_AbsenceRequestSummaryFragment extends Fragment implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked lazy creation; the volatile field ensures the manager is fully built before
     // other threads see it.
     if (componentManager == null) {

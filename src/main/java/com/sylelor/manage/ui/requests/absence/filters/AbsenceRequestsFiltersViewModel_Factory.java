@@ -26,6 +26,15 @@ public final class AbsenceRequestsFiltersViewModel_Factory implements Factory<Ab
 
   private Provider<PoliciesManager> managerProvider;
 
+  public AbsenceRequestsFiltersViewModel_Factory(Provider<AbsenceRequestsFilters> filtersProvider, Provider<PoliciesManager> managerProvider) {
+    this.filtersProvider = filtersProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  public static AbsenceRequestsFiltersViewModel_Factory create(Provider<AbsenceRequestsFilters> filtersProvider, Provider<PoliciesManager> managerProvider) {
+    return new AbsenceRequestsFiltersViewModel_Factory(filtersProvider, managerProvider);
+  }
+
   @Override
   public AbsenceRequestsFiltersViewModel get() {
     return newInstance(filtersProvider.get(), managerProvider.get());

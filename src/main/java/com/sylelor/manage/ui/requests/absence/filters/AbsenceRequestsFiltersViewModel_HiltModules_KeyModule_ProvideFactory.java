@@ -23,10 +23,14 @@ public final class AbsenceRequestsFiltersViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
-  // Wraps the key module's value in Preconditions.d before returning it, and every get() goes
+  public static AbsenceRequestsFiltersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Wraps the key module's value in Preconditions.checkNotNullFromProvides before returning it, and every get() goes
   // through this path.
   public static String provide() {
-    return (String) Preconditions.d(AbsenceRequestsFiltersViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(AbsenceRequestsFiltersViewModel_HiltModules.KeyModule.provide());
   }
 
   // A holder class, so the single instance is created only when this class is first touched.

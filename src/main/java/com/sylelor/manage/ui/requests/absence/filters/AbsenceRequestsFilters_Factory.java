@@ -26,6 +26,15 @@ public final class AbsenceRequestsFilters_Factory implements Factory<AbsenceRequ
 
   private Provider<AuthorizationHandler> authorizationHandlerProvider;
 
+  public AbsenceRequestsFilters_Factory(Provider<BrandsManager> brandsManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+  }
+
+  public static AbsenceRequestsFilters_Factory create(Provider<BrandsManager> brandsManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider) {
+    return new AbsenceRequestsFilters_Factory(brandsManagerProvider, authorizationHandlerProvider);
+  }
+
   @Override
   public AbsenceRequestsFilters get() {
     // Both dependencies are resolved at the moment the filters object is built, not later.

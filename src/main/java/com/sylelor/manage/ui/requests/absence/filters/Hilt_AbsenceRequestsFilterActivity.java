@@ -45,7 +45,7 @@ public abstract class Hilt_AbsenceRequestsFilterActivity extends AppCompatActivi
    * Double-checked locking. The volatile field plus the second null check ensure only one
    * component manager is created, even if two threads race.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -65,7 +65,7 @@ public abstract class Hilt_AbsenceRequestsFilterActivity extends AppCompatActivi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

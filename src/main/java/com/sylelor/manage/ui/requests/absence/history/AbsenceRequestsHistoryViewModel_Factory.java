@@ -25,6 +25,15 @@ public final class AbsenceRequestsHistoryViewModel_Factory implements Factory<Ab
 
   private Provider<AbsenceManager> managerProvider;
 
+  public AbsenceRequestsHistoryViewModel_Factory(Provider<AbsenceRequestsFilters> filtersProvider, Provider<AbsenceManager> managerProvider) {
+    this.filtersProvider = filtersProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  public static AbsenceRequestsHistoryViewModel_Factory create(Provider<AbsenceRequestsFilters> filtersProvider, Provider<AbsenceManager> managerProvider) {
+    return new AbsenceRequestsHistoryViewModel_Factory(filtersProvider, managerProvider);
+  }
+
   @Override
   public AbsenceRequestsHistoryViewModel get() {
     return newInstance(filtersProvider.get(), managerProvider.get());

@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.requests.absence.history;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Pairs the view model's binding module with the key module that registers it with Hilt's view
@@ -14,11 +21,16 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class AbsenceRequestsHistoryViewModel_HiltModules {
   /**
-   * Empty, so the view model class contributes no extra bindings to the view model component.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.requests.absence.history.AbsenceRequestsHistoryViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(AbsenceRequestsHistoryViewModel vm);
   }
 
   @dagger.Module
@@ -28,6 +40,9 @@ public final class AbsenceRequestsHistoryViewModel_HiltModules {
      * This string must stay equal to the view model's fully qualified class name. Renaming or
      * moving the class without updating it breaks the lookup.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.requests.absence.history.AbsenceRequestsHistoryViewModel";
     }

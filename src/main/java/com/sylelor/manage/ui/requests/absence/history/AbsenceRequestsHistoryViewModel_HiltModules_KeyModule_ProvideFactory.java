@@ -19,8 +19,12 @@ public final class AbsenceRequestsHistoryViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static AbsenceRequestsHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    return (String) Preconditions.d(AbsenceRequestsHistoryViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(AbsenceRequestsHistoryViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

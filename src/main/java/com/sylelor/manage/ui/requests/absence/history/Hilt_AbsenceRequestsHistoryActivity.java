@@ -45,7 +45,7 @@ public abstract class Hilt_AbsenceRequestsHistoryActivity extends AppCompatActiv
    * Double-checked locking. The volatile field plus the second null check ensure only one
    * component manager is created, even if two threads race.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -62,7 +62,7 @@ public abstract class Hilt_AbsenceRequestsHistoryActivity extends AppCompatActiv
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

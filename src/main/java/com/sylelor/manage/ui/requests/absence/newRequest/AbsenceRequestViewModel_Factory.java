@@ -36,6 +36,19 @@ public final class AbsenceRequestViewModel_Factory implements Factory<AbsenceReq
 
   private Provider<PaidDaysManager> paidDaysManagerProvider;
 
+  public AbsenceRequestViewModel_Factory(Provider<AbsenceManager> absenceManagerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<PaidDaysManager> paidDaysManagerProvider) {
+    this.absenceManagerProvider = absenceManagerProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.brasaRioManagerProvider = brasaRioManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.paidDaysManagerProvider = paidDaysManagerProvider;
+  }
+
+  public static AbsenceRequestViewModel_Factory create(Provider<AbsenceManager> absenceManagerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<PaidDaysManager> paidDaysManagerProvider) {
+    return new AbsenceRequestViewModel_Factory(absenceManagerProvider, analyticsTrackerProvider, brasaRioManagerProvider, brandsManagerProvider, policiesManagerProvider, paidDaysManagerProvider);
+  }
+
   @Override
   public AbsenceRequestViewModel get() {
     // Each provider is read on every call, so every view model gets the current bindings rather

@@ -18,12 +18,16 @@ import dagger.internal.ScopeMetadata;
 public final class AbsenceRequestViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static AbsenceRequestViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // The key is passed through a non-null check before it is handed to the view model key set.
-    return (String) Preconditions.d(AbsenceRequestViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(AbsenceRequestViewModel_HiltModules.KeyModule.provide());
   }
 
   // This holder is initialised lazily, the first time the class is touched, giving a single shared

@@ -72,6 +72,6 @@ public abstract class Hilt_AbsenceRequestActivity extends AttachmentsActivity im
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created, falling back to the superclass
     // factory for others.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -439,19 +439,19 @@ class NewAbsenceRequestFragment : BaseFragment(), AbsenceRequestStep {
         val datePickerDialog = DatePickerDialog.newInstance({ view, year, month, dayOfMonth ->
             onDatePicked(onDateChangedListener, view, year, month, dayOfMonth)
         }, calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH])
-        datePickerDialog.J1(true)
-        datePickerDialog.W1(false)
+        datePickerDialog.autoDismiss(true)
+        datePickerDialog.setThemeDark(false)
 
         if (minDate != null) {
-            datePickerDialog.V1(minDate)
+            datePickerDialog.setMinDate(minDate)
         }
         if (maxDate != null) {
-            datePickerDialog.U1(maxDate)
+            datePickerDialog.setMaxDate(maxDate)
         }
 
         // Only holiday requests pass the view model's holiday calendars to the dialog.
         if(viewModel.absenceType?.type == AbsenceTypes.HOLIDAY){
-            datePickerDialog.S1(viewModel.holidayCalendars.toTypedArray())
+            datePickerDialog.setHighlightedDays(viewModel.holidayCalendars.toTypedArray())
         }
 
         datePickerDialog.show(childFragmentManager, "Date Picker Dialog")

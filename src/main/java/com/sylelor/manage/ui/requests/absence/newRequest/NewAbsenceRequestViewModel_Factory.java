@@ -27,6 +27,16 @@ public final class NewAbsenceRequestViewModel_Factory implements Factory<NewAbse
 
   private Provider<TeamMembersManager> teamMembersManagerProvider;
 
+  public NewAbsenceRequestViewModel_Factory(Provider<AbsenceManager> absenceManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider) {
+    this.absenceManagerProvider = absenceManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+  }
+
+  public static NewAbsenceRequestViewModel_Factory create(Provider<AbsenceManager> absenceManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider) {
+    return new NewAbsenceRequestViewModel_Factory(absenceManagerProvider, brandsManagerProvider, teamMembersManagerProvider);
+  }
+
   @Override
   public NewAbsenceRequestViewModel get() {
     // A fresh instance is built on each call from the current provider values.

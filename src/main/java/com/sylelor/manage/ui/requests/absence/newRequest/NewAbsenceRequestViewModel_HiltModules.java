@@ -1,28 +1,43 @@
 package com.sylelor.manage.ui.requests.absence.newRequest;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = NewAbsenceRequestViewModel.class
 )
 public final class NewAbsenceRequestViewModel_HiltModules {
   /**
-   * This module is empty and adds no bindings to the view model component.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   @SuppressWarnings("classifier")
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.requests.absence.newRequest.NewAbsenceRequestViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(NewAbsenceRequestViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   @SuppressWarnings("classifier")
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the view model's fully qualified class name so the key set lookup matches.
       return "com.sylelor.manage.ui.requests.absence.newRequest.NewAbsenceRequestViewModel";

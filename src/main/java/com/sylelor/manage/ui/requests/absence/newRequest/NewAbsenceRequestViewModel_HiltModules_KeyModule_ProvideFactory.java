@@ -18,12 +18,16 @@ import dagger.internal.ScopeMetadata;
 public final class NewAbsenceRequestViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static NewAbsenceRequestViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // The key is checked for null before it is handed to the view model key set.
-    return (String) Preconditions.d(NewAbsenceRequestViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(NewAbsenceRequestViewModel_HiltModules.KeyModule.provide());
   }
 
   // This holder is loaded on first use, giving one shared instance without locking.

@@ -42,8 +42,8 @@ public abstract class Hilt_PaidDaysFragment extends Fragment implements Generate
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_PaidDaysFragment extends Fragment implements Generate
    * Lazily creates the component manager under a lock. The volatile read keeps later calls
    * lock-free.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -90,7 +90,7 @@ public abstract class Hilt_PaidDaysFragment extends Fragment implements Generate
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context tied to the fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -99,7 +99,7 @@ public abstract class Hilt_PaidDaysFragment extends Fragment implements Generate
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PaidDaysFragment_GeneratedInjector) w0()).inject(((PaidDaysFragment) UnsafeCasts.a(this)));
+      ((PaidDaysFragment_GeneratedInjector) generatedComponent()).inject(((PaidDaysFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -110,18 +110,18 @@ public abstract class Hilt_PaidDaysFragment extends Fragment implements Generate
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Throws if the fragment is reattached to a different activity than the one its wrapper holds.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -24,6 +24,17 @@ public final class PaidDaysFragmentViewModel_Factory implements Factory<PaidDays
 
   private Provider<PoliciesManager> policiesManagerProvider;
 
+  public PaidDaysFragmentViewModel_Factory(Provider<AbsenceManager> absenceManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<PaidDaysManager> paidDaysManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    this.absenceManagerProvider = absenceManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.paidDaysManagerProvider = paidDaysManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+  }
+
+  public static PaidDaysFragmentViewModel_Factory create(Provider<AbsenceManager> absenceManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<PaidDaysManager> paidDaysManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    return new PaidDaysFragmentViewModel_Factory(absenceManagerProvider, brandsManagerProvider, paidDaysManagerProvider, policiesManagerProvider);
+  }
+
   @Override
   public PaidDaysFragmentViewModel get() {
     // Arguments are fetched in constructor order: absence, brands, paid days, then policies.

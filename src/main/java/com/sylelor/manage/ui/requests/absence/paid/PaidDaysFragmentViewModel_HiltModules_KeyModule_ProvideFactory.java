@@ -15,9 +15,13 @@ public final class PaidDaysFragmentViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static PaidDaysFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // Passes the module's key through Preconditions.d before returning it.
-    return (String) Preconditions.d(PaidDaysFragmentViewModel_HiltModules.KeyModule.provide());
+    // Passes the module's key through Preconditions.checkNotNullFromProvides before returning it.
+    return (String) Preconditions.checkNotNullFromProvides(PaidDaysFragmentViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

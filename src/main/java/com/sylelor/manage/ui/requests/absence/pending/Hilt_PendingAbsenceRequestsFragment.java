@@ -44,7 +44,7 @@ public abstract class Hilt_PendingAbsenceRequestsFragment<VM extends AbsenceRequ
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class Hilt_PendingAbsenceRequestsFragment<VM extends AbsenceRequ
     ContextWrapper contextWrapper = this.contextWrapper;
     // Reattaching to a different activity fails here, because the cached wrapper and the injected
     // fields belong to the first activity.
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
@@ -120,6 +120,6 @@ public abstract class Hilt_PendingAbsenceRequestsFragment<VM extends AbsenceRequ
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

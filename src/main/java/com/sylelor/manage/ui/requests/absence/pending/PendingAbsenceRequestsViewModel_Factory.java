@@ -36,6 +36,21 @@ public final class PendingAbsenceRequestsViewModel_Factory implements Factory<Pe
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public PendingAbsenceRequestsViewModel_Factory(Provider<AbsenceManager> absenceManagerProvider, Provider<BadgesManager> badgesManagerProvider, Provider<AbsenceRequestsFilters> filtersProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.absenceManagerProvider = absenceManagerProvider;
+    this.badgesManagerProvider = badgesManagerProvider;
+    this.filtersProvider = filtersProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.brasaRioManagerProvider = brasaRioManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static PendingAbsenceRequestsViewModel_Factory create(Provider<AbsenceManager> absenceManagerProvider, Provider<BadgesManager> badgesManagerProvider, Provider<AbsenceRequestsFilters> filtersProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new PendingAbsenceRequestsViewModel_Factory(absenceManagerProvider, badgesManagerProvider, filtersProvider, analyticsTrackerProvider, brasaRioManagerProvider, policiesManagerProvider, preferencesProvider, brandsManagerProvider);
+  }
+
   @Override
   public PendingAbsenceRequestsViewModel get() {
     // Every call asks each provider again, so unscoped dependencies are new on each call.

@@ -15,9 +15,13 @@ public final class PendingAbsenceRequestsViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static PendingAbsenceRequestsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The key is passed through a Dagger precondition check before it is returned.
-    return Preconditions.d(PendingAbsenceRequestsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PendingAbsenceRequestsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

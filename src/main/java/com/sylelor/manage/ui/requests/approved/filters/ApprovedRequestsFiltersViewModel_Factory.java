@@ -16,6 +16,14 @@ import javax.inject.Provider;
 public final class ApprovedRequestsFiltersViewModel_Factory implements Factory<ApprovedRequestsFiltersViewModel> {
   private Provider<ApprovedRequestsFilters> managerProvider;
 
+  public ApprovedRequestsFiltersViewModel_Factory(Provider<ApprovedRequestsFilters> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static ApprovedRequestsFiltersViewModel_Factory create(Provider<ApprovedRequestsFilters> managerProvider) {
+    return new ApprovedRequestsFiltersViewModel_Factory(managerProvider);
+  }
+
   @Override
   public ApprovedRequestsFiltersViewModel get() {
     // Resolves the provider on every call, so a singleton-scoped manager is shared across view

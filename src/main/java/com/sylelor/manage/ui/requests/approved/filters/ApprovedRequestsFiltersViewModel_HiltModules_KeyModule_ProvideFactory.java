@@ -19,9 +19,13 @@ public final class ApprovedRequestsFiltersViewModel_HiltModules_KeyModule_Provid
     return provide();
   }
 
+  public static ApprovedRequestsFiltersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Wraps the key so that a null result fails fast instead of entering the key set.
-    return Preconditions.d(ApprovedRequestsFiltersViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ApprovedRequestsFiltersViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

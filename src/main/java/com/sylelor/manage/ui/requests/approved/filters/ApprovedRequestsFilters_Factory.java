@@ -22,6 +22,15 @@ public final class ApprovedRequestsFilters_Factory implements Factory<ApprovedRe
 
   private Provider<AuthorizationHandler> handlerProvider;
 
+  public ApprovedRequestsFilters_Factory(Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    this.managerProvider = managerProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static ApprovedRequestsFilters_Factory create(Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    return new ApprovedRequestsFilters_Factory(managerProvider, handlerProvider);
+  }
+
   @Override
   public ApprovedRequestsFilters get() {
     // Both dependencies are resolved at creation time, in constructor order: manager first, then

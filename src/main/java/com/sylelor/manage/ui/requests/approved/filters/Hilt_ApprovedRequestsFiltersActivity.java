@@ -29,7 +29,7 @@ public abstract class Hilt_ApprovedRequestsFiltersActivity extends AppCompatActi
   /**
    * Double-checked locking; the volatile field makes sure other threads see a fully built manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -46,7 +46,7 @@ public abstract class Hilt_ApprovedRequestsFiltersActivity extends AppCompatActi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -29,7 +29,7 @@ public abstract class Hilt_RequestTypeSelectorActivity extends AbstractSelectorA
   /**
    * Double-checked locking; volatile publication keeps readers from seeing a half-built manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -46,7 +46,7 @@ public abstract class Hilt_RequestTypeSelectorActivity extends AbstractSelectorA
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -60,7 +60,7 @@ public abstract class Hilt_RequestTypeSelectorFragment<VM extends AbstractSelect
   /**
    * Double-checked locking around lazy creation of the component manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_RequestTypeSelectorFragment<VM extends AbstractSelect
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -114,7 +114,7 @@ public abstract class Hilt_RequestTypeSelectorFragment<VM extends AbstractSelect
     ContextWrapper wrappedActivity = contextWrapper;
     // Fails when the fragment is reattached to a different activity, since the cached wrapper
     // would point to the old one.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

@@ -18,6 +18,14 @@ public final class RequestTypeSelectorViewModel_Factory implements Factory<Reque
    */
   private Provider<BrandsManager> managerProvider;
 
+  public RequestTypeSelectorViewModel_Factory(Provider<BrandsManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static RequestTypeSelectorViewModel_Factory create(Provider<BrandsManager> managerProvider) {
+    return new RequestTypeSelectorViewModel_Factory(managerProvider);
+  }
+
   @Override
   public RequestTypeSelectorViewModel get() {
     return newInstance(managerProvider.get());

@@ -18,9 +18,13 @@ public final class RequestTypeSelectorViewModel_HiltModules_KeyModule_ProvideFac
     return provide();
   }
 
+  public static RequestTypeSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Null-checks the key before it is added to the set.
-    return Preconditions.d(RequestTypeSelectorViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RequestTypeSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -13,6 +13,15 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata
 public final class AvailabilityFiltersViewModel_Factory implements Factory<AvailabilityFiltersViewModel> {
+  public AvailabilityFiltersViewModel_Factory(Provider<AvailabilityFilters> filtersProvider, Provider<PoliciesManager> managerProvider) {
+    this.filtersProvider = filtersProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  public static AvailabilityFiltersViewModel_Factory create(Provider<AvailabilityFilters> filtersProvider, Provider<PoliciesManager> managerProvider) {
+    return new AvailabilityFiltersViewModel_Factory(filtersProvider, managerProvider);
+  }
+
   @Override
   public AvailabilityFiltersViewModel get() {
     // Providers resolve in argument order: filters, then policies manager.

@@ -18,9 +18,13 @@ public final class AvailabilityFiltersViewModel_HiltModules_KeyModule_ProvideFac
     return provide();
   }
 
+  public static AvailabilityFiltersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Key is passed through the preconditions helper before being returned.
-    return Preconditions.d(AvailabilityFiltersViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AvailabilityFiltersViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -14,6 +14,15 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 public final class AvailabilityFilters_Factory implements Factory<AvailabilityFilters> {
+  public AvailabilityFilters_Factory(Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    this.managerProvider = managerProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static AvailabilityFilters_Factory create(Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    return new AvailabilityFilters_Factory(managerProvider, handlerProvider);
+  }
+
   @Override
   public AvailabilityFilters get() {
     // Brands manager is resolved before the authorization handler, matching constructor order.

@@ -33,7 +33,7 @@ public abstract class Hilt_AvailabilityFiltersActivity extends AppCompatActivity
     addInjectionListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Second null check under the lock stops two threads each creating a manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -77,6 +77,6 @@ public abstract class Hilt_AvailabilityFiltersActivity extends AppCompatActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -23,6 +23,10 @@ public final class AvailabilityRequestsHistoryViewModel_Factory implements Facto
     this.filtersProvider = filtersProvider;
   }
 
+  public static AvailabilityRequestsHistoryViewModel_Factory create(Provider<AvailabilityFilters> filtersProvider) {
+    return new AvailabilityRequestsHistoryViewModel_Factory(filtersProvider);
+  }
+
   @Override
   public AvailabilityRequestsHistoryViewModel get() {
     return newInstance(filtersProvider.get());

@@ -15,10 +15,14 @@ public final class AvailabilityRequestsHistoryViewModel_HiltModules_KeyModule_Pr
     return provide();
   }
 
+  public static AvailabilityRequestsHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // Preconditions.d wraps the key so that a null value is rejected rather than entering the key
+    // Preconditions.checkNotNullFromProvides wraps the key so that a null value is rejected rather than entering the key
     // set.
-    return Preconditions.d(AvailabilityRequestsHistoryViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AvailabilityRequestsHistoryViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

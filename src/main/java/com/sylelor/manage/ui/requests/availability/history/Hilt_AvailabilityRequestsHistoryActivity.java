@@ -40,7 +40,7 @@ public abstract class Hilt_AvailabilityRequestsHistoryActivity extends AppCompat
   /**
    * Provides the ActivityComponentManager which is used to create the ActivityComponent.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later reads skip the lock, while the inner
     // check stops two threads creating two managers.
     if (componentManager == null) {
@@ -59,7 +59,7 @@ public abstract class Hilt_AvailabilityRequestsHistoryActivity extends AppCompat
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

@@ -47,6 +47,23 @@ public final class PendingAvailabilityRequestsViewModel_Factory implements Facto
    */
   private Provider<Context> contextProvider;
 
+  public PendingAvailabilityRequestsViewModel_Factory(Provider<AvailabilityManager> availabilityManagerProvider, Provider<AvailabilityFilters> availabilityFiltersProvider, Provider<BadgesManager> badgesManagerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<GFEManager> gfeManagerProvider, Provider<ScheduleManager> scheduleManagerProvider, Provider<ApplicationPreferences> applicationPreferencesProvider, Provider<BrandsManager> brandsManagerProvider, Provider<Context> contextProvider) {
+    this.availabilityManagerProvider = availabilityManagerProvider;
+    this.availabilityFiltersProvider = availabilityFiltersProvider;
+    this.badgesManagerProvider = badgesManagerProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.gfeManagerProvider = gfeManagerProvider;
+    this.scheduleManagerProvider = scheduleManagerProvider;
+    this.applicationPreferencesProvider = applicationPreferencesProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static PendingAvailabilityRequestsViewModel_Factory create(Provider<AvailabilityManager> availabilityManagerProvider, Provider<AvailabilityFilters> availabilityFiltersProvider, Provider<BadgesManager> badgesManagerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<GFEManager> gfeManagerProvider, Provider<ScheduleManager> scheduleManagerProvider, Provider<ApplicationPreferences> applicationPreferencesProvider, Provider<BrandsManager> brandsManagerProvider, Provider<Context> contextProvider) {
+    return new PendingAvailabilityRequestsViewModel_Factory(availabilityManagerProvider, availabilityFiltersProvider, badgesManagerProvider, analyticsTrackerProvider, policiesManagerProvider, gfeManagerProvider, scheduleManagerProvider, applicationPreferencesProvider, brandsManagerProvider, contextProvider);
+  }
+
   @Override
   public PendingAvailabilityRequestsViewModel get() {
     // Providers are read in the same order as the constructor parameters; reordering either side

@@ -16,8 +16,12 @@ public final class PendingAvailabilityRequestsViewModel_HiltModules_KeyModule_Pr
     return provide();
   }
 
+  public static PendingAvailabilityRequestsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    return Preconditions.d(PendingAvailabilityRequestsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PendingAvailabilityRequestsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -22,6 +22,14 @@ public final class AddAvailabilityIntervalsViewModel_Factory implements Factory<
    */
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public AddAvailabilityIntervalsViewModel_Factory(Provider<BrandsManager> brandsManagerProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static AddAvailabilityIntervalsViewModel_Factory create(Provider<BrandsManager> brandsManagerProvider) {
+    return new AddAvailabilityIntervalsViewModel_Factory(brandsManagerProvider);
+  }
+
   @Override
   public AddAvailabilityIntervalsViewModel get() {
     return newInstance(brandsManagerProvider.get());

@@ -19,11 +19,15 @@ public final class AddAvailabilityIntervalsViewModel_HiltModules_KeyModule_Provi
     return provide();
   }
 
+  public static AddAvailabilityIntervalsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * The key goes through Preconditions before it joins the key set.
    */
   public static String provide() {
-    return Preconditions.d(AddAvailabilityIntervalsViewModel_HiltModules.KeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(AddAvailabilityIntervalsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

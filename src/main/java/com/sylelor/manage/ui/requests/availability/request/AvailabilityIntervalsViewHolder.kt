@@ -23,26 +23,26 @@ class AvailabilityIntervalsViewHolder(
     init {
         // Clicks are forwarded only when n() is non-negative; otherwise the tap is dropped.
         binding.startEndTime.endInput.setOnClickListener {
-            if (n() >= 0) {
-                onItemClicked.invoke(n())
+            if (bindingAdapterPosition >= 0) {
+                onItemClicked.invoke(bindingAdapterPosition)
             }
         }
 
         binding.startEndTime.startInput.setOnClickListener {
-            if (n() >= 0) {
-                onItemClicked.invoke(n())
+            if (bindingAdapterPosition >= 0) {
+                onItemClicked.invoke(bindingAdapterPosition)
             }
         }
 
         binding.removeButton.setOnClickListener {
-            if (n() >= 0) {
-                onItemRemoved.invoke(n())
+            if (bindingAdapterPosition >= 0) {
+                onItemRemoved.invoke(bindingAdapterPosition)
             }
         }
 
         binding.timeButton.setOnClickListener {
-            if (n() >= 0) {
-                onAddPreferredTimeClicked.invoke(n())
+            if (bindingAdapterPosition >= 0) {
+                onAddPreferredTimeClicked.invoke(bindingAdapterPosition)
             }
         }
     }
@@ -64,22 +64,22 @@ class AvailabilityIntervalsViewHolder(
             this.endTime = endTime
             this.showClearIcon = true
             this.endInput.setOnClickListener {
-                if (n() >= 0) {
-                    onItemClicked.invoke(n())
+                if (bindingAdapterPosition >= 0) {
+                    onItemClicked.invoke(bindingAdapterPosition)
                 }
             }
 
             this.startInput.setOnClickListener {
-                if (n() >= 0) {
-                    onItemClicked.invoke(n())
+                if (bindingAdapterPosition >= 0) {
+                    onItemClicked.invoke(bindingAdapterPosition)
                 }
             }
 
             // The clear icon on the start field removes this preferred interval. Its id may be
             // null, and that null is passed through as is.
             this.startLayout.setEndIconOnClickListener {
-                if (n() >= 0) {
-                    onPreferredTimeRemoved.invoke(n(), id)
+                if (bindingAdapterPosition >= 0) {
+                    onPreferredTimeRemoved.invoke(bindingAdapterPosition, id)
                 }
             }
         }

@@ -72,7 +72,7 @@ class AvailabilityWarningsBottomSheet : BottomSheetDialogFragment() {
             text = message
             textSize = 15f
 
-            setTextColor(ContextCompat.c(context, R.color.almostBlack_almostWhite))
+            setTextColor(ContextCompat.getColor(context, R.color.almostBlack_almostWhite))
         }
     }
 
@@ -248,18 +248,18 @@ class AvailabilityWarningsBottomSheet : BottomSheetDialogFragment() {
         // The callback runs before r1(), so it sees the sheet still in place.
         confirmButton.setOnClickListener {
             onSubmitClicked?.invoke()
-            r1()
+            dismiss()
         }
 
         cancelButton.setOnClickListener {
             onCanceled?.invoke()
-            r1()
+            dismiss()
         }
 
         // Compact mode follows whether a request is being submitted rather than undone.
         binding.compactMode = submittingRequest
         // The argument is true only when no cancel callback was given.
-        C1(onCanceled == null)
+        isCancelable = onCanceled == null
     }
 
     override fun onCreateView(
@@ -312,7 +312,7 @@ class AvailabilityWarningsBottomSheet : BottomSheetDialogFragment() {
                 this.onCanceled = onCanceled
 
                 // The class name is used as the tag.
-                F1(fragmentManager, this::class.java.name)
+                show(fragmentManager, this::class.java.name)
             }
         }
     }

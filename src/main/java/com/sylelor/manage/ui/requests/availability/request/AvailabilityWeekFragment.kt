@@ -106,7 +106,7 @@ class AvailabilityWeekFragment : Hilt_AvailabilityWeekFragment() {
                     if (originalState && !isChecked) {
                         // re-check the button if the confirmation is cancelled
                         showSwitchConfirmation(isChecked) {
-                            binding.availabilitySwitch.e(R.id.thisWeekButton)
+                            binding.availabilitySwitch.check(R.id.thisWeekButton)
                         }
                     }
                 } else {
@@ -123,7 +123,7 @@ class AvailabilityWeekFragment : Hilt_AvailabilityWeekFragment() {
                     if (!originalState && !isChecked) {
                         // re-check the button if the confirmation is cancelled
                         showSwitchConfirmation(!isChecked) {
-                            binding.availabilitySwitch.e(R.id.nextWeekButton)
+                            binding.availabilitySwitch.check(R.id.nextWeekButton)
                         }
                     }
                 } else {

@@ -14,7 +14,7 @@ class AvailabilityWeeksAdapter(fragmentActivity: FragmentActivity) : FragmentSta
 
     fun setPageCount(value: Int) {
         pageCount = value
-        y(1)
+        notifyItemChanged(1)
     }
 
     override fun getItemCount(): Int = pageCount

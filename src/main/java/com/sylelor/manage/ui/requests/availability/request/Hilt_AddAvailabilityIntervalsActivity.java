@@ -36,7 +36,7 @@ public abstract class Hilt_AddAvailabilityIntervalsActivity extends AppCompatAct
   /**
    * Double-checked locking: at most one manager per activity, without locking on later calls.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_AddAvailabilityIntervalsActivity extends AppCompatAct
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -56,7 +56,7 @@ public abstract class Hilt_AddAvailabilityIntervalsBottomSheet extends BottomShe
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -104,7 +104,7 @@ public abstract class Hilt_AddAvailabilityIntervalsBottomSheet extends BottomShe
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment re-attached to another activity would keep a wrapper for the old one;
     // this check fails in that case.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -124,7 +124,7 @@ public abstract class Hilt_AddAvailabilityIntervalsBottomSheet extends BottomShe
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -51,7 +51,7 @@ public abstract class Hilt_AvailabilityWeekFragment extends Fragment implements 
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -97,7 +97,7 @@ public abstract class Hilt_AvailabilityWeekFragment extends Fragment implements 
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Fails when a kept wrapper points at a different activity, as with a retained fragment.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -117,7 +117,7 @@ public abstract class Hilt_AvailabilityWeekFragment extends Fragment implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -31,7 +31,7 @@ public abstract class Hilt_NewAvailabilityRequestActivity extends AppCompatActiv
   /**
    * Double-checked locking creates one manager per activity.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -67,7 +67,7 @@ public abstract class Hilt_NewAvailabilityRequestActivity extends AppCompatActiv
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -16,14 +16,16 @@ import javax.inject.Provider;
 public final class NewAvailabilityRequestActivity_MembersInjector implements MembersInjector<NewAvailabilityRequestActivity> {
   private final Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
 
-  public NewAvailabilityRequestActivity_MembersInjector(
-      Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+  public NewAvailabilityRequestActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
     this.bindingComponentProvider = bindingComponentProvider;
+  }
+
+  public static MembersInjector<NewAvailabilityRequestActivity> create(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    return new NewAvailabilityRequestActivity_MembersInjector(bindingComponentProvider);
   }
 
   @Override
   public void injectMembers(NewAvailabilityRequestActivity instance) {
-    // Takes a new value from the provider on each call, so injecting twice may replace the field.
     injectBindingComponent(instance, bindingComponentProvider.get());
   }
 

@@ -33,6 +33,19 @@ public final class NewAvailabilityRequestViewModel_Factory implements Factory<Ne
 
   private Provider<GFEManager> gfeManagerProvider;
 
+  public NewAvailabilityRequestViewModel_Factory(Provider<BrandsManager> brandsManagerProvider, Provider<AvailabilityManager> availabilityManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<ScheduleManager> scheduleManagerProvider, Provider<GFEManager> gfeManagerProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.availabilityManagerProvider = availabilityManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.scheduleManagerProvider = scheduleManagerProvider;
+    this.gfeManagerProvider = gfeManagerProvider;
+  }
+
+  public static NewAvailabilityRequestViewModel_Factory create(Provider<BrandsManager> brandsManagerProvider, Provider<AvailabilityManager> availabilityManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<ScheduleManager> scheduleManagerProvider, Provider<GFEManager> gfeManagerProvider) {
+    return new NewAvailabilityRequestViewModel_Factory(brandsManagerProvider, availabilityManagerProvider, teamMembersManagerProvider, policiesManagerProvider, scheduleManagerProvider, gfeManagerProvider);
+  }
+
   @Override
   public NewAvailabilityRequestViewModel get() {
     // Argument order must match the view model constructor: brands, availability, team members,

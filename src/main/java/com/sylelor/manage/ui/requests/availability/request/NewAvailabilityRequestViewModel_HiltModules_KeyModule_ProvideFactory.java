@@ -18,11 +18,15 @@ public final class NewAvailabilityRequestViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static NewAvailabilityRequestViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * The key goes through Preconditions before joining the key set.
    */
   public static String provide() {
-    return Preconditions.d(NewAvailabilityRequestViewModel_HiltModules.KeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(NewAvailabilityRequestViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

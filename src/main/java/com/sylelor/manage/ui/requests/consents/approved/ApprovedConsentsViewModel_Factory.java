@@ -29,6 +29,16 @@ public final class ApprovedConsentsViewModel_Factory implements Factory<Approved
 
   private Provider<BadgesManager> badgesManagerProvider;
 
+  public ApprovedConsentsViewModel_Factory(Provider<ScheduleManager> managerProvider, Provider<ConsentsFilters> filtersProvider, Provider<BadgesManager> badgesManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.filtersProvider = filtersProvider;
+    this.badgesManagerProvider = badgesManagerProvider;
+  }
+
+  public static ApprovedConsentsViewModel_Factory create(Provider<ScheduleManager> managerProvider, Provider<ConsentsFilters> filtersProvider, Provider<BadgesManager> badgesManagerProvider) {
+    return new ApprovedConsentsViewModel_Factory(managerProvider, filtersProvider, badgesManagerProvider);
+  }
+
   @Override
   public ApprovedConsentsViewModel get() {
     // Each call asks all three providers again; sharing depends on their scoping.

@@ -23,9 +23,13 @@ public final class ApprovedConsentsViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static ApprovedConsentsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The key is passed through a Preconditions check, so a null key fails here rather than later.
-    return Preconditions.d(ApprovedConsentsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ApprovedConsentsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -71,7 +71,7 @@ public abstract class Hilt_ScheduledApprovedConsentsFragment extends EmployeesCo
     ContextWrapper wrappedActivity = contextWrapper;
     // Each fragment instance may attach to only one activity, because the wrapper and component
     // from the first attach are kept for good.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_ScheduledApprovedConsentsFragment extends EmployeesCo
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the manager built inside the lock visible
     // to the first, unlocked read.
     if (componentManager == null) {
@@ -103,7 +103,7 @@ public abstract class Hilt_ScheduledApprovedConsentsFragment extends EmployeesCo
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class ConsentsFilterViewModel_Factory implements Factory<ConsentsFilterViewModel> {
   private Provider<ConsentsFilters> consentsFiltersProvider;
 
+  public ConsentsFilterViewModel_Factory(Provider<ConsentsFilters> consentsFiltersProvider) {
+    this.consentsFiltersProvider = consentsFiltersProvider;
+  }
+
+  public static ConsentsFilterViewModel_Factory create(Provider<ConsentsFilters> consentsFiltersProvider) {
+    return new ConsentsFilterViewModel_Factory(consentsFiltersProvider);
+  }
+
   @Override
   public ConsentsFilterViewModel get() {
     return newInstance(consentsFiltersProvider.get());

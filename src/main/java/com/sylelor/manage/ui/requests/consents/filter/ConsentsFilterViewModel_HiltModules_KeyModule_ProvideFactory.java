@@ -18,9 +18,13 @@ public final class ConsentsFilterViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static ConsentsFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // The result passes through Preconditions.d before being cast back to String.
-    return (String) Preconditions.d(ConsentsFilterViewModel_HiltModules.KeyModule.provide());
+    // The result passes through Preconditions.checkNotNullFromProvides before being cast back to String.
+    return (String) Preconditions.checkNotNullFromProvides(ConsentsFilterViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -36,7 +36,7 @@ public abstract class Hilt_EmployeesConsentsFilterActivity extends AppCompatActi
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectIfNecessary();
       }
     });
@@ -46,7 +46,7 @@ public abstract class Hilt_EmployeesConsentsFilterActivity extends AppCompatActi
    * Double-checked locking: only the first caller creates the manager, and later calls skip the
    * lock.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -62,21 +62,21 @@ public abstract class Hilt_EmployeesConsentsFilterActivity extends AppCompatActi
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void injectIfNecessary() {
     if (!injected) {
       // The flag is set before the injector call, so a failing injection is not retried.
       injected = true;
-      ((EmployeesConsentsFilterActivity_GeneratedInjector) w0()).injectEmployeesConsentsFilterActivity((EmployeesConsentsFilterActivity) UnsafeCasts.a(this));
+      ((EmployeesConsentsFilterActivity_GeneratedInjector) generatedComponent()).injectEmployeesConsentsFilterActivity((EmployeesConsentsFilterActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt-injected view models can be created through this activity.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -43,7 +43,7 @@ public abstract class Hilt_ScheduledPendingConsentsFragment extends PendingConse
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile read skips the lock once set, and the second check
     // under the lock keeps two threads from building two managers.
     if (componentManager == null) {
@@ -62,7 +62,7 @@ public abstract class Hilt_ScheduledPendingConsentsFragment extends PendingConse
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void injectMembers() {
@@ -108,7 +108,7 @@ public abstract class Hilt_ScheduledPendingConsentsFragment extends PendingConse
     ContextWrapper componentContext = this.componentContext;
     // A retained fragment reattached to a new activity would keep a wrapper over the old one; this
     // check fails in that case instead.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectMembers();
   }

@@ -41,7 +41,7 @@ public abstract class Hilt_UnScheduledPendingConsentsFragment extends PendingCon
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field so only one manager is ever built even across
     // threads.
     if (componentManager == null) {
@@ -60,7 +60,7 @@ public abstract class Hilt_UnScheduledPendingConsentsFragment extends PendingCon
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void injectMembers() {
@@ -104,7 +104,7 @@ public abstract class Hilt_UnScheduledPendingConsentsFragment extends PendingCon
     ContextWrapper componentContext = this.componentContext;
     // Fails if the fragment is attached again to a different activity, since the kept wrapper
     // would point at the old one.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectMembers();
   }

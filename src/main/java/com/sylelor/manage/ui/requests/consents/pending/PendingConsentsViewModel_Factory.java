@@ -21,6 +21,16 @@ public final class PendingConsentsViewModel_Factory implements Factory<PendingCo
 
   private Provider<BadgesManager> badgesManagerProvider;
 
+  public PendingConsentsViewModel_Factory(Provider<ScheduleManager> scheduleManagerProvider, Provider<ConsentsFilters> filtersProvider, Provider<BadgesManager> badgesManagerProvider) {
+    this.scheduleManagerProvider = scheduleManagerProvider;
+    this.filtersProvider = filtersProvider;
+    this.badgesManagerProvider = badgesManagerProvider;
+  }
+
+  public static PendingConsentsViewModel_Factory create(Provider<ScheduleManager> scheduleManagerProvider, Provider<ConsentsFilters> filtersProvider, Provider<BadgesManager> badgesManagerProvider) {
+    return new PendingConsentsViewModel_Factory(scheduleManagerProvider, filtersProvider, badgesManagerProvider);
+  }
+
   @Override
   public PendingConsentsViewModel get() {
     return newInstance(scheduleManagerProvider.get(), filtersProvider.get(), badgesManagerProvider.get());

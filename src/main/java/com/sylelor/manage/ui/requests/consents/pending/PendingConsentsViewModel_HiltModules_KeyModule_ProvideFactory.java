@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class PendingConsentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static PendingConsentsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Fails fast if the key comes back null.
-    return Preconditions.d(PendingConsentsViewModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(PendingConsentsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

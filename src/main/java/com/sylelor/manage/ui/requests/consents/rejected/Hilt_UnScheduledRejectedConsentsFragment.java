@@ -76,7 +76,7 @@ public abstract class Hilt_UnScheduledRejectedConsentsFragment extends Employees
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field so only one manager is built across threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -96,7 +96,7 @@ public abstract class Hilt_UnScheduledRejectedConsentsFragment extends Employees
     ContextWrapper componentContext = this.componentContext;
     // Fails if reattached to a different activity, since the kept wrapper would point at the old
     // one.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectMembers();
   }
@@ -112,6 +112,6 @@ public abstract class Hilt_UnScheduledRejectedConsentsFragment extends Employees
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -21,6 +21,16 @@ public final class RejectedConsentsViewModel_Factory implements Factory<Rejected
 
   private Provider<BadgesManager> badgesManagerProvider;
 
+  public RejectedConsentsViewModel_Factory(Provider<ScheduleManager> scheduleManagerProvider, Provider<ConsentsFilters> filtersProvider, Provider<BadgesManager> badgesManagerProvider) {
+    this.scheduleManagerProvider = scheduleManagerProvider;
+    this.filtersProvider = filtersProvider;
+    this.badgesManagerProvider = badgesManagerProvider;
+  }
+
+  public static RejectedConsentsViewModel_Factory create(Provider<ScheduleManager> scheduleManagerProvider, Provider<ConsentsFilters> filtersProvider, Provider<BadgesManager> badgesManagerProvider) {
+    return new RejectedConsentsViewModel_Factory(scheduleManagerProvider, filtersProvider, badgesManagerProvider);
+  }
+
   @Override
   public RejectedConsentsViewModel get() {
     return newInstance(scheduleManagerProvider.get(), filtersProvider.get(), badgesManagerProvider.get());

@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class RejectedConsentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static RejectedConsentsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Fails fast if the key comes back null.
-    return Preconditions.d(RejectedConsentsViewModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(RejectedConsentsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

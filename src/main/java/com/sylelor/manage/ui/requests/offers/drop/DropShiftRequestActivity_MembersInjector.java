@@ -5,16 +5,27 @@ import com.sylelor.manage.binding.PhotoManagerDataBindingComponent;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
- * Dagger members injector; injectMembers does nothing, so the binding component is set only
- * through the static helper.
+ * Dagger members injector; injectMembers sets the binding component through the static helper.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class DropShiftRequestActivity_MembersInjector implements MembersInjector<DropShiftRequestActivity> {
+  private final Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
+
+  public DropShiftRequestActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    this.bindingComponentProvider = bindingComponentProvider;
+  }
+
+  public static MembersInjector<DropShiftRequestActivity> create(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    return new DropShiftRequestActivity_MembersInjector(bindingComponentProvider);
+  }
+
   @Override
   public void injectMembers(DropShiftRequestActivity instance) {
+    injectBindingComponent(instance, bindingComponentProvider.get());
   }
 
   /**

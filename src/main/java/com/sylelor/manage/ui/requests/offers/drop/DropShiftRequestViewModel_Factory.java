@@ -47,6 +47,10 @@ public final class DropShiftRequestViewModel_Factory implements Factory<DropShif
     this.policiesManagerProvider = policiesManagerProvider;
   }
 
+  public static DropShiftRequestViewModel_Factory create(Provider<ScheduleManager> scheduleManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<ShiftOffersManager> shiftOffersManagerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    return new DropShiftRequestViewModel_Factory(scheduleManagerProvider, brandsManagerProvider, shiftOffersManagerProvider, brasaRioManagerProvider, policiesManagerProvider);
+  }
+
   @Override
   public DropShiftRequestViewModel get() {
     // Each call asks every provider again and builds a new view model, so nothing is cached here;

@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.requests.offers.drop;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = DropShiftRequestViewModel.class
@@ -15,6 +22,9 @@ public final class DropShiftRequestViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the view model's class name, or the key would not match the view model it
       // names.
@@ -23,10 +33,15 @@ public final class DropShiftRequestViewModel_HiltModules {
   }
 
   /**
-   * Empty module installed in the view model component; it adds no bindings of its own.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.requests.offers.drop.DropShiftRequestViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(DropShiftRequestViewModel vm);
   }
 }

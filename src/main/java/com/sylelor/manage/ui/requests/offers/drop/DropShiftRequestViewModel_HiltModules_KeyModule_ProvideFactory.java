@@ -12,14 +12,18 @@ import dagger.internal.ScopeMetadata;
 public final class DropShiftRequestViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
+  }
+
+  public static DropShiftRequestViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Wraps the module's key in a Dagger precondition check before returning it.
    */
-  public static String provideViewModelKey() {
-    return Preconditions.d(DropShiftRequestViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(DropShiftRequestViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -34,7 +34,7 @@ public abstract class Hilt_ShiftOffersFilterActivity extends AppCompatActivity i
      * Double-checked locking: the volatile field plus the lock make every thread see a single
      * manager, created at most once.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -83,6 +83,6 @@ public abstract class Hilt_ShiftOffersFilterActivity extends AppCompatActivity i
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -20,6 +20,15 @@ public final class ShiftOffersFilterViewModel_Factory implements Factory<ShiftOf
 
   private Provider<ScheduleManager> managerProvider;
 
+  public ShiftOffersFilterViewModel_Factory(Provider<ShiftOffersFilters> filtersProvider, Provider<ScheduleManager> managerProvider) {
+    this.filtersProvider = filtersProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  public static ShiftOffersFilterViewModel_Factory create(Provider<ShiftOffersFilters> filtersProvider, Provider<ScheduleManager> managerProvider) {
+    return new ShiftOffersFilterViewModel_Factory(filtersProvider, managerProvider);
+  }
+
   @Override
   public ShiftOffersFilterViewModel get() {
     return newInstance(filtersProvider.get(), managerProvider.get());

@@ -1,21 +1,33 @@
 package com.sylelor.manage.ui.requests.offers.filters;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = ShiftOffersFilterViewModel.class
 )
 public final class ShiftOffersFilterViewModel_HiltModules {
   /**
-   * Empty binds module installed in the view model component for this view model.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.requests.offers.filters.ShiftOffersFilterViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ShiftOffersFilterViewModel vm);
   }
 
   @Module
@@ -25,6 +37,9 @@ public final class ShiftOffersFilterViewModel_HiltModules {
      * The key is the fully qualified class name; it must match the view model's class name or the
      * view model factory will not find it.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.requests.offers.filters.ShiftOffersFilterViewModel";
     }

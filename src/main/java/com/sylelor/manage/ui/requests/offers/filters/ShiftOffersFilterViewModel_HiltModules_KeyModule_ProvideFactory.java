@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class ShiftOffersFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static ShiftOffersFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Fails if the module returns null, so the key set never holds a null entry.
-    return Preconditions.d(ShiftOffersFilterViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ShiftOffersFilterViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

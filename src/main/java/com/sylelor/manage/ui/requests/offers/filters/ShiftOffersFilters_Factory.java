@@ -22,6 +22,15 @@ public final class ShiftOffersFilters_Factory implements Factory<ShiftOffersFilt
 
   private Provider<AuthorizationHandler> handlerProvider;
 
+  public ShiftOffersFilters_Factory(Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    this.managerProvider = managerProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static ShiftOffersFilters_Factory create(Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    return new ShiftOffersFilters_Factory(managerProvider, handlerProvider);
+  }
+
   @Override
   public ShiftOffersFilters get() {
     return newInstance(managerProvider.get(), handlerProvider.get());

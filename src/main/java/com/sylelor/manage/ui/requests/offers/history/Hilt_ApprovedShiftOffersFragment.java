@@ -80,7 +80,7 @@ public abstract class Hilt_ApprovedShiftOffersFragment extends ShiftOffersFragme
         ContextWrapper wrappedContext = componentContext;
         // A wrapper made for one activity must not be reused with another; a retained fragment
         // reattached elsewhere fails here.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."

@@ -76,7 +76,7 @@ public abstract class Hilt_RejectedShiftOffersFragment extends ShiftOffersFragme
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
         // Rejects reattachment to a different activity once a wrapper already exists.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."

@@ -33,7 +33,7 @@ public abstract class Hilt_ShiftOffersHistoryActivity extends AppCompatActivity 
     /**
      * Volatile read plus lock ensures only one manager is ever created and published.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -81,6 +81,6 @@ public abstract class Hilt_ShiftOffersHistoryActivity extends AppCompatActivity 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

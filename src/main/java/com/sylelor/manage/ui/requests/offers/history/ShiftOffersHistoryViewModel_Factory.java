@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class ShiftOffersHistoryViewModel_Factory implements Factory<ShiftOffersHistoryViewModel> {
   private Provider<ShiftOffersFilters> filtersProvider;
 
+  public ShiftOffersHistoryViewModel_Factory(Provider<ShiftOffersFilters> filtersProvider) {
+    this.filtersProvider = filtersProvider;
+  }
+
+  public static ShiftOffersHistoryViewModel_Factory create(Provider<ShiftOffersFilters> filtersProvider) {
+    return new ShiftOffersHistoryViewModel_Factory(filtersProvider);
+  }
+
   @Override
   public ShiftOffersHistoryViewModel get() {
     // A fresh view model per call; the filters come from the provider.

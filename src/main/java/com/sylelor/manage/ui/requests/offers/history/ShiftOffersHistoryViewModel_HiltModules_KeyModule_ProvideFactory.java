@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class ShiftOffersHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static ShiftOffersHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Throws rather than adding a null key to the set.
-    return Preconditions.d(ShiftOffersHistoryViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ShiftOffersHistoryViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

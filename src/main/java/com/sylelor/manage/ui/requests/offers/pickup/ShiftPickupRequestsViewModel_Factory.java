@@ -35,6 +35,19 @@ public final class ShiftPickupRequestsViewModel_Factory implements Factory<Shift
 
   private Provider<PoliciesManager> policiesManagerProvider;
 
+  public ShiftPickupRequestsViewModel_Factory(Provider<ShiftOffersManager> shiftOffersManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<ScheduleManager> scheduleManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    this.shiftOffersManagerProvider = shiftOffersManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.scheduleManagerProvider = scheduleManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.brasaRioManagerProvider = brasaRioManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+  }
+
+  public static ShiftPickupRequestsViewModel_Factory create(Provider<ShiftOffersManager> shiftOffersManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<ScheduleManager> scheduleManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    return new ShiftPickupRequestsViewModel_Factory(shiftOffersManagerProvider, teamMembersManagerProvider, scheduleManagerProvider, brandsManagerProvider, brasaRioManagerProvider, policiesManagerProvider);
+  }
+
   @Override
   public ShiftPickupRequestsViewModel get() {
     // Argument order must match the ViewModel constructor; reordering providers here would pass

@@ -19,9 +19,13 @@ public final class ShiftPickupRequestsViewModel_HiltModules_KeyModule_ProvideFac
     return provide();
   }
 
+  public static ShiftPickupRequestsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The key is passed through a precondition check before it is returned.
-    return Preconditions.d(ShiftPickupRequestsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ShiftPickupRequestsViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazy holder idiom: the shared instance is built on first access to this class.

@@ -38,7 +38,7 @@ public abstract class Hilt_ShiftSwapOfferActivity extends AppCompatActivity impl
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile field ensures only one manager is built and seen by all
     // threads.
     if (componentManager == null) {
@@ -62,7 +62,7 @@ public abstract class Hilt_ShiftSwapOfferActivity extends AppCompatActivity impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

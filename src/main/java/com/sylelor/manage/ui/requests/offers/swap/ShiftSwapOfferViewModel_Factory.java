@@ -27,6 +27,18 @@ public final class ShiftSwapOfferViewModel_Factory implements Factory<ShiftSwapO
 
   private Provider<PoliciesManager> policiesManagerProvider;
 
+  public ShiftSwapOfferViewModel_Factory(Provider<ShiftOffersManager> shiftOffersManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    this.shiftOffersManagerProvider = shiftOffersManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.brasaRioManagerProvider = brasaRioManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+  }
+
+  public static ShiftSwapOfferViewModel_Factory create(Provider<ShiftOffersManager> shiftOffersManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    return new ShiftSwapOfferViewModel_Factory(shiftOffersManagerProvider, teamMembersManagerProvider, brandsManagerProvider, brasaRioManagerProvider, policiesManagerProvider);
+  }
+
   @Override
   public ShiftSwapOfferViewModel get() {
     // The arguments must stay in the constructor's order: offers, team members, brands, BrasaRio,

@@ -15,6 +15,10 @@ public final class ShiftSwapOfferViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static ShiftSwapOfferViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Rejects a null key at provision time instead of adding null to the key set.
     return Preconditions.checkNotNullFromProvides(ShiftSwapOfferViewModel_HiltModules.KeyModule.provide());

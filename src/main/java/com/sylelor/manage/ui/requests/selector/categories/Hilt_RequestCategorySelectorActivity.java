@@ -42,7 +42,7 @@ public abstract class Hilt_RequestCategorySelectorActivity extends AbstractSelec
     });
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: only the first caller takes the lock and builds the manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -60,7 +60,7 @@ public abstract class Hilt_RequestCategorySelectorActivity extends AbstractSelec
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

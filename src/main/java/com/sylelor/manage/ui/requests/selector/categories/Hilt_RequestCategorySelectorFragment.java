@@ -62,7 +62,7 @@ public abstract class Hilt_RequestCategorySelectorFragment<VM extends AbstractSe
     return contextWrapper;
   }
 
-  public final FragmentComponentManager getFragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class Hilt_RequestCategorySelectorFragment<VM extends AbstractSe
 
   @Override
   public final Object generatedComponent() {
-    return getFragmentComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -119,7 +119,7 @@ public abstract class Hilt_RequestCategorySelectorFragment<VM extends AbstractSe
     ContextWrapper wrapper = contextWrapper;
     // A kept wrapper from an earlier activity would point at the wrong component, so attaching to
     // a different activity fails here.
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -18,6 +18,15 @@ public final class RequestCategorySelectorViewModel_Factory implements Factory<R
 
   private Provider<PoliciesManager> policiesManagerProvider;
 
+  public RequestCategorySelectorViewModel_Factory(Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+  }
+
+  public static RequestCategorySelectorViewModel_Factory create(Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    return new RequestCategorySelectorViewModel_Factory(brandsManagerProvider, policiesManagerProvider);
+  }
+
   @Override
   public RequestCategorySelectorViewModel get() {
     // Providers are read in constructor order: brands first, then policies.

@@ -15,9 +15,13 @@ public final class RequestCategorySelectorViewModel_HiltModules_KeyModule_Provid
     return provide();
   }
 
+  public static RequestCategorySelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Rejects a null from the module so no null key enters the set.
-    return Preconditions.d(RequestCategorySelectorViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RequestCategorySelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -20,7 +20,7 @@ public abstract class Hilt_RequestPayEntitlementSelectorActivity
     extends AbstractSelectorActivity
     implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
+   * Volatile so the double-checked lazy creation in componentManager publishes a fully built
    * manager to other threads.
    */
   private volatile ActivityComponentManager componentManager;
@@ -38,7 +38,7 @@ public abstract class Hilt_RequestPayEntitlementSelectorActivity
    * Double-checked locking: the unlocked read skips the lock once set, and the locked re-check
    * stops two threads each creating a manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -86,6 +86,6 @@ public abstract class Hilt_RequestPayEntitlementSelectorActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

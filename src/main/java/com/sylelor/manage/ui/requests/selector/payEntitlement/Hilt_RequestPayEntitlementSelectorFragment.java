@@ -70,7 +70,7 @@ public abstract class Hilt_RequestPayEntitlementSelectorFragment<
    * Double-checked locking on a volatile field, so the component manager is created once even
    * under concurrent calls.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -115,7 +115,7 @@ public abstract class Hilt_RequestPayEntitlementSelectorFragment<
     // Reads the wrapper before ensureComponentContext so a second attach to a different activity
     // is checked against the first one.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
@@ -132,6 +132,6 @@ public abstract class Hilt_RequestPayEntitlementSelectorFragment<
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class RequestPayEntitlementSelectorViewModel_Factory implements Factory<RequestPayEntitlementSelectorViewModel> {
   private Provider<Context> contextProvider;
 
+  public RequestPayEntitlementSelectorViewModel_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static RequestPayEntitlementSelectorViewModel_Factory create(Provider<Context> contextProvider) {
+    return new RequestPayEntitlementSelectorViewModel_Factory(contextProvider);
+  }
+
   @Override
   public RequestPayEntitlementSelectorViewModel get() {
     // A new view model is built on every call; nothing here caches it.

@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RequestPositionSelectorViewModel_Factory implements Factory<RequestPositionSelectorViewModel> {
+  public static RequestPositionSelectorViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public RequestPositionSelectorViewModel get() {
     // A new view model is built on every call; nothing here caches it.

@@ -16,13 +16,17 @@ import dagger.internal.ScopeMetadata;
 public final class RequestPositionSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static RequestPositionSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Returns the fixed class name string from KeyModule.provide, so every call yields the same
     // key.
-    return Preconditions.d(RequestPositionSelectorViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RequestPositionSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

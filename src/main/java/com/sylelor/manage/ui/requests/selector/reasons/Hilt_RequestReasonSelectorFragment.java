@@ -103,7 +103,7 @@ public abstract class Hilt_RequestReasonSelectorFragment<VM extends AbstractSele
     super.onAttach(activity);
     // A retained fragment reattached to a new activity would keep a wrapper around the old one;
     // this check fails instead.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     inject();

@@ -18,6 +18,14 @@ public final class RequestReasonSelectorViewModel_Factory implements Factory<Req
    */
   private Provider<SicknessManager> managerProvider;
 
+  public RequestReasonSelectorViewModel_Factory(Provider<SicknessManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static RequestReasonSelectorViewModel_Factory create(Provider<SicknessManager> managerProvider) {
+    return new RequestReasonSelectorViewModel_Factory(managerProvider);
+  }
+
   @Override
   public RequestReasonSelectorViewModel get() {
     return newInstance(managerProvider.get());

@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.requests.selector.reasons;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = RequestReasonSelectorViewModel.class
@@ -13,6 +20,9 @@ public final class RequestReasonSelectorViewModel_HiltModules {
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     // Returns the key of the view model
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the view model's fully qualified class name; the key set is matched against it
       // when a view model is requested.
@@ -23,5 +33,10 @@ public final class RequestReasonSelectorViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.requests.selector.reasons.RequestReasonSelectorViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(RequestReasonSelectorViewModel vm);
   }
 }

@@ -18,6 +18,14 @@ public final class AbsenceTypeSelectorViewModel_Factory implements Factory<Absen
    */
   private Provider<AbsenceManager> managerProvider;
 
+  public AbsenceTypeSelectorViewModel_Factory(Provider<AbsenceManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static AbsenceTypeSelectorViewModel_Factory create(Provider<AbsenceManager> managerProvider) {
+    return new AbsenceTypeSelectorViewModel_Factory(managerProvider);
+  }
+
   @Override
   public AbsenceTypeSelectorViewModel get() {
     return newInstance(managerProvider.get());

@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class AbsenceTypeSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static AbsenceTypeSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // The precondition check fails on a null key instead of passing it into the key set.
-    return Preconditions.d(AbsenceTypeSelectorViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AbsenceTypeSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

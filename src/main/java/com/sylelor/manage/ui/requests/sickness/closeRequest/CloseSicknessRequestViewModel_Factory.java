@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class CloseSicknessRequestViewModel_Factory implements Factory<CloseSicknessRequestViewModel> {
   private Provider<SicknessManager> managerProvider;
 
+  public CloseSicknessRequestViewModel_Factory(Provider<SicknessManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static CloseSicknessRequestViewModel_Factory create(Provider<SicknessManager> managerProvider) {
+    return new CloseSicknessRequestViewModel_Factory(managerProvider);
+  }
+
   @Override
   public CloseSicknessRequestViewModel get() {
     return newInstance(managerProvider.get());

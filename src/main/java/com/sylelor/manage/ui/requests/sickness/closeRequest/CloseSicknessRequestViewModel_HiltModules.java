@@ -1,22 +1,33 @@
 package com.sylelor.manage.ui.requests.sickness.closeRequest;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = CloseSicknessRequestViewModel.class
 )
 public final class CloseSicknessRequestViewModel_HiltModules {
   /**
-   * Left empty here; this key module is installed in the activity-retained component, so it lives
-   * longer than a single view model.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.requests.sickness.closeRequest.CloseSicknessRequestViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CloseSicknessRequestViewModel vm);
   }
 
   @Module
@@ -26,6 +37,9 @@ public final class CloseSicknessRequestViewModel_HiltModules {
      * Must match the view model's fully qualified class name exactly, because a mismatch keeps
      * Hilt from finding the view model's key.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
 
       return "com.sylelor.manage.ui.requests.sickness.closeRequest.CloseSicknessRequestViewModel";

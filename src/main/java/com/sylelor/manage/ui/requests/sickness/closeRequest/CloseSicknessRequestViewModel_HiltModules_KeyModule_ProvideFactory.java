@@ -19,9 +19,13 @@ public final class CloseSicknessRequestViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
+  public static CloseSicknessRequestViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // The module's key goes through Preconditions.d before it is returned.
-    return (String) Preconditions.d(CloseSicknessRequestViewModel_HiltModules.KeyModule.provide());
+    // The module's key goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return (String) Preconditions.checkNotNullFromProvides(CloseSicknessRequestViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazily created shared instance

@@ -43,7 +43,7 @@ public abstract class Hilt_CloseSicknessRequestActivity extends AppCompatActivit
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later callers skip the lock once the manager
     // exists, and the second check stops two threads from each creating one.
     if (componentManager == null) {
@@ -62,7 +62,7 @@ public abstract class Hilt_CloseSicknessRequestActivity extends AppCompatActivit
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

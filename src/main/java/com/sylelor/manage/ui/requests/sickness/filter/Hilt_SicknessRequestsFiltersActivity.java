@@ -39,7 +39,7 @@ public abstract class Hilt_SicknessRequestsFiltersActivity extends AppCompatActi
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field, so the manager is created only once even with
     // concurrent callers.
     if (componentManager == null) {
@@ -58,7 +58,7 @@ public abstract class Hilt_SicknessRequestsFiltersActivity extends AppCompatActi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

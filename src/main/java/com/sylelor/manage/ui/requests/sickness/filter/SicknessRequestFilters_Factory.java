@@ -22,6 +22,15 @@ public final class SicknessRequestFilters_Factory implements Factory<SicknessReq
 
   private Provider<AuthorizationHandler> handlerProvider;
 
+  public SicknessRequestFilters_Factory(Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    this.managerProvider = managerProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static SicknessRequestFilters_Factory create(Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    return new SicknessRequestFilters_Factory(managerProvider, handlerProvider);
+  }
+
   @Override
   public SicknessRequestFilters get() {
     // Both providers are resolved on each call, brands manager first and then the authorization

@@ -21,6 +21,15 @@ public final class SicknessRequestsFiltersViewModel_Factory implements Factory<S
 
   private Provider<PoliciesManager> managerProvider;
 
+  public SicknessRequestsFiltersViewModel_Factory(Provider<SicknessRequestFilters> filtersProvider, Provider<PoliciesManager> managerProvider) {
+    this.filtersProvider = filtersProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  public static SicknessRequestsFiltersViewModel_Factory create(Provider<SicknessRequestFilters> filtersProvider, Provider<PoliciesManager> managerProvider) {
+    return new SicknessRequestsFiltersViewModel_Factory(filtersProvider, managerProvider);
+  }
+
   @Override
   public SicknessRequestsFiltersViewModel get() {
     return newInstance(filtersProvider.get(), managerProvider.get());

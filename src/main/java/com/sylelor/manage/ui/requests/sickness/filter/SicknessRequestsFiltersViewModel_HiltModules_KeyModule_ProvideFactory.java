@@ -19,9 +19,13 @@ public final class SicknessRequestsFiltersViewModel_HiltModules_KeyModule_Provid
     return provide();
   }
 
+  public static SicknessRequestsFiltersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // The key is passed through Preconditions.d before it is returned.
-    return (String) Preconditions.d(SicknessRequestsFiltersViewModel_HiltModules.KeyModule.provide());
+    // The key is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return (String) Preconditions.checkNotNullFromProvides(SicknessRequestsFiltersViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazily created shared instance

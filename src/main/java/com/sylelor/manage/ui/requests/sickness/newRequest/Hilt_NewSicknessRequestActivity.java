@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /** A hilt-integrated version of {@link NewSicknessRequestActivity} */
 public abstract class Hilt_NewSicknessRequestActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
-   * Created lazily on first use; volatile so the double-checked locking in getComponentManager
+   * Created lazily on first use; volatile so the double-checked locking in componentManager
    * publishes a fully built manager to other threads.
    */
   private volatile ActivityComponentManager componentManager;
@@ -32,7 +32,7 @@ public abstract class Hilt_NewSicknessRequestActivity extends AppCompatActivity 
     registerContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the unlocked read avoids synchronizing on every call, the second
     // check stops two threads creating separate managers.
     if (componentManager == null) {
@@ -51,7 +51,7 @@ public abstract class Hilt_NewSicknessRequestActivity extends AppCompatActivity 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

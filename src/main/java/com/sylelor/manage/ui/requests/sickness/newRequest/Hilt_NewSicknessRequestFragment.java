@@ -60,7 +60,7 @@ public abstract class Hilt_NewSicknessRequestFragment extends Fragment implement
    * Same double-checked locking as the activity; volatile on componentManager is what makes the
    * unlocked read valid.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_NewSicknessRequestFragment extends Fragment implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

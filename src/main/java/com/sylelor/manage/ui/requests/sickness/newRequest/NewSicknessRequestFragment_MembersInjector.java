@@ -11,23 +11,27 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NewSicknessRequestFragment_MembersInjector implements MembersInjector<NewSicknessRequestFragment> {
-  /**
-   * Fetched once per injectMembers call; whether each get returns a new object depends on the
-   * binding's scope.
-   */
-  private Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider;
+  private final Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider;
+
+  public NewSicknessRequestFragment_MembersInjector(Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider) {
+    this.photoManagerDataBindingComponentProvider = photoManagerDataBindingComponentProvider;
+  }
+
+  public static MembersInjector<NewSicknessRequestFragment> create(Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider) {
+    return new NewSicknessRequestFragment_MembersInjector(photoManagerDataBindingComponentProvider);
+  }
 
   @Override
   public void injectMembers(NewSicknessRequestFragment instance) {
-    injectBindingComponent(instance, photoManagerDataBindingComponentProvider.get());
+    injectPhotoManagerDataBindingComponent(instance, photoManagerDataBindingComponentProvider.get());
   }
 
   /**
    * Static so callers can set the field directly; it writes bindingComponent with no null check.
    */
-  public static void injectBindingComponent(
+  public static void injectPhotoManagerDataBindingComponent(
       NewSicknessRequestFragment instance,
       PhotoManagerDataBindingComponent bindingComponent) {
-    instance.bindingComponent = bindingComponent;
+    instance.photoManagerDataBindingComponent = bindingComponent;
   }
 }

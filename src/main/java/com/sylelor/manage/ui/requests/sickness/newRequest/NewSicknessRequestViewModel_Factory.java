@@ -22,6 +22,15 @@ public final class NewSicknessRequestViewModel_Factory implements Factory<NewSic
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public NewSicknessRequestViewModel_Factory(Provider<SicknessManager> sicknessManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.sicknessManagerProvider = sicknessManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static NewSicknessRequestViewModel_Factory create(Provider<SicknessManager> sicknessManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new NewSicknessRequestViewModel_Factory(sicknessManagerProvider, brandsManagerProvider);
+  }
+
   @Override
   public NewSicknessRequestViewModel get() {
     return newInstance(sicknessManagerProvider.get(), brandsManagerProvider.get());

@@ -1,20 +1,32 @@
 package com.sylelor.manage.ui.requests.sickness.newRequest;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = NewSicknessRequestViewModel.class
 )
 public final class NewSicknessRequestViewModel_HiltModules {
   /**
-   * Empty module installed in ViewModelComponent for this ViewModel.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.requests.sickness.newRequest.NewSicknessRequestViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(NewSicknessRequestViewModel vm);
   }
 
   @dagger.Module
@@ -24,6 +36,9 @@ public final class NewSicknessRequestViewModel_HiltModules {
      * Key is the fully qualified class name; renaming or moving the class must keep this string in
      * step.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.requests.sickness.newRequest.NewSicknessRequestViewModel";
     }

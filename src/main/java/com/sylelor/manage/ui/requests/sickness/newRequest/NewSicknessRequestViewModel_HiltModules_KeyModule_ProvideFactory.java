@@ -12,10 +12,14 @@ import dagger.internal.ScopeMetadata;
 public final class NewSicknessRequestViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static NewSicknessRequestViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Fails if provide ever returns null, since a null key in the set is not allowed.
     return Preconditions.checkNotNullFromProvides(NewSicknessRequestViewModel_HiltModules.KeyModule.provide());
   }

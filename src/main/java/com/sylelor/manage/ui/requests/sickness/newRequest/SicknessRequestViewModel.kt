@@ -2,7 +2,7 @@ package com.sylelor.manage.ui.requests.sickness.newRequest
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.sylelor.manage.di.brands.BrandsManager
 import com.sylelor.manage.di.brands.policies.PoliciesManager
 import com.sylelor.manage.di.net.attendance.model.AbsenceSetting
@@ -91,7 +91,7 @@ class SicknessRequestViewModel @Inject constructor(
      * start date. It is recomputed from the current request each time pay sheets arrive, not when
      * the dates change.
      */
-    val startDateInClosedPaySheet: LiveData<Boolean> = Transformations.b(paySheetsResponse) { response ->
+    val startDateInClosedPaySheet: LiveData<Boolean> = paySheetsResponse.map { response ->
         response.isSuccessful &&
                 response.data?.any {
                     (it.status == PaysheetStatus.CLOSED || it.status == PaysheetStatus.SENT) &&
@@ -99,7 +99,7 @@ class SicknessRequestViewModel @Inject constructor(
                 } == true
     }
 
-    val endDateInClosedPaySheet: LiveData<Boolean> = Transformations.b(paySheetsResponse) { response ->
+    val endDateInClosedPaySheet: LiveData<Boolean> = paySheetsResponse.map { response ->
         response.isSuccessful &&
                 response.data?.any {
                     (it.status == PaysheetStatus.CLOSED || it.status == PaysheetStatus.SENT) &&
@@ -108,50 +108,50 @@ class SicknessRequestViewModel @Inject constructor(
     }
 
     fun addNewRequest() {
-        loading.q(true)
+        loading.value = true
         request.absence = AbsenceType(AbsenceTypes.SICKNESS)
         // Throws if no employee has been chosen, so call this only after isFormValid.
         val id = request.employee!!.id
         val d: Disposable = sicknessManager.createSicknessRequest(id, request)
-            .x(Schedulers.c())
-            .r(AndroidSchedulers.a())
-            .v({ response ->
-                loading.q(false)
-                submitResponse.q(response)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
+                loading.value = false
+                submitResponse.value = response
             }, { e ->
                 e.printStackTrace()
-                Timber.c(e)
+                Timber.e(e)
             })
         addDisposable(d)
     }
 
     fun getPayPeriodStatus() {
-        loading.q(true)
+        loading.value = true
         val employee = request.employee
         // With no employee the call never runs, and loading stays true.
         if (employee != null) {
             val d: Disposable =
                 sicknessManager.getPaySheets(employee.id, request.startDate, request.endDate)
-                    .x(Schedulers.c())
-                    .r(AndroidSchedulers.a())
-                    .v({ response ->
-                        loading.q(false)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ response ->
+                        loading.value = false
                         // paySheets keeps its previous list when the call fails. The raw response
                         // is still posted so the closed-date flags can react.
                         if (response.isSuccessful) {
-                            paySheets.q(response.data ?: emptyList<PaySheet>())
+                            paySheets.value = response.data ?: emptyList<PaySheet>()
                         }
-                        paySheetsResponse.q(response)
+                        paySheetsResponse.value = response
                     }, { e ->
                         e.printStackTrace()
-                        Timber.c(e)
+                        Timber.e(e)
                     })
             addDisposable(d)
         }
     }
 
     fun loadRequestAwareness() {
-        loading.q(true)
+        loading.value = true
         // With no employee, 0 is sent as the employee id.
         val employeeId: Long = request.employee?.id ?: 0L
         subscribeOnMain(
@@ -162,11 +162,11 @@ class SicknessRequestViewModel @Inject constructor(
                 endDate = DatesUtil.parseDate(request.endDate, "yyyy-MM-dd")
             )
         ) {
-            validationErrorsResponse.q(it)
-            loading.q(false)
+            validationErrorsResponse.value = it
+            loading.value = false
             // Marks the current dates as checked, so the flag reset by onSicknessRequestChanged is
             // cleared here.
-            datesChanged.q(false)
+            datesChanged.value = false
         }
     }
 
@@ -176,11 +176,11 @@ class SicknessRequestViewModel @Inject constructor(
             // Passing true refreshes the policies after a forbidden action. The result is dropped,
             // and this subscription is not added for disposal.
             policiesManager.getPolicies(brand.id, true)
-                .x(Schedulers.c())
-                .r(AndroidSchedulers.a())
-                .v({ }, { e ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }, { e ->
                     e.printStackTrace()
-                    Timber.c(e)
+                    Timber.e(e)
                 })
         }
     }
@@ -188,7 +188,7 @@ class SicknessRequestViewModel @Inject constructor(
     override fun onSicknessRequestChanged(sicknessRequest: SicknessRequest) {
         // True when either the start or the end date matches the incoming request, so a change to
         // just one of the two dates still raises this flag.
-        datesChanged.q(request.startDate == sicknessRequest.startDate ||
+        datesChanged.setValue(request.startDate == sicknessRequest.startDate ||
                 request.endDate == sicknessRequest.endDate)
         request = sicknessRequest
     }
@@ -200,15 +200,15 @@ class SicknessRequestViewModel @Inject constructor(
     }
 
     fun setLoading(loading: Boolean) {
-        this.loading.q(loading)
+        this.loading.value = loading
     }
 
     fun setPageCount(pageCount: Int) {
-        this.pageCount.q(pageCount)
+        this.pageCount.value = pageCount
     }
 
     fun setSelectedPosition(position: Int) {
-        selectedPosition.q(position)
+        selectedPosition.value = position
     }
 
     fun saveDraft() {
@@ -218,7 +218,7 @@ class SicknessRequestViewModel @Inject constructor(
 
     fun setSubmitEnabled(submitEnabled: Boolean) {
         this.submitEnabled = submitEnabled
-        submitEnabledLive.q(submitEnabled)
+        submitEnabledLive.value = submitEnabled
     }
 
     fun isFormValid(): Boolean {
@@ -228,7 +228,7 @@ class SicknessRequestViewModel @Inject constructor(
             request.employee == RequestUser() -> false
             request.reasonId == -1L -> false
             // Throws if noteRequired has never been set, but it starts as false.
-            noteRequired.g()!! && (request.note == null || request.note!!.isEmpty()) -> false
+            noteRequired.value!! && (request.note == null || request.note!!.isEmpty()) -> false
             isPaidSicknessEnabled() -> when {
                 request.payEntitlement == null -> false
                 // Statutory pay from seven days on needs an attachment
@@ -251,7 +251,7 @@ class SicknessRequestViewModel @Inject constructor(
 
     fun checkManagerNoteSetting() {
         subscribeOnMain(sicknessManager.getAbsenceSettings()) {
-            managerSettingsResponse.q(it)
+            managerSettingsResponse.value = it
         }
     }
 

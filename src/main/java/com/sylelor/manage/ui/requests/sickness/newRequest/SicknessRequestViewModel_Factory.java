@@ -24,6 +24,17 @@ public final class SicknessRequestViewModel_Factory implements Factory<SicknessR
 
   private Provider<SicknessPaidDaysManager> sicknessPaidDaysManagerProvider;
 
+  public SicknessRequestViewModel_Factory(Provider<SicknessManager> sicknessManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<SicknessPaidDaysManager> sicknessPaidDaysManagerProvider) {
+    this.sicknessManagerProvider = sicknessManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.sicknessPaidDaysManagerProvider = sicknessPaidDaysManagerProvider;
+  }
+
+  public static SicknessRequestViewModel_Factory create(Provider<SicknessManager> sicknessManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<SicknessPaidDaysManager> sicknessPaidDaysManagerProvider) {
+    return new SicknessRequestViewModel_Factory(sicknessManagerProvider, brandsManagerProvider, policiesManagerProvider, sicknessPaidDaysManagerProvider);
+  }
+
   @Override
   public SicknessRequestViewModel get() {
     // Argument order must match the constructor: sickness, brands, policies, then paid-days

@@ -12,10 +12,14 @@ import dagger.internal.ScopeMetadata;
 public final class SicknessRequestViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static SicknessRequestViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Null from provide would throw here, before reaching the key set.
     return Preconditions.checkNotNullFromProvides(SicknessRequestViewModel_HiltModules.KeyModule.provide());
   }

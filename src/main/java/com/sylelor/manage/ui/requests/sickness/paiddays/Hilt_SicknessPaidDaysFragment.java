@@ -60,7 +60,7 @@ public abstract class Hilt_SicknessPaidDaysFragment extends Fragment implements 
    * Double-checked lazy creation: the volatile field makes a manager published by one thread fully
    * visible to others, and the lock stops two managers being built.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -109,7 +109,7 @@ public abstract class Hilt_SicknessPaidDaysFragment extends Fragment implements 
     ContextWrapper wrappedContext = this.componentContext;
     // Fails when a wrapper already exists for a different activity, so a retained fragment cannot
     // keep objects from its old activity.
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -126,6 +126,6 @@ public abstract class Hilt_SicknessPaidDaysFragment extends Fragment implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -12,7 +12,7 @@ class PaySheetResponseObserver(
     override fun onError(error: Any?) {
         // A null error is passed on as a null ApiError.
         val error = error as ApiError?
-        fragment.t()?.run {
+        fragment.activity?.run {
             showGeneralError(error) {
                 // The retry action fetches the pay period status again.
                 viewModel.fetchPayPeriodStatus()

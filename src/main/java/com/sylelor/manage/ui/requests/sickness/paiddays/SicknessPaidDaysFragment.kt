@@ -55,19 +55,19 @@ class SicknessPaidDaysFragment : Fragment(), PaidDayStateListener {
 
     private fun initCalendar() {
         binding.compactCalendarView.apply {
-            k(true)
+            shouldScrollMonth(true)
             setUseThreeLetterAbbreviation(true)
             setShouldDrawDaysHeader(true)
-            j(true)
+            shouldDrawIndicatorsBelowSelectedDays(true)
             setEventIndicatorStyle(3)
             setListener(object: CompactCalendarView.CompactCalendarViewListener {
-                override fun a(firstDayOfNewMonth: Date) {
+                override fun onMonthScroll(firstDayOfNewMonth: Date) {
                     viewModel.updateMonth(firstDayOfNewMonth)
                     binding.compactCalendarView.setCurrentDate(firstDayOfNewMonth)
                     updateCalendarNavigation()
                 }
 
-                override fun b(dateClicked: Date) {
+                override fun onDayClick(dateClicked: Date) {
                     viewModel.selectDate(dateClicked)
                 }
             })
@@ -87,11 +87,11 @@ class SicknessPaidDaysFragment : Fragment(), PaidDayStateListener {
             adapter = paidDaysAdapter
             val llm = LinearLayoutManager(context)
             layoutManager = llm
-            k(DividerItemDecoration(
+            addItemDecoration(DividerItemDecoration(
                     context,
                     llm.orientation
             ))
-            o(object: RecyclerView.OnScrollListener() {
+            addOnScrollListener(object: RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     // Once scrolling settles with the app bar bottom no longer at its full height,
                     // the allDay flag is cleared.
@@ -105,7 +105,7 @@ class SicknessPaidDaysFragment : Fragment(), PaidDayStateListener {
 
     private fun initViewModel() {
         viewModel.allDay.observe(viewLifecycleOwner) { checked ->
-            binding.appBarLayout.x(checked, true)
+            binding.appBarLayout.setExpanded(checked, true)
         }
         viewModel.periodLabel.observe(viewLifecycleOwner) { label ->
             binding.footerText.text = label
@@ -130,9 +130,9 @@ class SicknessPaidDaysFragment : Fragment(), PaidDayStateListener {
             submitPaidDays(paidDays)
         }
         viewModel.sicknessDaysLiveData.observe(viewLifecycleOwner) {
-            binding.compactCalendarView.f()
+            binding.compactCalendarView.removeAllEvents()
 
-            binding.compactCalendarView.d(ArrayList<Event>().apply {
+            binding.compactCalendarView.addEvents(ArrayList<Event>().apply {
                 viewModel.sicknessDays.forEach {
                     add(Event(
                             0xFFFF0000.toInt(),
@@ -175,9 +175,9 @@ class SicknessPaidDaysFragment : Fragment(), PaidDayStateListener {
             previousMonthButton.setOnClickListener { collapseCalendar(binding, it) }
             backButton.setOnClickListener { goToNextMonth(this@SicknessPaidDaysFragment.viewModel, it) }
             forwardButton.setOnClickListener { goToPreviousMonth(this@SicknessPaidDaysFragment.viewModel, it) }
-            paidDaysSelection.b { group, checkedId, isChecked -> onPaidDaysSelectionChanged(this@SicknessPaidDaysFragment.viewModel, group, checkedId, isChecked) }
+            paidDaysSelection.addOnButtonCheckedListener { group, checkedId, isChecked -> onPaidDaysSelectionChanged(this@SicknessPaidDaysFragment.viewModel, group, checkedId, isChecked) }
             bottomLayout.setOnClickListener { toggleAppBar(this@SicknessPaidDaysFragment.viewModel, it) }
-            appBarLayout.d { layout, verticalOffset ->
+            appBarLayout.addOnOffsetChangedListener { layout, verticalOffset ->
                 updateFabVisibility(layout, verticalOffset)
             }
         }

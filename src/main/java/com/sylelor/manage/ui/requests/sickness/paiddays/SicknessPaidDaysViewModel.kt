@@ -205,7 +205,7 @@ class SicknessPaidDaysViewModel @Inject constructor(
         val companyAccountId = employee.id
         loadingData.value = true
         val disposable = sicknessManager.getPaySheets(companyAccountId, request.startDate, request.endDate)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ responsePaySheets ->
 
@@ -221,7 +221,7 @@ class SicknessPaidDaysViewModel @Inject constructor(
 
                 }, { throwable ->
                     throwable.printStackTrace()
-                    Timber.c(throwable)
+                    Timber.e(throwable)
                 }
                 )
 

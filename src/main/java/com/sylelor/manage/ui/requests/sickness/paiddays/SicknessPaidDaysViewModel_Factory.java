@@ -33,6 +33,18 @@ public final class SicknessPaidDaysViewModel_Factory implements Factory<Sickness
 
   private Provider<ApplicationPreferences> applicationPreferencesProvider;
 
+  public SicknessPaidDaysViewModel_Factory(Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<SicknessManager> sicknessManagerProvider, Provider<SicknessPaidDaysManager> sicknessPaidDaysManagerProvider, Provider<ApplicationPreferences> applicationPreferencesProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.sicknessManagerProvider = sicknessManagerProvider;
+    this.sicknessPaidDaysManagerProvider = sicknessPaidDaysManagerProvider;
+    this.applicationPreferencesProvider = applicationPreferencesProvider;
+  }
+
+  public static SicknessPaidDaysViewModel_Factory create(Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<SicknessManager> sicknessManagerProvider, Provider<SicknessPaidDaysManager> sicknessPaidDaysManagerProvider, Provider<ApplicationPreferences> applicationPreferencesProvider) {
+    return new SicknessPaidDaysViewModel_Factory(brandsManagerProvider, policiesManagerProvider, sicknessManagerProvider, sicknessPaidDaysManagerProvider, applicationPreferencesProvider);
+  }
+
   @Override
   public SicknessPaidDaysViewModel get() {
     // Arguments are passed in the constructor's order: brands, policies, sickness, paid days,

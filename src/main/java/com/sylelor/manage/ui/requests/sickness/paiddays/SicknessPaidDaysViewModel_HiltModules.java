@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.requests.sickness.paiddays;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = SicknessPaidDaysViewModel.class
@@ -16,6 +23,11 @@ public final class SicknessPaidDaysViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.requests.sickness.paiddays.SicknessPaidDaysViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(SicknessPaidDaysViewModel vm);
   }
 
   @dagger.Module
@@ -24,7 +36,10 @@ public final class SicknessPaidDaysViewModel_HiltModules {
     /**
      * The fully qualified class name, used as the key in Hilt's view model key set.
      */
-    public static String viewModelKey() {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
       return "com.sylelor.manage.ui.requests.sickness.paiddays.SicknessPaidDaysViewModel";
     }
   }

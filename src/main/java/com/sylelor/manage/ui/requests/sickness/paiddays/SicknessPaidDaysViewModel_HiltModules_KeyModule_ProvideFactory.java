@@ -19,9 +19,13 @@ public final class SicknessPaidDaysViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static SicknessPaidDaysViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Checks that the key is not null before it enters the set.
-    return (String) Preconditions.d(SicknessPaidDaysViewModel_HiltModules.KeyModule.viewModelKey());
+    return (String) Preconditions.checkNotNullFromProvides(SicknessPaidDaysViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -28,7 +28,7 @@ public abstract class Hilt_SicknessRequestsActivity extends AppCompatActivity im
      * Double-checked lazy creation guarded by componentLock; the volatile field publishes the
      * manager safely.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -70,6 +70,6 @@ public abstract class Hilt_SicknessRequestsActivity extends AppCompatActivity im
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -91,19 +91,19 @@ class SicknessRequestViewHolder(
     }
 
     private fun onItemClicked(view: View) {
-        actionRequestListener.onItemClick(n())
+        actionRequestListener.onItemClick(bindingAdapterPosition)
     }
 
     private fun onDetailsClicked(view: View) {
-        actionRequestListener.onDetailsClick(n())
+        actionRequestListener.onDetailsClick(bindingAdapterPosition)
     }
 
     private fun onDeleteClicked(view: View) {
-        actionRequestListener.onDelete(l())
+        actionRequestListener.onDelete(adapterPosition)
     }
 
     private fun onCloseClicked(view: View) {
-        actionRequestListener.onClose(l())
+        actionRequestListener.onClose(adapterPosition)
     }
 
     private fun onEmployeeProfileClicked(view: View) {

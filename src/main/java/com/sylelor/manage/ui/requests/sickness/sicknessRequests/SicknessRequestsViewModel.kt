@@ -84,7 +84,7 @@ class SicknessRequestsViewModel @Inject constructor(
 
     init {
         // Loading starts as true so the screen shows progress until the first page arrives.
-        loading.q(true)
+        loading.value = true
         user = applicationPreferences.user
     }
 
@@ -117,12 +117,12 @@ class SicknessRequestsViewModel @Inject constructor(
                     // On failure only the close flag is cleared; a delete still in progress on the
                     // same item keeps its spinner.
                     applyLoadingState(false, sicknessRequestSummery.isDeleteLoading)
-                    mutableError.q(it.error)
+                    mutableError.value = it.error
                 } else {
                     // The item is removed before the message is queued, so the list no longer
                     // holds the item when the message appears.
                     removeSicknessItem()
-                    mutableMessage.q(
+                    mutableMessage.setValue(
                         Event(
                             R.string.employee_request_close_found_message to
                                     (sicknessRequestSummery.sicknessRequest.employee?.fullName ?: "")
@@ -149,10 +149,10 @@ class SicknessRequestsViewModel @Inject constructor(
                 if (!it.isSuccessful) {
                     // Mirror of the close failure: only the delete flag is cleared.
                     applyLoadingState(sicknessRequestSummery.isCloseLoading, false)
-                    mutableError.q(it.error)
+                    mutableError.value = it.error
                 } else {
                     removeSicknessItem()
-                    mutableMessage.q(
+                    mutableMessage.setValue(
                         Event(
                             R.string.employee_request_delete_found_message to
                                     (sicknessRequestSummery.sicknessRequest.employee?.fullName ?: "")
@@ -175,10 +175,10 @@ class SicknessRequestsViewModel @Inject constructor(
                 if (!it.isSuccessful) {
                     // Reopen failure clears both the close and delete flags.
                     applyLoadingState(false, false)
-                    mutableError.q(it.error)
+                    mutableError.value = it.error
                 } else {
                     removeSicknessItem()
-                    mutableMessage.q(
+                    mutableMessage.setValue(
                         Event(
                             R.string.employee_request_reopen_found_message to
                                     (sicknessRequestSummery.sicknessRequest.employee?.fullName ?: "")
@@ -186,7 +186,7 @@ class SicknessRequestsViewModel @Inject constructor(
                     )
                     // Only reopen raises the success event; close and delete report through the
                     // message alone.
-                    mutableSuccessEvent.q(Event(Unit))
+                    mutableSuccessEvent.value = Event(Unit)
                 }
             }, {
                 it.printStackTrace()
@@ -211,7 +211,7 @@ class SicknessRequestsViewModel @Inject constructor(
     }
 
     fun refresh(forceRefresh: Boolean) {
-        refreshing.q(forceRefresh)
+        refreshing.value = forceRefresh
         loadFirstPage()
     }
 
@@ -258,7 +258,7 @@ class SicknessRequestsViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    requestsResponse.q(it)
+                    requestsResponse.value = it
                     resetLoadingState()
                 }, {
                     it.printStackTrace()
@@ -272,7 +272,7 @@ class SicknessRequestsViewModel @Inject constructor(
      * loading is set and nothing else happens.
      */
     fun handleActionForbidden() {
-        loading.q(true)
+        loading.value = true
         brandsManager.selectedBrand?.let { brand ->
             subscribeResponseCallbacks(
                 policiesManager.getPolicies(brand.id, forceRefresh = true),
@@ -280,7 +280,7 @@ class SicknessRequestsViewModel @Inject constructor(
                     loadFirstPage()
                 },
                 { error ->
-                    mutableForbiddenError.q(error)
+                    mutableForbiddenError.value = error
                     resetLoadingState()
                 }
             )
@@ -312,8 +312,8 @@ class SicknessRequestsViewModel @Inject constructor(
     }
 
     private fun resetLoadingState() {
-        loading.q(false)
-        refreshing.q(false)
+        loading.value = false
+        refreshing.value = false
     }
 
     private fun removeSicknessItem() {
@@ -326,7 +326,7 @@ class SicknessRequestsViewModel @Inject constructor(
 
     fun setSicknessItems(items: List<SicknessItem>) {
         sicknessItems = items
-        mutableItems.q(sicknessItems)
+        mutableItems.value = sicknessItems
     }
 
     /**

@@ -34,6 +34,18 @@ public final class SicknessRequestsViewModel_Factory implements Factory<Sickness
 
   private Provider<ApplicationPreferences> applicationPreferencesProvider;
 
+  public SicknessRequestsViewModel_Factory(Provider<SicknessManager> sicknessManagerProvider, Provider<SicknessRequestFilters> sicknessRequestFiltersProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<ApplicationPreferences> applicationPreferencesProvider) {
+    this.sicknessManagerProvider = sicknessManagerProvider;
+    this.sicknessRequestFiltersProvider = sicknessRequestFiltersProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.applicationPreferencesProvider = applicationPreferencesProvider;
+  }
+
+  public static SicknessRequestsViewModel_Factory create(Provider<SicknessManager> sicknessManagerProvider, Provider<SicknessRequestFilters> sicknessRequestFiltersProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<ApplicationPreferences> applicationPreferencesProvider) {
+    return new SicknessRequestsViewModel_Factory(sicknessManagerProvider, sicknessRequestFiltersProvider, policiesManagerProvider, brandsManagerProvider, applicationPreferencesProvider);
+  }
+
   @Override
   public SicknessRequestsViewModel get() {
     // Order: sickness, filters, policies, brands, preferences; swapping two same-typed arguments

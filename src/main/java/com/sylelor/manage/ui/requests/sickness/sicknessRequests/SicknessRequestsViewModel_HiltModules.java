@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.requests.sickness.sicknessRequests;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = SicknessRequestsViewModel.class
@@ -15,6 +22,11 @@ public final class SicknessRequestsViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.requests.sickness.sicknessRequests.SicknessRequestsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(SicknessRequestsViewModel vm);
   }
 
   @dagger.Module
@@ -23,7 +35,10 @@ public final class SicknessRequestsViewModel_HiltModules {
     /**
      * Must equal the class's fully qualified name; Hilt matches view models by this key.
      */
-    public static String viewModelKey() {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
       return "com.sylelor.manage.ui.requests.sickness.sicknessRequests.SicknessRequestsViewModel";
     }
   }

@@ -15,11 +15,15 @@ public final class SicknessRequestsViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static SicknessRequestsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Null-checks the key before it is added to the Hilt view model key set.
    */
   public static String provide() {
-    return (String) Preconditions.d(SicknessRequestsViewModel_HiltModules.KeyModule.viewModelKey());
+    return (String) Preconditions.checkNotNullFromProvides(SicknessRequestsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

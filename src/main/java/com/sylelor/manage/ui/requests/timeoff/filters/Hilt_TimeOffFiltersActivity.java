@@ -31,7 +31,7 @@ public abstract class Hilt_TimeOffFiltersActivity extends AppCompatActivity impl
     registerContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -73,6 +73,6 @@ public abstract class Hilt_TimeOffFiltersActivity extends AppCompatActivity impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

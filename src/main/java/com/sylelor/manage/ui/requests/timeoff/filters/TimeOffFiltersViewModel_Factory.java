@@ -22,7 +22,13 @@ public final class TimeOffFiltersViewModel_Factory implements Factory<TimeOffFil
 
   private Provider<PoliciesManager> managerProvider;
 
-  public TimeOffFiltersViewModel_Factory() {
+  public TimeOffFiltersViewModel_Factory(Provider<TimeOffFilters> filtersProvider, Provider<PoliciesManager> managerProvider) {
+    this.filtersProvider = filtersProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  public static TimeOffFiltersViewModel_Factory create(Provider<TimeOffFilters> filtersProvider, Provider<PoliciesManager> managerProvider) {
+    return new TimeOffFiltersViewModel_Factory(filtersProvider, managerProvider);
   }
 
   // Builds a new view model each call; the filters instance it gets comes from the provider, so it

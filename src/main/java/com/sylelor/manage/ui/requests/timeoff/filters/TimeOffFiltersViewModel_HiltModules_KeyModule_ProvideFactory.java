@@ -20,14 +20,18 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class TimeOffFiltersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  public static TimeOffFiltersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Wraps the constant in a non-null check, so a null key fails here at provision time.
-  public static String provideNonNullKey() {
-    return Preconditions.d(TimeOffFiltersViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(TimeOffFiltersViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override
   public String get() {
-    return provideNonNullKey();
+    return provide();
   }
 
   // Lazy holder idiom: the single instance is created on first access to the holder, with class

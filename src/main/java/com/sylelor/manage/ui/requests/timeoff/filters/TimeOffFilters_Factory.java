@@ -26,7 +26,13 @@ public final class TimeOffFilters_Factory implements Factory<TimeOffFilters> {
 
   private Provider<AuthorizationHandler> handlerProvider;
 
-  public TimeOffFilters_Factory() {
+  public TimeOffFilters_Factory(Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    this.managerProvider = managerProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static TimeOffFilters_Factory create(Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    return new TimeOffFilters_Factory(managerProvider, handlerProvider);
   }
 
   // Makes a fresh TimeOffFilters with no caching here.

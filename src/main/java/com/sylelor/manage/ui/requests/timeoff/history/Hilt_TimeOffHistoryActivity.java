@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_TimeOffHistoryActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
-     * Volatile so the double-checked creation in getComponentManager hands other threads a fully
+     * Volatile so the double-checked creation in componentManager hands other threads a fully
      * built manager.
      */
     private volatile ActivityComponentManager componentManager;
@@ -32,7 +32,7 @@ public abstract class Hilt_TimeOffHistoryActivity extends AppCompatActivity impl
         registerInjectionListener();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // The unlocked check skips the lock once the manager exists. The second check inside the
         // lock stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -53,7 +53,7 @@ public abstract class Hilt_TimeOffHistoryActivity extends AppCompatActivity impl
         // per instance.
         if (!injected) {
             injected = true;
-            ((TimeOffHistoryActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<TimeOffHistoryActivity>cast(this));
+            ((TimeOffHistoryActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<TimeOffHistoryActivity>unsafeCast(this));
         }
     }
 
@@ -86,6 +86,6 @@ public abstract class Hilt_TimeOffHistoryActivity extends AppCompatActivity impl
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -19,6 +19,14 @@ public final class TimeOffHistoryViewModel_Factory implements Factory<TimeOffHis
     return new TimeOffHistoryViewModel(filters);
   }
 
+  public TimeOffHistoryViewModel_Factory(Provider<TimeOffFilters> filtersProvider) {
+    this.filtersProvider = filtersProvider;
+  }
+
+  public static TimeOffHistoryViewModel_Factory create(Provider<TimeOffFilters> filtersProvider) {
+    return new TimeOffHistoryViewModel_Factory(filtersProvider);
+  }
+
   @Override
   public TimeOffHistoryViewModel get() {
     // Each call builds a new view model from whatever filters the provider returns at that moment.

@@ -16,8 +16,12 @@ public final class TimeOffHistoryViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static TimeOffHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    return Preconditions.d(TimeOffHistoryViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TimeOffHistoryViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

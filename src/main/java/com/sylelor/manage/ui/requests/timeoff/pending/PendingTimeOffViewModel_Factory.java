@@ -56,6 +56,10 @@ public final class PendingTimeOffViewModel_Factory implements Factory<PendingTim
         this.brandsManagerProvider = brandsManagerProvider;
     }
 
+  public static PendingTimeOffViewModel_Factory create(Provider<AbsenceManager> absenceManagerProvider, Provider<TimeOffFilters> timeOffFiltersProvider, Provider<BadgesManager> badgesManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new PendingTimeOffViewModel_Factory(absenceManagerProvider, timeOffFiltersProvider, badgesManagerProvider, policiesManagerProvider, preferencesProvider, analyticsTrackerProvider, brandsManagerProvider);
+  }
+
     @Override
     public PendingTimeOffViewModel get() {
         // Dependencies are resolved in constructor argument order, so any provider failure

@@ -16,10 +16,14 @@ import dagger.internal.ScopeMetadata;
 public final class PendingTimeOffViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
-        return provideViewModelKey();
+        return provide();
     }
 
-    public static String provideViewModelKey() {
+    public static PendingTimeOffViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
         // A null from provide() would throw here rather than enter the key set.
         return Preconditions.checkNotNullFromProvides(PendingTimeOffViewModel_HiltModules.KeyModule.provide());
     }

@@ -30,7 +30,7 @@ public abstract class Hilt_NewTimeOffRequestActivity extends AppCompatActivity i
     addContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later calls skip the lock, and the second
     // null check under the lock stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -45,7 +45,7 @@ public abstract class Hilt_NewTimeOffRequestActivity extends AppCompatActivity i
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -5,10 +5,26 @@ import com.sylelor.manage.binding.PhotoManagerDataBindingComponent;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class NewTimeOffRequestActivity_MembersInjector implements MembersInjector<NewTimeOffRequestActivity> {
+  private final Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
+
+  public NewTimeOffRequestActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    this.bindingComponentProvider = bindingComponentProvider;
+  }
+
+  public static MembersInjector<NewTimeOffRequestActivity> create(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    return new NewTimeOffRequestActivity_MembersInjector(bindingComponentProvider);
+  }
+
+  @Override
+  public void injectMembers(NewTimeOffRequestActivity instance) {
+    injectBindingComponent(instance, bindingComponentProvider.get());
+  }
+
   /**
    * Writes the field directly, so the field must not be private; it is set once per activity
    * during injection.

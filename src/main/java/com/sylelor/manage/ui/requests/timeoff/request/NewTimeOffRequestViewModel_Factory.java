@@ -34,6 +34,17 @@ public final class NewTimeOffRequestViewModel_Factory implements Factory<NewTime
     return new NewTimeOffRequestViewModel(absenceManager, analyticsTracker, brandsManager, policiesManager);
   }
 
+  public NewTimeOffRequestViewModel_Factory(Provider absenceManagerProvider, Provider analyticsTrackerProvider, Provider brandsManagerProvider, Provider policiesManagerProvider) {
+    this.absenceManagerProvider = absenceManagerProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+  }
+
+  public static NewTimeOffRequestViewModel_Factory create(Provider absenceManagerProvider, Provider analyticsTrackerProvider, Provider brandsManagerProvider, Provider policiesManagerProvider) {
+    return new NewTimeOffRequestViewModel_Factory(absenceManagerProvider, analyticsTrackerProvider, brandsManagerProvider, policiesManagerProvider);
+  }
+
   @Override
   public NewTimeOffRequestViewModel get() {
     // The raw Provider fields return Object, hence the casts; a provider of the wrong type fails

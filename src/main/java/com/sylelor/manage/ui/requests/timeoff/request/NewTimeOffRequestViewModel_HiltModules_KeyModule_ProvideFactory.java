@@ -15,9 +15,13 @@ public final class NewTimeOffRequestViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
+  public static NewTimeOffRequestViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Wraps the key in a check that fails if the module returns null.
-    return Preconditions.d(NewTimeOffRequestViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(NewTimeOffRequestViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -32,7 +32,7 @@ public abstract class Hilt_ScheduleCategorySelectorActivity extends AbstractSele
    }
 
    // Lazily creates the component manager using double-checked locking.
-   public final ActivityComponentManager getComponentManager() {
+   public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -75,6 +75,6 @@ public abstract class Hilt_ScheduleCategorySelectorActivity extends AbstractSele
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 }

@@ -58,7 +58,7 @@ public abstract class Hilt_ScheduleCategorySelectorFragment<VM extends AbstractS
    }
 
    // Lazily creates the component manager using double-checked locking.
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -113,7 +113,7 @@ public abstract class Hilt_ScheduleCategorySelectorFragment<VM extends AbstractS
       }
 
       // Fails when sameActivity is false and carries the message given here.
-      Preconditions.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.inject();
    }
@@ -131,6 +131,6 @@ public abstract class Hilt_ScheduleCategorySelectorFragment<VM extends AbstractS
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 }

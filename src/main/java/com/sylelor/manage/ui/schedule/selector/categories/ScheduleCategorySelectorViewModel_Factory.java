@@ -19,6 +19,14 @@ public final class ScheduleCategorySelectorViewModel_Factory implements Factory<
       return new ScheduleCategorySelectorViewModel(manager);
    }
 
+  public ScheduleCategorySelectorViewModel_Factory(Provider managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static ScheduleCategorySelectorViewModel_Factory create(Provider managerProvider) {
+    return new ScheduleCategorySelectorViewModel_Factory(managerProvider);
+  }
+
    @Override
    public ScheduleCategorySelectorViewModel get() {
       // The provider is untyped, so its result is cast to ScheduleManager.

@@ -10,14 +10,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 public final class ScheduleCategorySelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-   public static String provideKey() {
+   public static ScheduleCategorySelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+      return InstanceHolder.INSTANCE;
+   }
+
+   public static String provide() {
       // Throws instead of returning null, so the key set never holds null.
-      return (String)Preconditions.d(ScheduleCategorySelectorViewModel_HiltModules.KeyModule.provideKey());
+      return (String)Preconditions.checkNotNullFromProvides(ScheduleCategorySelectorViewModel_HiltModules.KeyModule.provide());
    }
 
    @Override
    public String get() {
-      return provideKey();
+      return provide();
    }
 
    // The holder class creates the shared instance only when it is first accessed.

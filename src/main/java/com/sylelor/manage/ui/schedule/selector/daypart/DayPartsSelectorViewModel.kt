@@ -17,8 +17,8 @@ class DayPartsSelectorViewModel @Inject constructor(
 ) : AbstractSelectorViewModel<DayPart>() {
     override fun loadContent(forceRefresh: Boolean) {
         addDisposable(brandsManager.selectedBrandOptional
-                .x(Schedulers.c())
-                .r(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // A missing brand makes getOrThrow throw, which lands in the error handler
                     // below; a brand with null day parts yields an empty list.
@@ -35,7 +35,7 @@ class DayPartsSelectorViewModel @Inject constructor(
                     // Errors are only logged; no response is posted, so the list keeps its
                     // previous content.
                     it.printStackTrace()
-                    Timber.c(it)
+                    Timber.e(it)
                 }))
     }
 

@@ -19,6 +19,14 @@ public final class DayPartsSelectorViewModel_Factory implements Factory<DayParts
       return new DayPartsSelectorViewModel(manager);
    }
 
+  public DayPartsSelectorViewModel_Factory(Provider managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static DayPartsSelectorViewModel_Factory create(Provider managerProvider) {
+    return new DayPartsSelectorViewModel_Factory(managerProvider);
+  }
+
    @Override
    public DayPartsSelectorViewModel get() {
       // The provider is untyped, so its result is cast to BrandsManager.

@@ -32,7 +32,7 @@ public abstract class Hilt_DayPartsSelectorActivity extends AbstractSelectorActi
    }
 
    // Lazily creates the component manager using double-checked locking.
-   public final ActivityComponentManager getComponentManager() {
+   public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -75,6 +75,6 @@ public abstract class Hilt_DayPartsSelectorActivity extends AbstractSelectorActi
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 }

@@ -27,6 +27,15 @@ public final class EmploymentTypeSelectorViewModel_Factory implements Factory<Em
 
   private Provider managerProvider;
 
+  public EmploymentTypeSelectorViewModel_Factory(Provider contextProvider, Provider managerProvider) {
+    this.contextProvider = contextProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  public static EmploymentTypeSelectorViewModel_Factory create(Provider contextProvider, Provider managerProvider) {
+    return new EmploymentTypeSelectorViewModel_Factory(contextProvider, managerProvider);
+  }
+
   @Override
   public EmploymentTypeSelectorViewModel get() {
     // A new view model is built on every call; the providers are asked for fresh values each time.

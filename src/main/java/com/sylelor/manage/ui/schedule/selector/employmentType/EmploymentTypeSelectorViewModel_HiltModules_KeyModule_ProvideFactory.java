@@ -18,10 +18,14 @@ public final class EmploymentTypeSelectorViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static EmploymentTypeSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // Preconditions.d rejects a null key, so a null from provide() fails here and not later in the
+    // Preconditions.checkNotNullFromProvides rejects a null key, so a null from provide() fails here and not later in the
     // map lookup.
-    return Preconditions.d(EmploymentTypeSelectorViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EmploymentTypeSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -28,7 +28,7 @@ public abstract class Hilt_EmploymentTypeSelectorActivity extends AbstractSelect
   }
 
   // Lazily creates the component manager with double-checked locking
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -52,14 +52,14 @@ public abstract class Hilt_EmploymentTypeSelectorActivity extends AbstractSelect
     if (!injected) {
       // Set before injecting so a reentrant call does not inject twice.
       injected = true;
-      ((EmploymentTypeSelectorActivity_GeneratedInjector) w0()).injectEmploymentTypeSelectorActivity((EmploymentTypeSelectorActivity)UnsafeCasts.a(this));
+      ((EmploymentTypeSelectorActivity_GeneratedInjector) generatedComponent()).injectEmploymentTypeSelectorActivity((EmploymentTypeSelectorActivity)UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void addContextListener() {
      addOnContextAvailableListener(new OnContextAvailableListener() {
         @Override
-        public void a(Context context) {
+        public void onContextAvailable(Context context) {
           inject();
         }
       });
@@ -69,14 +69,14 @@ public abstract class Hilt_EmploymentTypeSelectorActivity extends AbstractSelect
    * Returns the activity component; inject() casts it to the generated injector.
    */
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models annotated for Hilt are built through the
       // component.
-      return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -39,9 +39,9 @@ public abstract class Hilt_EmploymentTypeSelectorFragment<VM extends AbstractSel
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Records whether the fix flag applies, which changes what getContext returns after detach.
-      contextWrapperFromFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapperFromFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_EmploymentTypeSelectorFragment<VM extends AbstractSel
   }
 
   // Lazily creates the component manager with double-checked locking
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -76,7 +76,7 @@ public abstract class Hilt_EmploymentTypeSelectorFragment<VM extends AbstractSel
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EmploymentTypeSelectorFragment_GeneratedInjector) w0()).injectEmploymentTypeSelectorFragment((EmploymentTypeSelectorFragment) UnsafeCasts.a(this));
+      ((EmploymentTypeSelectorFragment_GeneratedInjector) generatedComponent()).injectEmploymentTypeSelectorFragment((EmploymentTypeSelectorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_EmploymentTypeSelectorFragment<VM extends AbstractSel
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment's component, so injected views can reach
     // fragment bindings.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @MainThread
@@ -107,18 +107,18 @@ public abstract class Hilt_EmploymentTypeSelectorFragment<VM extends AbstractSel
     ContextWrapper wrappedActivity = contextWrapper;
     // Fails when the fragment is attached again to a different activity, since the cached wrapper
     // and injected values belong to the first.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

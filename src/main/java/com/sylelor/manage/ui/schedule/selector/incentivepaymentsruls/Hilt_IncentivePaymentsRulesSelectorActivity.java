@@ -28,7 +28,7 @@ public abstract class Hilt_IncentivePaymentsRulesSelectorActivity extends Abstra
   }
 
   // Lazily creates the component manager with double-checked locking
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -52,28 +52,28 @@ public abstract class Hilt_IncentivePaymentsRulesSelectorActivity extends Abstra
     if (!injected) {
       // Set before injecting so a reentrant call does not inject twice.
       injected = true;
-      ((IncentivePaymentsRulesSelectorActivity_GeneratedInjector) w0()).injectIncentivePaymentsRulesSelectorActivity((IncentivePaymentsRulesSelectorActivity)UnsafeCasts.a(this));
+      ((IncentivePaymentsRulesSelectorActivity_GeneratedInjector) generatedComponent()).injectIncentivePaymentsRulesSelectorActivity((IncentivePaymentsRulesSelectorActivity)UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void addContextListener() {
      addOnContextAvailableListener(new OnContextAvailableListener() {
         @Override
-        public void a(Context context) {
+        public void onContextAvailable(Context context) {
           inject();
         }
       });
     }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models annotated for Hilt are built through the
       // component.
-      return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -39,8 +39,8 @@ public abstract class Hilt_IncentivePaymentsRulesSelectorFragment<VM extends Abs
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextWrapperFromFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperFromFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_IncentivePaymentsRulesSelectorFragment<VM extends Abs
   }
 
   // Lazily creates the component manager with double-checked locking
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_IncentivePaymentsRulesSelectorFragment<VM extends Abs
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((IncentivePaymentsRulesSelectorFragment_GeneratedInjector) w0()).injectIncentivePaymentsRulesSelectorFragment((IncentivePaymentsRulesSelectorFragment) UnsafeCasts.a(this));
+      ((IncentivePaymentsRulesSelectorFragment_GeneratedInjector) generatedComponent()).injectIncentivePaymentsRulesSelectorFragment((IncentivePaymentsRulesSelectorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_IncentivePaymentsRulesSelectorFragment<VM extends Abs
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @MainThread
@@ -105,18 +105,18 @@ public abstract class Hilt_IncentivePaymentsRulesSelectorFragment<VM extends Abs
     ContextWrapper wrappedActivity = contextWrapper;
     // Fails if reattached to a different activity, since the cached wrapper and injected values
     // belong to the first.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

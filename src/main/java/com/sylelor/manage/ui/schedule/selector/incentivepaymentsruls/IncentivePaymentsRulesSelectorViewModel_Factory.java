@@ -9,6 +9,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class IncentivePaymentsRulesSelectorViewModel_Factory implements Factory<IncentivePaymentsRulesSelectorViewModel> {
+  public static IncentivePaymentsRulesSelectorViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public IncentivePaymentsRulesSelectorViewModel get() {
     return newInstance();

@@ -18,9 +18,13 @@ public final class IncentivePaymentsRulesSelectorViewModel_HiltModules_KeyModule
     return provide();
   }
 
+  public static IncentivePaymentsRulesSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // A null key fails here rather than later in the map lookup.
-    return Preconditions.d(IncentivePaymentsRulesSelectorViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(IncentivePaymentsRulesSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -37,7 +37,7 @@ public abstract class Hilt_JobTitlesSelectorActivity extends AbstractSelectorAct
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later reads skip the lock, and the lock
     // makes sure only one manager is created.
     if (componentManager == null) {
@@ -56,7 +56,7 @@ public abstract class Hilt_JobTitlesSelectorActivity extends AbstractSelectorAct
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

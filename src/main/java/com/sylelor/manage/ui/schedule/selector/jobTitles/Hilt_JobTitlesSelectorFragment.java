@@ -55,7 +55,7 @@ public abstract class Hilt_JobTitlesSelectorFragment<VM extends AbstractSelector
     return contextWrapper;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile read avoids the lock once the manager exists.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -73,7 +73,7 @@ public abstract class Hilt_JobTitlesSelectorFragment<VM extends AbstractSelector
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {
@@ -108,7 +108,7 @@ public abstract class Hilt_JobTitlesSelectorFragment<VM extends AbstractSelector
     ContextWrapper wrappedActivity = contextWrapper;
     // A fragment reattached to a different activity would keep a wrapper for the old one, so that
     // case fails here.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }

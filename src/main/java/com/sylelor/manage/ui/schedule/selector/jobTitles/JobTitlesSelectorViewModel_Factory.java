@@ -21,6 +21,14 @@ public final class JobTitlesSelectorViewModel_Factory implements Factory<JobTitl
   // moment.
   private Provider<TeamMembersManager> managerProvider;
 
+  public JobTitlesSelectorViewModel_Factory(Provider<TeamMembersManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static JobTitlesSelectorViewModel_Factory create(Provider<TeamMembersManager> managerProvider) {
+    return new JobTitlesSelectorViewModel_Factory(managerProvider);
+  }
+
   @Override
   public JobTitlesSelectorViewModel get() {
     return newInstance(managerProvider.get());

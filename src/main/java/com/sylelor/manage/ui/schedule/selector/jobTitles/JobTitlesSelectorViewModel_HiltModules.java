@@ -1,21 +1,33 @@
 package com.sylelor.manage.ui.schedule.selector.jobTitles;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = JobTitlesSelectorViewModel.class
 )
 public final class JobTitlesSelectorViewModel_HiltModules {
   /**
-   * Empty module, installed in the ViewModel component.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.schedule.selector.jobTitles.JobTitlesSelectorViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(JobTitlesSelectorViewModel vm);
   }
 
   @Module
@@ -24,6 +36,9 @@ public final class JobTitlesSelectorViewModel_HiltModules {
     /**
      * The fully qualified class name is the key, so it has to match the ViewModel's name exactly.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.schedule.selector.jobTitles.JobTitlesSelectorViewModel";
     }

@@ -22,9 +22,13 @@ public final class JobTitlesSelectorViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
+  public static JobTitlesSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The null check fails at once if the module ever returns null.
-    return (String) Preconditions.d(JobTitlesSelectorViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(JobTitlesSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazy holder: the shared instance is created only when this class is first loaded.

@@ -21,6 +21,14 @@ public final class LabelsSelectorViewModel_Factory implements Factory<LabelsSele
   // moment.
   private Provider<ScheduleManager> managerProvider;
 
+  public LabelsSelectorViewModel_Factory(Provider<ScheduleManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static LabelsSelectorViewModel_Factory create(Provider<ScheduleManager> managerProvider) {
+    return new LabelsSelectorViewModel_Factory(managerProvider);
+  }
+
   @Override
   public LabelsSelectorViewModel get() {
     return newInstance(managerProvider.get());

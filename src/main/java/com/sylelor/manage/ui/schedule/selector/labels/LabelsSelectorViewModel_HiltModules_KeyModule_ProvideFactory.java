@@ -22,9 +22,13 @@ public final class LabelsSelectorViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static LabelsSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The null check fails at once if the module ever returns null.
-    return (String) Preconditions.d(LabelsSelectorViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(LabelsSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazy holder: the shared instance is created only when this class is first loaded.

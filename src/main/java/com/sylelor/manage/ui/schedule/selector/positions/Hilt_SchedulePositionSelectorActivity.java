@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_SchedulePositionSelectorActivity extends AbstractSelectorActivity implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked locking in getComponentManager publishes a fully built manager
+   * Volatile so the double-checked locking in componentManager publishes a fully built manager
    * to other threads.
    */
   private volatile ActivityComponentManager componentManager;
@@ -36,7 +36,7 @@ public abstract class Hilt_SchedulePositionSelectorActivity extends AbstractSele
   /**
    * Double-checked lock: at most one manager is ever created, and later calls skip the lock.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -70,7 +70,7 @@ public abstract class Hilt_SchedulePositionSelectorActivity extends AbstractSele
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -63,7 +63,7 @@ public abstract class Hilt_SchedulePositionSelectorFragment<VM extends AbstractS
   /**
    * Same double-checked creation as the activity: one manager per fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -111,14 +111,14 @@ public abstract class Hilt_SchedulePositionSelectorFragment<VM extends AbstractS
     ContextWrapper baseContext = this.baseContext;
     // Fails if the fragment is reattached to a different activity, since the cached wrapper and
     // injected fields are tied to the first one.
-    Preconditions.c(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {

@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SchedulePositionSelectorViewModel_Factory implements Factory<SchedulePositionSelectorViewModel> {
+  public static SchedulePositionSelectorViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public SchedulePositionSelectorViewModel get() {
     // A new instance per call; nothing is cached here.

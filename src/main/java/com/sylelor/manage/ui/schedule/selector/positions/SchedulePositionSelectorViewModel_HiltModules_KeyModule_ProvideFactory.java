@@ -15,12 +15,16 @@ import dagger.internal.ScopeMetadata;
 public final class SchedulePositionSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static SchedulePositionSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Rejects a null key before it reaches the set.
-    return Preconditions.d(SchedulePositionSelectorViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SchedulePositionSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

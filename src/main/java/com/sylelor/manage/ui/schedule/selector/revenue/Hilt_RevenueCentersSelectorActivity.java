@@ -34,7 +34,7 @@ public abstract class Hilt_RevenueCentersSelectorActivity extends AbstractSelect
   /**
    * Creates at most one manager, taking the lock only on first access.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class Hilt_RevenueCentersSelectorActivity extends AbstractSelect
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -63,7 +63,7 @@ public abstract class Hilt_RevenueCentersSelectorFragment<VM extends AbstractSel
   /**
    * Double-checked locking ensures a single manager per fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -108,14 +108,14 @@ public abstract class Hilt_RevenueCentersSelectorFragment<VM extends AbstractSel
     ContextWrapper baseContext = this.baseContext;
     // Reattaching to a different activity fails, because the wrapper and fields belong to the
     // first one.
-    Preconditions.c(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {

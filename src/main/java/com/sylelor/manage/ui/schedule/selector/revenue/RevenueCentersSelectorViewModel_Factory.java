@@ -21,6 +21,14 @@ public final class RevenueCentersSelectorViewModel_Factory implements Factory<Re
    */
   private Provider<BrandsManager> managerProvider;
 
+  public RevenueCentersSelectorViewModel_Factory(Provider<BrandsManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static RevenueCentersSelectorViewModel_Factory create(Provider<BrandsManager> managerProvider) {
+    return new RevenueCentersSelectorViewModel_Factory(managerProvider);
+  }
+
   @Override
   public RevenueCentersSelectorViewModel get() {
     // Asks the provider on every call; any scoping of BrandsManager comes from its binding.

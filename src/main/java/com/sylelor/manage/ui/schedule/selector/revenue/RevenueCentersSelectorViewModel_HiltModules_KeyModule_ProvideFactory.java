@@ -15,12 +15,16 @@ import dagger.internal.ScopeMetadata;
 public final class RevenueCentersSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static RevenueCentersSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Rejects a null key before it enters the set.
-    return Preconditions.d(RevenueCentersSelectorViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RevenueCentersSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -32,7 +32,7 @@ public abstract class Hilt_ShiftTemplateSelectorActivity extends AbstractSelecto
     registerContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later reads skip the lock, and the second
     // check stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -82,6 +82,6 @@ public abstract class Hilt_ShiftTemplateSelectorActivity extends AbstractSelecto
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

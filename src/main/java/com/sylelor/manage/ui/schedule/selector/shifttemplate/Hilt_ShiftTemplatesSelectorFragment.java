@@ -58,7 +58,7 @@ public abstract class Hilt_ShiftTemplatesSelectorFragment<VM extends AbstractSel
   /**
    * Returns the component manager of this fragment, creating it on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so only one manager is ever created even under
     // concurrent first calls.
     if (componentManager == null) {
@@ -114,7 +114,7 @@ public abstract class Hilt_ShiftTemplatesSelectorFragment<VM extends AbstractSel
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment attached to a new activity would keep a wrapper for the old one, so a
     // different activity fails this check.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }
@@ -126,6 +126,6 @@ public abstract class Hilt_ShiftTemplatesSelectorFragment<VM extends AbstractSel
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -18,6 +18,14 @@ import javax.inject.Provider;
 public final class ShiftTemplateSelectorViewModel_Factory implements Factory<ShiftTemplateSelectorViewModel> {
   private Provider<ScheduleManager> scheduleManagerProvider;
 
+  public ShiftTemplateSelectorViewModel_Factory(Provider<ScheduleManager> scheduleManagerProvider) {
+    this.scheduleManagerProvider = scheduleManagerProvider;
+  }
+
+  public static ShiftTemplateSelectorViewModel_Factory create(Provider<ScheduleManager> scheduleManagerProvider) {
+    return new ShiftTemplateSelectorViewModel_Factory(scheduleManagerProvider);
+  }
+
   @Override
   public ShiftTemplateSelectorViewModel get() {
     return newInstance(scheduleManagerProvider.get());

@@ -15,9 +15,13 @@ public final class ShiftTemplateSelectorViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static ShiftTemplateSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Checks the key is not null before handing it out.
-    return Preconditions.d(ShiftTemplateSelectorViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ShiftTemplateSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -18,6 +18,15 @@ public final class ShiftTemplateViewModel_Factory implements Factory<ShiftTempla
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public ShiftTemplateViewModel_Factory(Provider<ScheduleManager> scheduleManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.scheduleManagerProvider = scheduleManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static ShiftTemplateViewModel_Factory create(Provider<ScheduleManager> scheduleManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new ShiftTemplateViewModel_Factory(scheduleManagerProvider, brandsManagerProvider);
+  }
+
   @Override
   public ShiftTemplateViewModel get() {
     return newInstance(scheduleManagerProvider.get(), brandsManagerProvider.get());

@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.schedule.selector.shifttemplate;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = ShiftTemplateViewModel.class
@@ -15,6 +22,11 @@ public final class ShiftTemplateViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.schedule.selector.shifttemplate.ShiftTemplateViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ShiftTemplateViewModel vm);
   }
 
   @dagger.Module
@@ -24,6 +36,9 @@ public final class ShiftTemplateViewModel_HiltModules {
      * The key must equal the ViewModel's fully qualified class name; a mismatch would leave it
      * unregistered.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.schedule.selector.shifttemplate.ShiftTemplateViewModel";
     }

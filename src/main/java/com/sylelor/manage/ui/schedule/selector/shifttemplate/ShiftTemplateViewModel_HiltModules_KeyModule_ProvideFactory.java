@@ -15,9 +15,13 @@ public final class ShiftTemplateViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static ShiftTemplateViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Rejects a null key before handing it out.
-    return Preconditions.d(ShiftTemplateViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ShiftTemplateViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -59,6 +59,27 @@ public final class AddEditShiftViewModel_Factory implements Factory<AddEditShift
 
   private Provider<IncentivePaymentManager> incentivePaymentManagerProvider;
 
+  public AddEditShiftViewModel_Factory(Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<ScheduleManager> scheduleManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<ShiftTimesMapper> shiftTimesMapperProvider, Provider<ShiftBreaksMapper> shiftBreaksMapperProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<ShiftsFinancialApisExecutor> shiftsFinancialApisExecutorProvider, Provider<ShiftWarningsManager> shiftWarningsManagerProvider, Provider<MinorSchedulingManager> minorSchedulingManagerProvider, Provider<Context> contextProvider, Provider<ServicesManager> servicesManagerProvider, Provider<IncentivePaymentManager> incentivePaymentManagerProvider) {
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.scheduleManagerProvider = scheduleManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.shiftTimesMapperProvider = shiftTimesMapperProvider;
+    this.shiftBreaksMapperProvider = shiftBreaksMapperProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.brasaRioManagerProvider = brasaRioManagerProvider;
+    this.shiftsFinancialApisExecutorProvider = shiftsFinancialApisExecutorProvider;
+    this.shiftWarningsManagerProvider = shiftWarningsManagerProvider;
+    this.minorSchedulingManagerProvider = minorSchedulingManagerProvider;
+    this.contextProvider = contextProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+    this.incentivePaymentManagerProvider = incentivePaymentManagerProvider;
+  }
+
+  public static AddEditShiftViewModel_Factory create(Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<ScheduleManager> scheduleManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<ShiftTimesMapper> shiftTimesMapperProvider, Provider<ShiftBreaksMapper> shiftBreaksMapperProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<ShiftsFinancialApisExecutor> shiftsFinancialApisExecutorProvider, Provider<ShiftWarningsManager> shiftWarningsManagerProvider, Provider<MinorSchedulingManager> minorSchedulingManagerProvider, Provider<Context> contextProvider, Provider<ServicesManager> servicesManagerProvider, Provider<IncentivePaymentManager> incentivePaymentManagerProvider) {
+    return new AddEditShiftViewModel_Factory(teamMembersManagerProvider, brandsManagerProvider, scheduleManagerProvider, policiesManagerProvider, shiftTimesMapperProvider, shiftBreaksMapperProvider, analyticsTrackerProvider, brasaRioManagerProvider, shiftsFinancialApisExecutorProvider, shiftWarningsManagerProvider, minorSchedulingManagerProvider, contextProvider, servicesManagerProvider, incentivePaymentManagerProvider);
+  }
+
   @Override
   public AddEditShiftViewModel get() {
     // The argument order must match newInstance and the constructor, because several parameters

@@ -23,10 +23,14 @@ public final class AddEditShiftViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
-  // The key is passed through Preconditions.d before it is returned. The cast restores String from
+  public static AddEditShiftViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // The key is passed through Preconditions.checkNotNullFromProvides before it is returned. The cast restores String from
   // that call's result.
   public static String provide() {
-    return (String) Preconditions.d(AddEditShiftViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(AddEditShiftViewModel_HiltModules.KeyModule.provide());
   }
 
   // This holds one shared stateless instance, created lazily when the holder class is first

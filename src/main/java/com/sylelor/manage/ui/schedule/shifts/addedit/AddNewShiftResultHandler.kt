@@ -6,7 +6,7 @@ class AddNewShiftResultHandler(private val model: AddEditShiftViewModel) : (Bool
 	override fun invoke(result: Boolean) {
 		// Success is delivered as a one-shot Event so the completion action runs once, not on
 		// every observer resubscription.
-		if(result) model.finishEvents.q(Event(AddNewShiftCompleteAction(model)))
+		if(result) model.finishEvents.value = Event(AddNewShiftCompleteAction(model))
 		else model.onAddShiftFailed()
 	}
 }

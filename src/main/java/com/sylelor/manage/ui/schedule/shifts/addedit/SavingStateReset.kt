@@ -5,5 +5,5 @@ package com.sylelor.manage.ui.schedule.shifts.addedit
  * step once loading ends.
  */
 class SavingStateReset(private val model: AddEditShiftViewModel) : () -> Unit {
-	override fun invoke() { model.savingState.q(false) }
+	override fun invoke() { model.savingState.value = false }
 }

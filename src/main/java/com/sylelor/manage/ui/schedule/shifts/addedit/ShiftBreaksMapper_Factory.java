@@ -13,6 +13,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ShiftBreaksMapper_Factory implements Factory<ShiftBreaksMapper> {
+  public static ShiftBreaksMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // This factory has no dependencies, so each get() returns a new mapper with no shared state.
   @Override
   public ShiftBreaksMapper get() {

@@ -13,6 +13,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ShiftTimesMapper_Factory implements Factory<ShiftTimesMapper> {
+  public static ShiftTimesMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // This factory has no dependencies, so each get() returns a new mapper with no shared state.
   @Override
   public ShiftTimesMapper get() {

@@ -24,6 +24,16 @@ public final class AddEditShiftBreaksViewModel_Factory implements Factory<AddEdi
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public AddEditShiftBreaksViewModel_Factory(Provider<ScheduleManager> scheduleManagerProvider, Provider<LpmAggregatorApisExecutor> lpmExecutorProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.scheduleManagerProvider = scheduleManagerProvider;
+    this.lpmExecutorProvider = lpmExecutorProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static AddEditShiftBreaksViewModel_Factory create(Provider<ScheduleManager> scheduleManagerProvider, Provider<LpmAggregatorApisExecutor> lpmExecutorProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new AddEditShiftBreaksViewModel_Factory(scheduleManagerProvider, lpmExecutorProvider, brandsManagerProvider);
+  }
+
   @Override
   public AddEditShiftBreaksViewModel get() {
     // The argument order must match the constructor: schedule manager, then LPM executor, then

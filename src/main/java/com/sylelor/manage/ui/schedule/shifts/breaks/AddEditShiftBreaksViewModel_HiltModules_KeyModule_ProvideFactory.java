@@ -15,12 +15,16 @@ import dagger.internal.ScopeMetadata;
 public final class AddEditShiftBreaksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static AddEditShiftBreaksViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Preconditions guards the returned key so no null value enters the key set.
-    return Preconditions.d(AddEditShiftBreaksViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddEditShiftBreaksViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -31,7 +31,7 @@ public abstract class Hilt_AddEditShiftBreaksActivity extends AppCompatActivity 
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -40,7 +40,7 @@ public abstract class Hilt_AddEditShiftBreaksActivity extends AppCompatActivity 
   /**
    * Double-checked locking over a volatile field creates exactly one component manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -56,8 +56,8 @@ public abstract class Hilt_AddEditShiftBreaksActivity extends AppCompatActivity 
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class Hilt_AddEditShiftBreaksActivity extends AppCompatActivity 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AddEditShiftBreaksActivity_GeneratedInjector) w0()).inject(UnsafeCasts.a(this));
+      ((AddEditShiftBreaksActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_AddEditShiftBreaksActivity extends AppCompatActivity 
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

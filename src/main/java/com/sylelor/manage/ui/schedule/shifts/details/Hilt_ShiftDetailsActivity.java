@@ -31,7 +31,7 @@ public abstract class Hilt_ShiftDetailsActivity extends AppCompatActivity implem
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -40,7 +40,7 @@ public abstract class Hilt_ShiftDetailsActivity extends AppCompatActivity implem
   /**
    * Double-checked locking makes sure only one component manager is ever created.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -56,8 +56,8 @@ public abstract class Hilt_ShiftDetailsActivity extends AppCompatActivity implem
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class Hilt_ShiftDetailsActivity extends AppCompatActivity implem
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ShiftDetailsActivity_GeneratedInjector) w0()).inject(UnsafeCasts.a(this));
+      ((ShiftDetailsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_ShiftDetailsActivity extends AppCompatActivity implem
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -5,6 +5,7 @@ import com.sylelor.manage.di.photos.PhotosManager;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Field injector for ShiftDetailsActivity; photosManager must be visible to this package for the
@@ -13,6 +14,21 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ShiftDetailsActivity_MembersInjector implements MembersInjector<ShiftDetailsActivity> {
+  private final Provider<PhotosManager> photosManagerProvider;
+
+  public ShiftDetailsActivity_MembersInjector(Provider<PhotosManager> photosManagerProvider) {
+    this.photosManagerProvider = photosManagerProvider;
+  }
+
+  public static MembersInjector<ShiftDetailsActivity> create(Provider<PhotosManager> photosManagerProvider) {
+    return new ShiftDetailsActivity_MembersInjector(photosManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ShiftDetailsActivity instance) {
+    injectPhotosManager(instance, photosManagerProvider.get());
+  }
+
   /**
    * Overwrites any existing value in the field, and does not check for null.
    */

@@ -50,6 +50,24 @@ public final class ShiftDetailsViewModel_Factory implements Factory<ShiftDetails
 
   private Provider<Context> contextProvider;
 
+  public ShiftDetailsViewModel_Factory(Provider<ScheduleManager> scheduleManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<ShiftWarningsManager> shiftWarningsManagerProvider, Provider<ShiftTimesMapper> shiftTimesMapperProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<ShiftsFinancialApisExecutor> shiftsFinancialExecutorProvider, Provider<ServicesManager> servicesManagerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<IncentivePaymentManager> incentivePaymentManagerProvider, Provider<Context> contextProvider) {
+    this.scheduleManagerProvider = scheduleManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.shiftWarningsManagerProvider = shiftWarningsManagerProvider;
+    this.shiftTimesMapperProvider = shiftTimesMapperProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.shiftsFinancialExecutorProvider = shiftsFinancialExecutorProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.incentivePaymentManagerProvider = incentivePaymentManagerProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static ShiftDetailsViewModel_Factory create(Provider<ScheduleManager> scheduleManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<ShiftWarningsManager> shiftWarningsManagerProvider, Provider<ShiftTimesMapper> shiftTimesMapperProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<ShiftsFinancialApisExecutor> shiftsFinancialExecutorProvider, Provider<ServicesManager> servicesManagerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<IncentivePaymentManager> incentivePaymentManagerProvider, Provider<Context> contextProvider) {
+    return new ShiftDetailsViewModel_Factory(scheduleManagerProvider, brandsManagerProvider, policiesManagerProvider, shiftWarningsManagerProvider, shiftTimesMapperProvider, teamMembersManagerProvider, shiftsFinancialExecutorProvider, servicesManagerProvider, analyticsTrackerProvider, incentivePaymentManagerProvider, contextProvider);
+  }
+
   /**
    * Each call pulls fresh values from all eleven providers and builds a new view model, with no
    * caching.

@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.schedule.shifts.details;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Registers ShiftDetailsViewModel with the Hilt view model map.
@@ -18,6 +25,9 @@ public final class ShiftDetailsViewModel_HiltModules {
     /**
      * The key must equal the view model's fully qualified class name.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.schedule.shifts.details.ShiftDetailsViewModel";
     }
@@ -26,5 +36,10 @@ public final class ShiftDetailsViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.schedule.shifts.details.ShiftDetailsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ShiftDetailsViewModel vm);
   }
 }

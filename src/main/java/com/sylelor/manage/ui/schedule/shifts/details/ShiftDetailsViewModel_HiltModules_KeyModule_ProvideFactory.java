@@ -15,12 +15,16 @@ import dagger.internal.ScopeMetadata;
 public final class ShiftDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static ShiftDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Preconditions guards the key so no null reaches the key set.
-    return Preconditions.d(ShiftDetailsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ShiftDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -11,12 +11,18 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class OfferedEmployeesActivity_MembersInjector implements MembersInjector<OfferedEmployeesActivity> {
-  private Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider;
+  private final Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider;
+
+  public OfferedEmployeesActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider) {
+    this.photoManagerDataBindingComponentProvider = photoManagerDataBindingComponentProvider;
+  }
+
+  public static MembersInjector<OfferedEmployeesActivity> create(Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider) {
+    return new OfferedEmployeesActivity_MembersInjector(photoManagerDataBindingComponentProvider);
+  }
 
   @Override
   public void injectMembers(OfferedEmployeesActivity instance) {
-    // This takes a fresh value from the provider on each call. Whether that is the same instance
-    // depends on the provider's scope.
     injectPhotoManagerDataBindingComponent(instance, photoManagerDataBindingComponentProvider.get());
   }
 

@@ -11,12 +11,18 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class ScheduleWarningsDetailsActivity_MembersInjector implements MembersInjector<ScheduleWarningsDetailsActivity> {
-  private Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider;
+  private final Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider;
+
+  public ScheduleWarningsDetailsActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider) {
+    this.photoManagerDataBindingComponentProvider = photoManagerDataBindingComponentProvider;
+  }
+
+  public static MembersInjector<ScheduleWarningsDetailsActivity> create(Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider) {
+    return new ScheduleWarningsDetailsActivity_MembersInjector(photoManagerDataBindingComponentProvider);
+  }
 
   @Override
   public void injectMembers(ScheduleWarningsDetailsActivity instance) {
-    // This takes a fresh value from the provider on each call. Whether that is the same instance
-    // depends on the provider's scope.
     injectPhotoManagerDataBindingComponent(instance, photoManagerDataBindingComponentProvider.get());
   }
 

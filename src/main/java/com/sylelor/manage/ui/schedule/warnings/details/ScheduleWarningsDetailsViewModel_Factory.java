@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class ScheduleWarningsDetailsViewModel_Factory implements Factory<ScheduleWarningsDetailsViewModel> {
   private Provider<ScheduleWarningsManager> warningsManagerProvider;
 
+  public ScheduleWarningsDetailsViewModel_Factory(Provider<ScheduleWarningsManager> warningsManagerProvider) {
+    this.warningsManagerProvider = warningsManagerProvider;
+  }
+
+  public static ScheduleWarningsDetailsViewModel_Factory create(Provider<ScheduleWarningsManager> warningsManagerProvider) {
+    return new ScheduleWarningsDetailsViewModel_Factory(warningsManagerProvider);
+  }
+
   @Override
   public ScheduleWarningsDetailsViewModel get() {
     return newInstance(warningsManagerProvider.get());

@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class ScheduleWarningsDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
-    // Preconditions.d fails fast if the key is null rather than adding null to the set.
-    return Preconditions.d(ScheduleWarningsDetailsViewModel_HiltModules.KeyModule.provide());
+  public static ScheduleWarningsDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides fails fast if the key is null rather than adding null to the set.
+    return Preconditions.checkNotNullFromProvides(ScheduleWarningsDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

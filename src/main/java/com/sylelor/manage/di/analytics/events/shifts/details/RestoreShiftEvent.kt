@@ -37,14 +37,14 @@ data class RestoreShiftEvent(
                 data = ScheduleAnalyticsEventData.create(
                     brandId = brandId,
                     userId = userId,
-                    status = if (isSuccessful) "SUCCESS" else "FAIL",
+                    eventStatus = if (isSuccessful) "SUCCESS" else "FAIL",
                     scheduleId = scheduleId,
                     shiftId = shiftId,
                     startDate = startDate,
-                    action = if (restoreConsentShift) "EDIT" else null,
+                    shiftAction = if (restoreConsentShift) "EDIT" else null,
                     shiftStatus = if (userId != null) ShiftStatus.ASSIGNED else ShiftStatus.UNASSIGNED,
                     scheduleStatus = scheduleStatus,
-                    userWithOpenApproval = userWithApproval
+                    userWithApproval = userWithApproval
                 )
             )
         }

@@ -32,14 +32,14 @@ data class EditShiftEvent(
                 data = ScheduleAnalyticsEventData.create(
                     brandId = brandId,
                     userId = userId,
-                    status = if (isSuccessful) "SUCCESS" else "FAIL",
+                    eventStatus = if (isSuccessful) "SUCCESS" else "FAIL",
                     scheduleId = scheduleId,
                     shiftId = shiftId,
                     startDate = startDate,
-                    action = "EDIT",
+                    shiftAction = "EDIT",
                     shiftStatus = if (userId != null) ShiftStatus.ASSIGNED else ShiftStatus.UNASSIGNED,
                     scheduleStatus = scheduleStatus,
-                    userWithOpenApproval = userWithApproval
+                    userWithApproval = userWithApproval
                 )
             )
         }

@@ -31,13 +31,13 @@ data class OpenEditShiftViewEvent(
                 data = ScheduleAnalyticsEventData.create(
                     brandId = brandId,
                     userId = userId,
-                    status = "SUCCESS",
+                    eventStatus = "SUCCESS",
                     scheduleId = scheduleId,
                     shiftId = shiftId,
                     startDate = startDate,
                     shiftStatus = if (userId != null) ShiftStatus.ASSIGNED else ShiftStatus.UNASSIGNED,
                     scheduleStatus = scheduleStatus,
-                    userWithOpenApproval = userWithApproval
+                    userWithApproval = userWithApproval
                 )
             )
         }

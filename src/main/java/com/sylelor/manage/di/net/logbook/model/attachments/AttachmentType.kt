@@ -14,10 +14,10 @@ enum class AttachmentType {
          */
         fun getByMimeType(mimeType: String): AttachmentType {
             return when {
-                PictureMimeType.h(mimeType) -> {
+                PictureMimeType.isHasImage(mimeType) -> {
                     IMAGE
                 }
-                PictureMimeType.i(mimeType) -> {
+                PictureMimeType.isHasVideo(mimeType) -> {
                     VIDEO
                 }
                 else -> {

@@ -1,6 +1,7 @@
 package com.sylelor.manage.di.net.logbook.model.tasks
 
 import androidx.annotation.StringRes
+import com.sylelor.manage.R
 
 /**
  * Enum class which represents either a task is all day or it has specific start - end times

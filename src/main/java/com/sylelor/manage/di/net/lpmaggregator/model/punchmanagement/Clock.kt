@@ -83,5 +83,5 @@ data class Clock(
      * With no actual clock this is false, never null.
      */
     val isPartialPaid: Boolean
-        get() = actualClock?.isPartialPaid() ?: false
+        get() = actualClock?.isPartialPaid ?: false
 }

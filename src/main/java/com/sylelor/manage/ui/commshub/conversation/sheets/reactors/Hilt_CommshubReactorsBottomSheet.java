@@ -116,7 +116,7 @@ public abstract class Hilt_CommshubReactorsBottomSheet extends BottomSheetDialog
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.c(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

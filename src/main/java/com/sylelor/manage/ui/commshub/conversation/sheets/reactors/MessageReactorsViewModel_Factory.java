@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class MessageReactorsViewModel_Factory implements Factory<MessageReactorsViewModel> {
   private Provider<CommsHubManager> commsHubManagerProvider;
 
+  public MessageReactorsViewModel_Factory(Provider<CommsHubManager> commsHubManagerProvider) {
+    this.commsHubManagerProvider = commsHubManagerProvider;
+  }
+
+  public static MessageReactorsViewModel_Factory create(Provider<CommsHubManager> commsHubManagerProvider) {
+    return new MessageReactorsViewModel_Factory(commsHubManagerProvider);
+  }
+
   @Override
   public MessageReactorsViewModel get() {
     return newInstance(commsHubManagerProvider.get());

@@ -15,9 +15,13 @@ public final class MessageReactorsViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static MessageReactorsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Always returns the same constant name.
-    return (String) Preconditions.d(MessageReactorsViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(MessageReactorsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

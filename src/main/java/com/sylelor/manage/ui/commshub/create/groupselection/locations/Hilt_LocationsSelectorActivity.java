@@ -24,7 +24,7 @@ public abstract class Hilt_LocationsSelectorActivity extends AppCompatActivity i
     registerContextListener();
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -40,8 +40,8 @@ public abstract class Hilt_LocationsSelectorActivity extends AppCompatActivity i
   }
 
   @Override
-  public final Object w0() {
-    return getActivityComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -50,14 +50,14 @@ public abstract class Hilt_LocationsSelectorActivity extends AppCompatActivity i
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LocationsSelectorActivity_GeneratedInjector) w0()).injectLocationsSelectorActivity(UnsafeCasts.a(this));
+      ((LocationsSelectorActivity_GeneratedInjector) generatedComponent()).injectLocationsSelectorActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void registerContextListener() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -66,6 +66,6 @@ public abstract class Hilt_LocationsSelectorActivity extends AppCompatActivity i
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Adds Hilt's view model factory in front of the default one.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -38,8 +38,8 @@ public abstract class Hilt_LocationsSelectorFragment extends Fragment implements
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_LocationsSelectorFragment extends Fragment implements
     return contextWrapper;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -70,8 +70,8 @@ public abstract class Hilt_LocationsSelectorFragment extends Fragment implements
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -90,8 +90,8 @@ public abstract class Hilt_LocationsSelectorFragment extends Fragment implements
     ContextWrapper wrappedActivity = contextWrapper;
     // Stops a retained fragment from being re-attached to a different activity, because its
     // component would still point at the old activity.
-    Preconditions.c(
-            wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+            wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
@@ -103,7 +103,7 @@ public abstract class Hilt_LocationsSelectorFragment extends Fragment implements
     // The inflater is cloned with the Hilt context wrapper so views inflated here can reach the
     // fragment component.
     return localInflater
-            .cloneInContext(FragmentComponentManager.c(localInflater, this));
+            .cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**
@@ -112,13 +112,13 @@ public abstract class Hilt_LocationsSelectorFragment extends Fragment implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LocationsSelectorFragment_GeneratedInjector) w0()).injectLocationsSelectorFragment(UnsafeCasts.a(this));
+      ((LocationsSelectorFragment_GeneratedInjector) generatedComponent()).injectLocationsSelectorFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Uses the fragment form of the factory wrapper.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -38,12 +38,12 @@ public abstract class Hilt_SelectedLocationsBottomSheet extends BottomSheetDialo
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,13 +64,13 @@ public abstract class Hilt_SelectedLocationsBottomSheet extends BottomSheetDialo
   protected void inject() {
     if (injected == false) {
       injected = true;
-      ((SelectedLocationsBottomSheet_GeneratedInjector) (w0())).injectSelectedLocationsBottomSheet(UnsafeCasts.a(this));
+      ((SelectedLocationsBottomSheet_GeneratedInjector) (generatedComponent())).injectSelectedLocationsBottomSheet(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -100,8 +100,8 @@ public abstract class Hilt_SelectedLocationsBottomSheet extends BottomSheetDialo
     ContextWrapper wrappedActivity = contextWrapper;
     // Fails fast if the sheet is attached again to another activity, since retained Hilt fragments
     // are not supported.
-    Preconditions.c(
-            wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+            wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");
     initContext();
@@ -113,11 +113,11 @@ public abstract class Hilt_SelectedLocationsBottomSheet extends BottomSheetDialo
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the fragment component down to the views inflated in the bottom
     // sheet.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -26,6 +26,16 @@ public final class LocationsSelectorViewModel_Factory implements Factory<Locatio
    */
   private Provider<Context> contextProvider;
 
+  public LocationsSelectorViewModel_Factory(Provider<CoreApiExecutor> executorProvider, Provider<AuthorizationHandler> authHandlerProvider, Provider<Context> contextProvider) {
+    this.executorProvider = executorProvider;
+    this.authHandlerProvider = authHandlerProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static LocationsSelectorViewModel_Factory create(Provider<CoreApiExecutor> executorProvider, Provider<AuthorizationHandler> authHandlerProvider, Provider<Context> contextProvider) {
+    return new LocationsSelectorViewModel_Factory(executorProvider, authHandlerProvider, contextProvider);
+  }
+
   @Override
   public LocationsSelectorViewModel get() {
     // The three arguments must keep the same order as the view model constructor.

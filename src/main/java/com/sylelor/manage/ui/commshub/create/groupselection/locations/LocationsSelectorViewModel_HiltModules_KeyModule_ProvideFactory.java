@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class LocationsSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static LocationsSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // The null check makes a missing key fail at once.
-    return Preconditions.d(LocationsSelectorViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(LocationsSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

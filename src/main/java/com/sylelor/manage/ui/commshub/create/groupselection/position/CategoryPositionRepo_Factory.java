@@ -25,6 +25,16 @@ public final class CategoryPositionRepo_Factory implements Factory<CategoryPosit
 
   private Provider<AuthorizationHandler> handlerProvider;
 
+  public CategoryPositionRepo_Factory(Provider<CoreApiExecutor> executorProvider, Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    this.executorProvider = executorProvider;
+    this.managerProvider = managerProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static CategoryPositionRepo_Factory create(Provider<CoreApiExecutor> executorProvider, Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    return new CategoryPositionRepo_Factory(executorProvider, managerProvider, handlerProvider);
+  }
+
   @Override
   public CategoryPositionRepo get() {
     // Each provider is asked once per call, in constructor argument order.

@@ -16,6 +16,14 @@ import javax.inject.Provider;
 public final class CategoryPositionsSelectorViewModel_Factory implements Factory<CategoryPositionsSelectorViewModel> {
   private Provider<CategoryPositionRepo> repoProvider;
 
+  public CategoryPositionsSelectorViewModel_Factory(Provider<CategoryPositionRepo> repoProvider) {
+    this.repoProvider = repoProvider;
+  }
+
+  public static CategoryPositionsSelectorViewModel_Factory create(Provider<CategoryPositionRepo> repoProvider) {
+    return new CategoryPositionsSelectorViewModel_Factory(repoProvider);
+  }
+
   @Override
   public CategoryPositionsSelectorViewModel get() {
     // The repo comes from whatever scope its own binding declares, so several view models may

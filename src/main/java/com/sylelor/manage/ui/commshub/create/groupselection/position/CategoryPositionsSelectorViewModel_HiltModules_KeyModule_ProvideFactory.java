@@ -18,9 +18,13 @@ public final class CategoryPositionsSelectorViewModel_HiltModules_KeyModule_Prov
     return provide();
   }
 
+  public static CategoryPositionsSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The string is checked to be non-null before it is returned.
-    return Preconditions.d(CategoryPositionsSelectorViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CategoryPositionsSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

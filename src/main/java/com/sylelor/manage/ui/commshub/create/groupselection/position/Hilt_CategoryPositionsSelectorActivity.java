@@ -41,7 +41,7 @@ public abstract class Hilt_CategoryPositionsSelectorActivity extends AppCompatAc
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: only the first caller creates the manager, and later calls skip the
     // lock.
     if (componentManager == null) {
@@ -60,7 +60,7 @@ public abstract class Hilt_CategoryPositionsSelectorActivity extends AppCompatAc
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -18,6 +18,14 @@ import javax.inject.Provider;
 public final class AddMembersGroupFragmentViewModel_Factory implements Factory<AddMembersGroupFragmentViewModel> {
   private Provider<CommsHubManager> managerProvider;
 
+  public AddMembersGroupFragmentViewModel_Factory(Provider<CommsHubManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static AddMembersGroupFragmentViewModel_Factory create(Provider<CommsHubManager> managerProvider) {
+    return new AddMembersGroupFragmentViewModel_Factory(managerProvider);
+  }
+
   @Override
   public AddMembersGroupFragmentViewModel get() {
     return newInstance(managerProvider.get());

@@ -18,9 +18,13 @@ public final class AddMembersGroupFragmentViewModel_HiltModules_KeyModule_Provid
     return provide();
   }
 
+  public static AddMembersGroupFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Checked for null, so a missing key fails when it is first requested.
-    return Preconditions.d(AddMembersGroupFragmentViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddMembersGroupFragmentViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddMembersGroupViewModel_Factory implements Factory<AddMembersGroupViewModel> {
+  public static AddMembersGroupViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public AddMembersGroupViewModel get() {
     return newInstance();

@@ -1,13 +1,20 @@
 package com.sylelor.manage.ui.commshub.create.members.addmembers;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
- * Registration modules for the view model; the binding module is empty and holds no bindings.
+ * Registration modules for the view model; the binding module puts it into the view model map.
  */
 @OriginatingElement(
     topLevelClass = AddMembersGroupViewModel.class
@@ -19,6 +26,9 @@ public final class AddMembersGroupViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.commshub.create.members.addmembers.AddMembersGroupViewModel";
     }
@@ -27,5 +37,10 @@ public final class AddMembersGroupViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.commshub.create.members.addmembers.AddMembersGroupViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(AddMembersGroupViewModel vm);
   }
 }

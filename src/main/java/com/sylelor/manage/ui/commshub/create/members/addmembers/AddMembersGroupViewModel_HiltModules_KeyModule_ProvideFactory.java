@@ -18,9 +18,13 @@ public final class AddMembersGroupViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static AddMembersGroupViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Null-checked before return so that a bad key fails early.
-    return Preconditions.d(AddMembersGroupViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddMembersGroupViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

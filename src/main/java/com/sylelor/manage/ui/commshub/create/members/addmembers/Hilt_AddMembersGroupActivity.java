@@ -42,7 +42,7 @@ public abstract class Hilt_AddMembersGroupActivity<VM extends AbstractAddMembers
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The second null check inside the lock stops two threads from each creating a manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -60,7 +60,7 @@ public abstract class Hilt_AddMembersGroupActivity<VM extends AbstractAddMembers
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

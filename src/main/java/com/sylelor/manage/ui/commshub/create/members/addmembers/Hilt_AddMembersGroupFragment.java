@@ -84,7 +84,7 @@ public abstract class Hilt_AddMembersGroupFragment<VM extends AbstractEmployeesS
     ContextWrapper wrappedContext = componentContext;
     // Rejects a reattach to a different activity, as would happen with a retained fragment and a
     // stale wrapper.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class AdminsSelectorViewModel_Factory implements Factory<AdminsSelectorViewModel> {
   private Provider<CommsHubManager> managerProvider;
 
+  public AdminsSelectorViewModel_Factory(Provider<CommsHubManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static AdminsSelectorViewModel_Factory create(Provider<CommsHubManager> managerProvider) {
+    return new AdminsSelectorViewModel_Factory(managerProvider);
+  }
+
   @Override
   public AdminsSelectorViewModel get() {
     return newInstance(managerProvider.get());

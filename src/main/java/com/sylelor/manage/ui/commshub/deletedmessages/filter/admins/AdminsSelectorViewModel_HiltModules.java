@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.commshub.deletedmessages.filter.admins;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Holds the modules that register AdminsSelectorViewModel with Hilt's view model map.
@@ -19,16 +26,24 @@ public final class AdminsSelectorViewModel_HiltModules {
      * The key is the view model's fully qualified class name; it must match the class or the view
      * model will not be found.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.commshub.deletedmessages.filter.admins.AdminsSelectorViewModel";
     }
   }
 
   /**
-   * Empty binds module, installed in the view model component.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.commshub.deletedmessages.filter.admins.AdminsSelectorViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(AdminsSelectorViewModel vm);
   }
 }

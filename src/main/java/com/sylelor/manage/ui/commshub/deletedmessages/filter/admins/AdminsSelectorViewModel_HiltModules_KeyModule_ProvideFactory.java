@@ -15,12 +15,16 @@ import dagger.internal.ScopeMetadata;
 public final class AdminsSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
-    // Preconditions.d guards the provided key before it is returned.
-    return Preconditions.d(AdminsSelectorViewModel_HiltModules.KeyModule.provide());
+  public static AdminsSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides guards the provided key before it is returned.
+    return Preconditions.checkNotNullFromProvides(AdminsSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_AdminsSelectorActivity<VM extends UsersSelectorViewModel> extends AbstractUsersSelectorActivity<VM> implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked lock in getComponentManager publishes a fully built manager to
+   * Volatile so the double-checked lock in componentManager publishes a fully built manager to
    * other threads.
    */
   private volatile ActivityComponentManager componentManager;
@@ -38,7 +38,7 @@ public abstract class Hilt_AdminsSelectorActivity<VM extends UsersSelectorViewMo
     registerContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: only the first caller creates the manager, later calls skip the
     // lock.
     if (componentManager == null) {
@@ -60,7 +60,7 @@ public abstract class Hilt_AdminsSelectorActivity<VM extends UsersSelectorViewMo
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

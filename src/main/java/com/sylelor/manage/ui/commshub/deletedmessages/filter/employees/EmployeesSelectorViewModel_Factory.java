@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class EmployeesSelectorViewModel_Factory implements Factory<EmployeesSelectorViewModel> {
   private Provider<CommsHubManager> managerProvider;
 
+  public EmployeesSelectorViewModel_Factory(Provider<CommsHubManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static EmployeesSelectorViewModel_Factory create(Provider<CommsHubManager> managerProvider) {
+    return new EmployeesSelectorViewModel_Factory(managerProvider);
+  }
+
   @Override
   public EmployeesSelectorViewModel get() {
     return newInstance(managerProvider.get());

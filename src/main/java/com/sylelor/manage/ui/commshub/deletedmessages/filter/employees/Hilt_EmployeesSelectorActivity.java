@@ -37,7 +37,7 @@ public abstract class Hilt_EmployeesSelectorActivity<VM extends UsersSelectorVie
     registerContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Only the first caller creates the manager; later calls return it without locking.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -55,7 +55,7 @@ public abstract class Hilt_EmployeesSelectorActivity<VM extends UsersSelectorVie
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

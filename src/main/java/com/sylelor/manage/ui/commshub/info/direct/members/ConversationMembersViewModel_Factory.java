@@ -25,6 +25,15 @@ public final class ConversationMembersViewModel_Factory implements Factory<Conve
         return new ConversationMembersViewModel(manager, preferences);
     }
 
+  public ConversationMembersViewModel_Factory(Provider<CommsHubManager> managerProvider, Provider<ApplicationPreferences> preferencesProvider) {
+    this.managerProvider = managerProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static ConversationMembersViewModel_Factory create(Provider<CommsHubManager> managerProvider, Provider<ApplicationPreferences> preferencesProvider) {
+    return new ConversationMembersViewModel_Factory(managerProvider, preferencesProvider);
+  }
+
     @Override
     public ConversationMembersViewModel get() {
         return newInstance(this.managerProvider.get(), this.preferencesProvider.get());

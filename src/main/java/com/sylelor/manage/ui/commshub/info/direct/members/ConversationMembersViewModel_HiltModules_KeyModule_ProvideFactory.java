@@ -20,11 +20,15 @@ public final class ConversationMembersViewModel_HiltModules_KeyModule_ProvideFac
 
     @Override
     public String get() {
-        return provideKey();
+        return provide();
     }
 
-    public static String provideKey() {
+    public static ConversationMembersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
         // Throws if the key is ever null rather than passing null on.
-        return (String) Preconditions.checkNotNullFromProvides(ConversationMembersViewModel_HiltModules.KeyModule.viewModelKey());
+        return (String) Preconditions.checkNotNullFromProvides(ConversationMembersViewModel_HiltModules.KeyModule.provide());
     }
 }

@@ -29,7 +29,7 @@ public abstract class Hilt_ConversationMembersActivity<VM extends AbstractMember
         registerContextListener();
     }
 
-    public final ActivityComponentManager activityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking builds the manager once and locks only on first use.
         if (this.componentManager == null) {
             synchronized (this.lock) {
@@ -72,6 +72,6 @@ public abstract class Hilt_ConversationMembersActivity<VM extends AbstractMember
 
     @Override
     public final Object generatedComponent() {
-        return activityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

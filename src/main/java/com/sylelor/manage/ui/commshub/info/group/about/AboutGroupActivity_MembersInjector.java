@@ -15,17 +15,18 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AboutGroupActivity_MembersInjector implements MembersInjector<AboutGroupActivity> {
-  // Provider of the data binding component; queried once per injectMembers call.
   private final Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
 
-  public AboutGroupActivity_MembersInjector(
-      Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+  public AboutGroupActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
     this.bindingComponentProvider = bindingComponentProvider;
+  }
+
+  public static MembersInjector<AboutGroupActivity> create(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    return new AboutGroupActivity_MembersInjector(bindingComponentProvider);
   }
 
   @Override
   public void injectMembers(AboutGroupActivity instance) {
-    // Fetches a value from the provider for each activity injected, then assigns it.
     injectBindingComponent(instance, bindingComponentProvider.get());
   }
 

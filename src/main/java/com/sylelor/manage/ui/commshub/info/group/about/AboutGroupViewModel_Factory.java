@@ -21,6 +21,14 @@ public final class AboutGroupViewModel_Factory implements Factory<AboutGroupView
   // that moment.
   private Provider<CommsHubManager> managerProvider;
 
+  public AboutGroupViewModel_Factory(Provider<CommsHubManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static AboutGroupViewModel_Factory create(Provider<CommsHubManager> managerProvider) {
+    return new AboutGroupViewModel_Factory(managerProvider);
+  }
+
   @Override
   public AboutGroupViewModel get() {
     return newInstance(managerProvider.get());

@@ -19,13 +19,17 @@ import dagger.internal.ScopeMetadata;
 public final class AboutGroupViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // The key passes through Preconditions.d before it is returned, so a null key is not handed
+  public static AboutGroupViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // The key passes through Preconditions.checkNotNullFromProvides before it is returned, so a null key is not handed
     // out.
-    return Preconditions.d(AboutGroupViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AboutGroupViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazily created singleton factory shared by all callers.

@@ -44,14 +44,14 @@ public abstract class Hilt_AboutGroupActivity extends AppCompatActivity implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the lock is taken only on first access, and the second check keeps
     // two threads from each creating a manager.
     if (componentManager == null) {

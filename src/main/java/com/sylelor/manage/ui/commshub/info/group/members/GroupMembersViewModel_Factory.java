@@ -21,6 +21,16 @@ public final class GroupMembersViewModel_Factory implements Factory<GroupMembers
 
   private Provider observerProvider;
 
+  public GroupMembersViewModel_Factory(Provider managerProvider, Provider preferencesProvider, Provider observerProvider) {
+    this.managerProvider = managerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.observerProvider = observerProvider;
+  }
+
+  public static GroupMembersViewModel_Factory create(Provider managerProvider, Provider preferencesProvider, Provider observerProvider) {
+    return new GroupMembersViewModel_Factory(managerProvider, preferencesProvider, observerProvider);
+  }
+
   @Override
   public GroupMembersViewModel get() {
     // The casts are needed because the provider fields are raw types; a provider yielding another

@@ -15,12 +15,16 @@ import dagger.internal.ScopeMetadata;
 public final class GroupMembersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static GroupMembersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Wraps the key in a dagger precondition check before returning it.
-    return Preconditions.d(GroupMembersViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GroupMembersViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

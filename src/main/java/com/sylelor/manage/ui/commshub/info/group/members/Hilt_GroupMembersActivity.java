@@ -35,7 +35,7 @@ public abstract class Hilt_GroupMembersActivity<VM extends AbstractMembersViewMo
     addContextListener();
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the lock is only taken on first creation, and the second null check
     // stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_GroupMembersActivity<VM extends AbstractMembersViewMo
   }
 
   /**
-   * Overridable hook; the manager is created once and cached by getActivityComponentManager.
+   * Overridable hook; the manager is created once and cached by componentManager.
    */
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
@@ -81,6 +81,6 @@ public abstract class Hilt_GroupMembersActivity<VM extends AbstractMembersViewMo
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

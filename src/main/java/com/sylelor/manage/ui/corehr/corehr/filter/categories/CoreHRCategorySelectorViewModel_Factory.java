@@ -18,6 +18,14 @@ import javax.inject.Provider;
 public final class CoreHRCategorySelectorViewModel_Factory implements Factory<CoreHRCategorySelectorViewModel> {
   private Provider<CategoryPositionRepo> repoProvider;
 
+  public CoreHRCategorySelectorViewModel_Factory(Provider<CategoryPositionRepo> repoProvider) {
+    this.repoProvider = repoProvider;
+  }
+
+  public static CoreHRCategorySelectorViewModel_Factory create(Provider<CategoryPositionRepo> repoProvider) {
+    return new CoreHRCategorySelectorViewModel_Factory(repoProvider);
+  }
+
   @Override
   public CoreHRCategorySelectorViewModel get() {
     return newInstance(repoProvider.get());

@@ -18,9 +18,13 @@ public final class CoreHRCategorySelectorViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static CoreHRCategorySelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // The key is passed through Preconditions.d before it is returned.
-    return Preconditions.d(CoreHRCategorySelectorViewModel_HiltModules.KeyModule.provide());
+    // The key is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(CoreHRCategorySelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -29,7 +29,7 @@ public abstract class Hilt_CoreHRCategorySelectorActivity extends AbstractSelect
     registerContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Volatile read plus a locked re-check: the manager is created once even under concurrent
     // first calls.
     if (componentManager == null) {
@@ -67,7 +67,7 @@ public abstract class Hilt_CoreHRCategorySelectorActivity extends AbstractSelect
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

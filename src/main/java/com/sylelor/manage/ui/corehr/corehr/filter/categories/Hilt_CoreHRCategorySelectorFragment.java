@@ -58,7 +58,7 @@ public abstract class Hilt_CoreHRCategorySelectorFragment<VM extends AbstractSel
     return contextWrapper;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -108,14 +108,14 @@ public abstract class Hilt_CoreHRCategorySelectorFragment<VM extends AbstractSel
     ContextWrapper wrapper = contextWrapper;
     // A fragment reattached to a different activity would keep a wrapper around the old one; this
     // check fails instead of carrying that stale context over.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

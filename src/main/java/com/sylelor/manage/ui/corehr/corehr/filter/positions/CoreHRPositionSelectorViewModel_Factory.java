@@ -9,6 +9,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CoreHRPositionSelectorViewModel_Factory implements Factory<CoreHRPositionSelectorViewModel> {
+  public static CoreHRPositionSelectorViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public CoreHRPositionSelectorViewModel get() {
     return newInstance();

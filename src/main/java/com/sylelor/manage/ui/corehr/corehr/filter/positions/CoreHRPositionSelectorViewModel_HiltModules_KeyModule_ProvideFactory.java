@@ -15,12 +15,16 @@ import dagger.internal.ScopeMetadata;
 public final class CoreHRPositionSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static CoreHRPositionSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Fails fast if the key module ever returns null, since a null key cannot go into the key set.
-    return Preconditions.d(CoreHRPositionSelectorViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CoreHRPositionSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

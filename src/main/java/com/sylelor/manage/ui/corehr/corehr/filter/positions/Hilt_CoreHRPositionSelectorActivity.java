@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_CoreHRPositionSelectorActivity extends AbstractSelectorActivity implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked lock in getComponentManager publishes a fully built manager.
+   * Volatile so the double-checked lock in componentManager publishes a fully built manager.
    */
   private volatile ActivityComponentManager componentManager;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_CoreHRPositionSelectorActivity extends AbstractSelect
    * Double-checked locking: only the first caller builds the manager, and later callers skip the
    * lock.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -78,6 +78,6 @@ public abstract class Hilt_CoreHRPositionSelectorActivity extends AbstractSelect
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

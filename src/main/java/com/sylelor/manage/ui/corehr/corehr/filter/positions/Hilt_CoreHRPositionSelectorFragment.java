@@ -63,7 +63,7 @@ public abstract class Hilt_CoreHRPositionSelectorFragment<VM extends AbstractSel
    * Double-checked locking, as in the activity base; the volatile field makes the result visible
    * to other threads.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -106,7 +106,7 @@ public abstract class Hilt_CoreHRPositionSelectorFragment<VM extends AbstractSel
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment reattached to a different activity would keep the old wrapper; this
     // check throws instead of mixing components.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -122,6 +122,6 @@ public abstract class Hilt_CoreHRPositionSelectorFragment<VM extends AbstractSel
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

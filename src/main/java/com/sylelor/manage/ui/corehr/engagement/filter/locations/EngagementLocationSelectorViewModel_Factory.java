@@ -9,6 +9,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EngagementLocationSelectorViewModel_Factory implements Factory<EngagementLocationSelectorViewModel> {
+  public static EngagementLocationSelectorViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public EngagementLocationSelectorViewModel get() {
     return newInstance();

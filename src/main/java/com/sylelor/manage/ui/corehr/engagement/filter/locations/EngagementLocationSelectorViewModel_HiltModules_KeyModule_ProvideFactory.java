@@ -15,9 +15,13 @@ public final class EngagementLocationSelectorViewModel_HiltModules_KeyModule_Pro
     return provide();
   }
 
+  public static EngagementLocationSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The key comes from a constant, and the precondition check fails fast if it is ever null.
-    return Preconditions.d(EngagementLocationSelectorViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EngagementLocationSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -31,7 +31,7 @@ public abstract class Hilt_EngagementLocationSelectorActivity extends AbstractSe
   }
 
   /** Returns the generated {@link ActivityComponentManager}. */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later reads skip the lock, and the second
     // check stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -81,7 +81,7 @@ public abstract class Hilt_EngagementLocationSelectorActivity extends AbstractSe
   // Surface the generated component at the super class level.
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Surface the ViewModel scoping.

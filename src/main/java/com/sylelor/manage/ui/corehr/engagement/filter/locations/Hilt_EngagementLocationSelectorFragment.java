@@ -59,7 +59,7 @@ public abstract class Hilt_EngagementLocationSelectorFragment<VM extends Abstrac
   /**
    * Returns the generated {@link FragmentComponentManager}.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Same double-checked locking as in the activity, guarding creation of the fragment component
     // manager.
     if (componentManager == null) {
@@ -113,7 +113,7 @@ public abstract class Hilt_EngagementLocationSelectorFragment<VM extends Abstrac
   // Surface the generated component at the super class level.
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @MainThread
@@ -124,7 +124,7 @@ public abstract class Hilt_EngagementLocationSelectorFragment<VM extends Abstrac
     ContextWrapper contextWrapper = this.contextWrapper;
     // Guards retained fragments: a second attach to a different activity would leave the cached
     // wrapper and injected fields pointing at the old one.
-    Preconditions.c(contextWrapper == null ||
+    Preconditions.checkState(contextWrapper == null ||
             FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

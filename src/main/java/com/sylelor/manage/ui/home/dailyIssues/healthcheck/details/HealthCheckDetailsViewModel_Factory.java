@@ -22,6 +22,15 @@ public final class HealthCheckDetailsViewModel_Factory implements Factory<Health
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public HealthCheckDetailsViewModel_Factory(Provider<HealthCheckManager> healthCheckManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.healthCheckManagerProvider = healthCheckManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static HealthCheckDetailsViewModel_Factory create(Provider<HealthCheckManager> healthCheckManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new HealthCheckDetailsViewModel_Factory(healthCheckManagerProvider, brandsManagerProvider);
+  }
+
   @Override
   public HealthCheckDetailsViewModel get() {
     return newInstance(healthCheckManagerProvider.get(), brandsManagerProvider.get());

@@ -26,7 +26,7 @@ public abstract class Hilt_HealthCheckDetailsActivity extends AppCompatActivity 
    * Double-checked locking: the volatile field lets the unlocked read skip the lock once the
    * manager exists, and the lock keeps two threads from creating two managers.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -43,7 +43,7 @@ public abstract class Hilt_HealthCheckDetailsActivity extends AppCompatActivity 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

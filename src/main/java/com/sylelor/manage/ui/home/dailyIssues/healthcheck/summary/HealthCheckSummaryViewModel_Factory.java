@@ -22,6 +22,15 @@ public final class HealthCheckSummaryViewModel_Factory implements Factory<Health
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public HealthCheckSummaryViewModel_Factory(Provider<HealthCheckManager> healthCheckManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.healthCheckManagerProvider = healthCheckManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static HealthCheckSummaryViewModel_Factory create(Provider<HealthCheckManager> healthCheckManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new HealthCheckSummaryViewModel_Factory(healthCheckManagerProvider, brandsManagerProvider);
+  }
+
   @Override
   public HealthCheckSummaryViewModel get() {
     return newInstance(healthCheckManagerProvider.get(), brandsManagerProvider.get());

@@ -15,9 +15,13 @@ public final class HealthCheckSummaryViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static HealthCheckSummaryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Fails fast if the key module ever returns null instead of handing null on to the key set.
-    return Preconditions.d(HealthCheckSummaryViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HealthCheckSummaryViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -46,7 +46,7 @@ public abstract class Hilt_MumFilterActivity extends AppCompatActivity
         });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the unsynchronized check keeps later calls lock-free, the inner
     // check stops two threads creating two managers.
     if (componentManager == null) {
@@ -65,7 +65,7 @@ public abstract class Hilt_MumFilterActivity extends AppCompatActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

@@ -17,6 +17,14 @@ public final class MumFilterViewModel_Factory implements Factory<MumFilterViewMo
    */
   private Provider<MumStatsSorting> sortingProvider;
 
+  public MumFilterViewModel_Factory(Provider<MumStatsSorting> sortingProvider) {
+    this.sortingProvider = sortingProvider;
+  }
+
+  public static MumFilterViewModel_Factory create(Provider<MumStatsSorting> sortingProvider) {
+    return new MumFilterViewModel_Factory(sortingProvider);
+  }
+
   @Override
   public MumFilterViewModel get() {
     return newInstance(sortingProvider.get());

@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.home.dashboard.mumv2.filter;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Modules Hilt uses to register MumFilterViewModel for the Hilt view model factory.
@@ -15,6 +22,11 @@ public final class MumFilterViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.home.dashboard.mumv2.filter.MumFilterViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(MumFilterViewModel vm);
   }
 
   @dagger.Module
@@ -24,6 +36,9 @@ public final class MumFilterViewModel_HiltModules {
      * The key is the fully qualified class name; it must match the view model's class for Hilt to
      * find it.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.home.dashboard.mumv2.filter.MumFilterViewModel";
     }

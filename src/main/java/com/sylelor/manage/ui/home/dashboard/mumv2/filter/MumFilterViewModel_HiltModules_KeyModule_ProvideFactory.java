@@ -19,9 +19,13 @@ public final class MumFilterViewModel_HiltModules_KeyModule_ProvideFactory imple
     return provide();
   }
 
+  public static MumFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Wraps the key string from KeyModule; the key must not be null.
-    return Preconditions.d(MumFilterViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MumFilterViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MumStatsSorting_Factory implements Factory<MumStatsSorting> {
+  public static MumStatsSorting_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public MumStatsSorting get() {
     return newInstance();

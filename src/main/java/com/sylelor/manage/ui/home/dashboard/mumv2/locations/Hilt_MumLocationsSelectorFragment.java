@@ -94,7 +94,7 @@ public abstract class Hilt_MumLocationsSelectorFragment<VM extends AbstractSelec
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment re-attached to a new activity would keep a wrapper for the old one, so
     // that case fails fast here.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -103,7 +103,7 @@ public abstract class Hilt_MumLocationsSelectorFragment<VM extends AbstractSelec
     return new FragmentComponentManager(this);
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -116,7 +116,7 @@ public abstract class Hilt_MumLocationsSelectorFragment<VM extends AbstractSelec
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

@@ -19,6 +19,14 @@ public final class MumLocationsSelectorViewModel_Factory implements Factory<MumL
    */
   private Provider<MumRepository> repositoryProvider;
 
+  public MumLocationsSelectorViewModel_Factory(Provider<MumRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MumLocationsSelectorViewModel_Factory create(Provider<MumRepository> repositoryProvider) {
+    return new MumLocationsSelectorViewModel_Factory(repositoryProvider);
+  }
+
   @Override
   public MumLocationsSelectorViewModel get() {
     return newInstance(repositoryProvider.get());

@@ -19,9 +19,13 @@ public final class MumLocationsSelectorViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
+  public static MumLocationsSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Wraps the key string from KeyModule; the key must not be null.
-    return Preconditions.d(MumLocationsSelectorViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MumLocationsSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -62,7 +62,7 @@ public abstract class Hilt_MumOverviewFragment extends Fragment implements Gener
    * Double-checked locking. The volatile field makes the component manager visible to all threads,
    * and the lock ensures only one is created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -107,7 +107,7 @@ public abstract class Hilt_MumOverviewFragment extends Fragment implements Gener
     ContextWrapper componentContext = this.componentContext;
 
     // Reattaching to a different activity is rejected.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
@@ -130,6 +130,6 @@ public abstract class Hilt_MumOverviewFragment extends Fragment implements Gener
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

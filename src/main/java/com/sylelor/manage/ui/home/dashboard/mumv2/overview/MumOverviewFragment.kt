@@ -42,7 +42,7 @@ class MumOverviewFragment : Hilt_MumOverviewFragment() {
         adapter = MumStatsAdapter(this)
         with(binding) {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = overviewViewModel
+            setViewModel(overviewViewModel)
 
             viewPager.adapter = adapter
             // The tab configurator leaves tabs unlabelled; the mediator only keeps tab count and
@@ -52,7 +52,7 @@ class MumOverviewFragment : Hilt_MumOverviewFragment() {
                 { _, _ -> }).attach()
 
             swipeRefresh.setOnRefreshListener {
-                overviewViewModel.setRefreshing(true)
+                overviewViewModel.triggerRefresh()
             }
 
             viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -72,9 +72,9 @@ class MumOverviewFragment : Hilt_MumOverviewFragment() {
     private fun observeViewModels() {
         // Read once when the view is created; later changes to the initialized state are not
         // observed here.
-        overviewViewModel.setExpanded(mumViewModel.isInitialized())
+        overviewViewModel.isExpanded = mumViewModel.isInitialized()
 
-        mumViewModel.getSelectedDataLiveData().observe(viewLifecycleOwner) {
+        mumViewModel.selectedData.observe(viewLifecycleOwner) {
             overviewViewModel.setMumViewData(it)
         }
 
@@ -84,7 +84,7 @@ class MumOverviewFragment : Hilt_MumOverviewFragment() {
             }
             brandClick.observe(viewLifecycleOwner, EventObserver { brandId ->
                 if (brandId != null) {
-                    mumViewModel.loadBrandDataWithDefaults(brandId)
+                    mumViewModel.loadBrandData(brandId)
                 }
             })
             spinnerVisible.observe(viewLifecycleOwner) { spinnerVisible ->

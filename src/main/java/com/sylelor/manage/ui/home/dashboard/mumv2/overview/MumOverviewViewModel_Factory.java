@@ -13,6 +13,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MumOverviewViewModel_Factory implements Factory<MumOverviewViewModel> {
+  public static MumOverviewViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public MumOverviewViewModel get() {
     return newInstance();

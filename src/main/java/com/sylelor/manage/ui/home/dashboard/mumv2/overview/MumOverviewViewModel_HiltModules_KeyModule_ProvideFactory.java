@@ -18,12 +18,16 @@ public final class MumOverviewViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
+  public static MumOverviewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * The key is passed through a Preconditions check before it is returned, and get() delegates to
    * this method.
    */
   public static String provide() {
-    return Preconditions.d(MumOverviewViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MumOverviewViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

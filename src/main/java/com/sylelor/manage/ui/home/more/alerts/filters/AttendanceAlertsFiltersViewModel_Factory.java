@@ -17,6 +17,14 @@ public final class AttendanceAlertsFiltersViewModel_Factory implements Factory<A
    */
   private Provider<AttendanceAlertsFilters> filtersProvider;
 
+  public AttendanceAlertsFiltersViewModel_Factory(Provider<AttendanceAlertsFilters> filtersProvider) {
+    this.filtersProvider = filtersProvider;
+  }
+
+  public static AttendanceAlertsFiltersViewModel_Factory create(Provider<AttendanceAlertsFilters> filtersProvider) {
+    return new AttendanceAlertsFiltersViewModel_Factory(filtersProvider);
+  }
+
   @Override
   public AttendanceAlertsFiltersViewModel get() {
     return newInstance(filtersProvider.get());

@@ -12,14 +12,18 @@ import dagger.internal.ScopeMetadata;
 public final class AttendanceAlertsFiltersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
+  }
+
+  public static AttendanceAlertsFiltersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
-   * Preconditions.d guards the key against null before it is handed out.
+   * Preconditions.checkNotNullFromProvides guards the key against null before it is handed out.
    */
-  public static String provideKey() {
-    return Preconditions.d(AttendanceAlertsFiltersViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(AttendanceAlertsFiltersViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -22,6 +22,15 @@ public final class AttendanceAlertsFilters_Factory implements Factory<Attendance
 
   private Provider<AuthorizationHandler> authorizationHandlerProvider;
 
+  public AttendanceAlertsFilters_Factory(Provider<BrandsManager> brandsManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+  }
+
+  public static AttendanceAlertsFilters_Factory create(Provider<BrandsManager> brandsManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider) {
+    return new AttendanceAlertsFilters_Factory(brandsManagerProvider, authorizationHandlerProvider);
+  }
+
   @Override
   public AttendanceAlertsFilters get() {
     return newInstance(brandsManagerProvider.get(), authorizationHandlerProvider.get());

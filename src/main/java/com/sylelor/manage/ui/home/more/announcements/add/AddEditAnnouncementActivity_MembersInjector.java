@@ -6,6 +6,7 @@ import com.sylelor.manage.di.photos.PhotosManager;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -14,6 +15,25 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class AddEditAnnouncementActivity_MembersInjector implements MembersInjector<AddEditAnnouncementActivity> {
+  private final Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
+
+  private final Provider<PhotosManager> photosManagerProvider;
+
+  public AddEditAnnouncementActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider, Provider<PhotosManager> photosManagerProvider) {
+    this.bindingComponentProvider = bindingComponentProvider;
+    this.photosManagerProvider = photosManagerProvider;
+  }
+
+  public static MembersInjector<AddEditAnnouncementActivity> create(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider, Provider<PhotosManager> photosManagerProvider) {
+    return new AddEditAnnouncementActivity_MembersInjector(bindingComponentProvider, photosManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(AddEditAnnouncementActivity instance) {
+    injectBindingComponent(instance, bindingComponentProvider.get());
+    injectPhotosManager(instance, photosManagerProvider.get());
+  }
+
   public static void injectBindingComponent(AddEditAnnouncementActivity instance,
       PhotoManagerDataBindingComponent bindingComponent) {
     // Writes the field directly, so the field must stay non-private and in this package for this

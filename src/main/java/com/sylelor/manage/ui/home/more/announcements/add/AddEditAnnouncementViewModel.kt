@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.sylelor.manage.di.announcements.AnnouncementsManager
 import com.sylelor.manage.di.brands.BrandsManager
@@ -84,15 +84,15 @@ class AddEditAnnouncementViewModel @Inject constructor(
 
     private var editMode: Boolean = false
 
-    val formattedStartDate: LiveData<String> = Transformations.map(startDate) {
+    val formattedStartDate: LiveData<String> = startDate.map {
         DatesUtil.formatDate(it, "MMM dd, yyyy")
     }
 
-    val formattedEndDate: LiveData<String> = Transformations.map(endDate) {
+    val formattedEndDate: LiveData<String> = endDate.map {
         DatesUtil.formatDate(it, "MMM dd, yyyy")
     }
 
-    val targetGroupsString: LiveData<List<String>> = Transformations.map(targetGroups) {
+    val targetGroupsString: LiveData<List<String>> = targetGroups.map {
         // A null result from the utility is mapped to an empty list so observers never get null.
         AnnouncementUtils.getTargetGroupNames(context, it) ?: emptyList()
     }

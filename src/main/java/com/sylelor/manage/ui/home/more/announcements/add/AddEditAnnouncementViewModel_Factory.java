@@ -26,6 +26,16 @@ public final class AddEditAnnouncementViewModel_Factory implements Factory<AddEd
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public AddEditAnnouncementViewModel_Factory(Provider<Context> contextProvider, Provider<AnnouncementsManager> announcementsManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.announcementsManagerProvider = announcementsManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static AddEditAnnouncementViewModel_Factory create(Provider<Context> contextProvider, Provider<AnnouncementsManager> announcementsManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new AddEditAnnouncementViewModel_Factory(contextProvider, announcementsManagerProvider, brandsManagerProvider);
+  }
+
   @Override
   public AddEditAnnouncementViewModel get() {
     // Each call pulls fresh values from the three providers and builds a new view model; caching

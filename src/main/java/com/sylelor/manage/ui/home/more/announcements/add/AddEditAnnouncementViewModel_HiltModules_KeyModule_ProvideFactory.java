@@ -19,6 +19,10 @@ public final class AddEditAnnouncementViewModel_HiltModules_KeyModule_ProvideFac
     return provide();
   }
 
+  public static AddEditAnnouncementViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Fails fast with an exception if the key module ever returns null, since a null key cannot go
     // into the key set.

@@ -28,7 +28,7 @@ public abstract class Hilt_AddEditAnnouncementActivity extends AppCompatActivity
   /**
    * Get the ActivityComponentManager to use when creating the component.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field gives a lock-free fast path, and the lock ensures
     // only one manager is ever created.
     if (componentManager == null) {
@@ -52,7 +52,7 @@ public abstract class Hilt_AddEditAnnouncementActivity extends AppCompatActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

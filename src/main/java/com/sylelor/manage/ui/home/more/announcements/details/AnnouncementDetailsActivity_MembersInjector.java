@@ -12,14 +12,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AnnouncementDetailsActivity_MembersInjector implements MembersInjector<AnnouncementDetailsActivity> {
-  private Provider<PhotoManagerDataBindingComponent> dataBindingComponentProvider;
+  private final Provider<PhotoManagerDataBindingComponent> dataBindingComponentProvider;
 
-  private Provider<PhotosManager> photosManagerProvider;
+  private final Provider<PhotosManager> photosManagerProvider;
+
+  public AnnouncementDetailsActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> dataBindingComponentProvider, Provider<PhotosManager> photosManagerProvider) {
+    this.dataBindingComponentProvider = dataBindingComponentProvider;
+    this.photosManagerProvider = photosManagerProvider;
+  }
+
+  public static MembersInjector<AnnouncementDetailsActivity> create(Provider<PhotoManagerDataBindingComponent> dataBindingComponentProvider, Provider<PhotosManager> photosManagerProvider) {
+    return new AnnouncementDetailsActivity_MembersInjector(dataBindingComponentProvider, photosManagerProvider);
+  }
 
   @Override
   public void injectMembers(AnnouncementDetailsActivity instance) {
-    // Each provider is asked once per injection, so a scoped binding yields the shared instance
-    // and an unscoped one a fresh object.
     injectDataBindingComponent(instance, dataBindingComponentProvider.get());
     injectPhotosManager(instance, photosManagerProvider.get());
   }

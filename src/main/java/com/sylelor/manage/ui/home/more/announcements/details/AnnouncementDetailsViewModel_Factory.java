@@ -26,6 +26,16 @@ public final class AnnouncementDetailsViewModel_Factory implements Factory<Annou
 
   private Provider brandsManagerProvider;
 
+  public AnnouncementDetailsViewModel_Factory(Provider announcementsManagerProvider, Provider contextProvider, Provider brandsManagerProvider) {
+    this.announcementsManagerProvider = announcementsManagerProvider;
+    this.contextProvider = contextProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static AnnouncementDetailsViewModel_Factory create(Provider announcementsManagerProvider, Provider contextProvider, Provider brandsManagerProvider) {
+    return new AnnouncementDetailsViewModel_Factory(announcementsManagerProvider, contextProvider, brandsManagerProvider);
+  }
+
   @Override
   public AnnouncementDetailsViewModel get() {
     // The providers are raw, so the casts are only checked at run time; the order must match the

@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.home.more.announcements.details;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = AnnouncementDetailsViewModel.class
@@ -12,6 +19,9 @@ public final class AnnouncementDetailsViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
 
       // This string is the map key Hilt uses to find the view model's factory; it must equal the
@@ -21,10 +31,15 @@ public final class AnnouncementDetailsViewModel_HiltModules {
   }
 
   /**
-   * Left empty here; it is installed in the view model component alongside the key module.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.home.more.announcements.details.AnnouncementDetailsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(AnnouncementDetailsViewModel vm);
   }
 }

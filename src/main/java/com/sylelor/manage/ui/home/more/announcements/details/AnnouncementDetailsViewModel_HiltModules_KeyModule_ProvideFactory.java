@@ -12,13 +12,17 @@ import dagger.internal.ScopeMetadata;
 public final class AnnouncementDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static AnnouncementDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // The key is passed through a precondition check before use, so a null from the module is
     // rejected rather than returned.
-    return Preconditions.d(AnnouncementDetailsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AnnouncementDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

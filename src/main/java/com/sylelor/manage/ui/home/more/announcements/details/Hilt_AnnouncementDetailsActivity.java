@@ -32,7 +32,7 @@ public abstract class Hilt_AnnouncementDetailsActivity extends AppCompatActivity
     setupInjectionListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // First check avoids taking the lock once the manager exists; the second, inside the lock,
     // stops two threads both creating one.
     if (componentManager == null) {
@@ -71,7 +71,7 @@ public abstract class Hilt_AnnouncementDetailsActivity extends AppCompatActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

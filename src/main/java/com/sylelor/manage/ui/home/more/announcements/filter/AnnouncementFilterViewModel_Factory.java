@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class AnnouncementFilterViewModel_Factory implements Factory<AnnouncementFilterViewModel> {
   private Provider filterProvider;
 
+  public AnnouncementFilterViewModel_Factory(Provider filterProvider) {
+    this.filterProvider = filterProvider;
+  }
+
+  public static AnnouncementFilterViewModel_Factory create(Provider filterProvider) {
+    return new AnnouncementFilterViewModel_Factory(filterProvider);
+  }
+
   @Override
   public AnnouncementFilterViewModel get() {
     // Raw provider, so the cast is only checked at run time.

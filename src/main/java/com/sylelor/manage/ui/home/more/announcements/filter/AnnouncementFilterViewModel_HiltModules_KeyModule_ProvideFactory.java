@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class AnnouncementFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static AnnouncementFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // The precondition check rejects a null key instead of returning it.
-    return Preconditions.d(AnnouncementFilterViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AnnouncementFilterViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -31,7 +31,7 @@ public abstract class Hilt_AnnouncementFilterActivity extends AppCompatActivity
     setupInjectionListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Outer check skips locking once set; the inner one prevents a second manager under a race.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -66,7 +66,7 @@ public abstract class Hilt_AnnouncementFilterActivity extends AppCompatActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

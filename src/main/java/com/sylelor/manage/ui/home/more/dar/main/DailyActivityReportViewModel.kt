@@ -125,23 +125,23 @@ class DailyActivityReportViewModel @Inject constructor(
 
     private fun fetchSalesData(notRefresh: Boolean, selectedDate: LocalDate) {
         // The request date is the selected day followed by a fixed "T00:00:00.000Z" suffix.
-        val dateStr = "${LocalDateTime(selectedDate.B(LocalTime())).toString(DateTimeFormat.b("yyyy-MM-dd"))}T00:00:00.000Z"
+        val dateStr = "${LocalDateTime(selectedDate.toLocalDateTime(LocalTime())).toString(DateTimeFormat.forPattern("yyyy-MM-dd"))}T00:00:00.000Z"
         // Without a selected brand no request is made and the loading and refresh flags are left
         // as they are.
         val brand = brandsManager.selectedBrand ?: return
         dailyActivityDataManager.fetchDailyActivityReport(brand.id, dateStr, brand.parentId)
-            .x(Schedulers.c())
-            .r(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
                     if (response.isSuccessful) {
-                        _loading.q(false)
-                        _report.o(response.data)
-                        _salesReport.q(response.data)
+                        _loading.value = false
+                        _report.postValue(response.data)
+                        _salesReport.value = response.data
                         updateTimeAndDate()
                     } else {
-                        _loading.q(true)
-                        _errorEvent.q(
+                        _loading.value = true
+                        _errorEvent.setValue(
                             Event(
                                 pair = Pair(response.error,
                                     { loadSalesForDate(notRefresh, selectedDate) }
@@ -154,8 +154,8 @@ class DailyActivityReportViewModel @Inject constructor(
                 { error ->
                     error.printStackTrace()
                     stopRefreshing()
-                    _loading.q(true)
-                    _errorEvent.q(
+                    _loading.value = true
+                    _errorEvent.setValue(
                         Event(
                             pair = Pair(ApiError(-1, error.message, null, null), { loadSalesForDate(notRefresh,  selectedDate)})
                         )
@@ -165,24 +165,24 @@ class DailyActivityReportViewModel @Inject constructor(
     }
 
     fun showProgress() {
-        _progressVisible.q(true)
+        _progressVisible.value = true
     }
 
     fun hideProgress() {
-        _progressVisible.q(false)
+        _progressVisible.value = false
     }
 
     private fun setRefreshing(refreshState: Boolean) {
-        _idle.q(!refreshState)
-        _refreshing.q(refreshState)
+        _idle.value = !refreshState
+        _refreshing.value = refreshState
     }
 
     /**
      * Unlike setRefreshing(false), this also sets idle to false.
      */
     private fun stopRefreshing() {
-        _refreshing.q(false)
-        _idle.q(false)
+        _refreshing.value = false
+        _idle.value = false
     }
 
     private fun loadHoursBreakdownKpis() {
@@ -190,20 +190,20 @@ class DailyActivityReportViewModel @Inject constructor(
         subscribeResponseCallbacks(
             darReportManager.getHoursBreakdownKPIs(),
             { pairs ->
-                _loading.q(false)
+                _loading.value = false
                 // A missing or empty stored selection falls back to every KPI selected.
                 if (pairs.isNullOrEmpty()) {
                     hoursKpiPairs = createHoursBreakdownPairs()
-                    _hoursKpis.q(createHoursBreakdownPairs())
+                    _hoursKpis.value = createHoursBreakdownPairs()
                 } else {
-                    _hoursKpis.q(pairs)
+                    _hoursKpis.value = pairs
                     hoursKpiPairs = pairs
                 }
                 stopHoursLoadingFlag()
             },
             { error ->
-                _loading.q(true)
-                _errorEvent.q(
+                _loading.value = true
+                _errorEvent.setValue(
                     Event(
                         pair = Pair(error,
                             { loadHoursBreakdownKpis() }
@@ -220,7 +220,7 @@ class DailyActivityReportViewModel @Inject constructor(
         subscribeResponseCallbacks(
             darReportManager.getRunningTotalKPIs(),
             { pairs ->
-                _loading.q(false)
+                _loading.value = false
                 // Same fallback as the hours KPIs: nothing stored means all running-total KPIs are
                 // selected.
                 runningTotalKpiPairs = if (pairs.isNullOrEmpty()) {
@@ -231,8 +231,8 @@ class DailyActivityReportViewModel @Inject constructor(
                 stopRunningTotalLoadingFlag()
             },
             { error ->
-                _loading.q(true)
-                _errorEvent.q(
+                _loading.value = true
+                _errorEvent.setValue(
                     Event(
                         pair = Pair(error,
                             { loadRunningTotalKpis() }
@@ -527,8 +527,8 @@ class DailyActivityReportViewModel @Inject constructor(
         val currentZonedTime = ZonedDateTime.ofInstant(currentTime, ZoneId.of(brandsManager.selectedBrand?.timezoneName))
         val formatter = DateTimeFormatter.ofPattern("HH:mm")
         val formattedTime = currentZonedTime.format(formatter)
-        _time.q(formattedTime)
-        _currentDate.q(brandsManager.selectedBrand?.currentDate ?: Date())
+        _time.value = formattedTime
+        _currentDate.value = brandsManager.selectedBrand?.currentDate ?: Date()
     }
 
     fun refreshForDate(forceUpdate: Boolean = false, selectedDate: LocalDate) {
@@ -541,8 +541,8 @@ class DailyActivityReportViewModel @Inject constructor(
         // and idle becomes true.
         if(!forceUpdate)
             setRefreshing(false)
-        _selectedDate.q(selectedDate.toDate())
-        _today.q(selectedDate.h(LocalDate.now()))
+        _selectedDate.value = selectedDate.toDate()
+        _today.value = selectedDate.isEqual(LocalDate.now())
         fetchSalesData(forceUpdate, selectedDate)
     }
 
@@ -551,13 +551,13 @@ class DailyActivityReportViewModel @Inject constructor(
         // kpisChanged is never set back to false in this class.
         if(hoursKpiPairs != hoursBreakdownFilter.getKpis() && hoursBreakdownFilter.getKpis().isNotEmpty()) {
             hoursKpiPairs = hoursBreakdownFilter.getKpis()
-            _hoursKpis.q(hoursKpiPairs)
-            _kpisChanged.q(true)
+            _hoursKpis.value = hoursKpiPairs
+            _kpisChanged.value = true
         }
 
         if(runningTotalKpiPairs != runningTotalFilter.getKpis() && runningTotalFilter.getKpis().isNotEmpty()) {
             runningTotalKpiPairs = runningTotalFilter.getKpis()
-            _kpisChanged.q(true)
+            _kpisChanged.value = true
         }
     }
 
@@ -594,25 +594,25 @@ class DailyActivityReportViewModel @Inject constructor(
     }
 
     private fun showRunningTotalLoading() {
-        _runningTotalLoading.q(true)
+        _runningTotalLoading.value = true
     }
 
     private fun stopRunningTotalLoadingFlag() {
-        _runningTotalLoading.q(false)
+        _runningTotalLoading.value = false
     }
 
     private fun showHoursLoading() {
-        _hoursLoading.q(true)
+        _hoursLoading.value = true
     }
 
     private fun stopHoursLoadingFlag() {
-        _hoursLoading.q(false)
+        _hoursLoading.value = false
     }
 
     fun updateHasNoData() {
         // True when any actual entry lacks product net, false for an empty list, and null when no
         // report is loaded.
-        _noData.q(getDailyReportData()?.let { it.isNotEmpty() && it.any { data -> data.productNet == null } })
+        _noData.value = getDailyReportData()?.let { it.isNotEmpty() && it.any { data -> data.productNet == null } }
     }
 
     fun getHourLabels(): List<String> {

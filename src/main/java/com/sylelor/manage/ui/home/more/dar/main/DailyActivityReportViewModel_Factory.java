@@ -34,6 +34,18 @@ public final class DailyActivityReportViewModel_Factory implements Factory<Daily
    */
   private Provider<ManageRunningTotalFilter> runningTotalFilterProvider;
   
+  public DailyActivityReportViewModel_Factory(Provider<BrandsManager> brandsManagerProvider, Provider<DarReportManager> darReportManagerProvider, Provider<DailyActivityDataManager> dailyActivityDataManagerProvider, Provider<ManageHoursBreakdownFilter> hoursBreakdownFilterProvider, Provider<ManageRunningTotalFilter> runningTotalFilterProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.darReportManagerProvider = darReportManagerProvider;
+    this.dailyActivityDataManagerProvider = dailyActivityDataManagerProvider;
+    this.hoursBreakdownFilterProvider = hoursBreakdownFilterProvider;
+    this.runningTotalFilterProvider = runningTotalFilterProvider;
+  }
+
+  public static DailyActivityReportViewModel_Factory create(Provider<BrandsManager> brandsManagerProvider, Provider<DarReportManager> darReportManagerProvider, Provider<DailyActivityDataManager> dailyActivityDataManagerProvider, Provider<ManageHoursBreakdownFilter> hoursBreakdownFilterProvider, Provider<ManageRunningTotalFilter> runningTotalFilterProvider) {
+    return new DailyActivityReportViewModel_Factory(brandsManagerProvider, darReportManagerProvider, dailyActivityDataManagerProvider, hoursBreakdownFilterProvider, runningTotalFilterProvider);
+  }
+
   /**
    * Provider order here must match the constructor argument order in newInstance.
    */

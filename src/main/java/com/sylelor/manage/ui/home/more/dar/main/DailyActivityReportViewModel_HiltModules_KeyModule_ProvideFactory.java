@@ -15,14 +15,18 @@ import dagger.internal.ScopeMetadata;
 public final class DailyActivityReportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
   
+  public static DailyActivityReportViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Static so callers can obtain the key without an instance.
    */
-  public static String provideKey() {
-    return (String)Preconditions.d(DailyActivityReportViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return (String)Preconditions.checkNotNullFromProvides(DailyActivityReportViewModel_HiltModules.KeyModule.provide());
   }
   
   /**

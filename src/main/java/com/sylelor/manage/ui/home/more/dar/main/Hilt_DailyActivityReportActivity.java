@@ -33,7 +33,7 @@ public abstract class Hilt_DailyActivityReportActivity extends AppCompatActivity
   }
   
   // Lazily creates the component manager with double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null)
       synchronized (lock) {
         if (componentManager == null)
@@ -79,6 +79,6 @@ public abstract class Hilt_DailyActivityReportActivity extends AppCompatActivity
   
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

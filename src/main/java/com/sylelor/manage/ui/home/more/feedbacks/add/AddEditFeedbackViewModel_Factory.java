@@ -29,6 +29,17 @@ public final class AddEditFeedbackViewModel_Factory implements Factory<AddEditFe
 
   private Provider<BrasaRioManager> brasaRioManagerProvider;
 
+  public AddEditFeedbackViewModel_Factory(Provider<Context> contextProvider, Provider<FeedbacksManager> feedbacksManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<BrasaRioManager> brasaRioManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.feedbacksManagerProvider = feedbacksManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.brasaRioManagerProvider = brasaRioManagerProvider;
+  }
+
+  public static AddEditFeedbackViewModel_Factory create(Provider<Context> contextProvider, Provider<FeedbacksManager> feedbacksManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<BrasaRioManager> brasaRioManagerProvider) {
+    return new AddEditFeedbackViewModel_Factory(contextProvider, feedbacksManagerProvider, brandsManagerProvider, brasaRioManagerProvider);
+  }
+
   @Override
   public AddEditFeedbackViewModel get() {
     // Provider order must match the constructor: context, feedbacks, brands, then analytics

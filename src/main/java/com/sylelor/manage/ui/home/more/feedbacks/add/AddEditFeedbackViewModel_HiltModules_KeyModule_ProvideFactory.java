@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class AddEditFeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static AddEditFeedbackViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Null-checks the key before it enters the Hilt key set.
-    return Preconditions.d(AddEditFeedbackViewModel_HiltModules.KeyModule.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AddEditFeedbackViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

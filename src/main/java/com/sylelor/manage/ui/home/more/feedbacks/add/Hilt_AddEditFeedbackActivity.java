@@ -29,7 +29,7 @@ public abstract class Hilt_AddEditFeedbackActivity extends AttachmentsActivity i
     registerContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -73,6 +73,6 @@ public abstract class Hilt_AddEditFeedbackActivity extends AttachmentsActivity i
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -21,6 +21,15 @@ public final class FeedbackDetailsViewModel_Factory implements Factory<FeedbackD
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public FeedbackDetailsViewModel_Factory(Provider<FeedbacksManager> feedbacksManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.feedbacksManagerProvider = feedbacksManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static FeedbackDetailsViewModel_Factory create(Provider<FeedbacksManager> feedbacksManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new FeedbackDetailsViewModel_Factory(feedbacksManagerProvider, brandsManagerProvider);
+  }
+
   @Override
   public FeedbackDetailsViewModel get() {
     // Each call asks the providers again, so scoping is decided by the providers, not here.

@@ -12,10 +12,14 @@ import dagger.internal.ScopeMetadata;
 public final class FeedbackDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static FeedbackDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Fails fast if the provided key is ever null.
     return Preconditions.checkNotNullFromProvides(FeedbackDetailsViewModel_HiltModules.KeyModule.provide());
   }

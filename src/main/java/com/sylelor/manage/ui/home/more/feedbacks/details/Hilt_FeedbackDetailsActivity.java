@@ -29,7 +29,7 @@ public abstract class Hilt_FeedbackDetailsActivity extends AppCompatActivity imp
    * Double-checked locking: the volatile field lets later calls skip the lock, and the lock
    * ensures only one manager is ever created.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -46,7 +46,7 @@ public abstract class Hilt_FeedbackDetailsActivity extends AppCompatActivity imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

@@ -23,6 +23,15 @@ public final class FeedbackFilterViewModel_Factory implements Factory<FeedbackFi
 
   private Provider<Context> contextProvider;
 
+  public FeedbackFilterViewModel_Factory(Provider<FeedbackFilter> filterProvider, Provider<Context> contextProvider) {
+    this.filterProvider = filterProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static FeedbackFilterViewModel_Factory create(Provider<FeedbackFilter> filterProvider, Provider<Context> contextProvider) {
+    return new FeedbackFilterViewModel_Factory(filterProvider, contextProvider);
+  }
+
   @Override
   public FeedbackFilterViewModel get() {
     return newInstance(filterProvider.get(), contextProvider.get());

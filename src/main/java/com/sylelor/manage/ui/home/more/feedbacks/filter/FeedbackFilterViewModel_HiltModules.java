@@ -1,10 +1,17 @@
 package com.sylelor.manage.ui.home.more.feedbacks.filter;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = FeedbackFilterViewModel.class
@@ -13,6 +20,9 @@ public final class FeedbackFilterViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must equal the view model's class name, or Hilt cannot match the view model with its
       // binding.
@@ -21,11 +31,15 @@ public final class FeedbackFilterViewModel_HiltModules {
   }
 
   /**
-   * No explicit bindings are declared; the module exists so the view model component has somewhere
-   * to install them.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.home.more.feedbacks.filter.FeedbackFilterViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(FeedbackFilterViewModel vm);
   }
 }

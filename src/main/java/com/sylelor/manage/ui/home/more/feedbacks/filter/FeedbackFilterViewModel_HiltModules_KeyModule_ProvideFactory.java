@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class FeedbackFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static FeedbackFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Fails fast if the key provider returns null.
-    return (String) Preconditions.d(FeedbackFilterViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(FeedbackFilterViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -26,14 +26,14 @@ public abstract class Hilt_FeedbackFilterActivity extends AppCompatActivity impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The lock is taken only while the manager is unset; the second check keeps a single manager
     // per activity.
     if (componentManager == null) {

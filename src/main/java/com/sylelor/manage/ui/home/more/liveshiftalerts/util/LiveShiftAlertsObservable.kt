@@ -159,8 +159,8 @@ class LiveShiftAlertsObservable @Inject constructor(
                         }
                 }
             }
-            .x(Schedulers.c())
-            .r(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
 
         loadSettingsDisposable = source.subscribe(
@@ -178,7 +178,7 @@ class LiveShiftAlertsObservable @Inject constructor(
             },
             {
                 it.printStackTrace()
-                Timber.a.c(it)
+                Timber.e(it)
             }
         )
     }
@@ -200,15 +200,15 @@ class LiveShiftAlertsObservable @Inject constructor(
         // Ensures at most one live-shifts subscription at a time.
         disposeLiveShiftsSubscription()
         val source = liveShiftsManager.observeLiveShifts()
-            .N(Schedulers.c())
-            .B(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         this.liveShiftsDisposable = source.subscribe(
             {
                 calculateAlerts(it)
             },
             {
-                Timber.a.c(it)
+                Timber.e(it)
             }
         )
     }
@@ -242,7 +242,7 @@ class LiveShiftAlertsObservable @Inject constructor(
         forceReload = true
         disposeRefreshSubscription()
         refreshDisposable = liveShiftsManager.fetchLiveShifts(true)
-            .g { disposeRefreshSubscription() }
+            .doFinally { disposeRefreshSubscription() }
             .subscribe()
     }
 

@@ -40,6 +40,21 @@ public final class LiveShiftAlertsObservable_Factory implements Factory<LiveShif
 
   private Provider<MissedBreaksAlertsCalculator> missedBreaksCalculatorProvider;
 
+  public LiveShiftAlertsObservable_Factory(Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<LiveShiftsManager> liveShiftsManagerProvider, Provider<ShiftStartAlertsCalculator> shiftStartCalculatorProvider, Provider<ShiftEndAlertsCalculator> shiftEndCalculatorProvider, Provider<ComplianceAlertsCalculator> complianceCalculatorProvider, Provider<DueBreaksAlertsCalculator> dueBreaksCalculatorProvider, Provider<MissedBreaksAlertsCalculator> missedBreaksCalculatorProvider) {
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.liveShiftsManagerProvider = liveShiftsManagerProvider;
+    this.shiftStartCalculatorProvider = shiftStartCalculatorProvider;
+    this.shiftEndCalculatorProvider = shiftEndCalculatorProvider;
+    this.complianceCalculatorProvider = complianceCalculatorProvider;
+    this.dueBreaksCalculatorProvider = dueBreaksCalculatorProvider;
+    this.missedBreaksCalculatorProvider = missedBreaksCalculatorProvider;
+  }
+
+  public static LiveShiftAlertsObservable_Factory create(Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<LiveShiftsManager> liveShiftsManagerProvider, Provider<ShiftStartAlertsCalculator> shiftStartCalculatorProvider, Provider<ShiftEndAlertsCalculator> shiftEndCalculatorProvider, Provider<ComplianceAlertsCalculator> complianceCalculatorProvider, Provider<DueBreaksAlertsCalculator> dueBreaksCalculatorProvider, Provider<MissedBreaksAlertsCalculator> missedBreaksCalculatorProvider) {
+    return new LiveShiftAlertsObservable_Factory(authorizationHandlerProvider, brandsManagerProvider, liveShiftsManagerProvider, shiftStartCalculatorProvider, shiftEndCalculatorProvider, complianceCalculatorProvider, dueBreaksCalculatorProvider, missedBreaksCalculatorProvider);
+  }
+
   /**
    * Every provider is read on each call, so all five calculators are resolved whenever an
    * observable is built.

@@ -105,11 +105,11 @@ class CalculateDynamicBreaksResponseHandler(
                 }
                 // Separators are inserted last, over the full row list including overlapping
                 // breaks.
-                model.mutableBreakItems.q(model.insertBreakSeparators(allBreaksList))
+                model.mutableBreakItems.value = model.insertBreakSeparators(allBreaksList)
             }
             else -> {
                 model.resetLoadingFlags()
-                model.mutableError.q(Event(response.error))
+                model.mutableError.value = Event(response.error)
             }
         }
 

@@ -21,6 +21,16 @@ public final class EditPunchBreaksViewModel_Factory implements Factory<EditPunch
 
   private Provider<LpmAggregatorApisExecutor> lpmAggregatorApisExecutorProvider;
 
+  public EditPunchBreaksViewModel_Factory(Provider<PunchManagementManager> punchManagementManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<LpmAggregatorApisExecutor> lpmAggregatorApisExecutorProvider) {
+    this.punchManagementManagerProvider = punchManagementManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.lpmAggregatorApisExecutorProvider = lpmAggregatorApisExecutorProvider;
+  }
+
+  public static EditPunchBreaksViewModel_Factory create(Provider<PunchManagementManager> punchManagementManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<LpmAggregatorApisExecutor> lpmAggregatorApisExecutorProvider) {
+    return new EditPunchBreaksViewModel_Factory(punchManagementManagerProvider, brandsManagerProvider, lpmAggregatorApisExecutorProvider);
+  }
+
   @Override
   public EditPunchBreaksViewModel get() {
     // Each call asks every provider again, so unscoped dependencies come back as fresh instances

@@ -1,22 +1,33 @@
 package com.sylelor.manage.ui.home.more.punchmanagement.breaks;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = EditPunchBreaksViewModel.class
 )
 public final class EditPunchBreaksViewModel_HiltModules {
   /**
-   * Empty bindings module installed in the view model component, kept so the originating view
-   * model has a module for each component.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.home.more.punchmanagement.breaks.EditPunchBreaksViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(EditPunchBreaksViewModel vm);
   }
 
   @Module
@@ -26,6 +37,9 @@ public final class EditPunchBreaksViewModel_HiltModules {
      * The key is the view model's fully qualified class name; renaming or moving the class must
      * change this string too.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.home.more.punchmanagement.breaks.EditPunchBreaksViewModel";
     }

@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class EditPunchBreaksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static EditPunchBreaksViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Fails fast if provide ever returns null, since a null key cannot be placed in the key set.
-    return (String) Preconditions.d(EditPunchBreaksViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(EditPunchBreaksViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -31,7 +31,7 @@ public abstract class Hilt_EditPunchBreaksActivity extends AppCompatActivity imp
     registerContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
       // Double-checked locking; the field is volatile so a second thread never sees a half-built
       // manager.
       if (componentManager == null) {
@@ -76,6 +76,6 @@ public abstract class Hilt_EditPunchBreaksActivity extends AppCompatActivity imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

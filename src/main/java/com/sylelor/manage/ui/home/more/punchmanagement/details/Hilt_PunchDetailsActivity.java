@@ -28,7 +28,7 @@ public abstract class Hilt_PunchDetailsActivity extends AppCompatActivity implem
         registerContextListener();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Volatile field with a second check under the lock, so concurrent callers share one
         // manager.
         if (componentManager == null) {
@@ -73,6 +73,6 @@ public abstract class Hilt_PunchDetailsActivity extends AppCompatActivity implem
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

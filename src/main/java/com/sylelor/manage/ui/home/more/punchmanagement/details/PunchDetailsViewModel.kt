@@ -116,12 +116,12 @@ class PunchDetailsViewModel @Inject constructor(
     private fun updateDisplay() {
         punchSettings?.let { settings ->
             getCurrentPunchItem()?.let { item ->
-                _punchText.q(PunchManagementUtils.getErrorMessage(context, settings, item))
+                _punchText.value = PunchManagementUtils.getErrorMessage(context, settings, item)
             }
         }
         // The action is shown only for an absent punch that also has a message; with no item the
         // flag is false.
-        _actionVisible.q(getCurrentPunchItem()?.isAbsent == true && punchText.value != null)
+        _actionVisible.value = getCurrentPunchItem()?.isAbsent == true && punchText.value != null
     }
 
 
@@ -135,14 +135,14 @@ class PunchDetailsViewModel @Inject constructor(
         // The lock flag is derived only from the current punch item, so every new item reaches
         // this source and the lock state cannot drift from it.
         _punchLocked.addSource(punchItem) { item: EmployeePunchItem ->
-            _punchLocked.q(item.isOutsideHiringPeriod)
+            _punchLocked.value = item.isOutsideHiringPeriod
         }
     }
 
     fun setEmployeePunch(employeeClockId: ClockId, punchDate: Date) {
         this.punchDate = punchDate
         // The label uses a day, short month and four-digit year pattern, e.g. "05 Mar, 2024".
-        _dateLabel.q(punchDate.formatDate("dd MMM, yyyy"))
+        _dateLabel.value = punchDate.formatDate("dd MMM, yyyy")
         loadPunchDetails(employeeClockId, punchDate)
     }
 
@@ -156,7 +156,7 @@ class PunchDetailsViewModel @Inject constructor(
                 val punch = response.data
                 if (punch == null) {
                     // A missing punch ends the screen instead of showing an empty state.
-                    _doneEvent.q(Event(Unit))
+                    _doneEvent.value = Event(Unit)
                     return@subscribe
                 }
 
@@ -167,7 +167,7 @@ class PunchDetailsViewModel @Inject constructor(
                 hideLoading()
                 // The retry lambda repeats the same load with the same id and date; the request id
                 // lets the observer tell this error apart.
-                _errorEvent.q(
+                _errorEvent.setValue(
                     Event(
                         Triple(
                             if (error is ApiErrorException) error.apiError else null,
@@ -181,12 +181,12 @@ class PunchDetailsViewModel @Inject constructor(
 
     private fun applyPunchItem(employeePunchItem: EmployeePunchItem) {
         // This must run before the edit flag below, which reads the value set here.
-        _unavailable.q(isReadOnlyPunch(employeePunchItem))
+        _unavailable.value = isReadOnlyPunch(employeePunchItem)
 
         // Edit needs four things at once: a locked date or the punch feature, employment on the
         // brand's business date (or the device date when no brand is selected), a scheduled shift,
         // and the flag set just above.
-        _canEdit.q(
+        _canEdit.setValue(
             (punchManagementManager.isDateLocked(employeePunchItem.punchDate) || punchManagementManager.isPunchFeatureEnabled())
                     && employeePunchItem.isEmployedOn(
                 (brandsManager.getSelectedBrand()?.getCurrentBusinessDate() ?: Date())
@@ -197,7 +197,7 @@ class PunchDetailsViewModel @Inject constructor(
 
         // A reason is shown only when the actual clock-in differs from the scheduled one;
         // otherwise it is cleared.
-        _clockInReason.q(
+        _clockInReason.setValue(
             if (employeePunchItem.hasClockInMismatch())
                 employeePunchItem.clock.actualClock?.clockInAction?.reason?.getClockReasonName(
                     punchManagementManager.isReportingTimeEnabled()
@@ -205,7 +205,7 @@ class PunchDetailsViewModel @Inject constructor(
             else
                 null
         )
-        _clockOutReason.q(
+        _clockOutReason.setValue(
             if (employeePunchItem.hasClockOutMismatch())
                 employeePunchItem.clock.actualClock?.clockOutAction?.reason?.getClockReasonName(
                     punchManagementManager.isReportingTimeEnabled()
@@ -216,7 +216,7 @@ class PunchDetailsViewModel @Inject constructor(
 
         // The item is set last, so observers of the item and the lock flag see the reasons and
         // flags of the same punch already in place.
-        _punchItem.q(employeePunchItem)
+        _punchItem.value = employeePunchItem
     }
 
     /**
@@ -226,7 +226,7 @@ class PunchDetailsViewModel @Inject constructor(
     private fun applyPunchItemFull(employeePunchItem: EmployeePunchItem) {
         applyPunchItem(employeePunchItem)
         updateDisplay()
-        _liveShiftStatus.q(computeLiveShiftStatus(employeePunchItem))
+        _liveShiftStatus.value = computeLiveShiftStatus(employeePunchItem)
     }
 
     private fun computeLiveShiftStatus(employeePunchItem: EmployeePunchItem): LiveShiftStatus? {
@@ -249,7 +249,7 @@ class PunchDetailsViewModel @Inject constructor(
                     }
                 } else {
                     // Unlike the first load, this error carries no request id.
-                    _errorEvent.q(Event(Triple(response.error, null, { refreshEmployeePunch(id, punchDate) })))
+                    _errorEvent.value = Event(Triple(response.error, null, { refreshEmployeePunch(id, punchDate) }))
                 }
                 // Loading ends only on the success path, after the data or error has been handled.
                 hideLoading()
@@ -288,7 +288,7 @@ class PunchDetailsViewModel @Inject constructor(
             subscribe(
                 policiesManager.getPolicies(brand.id, true),
                 succeed = catchPolicies@{ policies ->
-                    _forbiddenStatus.q(
+                    _forbiddenStatus.setValue(
                         if (policies?.hasPermission(UserBrandPermission.MANAGE_PUNCHES) == false)
                             PunchForbiddenStatus.MANAGE_PUNCHES_PERMISSION_MISSING
                         else if (policies?.hasPermission(UserBrandPermission.MANAGE_OWN_PUNCHES) == false && isCurrentUserPunch())
@@ -301,7 +301,7 @@ class PunchDetailsViewModel @Inject constructor(
                     hideLoading()
                 },
                 failed = catchError@{ error ->
-                    _errorEvent.q(Event(Triple(error, null, { checkPunchPermissions() })))
+                    _errorEvent.value = Event(Triple(error, null, { checkPunchPermissions() }))
                     hideLoading()
                 }
             )
@@ -319,8 +319,8 @@ class PunchDetailsViewModel @Inject constructor(
 
     private fun loadPunchSettings() = addDisposable {
         punchManagementManager.getPunchSettings()
-            .x(Schedulers.c())
-            .r(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 if (response.isSuccessful) {
                     // Settings are replaced only on a successful response; a failed one keeps the
@@ -329,23 +329,23 @@ class PunchDetailsViewModel @Inject constructor(
 
                     // With no item loaded yet, status and text wait for the next apply.
                     getCurrentPunchItem()?.let {
-                        _liveShiftStatus.q(computeLiveShiftStatus(it))
+                        _liveShiftStatus.value = computeLiveShiftStatus(it)
                         updateDisplay()
                     }
                 }
             },
                 { throwable: Throwable ->
                     throwable.printStackTrace()
-                    Timber.a.c(throwable)
+                    Timber.e(throwable)
                 })
     }
 
     private fun showLoading() {
-        _loading.q(true)
+        _loading.value = true
     }
 
     private fun hideLoading() {
-        _loading.q(false)
+        _loading.value = false
     }
 
     private fun getCurrentPunchItem(): EmployeePunchItem? {

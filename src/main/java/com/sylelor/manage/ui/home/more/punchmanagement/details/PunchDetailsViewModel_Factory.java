@@ -35,6 +35,19 @@ public final class PunchDetailsViewModel_Factory implements Factory<PunchDetails
 
   private Provider<Context> contextProvider;
 
+  public PunchDetailsViewModel_Factory(Provider<PunchManagementManager> punchManagementManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<Context> contextProvider) {
+    this.punchManagementManagerProvider = punchManagementManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static PunchDetailsViewModel_Factory create(Provider<PunchManagementManager> punchManagementManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<ServicesManager> servicesManagerProvider, Provider<Context> contextProvider) {
+    return new PunchDetailsViewModel_Factory(punchManagementManagerProvider, brandsManagerProvider, policiesManagerProvider, authorizationHandlerProvider, servicesManagerProvider, contextProvider);
+  }
+
   @Override
   public PunchDetailsViewModel get() {
     // Providers are read on every call, so each view model gets the instances current at that

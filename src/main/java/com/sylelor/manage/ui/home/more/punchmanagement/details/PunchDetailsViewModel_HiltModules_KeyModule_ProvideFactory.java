@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class PunchDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static PunchDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Throws if the key is null rather than adding a null entry to the key set.
-    return (String) Preconditions.d(PunchDetailsViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(PunchDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

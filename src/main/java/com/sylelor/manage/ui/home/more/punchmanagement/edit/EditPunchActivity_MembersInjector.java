@@ -5,6 +5,7 @@ import com.sylelor.manage.binding.PhotoManagerDataBindingComponent;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Only injects a data binding component, creating a new one for every activity instance rather
@@ -13,14 +14,23 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class EditPunchActivity_MembersInjector implements MembersInjector<EditPunchActivity> {
-  public static void injectDataBindingComponent(EditPunchActivity instance,
-      PhotoManagerDataBindingComponent dataBindingComponent) {
-    instance.dataBindingComponent = dataBindingComponent;
+  private final Provider<PhotoManagerDataBindingComponent> dataBindingComponentProvider;
+
+  public EditPunchActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> dataBindingComponentProvider) {
+    this.dataBindingComponentProvider = dataBindingComponentProvider;
+  }
+
+  public static MembersInjector<EditPunchActivity> create(Provider<PhotoManagerDataBindingComponent> dataBindingComponentProvider) {
+    return new EditPunchActivity_MembersInjector(dataBindingComponentProvider);
   }
 
   @Override
   public void injectMembers(EditPunchActivity instance) {
-    // A fresh component per call, so two activities never share one.
-    injectDataBindingComponent(instance, new PhotoManagerDataBindingComponent());
+    injectDataBindingComponent(instance, dataBindingComponentProvider.get());
+  }
+
+  public static void injectDataBindingComponent(EditPunchActivity instance,
+      PhotoManagerDataBindingComponent dataBindingComponent) {
+    instance.dataBindingComponent = dataBindingComponent;
   }
 }

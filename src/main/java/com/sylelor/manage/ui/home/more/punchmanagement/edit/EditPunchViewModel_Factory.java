@@ -48,6 +48,10 @@ public final class EditPunchViewModel_Factory implements Factory<EditPunchViewMo
     this.contextProvider = contextProvider;
   }
 
+  public static EditPunchViewModel_Factory create(Provider<PunchManagementManager> managerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<Context> contextProvider) {
+    return new EditPunchViewModel_Factory(managerProvider, brandsManagerProvider, policiesManagerProvider, authorizationHandlerProvider, contextProvider);
+  }
+
   @Override
   public EditPunchViewModel get() {
     // Argument order must match the view model constructor: manager, brands, policies,

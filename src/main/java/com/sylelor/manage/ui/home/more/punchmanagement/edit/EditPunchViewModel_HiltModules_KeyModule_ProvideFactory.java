@@ -18,9 +18,13 @@ public final class EditPunchViewModel_HiltModules_KeyModule_ProvideFactory imple
     return provide();
   }
 
+  public static EditPunchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Null check on the key before it joins the key set.
-    return Preconditions.d(EditPunchViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EditPunchViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_PunchManagementFilterActivity extends AppCompatActivity
     implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked first null check in getComponentManager sees a fully built manager
+   * Volatile so the unlocked first null check in componentManager sees a fully built manager
    * from another thread.
    */
   private volatile ActivityComponentManager componentManager;
@@ -44,7 +44,7 @@ public abstract class Hilt_PunchManagementFilterActivity extends AppCompatActivi
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: only the first caller builds the manager, and later calls skip the
     // lock.
     if (componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class Hilt_PunchManagementFilterActivity extends AppCompatActivi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

@@ -23,6 +23,16 @@ public final class PunchManagementFilterViewModel_Factory implements Factory<Pun
 
   private Provider<PunchManagementManager> punchManagementManagerProvider;
 
+  public PunchManagementFilterViewModel_Factory(Provider<PunchManagementFilters> filtersProvider, Provider<ServicesManager> servicesManagerProvider, Provider<PunchManagementManager> punchManagementManagerProvider) {
+    this.filtersProvider = filtersProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+    this.punchManagementManagerProvider = punchManagementManagerProvider;
+  }
+
+  public static PunchManagementFilterViewModel_Factory create(Provider<PunchManagementFilters> filtersProvider, Provider<ServicesManager> servicesManagerProvider, Provider<PunchManagementManager> punchManagementManagerProvider) {
+    return new PunchManagementFilterViewModel_Factory(filtersProvider, servicesManagerProvider, punchManagementManagerProvider);
+  }
+
   /**
    * Each call pulls fresh values from the three providers in constructor order: filters, services
    * manager, punch management manager.

@@ -19,11 +19,15 @@ public final class PunchManagementFilterViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static PunchManagementFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
-   * Static path that returns the key module's class-name string, passed through Preconditions.d.
+   * Static path that returns the key module's class-name string, passed through Preconditions.checkNotNullFromProvides.
    */
   public static String provide() {
-    return Preconditions.d(PunchManagementFilterViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PunchManagementFilterViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -21,6 +21,15 @@ public final class PunchManagementFilters_Factory implements Factory<PunchManage
 
   private Provider<AuthorizationHandler> handlerProvider;
 
+  public PunchManagementFilters_Factory(Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    this.managerProvider = managerProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static PunchManagementFilters_Factory create(Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    return new PunchManagementFilters_Factory(managerProvider, handlerProvider);
+  }
+
   /**
    * Pulls the brands manager first, then the authorization handler, matching the constructor
    * order.

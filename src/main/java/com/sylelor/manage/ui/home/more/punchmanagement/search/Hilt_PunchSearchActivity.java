@@ -30,7 +30,7 @@ public abstract class Hilt_PunchSearchActivity extends AppCompatActivity impleme
     addContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the published manager visible to other
     // threads.
     if (componentManager == null) {
@@ -67,7 +67,7 @@ public abstract class Hilt_PunchSearchActivity extends AppCompatActivity impleme
   }
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
 

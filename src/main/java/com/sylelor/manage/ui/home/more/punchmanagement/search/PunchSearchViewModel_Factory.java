@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class PunchSearchViewModel_Factory implements Factory<PunchSearchViewModel> {
   private Provider<PunchManagementManager> managerProvider;
 
+  public PunchSearchViewModel_Factory(Provider<PunchManagementManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static PunchSearchViewModel_Factory create(Provider<PunchManagementManager> managerProvider) {
+    return new PunchSearchViewModel_Factory(managerProvider);
+  }
+
   @Override
   public PunchSearchViewModel get() {
     // A new view model is built on every call, with a manager taken from the provider each time.

@@ -19,9 +19,13 @@ public final class PunchSearchViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
+  public static PunchSearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Fails fast if the key provider returns null.
-    return Preconditions.d(PunchSearchViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PunchSearchViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holds one shared instance, created only when the holder class is first loaded.

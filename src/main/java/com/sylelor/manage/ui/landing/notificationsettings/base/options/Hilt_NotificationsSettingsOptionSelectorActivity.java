@@ -30,7 +30,7 @@ public abstract class Hilt_NotificationsSettingsOptionSelectorActivity extends A
     addContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Lazy, thread-safe creation; the volatile field plus lock ensure only one manager is ever
     // published.
     if (componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class Hilt_NotificationsSettingsOptionSelectorActivity extends A
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

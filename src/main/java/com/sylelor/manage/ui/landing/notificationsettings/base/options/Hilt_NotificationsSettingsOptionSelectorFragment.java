@@ -59,7 +59,7 @@ public abstract class Hilt_NotificationsSettingsOptionSelectorFragment<VM extend
     return contextWrapper;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
@@ -107,7 +107,7 @@ public abstract class Hilt_NotificationsSettingsOptionSelectorFragment<VM extend
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to a different activity would keep a stale wrapper, so that
     // case is rejected here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The injected flag makes this second attach path harmless when both onAttach overloads run.
     inject();
@@ -115,7 +115,7 @@ public abstract class Hilt_NotificationsSettingsOptionSelectorFragment<VM extend
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

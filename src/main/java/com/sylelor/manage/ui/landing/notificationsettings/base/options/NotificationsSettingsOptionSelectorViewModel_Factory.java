@@ -9,6 +9,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationsSettingsOptionSelectorViewModel_Factory implements Factory<NotificationsSettingsOptionSelectorViewModel> {
+  public static NotificationsSettingsOptionSelectorViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * The view model takes no dependencies, so each call just returns a new instance.
    */

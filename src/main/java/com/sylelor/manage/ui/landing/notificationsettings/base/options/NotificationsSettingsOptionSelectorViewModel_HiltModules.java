@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.landing.notificationsettings.base.options;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = NotificationsSettingsOptionSelectorViewModel.class
@@ -16,6 +23,9 @@ public final class NotificationsSettingsOptionSelectorViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the view model's fully qualified name; renaming or moving the class without
       // updating this breaks lookup.
@@ -24,10 +34,15 @@ public final class NotificationsSettingsOptionSelectorViewModel_HiltModules {
   }
 
   /**
-   * Empty module; the view model needs no bindings.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.landing.notificationsettings.base.options.NotificationsSettingsOptionSelectorViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(NotificationsSettingsOptionSelectorViewModel vm);
   }
 }

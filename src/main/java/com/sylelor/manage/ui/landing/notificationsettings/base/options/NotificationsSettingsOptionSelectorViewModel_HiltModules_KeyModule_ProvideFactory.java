@@ -19,9 +19,13 @@ public final class NotificationsSettingsOptionSelectorViewModel_HiltModules_KeyM
     return provide();
   }
 
+  public static NotificationsSettingsOptionSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Null-checks the key before it is handed to the key set.
-    return Preconditions.d(NotificationsSettingsOptionSelectorViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(NotificationsSettingsOptionSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazy singleton holder; class loading guarantees a single instance without explicit locking.

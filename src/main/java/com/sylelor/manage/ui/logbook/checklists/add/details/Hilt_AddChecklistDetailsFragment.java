@@ -58,7 +58,7 @@ public abstract class Hilt_AddChecklistDetailsFragment extends Fragment implemen
     return componentContext;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets readers skip the lock once the manager
     // exists.
     if (componentManager == null) {
@@ -108,7 +108,7 @@ public abstract class Hilt_AddChecklistDetailsFragment extends Fragment implemen
     ContextWrapper wrappedContext = componentContext;
     // A second attach is only accepted if it resolves to the same activity the wrapper was built
     // for.
-    Preconditions.c(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
@@ -123,6 +123,6 @@ public abstract class Hilt_AddChecklistDetailsFragment extends Fragment implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

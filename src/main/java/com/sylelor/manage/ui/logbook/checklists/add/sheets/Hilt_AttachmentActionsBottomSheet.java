@@ -56,7 +56,7 @@ public abstract class Hilt_AttachmentActionsBottomSheet extends AbstractLogbookA
     return componentContext;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets readers skip the lock once the manager
     // exists.
     if (componentManager == null) {
@@ -106,7 +106,7 @@ public abstract class Hilt_AttachmentActionsBottomSheet extends AbstractLogbookA
     ContextWrapper wrappedContext = componentContext;
     // A second attach is only accepted if it resolves to the same activity the wrapper was built
     // for.
-    Preconditions.c(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
@@ -121,6 +121,6 @@ public abstract class Hilt_AttachmentActionsBottomSheet extends AbstractLogbookA
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

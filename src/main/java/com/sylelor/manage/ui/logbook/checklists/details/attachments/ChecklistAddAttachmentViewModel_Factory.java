@@ -28,6 +28,17 @@ public final class ChecklistAddAttachmentViewModel_Factory implements Factory<Ch
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public ChecklistAddAttachmentViewModel_Factory(Provider<ChecklistsManager> checklistsManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.checklistsManagerProvider = checklistsManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static ChecklistAddAttachmentViewModel_Factory create(Provider<ChecklistsManager> checklistsManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new ChecklistAddAttachmentViewModel_Factory(checklistsManagerProvider, policiesManagerProvider, authorizationHandlerProvider, brandsManagerProvider);
+  }
+
   @Override
   public ChecklistAddAttachmentViewModel get() {
     return newInstance(checklistsManagerProvider.get(), policiesManagerProvider.get(), authorizationHandlerProvider.get(), brandsManagerProvider.get());

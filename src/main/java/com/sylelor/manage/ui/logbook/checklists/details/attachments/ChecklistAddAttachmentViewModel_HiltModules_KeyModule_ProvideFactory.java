@@ -15,9 +15,13 @@ public final class ChecklistAddAttachmentViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static ChecklistAddAttachmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Throws if the provided key is null rather than passing null into the key set.
-    return Preconditions.d(ChecklistAddAttachmentViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ChecklistAddAttachmentViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -34,10 +34,10 @@ public abstract class Hilt_ChecklistAddAttachmentActivity<VM extends AbstractAdd
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field, so only one manager is created even under
     // concurrent first calls.
     if (componentManager == null) {

@@ -21,6 +21,16 @@ public final class ChecklistCommentsViewModel_Factory implements Factory<Checkli
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public ChecklistCommentsViewModel_Factory(Provider<ChecklistsManager> checklistsManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.checklistsManagerProvider = checklistsManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static ChecklistCommentsViewModel_Factory create(Provider<ChecklistsManager> checklistsManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new ChecklistCommentsViewModel_Factory(checklistsManagerProvider, teamMembersManagerProvider, brandsManagerProvider);
+  }
+
   @Override
   public ChecklistCommentsViewModel get() {
     return newInstance(checklistsManagerProvider.get(), teamMembersManagerProvider.get(), brandsManagerProvider.get());

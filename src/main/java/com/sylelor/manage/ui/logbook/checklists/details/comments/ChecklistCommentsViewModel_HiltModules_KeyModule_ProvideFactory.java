@@ -15,9 +15,13 @@ public final class ChecklistCommentsViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
+  public static ChecklistCommentsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Fails if the key module returns null.
-    return Preconditions.d(ChecklistCommentsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChecklistCommentsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -18,6 +18,15 @@ public final class ChecklistEditCommentViewModel_Factory implements Factory<Chec
 
   private Provider<TeamMembersManager> teamMembersManagerProvider;
 
+  public ChecklistEditCommentViewModel_Factory(Provider<ChecklistsManager> checklistsManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider) {
+    this.checklistsManagerProvider = checklistsManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+  }
+
+  public static ChecklistEditCommentViewModel_Factory create(Provider<ChecklistsManager> checklistsManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider) {
+    return new ChecklistEditCommentViewModel_Factory(checklistsManagerProvider, teamMembersManagerProvider);
+  }
+
   @Override
   public ChecklistEditCommentViewModel get() {
     return newInstance(checklistsManagerProvider.get(), teamMembersManagerProvider.get());

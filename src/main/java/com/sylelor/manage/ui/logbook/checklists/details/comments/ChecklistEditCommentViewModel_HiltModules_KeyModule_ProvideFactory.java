@@ -15,9 +15,13 @@ public final class ChecklistEditCommentViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
+  public static ChecklistEditCommentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Fails if the key module returns null.
-    return Preconditions.d(ChecklistEditCommentViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChecklistEditCommentViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -33,7 +33,7 @@ public abstract class Hilt_ChecklistCommentsActivity extends AppCompatActivity i
    * Double-checked lazy creation, so only one manager is made even if several threads call this at
    * once.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
@@ -75,6 +75,6 @@ public abstract class Hilt_ChecklistCommentsActivity extends AppCompatActivity i
   // Generated Component
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

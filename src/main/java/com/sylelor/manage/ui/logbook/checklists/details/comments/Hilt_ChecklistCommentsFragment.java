@@ -49,7 +49,7 @@ public abstract class Hilt_ChecklistCommentsFragment<VM extends AbstractComments
   /**
    * The volatile field combined with the lock creates exactly one manager, and only on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
@@ -106,7 +106,7 @@ public abstract class Hilt_ChecklistCommentsFragment<VM extends AbstractComments
     // Reattaching to another activity would keep the old activity's component, so the check below
     // rejects it.
     ContextWrapper wrappedActivity = contextWrapper;
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectInternal();
   }
@@ -120,6 +120,6 @@ public abstract class Hilt_ChecklistCommentsFragment<VM extends AbstractComments
   // Generated Component
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -33,7 +33,7 @@ public abstract class Hilt_ChecklistEditCommentActivity<VM extends AbstractEditC
   /**
    * Lazily creates exactly one component manager under the lock.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
@@ -77,6 +77,6 @@ public abstract class Hilt_ChecklistEditCommentActivity<VM extends AbstractEditC
   // Generated Component
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -43,7 +43,7 @@ public abstract class Hilt_EntryAttachmentActionsBottomSheet extends AbstractAtt
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -95,7 +95,7 @@ public abstract class Hilt_EntryAttachmentActionsBottomSheet extends AbstractAtt
     ContextWrapper componentContext = this.componentContext;
     // A different activity on a later attach means the fragment outlived its host; this check
     // fails instead of keeping the old wrapper.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // Injection is guarded, so the two onAttach overloads together inject only once.
     inject();
@@ -113,6 +113,6 @@ public abstract class Hilt_EntryAttachmentActionsBottomSheet extends AbstractAtt
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

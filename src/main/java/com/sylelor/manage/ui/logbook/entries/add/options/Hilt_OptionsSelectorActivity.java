@@ -29,7 +29,7 @@ public abstract class Hilt_OptionsSelectorActivity extends AbstractSelectorActiv
     registerInjectionListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field builds the manager once even under concurrent
     // first calls.
     if (componentManager == null) {
@@ -70,6 +70,6 @@ public abstract class Hilt_OptionsSelectorActivity extends AbstractSelectorActiv
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

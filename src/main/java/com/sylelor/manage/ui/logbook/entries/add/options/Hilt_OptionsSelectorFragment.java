@@ -56,7 +56,7 @@ public abstract class Hilt_OptionsSelectorFragment<VM extends AbstractSelectorVi
     return componentContext;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -96,7 +96,7 @@ public abstract class Hilt_OptionsSelectorFragment<VM extends AbstractSelectorVi
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Fails if the fragment is attached to a different activity than its cached wrapper points at.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // Safe to reach from both onAttach overloads, since inject runs only once.
     inject();
@@ -113,6 +113,6 @@ public abstract class Hilt_OptionsSelectorFragment<VM extends AbstractSelectorVi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

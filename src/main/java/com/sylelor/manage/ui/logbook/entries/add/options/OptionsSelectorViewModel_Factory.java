@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OptionsSelectorViewModel_Factory implements Factory<OptionsSelectorViewModel> {
+  public static OptionsSelectorViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public OptionsSelectorViewModel get() {
     return newInstance();

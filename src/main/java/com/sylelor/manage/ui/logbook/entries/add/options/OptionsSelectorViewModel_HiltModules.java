@@ -1,12 +1,19 @@
 package com.sylelor.manage.ui.logbook.entries.add.options;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
- * Registers OptionsSelectorViewModel with Hilt; the binds module is empty and the key module names
+ * Registers OptionsSelectorViewModel with Hilt; the binds module maps it and the key module names
  * the class.
  */
 @OriginatingElement(
@@ -16,6 +23,11 @@ public final class OptionsSelectorViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.logbook.entries.add.options.OptionsSelectorViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(OptionsSelectorViewModel vm);
   }
 
   @dagger.Module
@@ -24,6 +36,9 @@ public final class OptionsSelectorViewModel_HiltModules {
     /**
      * Must equal the ViewModel's fully qualified class name for Hilt to match it.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.logbook.entries.add.options.OptionsSelectorViewModel";
     }

@@ -15,9 +15,13 @@ public final class OptionsSelectorViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static OptionsSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The key is null-checked before entering the graph.
-    return Preconditions.d(OptionsSelectorViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OptionsSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

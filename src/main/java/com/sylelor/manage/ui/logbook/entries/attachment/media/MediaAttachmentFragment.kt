@@ -154,7 +154,7 @@ class MediaAttachmentFragment : Hilt_MediaAttachmentFragment() {
         var overlayView: MediaImagePreviewOverlay? = null
         overlayView = MediaImagePreviewOverlay(parentContext = requireActivity(),
             onClose = {
-                imageViewer?.b()
+                imageViewer?.dismiss()
                 imageViewer = null
                 overlayView = null
             }
@@ -164,14 +164,14 @@ class MediaAttachmentFragment : Hilt_MediaAttachmentFragment() {
         })
 
         // The clicked thumbnail is passed in as the transition view for the opening animation.
-        imageViewer = builder.j(startPosition)
-            .g(false)
-            .h(2131166089)
-            .k(imageView)
-            .a(true)
-            .b(true)
-            .i(overlayView)
-            .d()
+        imageViewer = builder.withStartPosition(startPosition)
+            .withHiddenStatusBar(false)
+            .withImagesMargin(2131166089)
+            .withTransitionFrom(imageView)
+            .allowZooming(true)
+            .allowSwipeToDismiss(true)
+            .withOverlayView(overlayView)
+            .show()
     }
 
     private fun loadImage(imageView: ImageView, mediaUrl: String) {

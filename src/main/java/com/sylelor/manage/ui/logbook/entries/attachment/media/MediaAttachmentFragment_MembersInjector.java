@@ -6,6 +6,7 @@ import com.sylelor.manage.di.photos.PhotosManager;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -14,6 +15,25 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class MediaAttachmentFragment_MembersInjector implements MembersInjector<MediaAttachmentFragment> {
+  private final Provider<PhotosManager> photosManagerProvider;
+
+  private final Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider;
+
+  public MediaAttachmentFragment_MembersInjector(Provider<PhotosManager> photosManagerProvider, Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider) {
+    this.photosManagerProvider = photosManagerProvider;
+    this.photoManagerDataBindingComponentProvider = photoManagerDataBindingComponentProvider;
+  }
+
+  public static MembersInjector<MediaAttachmentFragment> create(Provider<PhotosManager> photosManagerProvider, Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider) {
+    return new MediaAttachmentFragment_MembersInjector(photosManagerProvider, photoManagerDataBindingComponentProvider);
+  }
+
+  @Override
+  public void injectMembers(MediaAttachmentFragment instance) {
+    injectPhotosManager(instance, photosManagerProvider.get());
+    injectPhotoManagerDataBindingComponent(instance, photoManagerDataBindingComponentProvider.get());
+  }
+
   // Assigns the field directly, so the field must stay non-private and inside this package.
   public static void injectPhotosManager(MediaAttachmentFragment instance,
       PhotosManager photosManager) {

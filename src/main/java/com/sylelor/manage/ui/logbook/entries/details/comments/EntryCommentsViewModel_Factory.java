@@ -21,6 +21,16 @@ public final class EntryCommentsViewModel_Factory implements Factory<EntryCommen
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public EntryCommentsViewModel_Factory(Provider<EntriesManager> entriesManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.entriesManagerProvider = entriesManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static EntryCommentsViewModel_Factory create(Provider<EntriesManager> entriesManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new EntryCommentsViewModel_Factory(entriesManagerProvider, teamMembersManagerProvider, brandsManagerProvider);
+  }
+
   @Override
   public EntryCommentsViewModel get() {
     // Providers are read in constructor order: entries, team members, then brands manager.

@@ -15,9 +15,13 @@ public final class EntryCommentsViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static EntryCommentsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The key is passed through a Preconditions check before it is returned.
-    return Preconditions.d(EntryCommentsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EntryCommentsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

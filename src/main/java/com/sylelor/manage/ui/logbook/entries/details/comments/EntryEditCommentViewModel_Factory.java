@@ -18,6 +18,15 @@ public final class EntryEditCommentViewModel_Factory implements Factory<EntryEdi
 
   private Provider<TeamMembersManager> teamMembersManagerProvider;
 
+  public EntryEditCommentViewModel_Factory(Provider<EntriesManager> entriesManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider) {
+    this.entriesManagerProvider = entriesManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+  }
+
+  public static EntryEditCommentViewModel_Factory create(Provider<EntriesManager> entriesManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider) {
+    return new EntryEditCommentViewModel_Factory(entriesManagerProvider, teamMembersManagerProvider);
+  }
+
   @Override
   public EntryEditCommentViewModel get() {
     // Entries manager comes first and team members manager second, as the constructor expects.

@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.logbook.entries.details.comments;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = EntryEditCommentViewModel.class
@@ -12,11 +19,19 @@ public final class EntryEditCommentViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.logbook.entries.details.comments.EntryEditCommentViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(EntryEditCommentViewModel vm);
   }
 
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // The key is the view model's fully qualified class name and must match it exactly.
       return "com.sylelor.manage.ui.logbook.entries.details.comments.EntryEditCommentViewModel";

@@ -15,9 +15,13 @@ public final class EntryEditCommentViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static EntryEditCommentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The key is passed through a Preconditions check before it is returned.
-    return Preconditions.d(EntryEditCommentViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EntryEditCommentViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

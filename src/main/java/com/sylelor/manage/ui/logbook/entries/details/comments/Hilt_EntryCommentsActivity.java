@@ -28,7 +28,7 @@ public abstract class Hilt_EntryCommentsActivity extends AppCompatActivity imple
     addInjectionListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the published manager visible to other
     // threads.
     if (componentManager == null) {
@@ -67,7 +67,7 @@ public abstract class Hilt_EntryCommentsActivity extends AppCompatActivity imple
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -49,7 +49,7 @@ public abstract class Hilt_EntryCommentsFragment<VM extends AbstractCommentsView
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the published manager visible to other
     // threads.
     if (componentManager == null) {
@@ -107,7 +107,7 @@ public abstract class Hilt_EntryCommentsFragment<VM extends AbstractCommentsView
     final ContextWrapper wrappedActivityContext = contextWrapper;
     // Fails if the fragment is reattached to a different activity, since the wrapper and component
     // stay bound to the first one.
-    Preconditions.c(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -118,7 +118,7 @@ public abstract class Hilt_EntryCommentsFragment<VM extends AbstractCommentsView
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

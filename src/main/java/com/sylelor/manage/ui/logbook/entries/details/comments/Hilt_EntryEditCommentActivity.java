@@ -30,7 +30,7 @@ public abstract class Hilt_EntryEditCommentActivity<VM extends AbstractEditComme
     addInjectionListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the published manager visible to other
     // threads.
     if (componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_EntryEditCommentActivity<VM extends AbstractEditComme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -33,13 +33,13 @@ public abstract class Hilt_EntryTagSelectorActivity extends AbstractSelectorActi
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The volatile read skips the lock once set; the inner check inside the lock keeps racing
     // threads from building two managers.
     if (componentManager == null) {
@@ -57,15 +57,15 @@ public abstract class Hilt_EntryTagSelectorActivity extends AbstractSelectorActi
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {
     if (!injected) {
       // Flag is flipped before injection so repeated callbacks never inject a second time.
       injected = true;
-      ((EntryTagSelectorActivity_GeneratedInjector) w0()).injectEntryTagSelector((EntryTagSelectorActivity) UnsafeCasts.a(this));
+      ((EntryTagSelectorActivity_GeneratedInjector) generatedComponent()).injectEntryTagSelector((EntryTagSelectorActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,6 +73,6 @@ public abstract class Hilt_EntryTagSelectorActivity extends AbstractSelectorActi
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Lets the component create Hilt view models and falls back to the superclass factory for
     // others.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -43,8 +43,8 @@ public abstract class Hilt_TagSelectorFragment<VM extends AbstractSelectorViewMo
   private void initContext() {
     // Built only once; later calls keep the first wrapper even if the host context changes.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_TagSelectorFragment<VM extends AbstractSelectorViewMo
     return contextWrapper;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field so only one fragment component manager is ever
     // created.
     if (componentManager == null) {
@@ -77,15 +77,15 @@ public abstract class Hilt_TagSelectorFragment<VM extends AbstractSelectorViewMo
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {
     // Guard set first so the two onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      ((TagSelectorFragment_GeneratedInjector) w0()).injectTagSelectorFragment((TagSelectorFragment) UnsafeCasts.a(this));
+      ((TagSelectorFragment_GeneratedInjector) generatedComponent()).injectTagSelectorFragment((TagSelectorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_TagSelectorFragment<VM extends AbstractSelectorViewMo
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflater is cloned with the wrapped context so views inflated by this fragment can reach its
     // component.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -114,7 +114,7 @@ public abstract class Hilt_TagSelectorFragment<VM extends AbstractSelectorViewMo
     ContextWrapper wrapper = this.contextWrapper;
     // A retained fragment reattached to a new activity would keep a wrapper tied to the old one;
     // this check fails in that case.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -123,6 +123,6 @@ public abstract class Hilt_TagSelectorFragment<VM extends AbstractSelectorViewMo
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Uses the fragment variant of the factory wrapper so Hilt view models resolve from the
     // fragment's component.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class TagSelectorViewModel_Factory implements Factory<TagSelectorViewModel> {
   private Provider<EntriesManager> managerProvider;
 
+  public TagSelectorViewModel_Factory(Provider<EntriesManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static TagSelectorViewModel_Factory create(Provider<EntriesManager> managerProvider) {
+    return new TagSelectorViewModel_Factory(managerProvider);
+  }
+
   @Override
   public TagSelectorViewModel get() {
     return newInstance(managerProvider.get());

@@ -19,9 +19,13 @@ public final class TagSelectorViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
+  public static TagSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // Preconditions.d checks the module result so a null key fails immediately.
-    return Preconditions.d(TagSelectorViewModel_HiltModules.KeyModule.provide());
+    // Preconditions.checkNotNullFromProvides checks the module result so a null key fails immediately.
+    return Preconditions.checkNotNullFromProvides(TagSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

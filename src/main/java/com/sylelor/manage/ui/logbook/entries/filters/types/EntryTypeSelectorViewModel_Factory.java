@@ -22,6 +22,15 @@ public final class EntryTypeSelectorViewModel_Factory implements Factory<EntryTy
 
   private Provider<PoliciesManager> policiesManagerProvider;
 
+  public EntryTypeSelectorViewModel_Factory(Provider<EntriesManager> entriesManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    this.entriesManagerProvider = entriesManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+  }
+
+  public static EntryTypeSelectorViewModel_Factory create(Provider<EntriesManager> entriesManagerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    return new EntryTypeSelectorViewModel_Factory(entriesManagerProvider, policiesManagerProvider);
+  }
+
   @Override
   public EntryTypeSelectorViewModel get() {
     return newInstance(entriesManagerProvider.get(), policiesManagerProvider.get());

@@ -19,9 +19,13 @@ public final class EntryTypeSelectorViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
+  public static EntryTypeSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // Preconditions.d wraps the module's key before it is returned.
-    return Preconditions.d(EntryTypeSelectorViewModel_HiltModules.KeyModule.provide());
+    // Preconditions.checkNotNullFromProvides wraps the module's key before it is returned.
+    return Preconditions.checkNotNullFromProvides(EntryTypeSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

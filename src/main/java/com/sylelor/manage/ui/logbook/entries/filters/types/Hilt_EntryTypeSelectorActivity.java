@@ -34,7 +34,7 @@ public abstract class Hilt_EntryTypeSelectorActivity extends AbstractSelectorAct
    * Double-checked locking: volatile field plus lock ensures only one component manager is created
    * even under concurrent first calls.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -70,7 +70,7 @@ public abstract class Hilt_EntryTypeSelectorActivity extends AbstractSelectorAct
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

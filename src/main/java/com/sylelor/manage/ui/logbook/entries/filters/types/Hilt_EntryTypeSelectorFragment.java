@@ -61,7 +61,7 @@ public abstract class Hilt_EntryTypeSelectorFragment<VM extends AbstractSelector
   /**
    * Same double-checked locking as the activity, guarding a single component manager per fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -110,7 +110,7 @@ public abstract class Hilt_EntryTypeSelectorFragment<VM extends AbstractSelector
     ContextWrapper wrapper = contextWrapper;
     // Fails if a retained fragment is attached to a different activity, since its injected graph
     // belongs to the first one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -127,6 +127,6 @@ public abstract class Hilt_EntryTypeSelectorFragment<VM extends AbstractSelector
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

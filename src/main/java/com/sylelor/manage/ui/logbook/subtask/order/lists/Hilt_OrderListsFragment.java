@@ -61,7 +61,7 @@ public abstract class Hilt_OrderListsFragment extends Fragment implements Genera
   /**
    * Double-checked locking: the volatile field makes the unlocked read see a fully built manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -96,7 +96,7 @@ public abstract class Hilt_OrderListsFragment extends Fragment implements Genera
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to a new activity would keep the old wrapper, so a different
     // activity is rejected here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
@@ -108,7 +108,7 @@ public abstract class Hilt_OrderListsFragment extends Fragment implements Genera
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((OrderListsFragment_GeneratedInjector) w0()).inject((OrderListsFragment) UnsafeCasts.unsafeCast(this));
+      ((OrderListsFragment_GeneratedInjector) generatedComponent()).inject((OrderListsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -128,7 +128,7 @@ public abstract class Hilt_OrderListsFragment extends Fragment implements Genera
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -55,7 +55,7 @@ public abstract class Hilt_OrderSubtasksFragment extends Fragment implements Gen
       }
    }
 
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking. The volatile field makes the second null check see a manager that
       // another thread has published.
       if (this.componentManager == null) {
@@ -110,7 +110,7 @@ public abstract class Hilt_OrderSubtasksFragment extends Fragment implements Gen
       ContextWrapper wrapper = this.contextWrapper;
       // A wrapper left over from an earlier attach must point to this same activity. A retained
       // fragment reattached to a new activity fails this check.
-      Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       this.injectIfNecessary();
    }
@@ -124,6 +124,6 @@ public abstract class Hilt_OrderSubtasksFragment extends Fragment implements Gen
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 }

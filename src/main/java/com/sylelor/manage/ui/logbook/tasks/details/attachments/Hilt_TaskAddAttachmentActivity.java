@@ -30,7 +30,7 @@ public abstract class Hilt_TaskAddAttachmentActivity<VM extends AbstractAddAttac
     registerOnContextAvailableListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Same double-checked locking as the other activity: volatile read first, then a recheck under
     // the lock before creating.
     if (componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class Hilt_TaskAddAttachmentActivity<VM extends AbstractAddAttac
     // Injection runs only once per instance, whichever callback reaches it first.
     if (!injected) {
       injected = true;
-      ((TaskAddAttachmentActivity_GeneratedInjector) w0()).injectTaskAddAttachmentActivity(UnsafeCasts.unsafeCast(this));
+      ((TaskAddAttachmentActivity_GeneratedInjector) generatedComponent()).injectTaskAddAttachmentActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,9 +81,9 @@ public abstract class Hilt_TaskAddAttachmentActivity<VM extends AbstractAddAttac
   }
 
   @Override
-  public final Object w0() {
+  public final Object generatedComponent() {
     // Delegates to the lazily created component manager, which is built at most once for this
     // activity.
-    return getComponentManager().w0();
+    return componentManager().generatedComponent();
   }
 }

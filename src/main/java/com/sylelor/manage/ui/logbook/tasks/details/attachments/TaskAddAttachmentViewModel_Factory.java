@@ -24,6 +24,17 @@ public final class TaskAddAttachmentViewModel_Factory implements Factory<TaskAdd
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public TaskAddAttachmentViewModel_Factory(Provider<TasksManager> tasksManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.tasksManagerProvider = tasksManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static TaskAddAttachmentViewModel_Factory create(Provider<TasksManager> tasksManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new TaskAddAttachmentViewModel_Factory(tasksManagerProvider, policiesManagerProvider, authorizationHandlerProvider, brandsManagerProvider);
+  }
+
   @Override
   public TaskAddAttachmentViewModel get() {
     // Providers are read anew on every call, so each get builds a separate ViewModel instance.

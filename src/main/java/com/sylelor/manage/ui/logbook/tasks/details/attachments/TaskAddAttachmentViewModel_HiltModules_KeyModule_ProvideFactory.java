@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class TaskAddAttachmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static TaskAddAttachmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // The precondition wrapper stops a null key from entering the key set.
-    return Preconditions.d(TaskAddAttachmentViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TaskAddAttachmentViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -28,7 +28,7 @@ public abstract class Hilt_TasksCommentsActivity extends AppCompatActivity imple
     addContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the common path skip the lock, and the
     // second check inside the lock keeps two threads from creating two managers.
     if (componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_TasksCommentsActivity extends AppCompatActivity imple
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

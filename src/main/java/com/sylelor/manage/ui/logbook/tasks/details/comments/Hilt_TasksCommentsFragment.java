@@ -49,7 +49,7 @@ public abstract class Hilt_TasksCommentsFragment<VM extends AbstractCommentsView
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -127,7 +127,7 @@ public abstract class Hilt_TasksCommentsFragment<VM extends AbstractCommentsView
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @NonNull

@@ -30,7 +30,7 @@ public abstract class Hilt_TasksEditCommentActivity<VM extends AbstractEditComme
     addContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on the volatile field creates the manager only once, even if threads
     // race.
     if (componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_TasksEditCommentActivity<VM extends AbstractEditComme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @NonNull

@@ -24,6 +24,16 @@ public final class TasksCommentsViewModel_Factory implements Factory<TasksCommen
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public TasksCommentsViewModel_Factory(Provider<TasksManager> tasksManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.tasksManagerProvider = tasksManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static TasksCommentsViewModel_Factory create(Provider<TasksManager> tasksManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new TasksCommentsViewModel_Factory(tasksManagerProvider, teamMembersManagerProvider, brandsManagerProvider);
+  }
+
   @Override
   public TasksCommentsViewModel get() {
     // Every get call pulls fresh values and builds a new view model; scoping, if any, belongs to

@@ -12,13 +12,17 @@ import dagger.internal.ScopeMetadata;
 public final class TasksCommentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static TasksCommentsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Fails with an exception if the key ever comes back null, instead of putting null into the
     // key set.
-    return Preconditions.checkNotNullFromProvides(TasksCommentsViewModel_HiltModules.KeyModule.getKey());
+    return Preconditions.checkNotNullFromProvides(TasksCommentsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -21,6 +21,15 @@ public final class TasksEditCommentViewModel_Factory implements Factory<TasksEdi
 
   private Provider<TeamMembersManager> teamMembersManagerProvider;
 
+  public TasksEditCommentViewModel_Factory(Provider<TasksManager> tasksManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider) {
+    this.tasksManagerProvider = tasksManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+  }
+
+  public static TasksEditCommentViewModel_Factory create(Provider<TasksManager> tasksManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider) {
+    return new TasksEditCommentViewModel_Factory(tasksManagerProvider, teamMembersManagerProvider);
+  }
+
   @Override
   public TasksEditCommentViewModel get() {
     // Builds a new view model on each call from the current provider values.

@@ -1,10 +1,17 @@
 package com.sylelor.manage.ui.logbook.tasks.details.comments;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = TasksEditCommentViewModel.class
@@ -12,11 +19,16 @@ import dagger.hilt.codegen.OriginatingElement;
 public final class TasksEditCommentViewModel_HiltModules {
 
   /**
-   * Installed in the view model component; it holds no bindings.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.logbook.tasks.details.comments.TasksEditCommentViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(TasksEditCommentViewModel vm);
   }
 
   @Module
@@ -26,7 +38,10 @@ public final class TasksEditCommentViewModel_HiltModules {
     /**
      * Must match the view model's fully qualified class name for Hilt key lookup.
      */
-    public static String getKey() {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
       return "com.sylelor.manage.ui.logbook.tasks.details.comments.TasksEditCommentViewModel";
     }
   }

@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class TasksEditCommentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static TasksEditCommentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Guards the provided key against null before it enters the key set.
-    return Preconditions.checkNotNullFromProvides(TasksEditCommentViewModel_HiltModules.KeyModule.getKey());
+    return Preconditions.checkNotNullFromProvides(TasksEditCommentViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -26,7 +26,7 @@ public abstract class Hilt_MyTasksFilterActivity extends AppCompatActivity imple
         addContextListener();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile read skips the lock once the manager is set, and
         // the inner check stops a second manager from being created.
         if (componentManager == null) {
@@ -70,6 +70,6 @@ public abstract class Hilt_MyTasksFilterActivity extends AppCompatActivity imple
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -17,6 +17,15 @@ public final class MyTasksFilterViewModel_Factory implements Factory<MyTasksFilt
 
   private Provider<TeamMembersManager> managerProvider;
 
+  public MyTasksFilterViewModel_Factory(Provider<MyTasksFilters> filtersProvider, Provider<TeamMembersManager> managerProvider) {
+    this.filtersProvider = filtersProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  public static MyTasksFilterViewModel_Factory create(Provider<MyTasksFilters> filtersProvider, Provider<TeamMembersManager> managerProvider) {
+    return new MyTasksFilterViewModel_Factory(filtersProvider, managerProvider);
+  }
+
   @Override
   public MyTasksFilterViewModel get() {
     // Each call builds a new filter view model from the providers. The filters come from the same

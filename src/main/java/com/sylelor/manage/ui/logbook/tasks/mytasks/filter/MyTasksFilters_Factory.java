@@ -22,6 +22,15 @@ public final class MyTasksFilters_Factory implements Factory<MyTasksFilters> {
 
   private Provider<AuthorizationHandler> handlerProvider;
 
+  public MyTasksFilters_Factory(Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    this.managerProvider = managerProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static MyTasksFilters_Factory create(Provider<BrandsManager> managerProvider, Provider<AuthorizationHandler> handlerProvider) {
+    return new MyTasksFilters_Factory(managerProvider, handlerProvider);
+  }
+
   @Override
   public MyTasksFilters get() {
     return newInstance(managerProvider.get(), handlerProvider.get());

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_ManagerSelectorActivity extends AbstractSelectorActivity
     implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked creation in getComponentManager publishes a fully built manager
+   * Volatile so the double-checked creation in componentManager publishes a fully built manager
    * to other threads.
    */
   private volatile ActivityComponentManager componentManager;
@@ -42,7 +42,7 @@ public abstract class Hilt_ManagerSelectorActivity extends AbstractSelectorActiv
    * Lazily creates one manager per activity; the second null check inside the lock keeps two
    * racing threads from each creating one.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -62,7 +62,7 @@ public abstract class Hilt_ManagerSelectorActivity extends AbstractSelectorActiv
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void injectMembers() {

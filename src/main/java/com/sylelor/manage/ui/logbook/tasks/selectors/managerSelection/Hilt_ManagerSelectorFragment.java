@@ -73,7 +73,7 @@ public abstract class Hilt_ManagerSelectorFragment<VM extends AbstractSelectorVi
   /**
    * Double-checked lazy creation, with one manager per fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -90,7 +90,7 @@ public abstract class Hilt_ManagerSelectorFragment<VM extends AbstractSelectorVi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -130,7 +130,7 @@ public abstract class Hilt_ManagerSelectorFragment<VM extends AbstractSelectorVi
     super.onAttach(activity);
     // A second attach must target the same activity as the existing wrapper; a fragment kept
     // across activities would otherwise keep a stale context.
-    Preconditions.c(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -19,6 +19,14 @@ public final class ManagerSelectorViewModel_Factory implements Factory<ManagerSe
    */
   private Provider<TeamMembersManager> teamMembersManagerProvider;
 
+  public ManagerSelectorViewModel_Factory(Provider<TeamMembersManager> teamMembersManagerProvider) {
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+  }
+
+  public static ManagerSelectorViewModel_Factory create(Provider<TeamMembersManager> teamMembersManagerProvider) {
+    return new ManagerSelectorViewModel_Factory(teamMembersManagerProvider);
+  }
+
   @Override
   public ManagerSelectorViewModel get() {
     return newInstance(teamMembersManagerProvider.get());

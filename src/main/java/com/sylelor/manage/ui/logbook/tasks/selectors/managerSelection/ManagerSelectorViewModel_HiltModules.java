@@ -1,10 +1,17 @@
 package com.sylelor.manage.ui.logbook.tasks.selectors.managerSelection;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = ManagerSelectorViewModel.class
@@ -17,16 +24,24 @@ public final class ManagerSelectorViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.logbook.tasks.selectors.managerSelection.ManagerSelectorViewModel";
     }
   }
 
   /**
-   * Empty module installed in the view model component.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.logbook.tasks.selectors.managerSelection.ManagerSelectorViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ManagerSelectorViewModel vm);
   }
 }

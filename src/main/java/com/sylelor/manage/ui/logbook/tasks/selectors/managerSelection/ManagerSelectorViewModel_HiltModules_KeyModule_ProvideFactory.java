@@ -15,14 +15,18 @@ import dagger.internal.ScopeMetadata;
 public final class ManagerSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
+  }
+
+  public static ManagerSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * The key is passed through the check helper before it is returned.
    */
-  public static String provideViewModelKey() {
-    return Preconditions.d(ManagerSelectorViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ManagerSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_TaskStatusSelectorActivity extends AbstractSelectorActivity
     implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked creation in getComponentManager publishes a fully built
+   * Volatile so the double-checked creation in componentManager publishes a fully built
    * manager.
    */
   private volatile ActivityComponentManager componentManager;
@@ -42,7 +42,7 @@ public abstract class Hilt_TaskStatusSelectorActivity extends AbstractSelectorAc
    * Lazy creation with one manager per activity; the inner null check stops racing threads from
    * both creating one.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -59,7 +59,7 @@ public abstract class Hilt_TaskStatusSelectorActivity extends AbstractSelectorAc
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -70,7 +70,7 @@ public abstract class Hilt_TaskStatusSelectorFragment<VM extends AbstractSelecto
   /**
    * Double-checked lazy creation, with one manager per fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -87,7 +87,7 @@ public abstract class Hilt_TaskStatusSelectorFragment<VM extends AbstractSelecto
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -127,7 +127,7 @@ public abstract class Hilt_TaskStatusSelectorFragment<VM extends AbstractSelecto
     super.onAttach(activity);
     // A repeat attach must be to the same activity; a fragment kept across activities would keep a
     // stale wrapper.
-    Preconditions.c(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TasksStatusSelectorViewModel_Factory implements Factory<TasksStatusSelectorViewModel> {
+  public static TasksStatusSelectorViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public TasksStatusSelectorViewModel get() {
     return newInstance();

@@ -15,14 +15,18 @@ import dagger.internal.ScopeMetadata;
 public final class TasksStatusSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
+  }
+
+  public static TasksStatusSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * The key is passed through the check helper before it is returned.
    */
-  public static String provideViewModelKey() {
-    return Preconditions.d(TasksStatusSelectorViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(TasksStatusSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -39,6 +39,10 @@ public final class AddTaskViewModel_Factory implements Factory<AddTaskViewModel>
     this.teamMembersManagerProvider = teamMembersManagerProvider;
   }
 
+  public static AddTaskViewModel_Factory create(Provider<TasksManager> tasksManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider) {
+    return new AddTaskViewModel_Factory(tasksManagerProvider, policiesManagerProvider, brasaRioManagerProvider, brandsManagerProvider, teamMembersManagerProvider);
+  }
+
   @Override
   public AddTaskViewModel get() {
     // Each call pulls a fresh value from every provider, so the view model gets whatever scope

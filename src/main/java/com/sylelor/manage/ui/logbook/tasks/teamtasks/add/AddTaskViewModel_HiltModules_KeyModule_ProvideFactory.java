@@ -15,9 +15,13 @@ public final class AddTaskViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return provide();
   }
 
+  public static AddTaskViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Wraps the key so that a null return fails here instead of entering the key set.
-    return Preconditions.d(AddTaskViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddTaskViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

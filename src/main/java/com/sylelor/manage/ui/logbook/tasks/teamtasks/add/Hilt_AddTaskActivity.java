@@ -57,14 +57,14 @@ public abstract class Hilt_AddTaskActivity extends AttachmentsActivity implement
     if (!injected) {
       // Set before injecting so a re-entrant call during injection does not inject again.
       injected = true;
-      ((AddTaskActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<AddTaskActivity>a(this));
+      ((AddTaskActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<AddTaskActivity>unsafeCast(this));
     }
   }
 
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -78,7 +78,7 @@ public abstract class Hilt_AddTaskActivity extends AttachmentsActivity implement
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models are resolved first and others fall back to it.
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -32,7 +32,7 @@ public abstract class Hilt_TeamTaskFilterActivity extends AppCompatActivity impl
    * Double-checked locking on a volatile field, so only one manager is ever created even if called
    * from several threads.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -74,6 +74,6 @@ public abstract class Hilt_TeamTaskFilterActivity extends AppCompatActivity impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

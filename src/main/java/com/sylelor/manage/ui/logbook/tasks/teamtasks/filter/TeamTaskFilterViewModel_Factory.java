@@ -17,6 +17,15 @@ public final class TeamTaskFilterViewModel_Factory implements Factory<TeamTaskFi
 
   private Provider handlerProvider;
 
+  public TeamTaskFilterViewModel_Factory(Provider filtersProvider, Provider handlerProvider) {
+    this.filtersProvider = filtersProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static TeamTaskFilterViewModel_Factory create(Provider filtersProvider, Provider handlerProvider) {
+    return new TeamTaskFilterViewModel_Factory(filtersProvider, handlerProvider);
+  }
+
   @Override
   public TeamTaskFilterViewModel get() {
     // Raw providers are cast here, so each must yield the matching type or a ClassCastException is

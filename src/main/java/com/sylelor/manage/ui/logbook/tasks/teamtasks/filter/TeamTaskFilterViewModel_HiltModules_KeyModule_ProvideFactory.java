@@ -12,10 +12,14 @@ import dagger.internal.ScopeMetadata;
 public final class TeamTaskFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static TeamTaskFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Fails fast with an exception if the provided key is ever null.
     return Preconditions.checkNotNullFromProvides(TeamTaskFilterViewModel_HiltModules.KeyModule.provide());
   }

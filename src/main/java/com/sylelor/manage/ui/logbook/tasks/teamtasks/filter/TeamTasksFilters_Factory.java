@@ -22,6 +22,15 @@ public final class TeamTasksFilters_Factory implements Factory<TeamTasksFilters>
 
   private Provider handlerProvider;
 
+  public TeamTasksFilters_Factory(Provider managerProvider, Provider handlerProvider) {
+    this.managerProvider = managerProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static TeamTasksFilters_Factory create(Provider managerProvider, Provider handlerProvider) {
+    return new TeamTasksFilters_Factory(managerProvider, handlerProvider);
+  }
+
   @Override
   public TeamTasksFilters get() {
     // Providers are raw, so they must supply a BrandsManager and an AuthorizationHandler in that

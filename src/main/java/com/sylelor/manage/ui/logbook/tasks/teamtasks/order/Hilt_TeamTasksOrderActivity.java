@@ -33,7 +33,7 @@ public abstract class Hilt_TeamTasksOrderActivity<VM extends AbstractOrderViewMo
   /**
    * Volatile plus the lock means at most one ActivityComponentManager per activity.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -76,6 +76,6 @@ public abstract class Hilt_TeamTasksOrderActivity<VM extends AbstractOrderViewMo
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -50,8 +50,8 @@ class TeamTasksOrderViewModel @Inject constructor(
                 // new ordering.
                 tasksManager
                         .reorderTasks(date, TaskOrderItems(orderedItems.map { TaskOrderItem.orderItem(it) }))
-                        .x(Schedulers.c())
-                        .r(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             { resp ->
                                 onUpdateResponse()
@@ -64,7 +64,7 @@ class TeamTasksOrderViewModel @Inject constructor(
                             },
                             {
                                 it.printStackTrace()
-                                Timber.c(it)
+                                Timber.e(it)
                             }
                         )
             }

@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class TeamTasksOrderViewModel_Factory implements Factory<TeamTasksOrderViewModel> {
   private Provider managerProvider;
 
+  public TeamTasksOrderViewModel_Factory(Provider managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static TeamTasksOrderViewModel_Factory create(Provider managerProvider) {
+    return new TeamTasksOrderViewModel_Factory(managerProvider);
+  }
+
   @Override
   public TeamTasksOrderViewModel get() {
     // The raw provider must supply a TasksManager or the cast fails at runtime.

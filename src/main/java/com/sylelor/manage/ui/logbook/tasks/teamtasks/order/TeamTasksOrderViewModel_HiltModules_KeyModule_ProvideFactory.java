@@ -12,10 +12,14 @@ import dagger.internal.ScopeMetadata;
 public final class TeamTasksOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static TeamTasksOrderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Throws an exception if provide returns null, so the key set never holds null.
     return Preconditions.checkNotNullFromProvides(TeamTasksOrderViewModel_HiltModules.KeyModule.provide());
   }

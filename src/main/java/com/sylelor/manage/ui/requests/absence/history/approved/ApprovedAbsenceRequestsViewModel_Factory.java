@@ -39,6 +39,21 @@ public final class ApprovedAbsenceRequestsViewModel_Factory implements Factory<A
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public ApprovedAbsenceRequestsViewModel_Factory(Provider<AbsenceManager> absenceManagerProvider, Provider<BadgesManager> badgesManagerProvider, Provider<AbsenceRequestsFilters> filtersProvider, Provider<AnalyticsTracker> trackerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.absenceManagerProvider = absenceManagerProvider;
+    this.badgesManagerProvider = badgesManagerProvider;
+    this.filtersProvider = filtersProvider;
+    this.trackerProvider = trackerProvider;
+    this.brasaRioManagerProvider = brasaRioManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static ApprovedAbsenceRequestsViewModel_Factory create(Provider<AbsenceManager> absenceManagerProvider, Provider<BadgesManager> badgesManagerProvider, Provider<AbsenceRequestsFilters> filtersProvider, Provider<AnalyticsTracker> trackerProvider, Provider<BrasaRioManager> brasaRioManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new ApprovedAbsenceRequestsViewModel_Factory(absenceManagerProvider, badgesManagerProvider, filtersProvider, trackerProvider, brasaRioManagerProvider, policiesManagerProvider, preferencesProvider, brandsManagerProvider);
+  }
+
   @Override
   public ApprovedAbsenceRequestsViewModel get() {
     // Each call asks every provider again, so unscoped dependencies are created fresh for each

@@ -15,10 +15,14 @@ public final class ApprovedAbsenceRequestsViewModel_HiltModules_KeyModule_Provid
     return provide();
   }
 
+  public static ApprovedAbsenceRequestsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // Preconditions.d guards the provided key, so a null key fails here instead of inside the key
+    // Preconditions.checkNotNullFromProvides guards the provided key, so a null key fails here instead of inside the key
     // set.
-    return (String) Preconditions.d(ApprovedAbsenceRequestsViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ApprovedAbsenceRequestsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

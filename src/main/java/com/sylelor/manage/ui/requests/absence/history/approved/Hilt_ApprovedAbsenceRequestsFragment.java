@@ -114,7 +114,7 @@ public abstract class Hilt_ApprovedAbsenceRequestsFragment<VM extends AbsenceReq
     ContextWrapper wrappedActivity = this.contextWrapper;
     // Fails if the fragment is attached again to a different activity, since the injected
     // component is tied to the first one.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     injectIfNecessary();
   }

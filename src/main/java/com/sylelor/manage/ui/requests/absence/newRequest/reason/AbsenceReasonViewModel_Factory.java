@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class AbsenceReasonViewModel_Factory implements Factory<AbsenceReasonViewModel> {
   private Provider<AbsenceManager> managerProvider;
 
+  public AbsenceReasonViewModel_Factory(Provider<AbsenceManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static AbsenceReasonViewModel_Factory create(Provider<AbsenceManager> managerProvider) {
+    return new AbsenceReasonViewModel_Factory(managerProvider);
+  }
+
   @Override
   public AbsenceReasonViewModel get() {
     // Each call fetches the manager anew, so the scope of AbsenceManager decides whether view

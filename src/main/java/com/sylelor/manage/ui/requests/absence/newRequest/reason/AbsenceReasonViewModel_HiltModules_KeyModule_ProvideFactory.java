@@ -16,9 +16,13 @@ public final class AbsenceReasonViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static AbsenceReasonViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // The module's string passes through Preconditions.d before it is returned.
-    return (String) Preconditions.d(AbsenceReasonViewModel_HiltModules.KeyModule.provide());
+    // The module's string passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return (String) Preconditions.checkNotNullFromProvides(AbsenceReasonViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

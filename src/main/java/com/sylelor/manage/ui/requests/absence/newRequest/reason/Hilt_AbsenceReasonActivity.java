@@ -35,7 +35,7 @@ public abstract class Hilt_AbsenceReasonActivity extends AbstractSelectorActivit
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -45,7 +45,7 @@ public abstract class Hilt_AbsenceReasonActivity extends AbstractSelectorActivit
    * Double-checked locking. The field is volatile, so a second thread never sees a partly built
    * manager, and only one manager is ever created.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class Hilt_AbsenceReasonActivity extends AbstractSelectorActivit
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AbsenceReasonActivity_GeneratedInjector) w0()).inject(((AbsenceReasonActivity) UnsafeCasts.a(this)));
+      ((AbsenceReasonActivity_GeneratedInjector) generatedComponent()).inject(((AbsenceReasonActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -74,11 +74,11 @@ public abstract class Hilt_AbsenceReasonActivity extends AbstractSelectorActivit
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models with injected constructors resolve through Hilt,
     // while other view models still fall back to super.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

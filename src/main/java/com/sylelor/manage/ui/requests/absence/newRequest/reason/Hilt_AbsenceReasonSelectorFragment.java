@@ -42,8 +42,8 @@ public abstract class Hilt_AbsenceReasonSelectorFragment<VM extends AbstractSele
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_AbsenceReasonSelectorFragment<VM extends AbstractSele
    * Double-checked locking on a volatile field, so exactly one FragmentComponentManager exists per
    * fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -83,7 +83,7 @@ public abstract class Hilt_AbsenceReasonSelectorFragment<VM extends AbstractSele
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AbsenceReasonSelectorFragment_GeneratedInjector) w0()).inject(((AbsenceReasonSelectorFragment) UnsafeCasts.a(this)));
+      ((AbsenceReasonSelectorFragment_GeneratedInjector) generatedComponent()).inject(((AbsenceReasonSelectorFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -101,9 +101,9 @@ public abstract class Hilt_AbsenceReasonSelectorFragment<VM extends AbstractSele
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater with a context from FragmentComponentManager.c, so inflated views see
+    // Clones the inflater with a context from FragmentComponentManager.createContextWrapper, so inflated views see
     // this fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -114,19 +114,19 @@ public abstract class Hilt_AbsenceReasonSelectorFragment<VM extends AbstractSele
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment reattached to a new activity would keep a wrapper around the old one.
     // The check fails fast in that case instead of injecting with stale bindings.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Routes default view model creation through Hilt, falling back to the superclass factory.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

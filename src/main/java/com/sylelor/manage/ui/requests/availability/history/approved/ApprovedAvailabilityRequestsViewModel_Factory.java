@@ -69,6 +69,10 @@ public final class ApprovedAvailabilityRequestsViewModel_Factory implements Fact
     this.contextProvider = contextProvider;
   }
 
+  public static ApprovedAvailabilityRequestsViewModel_Factory create(Provider<AvailabilityManager> availabilityManagerProvider, Provider<AvailabilityFilters> filtersProvider, Provider<BadgesManager> badgesManagerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<GFEManager> gfeManagerProvider, Provider<ScheduleManager> scheduleManagerProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<BrandsManager> brandsManagerProvider, Provider<Context> contextProvider) {
+    return new ApprovedAvailabilityRequestsViewModel_Factory(availabilityManagerProvider, filtersProvider, badgesManagerProvider, analyticsTrackerProvider, policiesManagerProvider, gfeManagerProvider, scheduleManagerProvider, preferencesProvider, brandsManagerProvider, contextProvider);
+  }
+
   @Override
   public ApprovedAvailabilityRequestsViewModel get() {
     // Argument order must match the view model constructor exactly; each provider is asked anew on

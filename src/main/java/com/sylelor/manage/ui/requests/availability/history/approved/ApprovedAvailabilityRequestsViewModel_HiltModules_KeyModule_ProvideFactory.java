@@ -15,9 +15,13 @@ public final class ApprovedAvailabilityRequestsViewModel_HiltModules_KeyModule_P
     return provide();
   }
 
+  public static ApprovedAvailabilityRequestsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // Preconditions.d rejects a null key before it reaches Hilt's key set.
-    return Preconditions.d(ApprovedAvailabilityRequestsViewModel_HiltModules.KeyModule.provide());
+    // Preconditions.checkNotNullFromProvides rejects a null key before it reaches Hilt's key set.
+    return Preconditions.checkNotNullFromProvides(ApprovedAvailabilityRequestsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

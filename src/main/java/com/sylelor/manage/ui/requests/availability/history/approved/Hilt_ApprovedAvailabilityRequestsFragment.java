@@ -71,7 +71,7 @@ public abstract class Hilt_ApprovedAvailabilityRequestsFragment<VM extends Avail
   /**
    * Provides the FragmentComponentManager which is used to create the FragmentComponent.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -95,7 +95,7 @@ public abstract class Hilt_ApprovedAvailabilityRequestsFragment<VM extends Avail
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment would reattach to a new activity while holding the old wrapper; this
     // check fails fast in that case.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     // Both onAttach overloads inject; the injected flag keeps the second call from injecting
@@ -105,7 +105,7 @@ public abstract class Hilt_ApprovedAvailabilityRequestsFragment<VM extends Avail
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

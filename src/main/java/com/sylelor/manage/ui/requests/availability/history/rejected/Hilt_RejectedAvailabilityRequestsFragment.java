@@ -117,7 +117,7 @@ public abstract class Hilt_RejectedAvailabilityRequestsFragment<VM extends Avail
         super.onAttach(activity);
         // A second attach is allowed only to the same activity; a retained fragment moved to a new
         // activity would keep a wrapper bound to the old one.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

@@ -47,6 +47,23 @@ public final class RejectedAvailabilityRequestsViewModel_Factory implements Fact
    */
   private Provider<Context> contextProvider;
 
+  public RejectedAvailabilityRequestsViewModel_Factory(Provider<AvailabilityManager> availabilityManagerProvider, Provider<AvailabilityFilters> availabilityFiltersProvider, Provider<BadgesManager> badgesManagerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<GFEManager> gfeManagerProvider, Provider<ScheduleManager> scheduleManagerProvider, Provider<ApplicationPreferences> applicationPreferencesProvider, Provider<BrandsManager> brandsManagerProvider, Provider<Context> contextProvider) {
+    this.availabilityManagerProvider = availabilityManagerProvider;
+    this.availabilityFiltersProvider = availabilityFiltersProvider;
+    this.badgesManagerProvider = badgesManagerProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.gfeManagerProvider = gfeManagerProvider;
+    this.scheduleManagerProvider = scheduleManagerProvider;
+    this.applicationPreferencesProvider = applicationPreferencesProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static RejectedAvailabilityRequestsViewModel_Factory create(Provider<AvailabilityManager> availabilityManagerProvider, Provider<AvailabilityFilters> availabilityFiltersProvider, Provider<BadgesManager> badgesManagerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<GFEManager> gfeManagerProvider, Provider<ScheduleManager> scheduleManagerProvider, Provider<ApplicationPreferences> applicationPreferencesProvider, Provider<BrandsManager> brandsManagerProvider, Provider<Context> contextProvider) {
+    return new RejectedAvailabilityRequestsViewModel_Factory(availabilityManagerProvider, availabilityFiltersProvider, badgesManagerProvider, analyticsTrackerProvider, policiesManagerProvider, gfeManagerProvider, scheduleManagerProvider, applicationPreferencesProvider, brandsManagerProvider, contextProvider);
+  }
+
   @Override
   public RejectedAvailabilityRequestsViewModel get() {
     // Providers are read in the same order as the constructor parameters; reordering either side

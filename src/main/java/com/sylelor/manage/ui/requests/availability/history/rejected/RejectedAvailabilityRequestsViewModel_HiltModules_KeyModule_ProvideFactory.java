@@ -16,8 +16,12 @@ public final class RejectedAvailabilityRequestsViewModel_HiltModules_KeyModule_P
     return provide();
   }
 
+  public static RejectedAvailabilityRequestsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    return Preconditions.d(RejectedAvailabilityRequestsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RejectedAvailabilityRequestsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class ConsentActorSourcesSelectorViewModel_Factory implements Factory<ConsentActorSourcesSelectorViewModel> {
   private Provider<Context> contextProvider;
 
+  public ConsentActorSourcesSelectorViewModel_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ConsentActorSourcesSelectorViewModel_Factory create(Provider<Context> contextProvider) {
+    return new ConsentActorSourcesSelectorViewModel_Factory(contextProvider);
+  }
+
   @Override
   public ConsentActorSourcesSelectorViewModel get() {
     return newInstance(contextProvider.get());

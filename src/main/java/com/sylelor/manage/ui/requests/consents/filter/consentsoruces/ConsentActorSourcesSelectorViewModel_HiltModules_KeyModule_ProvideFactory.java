@@ -18,9 +18,13 @@ public final class ConsentActorSourcesSelectorViewModel_HiltModules_KeyModule_Pr
     return provide();
   }
 
+  public static ConsentActorSourcesSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // The key passes through Preconditions.d before being cast back to String.
-    return (String) Preconditions.d(ConsentActorSourcesSelectorViewModel_HiltModules.KeyModule.provide());
+    // The key passes through Preconditions.checkNotNullFromProvides before being cast back to String.
+    return (String) Preconditions.checkNotNullFromProvides(ConsentActorSourcesSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -37,7 +37,7 @@ public abstract class Hilt_ConsentActorSourcesSelectorActivity extends AbstractS
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectIfNecessary();
       }
     });
@@ -46,7 +46,7 @@ public abstract class Hilt_ConsentActorSourcesSelectorActivity extends AbstractS
   /**
    * Lazily creates the component manager once, under a lock.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -62,21 +62,21 @@ public abstract class Hilt_ConsentActorSourcesSelectorActivity extends AbstractS
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void injectIfNecessary() {
     if (!injected) {
       // Marked injected before the call, so a failing injection is not attempted again.
       injected = true;
-      ((ConsentActorSourcesSelectorActivity_GeneratedInjector) w0()).injectConsentActorSourcesSelectorActivity((ConsentActorSourcesSelectorActivity) UnsafeCasts.a(this));
+      ((ConsentActorSourcesSelectorActivity_GeneratedInjector) generatedComponent()).injectConsentActorSourcesSelectorActivity((ConsentActorSourcesSelectorActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be resolved from this activity.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

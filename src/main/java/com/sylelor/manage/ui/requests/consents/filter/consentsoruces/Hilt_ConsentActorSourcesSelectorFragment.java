@@ -43,8 +43,8 @@ public abstract class Hilt_ConsentActorSourcesSelectorFragment<VM extends Abstra
   private void initializeComponentContext() {
     // The wrapper is built only once; later attaches reuse it.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_ConsentActorSourcesSelectorFragment<VM extends Abstra
     return componentContext;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking so only one manager is ever created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -78,15 +78,15 @@ public abstract class Hilt_ConsentActorSourcesSelectorFragment<VM extends Abstra
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void injectIfNecessary() {
     if (!injected) {
       // Set before the injector call, so a repeated attach does not inject again.
       injected = true;
-      ((ConsentActorSourcesSelectorFragment_GeneratedInjector) w0()).injectConsentActorSourcesSelectorFragment((ConsentActorSourcesSelectorFragment) UnsafeCasts.a(this));
+      ((ConsentActorSourcesSelectorFragment_GeneratedInjector) generatedComponent()).injectConsentActorSourcesSelectorFragment((ConsentActorSourcesSelectorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_ConsentActorSourcesSelectorFragment<VM extends Abstra
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over the component context so views inflated here resolve that
     // context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @MainThread
@@ -116,13 +116,13 @@ public abstract class Hilt_ConsentActorSourcesSelectorFragment<VM extends Abstra
     ContextWrapper contextWrapper = componentContext;
     // A retained fragment reattached to a different activity would keep a stale wrapper, so this
     // check fails fast in that case.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNecessary();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -40,7 +40,7 @@ public abstract class Hilt_ShiftPickupRequestFiltersActivity extends AppCompatAc
    * Double-checked locking: the second null test inside the lock stops two threads from both
    * creating a manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -92,6 +92,6 @@ public abstract class Hilt_ShiftPickupRequestFiltersActivity extends AppCompatAc
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -19,6 +19,14 @@ public final class ShiftPickupRequestFiltersViewModel_Factory implements Factory
   // Read fresh on every get(), so each ViewModel gets the current binding.
   private Provider<ShiftOffersManager> shiftOffersManagerProvider;
 
+  public ShiftPickupRequestFiltersViewModel_Factory(Provider<ShiftOffersManager> shiftOffersManagerProvider) {
+    this.shiftOffersManagerProvider = shiftOffersManagerProvider;
+  }
+
+  public static ShiftPickupRequestFiltersViewModel_Factory create(Provider<ShiftOffersManager> shiftOffersManagerProvider) {
+    return new ShiftPickupRequestFiltersViewModel_Factory(shiftOffersManagerProvider);
+  }
+
   @Override
   public ShiftPickupRequestFiltersViewModel get() {
     // Delegates to newInstance so direct and provider-based construction match.

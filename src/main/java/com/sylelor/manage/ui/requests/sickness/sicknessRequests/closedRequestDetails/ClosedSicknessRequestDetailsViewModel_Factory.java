@@ -17,6 +17,15 @@ public final class ClosedSicknessRequestDetailsViewModel_Factory implements Fact
   private Provider<SicknessManager> sicknessManagerProvider;
   private Provider<TeamMembersManager> teamMembersManagerProvider;
 
+  public ClosedSicknessRequestDetailsViewModel_Factory(Provider<SicknessManager> sicknessManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider) {
+    this.sicknessManagerProvider = sicknessManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+  }
+
+  public static ClosedSicknessRequestDetailsViewModel_Factory create(Provider<SicknessManager> sicknessManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider) {
+    return new ClosedSicknessRequestDetailsViewModel_Factory(sicknessManagerProvider, teamMembersManagerProvider);
+  }
+
   @Override
   public ClosedSicknessRequestDetailsViewModel get() {
     // Each get() asks both providers again, so every call builds a fresh view model with whatever

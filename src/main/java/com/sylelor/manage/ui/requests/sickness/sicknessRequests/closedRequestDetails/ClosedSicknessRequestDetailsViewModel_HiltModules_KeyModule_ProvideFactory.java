@@ -17,9 +17,13 @@ public final class ClosedSicknessRequestDetailsViewModel_HiltModules_KeyModule_P
     return provide();
   }
 
+  public static ClosedSicknessRequestDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-      // Preconditions.d wraps the key before it is returned; key() returns a fixed literal here.
-      return Preconditions.d(ClosedSicknessRequestDetailsViewModel_HiltModules.KeyModule.key());
+      // Preconditions.checkNotNullFromProvides wraps the key before it is returned; key() returns a fixed literal here.
+      return Preconditions.checkNotNullFromProvides(ClosedSicknessRequestDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

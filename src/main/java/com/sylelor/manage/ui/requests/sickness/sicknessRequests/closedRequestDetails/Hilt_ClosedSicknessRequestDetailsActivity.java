@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ClosedSicknessRequestDetailsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked lock in getActivityComponentManager() publishes a fully built
+   * Volatile so the double-checked lock in componentManager() publishes a fully built
    * manager to other threads.
    */
   private volatile ActivityComponentManager componentManager;
@@ -28,7 +28,7 @@ public abstract class Hilt_ClosedSicknessRequestDetailsActivity extends AppCompa
     _initHiltInternal();
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the unlocked check skips the lock once a manager exists, and the
     // second check inside the lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -42,7 +42,7 @@ public abstract class Hilt_ClosedSicknessRequestDetailsActivity extends AppCompa
   }
 
   /**
-   * Overridable hook; getActivityComponentManager() calls it at most once per activity.
+   * Overridable hook; componentManager() calls it at most once per activity.
    */
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
@@ -66,7 +66,7 @@ public abstract class Hilt_ClosedSicknessRequestDetailsActivity extends AppCompa
     // before the inject call, so a throwing inject is not retried.
     if (!injected) {
       injected = true;
-      ((ClosedSicknessRequestDetailsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<ClosedSicknessRequestDetailsActivity>a(this));
+      ((ClosedSicknessRequestDetailsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<ClosedSicknessRequestDetailsActivity>unsafeCast(this));
     }
   }
 
@@ -74,11 +74,11 @@ public abstract class Hilt_ClosedSicknessRequestDetailsActivity extends AppCompa
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be built here, with the superclass factory
     // passed along.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -38,8 +38,8 @@ public abstract class Hilt_OpenSicknessRequestsFragment extends AbstractSickness
     if (componentContext == null) {
       // Both values are read from the same base context at the same moment. contextFixEnabled only
       // makes sense once componentContext has been set.
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_OpenSicknessRequestsFragment extends AbstractSickness
     ContextWrapper wrappedActivity = componentContext;
     // A retained fragment that is reattached to a new activity fails here, because its wrapper
     // still points at the old one.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }
@@ -82,14 +82,14 @@ public abstract class Hilt_OpenSicknessRequestsFragment extends AbstractSickness
       LayoutInflater fragmentLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned with a Hilt-aware context so views inflated by this fragment can
       // reach the fragment's component.
-      return fragmentLayoutInflater.cloneInContext(FragmentComponentManager.c(fragmentLayoutInflater, this));
+      return fragmentLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(fragmentLayoutInflater, this));
   }
 
   protected FragmentComponentManager createComponentManager() {
       return new FragmentComponentManager(this);
   }
 
-  public final FragmentComponentManager getFragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Same double-checked locking as the activity manager. The volatile field keeps this correct
     // across threads.
     if (fragmentComponentManager == null) {
@@ -106,18 +106,18 @@ public abstract class Hilt_OpenSicknessRequestsFragment extends AbstractSickness
     // Guards against a second injection, since both onAttach overloads call inject().
     if (!injected) {
       injected = true;
-      ((OpenSicknessRequestsFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<OpenSicknessRequestsFragment>a(this));
+      ((OpenSicknessRequestsFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<OpenSicknessRequestsFragment>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Fragment variant of the factory wrapper: b() instead of the activity's a().
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    // Fragment variant of the factory wrapper: getFragmentFactory() instead of the activity's getActivityFactory().
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return getFragmentComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

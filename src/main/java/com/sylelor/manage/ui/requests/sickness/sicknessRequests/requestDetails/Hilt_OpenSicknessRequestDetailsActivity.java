@@ -24,7 +24,7 @@ public abstract class Hilt_OpenSicknessRequestDetailsActivity extends AppCompatA
     _initHiltInternal();
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked creation, so only one component manager exists per activity, even under
     // concurrent access.
     if (componentManager == null) {
@@ -58,18 +58,18 @@ public abstract class Hilt_OpenSicknessRequestDetailsActivity extends AppCompatA
     // Runs at most once per instance; the flag is set before the component call.
     if (!injected) {
       injected = true;
-      ((OpenSicknessRequestDetailsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<OpenSicknessRequestDetailsActivity>a(this));
+      ((OpenSicknessRequestDetailsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<OpenSicknessRequestDetailsActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hands view model creation to Hilt, with the activity's default factory passed along.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -39,8 +39,8 @@ public abstract class Hilt_SicknessRequestDetailsFragment extends Fragment imple
     if (componentContext == null) {
       // Built only on the first call, so later attaches reuse the first wrapper. This is what the
       // check in onAttach(Activity) relies on.
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_SicknessRequestDetailsFragment extends Fragment imple
     ContextWrapper wrappedActivity = componentContext;
     // Fails when a retained fragment is reattached to a different activity than the one it is
     // wrapped around.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }
@@ -79,14 +79,14 @@ public abstract class Hilt_SicknessRequestDetailsFragment extends Fragment imple
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater fragmentLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation has to use a Hilt-aware context so injected views find this fragment's component.
-    return fragmentLayoutInflater.cloneInContext(FragmentComponentManager.c(fragmentLayoutInflater, this));
+    return fragmentLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(fragmentLayoutInflater, this));
   }
 
   protected FragmentComponentManager createComponentManager() {
       return new FragmentComponentManager(this);
   }
 
-  public final FragmentComponentManager getFragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Checked twice, so concurrent callers share a single manager; volatile makes the write
     // visible.
     if (fragmentComponentManager == null) {
@@ -103,18 +103,18 @@ public abstract class Hilt_SicknessRequestDetailsFragment extends Fragment imple
     // Both onAttach overloads end up here, and the flag keeps injection to one run.
     if (!injected) {
       injected = true;
-      ((SicknessRequestDetailsFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<SicknessRequestDetailsFragment>a(this));
+      ((SicknessRequestDetailsFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<SicknessRequestDetailsFragment>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models resolve for this fragment.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return getFragmentComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

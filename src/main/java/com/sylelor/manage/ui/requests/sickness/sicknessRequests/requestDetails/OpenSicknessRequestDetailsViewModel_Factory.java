@@ -27,6 +27,18 @@ public final class OpenSicknessRequestDetailsViewModel_Factory implements Factor
 
   private Provider<SicknessPaidDaysManager> sicknessPaidDaysManagerProvider;
 
+  public OpenSicknessRequestDetailsViewModel_Factory(Provider<SicknessManager> sicknessManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<SicknessPaidDaysManager> sicknessPaidDaysManagerProvider) {
+    this.sicknessManagerProvider = sicknessManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.sicknessPaidDaysManagerProvider = sicknessPaidDaysManagerProvider;
+  }
+
+  public static OpenSicknessRequestDetailsViewModel_Factory create(Provider<SicknessManager> sicknessManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<SicknessPaidDaysManager> sicknessPaidDaysManagerProvider) {
+    return new OpenSicknessRequestDetailsViewModel_Factory(sicknessManagerProvider, policiesManagerProvider, teamMembersManagerProvider, brandsManagerProvider, sicknessPaidDaysManagerProvider);
+  }
+
   @Override
   public OpenSicknessRequestDetailsViewModel get() {
     // The arguments are passed in newInstance's order (brands before team members), not in field

@@ -16,9 +16,13 @@ public final class OpenSicknessRequestDetailsViewModel_HiltModules_KeyModule_Pro
     return provide();
   }
 
+  public static OpenSicknessRequestDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-      // Returns the fixed key through Preconditions.d.
-      return Preconditions.d(OpenSicknessRequestDetailsViewModel_HiltModules.KeyModule.key());
+      // Returns the fixed key through Preconditions.checkNotNullFromProvides.
+      return Preconditions.checkNotNullFromProvides(OpenSicknessRequestDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -11,12 +11,18 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SicknessRequestDetailsFragment_MembersInjector implements MembersInjector<SicknessRequestDetailsFragment> {
-  private Provider<PhotosManager> photosManagerProvider;
+  private final Provider<PhotosManager> photosManagerProvider;
+
+  public SicknessRequestDetailsFragment_MembersInjector(Provider<PhotosManager> photosManagerProvider) {
+    this.photosManagerProvider = photosManagerProvider;
+  }
+
+  public static MembersInjector<SicknessRequestDetailsFragment> create(Provider<PhotosManager> photosManagerProvider) {
+    return new SicknessRequestDetailsFragment_MembersInjector(photosManagerProvider);
+  }
 
   @Override
   public void injectMembers(SicknessRequestDetailsFragment instance) {
-    // Takes a fresh value from the provider on each injection and assigns it to the fragment
-    // field.
     injectPhotosManager(instance, photosManagerProvider.get());
   }
 

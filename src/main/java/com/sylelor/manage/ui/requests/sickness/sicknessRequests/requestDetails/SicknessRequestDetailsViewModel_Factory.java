@@ -19,6 +19,16 @@ public final class SicknessRequestDetailsViewModel_Factory implements Factory<Si
   private Provider<PoliciesManager> policiesManagerProvider;
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public SicknessRequestDetailsViewModel_Factory(Provider<SicknessManager> sicknessManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.sicknessManagerProvider = sicknessManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static SicknessRequestDetailsViewModel_Factory create(Provider<SicknessManager> sicknessManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new SicknessRequestDetailsViewModel_Factory(sicknessManagerProvider, policiesManagerProvider, brandsManagerProvider);
+  }
+
   @Override
   public SicknessRequestDetailsViewModel get() {
     // Each call fetches all three managers again and constructs a new view model.

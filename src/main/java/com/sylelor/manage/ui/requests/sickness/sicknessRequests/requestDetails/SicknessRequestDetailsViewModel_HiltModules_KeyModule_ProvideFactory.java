@@ -16,9 +16,13 @@ public final class SicknessRequestDetailsViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static SicknessRequestDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-      // Returns the fixed key, passed through Preconditions.d.
-      return Preconditions.d(SicknessRequestDetailsViewModel_HiltModules.KeyModule.key());
+      // Returns the fixed key, passed through Preconditions.checkNotNullFromProvides.
+      return Preconditions.checkNotNullFromProvides(SicknessRequestDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

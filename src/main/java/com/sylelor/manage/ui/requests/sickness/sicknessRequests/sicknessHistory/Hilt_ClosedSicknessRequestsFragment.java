@@ -44,7 +44,7 @@ public abstract class Hilt_ClosedSicknessRequestsFragment extends AbstractSickne
   /**
    * Double-checked locking on a volatile field, so concurrent callers share one manager instance.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class Hilt_ClosedSicknessRequestsFragment extends AbstractSickne
     ContextWrapper componentContext = this.componentContext;
     // A second attach must come from the same activity; a retained fragment re-attached to a new
     // activity fails here.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
   }
@@ -117,6 +117,6 @@ public abstract class Hilt_ClosedSicknessRequestsFragment extends AbstractSickne
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

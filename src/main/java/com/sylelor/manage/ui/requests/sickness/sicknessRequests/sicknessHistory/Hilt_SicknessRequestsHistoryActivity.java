@@ -30,7 +30,7 @@ public abstract class Hilt_SicknessRequestsHistoryActivity extends AppCompatActi
   /**
    * Double-checked locking on a volatile field, so concurrent callers share one manager instance.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -70,6 +70,6 @@ public abstract class Hilt_SicknessRequestsHistoryActivity extends AppCompatActi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

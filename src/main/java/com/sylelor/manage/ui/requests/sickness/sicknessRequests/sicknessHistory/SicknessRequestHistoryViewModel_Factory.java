@@ -18,6 +18,15 @@ public final class SicknessRequestHistoryViewModel_Factory implements Factory<Si
 
   private Provider<BadgesManager> badgesManagerProvider;
 
+  public SicknessRequestHistoryViewModel_Factory(Provider<SicknessRequestFilters> sicknessRequestFiltersProvider, Provider<BadgesManager> badgesManagerProvider) {
+    this.sicknessRequestFiltersProvider = sicknessRequestFiltersProvider;
+    this.badgesManagerProvider = badgesManagerProvider;
+  }
+
+  public static SicknessRequestHistoryViewModel_Factory create(Provider<SicknessRequestFilters> sicknessRequestFiltersProvider, Provider<BadgesManager> badgesManagerProvider) {
+    return new SicknessRequestHistoryViewModel_Factory(sicknessRequestFiltersProvider, badgesManagerProvider);
+  }
+
   @Override
   public SicknessRequestHistoryViewModel get() {
     return newInstance(sicknessRequestFiltersProvider.get(), badgesManagerProvider.get());

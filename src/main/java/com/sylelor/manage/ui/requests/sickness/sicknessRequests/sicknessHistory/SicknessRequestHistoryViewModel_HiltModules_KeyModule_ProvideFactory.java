@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class SicknessRequestHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static SicknessRequestHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Fails if the module returns null, since a key set cannot hold null.
-    return Preconditions.d(SicknessRequestHistoryViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(SicknessRequestHistoryViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

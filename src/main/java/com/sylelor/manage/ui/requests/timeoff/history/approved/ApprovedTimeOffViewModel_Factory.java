@@ -39,6 +39,20 @@ public final class ApprovedTimeOffViewModel_Factory implements Factory<ApprovedT
     return new ApprovedTimeOffViewModel(absenceManager, filters, badgesManager, policiesManager, preferences, tracker, brandsManager);
   }
 
+  public ApprovedTimeOffViewModel_Factory(Provider<AbsenceManager> absenceManagerProvider, Provider<TimeOffFilters> filtersProvider, Provider<BadgesManager> badgesManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<AnalyticsTracker> trackerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.absenceManagerProvider = absenceManagerProvider;
+    this.filtersProvider = filtersProvider;
+    this.badgesManagerProvider = badgesManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.trackerProvider = trackerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static ApprovedTimeOffViewModel_Factory create(Provider<AbsenceManager> absenceManagerProvider, Provider<TimeOffFilters> filtersProvider, Provider<BadgesManager> badgesManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<AnalyticsTracker> trackerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new ApprovedTimeOffViewModel_Factory(absenceManagerProvider, filtersProvider, badgesManagerProvider, policiesManagerProvider, preferencesProvider, trackerProvider, brandsManagerProvider);
+  }
+
   @Override
   public ApprovedTimeOffViewModel get() {
     // Each dependency is fetched from its provider at call time. The argument order must match the

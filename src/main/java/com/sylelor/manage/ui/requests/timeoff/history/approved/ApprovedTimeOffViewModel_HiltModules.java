@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.requests.timeoff.history.approved;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = ApprovedTimeOffViewModel.class
@@ -12,6 +19,9 @@ public final class ApprovedTimeOffViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This fully qualified class name is the key that registers the view model with Hilt. It
       // must be kept in step if the class is renamed or moved.
@@ -22,5 +32,10 @@ public final class ApprovedTimeOffViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.requests.timeoff.history.approved.ApprovedTimeOffViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ApprovedTimeOffViewModel vm);
   }
 }

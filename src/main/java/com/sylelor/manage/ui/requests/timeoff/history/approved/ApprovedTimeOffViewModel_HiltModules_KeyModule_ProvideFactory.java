@@ -16,8 +16,12 @@ public final class ApprovedTimeOffViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static ApprovedTimeOffViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    return Preconditions.d(ApprovedTimeOffViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ApprovedTimeOffViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -46,7 +46,7 @@ public abstract class Hilt_ApprovedTimeOffFragment<VM extends TimeOffRequestView
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -61,7 +61,7 @@ public abstract class Hilt_ApprovedTimeOffFragment<VM extends TimeOffRequestView
     // The guard stops the two onAttach overloads from injecting twice during the same attach.
     if (!injected) {
       injected = true;
-      ((ApprovedTimeOffFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<ApprovedTimeOffFragment>cast(this));
+      ((ApprovedTimeOffFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<ApprovedTimeOffFragment>unsafeCast(this));
     }
   }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_ApprovedTimeOffFragment<VM extends TimeOffRequestView
     // This captures any wrapper from an earlier attach. A fragment reattached to a different
     // activity would otherwise keep a wrapper that points at the old one.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -118,6 +118,6 @@ public abstract class Hilt_ApprovedTimeOffFragment<VM extends TimeOffRequestView
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

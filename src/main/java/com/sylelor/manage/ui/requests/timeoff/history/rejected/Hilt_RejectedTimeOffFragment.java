@@ -43,7 +43,7 @@ public abstract class Hilt_RejectedTimeOffFragment<VM extends TimeOffRequestView
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked locking; the volatile field makes the manager built under the lock
             // visible to other threads.
@@ -126,7 +126,7 @@ public abstract class Hilt_RejectedTimeOffFragment<VM extends TimeOffRequestView
     public final Object generatedComponent() {
         // Building the component manager lazily lets generatedComponent be called before onAttach
         // sets up injection.
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
     // Context returned by getContext(), created on attach
     private ContextWrapper contextWrapper;

@@ -56,6 +56,10 @@ public final class RejectedTimeOffViewModel_Factory implements Factory<RejectedT
         this.brandsManagerProvider = brandsManagerProvider;
     }
 
+  public static RejectedTimeOffViewModel_Factory create(Provider<AbsenceManager> absenceManagerProvider, Provider<TimeOffFilters> timeOffFiltersProvider, Provider<BadgesManager> badgesManagerProvider, Provider<PoliciesManager> policiesManagerProvider, Provider<ApplicationPreferences> preferencesProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new RejectedTimeOffViewModel_Factory(absenceManagerProvider, timeOffFiltersProvider, badgesManagerProvider, policiesManagerProvider, preferencesProvider, analyticsTrackerProvider, brandsManagerProvider);
+  }
+
     @Override
     public RejectedTimeOffViewModel get() {
         // Dependencies are resolved in constructor argument order, so any failure in a provider

@@ -16,10 +16,14 @@ import dagger.internal.ScopeMetadata;
 public final class RejectedTimeOffViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
-        return provideViewModelKey();
+        return provide();
     }
 
-    public static String provideViewModelKey() {
+    public static RejectedTimeOffViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
         // A null from provide() would throw here rather than enter the key set.
         return Preconditions.checkNotNullFromProvides(RejectedTimeOffViewModel_HiltModules.KeyModule.provide());
     }

@@ -13,6 +13,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class AddEditJobTitlesViewModel_Factory implements Factory<AddEditJobTitlesViewModel> {
+  public static AddEditJobTitlesViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // The view model takes no arguments, so every call returns a new instance.
   @Override
   public AddEditJobTitlesViewModel get() {

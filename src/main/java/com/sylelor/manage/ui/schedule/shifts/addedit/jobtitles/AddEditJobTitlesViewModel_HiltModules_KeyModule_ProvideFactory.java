@@ -22,9 +22,13 @@ public final class AddEditJobTitlesViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
-  // The key is passed through Preconditions.d, and the cast restores String.
+  public static AddEditJobTitlesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // The key is passed through Preconditions.checkNotNullFromProvides, and the cast restores String.
   public static String provide() {
-    return (String) Preconditions.d(AddEditJobTitlesViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(AddEditJobTitlesViewModel_HiltModules.KeyModule.provide());
   }
 
   // This is the single shared stateless instance, created on first use of the holder.

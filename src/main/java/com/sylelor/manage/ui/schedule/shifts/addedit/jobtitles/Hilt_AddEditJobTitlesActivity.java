@@ -40,7 +40,7 @@ public abstract class Hilt_AddEditJobTitlesActivity extends AppCompatActivity im
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // The re-check under the lock stops two threads from each creating a manager.
@@ -58,7 +58,7 @@ public abstract class Hilt_AddEditJobTitlesActivity extends AppCompatActivity im
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class AddEditShiftTimesViewModel_Factory implements Factory<AddEditShiftTimesViewModel> {
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public AddEditShiftTimesViewModel_Factory(Provider<BrandsManager> brandsManagerProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static AddEditShiftTimesViewModel_Factory create(Provider<BrandsManager> brandsManagerProvider) {
+    return new AddEditShiftTimesViewModel_Factory(brandsManagerProvider);
+  }
+
   @Override
   public AddEditShiftTimesViewModel get() {
     // The provider is read on each call, so every view model gets whatever instance the provider

@@ -15,13 +15,17 @@ import dagger.internal.ScopeMetadata;
 public final class AddEditShiftTimesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static AddEditShiftTimesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // The key passes through Preconditions before being returned, so the key set never receives a
     // null entry from here.
-    return Preconditions.d(AddEditShiftTimesViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddEditShiftTimesViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

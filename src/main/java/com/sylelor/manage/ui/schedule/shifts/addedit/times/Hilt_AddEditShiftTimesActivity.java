@@ -32,7 +32,7 @@ public abstract class Hilt_AddEditShiftTimesActivity extends AppCompatActivity i
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -41,7 +41,7 @@ public abstract class Hilt_AddEditShiftTimesActivity extends AppCompatActivity i
   /**
    * Double-checked locking; the volatile field makes sure other threads see a fully built manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -57,8 +57,8 @@ public abstract class Hilt_AddEditShiftTimesActivity extends AppCompatActivity i
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class Hilt_AddEditShiftTimesActivity extends AppCompatActivity i
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AddEditShiftTimesActivity_GeneratedInjector) w0()).inject(UnsafeCasts.a(this));
+      ((AddEditShiftTimesActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_AddEditShiftTimesActivity extends AppCompatActivity i
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

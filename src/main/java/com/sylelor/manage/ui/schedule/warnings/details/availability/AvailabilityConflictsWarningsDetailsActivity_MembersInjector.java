@@ -5,16 +5,24 @@ import com.sylelor.manage.binding.PhotoManagerDataBindingComponent;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class AvailabilityConflictsWarningsDetailsActivity_MembersInjector implements MembersInjector<AvailabilityConflictsWarningsDetailsActivity> {
-  /**
-   * Each injection builds a fresh binding component; no instance is shared between activities.
-   */
+  private final Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
+
+  public AvailabilityConflictsWarningsDetailsActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    this.bindingComponentProvider = bindingComponentProvider;
+  }
+
+  public static MembersInjector<AvailabilityConflictsWarningsDetailsActivity> create(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    return new AvailabilityConflictsWarningsDetailsActivity_MembersInjector(bindingComponentProvider);
+  }
+
   @Override
   public void injectMembers(AvailabilityConflictsWarningsDetailsActivity instance) {
-    injectBindingComponent(instance, new PhotoManagerDataBindingComponent());
+    injectBindingComponent(instance, bindingComponentProvider.get());
   }
 
   /**

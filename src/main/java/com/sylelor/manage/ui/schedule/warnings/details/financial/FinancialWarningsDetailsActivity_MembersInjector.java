@@ -5,16 +5,24 @@ import com.sylelor.manage.binding.PhotoManagerDataBindingComponent;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class FinancialWarningsDetailsActivity_MembersInjector implements MembersInjector<FinancialWarningsDetailsActivity> {
-  /**
-   * A new binding component is created for every injection.
-   */
+  private final Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
+
+  public FinancialWarningsDetailsActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    this.bindingComponentProvider = bindingComponentProvider;
+  }
+
+  public static MembersInjector<FinancialWarningsDetailsActivity> create(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    return new FinancialWarningsDetailsActivity_MembersInjector(bindingComponentProvider);
+  }
+
   @Override
   public void injectMembers(FinancialWarningsDetailsActivity instance) {
-    injectBindingComponent(instance, new PhotoManagerDataBindingComponent());
+    injectBindingComponent(instance, bindingComponentProvider.get());
   }
 
   /**

@@ -26,6 +26,15 @@ public final class FinancialWarningsDetailsViewModel_Factory implements Factory<
 
   private Provider<ScheduleManager> scheduleManagerProvider;
 
+  public FinancialWarningsDetailsViewModel_Factory(Provider<BrandsManager> brandsManagerProvider, Provider<ScheduleManager> scheduleManagerProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.scheduleManagerProvider = scheduleManagerProvider;
+  }
+
+  public static FinancialWarningsDetailsViewModel_Factory create(Provider<BrandsManager> brandsManagerProvider, Provider<ScheduleManager> scheduleManagerProvider) {
+    return new FinancialWarningsDetailsViewModel_Factory(brandsManagerProvider, scheduleManagerProvider);
+  }
+
   @Override
   public FinancialWarningsDetailsViewModel get() {
     // Dependencies are fetched in constructor order: brands manager first, schedule manager

@@ -1,10 +1,17 @@
 package com.sylelor.manage.ui.schedule.warnings.details.financial;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Holds the Hilt modules that register this view model.
@@ -14,11 +21,16 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class FinancialWarningsDetailsViewModel_HiltModules {
   /**
-   * Empty here; it holds no bindings in this code.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.schedule.warnings.details.financial.FinancialWarningsDetailsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(FinancialWarningsDetailsViewModel vm);
   }
 
   /**
@@ -31,6 +43,9 @@ public final class FinancialWarningsDetailsViewModel_HiltModules {
      * The key is the view model's fully qualified class name, so a rename or package move must
      * change this string too.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.schedule.warnings.details.financial.FinancialWarningsDetailsViewModel";
     }

@@ -19,12 +19,16 @@ import dagger.internal.ScopeMetadata;
 public final class FinancialWarningsDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideInstance();
+    return provide();
   }
 
-  // The provided key is passed through Preconditions.d before being returned.
-  public static String provideInstance() {
-    return (String) Preconditions.d(FinancialWarningsDetailsViewModel_HiltModules.KeyModule.provide());
+  public static FinancialWarningsDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // The provided key is passed through Preconditions.checkNotNullFromProvides before being returned.
+  public static String provide() {
+    return (String) Preconditions.checkNotNullFromProvides(FinancialWarningsDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazy holder: the single instance is created the first time this class is loaded.

@@ -5,16 +5,24 @@ import com.sylelor.manage.di.photos.PhotosManager;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class HolidayConflictsWarningDetailsActivity_MembersInjector implements MembersInjector<HolidayConflictsWarningDetailsActivity> {
-  /**
-   * Every injection gets a newly built PhotosManager, not a shared one.
-   */
+  private final Provider<PhotosManager> photosManagerProvider;
+
+  public HolidayConflictsWarningDetailsActivity_MembersInjector(Provider<PhotosManager> photosManagerProvider) {
+    this.photosManagerProvider = photosManagerProvider;
+  }
+
+  public static MembersInjector<HolidayConflictsWarningDetailsActivity> create(Provider<PhotosManager> photosManagerProvider) {
+    return new HolidayConflictsWarningDetailsActivity_MembersInjector(photosManagerProvider);
+  }
+
   @Override
   public void injectMembers(HolidayConflictsWarningDetailsActivity instance) {
-    injectPhotosManager(instance, new PhotosManager());
+    injectPhotosManager(instance, photosManagerProvider.get());
   }
 
   /**

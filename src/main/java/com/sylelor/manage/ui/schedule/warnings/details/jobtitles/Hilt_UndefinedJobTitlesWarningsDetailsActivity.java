@@ -33,7 +33,7 @@ public abstract class Hilt_UndefinedJobTitlesWarningsDetailsActivity extends App
         public void onContextAvailable(Context context) { inject(); }
     }); }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field plus the second check under the lock ensure
         // only one component manager is ever created.
         if (componentManager == null) {
@@ -73,6 +73,6 @@ public abstract class Hilt_UndefinedJobTitlesWarningsDetailsActivity extends App
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

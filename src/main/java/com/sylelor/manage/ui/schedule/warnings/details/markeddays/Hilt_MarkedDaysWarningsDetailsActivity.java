@@ -33,7 +33,7 @@ public abstract class Hilt_MarkedDaysWarningsDetailsActivity extends AppCompatAc
         public void onContextAvailable(Context context) { inject(); }
     }); }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking with a volatile field: at most one component manager is created
         // even with concurrent callers.
         if (componentManager == null) {
@@ -73,6 +73,6 @@ public abstract class Hilt_MarkedDaysWarningsDetailsActivity extends AppCompatAc
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

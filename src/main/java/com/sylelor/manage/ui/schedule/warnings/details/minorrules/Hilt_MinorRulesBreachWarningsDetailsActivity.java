@@ -33,7 +33,7 @@ public abstract class Hilt_MinorRulesBreachWarningsDetailsActivity extends AppCo
         public void onContextAvailable(Context context) { inject(); }
     }); }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking over a volatile field, so a single component manager is created
         // and shared.
         if (componentManager == null) {
@@ -73,6 +73,6 @@ public abstract class Hilt_MinorRulesBreachWarningsDetailsActivity extends AppCo
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

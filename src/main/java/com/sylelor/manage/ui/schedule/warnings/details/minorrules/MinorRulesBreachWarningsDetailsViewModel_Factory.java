@@ -33,6 +33,16 @@ public final class MinorRulesBreachWarningsDetailsViewModel_Factory implements F
         return new MinorRulesBreachWarningsDetailsViewModel(schedulingManager, brandsManager, policiesManager);
     }
 
+  public MinorRulesBreachWarningsDetailsViewModel_Factory(Provider schedulingManagerProvider, Provider brandsManagerProvider, Provider policiesManagerProvider) {
+    this.schedulingManagerProvider = schedulingManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.policiesManagerProvider = policiesManagerProvider;
+  }
+
+  public static MinorRulesBreachWarningsDetailsViewModel_Factory create(Provider schedulingManagerProvider, Provider brandsManagerProvider, Provider policiesManagerProvider) {
+    return new MinorRulesBreachWarningsDetailsViewModel_Factory(schedulingManagerProvider, brandsManagerProvider, policiesManagerProvider);
+  }
+
     @Override
     public MinorRulesBreachWarningsDetailsViewModel get() {
         // Each call obtains fresh values from the providers and builds a new view model; nothing

@@ -10,16 +10,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class MinorRulesBreachWarningsDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+    public static MinorRulesBreachWarningsDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
     /**
      * Returns the view model key, passed through the precondition check before use.
      */
-    public static String provideKey() {
-        return (String) Preconditions.d(MinorRulesBreachWarningsDetailsViewModel_HiltModules.KeyModule.getKey());
+    public static String provide() {
+        return (String) Preconditions.checkNotNullFromProvides(MinorRulesBreachWarningsDetailsViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override
     public String get() {
-        return provideKey();
+        return provide();
     }
 
     /**

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_OverlappingShiftsWarningDetailsActivity extends AppCompatActivity
         implements GeneratedComponentManagerHolder {
     /**
-     * Volatile so the double-checked creation in getComponentManager publishes a fully built
+     * Volatile so the double-checked creation in componentManager publishes a fully built
      * manager to other threads.
      */
     private volatile ActivityComponentManager componentManager;
@@ -39,7 +39,7 @@ public abstract class Hilt_OverlappingShiftsWarningDetailsActivity extends AppCo
      * Creates the manager at most once even under concurrent first calls; later calls skip the
      * lock.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -87,6 +87,6 @@ public abstract class Hilt_OverlappingShiftsWarningDetailsActivity extends AppCo
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

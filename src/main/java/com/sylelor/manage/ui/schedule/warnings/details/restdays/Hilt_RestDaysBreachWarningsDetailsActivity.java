@@ -37,7 +37,7 @@ public abstract class Hilt_RestDaysBreachWarningsDetailsActivity extends AppComp
      * Double-checked locking: at most one manager per activity, with no locking after the first
      * call.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -84,6 +84,6 @@ public abstract class Hilt_RestDaysBreachWarningsDetailsActivity extends AppComp
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

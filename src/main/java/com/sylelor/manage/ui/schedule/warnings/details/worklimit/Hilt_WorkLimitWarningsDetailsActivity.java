@@ -37,7 +37,7 @@ public abstract class Hilt_WorkLimitWarningsDetailsActivity extends AppCompatAct
      * Builds the manager once; concurrent first callers block on the lock, later ones return
      * directly.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -84,6 +84,6 @@ public abstract class Hilt_WorkLimitWarningsDetailsActivity extends AppCompatAct
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

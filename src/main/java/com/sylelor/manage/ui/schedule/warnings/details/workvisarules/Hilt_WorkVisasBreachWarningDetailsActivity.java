@@ -36,7 +36,7 @@ public abstract class Hilt_WorkVisasBreachWarningDetailsActivity extends AppComp
     /**
      * At most one manager per activity; the lock is taken only while it is still null.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -82,6 +82,6 @@ public abstract class Hilt_WorkVisasBreachWarningDetailsActivity extends AppComp
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class WorkVisasBreachWarningDetailsViewModel_Factory implements Factory<WorkVisasBreachWarningDetailsViewModel> {
   private Provider<Context> contextProvider;
 
+  public WorkVisasBreachWarningDetailsViewModel_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static WorkVisasBreachWarningDetailsViewModel_Factory create(Provider<Context> contextProvider) {
+    return new WorkVisasBreachWarningDetailsViewModel_Factory(contextProvider);
+  }
+
   @Override
   public WorkVisasBreachWarningDetailsViewModel get() {
     // Each call builds a new view model; nothing is cached here.

@@ -16,12 +16,16 @@ import dagger.internal.ScopeMetadata;
 public final class WorkVisasBreachWarningDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // Preconditions.d wraps the module's key string before it is returned.
-    return Preconditions.d(WorkVisasBreachWarningDetailsViewModel_HiltModules.KeyModule.provide());
+  public static WorkVisasBreachWarningDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides wraps the module's key string before it is returned.
+    return Preconditions.checkNotNullFromProvides(WorkVisasBreachWarningDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -47,7 +47,7 @@ public abstract class Hilt_PollOptionsVotersSheet extends BottomSheetDialogFragm
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -135,6 +135,6 @@ public abstract class Hilt_PollOptionsVotersSheet extends BottomSheetDialogFragm
    */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

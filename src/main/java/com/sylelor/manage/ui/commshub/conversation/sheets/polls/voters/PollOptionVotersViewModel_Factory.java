@@ -21,6 +21,16 @@ public final class PollOptionVotersViewModel_Factory implements Factory<PollOpti
 
   private Provider<CommsHubPusher> pusherProvider;
 
+  public PollOptionVotersViewModel_Factory(Provider<CommsHubManager> managerProvider, Provider<PusherObserver> observerProvider, Provider<CommsHubPusher> pusherProvider) {
+    this.managerProvider = managerProvider;
+    this.observerProvider = observerProvider;
+    this.pusherProvider = pusherProvider;
+  }
+
+  public static PollOptionVotersViewModel_Factory create(Provider<CommsHubManager> managerProvider, Provider<PusherObserver> observerProvider, Provider<CommsHubPusher> pusherProvider) {
+    return new PollOptionVotersViewModel_Factory(managerProvider, observerProvider, pusherProvider);
+  }
+
   @Override
   public PollOptionVotersViewModel get() {
     // Arguments are fetched in constructor order: manager, observer, then pusher.

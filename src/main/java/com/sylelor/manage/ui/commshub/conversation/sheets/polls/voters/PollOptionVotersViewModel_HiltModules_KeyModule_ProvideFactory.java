@@ -15,6 +15,10 @@ public final class PollOptionVotersViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static PollOptionVotersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Throws if the module returns null, so a null key never enters the set.
     return Preconditions.checkNotNullFromProvides(PollOptionVotersViewModel_HiltModules.KeyModule.provide());

@@ -22,7 +22,7 @@ public abstract class Hilt_CommshubPollView extends LinearLayout implements Gene
     inject();
   }
 
-  public final ViewComponentManager getComponentManager() {
+  public final ViewComponentManager componentManager() {
     // No locking here, unlike the activity and fragment; views are built and used on the main
     // thread.
     if (componentManager == null) {
@@ -45,6 +45,6 @@ public abstract class Hilt_CommshubPollView extends LinearLayout implements Gene
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -62,7 +62,7 @@ public abstract class Hilt_AllLocationsSearchFragment extends Fragment implement
    * Double-checked locking: the field is volatile so a second thread never sees a half-built
    * manager, and only one is ever created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if(componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class Hilt_AllLocationsSearchFragment extends Fragment implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -116,7 +116,7 @@ public abstract class Hilt_AllLocationsSearchFragment extends Fragment implement
     ContextWrapper componentContext = this.componentContext;
     // A second attach must come from the same activity; a retained fragment reattached to a new
     // activity would keep stale bindings, so this check fails instead.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -61,7 +61,7 @@ public abstract class Hilt_CurrentLocationSearchFragment extends Fragment implem
   /**
    * Volatile field plus lock gives lazy creation of exactly one manager across threads.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if(componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_CurrentLocationSearchFragment extends Fragment implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -114,7 +114,7 @@ public abstract class Hilt_CurrentLocationSearchFragment extends Fragment implem
     ContextWrapper componentContext = this.componentContext;
     // Reattachment is allowed only to the same activity; attaching to a different one fails here
     // rather than reusing bindings from the old one.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -31,7 +31,7 @@ public abstract class Hilt_LocationsSearchActivity extends AppCompatActivity imp
   /**
    * Lazy, thread-safe creation: the volatile read plus lock ensure one manager per activity.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -48,7 +48,7 @@ public abstract class Hilt_LocationsSearchActivity extends AppCompatActivity imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

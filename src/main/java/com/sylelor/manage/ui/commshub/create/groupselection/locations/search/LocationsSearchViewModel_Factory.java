@@ -18,6 +18,15 @@ public final class LocationsSearchViewModel_Factory implements Factory<Locations
 
   private Provider<AuthorizationHandler> handlerProvider;
 
+  public LocationsSearchViewModel_Factory(Provider<CoreApiExecutor> executorProvider, Provider<AuthorizationHandler> handlerProvider) {
+    this.executorProvider = executorProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static LocationsSearchViewModel_Factory create(Provider<CoreApiExecutor> executorProvider, Provider<AuthorizationHandler> handlerProvider) {
+    return new LocationsSearchViewModel_Factory(executorProvider, handlerProvider);
+  }
+
   @Override
   public LocationsSearchViewModel get() {
     // Each provider is asked on every call, so the view model gets whatever instance the

@@ -16,12 +16,16 @@ import dagger.internal.ScopeMetadata;
 public final class LocationsSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static LocationsSearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // The precondition check rejects a null key, so a missing key fails at once.
-    return Preconditions.d(LocationsSearchViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(LocationsSearchViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -20,6 +20,14 @@ public final class EditGroupViewModel_Factory implements Factory<EditGroupViewMo
   // Queried on every get(), giving each new view model a manager from this provider.
   private Provider<CommsHubManager> managerProvider;
 
+  public EditGroupViewModel_Factory(Provider<CommsHubManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static EditGroupViewModel_Factory create(Provider<CommsHubManager> managerProvider) {
+    return new EditGroupViewModel_Factory(managerProvider);
+  }
+
   @Override
   public EditGroupViewModel get() {
     return newInstance(managerProvider.get());

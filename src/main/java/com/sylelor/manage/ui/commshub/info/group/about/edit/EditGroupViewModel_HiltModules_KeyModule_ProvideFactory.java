@@ -19,12 +19,16 @@ import dagger.internal.ScopeMetadata;
 public final class EditGroupViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // Passes the key through Preconditions.d before returning it, so a null key is not handed out.
-    return Preconditions.d(EditGroupViewModel_HiltModules.KeyModule.provideViewModelKey());
+  public static EditGroupViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Passes the key through Preconditions.checkNotNullFromProvides before returning it, so a null key is not handed out.
+    return Preconditions.checkNotNullFromProvides(EditGroupViewModel_HiltModules.KeyModule.provide());
   }
 
   // One lazily created shared factory instance.

@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class AddMembersGroupInfoFragmentViewModel_Factory implements Factory<AddMembersGroupInfoFragmentViewModel> {
   private Provider managerProvider;
 
+  public AddMembersGroupInfoFragmentViewModel_Factory(Provider managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static AddMembersGroupInfoFragmentViewModel_Factory create(Provider managerProvider) {
+    return new AddMembersGroupInfoFragmentViewModel_Factory(managerProvider);
+  }
+
   @Override
   public AddMembersGroupInfoFragmentViewModel get() {
     // Cast required because the provider field is raw.

@@ -15,12 +15,16 @@ import dagger.internal.ScopeMetadata;
 public final class AddMembersGroupInfoFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static AddMembersGroupInfoFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Passes the key through a dagger precondition check before returning it.
-    return Preconditions.d(AddMembersGroupInfoFragmentViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddMembersGroupInfoFragmentViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class AddMembersGroupInfoViewModel_Factory implements Factory<AddMembersGroupInfoViewModel> {
   private Provider managerProvider;
 
+  public AddMembersGroupInfoViewModel_Factory(Provider managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static AddMembersGroupInfoViewModel_Factory create(Provider managerProvider) {
+    return new AddMembersGroupInfoViewModel_Factory(managerProvider);
+  }
+
   @Override
   public AddMembersGroupInfoViewModel get() {
     return newInstance((CommsHubManager) managerProvider.get());

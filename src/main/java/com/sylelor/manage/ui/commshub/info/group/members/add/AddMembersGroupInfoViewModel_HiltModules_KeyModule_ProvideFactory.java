@@ -15,11 +15,15 @@ import dagger.internal.ScopeMetadata;
 public final class AddMembersGroupInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
-    return Preconditions.d(AddMembersGroupInfoViewModel_HiltModules.KeyModule.provide());
+  public static AddMembersGroupInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(AddMembersGroupInfoViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -33,7 +33,7 @@ public abstract class Hilt_AddMembersGroupInfoActivity<VM extends AbstractAddMem
     addContextListener();
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Lock is taken only on first access; the inner check stops a second manager being created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -74,6 +74,6 @@ public abstract class Hilt_AddMembersGroupInfoActivity<VM extends AbstractAddMem
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

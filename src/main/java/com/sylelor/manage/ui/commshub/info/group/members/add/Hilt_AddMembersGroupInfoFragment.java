@@ -47,7 +47,7 @@ public abstract class Hilt_AddMembersGroupInfoFragment<VM extends AbstractEmploy
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -101,7 +101,7 @@ public abstract class Hilt_AddMembersGroupInfoFragment<VM extends AbstractEmploy
     ContextWrapper contextWrapper = this.contextWrapper;
     // A reattach to another activity fails here: the stored wrapper is bound to the first
     // activity, so retained fragments are rejected.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -118,6 +118,6 @@ public abstract class Hilt_AddMembersGroupInfoFragment<VM extends AbstractEmploy
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -26,7 +26,7 @@ public abstract class Hilt_MemberInfoActivity extends AppCompatActivity implemen
     registerContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field plus the lock ensure that only one component
     // manager is ever created, even under concurrent first calls.
     if (componentManager == null) {
@@ -44,7 +44,7 @@ public abstract class Hilt_MemberInfoActivity extends AppCompatActivity implemen
     // instance.
     if (!injected) {
       injected = true;
-      ((MemberInfoActivity_GeneratedInjector) w0()).injectMemberInfoActivity(UnsafeCasts.a(this));
+      ((MemberInfoActivity_GeneratedInjector) generatedComponent()).injectMemberInfoActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_MemberInfoActivity extends AppCompatActivity implemen
     // becomes available.
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectIfNecessary();
       }
     });
@@ -64,12 +64,12 @@ public abstract class Hilt_MemberInfoActivity extends AppCompatActivity implemen
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

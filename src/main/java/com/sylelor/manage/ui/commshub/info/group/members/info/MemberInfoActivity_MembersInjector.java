@@ -13,20 +13,21 @@ import javax.inject.Provider;
 public final class MemberInfoActivity_MembersInjector implements MembersInjector<MemberInfoActivity> {
   private final Provider<PhotoManagerDataBindingComponent> bindingComponentProvider;
 
-  public MemberInfoActivity_MembersInjector(
-      Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+  public MemberInfoActivity_MembersInjector(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
     this.bindingComponentProvider = bindingComponentProvider;
+  }
+
+  public static MembersInjector<MemberInfoActivity> create(Provider<PhotoManagerDataBindingComponent> bindingComponentProvider) {
+    return new MemberInfoActivity_MembersInjector(bindingComponentProvider);
   }
 
   @Override
   public void injectMembers(MemberInfoActivity instance) {
-    // The provider is queried on every call, so each injection can receive a new instance unless
-    // the binding is scoped.
     injectBindingComponent(instance, bindingComponentProvider.get());
   }
 
   public static void injectBindingComponent(MemberInfoActivity instance,
       PhotoManagerDataBindingComponent bindingComponent) {
-    instance.h = bindingComponent;
+    instance.bindingComponent = bindingComponent;
   }
 }

@@ -71,7 +71,7 @@ class MemberInfoViewModel @Inject constructor(
     fun unBlockUser(userId: Long) {
         addDisposable {
             commsHubManager.reportUser(userId)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -91,7 +91,7 @@ class MemberInfoViewModel @Inject constructor(
                         // Stream failures are only logged: no error event is emitted and no state
                         // changes, so the UI gets no feedback.
                         it.printStackTrace()
-                        Timber.c(it)
+                        Timber.e(it)
                     }
                 )
         }
@@ -100,7 +100,7 @@ class MemberInfoViewModel @Inject constructor(
     fun blockUser(userId: Long) {
         addDisposable {
             commsHubManager.muteUser(userId)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -118,7 +118,7 @@ class MemberInfoViewModel @Inject constructor(
                     },
                     {
                         it.printStackTrace()
-                        Timber.c(it)
+                        Timber.e(it)
                     }
                 )
         }

@@ -24,6 +24,10 @@ public final class MemberInfoViewModel_Factory implements Factory<MemberInfoView
     this.policiesManagerProvider = policiesManagerProvider;
   }
 
+  public static MemberInfoViewModel_Factory create(Provider<CommsHubManager> managerProvider, Provider<PoliciesManager> policiesManagerProvider) {
+    return new MemberInfoViewModel_Factory(managerProvider, policiesManagerProvider);
+  }
+
   @Override
   public MemberInfoViewModel get() {
     return newInstance(managerProvider.get(), policiesManagerProvider.get());

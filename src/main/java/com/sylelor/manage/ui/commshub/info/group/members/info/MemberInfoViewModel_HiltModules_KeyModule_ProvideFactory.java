@@ -10,17 +10,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata(
     "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-// Value of MemberInfoViewModel_HiltModules.KeyModule.viewModelKey()
+// Value of MemberInfoViewModel_HiltModules.KeyModule.provide()
 @DaggerGenerated
 public final class MemberInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
+  public static MemberInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // This throws if the key is null, and passes it through otherwise.
-    return Preconditions.d(MemberInfoViewModel_HiltModules.KeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(MemberInfoViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

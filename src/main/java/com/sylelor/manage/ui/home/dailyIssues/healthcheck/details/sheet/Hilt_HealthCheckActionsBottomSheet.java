@@ -49,7 +49,7 @@ public abstract class Hilt_HealthCheckActionsBottomSheet extends BottomSheetDial
    * Double-checked locking on the volatile field creates exactly one manager even under concurrent
    * first calls.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class Hilt_HealthCheckActionsBottomSheet extends BottomSheetDial
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {
@@ -111,7 +111,7 @@ public abstract class Hilt_HealthCheckActionsBottomSheet extends BottomSheetDial
     super.onAttach(activity);
     // A fragment reattached to a different activity would keep a wrapper for the old one; this
     // check rejects that.
-    Preconditions.c(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();

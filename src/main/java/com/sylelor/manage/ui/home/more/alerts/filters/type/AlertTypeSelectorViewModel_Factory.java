@@ -19,6 +19,15 @@ public final class AlertTypeSelectorViewModel_Factory implements Factory<AlertTy
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public AlertTypeSelectorViewModel_Factory(Provider<Context> contextProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static AlertTypeSelectorViewModel_Factory create(Provider<Context> contextProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new AlertTypeSelectorViewModel_Factory(contextProvider, brandsManagerProvider);
+  }
+
   @Override
   public AlertTypeSelectorViewModel get() {
     // Each call asks both providers again, so every get() returns a new view model.

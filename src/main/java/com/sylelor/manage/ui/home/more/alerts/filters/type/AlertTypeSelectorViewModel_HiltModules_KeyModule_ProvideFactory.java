@@ -15,8 +15,12 @@ public final class AlertTypeSelectorViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
+  public static AlertTypeSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    return Preconditions.d(AlertTypeSelectorViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AlertTypeSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

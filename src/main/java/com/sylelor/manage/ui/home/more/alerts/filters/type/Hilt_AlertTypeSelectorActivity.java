@@ -35,7 +35,7 @@ public abstract class Hilt_AlertTypeSelectorActivity extends AbstractSelectorAct
    * Double-checked locking: volatile plus the lock ensures the component manager is created once,
    * even with concurrent first calls.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -71,7 +71,7 @@ public abstract class Hilt_AlertTypeSelectorActivity extends AbstractSelectorAct
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

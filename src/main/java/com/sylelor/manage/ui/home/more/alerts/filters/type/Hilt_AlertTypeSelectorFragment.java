@@ -61,7 +61,7 @@ public abstract class Hilt_AlertTypeSelectorFragment<VM extends AbstractSelector
     return componentContext;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_AlertTypeSelectorFragment<VM extends AbstractSelector
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -118,7 +118,7 @@ public abstract class Hilt_AlertTypeSelectorFragment<VM extends AbstractSelector
     super.onAttach(activity);
     // A retained fragment reattached to a new activity would keep the old wrapper, so this
     // requires the same activity.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class AnnouncementCategorySelectorViewModel_Factory implements Factory<AnnouncementCategorySelectorViewModel> {
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public AnnouncementCategorySelectorViewModel_Factory(Provider<BrandsManager> brandsManagerProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static AnnouncementCategorySelectorViewModel_Factory create(Provider<BrandsManager> brandsManagerProvider) {
+    return new AnnouncementCategorySelectorViewModel_Factory(brandsManagerProvider);
+  }
+
   @Override
   public AnnouncementCategorySelectorViewModel get() {
     // Builds a new view model from the current provider value on every call.

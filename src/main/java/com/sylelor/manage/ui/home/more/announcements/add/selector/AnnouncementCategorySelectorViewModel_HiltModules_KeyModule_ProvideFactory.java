@@ -19,6 +19,10 @@ public final class AnnouncementCategorySelectorViewModel_HiltModules_KeyModule_P
     return provide();
   }
 
+  public static AnnouncementCategorySelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Throws if the key module returns null instead of placing a null key in the set.
     return Preconditions.checkNotNullFromProvides(AnnouncementCategorySelectorViewModel_HiltModules.KeyModule.provide());

@@ -29,7 +29,7 @@ public abstract class Hilt_AnnouncementCategorySelectorActivity extends Abstract
   /**
    * Get the ActivityComponentManager to use when creating the component.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Volatile read plus a locked recheck guarantees a single component manager per activity.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -52,7 +52,7 @@ public abstract class Hilt_AnnouncementCategorySelectorActivity extends Abstract
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

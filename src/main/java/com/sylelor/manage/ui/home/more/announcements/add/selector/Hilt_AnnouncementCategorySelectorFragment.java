@@ -58,7 +58,7 @@ public abstract class Hilt_AnnouncementCategorySelectorFragment<VM extends Abstr
   /**
    * Get the FragmentComponentManager to use when creating the component.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -80,7 +80,7 @@ public abstract class Hilt_AnnouncementCategorySelectorFragment<VM extends Abstr
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

@@ -37,7 +37,7 @@ public abstract class Hilt_ManageHoursBreakdownActivity<VM extends AbstractManag
     setupInjectionListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Lock is taken only while the manager is still null; the inner check prevents creating two.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -72,7 +72,7 @@ public abstract class Hilt_ManageHoursBreakdownActivity<VM extends AbstractManag
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -22,6 +22,15 @@ public final class ManageHoursBreakdownFilter_Factory implements Factory<ManageH
 
   private Provider authorizationHandlerProvider;
 
+  public ManageHoursBreakdownFilter_Factory(Provider brandsManagerProvider, Provider authorizationHandlerProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+  }
+
+  public static ManageHoursBreakdownFilter_Factory create(Provider brandsManagerProvider, Provider authorizationHandlerProvider) {
+    return new ManageHoursBreakdownFilter_Factory(brandsManagerProvider, authorizationHandlerProvider);
+  }
+
   @Override
   public ManageHoursBreakdownFilter get() {
     // Casts are unchecked until run time; argument order must follow the constructor.

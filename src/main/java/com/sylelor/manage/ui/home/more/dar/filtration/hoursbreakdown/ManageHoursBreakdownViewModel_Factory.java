@@ -24,6 +24,16 @@ public final class ManageHoursBreakdownViewModel_Factory implements Factory<Mana
    */
   private Provider filterProvider;
 
+  public ManageHoursBreakdownViewModel_Factory(Provider darReportManagerProvider, Provider brandsManagerProvider, Provider filterProvider) {
+    this.darReportManagerProvider = darReportManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.filterProvider = filterProvider;
+  }
+
+  public static ManageHoursBreakdownViewModel_Factory create(Provider darReportManagerProvider, Provider brandsManagerProvider, Provider filterProvider) {
+    return new ManageHoursBreakdownViewModel_Factory(darReportManagerProvider, brandsManagerProvider, filterProvider);
+  }
+
   @Override
   public ManageHoursBreakdownViewModel get() {
     // Raw providers: casts are checked only at run time, in constructor parameter order.

@@ -12,12 +12,16 @@ import dagger.internal.ScopeMetadata;
 public final class ManageHoursBreakdownViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static ManageHoursBreakdownViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // A null key from the module is rejected by the precondition check.
-    return Preconditions.d(ManageHoursBreakdownViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ManageHoursBreakdownViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -36,7 +36,7 @@ public abstract class Hilt_ManageRunningTotalActivity<VM extends AbstractManageD
   }
   
   // Lazily creates the component manager with double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null)
       synchronized (lock) {
         if (componentManager == null)
@@ -83,6 +83,6 @@ public abstract class Hilt_ManageRunningTotalActivity<VM extends AbstractManageD
   
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

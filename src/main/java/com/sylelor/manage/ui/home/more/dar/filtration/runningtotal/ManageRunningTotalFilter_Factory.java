@@ -22,6 +22,15 @@ public final class ManageRunningTotalFilter_Factory implements Factory<ManageRun
   
   private Provider<AuthorizationHandler> authorizationHandlerProvider;
   
+  public ManageRunningTotalFilter_Factory(Provider<BrandsManager> brandsManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.authorizationHandlerProvider = authorizationHandlerProvider;
+  }
+
+  public static ManageRunningTotalFilter_Factory create(Provider<BrandsManager> brandsManagerProvider, Provider<AuthorizationHandler> authorizationHandlerProvider) {
+    return new ManageRunningTotalFilter_Factory(brandsManagerProvider, authorizationHandlerProvider);
+  }
+
   /**
    * Each call pulls fresh values from the providers, so the scope above, not this method, decides
    * sharing.

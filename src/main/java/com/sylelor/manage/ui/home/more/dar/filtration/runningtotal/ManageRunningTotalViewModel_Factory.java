@@ -27,6 +27,16 @@ public final class ManageRunningTotalViewModel_Factory implements Factory<Manage
    */
   private Provider<ManageRunningTotalFilter> filterProvider;
   
+  public ManageRunningTotalViewModel_Factory(Provider<DarReportManager> darReportManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<ManageRunningTotalFilter> filterProvider) {
+    this.darReportManagerProvider = darReportManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+    this.filterProvider = filterProvider;
+  }
+
+  public static ManageRunningTotalViewModel_Factory create(Provider<DarReportManager> darReportManagerProvider, Provider<BrandsManager> brandsManagerProvider, Provider<ManageRunningTotalFilter> filterProvider) {
+    return new ManageRunningTotalViewModel_Factory(darReportManagerProvider, brandsManagerProvider, filterProvider);
+  }
+
   @Override
   public ManageRunningTotalViewModel get() {
     return newInstance(this.darReportManagerProvider.get(), this.brandsManagerProvider.get(), this.filterProvider.get());

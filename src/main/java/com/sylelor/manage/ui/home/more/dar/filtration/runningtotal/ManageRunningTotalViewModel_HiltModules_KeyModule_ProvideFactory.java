@@ -15,14 +15,18 @@ import dagger.internal.ScopeMetadata;
 public final class ManageRunningTotalViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
   
+  public static ManageRunningTotalViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Static so callers can get the key without an instance.
    */
-  public static String provideKey() {
-    return (String)Preconditions.d(ManageRunningTotalViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return (String)Preconditions.checkNotNullFromProvides(ManageRunningTotalViewModel_HiltModules.KeyModule.provide());
   }
   
   /**

@@ -73,11 +73,11 @@ class DarChartsViewModel @Inject constructor(
         // Asks for a refresh when the selected kpi is no longer among the filtered kpis
         manageHoursBreakdownFilter.getKpiPairs().l { kpis ->
             val mapped = kpis.mapSelectedKpis()
-            kpisMutable.q(mapped)
+            kpisMutable.value = mapped
             // While no kpi has been set, selectedKpi is null and is never in the list, so every
             // filter emission also asks for a refresh.
             if (mapped.contains(selectedKpi).not()) {
-                refreshMutable.q(Unit)
+                refreshMutable.value = Unit
             }
         }
     }
@@ -85,33 +85,33 @@ class DarChartsViewModel @Inject constructor(
 
 
     fun setLastRefreshDate(lastRefreshDate: Date) {
-        lastRefreshMutable.q(lastRefreshDate)
+        lastRefreshMutable.value = lastRefreshDate
     }
 
     fun setDate(date: Date) {
-        dateMutable.q(date)
+        dateMutable.value = date
     }
 
     fun setKpi(kpi: DarKpis) {
         selectedKpi = kpi
-        kpiMutable.q(kpi)
+        kpiMutable.value = kpi
     }
 
     /**
      * A null report is passed through as is; chartData receives it as null.
      */
     fun setReport(data: DailyActivityReportResponse?) {
-        reportMutable.q(data)
+        reportMutable.value = data
     }
 
     fun setQuarterly(isQuarterly: Boolean) {
-        quarterlyMutable.q(isQuarterly)
+        quarterlyMutable.value = isQuarterly
     }
 
     /**
      * A null list is treated as empty, so observers get an empty selection rather than nothing.
      */
     fun setSelectedKpis(kpis: List<HoursBreakdownKpiPair>?) {
-        selectedKpisMutable.q(kpis.orEmpty().mapSelectedKpis())
+        selectedKpisMutable.value = kpis.orEmpty().mapSelectedKpis()
     }
 }

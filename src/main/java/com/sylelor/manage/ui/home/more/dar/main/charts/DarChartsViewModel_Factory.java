@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class DarChartsViewModel_Factory implements Factory<DarChartsViewModel> {
   private Provider filterProvider;
 
+  public DarChartsViewModel_Factory(Provider filterProvider) {
+    this.filterProvider = filterProvider;
+  }
+
+  public static DarChartsViewModel_Factory create(Provider filterProvider) {
+    return new DarChartsViewModel_Factory(filterProvider);
+  }
+
   @Override
   public DarChartsViewModel get() {
     return newInstance((ManageHoursBreakdownFilter) this.filterProvider.get());

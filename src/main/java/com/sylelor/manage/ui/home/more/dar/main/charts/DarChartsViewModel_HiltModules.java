@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.home.more.dar.main.charts;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = DarChartsViewModel.class
@@ -16,6 +23,9 @@ public final class DarChartsViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // The key must match DarChartsViewModel's fully qualified name exactly; renaming or moving
       // the class without updating it breaks the lookup.
@@ -26,5 +36,10 @@ public final class DarChartsViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.home.more.dar.main.charts.DarChartsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(DarChartsViewModel vm);
   }
 }

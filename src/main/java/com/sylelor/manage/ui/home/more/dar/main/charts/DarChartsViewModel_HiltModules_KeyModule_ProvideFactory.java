@@ -18,6 +18,10 @@ public final class DarChartsViewModel_HiltModules_KeyModule_ProvideFactory imple
     return provide();
   }
 
+  public static DarChartsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Fails fast if the module returns null, because a provides method must never yield null.
    */

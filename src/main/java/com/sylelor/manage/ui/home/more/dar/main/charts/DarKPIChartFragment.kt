@@ -166,7 +166,7 @@ class DarKPIChartFragment : Hilt_DarKPIChartFragment(), OnChartValueSelectedList
         data = null
         xAxis.valueFormatter = null
         clear()
-        i()
+        notifyDataSetChanged()
         invalidate()
     }
 

@@ -76,7 +76,7 @@ class DarKPIChartViewModel @Inject constructor(
             this.selectedKpi = kpi
             this.isQuarterly = isQuarterly
             this.selectedDate = date
-            chartDataMutable.q(
+            chartDataMutable.setValue(
                 DailyActivityReportUtil.buildKpiData(
                     data = data,
                     kpi = kpi,
@@ -107,7 +107,7 @@ class DarKPIChartViewModel @Inject constructor(
     }
 
     fun selectHour(hour: String, value: String) {
-        hourSelectionMutable.q(Event(Pair(hour, value)))
+        hourSelectionMutable.value = Event(Pair(hour, value))
     }
 
     fun setLastRefreshDate(lastRefreshDate: Date) {

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class DarKPIChartViewModel_Factory implements Factory<DarKPIChartViewModel> {
   private Provider managerProvider;
 
+  public DarKPIChartViewModel_Factory(Provider managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static DarKPIChartViewModel_Factory create(Provider managerProvider) {
+    return new DarKPIChartViewModel_Factory(managerProvider);
+  }
+
   @Override
   public DarKPIChartViewModel get() {
     return newInstance((BrandsManager) this.managerProvider.get());

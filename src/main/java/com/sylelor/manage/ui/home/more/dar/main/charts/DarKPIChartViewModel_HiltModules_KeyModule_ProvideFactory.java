@@ -15,6 +15,10 @@ public final class DarKPIChartViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
+  public static DarKPIChartViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Rejects a null key from the module, since a provides method must not return null.
    */

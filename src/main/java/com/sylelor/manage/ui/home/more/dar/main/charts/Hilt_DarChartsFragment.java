@@ -60,7 +60,7 @@ public abstract class Hilt_DarChartsFragment extends Fragment implements Generat
   /**
    * Double-checked locking; the volatile field makes the one manager visible to other threads.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -124,6 +124,6 @@ public abstract class Hilt_DarChartsFragment extends Fragment implements Generat
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -59,7 +59,7 @@ public abstract class Hilt_DarKPIChartFragment extends Fragment implements Gener
   /**
    * Double-checked locking ensures exactly one component manager per fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -119,6 +119,6 @@ public abstract class Hilt_DarKPIChartFragment extends Fragment implements Gener
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -14,7 +14,7 @@ import com.sylelor.manage.ui.home.more.dar.main.DailyActivityReportViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DarTableFragment : Fragment() {
+class DarTableFragment : Hilt_DarTableFragment() {
 
     private val viewModel: DailyActivityReportViewModel by activityViewModels()
     private lateinit var binding: FragmentDarTableBinding
@@ -41,7 +41,7 @@ class DarTableFragment : Fragment() {
                 // Refresh is enabled only when the first visible row is row 0, and rechecked on
                 // every scroll state change.
                 activity.binding.swipeRefresh.isEnabled =
-                    binding.table.cellLayoutManager.g2() == 0
+                    binding.table.cellLayoutManager.findFirstCompletelyVisibleItemPosition() == 0
             }
         })
 
@@ -61,6 +61,6 @@ class DarTableFragment : Fragment() {
         // quarterly flag.
         if (isQuarterly) darTableViewAdapter.setAllItems(viewModel.getColumnHeaders(requireContext()), viewModel.getQuarterlyRowHeaders(), viewModel.getQuarterlyCells())
         else darTableViewAdapter.setAllItems(viewModel.getColumnHeaders(requireContext()), viewModel.getRowHeaders(), viewModel.getCells())
-        darTableViewAdapter.t()
+        darTableViewAdapter.notifyDataSetChanged()
     }
 }

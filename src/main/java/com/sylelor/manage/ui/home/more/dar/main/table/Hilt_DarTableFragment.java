@@ -32,7 +32,7 @@ public abstract class Hilt_DarTableFragment extends Fragment implements Generate
   private boolean contextWrapperChecked;
 
   /**
-   * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
+   * Volatile so the double-checked lazy creation in componentManager publishes a fully built
    * manager to other threads.
    */
   private volatile FragmentComponentManager componentManager;
@@ -61,7 +61,7 @@ public abstract class Hilt_DarTableFragment extends Fragment implements Generate
     return contextWrapper;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the unsynchronized read keeps later calls cheap, and the second
     // check inside the lock stops two threads creating two managers.
     if (componentManager == null) {
@@ -107,7 +107,7 @@ public abstract class Hilt_DarTableFragment extends Fragment implements Generate
     ContextWrapper contextWrapper = this.contextWrapper;
     // A second attach to a different activity would leave the fragment holding the old activity's
     // component, so it fails fast instead.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -131,6 +131,6 @@ public abstract class Hilt_DarTableFragment extends Fragment implements Generate
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

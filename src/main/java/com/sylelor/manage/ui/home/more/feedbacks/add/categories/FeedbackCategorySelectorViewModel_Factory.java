@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class FeedbackCategorySelectorViewModel_Factory implements Factory<FeedbackCategorySelectorViewModel> {
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public FeedbackCategorySelectorViewModel_Factory(Provider<BrandsManager> brandsManagerProvider) {
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static FeedbackCategorySelectorViewModel_Factory create(Provider<BrandsManager> brandsManagerProvider) {
+    return new FeedbackCategorySelectorViewModel_Factory(brandsManagerProvider);
+  }
+
   @Override
   public FeedbackCategorySelectorViewModel get() {
     // A fresh BrandsManager is pulled from the provider on every call, so its scope is set by the

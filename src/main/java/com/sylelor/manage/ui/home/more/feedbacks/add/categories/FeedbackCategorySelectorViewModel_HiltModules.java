@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.home.more.feedbacks.add.categories;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Holds the two Hilt modules for the view model: the binding module and the key module.
@@ -13,11 +20,16 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class FeedbackCategorySelectorViewModel_HiltModules {
   /**
-   * Empty binding module installed in the view model component; it declares no bindings here.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.home.more.feedbacks.add.categories.FeedbackCategorySelectorViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(FeedbackCategorySelectorViewModel vm);
   }
 
   /**
@@ -27,6 +39,9 @@ public final class FeedbackCategorySelectorViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // The key is the view model's fully qualified class name; renaming or moving the class
       // changes it.

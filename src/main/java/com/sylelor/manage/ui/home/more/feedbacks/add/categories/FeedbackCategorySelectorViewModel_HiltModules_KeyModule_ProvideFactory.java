@@ -20,9 +20,13 @@ public final class FeedbackCategorySelectorViewModel_HiltModules_KeyModule_Provi
     return provide();
   }
 
+  public static FeedbackCategorySelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The non-null check makes a null key fail here instead of later inside the key set.
-    return (String) Preconditions.d(FeedbackCategorySelectorViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(FeedbackCategorySelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -31,7 +31,7 @@ public abstract class Hilt_FeedbackCategorySelectorActivity extends AbstractSele
    * Double-checked locking: the volatile field plus the lock make sure only one manager is ever
    * created, even under concurrent first calls.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -51,7 +51,7 @@ public abstract class Hilt_FeedbackCategorySelectorActivity extends AbstractSele
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

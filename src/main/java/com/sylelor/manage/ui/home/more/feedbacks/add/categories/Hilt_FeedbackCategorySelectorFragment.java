@@ -62,7 +62,7 @@ public abstract class Hilt_FeedbackCategorySelectorFragment<VM extends AbstractS
    * Double-checked locking keeps one manager per fragment even if first called from several
    * threads.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class Hilt_FeedbackCategorySelectorFragment<VM extends AbstractS
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -117,7 +117,7 @@ public abstract class Hilt_FeedbackCategorySelectorFragment<VM extends AbstractS
     ContextWrapper wrappedActivity = contextWrapper;
     // Fails when the fragment is attached again to another activity, because the wrapper and the
     // injected fields would still point to the old one.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class FeedbackTypeSelectorViewModel_Factory implements Factory<FeedbackTypeSelectorViewModel> {
   private Provider<Context> contextProvider;
 
+  public FeedbackTypeSelectorViewModel_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static FeedbackTypeSelectorViewModel_Factory create(Provider<Context> contextProvider) {
+    return new FeedbackTypeSelectorViewModel_Factory(contextProvider);
+  }
+
   @Override
   public FeedbackTypeSelectorViewModel get() {
     // A new view model is built on each call using the provided context.

@@ -18,9 +18,13 @@ public final class FeedbackTypeSelectorViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
+  public static FeedbackTypeSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The non-null check makes a null key fail at once.
-    return (String) Preconditions.d(FeedbackTypeSelectorViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(FeedbackTypeSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -29,7 +29,7 @@ public abstract class Hilt_FeedbackTypeSelectorActivity extends AbstractSelector
   /**
    * Double-checked locking makes the manager once per activity.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -46,7 +46,7 @@ public abstract class Hilt_FeedbackTypeSelectorActivity extends AbstractSelector
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

@@ -55,7 +55,7 @@ public abstract class Hilt_FeedbackTypeSelectorFragment<VM extends AbstractSelec
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -72,7 +72,7 @@ public abstract class Hilt_FeedbackTypeSelectorFragment<VM extends AbstractSelec
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {
@@ -106,7 +106,7 @@ public abstract class Hilt_FeedbackTypeSelectorFragment<VM extends AbstractSelec
     ContextWrapper wrappedActivity = contextWrapper;
     // Refuses a second attach to another activity, because the earlier wrapper and injection would
     // be stale.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }

@@ -6,16 +6,28 @@ import com.sylelor.manage.di.photos.PhotosManager;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class FeedbackDetailsFragment_MembersInjector implements MembersInjector<FeedbackDetailsFragment> {
-  /**
-   * Empty on purpose; injection happens through the static setters below.
-   */
+  private final Provider<PhotosManager> photosManagerProvider;
+
+  private final Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider;
+
+  public FeedbackDetailsFragment_MembersInjector(Provider<PhotosManager> photosManagerProvider, Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider) {
+    this.photosManagerProvider = photosManagerProvider;
+    this.photoManagerDataBindingComponentProvider = photoManagerDataBindingComponentProvider;
+  }
+
+  public static MembersInjector<FeedbackDetailsFragment> create(Provider<PhotosManager> photosManagerProvider, Provider<PhotoManagerDataBindingComponent> photoManagerDataBindingComponentProvider) {
+    return new FeedbackDetailsFragment_MembersInjector(photosManagerProvider, photoManagerDataBindingComponentProvider);
+  }
+
   @Override
   public void injectMembers(FeedbackDetailsFragment instance) {
-    // The generated component sets the members through the static methods below.
+    injectPhotosManager(instance, photosManagerProvider.get());
+    injectPhotoManagerDataBindingComponent(instance, photoManagerDataBindingComponentProvider.get());
   }
 
   /**
@@ -29,7 +41,7 @@ public final class FeedbackDetailsFragment_MembersInjector implements MembersInj
   /**
    * Sets the data binding component used for photo bindings in the fragment.
    */
-  public static void injectBindingComponent(FeedbackDetailsFragment instance,
+  public static void injectPhotoManagerDataBindingComponent(FeedbackDetailsFragment instance,
       PhotoManagerDataBindingComponent photoManagerDataBindingComponent) {
     instance.photoManagerDataBindingComponent = photoManagerDataBindingComponent;
   }

@@ -58,7 +58,7 @@ public abstract class Hilt_FeedbackDetailsFragment extends Fragment implements G
   /**
    * Same double-checked locking as the activity: one manager per fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_FeedbackDetailsFragment extends Fragment implements G
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -95,7 +95,7 @@ public abstract class Hilt_FeedbackDetailsFragment extends Fragment implements G
     ContextWrapper wrappedActivity = componentContext;
     // A retained fragment re-attached to a new activity would keep a component tied to the old
     // one, so a different activity fails here.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }

@@ -21,6 +21,14 @@ public final class FeedbackResponseMapper_Factory implements Factory<FeedbackRes
   // binding. This factory caches nothing.
   private Provider<TeamMembersManager> managerProvider;
 
+  public FeedbackResponseMapper_Factory(Provider<TeamMembersManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static FeedbackResponseMapper_Factory create(Provider<TeamMembersManager> managerProvider) {
+    return new FeedbackResponseMapper_Factory(managerProvider);
+  }
+
   @Override
   public FeedbackResponseMapper get() {
     return newInstance(managerProvider.get());

@@ -21,6 +21,15 @@ public final class FeedbackResponsesViewModel_Factory implements Factory<Feedbac
 
   private Provider<FeedbackResponseMapper> mapperProvider;
 
+  public FeedbackResponsesViewModel_Factory(Provider<FeedbacksManager> managerProvider, Provider<FeedbackResponseMapper> mapperProvider) {
+    this.managerProvider = managerProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static FeedbackResponsesViewModel_Factory create(Provider<FeedbacksManager> managerProvider, Provider<FeedbackResponseMapper> mapperProvider) {
+    return new FeedbackResponsesViewModel_Factory(managerProvider, mapperProvider);
+  }
+
   @Override
   public FeedbackResponsesViewModel get() {
     // Both providers are read on each call. Every view model gets whatever their bindings hand

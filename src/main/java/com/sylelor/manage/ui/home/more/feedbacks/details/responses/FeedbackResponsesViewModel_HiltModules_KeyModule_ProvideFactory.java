@@ -16,12 +16,16 @@ import dagger.internal.ScopeMetadata;
 public final class FeedbackResponsesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static FeedbackResponsesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
     // Yields the key string under the HiltViewModelMap.KeySet qualifier declared on this class.
-    return Preconditions.d(FeedbackResponsesViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FeedbackResponsesViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

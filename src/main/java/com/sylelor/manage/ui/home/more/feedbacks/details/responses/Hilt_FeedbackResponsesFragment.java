@@ -60,7 +60,7 @@ public abstract class Hilt_FeedbackResponsesFragment extends Fragment implements
    * Double-checked locking. The volatile field makes a manager published by one thread fully
    * visible to others.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_FeedbackResponsesFragment extends Fragment implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -113,7 +113,7 @@ public abstract class Hilt_FeedbackResponsesFragment extends Fragment implements
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment reattached to a new activity would keep the old activity's wrapper and
     // component. This check rejects that case with the given message.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();

@@ -23,6 +23,15 @@ public final class ComplianceAlertsCalculator_Factory implements Factory<Complia
 
   private Provider<ComplianceAlertInfoGenerator> generatorProvider;
 
+  public ComplianceAlertsCalculator_Factory(Provider<Context> contextProvider, Provider<ComplianceAlertInfoGenerator> generatorProvider) {
+    this.contextProvider = contextProvider;
+    this.generatorProvider = generatorProvider;
+  }
+
+  public static ComplianceAlertsCalculator_Factory create(Provider<Context> contextProvider, Provider<ComplianceAlertInfoGenerator> generatorProvider) {
+    return new ComplianceAlertsCalculator_Factory(contextProvider, generatorProvider);
+  }
+
   @Override
   public ComplianceAlertsCalculator get() {
     return newInstance(contextProvider.get(), generatorProvider.get());

@@ -23,6 +23,15 @@ public final class DueBreaksAlertsCalculator_Factory implements Factory<DueBreak
 
   private Provider<DueAlertInfoGenerator> generatorProvider;
 
+  public DueBreaksAlertsCalculator_Factory(Provider<Context> contextProvider, Provider<DueAlertInfoGenerator> generatorProvider) {
+    this.contextProvider = contextProvider;
+    this.generatorProvider = generatorProvider;
+  }
+
+  public static DueBreaksAlertsCalculator_Factory create(Provider<Context> contextProvider, Provider<DueAlertInfoGenerator> generatorProvider) {
+    return new DueBreaksAlertsCalculator_Factory(contextProvider, generatorProvider);
+  }
+
   @Override
   public DueBreaksAlertsCalculator get() {
     return newInstance(contextProvider.get(), generatorProvider.get());

@@ -23,6 +23,15 @@ public final class MissedBreaksAlertsCalculator_Factory implements Factory<Misse
 
   private Provider<MissedBreaksAlertInfoGenerator> generatorProvider;
 
+  public MissedBreaksAlertsCalculator_Factory(Provider<Context> contextProvider, Provider<MissedBreaksAlertInfoGenerator> generatorProvider) {
+    this.contextProvider = contextProvider;
+    this.generatorProvider = generatorProvider;
+  }
+
+  public static MissedBreaksAlertsCalculator_Factory create(Provider<Context> contextProvider, Provider<MissedBreaksAlertInfoGenerator> generatorProvider) {
+    return new MissedBreaksAlertsCalculator_Factory(contextProvider, generatorProvider);
+  }
+
   @Override
   public MissedBreaksAlertsCalculator get() {
     return newInstance(contextProvider.get(), generatorProvider.get());

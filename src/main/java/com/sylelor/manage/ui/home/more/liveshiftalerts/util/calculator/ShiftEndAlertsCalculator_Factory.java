@@ -23,6 +23,15 @@ public final class ShiftEndAlertsCalculator_Factory implements Factory<ShiftEndA
 
   private Provider<ShiftEndAlertInfoGenerator> generatorProvider;
 
+  public ShiftEndAlertsCalculator_Factory(Provider<Context> contextProvider, Provider<ShiftEndAlertInfoGenerator> generatorProvider) {
+    this.contextProvider = contextProvider;
+    this.generatorProvider = generatorProvider;
+  }
+
+  public static ShiftEndAlertsCalculator_Factory create(Provider<Context> contextProvider, Provider<ShiftEndAlertInfoGenerator> generatorProvider) {
+    return new ShiftEndAlertsCalculator_Factory(contextProvider, generatorProvider);
+  }
+
   @Override
   public ShiftEndAlertsCalculator get() {
     return newInstance(contextProvider.get(), generatorProvider.get());

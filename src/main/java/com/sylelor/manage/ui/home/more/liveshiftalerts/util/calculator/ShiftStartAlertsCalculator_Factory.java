@@ -23,6 +23,15 @@ public final class ShiftStartAlertsCalculator_Factory implements Factory<ShiftSt
 
   private Provider<DueAlertInfoGenerator> generatorProvider;
 
+  public ShiftStartAlertsCalculator_Factory(Provider<Context> contextProvider, Provider<DueAlertInfoGenerator> generatorProvider) {
+    this.contextProvider = contextProvider;
+    this.generatorProvider = generatorProvider;
+  }
+
+  public static ShiftStartAlertsCalculator_Factory create(Provider<Context> contextProvider, Provider<DueAlertInfoGenerator> generatorProvider) {
+    return new ShiftStartAlertsCalculator_Factory(contextProvider, generatorProvider);
+  }
+
   @Override
   public ShiftStartAlertsCalculator get() {
     return newInstance(contextProvider.get(), generatorProvider.get());

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class ComplianceAlertInfoGenerator_Factory implements Factory<ComplianceAlertInfoGenerator> {
   private Provider<Context> contextProvider;
 
+  public ComplianceAlertInfoGenerator_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ComplianceAlertInfoGenerator_Factory create(Provider<Context> contextProvider) {
+    return new ComplianceAlertInfoGenerator_Factory(contextProvider);
+  }
+
   @Override
   public ComplianceAlertInfoGenerator get() {
     // Each call asks the provider again, so any caching comes from the provider or component, not

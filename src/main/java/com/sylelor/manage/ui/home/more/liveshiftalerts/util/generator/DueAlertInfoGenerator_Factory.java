@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class DueAlertInfoGenerator_Factory implements Factory<DueAlertInfoGenerator> {
   private Provider<Context> contextProvider;
 
+  public DueAlertInfoGenerator_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static DueAlertInfoGenerator_Factory create(Provider<Context> contextProvider) {
+    return new DueAlertInfoGenerator_Factory(contextProvider);
+  }
+
   @Override
   public DueAlertInfoGenerator get() {
     // Resolves the Context lazily at get time, not at factory construction.

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class MissedBreaksAlertInfoGenerator_Factory implements Factory<MissedBreaksAlertInfoGenerator> {
   private Provider<Context> contextProvider;
 
+  public MissedBreaksAlertInfoGenerator_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static MissedBreaksAlertInfoGenerator_Factory create(Provider<Context> contextProvider) {
+    return new MissedBreaksAlertInfoGenerator_Factory(contextProvider);
+  }
+
   @Override
   public MissedBreaksAlertInfoGenerator get() {
     // The provider is read on every call; this method itself creates a new generator each time.

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class ShiftEndAlertInfoGenerator_Factory implements Factory<ShiftEndAlertInfoGenerator> {
   private Provider<Context> contextProvider;
 
+  public ShiftEndAlertInfoGenerator_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ShiftEndAlertInfoGenerator_Factory create(Provider<Context> contextProvider) {
+    return new ShiftEndAlertInfoGenerator_Factory(contextProvider);
+  }
+
   @Override
   public ShiftEndAlertInfoGenerator get() {
     // No caching here; repeated calls construct new generators unless the component wraps this

@@ -44,7 +44,7 @@ public abstract class Hilt_AdditionalBreaksBottomSheet extends RoundedBottomShee
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so the manager is created at most once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -101,7 +101,7 @@ public abstract class Hilt_AdditionalBreaksBottomSheet extends RoundedBottomShee
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment reattached to a new activity would keep a wrapper pointing at the old
     // one, so a different activity is rejected here.
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
@@ -119,6 +119,6 @@ public abstract class Hilt_AdditionalBreaksBottomSheet extends RoundedBottomShee
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -28,6 +28,10 @@ public final class ClockReasonSelectorViewModel_Factory implements Factory<Clock
     this.managerProvider = managerProvider;
   }
 
+  public static ClockReasonSelectorViewModel_Factory create(Provider<Context> contextProvider, Provider<PunchManagementManager> managerProvider) {
+    return new ClockReasonSelectorViewModel_Factory(contextProvider, managerProvider);
+  }
+
   @Override
   public ClockReasonSelectorViewModel get() {
     // Order matches the constructor: context first, then manager.

@@ -18,9 +18,13 @@ public final class ClockReasonSelectorViewModel_HiltModules_KeyModule_ProvideFac
     return provide();
   }
 
+  public static ClockReasonSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Rejects a null key before it enters the key set.
-    return Preconditions.d(ClockReasonSelectorViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ClockReasonSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

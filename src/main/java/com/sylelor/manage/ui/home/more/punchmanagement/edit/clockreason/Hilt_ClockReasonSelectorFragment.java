@@ -115,7 +115,7 @@ public abstract class Hilt_ClockReasonSelectorFragment<VM extends AbstractSelect
     ContextWrapper wrapper = componentContext;
     // Fails if the fragment is reattached to a different activity, since the kept wrapper would
     // still point at the old one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

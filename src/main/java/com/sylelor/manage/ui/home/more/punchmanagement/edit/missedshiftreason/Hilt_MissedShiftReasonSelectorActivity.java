@@ -25,7 +25,7 @@ public abstract class Hilt_MissedShiftReasonSelectorActivity extends AbstractSel
      * Double-checked lazy creation: the volatile field plus the lock make sure only one manager is
      * ever built, even if several threads ask at once.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class Hilt_MissedShiftReasonSelectorActivity extends AbstractSel
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     Hilt_MissedShiftReasonSelectorActivity() {
@@ -71,7 +71,7 @@ public abstract class Hilt_MissedShiftReasonSelectorActivity extends AbstractSel
 
     /**
      * Overridable so a subclass can supply its own manager; it is only called once, from
-     * getComponentManager.
+     * componentManager.
      */
     protected ActivityComponentManager createComponentManager() {
         return new ActivityComponentManager(this);

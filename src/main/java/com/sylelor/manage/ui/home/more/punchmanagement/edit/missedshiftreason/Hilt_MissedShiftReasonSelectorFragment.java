@@ -60,7 +60,7 @@ public abstract class Hilt_MissedShiftReasonSelectorFragment<VM extends Abstract
      * Double-checked lazy creation under the lock; the volatile field lets other threads see the
      * finished manager.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -80,7 +80,7 @@ public abstract class Hilt_MissedShiftReasonSelectorFragment<VM extends Abstract
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -126,7 +126,7 @@ public abstract class Hilt_MissedShiftReasonSelectorFragment<VM extends Abstract
 
         // Fails if a second attach comes from a different activity than the cached wrapper's,
         // since the cached wrapper would then point at the old host.
-        Preconditions.c(wrappedContext == null
+        Preconditions.checkState(wrappedContext == null
                 || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."

@@ -6,7 +6,7 @@ import com.sylelor.manage.ui.filters.DefaultSelectorAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MissedShiftReasonSelectorFragment : AbstractSelectorDialogFragment<MissedShiftReasonSelectorViewModel, ErrorReasonSelectorItem>() {
+class MissedShiftReasonSelectorFragment : Hilt_MissedShiftReasonSelectorFragment<MissedShiftReasonSelectorViewModel, ErrorReasonSelectorItem>() {
 
     // Shared with the hosting activity so the caller can feed the reasons in
     override fun createSelectorViewModel(): Lazy<MissedShiftReasonSelectorViewModel> = activityViewModels()

@@ -23,6 +23,14 @@ import javax.inject.Provider;
 public final class MissedShiftReasonSelectorViewModel_Factory implements Factory<MissedShiftReasonSelectorViewModel> {
   private Provider<Context> contextProvider;
 
+  public MissedShiftReasonSelectorViewModel_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static MissedShiftReasonSelectorViewModel_Factory create(Provider<Context> contextProvider) {
+    return new MissedShiftReasonSelectorViewModel_Factory(contextProvider);
+  }
+
   @Override
   public MissedShiftReasonSelectorViewModel get() {
     // A new view model is made on every call; no instance is cached here.

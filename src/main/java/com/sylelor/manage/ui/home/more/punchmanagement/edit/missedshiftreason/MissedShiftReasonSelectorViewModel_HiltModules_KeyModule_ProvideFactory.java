@@ -21,13 +21,17 @@ import dagger.internal.ScopeMetadata;
 public final class MissedShiftReasonSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
+  }
+
+  public static MissedShiftReasonSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   // The key is passed through a null check, so a null from provide() fails here instead of adding
   // a null key.
-  public static String provideViewModelKey() {
-    return Preconditions.d(MissedShiftReasonSelectorViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(MissedShiftReasonSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holds one shared factory instance, created lazily when this holder class is first loaded.

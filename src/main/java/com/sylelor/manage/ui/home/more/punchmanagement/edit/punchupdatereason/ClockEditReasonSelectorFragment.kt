@@ -8,7 +8,7 @@ import com.sylelor.manage.ui.filters.DefaultSelectorAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClockEditReasonSelectorFragment: AbstractSelectorDialogFragment<ClockEditReasonSelectorViewModel, ClockEditReason>() {
+class ClockEditReasonSelectorFragment: Hilt_ClockEditReasonSelectorFragment<ClockEditReasonSelectorViewModel, ClockEditReason>() {
 
     /**
      * Scoped to this dialog, so its state is dropped when the dialog is destroyed.

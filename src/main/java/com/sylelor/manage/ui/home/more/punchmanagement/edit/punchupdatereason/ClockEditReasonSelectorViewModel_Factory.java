@@ -23,6 +23,14 @@ import javax.inject.Provider;
 public final class ClockEditReasonSelectorViewModel_Factory implements Factory<ClockEditReasonSelectorViewModel> {
   private Provider<PunchManagementManager> managerProvider;
 
+  public ClockEditReasonSelectorViewModel_Factory(Provider<PunchManagementManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static ClockEditReasonSelectorViewModel_Factory create(Provider<PunchManagementManager> managerProvider) {
+    return new ClockEditReasonSelectorViewModel_Factory(managerProvider);
+  }
+
   @Override
   public ClockEditReasonSelectorViewModel get() {
     // Creates a fresh view model each time; no instance is cached here.

@@ -21,12 +21,16 @@ import dagger.internal.ScopeMetadata;
 public final class ClockEditReasonSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
+  }
+
+  public static ClockEditReasonSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   // The key is null-checked before being handed out, so a null key fails here.
-  public static String provideViewModelKey() {
-    return Preconditions.d(ClockEditReasonSelectorViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ClockEditReasonSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   // A single shared factory instance, created lazily when this holder class is loaded.

@@ -57,7 +57,7 @@ public abstract class Hilt_ClockEditReasonSelectorFragment<VM extends AbstractSe
     /**
      * Double-checked lazy creation; the volatile field and lock ensure one manager across threads.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_ClockEditReasonSelectorFragment<VM extends AbstractSe
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -122,7 +122,7 @@ public abstract class Hilt_ClockEditReasonSelectorFragment<VM extends AbstractSe
 
         // Rejects a reattach to a different activity, because the cached wrapper still refers to
         // the first one.
-        Preconditions.c(wrappedContext == null
+        Preconditions.checkState(wrappedContext == null
                 || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."

@@ -23,7 +23,7 @@ public abstract class Hilt_PunchUpdateReasonActivity extends AbstractSelectorAct
     /**
      * Double-checked lazy creation keeps a single component manager even under concurrent calls.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -47,7 +47,7 @@ public abstract class Hilt_PunchUpdateReasonActivity extends AbstractSelectorAct
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**

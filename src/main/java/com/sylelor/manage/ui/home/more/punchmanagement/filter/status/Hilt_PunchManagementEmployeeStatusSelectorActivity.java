@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_PunchManagementEmployeeStatusSelectorActivity extends AbstractSelectorActivity
     implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked null check in getComponentManager sees a fully built manager.
+   * Volatile so the unlocked null check in componentManager sees a fully built manager.
    */
   private volatile ActivityComponentManager componentManager;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_PunchManagementEmployeeStatusSelectorActivity extends
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking ensures only one manager is ever created per activity.
     if (componentManager == null) {
       synchronized (lock) {
@@ -62,7 +62,7 @@ public abstract class Hilt_PunchManagementEmployeeStatusSelectorActivity extends
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

@@ -49,7 +49,7 @@ public abstract class Hilt_PunchManagementEmployeeStatusSelectorFragment<VM exte
         this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class Hilt_PunchManagementEmployeeStatusSelectorFragment<VM exte
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -100,8 +100,8 @@ public abstract class Hilt_PunchManagementEmployeeStatusSelectorFragment<VM exte
     // Captures any earlier wrapper so that a reattach to a different activity can be detected.
     ContextWrapper wrappedActivity = contextWrapper;
     // Re-attaching to another activity would leave the stale wrapper and component in place, so
-    // the mismatch is passed to Preconditions.c.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // the mismatch is passed to Preconditions.checkState.
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is built before inject, because injection reads the component through it.
     initContext();
     inject();

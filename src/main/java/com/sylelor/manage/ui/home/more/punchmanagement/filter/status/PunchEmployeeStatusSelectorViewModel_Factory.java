@@ -23,6 +23,15 @@ public final class PunchEmployeeStatusSelectorViewModel_Factory implements Facto
 
   private Provider<BrandsManager> managerProvider;
 
+  public PunchEmployeeStatusSelectorViewModel_Factory(Provider<Context> contextProvider, Provider<BrandsManager> managerProvider) {
+    this.contextProvider = contextProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  public static PunchEmployeeStatusSelectorViewModel_Factory create(Provider<Context> contextProvider, Provider<BrandsManager> managerProvider) {
+    return new PunchEmployeeStatusSelectorViewModel_Factory(contextProvider, managerProvider);
+  }
+
   /**
    * Builds a new view model on every call: context first, then the brands manager.
    */

@@ -1,20 +1,32 @@
 package com.sylelor.manage.ui.home.more.punchmanagement.filter.status;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = PunchEmployeeStatusSelectorViewModel.class
 )
 public final class PunchEmployeeStatusSelectorViewModel_HiltModules {
   /**
-   * Empty module installed in the view model component, which registers this view model with it.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.home.more.punchmanagement.filter.status.PunchEmployeeStatusSelectorViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(PunchEmployeeStatusSelectorViewModel vm);
   }
 
   @dagger.Module
@@ -24,6 +36,9 @@ public final class PunchEmployeeStatusSelectorViewModel_HiltModules {
      * The key must match the view model's fully qualified class name for the key-set lookup to
      * find it.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.home.more.punchmanagement.filter.status.PunchEmployeeStatusSelectorViewModel";
     }

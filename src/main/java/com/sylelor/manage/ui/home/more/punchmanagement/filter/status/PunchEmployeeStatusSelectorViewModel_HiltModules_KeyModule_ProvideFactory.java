@@ -18,11 +18,15 @@ public final class PunchEmployeeStatusSelectorViewModel_HiltModules_KeyModule_Pr
     return provide();
   }
 
+  public static PunchEmployeeStatusSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
-   * Static path that returns the key module's string, passed through Preconditions.d.
+   * Static path that returns the key module's string, passed through Preconditions.checkNotNullFromProvides.
    */
   public static String provide() {
-    return Preconditions.d(PunchEmployeeStatusSelectorViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PunchEmployeeStatusSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

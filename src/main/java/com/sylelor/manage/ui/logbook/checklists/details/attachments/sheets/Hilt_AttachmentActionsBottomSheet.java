@@ -49,7 +49,7 @@ public abstract class Hilt_AttachmentActionsBottomSheet extends AbstractLogbookA
    * Double-checked locking. The volatile field lets readers skip the lock once the manager exists,
    * and the lock ensures only one manager is ever created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if(componentManager == null) {
@@ -107,7 +107,7 @@ public abstract class Hilt_AttachmentActionsBottomSheet extends AbstractLogbookA
     // If the fragment is reattached to a different activity, the old wrapper would leak that
     // activity's component, so the check below fails fast.
     ContextWrapper wrappedActivity = contextWrapper;
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectInternal();
   }
@@ -122,6 +122,6 @@ public abstract class Hilt_AttachmentActionsBottomSheet extends AbstractLogbookA
   // Generated Component
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

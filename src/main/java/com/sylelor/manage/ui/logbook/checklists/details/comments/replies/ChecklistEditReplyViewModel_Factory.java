@@ -18,6 +18,15 @@ public final class ChecklistEditReplyViewModel_Factory implements Factory<Checkl
 
   private Provider<TeamMembersManager> teamMembersManagerProvider;
 
+  public ChecklistEditReplyViewModel_Factory(Provider<ChecklistsManager> checklistsManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider) {
+    this.checklistsManagerProvider = checklistsManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+  }
+
+  public static ChecklistEditReplyViewModel_Factory create(Provider<ChecklistsManager> checklistsManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider) {
+    return new ChecklistEditReplyViewModel_Factory(checklistsManagerProvider, teamMembersManagerProvider);
+  }
+
   @Override
   public ChecklistEditReplyViewModel get() {
     // Each call pulls fresh dependencies from the providers, so scoping is decided by the

@@ -21,6 +21,16 @@ public final class ChecklistRepliesViewModel_Factory implements Factory<Checklis
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public ChecklistRepliesViewModel_Factory(Provider<ChecklistsManager> checklistsManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.checklistsManagerProvider = checklistsManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static ChecklistRepliesViewModel_Factory create(Provider<ChecklistsManager> checklistsManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new ChecklistRepliesViewModel_Factory(checklistsManagerProvider, teamMembersManagerProvider, brandsManagerProvider);
+  }
+
   @Override
   public ChecklistRepliesViewModel get() {
     // Arguments are passed in constructor order: checklists, team members, then brands.

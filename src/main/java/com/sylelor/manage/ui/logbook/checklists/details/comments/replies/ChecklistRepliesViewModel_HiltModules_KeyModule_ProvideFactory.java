@@ -15,9 +15,13 @@ public final class ChecklistRepliesViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static ChecklistRepliesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
-    // Preconditions.d is applied to the result, so a null key is never handed to the key set.
-    return (String) Preconditions.d(ChecklistRepliesViewModel_HiltModules.KeyModule.provide());
+    // Preconditions.checkNotNullFromProvides is applied to the result, so a null key is never handed to the key set.
+    return (String) Preconditions.checkNotNullFromProvides(ChecklistRepliesViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

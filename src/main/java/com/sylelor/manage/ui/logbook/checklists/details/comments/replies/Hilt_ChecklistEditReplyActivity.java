@@ -31,7 +31,7 @@ public abstract class Hilt_ChecklistEditReplyActivity<VM extends AbstractEditRep
     registerContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the fast path skips the lock once the manager exists, and the second
     // check inside stops two threads from each creating one.
     if (componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class Hilt_ChecklistEditReplyActivity<VM extends AbstractEditRep
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

@@ -44,7 +44,7 @@ public abstract class Hilt_ChecklistRepliesFragment<VM extends AbstractRepliesVi
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if(componentManager == null) {
@@ -61,7 +61,7 @@ public abstract class Hilt_ChecklistRepliesFragment<VM extends AbstractRepliesVi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {
@@ -109,7 +109,7 @@ public abstract class Hilt_ChecklistRepliesFragment<VM extends AbstractRepliesVi
     ContextWrapper wrapper = contextWrapper;
     // A second attach is allowed only to the same activity; a different one fails here because the
     // wrapper still points at the first.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     inject();
   }

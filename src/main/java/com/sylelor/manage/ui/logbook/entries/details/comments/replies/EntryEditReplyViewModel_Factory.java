@@ -22,6 +22,15 @@ public final class EntryEditReplyViewModel_Factory implements Factory<EntryEditR
 
   private Provider<TeamMembersManager> teamMembersManagerProvider;
 
+  public EntryEditReplyViewModel_Factory(Provider<EntriesManager> entriesManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider) {
+    this.entriesManagerProvider = entriesManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+  }
+
+  public static EntryEditReplyViewModel_Factory create(Provider<EntriesManager> entriesManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider) {
+    return new EntryEditReplyViewModel_Factory(entriesManagerProvider, teamMembersManagerProvider);
+  }
+
   @Override
   public EntryEditReplyViewModel get() {
     // Provider order must match the constructor order of entries manager first, then team members

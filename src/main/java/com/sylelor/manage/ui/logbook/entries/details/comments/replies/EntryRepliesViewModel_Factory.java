@@ -25,6 +25,16 @@ public final class EntryRepliesViewModel_Factory implements Factory<EntryReplies
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public EntryRepliesViewModel_Factory(Provider<EntriesManager> entriesManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.entriesManagerProvider = entriesManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static EntryRepliesViewModel_Factory create(Provider<EntriesManager> entriesManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new EntryRepliesViewModel_Factory(entriesManagerProvider, teamMembersManagerProvider, brandsManagerProvider);
+  }
+
   @Override
   public EntryRepliesViewModel get() {
     // Provider order must match the constructor: entries, team members, then brands manager.

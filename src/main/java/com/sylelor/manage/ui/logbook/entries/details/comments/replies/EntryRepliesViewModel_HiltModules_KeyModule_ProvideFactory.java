@@ -15,12 +15,16 @@ import dagger.internal.ScopeMetadata;
 public final class EntryRepliesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // Preconditions.d guards the provided key against null before it reaches the key set.
-    return Preconditions.d(EntryRepliesViewModel_HiltModules.KeyModule.provide());
+  public static EntryRepliesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides guards the provided key against null before it reaches the key set.
+    return Preconditions.checkNotNullFromProvides(EntryRepliesViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_EntryEditReplyActivity<VM extends AbstractEditReplyViewModel> extends AbstractEditReplyActivity<VM> implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
+   * Volatile so the double-checked lazy creation in componentManager publishes a fully built
    * manager to other threads.
    */
   private volatile ActivityComponentManager componentManager;
@@ -34,7 +34,7 @@ public abstract class Hilt_EntryEditReplyActivity<VM extends AbstractEditReplyVi
     _internalAddOnContextAvailableListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the unlocked check skips the lock once created, the locked check
     // stops two threads creating two managers.
     if (componentManager == null) {
@@ -57,7 +57,7 @@ public abstract class Hilt_EntryEditReplyActivity<VM extends AbstractEditReplyVi
   private void _internalAddOnContextAvailableListener() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -67,7 +67,7 @@ public abstract class Hilt_EntryEditReplyActivity<VM extends AbstractEditReplyVi
     // The flag makes injection run at most once even if the context callback fires again.
     if (!injected) {
       injected = true;
-      ((EntryEditReplyActivity_GeneratedInjector) w0()).inject(UnsafeCasts.<EntryEditReplyActivity>a(this));
+      ((EntryEditReplyActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<EntryEditReplyActivity>unsafeCast(this));
     }
   }
 
@@ -75,11 +75,11 @@ public abstract class Hilt_EntryEditReplyActivity<VM extends AbstractEditReplyVi
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created, with the superclass factory as
     // fallback.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

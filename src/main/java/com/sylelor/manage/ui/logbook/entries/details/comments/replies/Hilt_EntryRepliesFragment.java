@@ -52,10 +52,10 @@ public abstract class Hilt_EntryRepliesFragment<VM extends AbstractRepliesViewMo
   private void initializeComponentContext() {
     // Builds the wrapper only on first call, so repeated attach or getContext calls reuse it.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Records whether the get-context fix applies, which decides if getContext keeps returning
       // the wrapper after detach.
-      componentContextSet = FragmentGetContextFix.a(super.getContext());
+      componentContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_EntryRepliesFragment<VM extends AbstractRepliesViewMo
     ContextWrapper wrappedActivity = contextWrapper;
     // Fails when a retained fragment is reattached to another activity, because its component
     // belongs to the first one.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -86,10 +86,10 @@ public abstract class Hilt_EntryRepliesFragment<VM extends AbstractRepliesViewMo
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater onto a fragment-aware context so views inflated here can reach the
     // fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking keeps one manager per fragment; the volatile field makes the creation
     // visible to all threads.
     if (componentManager == null) {
@@ -113,7 +113,7 @@ public abstract class Hilt_EntryRepliesFragment<VM extends AbstractRepliesViewMo
     // Both onAttach overloads call inject, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((EntryRepliesFragment_GeneratedInjector) w0()).inject(UnsafeCasts.<EntryRepliesFragment>a(this));
+      ((EntryRepliesFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<EntryRepliesFragment>unsafeCast(this));
     }
   }
 
@@ -121,11 +121,11 @@ public abstract class Hilt_EntryRepliesFragment<VM extends AbstractRepliesViewMo
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models resolve, falling back to the superclass
     // factory.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

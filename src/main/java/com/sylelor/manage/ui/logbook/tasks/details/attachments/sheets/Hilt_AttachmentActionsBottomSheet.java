@@ -42,7 +42,7 @@ public abstract class Hilt_AttachmentActionsBottomSheet extends AbstractLogbookA
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -56,7 +56,7 @@ public abstract class Hilt_AttachmentActionsBottomSheet extends AbstractLogbookA
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AttachmentActionsBottomSheet_GeneratedInjector) w0()).injectAttachmentActionsBottomSheet(UnsafeCasts.unsafeCast(this));
+      ((AttachmentActionsBottomSheet_GeneratedInjector) generatedComponent()).injectAttachmentActionsBottomSheet(UnsafeCasts.unsafeCast(this));
     }
   }
   @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_AttachmentActionsBottomSheet extends AbstractLogbookA
     // Checks the wrapper from an earlier attach; a retained fragment attached again to a different
     // activity would keep a wrapper for the old one, so that case fails here.
     ContextWrapper context = this.context;
-    Preconditions.c(
+    Preconditions.checkState(
         context == null || FragmentComponentManager.findActivity(context) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
@@ -120,7 +120,7 @@ public abstract class Hilt_AttachmentActionsBottomSheet extends AbstractLogbookA
   }
 
   @Override
-  public final Object w0() {
-    return getComponentManager().w0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

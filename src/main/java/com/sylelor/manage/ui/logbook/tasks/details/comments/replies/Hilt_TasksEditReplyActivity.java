@@ -32,10 +32,10 @@ public abstract class Hilt_TasksEditReplyActivity<VM extends AbstractEditReplyVi
 
    @Override
    public final Object generatedComponent() {
-      return getComponentManager().generatedComponent();
+      return componentManager().generatedComponent();
    }
 
-   public final ActivityComponentManager getComponentManager() {
+   public final ActivityComponentManager componentManager() {
       // Double-checked locking: the volatile field lets later calls skip the lock, and the second
       // check stops two threads from each creating a manager.
       if (this.componentManager == null) {

@@ -33,10 +33,10 @@ public abstract class Hilt_TasksRepliesFragment<VM extends AbstractRepliesViewMo
 
    @Override
    public final Object generatedComponent() {
-      return getComponentManager().generatedComponent();
+      return componentManager().generatedComponent();
    }
 
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // Same double-checked locking as the activity: volatile read, then a recheck under the lock
       // so only one manager is built.
       if (this.componentManager == null) {
@@ -88,7 +88,7 @@ public abstract class Hilt_TasksRepliesFragment<VM extends AbstractRepliesViewMo
       ContextWrapper contextWrapper = this.contextWrapper;
       // A wrapper from an earlier attach must point to the same activity; attaching to a different
       // one fails here.
-      Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Context is set up before inject so the component can reach the wrapped context.
       this.initializeContext();
       this.inject();

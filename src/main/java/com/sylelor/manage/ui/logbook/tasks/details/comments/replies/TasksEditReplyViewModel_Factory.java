@@ -22,6 +22,15 @@ public final class TasksEditReplyViewModel_Factory implements Factory<TasksEditR
 
   private Provider<TeamMembersManager> teamMembersManagerProvider;
 
+  public TasksEditReplyViewModel_Factory(Provider<TasksManager> tasksManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider) {
+    this.tasksManagerProvider = tasksManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+  }
+
+  public static TasksEditReplyViewModel_Factory create(Provider<TasksManager> tasksManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider) {
+    return new TasksEditReplyViewModel_Factory(tasksManagerProvider, teamMembersManagerProvider);
+  }
+
   @Override
   public TasksEditReplyViewModel get() {
     return newInstance(tasksManagerProvider.get(), teamMembersManagerProvider.get());

@@ -25,6 +25,16 @@ public final class TasksRepliesViewModel_Factory implements Factory<TasksReplies
 
   private Provider<BrandsManager> brandsManagerProvider;
 
+  public TasksRepliesViewModel_Factory(Provider<TasksManager> tasksManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    this.tasksManagerProvider = tasksManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+    this.brandsManagerProvider = brandsManagerProvider;
+  }
+
+  public static TasksRepliesViewModel_Factory create(Provider<TasksManager> tasksManagerProvider, Provider<TeamMembersManager> teamMembersManagerProvider, Provider<BrandsManager> brandsManagerProvider) {
+    return new TasksRepliesViewModel_Factory(tasksManagerProvider, teamMembersManagerProvider, brandsManagerProvider);
+  }
+
   @Override
   public TasksRepliesViewModel get() {
     return newInstance(tasksManagerProvider.get(), teamMembersManagerProvider.get(), brandsManagerProvider.get());

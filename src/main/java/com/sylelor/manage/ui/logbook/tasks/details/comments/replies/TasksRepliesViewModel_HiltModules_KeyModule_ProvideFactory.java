@@ -16,15 +16,19 @@ import dagger.internal.ScopeMetadata;
 public final class TasksRepliesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
+  }
+
+  public static TasksRepliesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
-   * Passes the module's key through Preconditions.d before returning it, so callers get the same
+   * Passes the module's key through Preconditions.checkNotNullFromProvides before returning it, so callers get the same
    * string as provide.
    */
-  public static String provideKey() {
-    return Preconditions.d(TasksRepliesViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(TasksRepliesViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -38,8 +38,8 @@ public abstract class Hilt_TaskRecurrenceFragment extends Fragment implements Ge
    */
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      usesContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_TaskRecurrenceFragment extends Fragment implements Ge
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater with the component context so views inflated here can reach the
     // fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {
@@ -92,7 +92,7 @@ public abstract class Hilt_TaskRecurrenceFragment extends Fragment implements Ge
       // Flag set first so the two onAttach overloads, which can both run on one attach, inject
       // only once.
       injected = true;
-      ((TaskRecurrenceFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<TaskRecurrenceFragment>a(this));
+      ((TaskRecurrenceFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<TaskRecurrenceFragment>unsafeCast(this));
     }
   }
 
@@ -104,15 +104,15 @@ public abstract class Hilt_TaskRecurrenceFragment extends Fragment implements Ge
     ContextWrapper wrappedActivity = componentContext;
     // A second attach to another activity would keep a wrapper and component bound to the old one,
     // so retained fragments are rejected.
-    Preconditions.c(wrappedActivity == null
-          || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null
+          || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -52,7 +52,7 @@ public abstract class Hilt_AttachmentActionsBottomSheet extends AbstractLogbookA
      * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
      * and the lock keeps two threads from creating two managers.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -128,6 +128,6 @@ public abstract class Hilt_AttachmentActionsBottomSheet extends AbstractLogbookA
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

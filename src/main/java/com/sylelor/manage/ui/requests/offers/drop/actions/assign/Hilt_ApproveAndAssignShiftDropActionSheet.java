@@ -101,7 +101,7 @@ public abstract class Hilt_ApproveAndAssignShiftDropActionSheet extends ShiftDro
     ContextWrapper wrapper = contextWrapper;
     // Reattaching to another activity would keep a wrapper tied to the old one, so it fails here
     // instead.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -98,7 +98,7 @@ public abstract class Hilt_ApproveAndOfferShiftDropActionSheet extends ShiftDrop
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Fails if a retained fragment is attached to a different activity than its existing wrapper.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

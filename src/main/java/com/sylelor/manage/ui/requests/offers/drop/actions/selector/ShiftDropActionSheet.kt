@@ -51,7 +51,7 @@ abstract class ShiftDropActionSheet : RoundedBottomSheetDialogFragment() {
     abstract fun allowsOtherEmployees(): Boolean
 
     private fun setTabTitle(tab: TabLayout.Tab, position: Int) {
-        tab.r(
+        tab.setText(
                 when (position) {
                     // Placeholder count is empty until the data observers below fill in the real
                     // size.
@@ -71,7 +71,7 @@ abstract class ShiftDropActionSheet : RoundedBottomSheetDialogFragment() {
             getRecommendedEmployeesData().observe(viewLifecycleOwner){
                 // Tab 0 shows the recommended list size, for example "(3)" for three entries, and
                 // no suffix when the list is null or empty.
-                binding.tabLayout.getTabAt(0)?.r(
+                binding.tabLayout.getTabAt(0)?.setText(
                     getString(
                         R.string.shift_offers_selector_other_employees_tab_title,
                         if (it.isNullOrEmpty()) "" else "(${it.size})"
@@ -80,7 +80,7 @@ abstract class ShiftDropActionSheet : RoundedBottomSheetDialogFragment() {
             }
 
             getOtherEmployeesData().observe(viewLifecycleOwner){
-                binding.tabLayout.getTabAt(1)?.r(
+                binding.tabLayout.getTabAt(1)?.setText(
                     getString(
                         R.string.shift_offers_selector_other_users_tab_title,
                         if (it.isNullOrEmpty()) "" else "(${it.size})"
@@ -157,12 +157,12 @@ abstract class ShiftDropActionSheet : RoundedBottomSheetDialogFragment() {
             // The first button asks for confirmation before acting; the dialog is attached to
             // AutoDismissedDialog with this fragment.
             val dialog = AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
-                .h(getString(R.string.dnd_merge_confirmation_alert_title))
-                .m(R.string.alert_ok) { dialogInterface, _ ->
+                .setMessage(getString(R.string.dnd_merge_confirmation_alert_title))
+                .setPositiveButton(R.string.alert_ok) { dialogInterface, _ ->
                     dialogInterface.dismiss()
-                    r1()
+                    dismiss()
                 }
-                .i(R.string.cancel) { dialogInterface, _ ->
+                .setNegativeButton(R.string.cancel) { dialogInterface, _ ->
                     dialogInterface.dismiss()
                 }
                 .show()
@@ -172,7 +172,7 @@ abstract class ShiftDropActionSheet : RoundedBottomSheetDialogFragment() {
             // The selection, action type and details are handed back to the caller before the
             // sheet runs r1.
             onDone(ShiftDropActionItem(viewModel.getSelectedEmployees(),getActionType(),viewModel.getActionDetails()))
-            r1()
+            dismiss()
         }
 
         viewPagerAdapter = ShiftDropActionViewPagerAdapter(
@@ -200,7 +200,7 @@ abstract class ShiftDropActionSheet : RoundedBottomSheetDialogFragment() {
         }
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             setTabTitle(tab, position)
-        }.a()
+        }.attach()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -216,7 +216,7 @@ abstract class ShiftDropActionSheet : RoundedBottomSheetDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog: BottomSheetDialog = BottomSheetDialog(requireContext(), v1())
+        val dialog: BottomSheetDialog = BottomSheetDialog(requireContext(), theme)
         // The sheet view exists only once the dialog is shown, so the full height and the expanded
         // state are applied in the show listener.
         dialog.setOnShowListener {
@@ -225,7 +225,7 @@ abstract class ShiftDropActionSheet : RoundedBottomSheetDialogFragment() {
             if (bottomSheet != null) {
                 BottomSheetBehavior.from(bottomSheet).apply {
                     setFullHeight(bottomSheet)
-                    b(BottomSheetBehavior.STATE_EXPANDED)
+                    setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
             }
         }

@@ -18,6 +18,15 @@ public final class ShiftDropActionViewModel_Factory implements Factory<ShiftDrop
 
   private Provider teamMembersManagerProvider;
 
+  public ShiftDropActionViewModel_Factory(Provider offersManagerProvider, Provider teamMembersManagerProvider) {
+    this.offersManagerProvider = offersManagerProvider;
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+  }
+
+  public static ShiftDropActionViewModel_Factory create(Provider offersManagerProvider, Provider teamMembersManagerProvider) {
+    return new ShiftDropActionViewModel_Factory(offersManagerProvider, teamMembersManagerProvider);
+  }
+
   @Override
   public ShiftDropActionViewModel get() {
     // Each call asks both providers afresh, so scoping of the managers is decided by the bindings

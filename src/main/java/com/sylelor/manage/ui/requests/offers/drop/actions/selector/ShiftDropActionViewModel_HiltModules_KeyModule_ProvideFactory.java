@@ -15,10 +15,14 @@ public final class ShiftDropActionViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static ShiftDropActionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The key is checked non-null before being handed out, so a null key fails here rather than
     // later in the key set.
-    return (String) Preconditions.d(ShiftDropActionViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ShiftDropActionViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

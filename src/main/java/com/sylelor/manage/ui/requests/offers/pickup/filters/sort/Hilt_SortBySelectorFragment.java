@@ -70,7 +70,7 @@ public abstract class Hilt_SortBySelectorFragment<VM extends AbstractSelectorVie
    * Double-checked locking: the second null test inside the lock stops two threads from both
    * creating a manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -123,7 +123,7 @@ public abstract class Hilt_SortBySelectorFragment<VM extends AbstractSelectorVie
     ContextWrapper wrapper = contextWrapper;
     // Fails if the fragment is re-attached to another activity, since its component and injected
     // fields belong to the first.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -146,6 +146,6 @@ public abstract class Hilt_SortBySelectorFragment<VM extends AbstractSelectorVie
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata()
 public final class SortBySelectorViewModel_Factory implements Factory<SortBySelectorViewModel> {
+  public static SortBySelectorViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // No dependencies, so each call just builds a new ViewModel.
   @Override
   public SortBySelectorViewModel get() {

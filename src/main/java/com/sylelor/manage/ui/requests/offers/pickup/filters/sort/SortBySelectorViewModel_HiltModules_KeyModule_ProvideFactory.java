@@ -19,9 +19,13 @@ public final class SortBySelectorViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static SortBySelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // The key is passed through a precondition check before it is returned.
-    return Preconditions.d(SortBySelectorViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SortBySelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazy holder idiom: the shared instance is built on first access to this class.

@@ -40,7 +40,7 @@ public abstract class Hilt_WarningsSelectorActivity extends AbstractSelectorActi
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field makes a manager built by one thread visible to
     // others, and the lock ensures only one is ever created.
     if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class Hilt_WarningsSelectorActivity extends AbstractSelectorActi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

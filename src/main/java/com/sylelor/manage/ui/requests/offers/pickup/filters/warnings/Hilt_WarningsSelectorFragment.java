@@ -60,7 +60,7 @@ public abstract class Hilt_WarningsSelectorFragment<VM extends AbstractSelectorV
   /**
    * Double-checked locking on a volatile field so only one manager is created across threads.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -81,7 +81,7 @@ public abstract class Hilt_WarningsSelectorFragment<VM extends AbstractSelectorV
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WarningsSelectorViewModel_Factory implements Factory<WarningsSelectorViewModel> {
+  public static WarningsSelectorViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public WarningsSelectorViewModel get() {
     return newInstance();

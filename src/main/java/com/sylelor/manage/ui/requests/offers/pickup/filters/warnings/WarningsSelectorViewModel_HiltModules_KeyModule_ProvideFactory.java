@@ -19,6 +19,10 @@ public final class WarningsSelectorViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static WarningsSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Fails at provision time if the module ever returns null, rather than adding null to the key
     // set.

@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class CommshubPollVotingViewModel_Factory implements Factory<CommshubPollVotingViewModel> {
   private Provider<CommsHubManager> managerProvider;
 
+  public CommshubPollVotingViewModel_Factory(Provider<CommsHubManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static CommshubPollVotingViewModel_Factory create(Provider<CommsHubManager> managerProvider) {
+    return new CommshubPollVotingViewModel_Factory(managerProvider);
+  }
+
   @Override
   public CommshubPollVotingViewModel get() {
     return newInstance(managerProvider.get());

@@ -1,10 +1,17 @@
 package com.sylelor.manage.ui.commshub.conversation.sheets.polls.voting.commshub;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = CommshubPollVotingViewModel.class
@@ -16,6 +23,9 @@ public final class CommshubPollVotingViewModel_HiltModules {
     /**
      * The returned class name is the key for this view model in the Hilt view model map.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.commshub.conversation.sheets.polls.voting.commshub.CommshubPollVotingViewModel";
     }
@@ -24,5 +34,10 @@ public final class CommshubPollVotingViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.commshub.conversation.sheets.polls.voting.commshub.CommshubPollVotingViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CommshubPollVotingViewModel vm);
   }
 }

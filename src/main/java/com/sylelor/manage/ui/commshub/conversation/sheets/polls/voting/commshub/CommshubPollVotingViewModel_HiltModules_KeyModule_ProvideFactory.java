@@ -15,6 +15,10 @@ public final class CommshubPollVotingViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static CommshubPollVotingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Throws if the module returns null, so no null key is added to the set.
     return Preconditions.checkNotNullFromProvides(CommshubPollVotingViewModel_HiltModules.KeyModule.provide());

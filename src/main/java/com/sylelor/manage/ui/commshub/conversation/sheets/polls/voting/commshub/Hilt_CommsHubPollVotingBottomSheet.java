@@ -49,7 +49,7 @@ public abstract class Hilt_CommsHubPollVotingBottomSheet<VM extends AbstractPoll
   /**
    * Volatile field with double-checked locking, so only one component manager is ever created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -134,6 +134,6 @@ public abstract class Hilt_CommsHubPollVotingBottomSheet<VM extends AbstractPoll
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

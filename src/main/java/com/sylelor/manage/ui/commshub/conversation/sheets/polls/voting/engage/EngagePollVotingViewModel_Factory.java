@@ -9,6 +9,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EngagePollVotingViewModel_Factory implements Factory<EngagePollVotingViewModel> {
+  public static EngagePollVotingViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public EngagePollVotingViewModel get() {
     return newInstance();

@@ -15,9 +15,13 @@ public final class EngagePollVotingViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static EngagePollVotingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Returns the same constant name on every call.
-    return (String) Preconditions.d(EngagePollVotingViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(EngagePollVotingViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

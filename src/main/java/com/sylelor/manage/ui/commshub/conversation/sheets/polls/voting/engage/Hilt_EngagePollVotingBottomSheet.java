@@ -120,7 +120,7 @@ public abstract class Hilt_EngagePollVotingBottomSheet<VM extends AbstractPollVo
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.c(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

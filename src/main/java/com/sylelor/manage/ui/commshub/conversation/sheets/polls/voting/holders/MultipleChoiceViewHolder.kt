@@ -29,12 +29,12 @@ internal class MultipleChoiceViewHolder(
                 ?.let { onClicked(it.id) }
         }
 
-        RxView.a(binding.titleText)
-            .y(
+        RxView.clicks(binding.titleText)
+            .debounce(
                 1000L,
                 TimeUnit.MILLISECONDS
             )
-            .v {
+            .subscribe {
                 // Anonymized options never report a votes-count tap.
                 selectedOption
                     ?.takeIf { !it.isAnswerAnonymized }
@@ -50,7 +50,7 @@ internal class MultipleChoiceViewHolder(
         binding.checkBox.isChecked = selectable.isSelected
         // Bold marks an option that is selected but no longer enabled. Every other option uses
         // medium.
-        binding.contentText.typeface = ResourcesCompat.h(
+        binding.contentText.typeface = ResourcesCompat.getFont(
             binding.root.context,
             if (!selectable.isEnabled && selectable.isSelected) {
                 R.font.roboto_bold

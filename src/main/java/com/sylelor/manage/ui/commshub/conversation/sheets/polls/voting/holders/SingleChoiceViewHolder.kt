@@ -29,12 +29,12 @@ class SingleChoiceViewHolder(
                 ?.let { onClicked(it.id) }
         }
 
-        RxView.a(binding.subtitleText)
-            .y(
+        RxView.clicks(binding.subtitleText)
+            .debounce(
                 1000L,
                 TimeUnit.MILLISECONDS
             )
-            .v {
+            .subscribe {
                 // Anonymized options give no votes-count callback. The label passed is the textual
                 // form for the option's answer type.
                 selectedOption
@@ -51,7 +51,7 @@ class SingleChoiceViewHolder(
         binding.radioButton.isChecked = selectable.isSelected
         binding.titleText.text = selectable.content.getDisplayContent(selectable.pollAnswerType)
         // Bold only for a selected, non-enabled option.
-        binding.titleText.typeface = ResourcesCompat.h(
+        binding.titleText.typeface = ResourcesCompat.getFont(
             binding.root.context,
             if (!selectable.isEnabled && selectable.isSelected) {
                 R.font.roboto_bold

@@ -49,7 +49,7 @@ public abstract class Hilt_MumLaborStatsFragment extends MumStatsFragment implem
    * Double-checked locking on the volatile field means exactly one component manager is created
    * per fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -110,7 +110,7 @@ public abstract class Hilt_MumLaborStatsFragment extends MumStatsFragment implem
     ContextWrapper componentContext = this.componentContext;
 
     // Reattaching to a different activity is rejected.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
@@ -125,6 +125,6 @@ public abstract class Hilt_MumLaborStatsFragment extends MumStatsFragment implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -7,7 +7,7 @@ import com.sylelor.manage.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MumLaborStatsFragment : LaborStatsFragment() {
+class MumLaborStatsFragment : Hilt_MumLaborStatsFragment() {
     override val screenTitle: String
         get() = getString(R.string.mum_labor_details)
 

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class MumLaborStatsViewModel_Factory implements Factory<MumLaborStatsViewModel> {
   private Provider repositoryProvider;
 
+  public MumLaborStatsViewModel_Factory(Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MumLaborStatsViewModel_Factory create(Provider repositoryProvider) {
+    return new MumLaborStatsViewModel_Factory(repositoryProvider);
+  }
+
   @Override
   public MumLaborStatsViewModel get() {
     // The provider is untyped, so its result is cast to MumRepository here.

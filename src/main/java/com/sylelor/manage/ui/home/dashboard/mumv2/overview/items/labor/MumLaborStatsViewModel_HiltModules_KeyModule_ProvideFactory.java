@@ -19,11 +19,15 @@ public final class MumLaborStatsViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static MumLaborStatsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Passes the KeyModule key through a Preconditions check before returning it.
    */
   public static String provide() {
-    return Preconditions.d(MumLaborStatsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MumLaborStatsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -7,7 +7,7 @@ import com.sylelor.manage.ui.home.dashboard.mumv2.overview.items.MumStatsFragmen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MumLaborSalesStatsFragment : MumStatsFragment() {
+class MumLaborSalesStatsFragment : Hilt_MumLaborSalesStatsFragment() {
 
     override val statsViewModel: MumLaborSalesStatsViewModel by viewModels()
 

@@ -18,6 +18,15 @@ public final class MumLaborSalesStatsViewModel_Factory implements Factory<MumLab
 
   private Provider<MumStatsSorting> sortingProvider;
 
+  public MumLaborSalesStatsViewModel_Factory(Provider<MumRepository> repositoryProvider, Provider<MumStatsSorting> sortingProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.sortingProvider = sortingProvider;
+  }
+
+  public static MumLaborSalesStatsViewModel_Factory create(Provider<MumRepository> repositoryProvider, Provider<MumStatsSorting> sortingProvider) {
+    return new MumLaborSalesStatsViewModel_Factory(repositoryProvider, sortingProvider);
+  }
+
   @Override
   public MumLaborSalesStatsViewModel get() {
     return newInstance(repositoryProvider.get(), sortingProvider.get());

@@ -18,6 +18,10 @@ public final class MumLaborSalesStatsViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static MumLaborSalesStatsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Fails fast if the module ever returns null, since a null key cannot be placed in the key
     // set.

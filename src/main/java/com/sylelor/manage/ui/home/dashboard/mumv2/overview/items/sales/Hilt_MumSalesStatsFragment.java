@@ -49,7 +49,7 @@ public abstract class Hilt_MumSalesStatsFragment extends MumStatsFragment implem
      * Double-checked locking: the volatile field lets callers skip the lock once the manager
      * exists, and the lock stops two threads from creating two managers.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class Hilt_MumSalesStatsFragment extends MumStatsFragment implem
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**

@@ -8,7 +8,7 @@ import com.sylelor.manage.ui.home.dashboard.mumv2.overview.items.MumStatsFragmen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MumSalesStatsFragment: MumStatsFragment() {
+class MumSalesStatsFragment: Hilt_MumSalesStatsFragment() {
 
     override val statsViewModel: MumSalesStatsViewModel by viewModels()
     override val screenTitle: String

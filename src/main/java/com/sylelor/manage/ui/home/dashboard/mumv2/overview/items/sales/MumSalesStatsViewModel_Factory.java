@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class MumSalesStatsViewModel_Factory implements Factory<MumSalesStatsViewModel> {
   private Provider<MumRepository> repositoryProvider;
 
+  public MumSalesStatsViewModel_Factory(Provider<MumRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MumSalesStatsViewModel_Factory create(Provider<MumRepository> repositoryProvider) {
+    return new MumSalesStatsViewModel_Factory(repositoryProvider);
+  }
+
   @Override
   public MumSalesStatsViewModel get() {
     return newInstance(repositoryProvider.get());

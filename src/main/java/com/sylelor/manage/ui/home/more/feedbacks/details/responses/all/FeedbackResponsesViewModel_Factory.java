@@ -22,6 +22,15 @@ public final class FeedbackResponsesViewModel_Factory implements Factory<Feedbac
 
   private Provider<FeedbackResponseMapper> mapperProvider;
 
+  public FeedbackResponsesViewModel_Factory(Provider<FeedbacksManager> managerProvider, Provider<FeedbackResponseMapper> mapperProvider) {
+    this.managerProvider = managerProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static FeedbackResponsesViewModel_Factory create(Provider<FeedbacksManager> managerProvider, Provider<FeedbackResponseMapper> mapperProvider) {
+    return new FeedbackResponsesViewModel_Factory(managerProvider, mapperProvider);
+  }
+
   @Override
   public FeedbackResponsesViewModel get() {
     // Each call reads both providers, so a new view model gets current bindings and nothing is

@@ -28,7 +28,7 @@ public abstract class Hilt_FeedbackResponsesActivity extends AppCompatActivity i
    * Double-checked locking on a volatile field, so only one manager is ever created even with
    * concurrent callers.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -45,7 +45,7 @@ public abstract class Hilt_FeedbackResponsesActivity extends AppCompatActivity i
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

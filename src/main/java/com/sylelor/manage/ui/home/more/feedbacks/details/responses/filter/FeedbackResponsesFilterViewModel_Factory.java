@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class FeedbackResponsesFilterViewModel_Factory implements Factory<FeedbackResponsesFilterViewModel> {
   private Provider<FeedbacksManager> managerProvider;
 
+  public FeedbackResponsesFilterViewModel_Factory(Provider<FeedbacksManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static FeedbackResponsesFilterViewModel_Factory create(Provider<FeedbacksManager> managerProvider) {
+    return new FeedbackResponsesFilterViewModel_Factory(managerProvider);
+  }
+
   @Override
   public FeedbackResponsesFilterViewModel get() {
     // A fresh manager is fetched from the provider on each call, so each view model gets whatever

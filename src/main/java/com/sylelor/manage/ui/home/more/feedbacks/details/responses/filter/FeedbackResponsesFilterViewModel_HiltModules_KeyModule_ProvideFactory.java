@@ -12,13 +12,17 @@ import dagger.internal.ScopeMetadata;
 public final class FeedbackResponsesFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // Preconditions.d wraps the key provider so a null result fails at once instead of adding a
+  public static FeedbackResponsesFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides wraps the key provider so a null result fails at once instead of adding a
     // null key to the key set.
-    return (String) Preconditions.d(FeedbackResponsesFilterViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(FeedbackResponsesFilterViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

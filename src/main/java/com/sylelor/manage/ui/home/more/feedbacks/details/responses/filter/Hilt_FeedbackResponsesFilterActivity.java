@@ -28,7 +28,7 @@ public abstract class Hilt_FeedbackResponsesFilterActivity extends AppCompatActi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
@@ -39,7 +39,7 @@ public abstract class Hilt_FeedbackResponsesFilterActivity extends AppCompatActi
    * Double-checked locking: the lock is taken only on the first call, and the inner null check
    * stops a second manager from being created when two threads race.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

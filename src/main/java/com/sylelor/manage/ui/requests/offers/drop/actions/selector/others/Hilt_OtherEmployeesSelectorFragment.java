@@ -108,7 +108,7 @@ public abstract class Hilt_OtherEmployeesSelectorFragment<VM extends AbstractSel
     ContextWrapper wrapper = contextWrapper;
     // Fails if a second attach comes from another activity, since the cached wrapper would point
     // at the old one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

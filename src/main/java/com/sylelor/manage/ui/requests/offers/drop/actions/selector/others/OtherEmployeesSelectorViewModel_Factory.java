@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class OtherEmployeesSelectorViewModel_Factory implements Factory<OtherEmployeesSelectorViewModel> {
   private Provider teamMembersManagerProvider;
 
+  public OtherEmployeesSelectorViewModel_Factory(Provider teamMembersManagerProvider) {
+    this.teamMembersManagerProvider = teamMembersManagerProvider;
+  }
+
+  public static OtherEmployeesSelectorViewModel_Factory create(Provider teamMembersManagerProvider) {
+    return new OtherEmployeesSelectorViewModel_Factory(teamMembersManagerProvider);
+  }
+
   @Override
   public OtherEmployeesSelectorViewModel get() {
     // Pulls a fresh value from the provider on every call; no caching here.

@@ -1,9 +1,16 @@
 package com.sylelor.manage.ui.requests.offers.drop.actions.selector.others;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(topLevelClass = OtherEmployeesSelectorViewModel.class)
 public final class OtherEmployeesSelectorViewModel_HiltModules {
@@ -11,16 +18,24 @@ public final class OtherEmployeesSelectorViewModel_HiltModules {
   @InstallIn({ActivityRetainedComponent.class})
   public static final class KeyModule {
     // The fully qualified class name is the map key; it must match the view model's real name.
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sylelor.manage.ui.requests.offers.drop.actions.selector.others.OtherEmployeesSelectorViewModel";
     }
   }
 
   /**
-   * Empty; marks the install target for view model bindings only.
+   * Binds the view model into the map that Hilt's view model factory reads.
    */
   @dagger.Module
   @InstallIn({ViewModelComponent.class})
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.requests.offers.drop.actions.selector.others.OtherEmployeesSelectorViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(OtherEmployeesSelectorViewModel vm);
   }
 }

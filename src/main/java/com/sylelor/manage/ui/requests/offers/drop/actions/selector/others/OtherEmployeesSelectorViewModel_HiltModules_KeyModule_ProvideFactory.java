@@ -15,9 +15,13 @@ public final class OtherEmployeesSelectorViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static OtherEmployeesSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Non-null check on the key before it joins the key set.
-    return (String) Preconditions.d(OtherEmployeesSelectorViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(OtherEmployeesSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

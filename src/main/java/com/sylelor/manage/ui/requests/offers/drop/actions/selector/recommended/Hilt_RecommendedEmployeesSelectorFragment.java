@@ -103,7 +103,7 @@ public abstract class Hilt_RecommendedEmployeesSelectorFragment<VM extends Abstr
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Rejects reattachment to a different activity because the wrapper cached the first one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

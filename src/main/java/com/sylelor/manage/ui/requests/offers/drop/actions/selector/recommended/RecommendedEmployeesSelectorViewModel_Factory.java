@@ -9,6 +9,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RecommendedEmployeesSelectorViewModel_Factory implements Factory<RecommendedEmployeesSelectorViewModel> {
+  public static RecommendedEmployeesSelectorViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public RecommendedEmployeesSelectorViewModel get() {
     // Takes no dependencies, so each call simply builds a new view model.

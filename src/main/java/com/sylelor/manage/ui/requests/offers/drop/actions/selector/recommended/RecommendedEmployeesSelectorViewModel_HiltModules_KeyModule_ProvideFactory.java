@@ -15,9 +15,13 @@ public final class RecommendedEmployeesSelectorViewModel_HiltModules_KeyModule_P
     return provide();
   }
 
+  public static RecommendedEmployeesSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static String provide() {
     // Checks the key is non-null before returning it.
-    return (String) Preconditions.d(RecommendedEmployeesSelectorViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(RecommendedEmployeesSelectorViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

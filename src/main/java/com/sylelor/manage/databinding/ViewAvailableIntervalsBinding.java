@@ -1,0 +1,65 @@
+package com.sylelor.manage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sylelor.manage.R;
+
+/**
+ * Holder of the available interval rows.
+ */
+public abstract class ViewAvailableIntervalsBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  protected ViewAvailableIntervalsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout contentLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+  }
+
+  @NonNull
+  public static ViewAvailableIntervalsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static ViewAvailableIntervalsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewAvailableIntervalsBinding>inflateInternal(inflater, R.layout.view_available_intervals, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewAvailableIntervalsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewAvailableIntervalsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewAvailableIntervalsBinding>inflateInternal(inflater, R.layout.view_available_intervals, null, false, component);
+  }
+
+  public static ViewAvailableIntervalsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewAvailableIntervalsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewAvailableIntervalsBinding)bind(component, view, R.layout.view_available_intervals);
+  }
+}

@@ -1,0 +1,73 @@
+package com.sylelor.manage.services.handler
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.sylelor.manage.models.NotificationPayload
+import com.sylelor.manage.services.SylelorFirebaseMessagingService
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Opened from a push notification: switches to the brand of the push when it names one, then opens
+ * the app's start screen with the push details as extras (the keys of
+ * [SylelorFirebaseMessagingService]) and finishes. It shows no content of its own.
+ */
+@AndroidEntryPoint
+class NotificationsHandlerActivity : Hilt_NotificationsHandlerActivity() {
+
+    private val viewModel: NotificationsHandlerViewModel by viewModels()
+
+    private val notificationPayload: NotificationPayload?
+        get() = intent.getSerializableExtra(notificationPayloadExtra) as? NotificationPayload
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val payload = notificationPayload
+        val brandId = payload?.brandId
+        if (payload == null || brandId == null || brandId == 0L) {
+            openApp(payload)
+            return
+        }
+        // The push is opened whether the brand switch succeeded or not; the start screen then
+        // shows the brand that is selected.
+        viewModel.result.observe(this) { openApp(payload) }
+        viewModel.switchBrand(brandId)
+    }
+
+    private fun openApp(payload: NotificationPayload?) {
+        val launchIntent = packageManager.getLaunchIntentForPackage(packageName)
+        if (launchIntent != null) {
+            launchIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            payload?.let { launchIntent.putExtras(createExtras(it)) }
+            startActivity(launchIntent)
+        }
+        finish()
+    }
+
+    private fun createExtras(payload: NotificationPayload): Bundle = Bundle().apply {
+        putString(SylelorFirebaseMessagingService.getNotificationCodeExtra(), payload.notificationCode)
+        putSerializable(SylelorFirebaseMessagingService.getTypeExtra(), payload.requestType)
+        putLong(SylelorFirebaseMessagingService.getRequestIdExtra(), payload.requestId)
+        putLong(SylelorFirebaseMessagingService.getAvailabilityIdExtraKey(), payload.requestId)
+        payload.brandId?.let { putLong(SylelorFirebaseMessagingService.getBrandIdExtra(), it) }
+        putString(SylelorFirebaseMessagingService.getBusinessDay(), payload.businessDay)
+        putString(SylelorFirebaseMessagingService.getScheduleStartDateExtra(), payload.scheduleStartDate)
+        putString(SylelorFirebaseMessagingService.getPunchIdExtra(), payload.punchShiftId)
+        putSerializable(SylelorFirebaseMessagingService.getConsentStatus(), payload.consentStatus)
+        putSerializable(SylelorFirebaseMessagingService.getShiftOfferStatusExtra(), payload.shiftOfferStatus)
+        putLong(SylelorFirebaseMessagingService.getLoaMissedShiftEmployeeId(), payload.employeeId)
+    }
+
+    companion object {
+
+        private val notificationPayloadExtra =
+            NotificationsHandlerActivity::class.java.name + "_NOTIFICATION_PAYLOAD_EXTRA"
+
+        fun createIntent(context: Context, notificationPayload: NotificationPayload): Intent {
+            return Intent(context, NotificationsHandlerActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra(notificationPayloadExtra, notificationPayload)
+        }
+    }
+}

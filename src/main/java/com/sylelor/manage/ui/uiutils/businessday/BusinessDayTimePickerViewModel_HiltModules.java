@@ -1,0 +1,49 @@
+package com.sylelor.manage.ui.uiutils.businessday;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = BusinessDayTimePickerViewModel.class
+)
+public final class BusinessDayTimePickerViewModel_HiltModules {
+  private BusinessDayTimePickerViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.sylelor.manage.ui.uiutils.businessday.BusinessDayTimePickerViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(BusinessDayTimePickerViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.sylelor.manage.ui.uiutils.businessday.BusinessDayTimePickerViewModel";
+    }
+  }
+}

@@ -1,0 +1,883 @@
+// Part of the stand-in backend (stubs/server): the other areas' routes, written from their Retrofit interfaces
+// (AttendanceApis, TeamApis, TeamScheduleApis, LpmAggregatorApis, TeamLiveApis, AlertsApis, ClockStatsApis,
+// InteractionsApis, AnnouncementApis, QuestioningApis, MinorSchedulingApis, WorkRestrictionApis, the
+// financial APIs, GFEApis, WeatherApis, SpecialEventsApis, CustomFieldsApis, LMSApis). Most are the generic
+// collection handlers of Res over the seed's collections; requests, team members, punches and live shifts are
+// shaped from the users, shifts and clocks the schedule and dashboards use too.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+final class AreaRoutes {
+    private final ApiServer s;
+    private final Store store;
+    private final Views views;
+
+    private AreaRoutes(ApiServer s) {
+        this.s = s;
+        this.store = s.store;
+        this.views = new Views(s.store);
+    }
+
+    static void register(ApiServer s, Router r) {
+        AreaRoutes a = new AreaRoutes(s);
+        a.attendance(r);
+        a.team(r);
+        a.shiftTrades(r);
+        a.punches(r);
+        a.interactions(r);
+        a.others(r);
+        ScheduleRoutes.register(s, r);
+        LogbookRoutes.register(s, r);
+    }
+
+    private static String now() {
+        return LocalDateTime.now().withNano(0).toString();
+    }
+
+    // ================================================================ requests (attendance)
+
+    /** A request record with its people filled in (employee from user_id, employer from decided_by). */
+    private JsonObject request(Call c, JsonObject r) {
+        r.add("employee", views.requestUser(Json.lng(r, "user_id", 0), c.baseUrl));
+        r.add("user", views.requestUser(Json.lng(r, "user_id", 0), c.baseUrl));
+        if (r.has("created_by")) r.add("created_by_user", views.requestUser(Json.lng(r, "created_by", 0), c.baseUrl));
+        if (r.has("decided_by")) r.add("employer", views.requestUser(Json.lng(r, "decided_by", 0), c.baseUrl));
+        if (!r.has("attachments_count")) r.addProperty("attachments_count", Json.arrAt(r, "attachments").size());
+        if (!r.has("seen")) r.addProperty("seen", true);
+        return r;
+    }
+
+    private Res decide(String status) {
+        return Res.action("absence_requests", "status", status).id("request_id").under("brand_id").returns("ok")
+                .after((c, rec) -> {
+                    rec.addProperty("decided_by", c.userId());
+                    rec.addProperty("decided_on", now());
+                    String reason = Json.str(c.bodyObj(), "reason");
+                    if (reason == null) reason = Json.str(c.bodyObj(), "rejection_reason");
+                    if (reason != null) rec.addProperty("rejection_reason", reason);
+                    s.events.publish("private-user-" + Json.lng(rec, "user_id", 0), "request-" + status.toLowerCase(),
+                            Json.obj("id", Json.lng(rec, "id", 0), "status", status));
+                });
+    }
+
+    /** Request counts per type and status (RequestsNotificationsWrapper / ShiftTradesNotificationsWrapper). */
+    static JsonArray requestCounts(Call c, long brandId, boolean shiftTrades) {
+        Store store = c.store;
+        Brands brands = new Brands(store);
+        List<Long> ids = new ArrayList<>();
+        for (JsonObject b : brands.subtree(brandId)) ids.add(Json.lng(b, "id", 0));
+        JsonArray out = new JsonArray();
+        if (shiftTrades) {
+            int pending = store.find("offers", o -> ids.contains(Json.lng(o, "brand_id", 0)) && "PENDING_APPROVAL".equals(Json.str(o, "status"))).size();
+            out.add(Json.obj("type", "SHIFT_TRADE", "count", pending));
+            return out;
+        }
+        Map<String, Map<String, Integer>> counts = new LinkedHashMap<>();
+        for (JsonObject r : store.find("absence_requests", x -> ids.contains(Json.lng(x, "brand_id", 0)))) {
+            JsonObject absence = Json.objAt(r, "absence");
+            String t = absence == null ? "ABSENCE" : Json.str(absence, "type");
+            String type = "SICKNESS".equals(t) ? "SICKNESS" : "TIME_OFF".equals(t) ? "TIME_OFF" : "ABSENCE";
+            counts.computeIfAbsent(type, k -> new LinkedHashMap<>()).merge(String.valueOf(Json.str(r, "status")), 1, Integer::sum);
+        }
+        for (JsonObject a : store.find("availabilities", x -> ids.contains(Json.lng(x, "brand_id", 0)))) {
+            counts.computeIfAbsent("AVAILABILITY", k -> new LinkedHashMap<>()).merge(String.valueOf(Json.str(a, "status")), 1, Integer::sum);
+        }
+        List<String> wantTypes = c.qs("types");
+        List<String> wantStatuses = c.qs("statuses");
+        counts.forEach((type, byStatus) -> {
+            if (!wantTypes.isEmpty() && !wantTypes.contains(type)) return;
+            JsonArray statuses = new JsonArray();
+            int total = 0;
+            for (Map.Entry<String, Integer> e : byStatus.entrySet()) {
+                if (!wantStatuses.isEmpty() && !wantStatuses.contains(e.getKey())) continue;
+                statuses.add(Json.obj("status", e.getKey(), "request_count", e.getValue()));
+                total += e.getValue();
+            }
+            out.add(Json.obj("type", type, "statuses", statuses, "request_count", total));
+        });
+        return out;
+    }
+
+    private void attendance(Router r) {
+        String a = "attendance";
+        Res absences = Res.list("absence_requests").under("brand_id").filter("user_ids", "user_id").filter("absence_ids", "id")
+                .filter("status").page().wrap("requests").sort("start_date", true).view(this::request);
+        r.get(a, "api/v1/brands/{brand_id}/absences/requests?include_attachments=true", c -> {
+            List<String> types = c.qs("types");
+            JsonObject all = (JsonObject) absences.handle(c);
+            if (types.isEmpty()) return all;
+            JsonArray keep = new JsonArray();
+            for (JsonElement e : Json.arrAt(all, "requests")) {
+                JsonObject abs = Json.objAt(e.getAsJsonObject(), "absence");
+                if (abs != null && types.contains(Json.str(abs, "type"))) keep.add(e);
+            }
+            all.add("requests", keep);
+            return all;
+        });
+        r.get(a, "api/v1/brands/{brand_id}/absences/requests?types=SICKNESS", c -> {
+            JsonArray keep = new JsonArray();
+            for (JsonObject rq : store.find("absence_requests", x -> {
+                JsonObject abs = Json.objAt(x, "absence");
+                return abs != null && "SICKNESS".equals(Json.str(abs, "type"));
+            })) {
+                if (!Res.list("absence_requests").under("brand_id").filter("user_ids", "user_id").inScope(c, rq)) continue;
+                keep.add(request(c, rq.deepCopy()));
+            }
+            return Json.obj("requests", keep);
+        });
+        r.get(a, "api/v2/brands/{brand_id}/users/{user_id}/absences/requests?type=LOA",
+                Res.list("absence_requests").under("brand_id").scope("user_id").filter("type").page().wrap("requests").view(this::request));
+        r.get(a, "api/v1/brands/{brand_id}/absences/requests/{request_id}", Res.get("absence_requests").id("request_id").under("brand_id").view(this::request));
+        r.post(a, "api/v3/brands/{brand_id}/users/{user_id}/absences/requests", newRequest());
+        r.post(a, "api/v2/brands/{brand_id}/users/{user_id}/absences/requests", newRequest());
+        r.put(a, "api/v3/brands/{brand_id}/users/{user_id}/absences/requests/{request_id}",
+                Res.update("absence_requests").id("request_id").under("brand_id").scope("user_id").returns("ok"));
+        r.post(a, "api/v3/brands/{brand_id}/users/{user_id}/absences/requests/{request_id}/approve", decide("APPROVED"));
+        r.post(a, "api/v1/brands/{brand_id}/absences/requests/{request_id}/approve", decide("APPROVED"));
+        r.post(a, "api/v2/brands/{brand_id}/users/{user_id}/absences/requests/{request_id}/reject", decide("REJECTED"));
+        r.post(a, "api/v1/brands/{brand_id}/absences/requests/{request_id}/close", decide("CLOSED"));
+        r.post(a, "api/v1/brands/{brand_id}/absences/requests/{request_id}/open", decide("OPEN"));
+        r.delete(a, "api/v1/brands/{brand_id}/absences/requests/{request_id}", Res.action("absence_requests", "status", "DELETED")
+                .id("request_id").under("brand_id").returns("ok"));
+        r.post(a, "api/v2/brands/{brand_id}/users/{user_id}/absences/requests/check", c -> Json.obj("validation_errors", new JsonArray(),
+                "warnings", overlapWarnings(c.id("user_id"), Json.str(c.bodyObj(), "start_date"), Json.str(c.bodyObj(), "end_date"))));
+        r.get(a, "api/v1/brands/{brand_id}/requests?types=AVAILABILITY&types=TIME_OFF&types=SICKNESS&types=CUSTOM&types=HOLIDAY&types=MATERNITY&types=PATERNITY&types=ADOPTION&types=SHARED_PARENTAL&types=BEREAVEMENT", c -> {
+            LocalDate from = Stats.day(c.q("start_date"), LocalDate.now().minusDays(7));
+            LocalDate to = Stats.day(c.q("end_date"), LocalDate.now().plusDays(28));
+            JsonArray out = new JsonArray();
+            Res scope = Res.list("absence_requests").under("brand_id");
+            for (JsonObject rq : store.find("absence_requests", x -> "APPROVED".equals(Json.str(x, "status")) && scope.inScope(c, x))) {
+                LocalDate st = Stats.day(Json.str(rq, "start_date"), null), en = Stats.day(Json.str(rq, "end_date"), st);
+                if (st == null || en.isBefore(from) || st.isAfter(to)) continue;
+                JsonObject abs = Json.objAt(rq, "absence");
+                String t = abs == null ? "CUSTOM" : Json.str(abs, "type");
+                out.add(Json.obj("id", Json.lng(rq, "id", 0), "user_id", Json.lng(rq, "user_id", 0),
+                        "type", "SICKNESS".equals(t) ? "SICKNESS" : "TIME_OFF".equals(t) ? "TIME_OFF" : "ABSENCE",
+                        "status", "APPROVED", "title", abs == null ? null : Json.str(abs, "title"), "start_date", st.toString(),
+                        "periods", Json.arr(List.of(Json.obj("id", Json.lng(rq, "id", 0), "is_all_day", true,
+                                "start_time", st + "T00:00:00", "end_time", en + "T23:59:59")))));
+            }
+            return Json.obj("requests", out);
+        });
+        r.get(a, "api/v1/brands/{id}/notifications/counts", c -> Json.obj("counts", requestCounts(c, c.id("id"), false)));
+        r.get(a, "api/v1/brands/{brand_id}/absences?types=CUSTOM&types=HOLIDAY&types=MATERNITY&types=PATERNITY&types=ADOPTION&types=SHARED_PARENTAL&types=BEREAVEMENT&types=UNAUTHORIZED&types=SHARED_PARENTAL_ADOPTION&types=PATERNITY_ADOPTION",
+                Res.list("absence_types").brand("brand_id").filter("types", "type").wrap("absences"));
+        r.get(a, "api/v1/brands/{brand_id}/absences/reasons?type=SICKNESS", Res.list("sickness_reasons").brand("brand_id").wrap("reasons"));
+        r.get(a, "api/v1/brands/{brand_id}/absences/requests/stats", c -> absenceStats(c, null));
+        r.get(a, "api/v1/brands/{brand_id}/absences/requests/stats?types=SICKNESS", c -> absenceStats(c, "SICKNESS"));
+        r.get(a, "api/v2/brands/{brand_id}/users/{user_id}/absences/stats?types=CUSTOM&types=MATERNITY&types=PATERNITY&types=ADOPTION&types=SHARED_PARENTAL&types=BEREAVEMENT&types=SICKNESS", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject rq : store.find("absence_requests", x -> Json.lng(x, "user_id", -1) == c.id("user_id"))) out.add(request(c, rq.deepCopy()));
+            return Json.obj("absences", out, "requests", out);
+        });
+        // availability
+        r.get(a, "api/v2/brands/{brand_id}/availabilities?states=AVAILABLE,UNAVAILABLE,PREFERRED_TIME",
+                Res.list("availabilities").under("brand_id").filter("user_id").filter("status").page().wrap("availabilities").view(this::request));
+        r.get(a, "api/v1/brands/{brand_id}/availabilities/{request_id}", Res.get("availabilities").id("request_id").under("brand_id")
+                .wrap("availability").view(this::request));
+        r.post(a, "api/v1/brands/{brand_id}/users/{user_id}/availabilities", Res.create("availabilities").under("brand_id").scope("user_id")
+                .defaults(c -> Json.obj("status", "PENDING_APPROVAL", "created_by", c.userId(), "submitted_on", now(), "source", "EMPLOYER",
+                        "is_running", false, "warnings", new JsonArray(), "weeks", new JsonArray())).returns("ok"));
+        r.put(a, "api/v1/brands/{brand_id}/availabilities/{request_id}", Res.update("availabilities").id("request_id").under("brand_id")
+                .after((c, rec) -> rec.addProperty("decided_by", c.userId())).returns("ok"));
+        r.post(a, "api/v1/brands/{brand_id}/users/{user_id}/availabilities/check_warnings", c -> Json.obj("warnings", new JsonArray()));
+        r.get(a, "api/v2/brands/{brand_id}/availabilities/settings", Res.doc("availability_settings"));
+        r.get(a, "api/v1/brands/{brand_id}/available_colleagues", c -> {
+            List<String> codes = c.qs("position_codes");
+            JsonArray out = new JsonArray();
+            for (JsonObject u : views.staff(c.id("brand_id"))) {
+                boolean fits = codes.isEmpty();
+                for (JsonElement p : Json.arrAt(u, "positions")) fits |= codes.contains(Json.str(p.getAsJsonObject(), "code"));
+                if (fits && Json.str(u, "password") == null) out.add(views.requestUser(Json.lng(u, "id", 0), c.baseUrl));
+            }
+            return Json.obj("colleagues", out);
+        });
+        r.get(a, "api/v2/brands/{brand_id}/requests/intervals", c -> Json.obj("intervals", new JsonArray(), "brand_days", new JsonArray()));
+        r.get(a, "api/v1/brands/{brand_id}/users/{user_id}/signed_url", c -> {
+            String name = c.q("name") == null ? "file" : c.q("name").replaceAll("[^A-Za-z0-9._-]", "_");
+            return Json.obj("id", store.nextId("uploads"), "user_id", c.id("user_id"),
+                    "url", Files2.url(c.baseUrl, "files/attendance/" + UUID.randomUUID() + "/" + name), "name", c.q("name"), "type", c.q("type"));
+        });
+        // holiday plans
+        r.get(a, "api/v3/brands/{brand_id}/users/{user_id}/holiday_plans/stats", Res.list("holiday_plan_stats").scope("user_id").wrap("user_holiday_plans"));
+        r.get(a, "api/v1/brands/{brand_id}/absences/days/settings", c -> Json.obj("day_settings", new JsonArray(), "absences", new JsonArray()));
+        r.get(a, "api/v2/brands/{brand_id}/users/{user_id}/holiday_plans", Res.list("holiday_plans").scope("user_id").wrap("holiday_plans"));
+        r.get(a, "api/v1/brands/{brand_id}/users", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject u : views.staff(c.id("brand_id"))) {
+                out.add(Json.obj("id", Json.lng(u, "id", 0), "user_holiday_plans", Json.arrAt(u, "holiday_plans").deepCopy()));
+            }
+            return Json.obj("users", out);
+        });
+    }
+
+    private Res newRequest() {
+        return Res.create("absence_requests").under("brand_id").scope("user_id")
+                .defaults(c -> Json.obj("status", "PENDING_APPROVAL", "created_by", c.userId(), "submitted_on", now(), "seen", false,
+                        "attachments", new JsonArray()))
+                .after((c, rec) -> {
+                    JsonObject abs = Json.objAt(rec, "absence");
+                    if (abs != null && abs.has("id")) {
+                        JsonObject type = store.get("absence_types", Json.lng(abs, "id", 0));
+                        if (type != null) rec.add("absence", type.deepCopy());
+                    }
+                    if (rec.has("reason_option_id") && !rec.has("reason_option")) {
+                        JsonObject reason = store.get("sickness_reasons", Json.lng(rec, "reason_option_id", 0));
+                        if (reason != null) rec.add("reason_option", reason.deepCopy());
+                    }
+                })
+                .view(this::request);
+    }
+
+    private Object absenceStats(Call c, String onlyType) {
+        Map<String, Map<String, Integer>> counts = new LinkedHashMap<>();
+        Res scope = Res.list("absence_requests").under("brand_id").filter("user_ids", "user_id");
+        for (JsonObject rq : store.find("absence_requests", x -> scope.inScope(c, x))) {
+            JsonObject abs = Json.objAt(rq, "absence");
+            String t = abs == null ? "CUSTOM" : Json.str(abs, "type");
+            if (onlyType != null && !onlyType.equals(t)) continue;
+            counts.computeIfAbsent(t, k -> new LinkedHashMap<>()).merge(String.valueOf(Json.str(rq, "status")), 1, Integer::sum);
+        }
+        JsonArray out = new JsonArray();
+        counts.forEach((t, m) -> {
+            JsonArray st = new JsonArray();
+            m.forEach((k, v) -> st.add(Json.obj("status", k, "count", v)));
+            out.add(Json.obj("type", t, "statuses", st));
+        });
+        return Json.obj("requests", out);
+    }
+
+    /** Warnings for a request over days the employee has shifts on. */
+    private JsonArray overlapWarnings(long userId, String from, String to) {
+        JsonArray out = new JsonArray();
+        LocalDate st = Stats.day(from, null), en = Stats.day(to, st);
+        if (st == null) return out;
+        for (JsonObject sh : store.find("shifts", x -> Json.lng(x, "user_id", -1) == userId)) {
+            LocalDate d = Stats.day(Json.str(sh, "start_time"), null);
+            if (d != null && !d.isBefore(st) && !d.isAfter(en)) {
+                out.add(Json.obj("code", "SCHEDULED_SHIFT_OVERLAP", "type", "SCHEDULED_SHIFT_OVERLAP", "date", d.toString(),
+                        "shift_id", Json.lng(sh, "id", 0)));
+            }
+        }
+        return out;
+    }
+
+    // ================================================================ team
+
+    private void team(Router r) {
+        String t = "team";
+        r.get(t, "api/v3/brands/{brandId}/users", c -> {
+            long brandId = c.id("brandId");
+            List<Long> ids = c.qLongs("user_ids");
+            String view = c.q("view");
+            JsonArray out = new JsonArray();
+            for (JsonObject u : views.staff(brandId)) {
+                if (!ids.isEmpty() && !ids.contains(Json.lng(u, "id", 0))) continue;
+                String status = Json.str(u, "status") == null ? "ACTIVE" : Json.str(u, "status");
+                if (view != null && !"ALL".equals(view) && ids.isEmpty() && !view.equalsIgnoreCase(status)
+                        && !("ACTIVE".equals(status) && view.startsWith("ACTIVE"))) continue;
+                out.add(views.teamMember(u, brandId, c.baseUrl));
+            }
+            return out;
+        });
+        r.get(t, "api/v1/brands/{brand_id}/users/{id}/profile", c -> {
+            JsonObject u = store.get("users", c.id("id"));
+            if (u == null) throw ApiException.notFound("user " + c.id("id"));
+            JsonObject o = Json.pick(u, "first_name", "last_name", "employment_periods", "birth_date", "email", "phone", "gender", "is_minor");
+            o.addProperty("sylelor_id", Json.lng(u, "id", 0));
+            o.addProperty("status", Json.str(u, "status") == null ? "ACTIVE" : Json.str(u, "status"));
+            o.addProperty("hire_date", "2022-01-10");
+            o.add("profile_image", views.profileImage(u, c.baseUrl));
+            o.add("pay_type", Json.obj("id", 1, "type", Json.str(u, "pay_type"), "start_date", "2022-01-10", "cross_location_edit_mode", "FLEXIBLE"));
+            o.addProperty("has_active_account", Json.str(u, "password") != null);
+            JsonArray brands = new JsonArray();
+            for (JsonElement b : Json.arrAt(u, "brand_ids")) {
+                JsonObject br = views.brands.get(b.getAsLong());
+                if (br == null) continue;
+                JsonArray pos = new JsonArray();
+                for (JsonElement p : Json.arrAt(u, "positions")) {
+                    JsonObject po = p.getAsJsonObject();
+                    pos.add(Json.obj("code", Json.str(po, "code"), "name", Json.str(po, "name"), "category", Json.objAt(po, "category")));
+                }
+                brands.add(Json.obj("id", Json.lng(br, "id", 0), "name", Json.str(br, "name"), "types", Json.arr(List.of("EMPLOYEE")),
+                        "employer_has_access", true, "is_primary", brands.size() == 0, "is_scheduling_member", true,
+                        "location_periods", new JsonArray(), "positions", pos, "services", Json.arrAt(br, "services").deepCopy()));
+            }
+            o.add("brands", brands);
+            o.add("lactation_break_periods", new JsonArray());
+            o.addProperty("schedulable", "REGULAR");
+            o.add("blocked_periods", new JsonArray());
+            o.addProperty("absence_status", "APPROVED");
+            o.addProperty("schedule_visibility", "VISIBLE");
+            o.addProperty("is_work_visa_required", false);
+            o.addProperty("is_team_live_registered", Json.str(u, "password") != null);
+            return o;
+        });
+        r.get(t, "api/v1/brands/{brand_id}/users/{user_id}/employment", Res.doc("employment_info").scope("user_id"));
+        r.post(t, "api/v2/brands/{brand_id}/users/{id}/profile/activation/resend", c -> note(c, "activation_resent"));
+        r.post(t, "api/v1/brands/{id}/users/search", c -> {
+            JsonObject b = c.bodyObj();
+            String term = String.valueOf(Json.str(b, "search_term") == null ? Json.str(b, "query") == null ? "" : Json.str(b, "query") : Json.str(b, "search_term")).toLowerCase();
+            JsonArray out = new JsonArray();
+            for (JsonObject u : views.staff(c.id("id"))) {
+                String name = (Json.str(u, "first_name") + " " + Json.str(u, "last_name")).toLowerCase();
+                if (!term.isEmpty() && !name.contains(term)) continue;
+                out.add(views.teamMember(u, c.id("id"), c.baseUrl));
+            }
+            return Json.obj("users", out, "total", out.size());
+        });
+        r.get(t, "api/v1/brands/{id}/admins/users", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : store.all("permissions")) {
+                if (!views.brands.canReach(Json.lng(p, "user_id", 0), c.id("id")) && Json.lng(p, "brand_id", 0) != c.id("id")) continue;
+                JsonObject u = store.get("users", Json.lng(p, "user_id", 0));
+                if (u != null) out.add(views.requestUser(Json.lng(u, "id", 0), c.baseUrl));
+            }
+            return Json.obj("users", out, "admins", out);
+        });
+        r.get(t, "api/v2/brands/{brand_id}/users/{user_id}/job_titles", c -> Json.obj("user_brand_job_titles", userJobTitles(c.id("user_id"))));
+        r.get(t, "api/v1/brands/{brand_id}/users/job_titles", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject u : views.staff(c.id("brand_id"))) {
+                out.add(Json.obj("id", Json.lng(u, "id", 0), "user_brand_job_titles", userJobTitles(Json.lng(u, "id", 0))));
+            }
+            return Json.obj("users", out);
+        });
+        r.get(t, "api/v1/brands/{brand_id}/positions/categories?include_children_brands=0&include_position=1",
+                c -> Json.obj("categories", categories(true)));
+        r.get(t, "api/v1/brands/{brand_id}/positions/categories", c -> Json.obj("position_categories", categories(c.qBool("include_position", true))));
+        r.get(t, "api/v1/brands/{brand_id}/users/{user_id}/work_limit_responses?ACTIVE", c -> Json.obj("work_limits", new JsonArray()));
+        r.get(t, "api/v2/brands/{brand_id}/users/{id}/bank_accounts", Res.list("bank_accounts").scope("id", "user_id").wrap("bank_accounts"));
+        r.get(t, "api/v1/mobile/brands/{brandId}/financials/users", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject u : views.staff(c.id("brandId"))) {
+                out.add(Json.obj("id", Json.lng(u, "id", 0), "user_id", Json.lng(u, "id", 0), "pay_type", Json.str(u, "pay_type"),
+                        "hourly_wage", Json.dbl(u, "hourly_wage", 0), "wage", Json.dbl(u, "hourly_wage", 0)));
+            }
+            return out;
+        });
+        r.post(t, "api/v1/brands/{brand_id}/users/{user_id}/profile/pin/regenerate", c -> {
+            String pin = String.format("%04d", (int) (Math.abs(UUID.randomUUID().getMostSignificantBits()) % 10000));
+            JsonObject u = store.get("users", c.id("user_id"));
+            if (u != null) u.addProperty("pin", pin);
+            return Json.obj("pin", pin);
+        });
+        r.post(t, "api/v2/brands/{brand_id}/users/{id}/profile/pin/resend", c -> note(c, "pin_resent"));
+        r.post(t, "api/v1/brands/{brand_id}/employers/{id}/profile/pin/resend", c -> note(c, "pin_resent"));
+        r.get(t, "api/v1/brands/{brand_id}/users/{user_id}/locations/financials", c -> {
+            JsonObject u = store.get("users", c.id("user_id"));
+            JsonArray out = new JsonArray();
+            if (u != null) for (JsonElement b : Json.arrAt(u, "brand_ids")) {
+                JsonObject br = views.brands.get(b.getAsLong());
+                if (br != null) out.add(Json.obj("id", Json.lng(br, "id", 0), "name", Json.str(br, "name"), "wage", Json.dbl(u, "hourly_wage", 0)));
+            }
+            return Json.obj("brands", out);
+        });
+        r.get(t, "api/v1/brands/{id}/users/pin", c -> {
+            JsonObject u = c.requireUser();
+            if (!u.has("pin")) u.addProperty("pin", String.format("%04d", Json.lng(u, "id", 0) * 1234 % 10000));
+            return Json.obj("pin", Json.str(u, "pin"));
+        });
+        r.get(t, "api/v1/brands/{brand_id}/users/{user_id}/employment/brands", c -> {
+            JsonObject u = store.get("users", c.id("user_id"));
+            JsonArray out = new JsonArray();
+            if (u != null) for (JsonElement b : Json.arrAt(u, "brand_ids")) {
+                JsonObject br = views.brands.get(b.getAsLong());
+                if (br != null) out.add(views.brands.info(br));
+            }
+            return Json.obj("brands", out);
+        });
+    }
+
+    private Object note(Call c, String what) {
+        store.insert("notifications_sent", Json.obj("what", what, "user_id", c.params.getOrDefault("id", c.params.get("user_id")),
+                "by", c.userId(), "at", now()));
+        return null;
+    }
+
+    private JsonArray userJobTitles(long userId) {
+        JsonArray out = new JsonArray();
+        JsonObject u = store.get("users", userId);
+        for (JsonElement id : Json.arrAt(u, "job_title_ids")) {
+            JsonObject jt = store.get("job_titles", id.getAsLong());
+            if (jt != null) out.add(Json.obj("id", id.getAsLong(), "level", 1, "job_title", jt.deepCopy()));
+        }
+        return out;
+    }
+
+    private JsonArray categories(boolean withPositions) {
+        JsonArray out = new JsonArray();
+        for (JsonObject cat : store.all("position_categories")) {
+            JsonObject o = Json.pick(cat, "id", "code", "name");
+            JsonArray pos = new JsonArray();
+            if (withPositions) for (JsonObject p : store.all("positions")) {
+                JsonObject pc = Json.objAt(p, "category");
+                if (pc != null && Json.lng(pc, "id", -1) == Json.lng(cat, "id", 0)) pos.add(views.position(Json.str(p, "code")));
+            }
+            o.add("positions", pos);
+            out.add(o);
+        }
+        return out;
+    }
+
+    // ================================================================ shift trades / offers / consents
+
+    private JsonObject offer(Call c, JsonObject o) {
+        o.add("from_user", views.requestUser(Json.lng(o, "from_user_id", 0), c.baseUrl));
+        o.add("to_user", views.requestUser(Json.lng(o, "to_user_id", 0), c.baseUrl));
+        o.add("position", views.position(Json.str(o, "position_code")));
+        JsonObject src = store.get("shifts", Json.lng(o, "source_shift_id", 0));
+        if (src != null) {
+            o.addProperty("source_start_time", Views.zulu(Json.str(src, "start_time")));
+            o.addProperty("source_end_time", Views.zulu(Json.str(src, "end_time")));
+        }
+        if (!o.has("requests")) o.add("requests", new JsonArray());
+        if (!o.has("best_candidates")) o.add("best_candidates", new JsonArray());
+        if (!o.has("offered_to")) o.add("offered_to", new JsonArray());
+        if (!o.has("portions")) o.add("portions", new JsonArray());
+        return o;
+    }
+
+    private void shiftTrades(Router r) {
+        r.get("schedule", "api/v2/brands/{brand_id}/offers", Res.list("offers").under("brand_id").filter("status").filter("type")
+                .filter("user_id", "from_user_id").page().wrap("offers").total("total").view(this::offer));
+        r.get("schedule", "api/v1/brands/{brand_id}/users/offers?status=APPROVED&type=UNASSIGNED",
+                Res.list("offers").under("brand_id").filter("status").filter("type").wrap("offers").view(this::offer));
+        r.put("schedule", "api/v2/brands/{brand_id}/offers/{offer_id}", Res.update("offers").id("offer_id").under("brand_id").returns("null")
+                .after(this::applyOffer));
+        r.get("schedule", "api/v1/brands/{brand_id}/shift_trade/counts", c -> {
+            Res scope = Res.list("offers").under("brand_id").filter("user_id", "from_user_id").filter("type");
+            int fresh = 0, pending = 0;
+            for (JsonObject o : store.find("offers", x -> scope.inScope(c, x))) {
+                if ("NEW".equals(Json.str(o, "status"))) fresh++;
+                if ("PENDING_APPROVAL".equals(Json.str(o, "status"))) pending++;
+            }
+            return Json.obj("shift_trade_counts", Json.obj("new", fresh, "pending_approval", pending));
+        });
+        r.put("schedule", "api/v1/brands/{brand_id}/offers/{offer_id}/requests/{request_id}", c -> {
+            JsonObject o = store.get("offers", c.id("offer_id"));
+            if (o == null) throw ApiException.notFound("offer " + c.id("offer_id"));
+            for (JsonElement rq : Json.arrAt(o, "requests")) {
+                JsonObject ro = rq.getAsJsonObject();
+                if (Json.lng(ro, "id", -1) == c.id("request_id")) Json.merge(ro, c.bodyObj());
+            }
+            if (c.bodyObj().has("status")) {
+                o.add("status", c.bodyObj().get("status"));
+                applyOffer(c, o);
+            }
+            return null;
+        });
+        r.post("schedule", "api/v1/brands/{brand_id}/offers/{offer_id}/requests/reject",
+                Res.action("offers", "status", "REJECTED").id("offer_id").under("brand_id"));
+        r.get("schedule", "api/v1/brands/{brand_id}/users/{user_id}/shifts/consents/{consent_id}",
+                Res.get("consents").id("consent_id").under("brand_id").wrap("consent"));
+        r.get("schedule", "api/v2/brands/{id}/shifts/consents", Res.list("consents").under("id").filter("status").filter("user_ids", "user_id")
+                .filter("position_codes", "position_code").page().wrap("consents").total("total"));
+        r.get("lpm-aggregator", "api/v1/brands/{id}/shifts/consents", Res.list("consents").under("id").filter("status").filter("user_ids", "user_id")
+                .filter("position_codes", "position_code").page().wrap("consents").total("total"));
+        r.put("schedule", "api/v1/brands/{brandId}/shifts/consents", c -> {
+            JsonObject b = c.bodyObj();
+            for (JsonElement id : Json.arrAt(b, "ids")) {
+                JsonObject cs = store.get("consents", id.getAsLong());
+                if (cs != null && b.has("status")) cs.add("status", b.get("status"));
+            }
+            return Json.obj("roles", new JsonArray());
+        });
+    }
+
+    /** An approved trade moves the shift to the other user. */
+    private void applyOffer(Call c, JsonObject o) {
+        if (!"APPROVED".equals(Json.str(o, "status"))) return;
+        JsonObject sh = store.get("shifts", Json.lng(o, "source_shift_id", 0));
+        long to = Json.lng(o, "to_user_id", 0);
+        if (sh != null && to != 0) {
+            sh.addProperty("user_id", to);
+            sh.addProperty("status", "UNPUBLISHED");
+        }
+        o.addProperty("employer_id", c.userId());
+    }
+
+    // ================================================================ punches and live shifts
+
+    private JsonObject clock(long brandId, long userId, String clockId) {
+        JsonObject k = store.first("clocks", x -> String.valueOf(Json.lng(x, "id", -1)).equals(clockId));
+        if (k == null) throw ApiException.notFound("clock " + clockId);
+        return k;
+    }
+
+    private JsonObject punchDay(Call c, long brandId, LocalDate day) {
+        Map<Long, JsonArray> byUser = new LinkedHashMap<>();
+        List<Long> ids = new ArrayList<>();
+        for (JsonObject b : views.brands.subtree(brandId)) ids.add(Json.lng(b, "id", 0));
+        for (JsonObject k : store.find("clocks", x -> ids.contains(Json.lng(x, "brand_id", 0)) && day.equals(Stats.day(Json.str(x, "clock_in"), null)))) {
+            long uid = Json.lng(k, "user_id", 0);
+            JsonObject sh = views.shiftFor(uid, Json.lng(k, "brand_id", 0), day);
+            String status = Json.str(k, "clock_out") == null ? "RUNNING" : Json.bool(k, "approved", false) ? "APPROVED" : "PENDING_APPROVAL";
+            byUser.computeIfAbsent(uid, x -> new JsonArray()).add(Json.obj("actual_clock", views.actualClock(k),
+                    "scheduled_shift", views.scheduledShift(sh), "status", status, "remote_clock", null));
+        }
+        // scheduled but not clocked: a no-show so far
+        for (JsonObject sh : store.find("shifts", x -> ids.contains(Json.lng(x, "brand_id", 0)) && Json.lng(x, "user_id", 0) != 0
+                && day.equals(Stats.day(Json.str(x, "start_time"), null)))) {
+            long uid = Json.lng(sh, "user_id", 0);
+            if (byUser.containsKey(uid)) continue;
+            byUser.computeIfAbsent(uid, x -> new JsonArray()).add(Json.obj("actual_clock", null, "scheduled_shift", views.scheduledShift(sh),
+                    "status", null, "remote_clock", null));
+        }
+        JsonArray employees = new JsonArray();
+        byUser.forEach((uid, clocks) -> employees.add(Json.obj("user_id", uid, "clocks", clocks)));
+        return Json.obj("date", day.toString(), "employees", employees);
+    }
+
+    private void punches(Router r) {
+        String l = "lpm-aggregator";
+        r.get(l, "api/v2/brands/{brandId}/punch", c -> {
+            LocalDate d = Stats.day(c.q("day"), LocalDate.now());
+            return Json.obj("days", Json.arr(List.of(punchDay(c, c.id("brandId"), d))));
+        });
+        r.post(l, "api/v1/brands/{brand_id}/punch/users/{user_id}/clocks", c -> {
+            JsonObject b = c.bodyObj();
+            JsonObject k = Json.obj("brand_id", c.id("brand_id"), "user_id", c.id("user_id"),
+                    "position_code", Json.str(Json.objAt(b, "position"), "code") != null ? Json.str(Json.objAt(b, "position"), "code") : Json.str(b, "position_code"),
+                    "clock_in", local(Json.str(b, "clock_in")), "clock_out", local(Json.str(b, "clock_out")),
+                    "breaks", Json.arrAt(b, "breaks").deepCopy(), "category", Json.str(b, "category"));
+            store.insert("clocks", k);
+            liveEvent(c.id("brand_id"), "clock-created", k);
+            return Json.obj("status", "SUCCESS", "actual_clock", views.actualClock(k), "warnings", new JsonArray());
+        });
+        r.put(l, "api/v2/brands/{brand_id}/punch/users/{user_id}/clocks/{clock_id}", c -> {
+            JsonObject k = clock(c.id("brand_id"), c.id("user_id"), c.param("clock_id"));
+            JsonObject b = c.bodyObj();
+            if (b.has("clock_in")) k.addProperty("clock_in", local(Json.str(b, "clock_in")));
+            if (b.has("clock_out")) k.addProperty("clock_out", local(Json.str(b, "clock_out")));
+            if (b.has("breaks")) k.add("breaks", b.get("breaks").deepCopy());
+            if (b.has("category")) k.add("category", b.get("category"));
+            if (b.has("clock_edit_reason")) k.add("clock_edit_reason", b.get("clock_edit_reason"));
+            liveEvent(c.id("brand_id"), "clock-updated", k);
+            return Json.obj("status", "SUCCESS", "actual_clock", views.actualClock(k), "warnings", new JsonArray());
+        });
+        r.post(l, "api/v1/brands/{brand_id}/punch/users/{user_id}/clocks/{clock_id}/clock_out", c -> {
+            JsonObject k = clock(c.id("brand_id"), c.id("user_id"), c.param("clock_id"));
+            String at = local(Json.str(c.bodyObj(), "clock_out"));
+            k.addProperty("clock_out", at == null ? now() : at);
+            k.addProperty("status", "CLOCKED_OUT");
+            liveEvent(c.id("brand_id"), "clock-updated", k);
+            return null;
+        });
+        r.post(l, "api/v1/brands/{brand_id}/punch/users/{user_id}/clocks/{clock_id}/breaks/{break_id}/end_break", c -> {
+            JsonObject b = breakOf(clock(c.id("brand_id"), c.id("user_id"), c.param("clock_id")), c.param("break_id"));
+            String at = local(Json.str(c.bodyObj(), "end_time"));
+            b.addProperty("end_time", at == null ? now() : at);
+            return null;
+        });
+        r.put(l, "api/v1/brands/{brand_id}/punch/users/{user_id}/clocks/{clock_id}/breaks/{break_id}", c -> {
+            JsonObject b = breakOf(clock(c.id("brand_id"), c.id("user_id"), c.param("clock_id")), c.param("break_id"));
+            b.addProperty("end_time", local(Json.str(c.bodyObj(), "end_time")));
+            return null;
+        });
+        r.get(l, "api/v2/groups/brands/{brand_id}/users/{user_id}/clocks/stats", c -> {
+            double hours = 0;
+            for (JsonObject k : store.find("clocks", x -> Json.lng(x, "user_id", -1) == c.id("user_id"))) {
+                LocalDateTime st = Stats.time(Json.str(k, "clock_in")), en = Stats.time(Json.str(k, "clock_out"));
+                if (st != null) hours += java.time.Duration.between(st, en == null ? LocalDateTime.now() : en).toMinutes() / 60.0;
+            }
+            return Json.obj("stats", Json.obj("worked_hours", Stats.round(hours), "holiday_pay", 0));
+        });
+        r.get(l, "api/v1/brands/{brandId}/punch/settings", Res.doc("punch_settings"));
+        r.get(l, "api/v1/brands/{brandId}/paysheet_types?mode=DETAILED", Res.list("paysheet_types").brand("brandId").wrap("paysheet_types"));
+        r.get(l, "api/v1/brands/{brand_id}/users/{user_id}/waiver_on_files/status", c -> Json.obj("break_waiver_files", new JsonArray()));
+        r.get(l, "api/v1/brands/{brand_id}/users/{user_id}/break_waiver_files", Res.list("break_waiver_files").scope("user_id").wrap("break_waiver_files"));
+        r.get(l, "api/v1/brands/{brand_id}/clock_edit_reasons", Res.list("clock_edit_reasons").brand("brand_id").wrap("clock_edit_reasons"));
+        r.get(l, "api/v1/brands/{brand_id}/users/{user_id}/paysheets", c -> Json.obj("type", null, "requests", new JsonArray(),
+                "pay_sheets", new JsonArray(), "employment_period", null));
+        r.get(l, "api/v1/brands/{brand_id}/financial_shift", c -> {
+            LocalDateTime st = Stats.time(c.q("start_time")), en = Stats.time(c.q("end_time"));
+            long minutes = st == null || en == null ? 0 : java.time.Duration.between(st, en).toMinutes();
+            JsonArray breaks = new JsonArray();
+            if (minutes >= 360) breaks.add(Json.obj("category", "MEAL", "type", "UNPAID", "duration", 1800));
+            return Json.obj("financial_shift", Json.obj("breaks", breaks, "deserved_breaks", breaks));
+        });
+        r.get(l, "api/v1/brands/{brand_id}/users/{user_id}/employment", c -> Json.obj("remote_clock", Json.obj("enabled", false)));
+
+        // live shifts (TeamLiveApis)
+        String tl = "teamlive";
+        r.get(tl, "api/v1/brands/{brandId}/live_shifts", c -> {
+            JsonObject day = punchDay(c, c.id("brandId"), LocalDate.now());
+            JsonArray employees = new JsonArray();
+            for (JsonElement e : Json.arrAt(day, "employees")) {
+                JsonObject eo = e.getAsJsonObject();
+                JsonArray clocks = new JsonArray();
+                for (JsonElement k : Json.arrAt(eo, "clocks")) {
+                    JsonObject ko = k.getAsJsonObject();
+                    JsonObject ac = Json.objAt(ko, "actual_clock");
+                    if (ac != null) {
+                        ac.add("forecasted_breaks", new JsonArray());
+                        ac.add("forecasted_compliance", new JsonArray());
+                        ac.addProperty("version", 1);
+                    }
+                    clocks.add(Json.obj("date", LocalDate.now().toString(), "remote_clock", null, "actual_clock", ac,
+                            "scheduled_shift", ko.get("scheduled_shift")));
+                }
+                employees.add(Json.obj("user_id", Json.lng(eo, "user_id", 0), "clocks", clocks));
+            }
+            return Json.obj("employees", employees);
+        });
+        r.get(tl, "api/v1/employers/brands/{id}/notifications/settings/emails", Res.doc("notification_settings_emails").scope("id"));
+        r.get(tl, "api/v1/employers/brands/{id}/notifications/settings/push_notifications", Res.doc("notification_settings_push").scope("id"));
+        r.get(tl, "brands/{brandId}/users/shifts/consents/count?status=PENDING_EMPLOYEE_APPROVAL", c -> {
+            int n = store.find("consents", x -> Json.lng(x, "brand_id", -1) == c.id("brandId") && "PENDING_EMPLOYEE_APPROVAL".equals(Json.str(x, "status"))).size();
+            return Json.obj("actual", Json.obj("count", n), "forecast", Json.obj("count", n));
+        });
+        r.post(tl, "breaks/brands/{brandId}/users/{userId}/calculate", c -> {
+            JsonArray out = new JsonArray();
+            LocalDateTime st = Stats.time(Json.str(c.bodyObj(), "clock_in")), en = Stats.time(Json.str(c.bodyObj(), "clock_out"));
+            if (st != null && en != null && java.time.Duration.between(st, en).toMinutes() >= 360) {
+                LocalDateTime b = st.plusHours(4);
+                out.add(Json.obj("category", "MEAL", "type", "UNPAID", "start_time", Stats.ZULU.format(b),
+                        "end_time", Stats.ZULU.format(b.plusMinutes(30)), "duration", 1800));
+            }
+            return out;
+        });
+        r.get("alerts", "api/v1/brands/{brand_id}/alerts", c -> {
+            LocalDate d = Stats.day(c.q("day"), LocalDate.now());
+            JsonArray out = new JsonArray();
+            LocalDateTime now = LocalDateTime.now();
+            // late clock-in: a shift started more than the grace period ago with no clock
+            for (JsonObject sh : store.find("shifts", x -> Json.lng(x, "brand_id", -1) == c.id("brand_id") && Json.lng(x, "user_id", 0) != 0
+                    && d.equals(Stats.day(Json.str(x, "start_time"), null)))) {
+                LocalDateTime st = Stats.time(Json.str(sh, "start_time"));
+                long uid = Json.lng(sh, "user_id", 0);
+                boolean clocked = store.first("clocks", k -> Json.lng(k, "user_id", -1) == uid && d.equals(Stats.day(Json.str(k, "clock_in"), null))) != null;
+                if (!clocked && st != null && st.plusMinutes(5).isBefore(now)) {
+                    out.add(Json.obj("id", Json.lng(sh, "id", 0), "alert_type", "MISSED_CLOCK_IN", "alert_time", Stats.ZULU.format(st.plusMinutes(5)),
+                            "employee_id", uid, "user_id", uid, "extra_info", Json.obj("missed_clock_in", Stats.ZULU.format(st)),
+                            "position", views.position(Json.str(sh, "position_code"))));
+                }
+            }
+            return Json.obj("alerts", out);
+        });
+        r.get("alerts", "api/v1/brands/{brand_id}/live_shift_alert/settings", Res.doc("live_shift_alert_settings"));
+        r.get("clock-stats", "api/v1/brands/{brand_id}/users/{user_id}/clock_stats", c -> {
+            JsonObject last = null;
+            for (JsonObject k : store.find("clocks", x -> Json.lng(x, "user_id", -1) == c.id("user_id"))) {
+                if (last == null || String.valueOf(Json.str(k, "clock_in")).compareTo(String.valueOf(Json.str(last, "clock_in"))) > 0) last = k;
+            }
+            JsonObject b = last == null ? null : views.brands.get(Json.lng(last, "brand_id", 0));
+            return Json.obj("clock_stats", Json.obj("last_work_datetime", last == null ? null : Views.zulu(Json.str(last, "clock_in")),
+                    "brand", b == null ? null : Json.obj("id", Json.lng(b, "id", 0), "name", Json.str(b, "name"))));
+        });
+    }
+
+    private static String local(String t) {
+        LocalDateTime d = Stats.time(t);
+        return d == null ? null : d.toString().length() == 16 ? d + ":00" : d.toString();
+    }
+
+    private JsonObject breakOf(JsonObject clock, String breakId) {
+        for (JsonElement e : Json.arrAt(clock, "breaks")) {
+            JsonObject b = e.getAsJsonObject();
+            if (breakId.equals(Json.str(b, "id"))) return b;
+        }
+        JsonObject b = Json.obj("id", breakId, "start_time", now(), "type", "UNPAID");
+        JsonArray arr = Json.arrAt(clock, "breaks");
+        arr.add(b);
+        clock.add("breaks", arr);
+        return b;
+    }
+
+    private void liveEvent(long brandId, String event, JsonObject clock) {
+        s.events.publish("private-harrilive-live-shift-view-" + brandId, event, Json.obj("user_id", Json.lng(clock, "user_id", 0),
+                "clock_id", String.valueOf(Json.lng(clock, "id", 0))));
+    }
+
+    // ================================================================ interactions (feedbacks, announcements)
+
+    private Res createWithParts(String coll) {
+        return Res.create(coll).under("brand_id").defaults(c -> Json.obj("owner_brand_id", c.id("brand_id"), "created_by", c.userId(),
+                "last_published_time", now())).after((c, rec) -> {
+            for (String k : new String[]{"is_broadcasted"}) if (rec.has(k)) rec.addProperty(k, Boolean.parseBoolean(Json.str(rec, k)));
+            for (Map.Entry<String, String> p : c.parts.entrySet()) {
+                if (p.getValue().startsWith(c.baseUrl + "files/uploads/")) rec.add("image", Json.obj("href", p.getValue(), "url", p.getValue()));
+            }
+        });
+    }
+
+    private Res setImage(String coll, String idParam) {
+        return Res.update(coll).id(idParam).under("brand_id").returns("null").after((c, rec) -> {
+            for (String v : c.parts.values()) if (v.startsWith(c.baseUrl + "files/")) rec.add("image", Json.obj("href", v, "url", v));
+        });
+    }
+
+    private void interactions(Router r) {
+        String i = "interactions";
+        r.get(i, "api/v1/brands/{brand_id}/feedbacks", Res.list("feedbacks").under("brand_id").filter("status").page().wrap("feedbacks").total("total"));
+        r.get(i, "api/v1/brands/{brand_id}/feedbacks/{feedback_id}", Res.get("feedbacks").id("feedback_id").under("brand_id").wrap("feedback"));
+        r.put(i, "api/v1/brands/{brand_id}/feedbacks/{feedback_id}", Res.update("feedbacks").id("feedback_id").under("brand_id").returns("null"));
+        r.delete(i, "api/v1/brands/{brand_id}/feedbacks/{feedback_id}", Res.delete("feedbacks").id("feedback_id").under("brand_id"));
+        r.post(i, "api/v1/brands/{brand_id}/feedbacks", createWithParts("feedbacks").returns("null"));
+        r.put(i, "api/v1/brands/{brand_id}/feedbacks/{feedback_id}/image", setImage("feedbacks", "feedback_id"));
+        r.delete(i, "api/v1/brands/{brand_id}/feedbacks/{feedback_id}/remove_image", c -> {
+            JsonObject f = store.get("feedbacks", c.id("feedback_id"));
+            if (f != null) f.add("image", null);
+            return null;
+        });
+        r.get(i, "api/v1/brands/{brand_id}/feedbacks/{feedback_id}/report", c -> {
+            JsonObject f = store.get("feedbacks", c.id("feedback_id"));
+            if (f == null) throw ApiException.notFound("feedback " + c.id("feedback_id"));
+            JsonArray answers = new JsonArray();
+            for (JsonObject a : store.find("feedback_answers", x -> Json.lng(x, "feedback_id", -1) == c.id("feedback_id"))) answers.add(a.deepCopy());
+            return Json.obj("report", Json.obj("thumb_stats", f.get("thumb_stats"), "stars_stats", f.get("stars_stats"), "answers", answers,
+                    "days", Json.arr(List.of())));
+        });
+        r.get(i, "api/v1/brands/{brand_id}/feedbacks/{feedback_id}/report/active_period", c -> {
+            JsonObject f = store.get("feedbacks", c.id("feedback_id"));
+            return Json.obj("active_period", Json.obj("start_date", f == null ? null : Json.str(f, "start_time"),
+                    "end_date", f == null ? null : Json.str(f, "end_time")));
+        });
+        r.get(i, "api/v1/brands/{brand_id}/announcements", Res.list("announcements").under("brand_id").filter("status").page()
+                .wrap("announcements").total("total"));
+        r.get(i, "api/v1/brands/{brand_id}/announcements/{announcement_id}", Res.get("announcements").id("announcement_id").under("brand_id").wrap("announcement"));
+        r.put(i, "api/v1/brands/{brand_id}/announcements/{announcement_id}", Res.update("announcements").id("announcement_id").under("brand_id"));
+        r.delete(i, "api/v1/brands/{brand_id}/announcements/{announcement_id}", Res.delete("announcements").id("announcement_id").under("brand_id"));
+        r.post(i, "api/v1/brands/{brand_id}/announcements", createWithParts("announcements"));
+        r.put(i, "api/v1/brands/{brand_id}/announcements/{announcement_id}/image", setImage("announcements", "announcement_id").returns("empty"));
+        r.delete(i, "api/v1/brands/{brand_id}/announcements/{announcement_id}/remove_image", c -> {
+            JsonObject f = store.get("announcements", c.id("announcement_id"));
+            if (f != null) f.add("image", null);
+            return new JsonObject();
+        });
+        // user-targeted announcements (AnnouncementApis)
+        r.get("announcement", "api/v1/users/announcements", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject a : store.find("user_announcements", x -> !Json.arrAt(x, "dismissed_by").contains(Json.of(c.userId())))) {
+                out.add(Json.without(a, "dismissed_by"));
+            }
+            return Json.obj("announcements", out);
+        });
+    }
+
+    // ================================================================ the rest
+
+    private void others(Router r) {
+        // questioning (health checks)
+        String q = "questioning";
+        r.get(q, "api/v1/brands/{brand_id}/settings", Res.doc("questioning_settings"));
+        r.get(q, "api/v1/mobile/brands/{brand_id}/questionnaire_templates", Res.doc("questionnaire_templates"));
+        r.get(q, "api/v1/mobile/brands/{brand_id}/employees/questionnaire_templates/questionnaires", c -> {
+            LocalDate d = Stats.day(c.q("day"), LocalDate.now());
+            Map<Long, JsonArray> byUser = new LinkedHashMap<>();
+            for (JsonObject u : views.staff(c.id("brand_id"))) if (Json.str(u, "password") == null) byUser.put(Json.lng(u, "id", 0), new JsonArray());
+            for (JsonObject qn : store.find("questionnaires", x -> Json.lng(x, "brand_id", -1) == c.id("brand_id") && d.equals(Stats.day(Json.str(x, "day"), null)))) {
+                byUser.computeIfAbsent(Json.lng(qn, "employee_id", 0), k -> new JsonArray()).add(qn.deepCopy());
+            }
+            JsonArray out = new JsonArray();
+            byUser.forEach((uid, list) -> out.add(Json.obj("id", uid, "questionnaires", list)));
+            return Json.obj("users_questionnaires", out);
+        });
+        r.get(q, "api/v1/mobile/brands/{brand_id}/employees/{employee_id}/questionnaire_templates/questionnaires",
+                Res.list("questionnaires").under("brand_id").scope("employee_id").filter("day").wrap("questionnaires"));
+        r.get(q, "api/v1/mobile/brands/{brand_id}/employees/{employee_id}/questionnaire_templates/questionnaires/{questionnaire_id}",
+                Res.get("questionnaires").id("questionnaire_id").under("brand_id").wrap("questionnaire"));
+        r.post(q, "api/v1/mobile/brands/{brand_id}/employees/{employee_id}/questionnaire_templates/questionnaires",
+                Res.create("questionnaires").under("brand_id").scope("employee_id").defaults(c -> Json.obj("day", LocalDate.now().toString(),
+                        "submitted_by", c.userId(), "created", now())).wrap("questionnaire"));
+        r.put(q, "api/v1/mobile/brands/{brand_id}/employees/{employee_id}/questionnaire_templates/questionnaires/{questionnaire_id}",
+                Res.update("questionnaires").id("questionnaire_id").under("brand_id").wrap("questionnaire"));
+
+        // minors and work restrictions
+        String m = "minor-scheduling";
+        r.get(m, "api/v1/brands/{brand_id}/users/{user_id}/minor_work_permits", Res.list("minor_work_permits").scope("user_id").wrap("minor_work_permits"));
+        r.get(m, "api/v1/brands/{brand_id}/users/minor_school_template?mode=LIGHT", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject u : views.staff(c.id("brand_id"))) if (Json.bool(u, "is_minor", false)) out.add(Json.obj("id", Json.lng(u, "id", 0), "minor_type", Json.str(u, "minor_type")));
+            return Json.obj("users", out);
+        });
+        r.get(m, "api/v1/brands/{brand_id}/minor_type_categories", Res.list("minor_type_categories").brand("brand_id").wrap("brand_minor_type_categories"));
+        r.get(m, "api/v2/brands/{financial_brand_id}/users/{user_id}/school_templates", Res.list("school_templates").scope("user_id").wrap("brand_user_school_templates"));
+        r.get("work-restriction", "api/v1/mobile/brands/{brandId}/users/{userId}/school_templates", Res.list("school_templates").scope("userId", "user_id").wrap("school_templates"));
+        r.get("work-restriction", "api/v1/brands/{brandId}/users/school_templates?mode=LIGHT", c -> Json.obj("users", new JsonArray()));
+
+        // financial checks
+        String f = "shift-offer-financials";
+        r.get(f, "api/v1/brands/{brand_id}/offers/{offer_id}/financials?include_best_candidates=false", c -> offerFinancials(c));
+        r.get(f, "api/v1/brands/{brand_id}/offers/{offer_id}/best_candidates/financials", c -> offerFinancials(c));
+        r.get(f, "api/v1/brands/{brand_id}/users/working_days?week_type=CALENDAR", c -> {
+            LocalDateTime st = Stats.time(c.q("start_time")), en = Stats.time(c.q("end_time"));
+            JsonArray out = new JsonArray();
+            for (JsonObject u : views.staff(c.id("brand_id"))) {
+                int days = 0;
+                for (JsonObject sh : store.find("shifts", x -> Json.lng(x, "user_id", -1) == Json.lng(u, "id", 0))) {
+                    LocalDateTime t = Stats.time(Json.str(sh, "start_time"));
+                    if (t != null && (st == null || !t.isBefore(st)) && (en == null || t.isBefore(en))) days++;
+                }
+                out.add(Json.obj("id", Json.lng(u, "id", 0), "user_id", Json.lng(u, "id", 0), "working_days", days));
+            }
+            return Json.obj("users", out);
+        });
+        r.get(f, "api/v2/brands/{brand_id}/minors/violations", c -> Json.obj("users_violations", new JsonArray()));
+        r.get(f, "api/v1/brands/{brandId}/visa/violations", c -> Json.obj("users_violations", new JsonArray()));
+        r.post(f, "api/v1/brands/{brand_id}/schedules/{schedule_id}/publish/acquire_token", c -> Json.obj("token", UUID.randomUUID().toString()));
+        r.post("shifts-financials", "api/v1/brands/{brand_id}/users/{user_id}/shifts/premiums", c -> Json.obj("premiums", new JsonArray()));
+        r.get("gfe", "api/v1/brands/{brand_id}/users/{user_id}/good_faith_estimates?latest=true",
+                Res.list("good_faith_estimates").scope("user_id").wrap("good_faith_estimates"));
+
+        // weather, special events, custom fields, courses
+        r.get("weather", "api/v1/brands/{id}", c -> {
+            LocalDate d = Stats.day(c.q("date"), LocalDate.now());
+            JsonObject w = store.first("weather", x -> Json.lng(x, "brand_id", -1) == c.id("id"));
+            if (w == null) w = store.first("weather", x -> !x.has("brand_id"));
+            if (w == null) return null;
+            JsonObject out = Json.pick(w, "temperature", "icon", "code", "description", "wind_speed");
+            out.addProperty("temperature", Json.lng(w, "temperature", 15) + (d.getDayOfYear() % 5) - 2);
+            return Json.obj("weather", out);
+        });
+        r.post("special-events", "api/v1/brands/{brand_id}/events", c -> {
+            JsonArray out = new JsonArray();
+            JsonArray ranges = Json.arrAt(c.bodyObj(), "date_ranges");
+            for (JsonObject e : store.find("special_events", x -> Json.lng(x, "brand_id", -1) == c.id("brand_id") || Json.lng(x, "brand_id", -1) == 0)) {
+                boolean in = ranges.size() == 0;
+                for (JsonElement d : Json.arrAt(e, "days")) {
+                    LocalDate day = Stats.day(Json.str(d.getAsJsonObject(), "date"), null);
+                    for (JsonElement rg : ranges) {
+                        LocalDate from = Stats.day(Json.str(rg.getAsJsonObject(), "from_date"), null), to = Stats.day(Json.str(rg.getAsJsonObject(), "to_date"), from);
+                        if (day != null && from != null && !day.isBefore(from) && !day.isAfter(to)) in = true;
+                    }
+                }
+                if (in) out.add(Json.without(e, "brand_id"));
+            }
+            return Json.obj("events", out);
+        });
+        r.get("custom-fields", "api/v1/brands/{brandId}/users/{userId}/sections", Res.list("custom_field_sections").filter("tabs", "tab"));
+        r.get("lms", "api/v1/courses/registrations/{id}/launch", c -> Json.obj("registration_launch",
+                Json.obj("url", Domains.slash(c.baseUrl) + "web/courses/" + c.param("id"), "launch_link", Domains.slash(c.baseUrl) + "web/courses/" + c.param("id"))));
+    }
+
+    private Object offerFinancials(Call c) {
+        JsonObject o = store.get("offers", c.id("offer_id"));
+        JsonArray out = new JsonArray();
+        if (o == null) return out;
+        JsonObject sh = store.get("shifts", Json.lng(o, "source_shift_id", 0));
+        double hours = 0;
+        if (sh != null) {
+            LocalDateTime st = Stats.time(Json.str(sh, "start_time")), en = Stats.time(Json.str(sh, "end_time"));
+            if (st != null && en != null) hours = java.time.Duration.between(st, en).toMinutes() / 60.0;
+        }
+        for (long uid : new long[]{Json.lng(o, "from_user_id", 0), Json.lng(o, "to_user_id", 0)}) {
+            if (uid == 0) continue;
+            double wage = Json.dbl(store.get("users", uid), "hourly_wage", 0);
+            out.add(Json.obj("user_id", uid, "cost", Stats.round(wage * hours), "hours", Stats.round(hours), "overtime_hours", 0));
+        }
+        return out;
+    }
+}

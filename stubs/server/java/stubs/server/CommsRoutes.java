@@ -1,0 +1,736 @@
+// Part of the stand-in backend (stubs/server): the comms hub and the news feed (CommsHubApis,
+// CommunicationApis) and the real-time sign-up (ThothApisService). Conversations ("conversations": type
+// DIRECT or GROUP, user_ids), groups ("chat_groups") and messages ("messages") are stored; sending, editing,
+// deleting, saving, reacting and reading publish the events the app's Pusher listener binds
+// ("message_created", "message_updated", ...) on each member's "private-user-<id>" channel (see Events).
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+final class CommsRoutes {
+    private final ApiServer s;
+    private final Store store;
+    private final Views views;
+
+    private CommsRoutes(ApiServer s) {
+        this.s = s;
+        this.store = s.store;
+        this.views = new Views(s.store);
+    }
+
+    static void register(ApiServer s, Router r) {
+        new CommsRoutes(s).routes(r);
+    }
+
+    private static String now() {
+        return Stats.ZULU.format(LocalDateTime.now());
+    }
+
+    // ---------------------------------------------------------------- shapes
+
+    JsonObject chUser(long id, String baseUrl) {
+        JsonObject u = store.get("users", id);
+        if (u == null) return null;
+        JsonArray bids = Json.arrAt(u, "brand_ids");
+        JsonObject loc = bids.size() == 0 ? null : views.brands.get(bids.get(0).getAsLong());
+        JsonArray pos = Json.arrAt(u, "positions");
+        boolean blocked = Json.arrAt(store.doc("blocked_users"), "ids").contains(Json.of(id));
+        return Json.obj("id", id, "first_name", Json.str(u, "first_name"), "last_name", Json.str(u, "last_name"),
+                "profile_image", views.profileImage(u, baseUrl),
+                "primary_location", loc == null ? null : Json.obj("id", Json.lng(loc, "id", 0), "name", Json.str(loc, "name"),
+                        "is_employer", false, "is_primary", true),
+                "primary_position", pos.size() == 0 ? null : pos.get(0).deepCopy(),
+                "type", Json.bool(u, "user_employer", false) ? "EMPLOYER" : "EMPLOYEE", "is_reachable", true,
+                "status", "ACTIVE", "is_blocked", blocked);
+    }
+
+    private JsonArray users(List<Long> ids, String baseUrl) {
+        JsonArray out = new JsonArray();
+        for (long id : ids) {
+            JsonObject u = chUser(id, baseUrl);
+            if (u != null) out.add(u);
+        }
+        return out;
+    }
+
+    static List<Long> ids(JsonArray a) {
+        List<Long> out = new ArrayList<>();
+        for (JsonElement e : a) out.add(e.isJsonObject() ? Json.lng(e.getAsJsonObject(), "id", Json.lng(e.getAsJsonObject(), "user_id", 0)) : e.getAsLong());
+        return out;
+    }
+
+    JsonObject conversation(long id) {
+        JsonObject c = store.get("conversations", id);
+        if (c == null) throw ApiException.notFound("conversation " + id);
+        return c;
+    }
+
+    JsonObject message(long id) {
+        JsonObject m = store.get("messages", id);
+        if (m == null) throw ApiException.notFound("message " + id);
+        return m;
+    }
+
+    JsonObject group(long id) {
+        JsonObject g = store.get("chat_groups", id);
+        if (g == null) throw ApiException.notFound("group " + id);
+        return g;
+    }
+
+    JsonObject messageJson(JsonObject m, long me, String baseUrl) {
+        JsonObject o = Json.pick(m, "id", "uuid", "content", "media", "created", "poll");
+        o.addProperty("type", Json.str(m, "type") == null ? "TEXT" : Json.str(m, "type"));
+        o.addProperty("is_red_flagged", Json.bool(m, "is_red_flagged", false));
+        o.addProperty("is_saved", Json.arrAt(m, "saved_by").contains(Json.of(me)));
+        o.addProperty("is_edited", Json.bool(m, "is_edited", false));
+        o.addProperty("is_profane", false);
+        o.add("from_user", chUser(Json.lng(m, "from_user_id", 0), baseUrl));
+        JsonObject conv = store.get("conversations", Json.lng(m, "conversation_id", 0));
+        o.add("conversation", Json.obj("id", Json.lng(m, "conversation_id", 0), "type", conv == null ? null : Json.str(conv, "type"),
+                "is_member", conv != null && ids(Json.arrAt(conv, "user_ids")).contains(me)));
+        if (m.has("deleted_by")) {
+            o.add("deleted_by_user", chUser(Json.lng(m, "deleted_by", 0), baseUrl));
+            o.add("deleted_on", m.get("deleted_on"));
+            o.add("content", null);
+        }
+        JsonArray reactions = new JsonArray();
+        for (JsonElement r : Json.arrAt(m, "reactions")) reactions.add(r.deepCopy());
+        o.add("reactions", reactions);
+        long replies = store.find("messages", x -> Json.lng(x, "thread_parent_id", 0) == Json.lng(m, "id", -1)).size();
+        if (replies > 0) o.add("thread", Json.obj("replies_count", replies, "id", Json.lng(m, "id", 0)));
+        if (Json.lng(m, "thread_parent_id", 0) != 0) o.add("threaded_message", Json.obj("id", Json.lng(m, "thread_parent_id", 0)));
+        o.addProperty("from_user_type", "TEAM_MEMBER");
+        if (!o.has("media") || o.get("media").isJsonNull()) o.add("media", new JsonArray());
+        return o;
+    }
+
+    private JsonObject lastMessage(long conversationId) {
+        JsonObject last = null;
+        for (JsonObject m : store.find("messages", x -> Json.lng(x, "conversation_id", -1) == conversationId && Json.lng(x, "thread_parent_id", 0) == 0)) {
+            if (last == null || Json.lng(m, "id", 0) > Json.lng(last, "id", 0)) last = m;
+        }
+        return last;
+    }
+
+    private int unread(JsonObject conv, long me) {
+        long seen = Json.lng(Json.objAt(conv, "last_seen"), String.valueOf(me), 0);
+        long cid = Json.lng(conv, "id", 0);
+        return store.find("messages", x -> Json.lng(x, "conversation_id", -1) == cid && Json.lng(x, "id", 0) > seen
+                && Json.lng(x, "from_user_id", -1) != me && !x.has("deleted_by")).size();
+    }
+
+    JsonObject conversationJson(JsonObject conv, long me, String baseUrl) {
+        long cid = Json.lng(conv, "id", 0);
+        JsonObject last = lastMessage(cid);
+        JsonObject gref = null;
+        JsonObject g = store.first("chat_groups", x -> Json.lng(x, "conversation_id", -1) == cid);
+        if (g != null) gref = Json.obj("id", Json.lng(g, "id", 0));
+        return Json.obj("id", cid, "is_muted", Json.arrAt(conv, "muted_by").contains(Json.of(me)),
+                "users", users(ids(Json.arrAt(conv, "user_ids")), baseUrl),
+                "last_message", last == null ? null : messageJson(last, me, baseUrl), "unread_messages_count", unread(conv, me),
+                "last_seen_message_id", Json.lng(Json.objAt(conv, "last_seen"), String.valueOf(me), 0),
+                "is_hidden", Json.arrAt(conv, "hidden_by").contains(Json.of(me)), "group", gref, "created", Json.str(conv, "created"));
+    }
+
+    JsonObject groupJson(JsonObject g, long me, String baseUrl) {
+        JsonObject conv = conversation(Json.lng(g, "conversation_id", 0));
+        JsonObject cj = conversationJson(conv, me, baseUrl);
+        JsonArray co = new JsonArray();
+        for (long id : ids(Json.arrAt(g, "co_owners"))) co.add(Json.obj("user_id", id));
+        return Json.obj("id", Json.lng(g, "id", 0), "name", Json.str(g, "name"), "owner_id", g.get("owner_id"), "conversation", cj,
+                "media", Json.arrAt(g, "media").deepCopy(), "is_muted", Json.bool(cj, "is_muted", false),
+                "status", Json.str(g, "status") == null ? "ACTIVE" : Json.str(g, "status"),
+                "communication_restriction", Json.str(g, "communication_restriction") == null ? "ALL" : Json.str(g, "communication_restriction"),
+                "unread_messages_count", cj.get("unread_messages_count"), "last_seen_message_id", cj.get("last_seen_message_id"),
+                "co_owners", co, "created_by_type", "USER");
+    }
+
+    /** Publishes an event to every member of the conversation except the sender. */
+    private void publish(long conversationId, long sender, String event, JsonObject data) {
+        JsonObject conv = store.get("conversations", conversationId);
+        if (conv == null) return;
+        for (long uid : ids(Json.arrAt(conv, "user_ids"))) {
+            if (uid != sender) s.events.publish("private-user-" + uid, event, data);
+        }
+    }
+
+    private JsonObject newMessage(Call c, long conversationId, JsonObject body, Long threadParent) {
+        JsonObject conv = conversation(conversationId);
+        long me = c.userId();
+        if (!ids(Json.arrAt(conv, "user_ids")).contains(me)) throw ApiException.forbidden("not a member of conversation " + conversationId);
+        JsonObject m = Json.obj("conversation_id", conversationId, "from_user_id", me, "uuid",
+                Json.str(body, "uuid") == null ? UUID.randomUUID().toString() : Json.str(body, "uuid"),
+                "content", body.get("content") == null ? null : body.get("content").deepCopy(),
+                "media", Json.arrAt(body, "media").deepCopy(), "poll", body.get("poll") == null ? null : body.get("poll").deepCopy(),
+                "is_red_flagged", Json.bool(body, "is_red_flagged", false), "created", now(), "type", Json.str(body, "poll") != null ? "POLL" : "TEXT",
+                "draft", Json.bool(body, "create_draft", false));
+        if (threadParent != null) m.addProperty("thread_parent_id", threadParent);
+        store.insert("messages", m);
+        JsonObject poll = Json.objAt(m, "poll");
+        if (poll != null) {
+            poll.addProperty("id", store.nextId("polls"));
+            for (JsonElement o : Json.arrAt(poll, "options")) {
+                JsonObject oo = o.getAsJsonObject();
+                if (!oo.has("id") || Json.lng(oo, "id", 0) == 0) oo.addProperty("id", store.nextId("poll_options"));
+            }
+        }
+        Json.obj();
+        conv.add("hidden_by", new JsonArray()); // a new message shows a hidden conversation again
+        JsonObject seen = Json.objAt(conv, "last_seen");
+        if (seen == null) {
+            seen = new JsonObject();
+            conv.add("last_seen", seen);
+        }
+        seen.addProperty(String.valueOf(me), Json.lng(m, "id", 0));
+        if (!Json.bool(m, "draft", false)) {
+            publish(conversationId, me, threadParent == null ? "message_created" : "message_thread_reply_added", messageJson(m, me, c.baseUrl));
+        }
+        return m;
+    }
+
+    private JsonArray messagesPage(Call c, long conversationId) {
+        long me = c.userId();
+        String fetch = c.q("fetch") == null ? "BEFORE" : c.q("fetch").toUpperCase(Locale.ROOT);
+        int limit = c.qInt("limit", 30);
+        Long pivot = c.q("message_id") == null ? null : Long.parseLong(c.q("message_id"));
+        boolean include = c.qBool("include_pointer_message", false);
+        List<JsonObject> all = store.find("messages", x -> Json.lng(x, "conversation_id", -1) == conversationId
+                && Json.lng(x, "thread_parent_id", 0) == 0 && !Json.bool(x, "draft", false));
+        all.sort((a, b) -> Long.compare(Json.lng(a, "id", 0), Json.lng(b, "id", 0)));
+        List<JsonObject> pick = new ArrayList<>();
+        if (pivot == null) {
+            pick.addAll(all.subList(Math.max(0, all.size() - limit), all.size()));
+        } else if (fetch.startsWith("AFTER")) {
+            for (JsonObject m : all) if (Json.lng(m, "id", 0) > pivot || include && Json.lng(m, "id", 0) == pivot) pick.add(m);
+            if (pick.size() > limit) pick = pick.subList(0, limit);
+        } else {
+            for (JsonObject m : all) if (Json.lng(m, "id", 0) < pivot || include && Json.lng(m, "id", 0) == pivot) pick.add(m);
+            if (pick.size() > limit) pick = pick.subList(pick.size() - limit, pick.size());
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject m : pick) out.add(messageJson(m, me, c.baseUrl));
+        return out;
+    }
+
+    private JsonObject employees(Call c, List<Long> ids) {
+        return Json.obj("users", users(ids, c.baseUrl));
+    }
+
+    private List<Long> brandUsers(Call c, String term) {
+        List<Long> out = new ArrayList<>();
+        long me = c.userId();
+        for (long top : views.brands.grantedBrandIds(me).isEmpty() ? List.of(Json.lng(c.user, "entry_brand_id", 0)) : views.brands.grantedBrandIds(me)) {
+            for (JsonObject u : views.staff(top)) {
+                long id = Json.lng(u, "id", 0);
+                String name = (Json.str(u, "first_name") + " " + Json.str(u, "last_name")).toLowerCase(Locale.ROOT);
+                if (id != me && !out.contains(id) && (term == null || name.contains(term.toLowerCase(Locale.ROOT)))) out.add(id);
+            }
+        }
+        return out;
+    }
+
+    private Object toggle(Call c, String coll, long id, String listField, boolean on, String event) {
+        JsonObject rec = store.get(coll, id);
+        if (rec == null) throw ApiException.notFound(coll + " " + id);
+        JsonArray a = Json.arrAt(rec, listField);
+        JsonElement me = Json.of(c.userId());
+        if (on && !a.contains(me)) a.add(me);
+        if (!on) a.remove(me);
+        rec.add(listField, a);
+        if (event != null) s.events.publish("private-user-" + c.userId(), event, Json.obj("id", id));
+        return null;
+    }
+
+    // ---------------------------------------------------------------- routes
+
+    private void routes(Router r) {
+        String h = "communication";
+        // settings
+        r.get(h, "api/v1/users/settings", c -> {
+            JsonObject all = store.doc("comms_user_settings");
+            JsonElement mine = all.get(String.valueOf(c.userId()));
+            if (mine == null) {
+                JsonElement def = all.get("default");
+                mine = def == null ? new JsonObject() : def.deepCopy();
+                all.add(String.valueOf(c.userId()), mine);
+            }
+            return mine.deepCopy();
+        });
+        r.put(h, "api/v1/users/settings", c -> {
+            JsonObject all = store.doc("comms_user_settings");
+            JsonObject mine = Json.objAt(all, String.valueOf(c.userId()));
+            if (mine == null) {
+                mine = new JsonObject();
+                all.add(String.valueOf(c.userId()), mine);
+            }
+            Json.merge(mine, c.bodyObj());
+            return "OK";
+        });
+        r.get(h, "api/v1/brands/{brand_id}/services/ENTERPRISE_COMMUNICATION/settings", Res.doc("enterprise_communication_settings"));
+        // conversations
+        r.post(h, "api/v1/conversations", c -> {
+            JsonObject b = c.bodyObj();
+            List<Long> members = ids(Json.arrAt(b, "users"));
+            if (!members.contains(c.userId())) members.add(c.userId());
+            JsonObject conv = null;
+            for (JsonObject x : store.find("conversations", y -> "DIRECT".equals(Json.str(y, "type")))) {
+                List<Long> have = ids(Json.arrAt(x, "user_ids"));
+                if (have.size() == members.size() && have.containsAll(members)) conv = x;
+            }
+            if (conv == null) {
+                conv = store.insert("conversations", Json.obj("type", "DIRECT", "user_ids", Json.arr(members), "created", now()));
+            }
+            JsonArray msgs = new JsonArray();
+            JsonObject msg = Json.objAt(b, "message");
+            if (msg != null && (msg.has("content") || msg.has("media"))) {
+                JsonObject m = newMessage(c, Json.lng(conv, "id", 0), msg, null);
+                msgs.add(Json.obj("id", Json.lng(m, "id", 0), "is_profane", false));
+            }
+            return Json.obj("id", Json.lng(conv, "id", 0), "messages", msgs);
+        });
+        r.get(h, "api/v1/conversations/direct", c -> {
+            JsonArray out = new JsonArray();
+            long me = c.userId();
+            for (JsonObject conv : store.find("conversations", x -> "DIRECT".equals(Json.str(x, "type")) && ids(Json.arrAt(x, "user_ids")).contains(me))) {
+                out.add(conversationJson(conv, me, c.baseUrl));
+            }
+            return out;
+        });
+        r.get(h, "api/v1/conversations", c -> {
+            List<Long> want = c.qLongs("user_ids");
+            JsonArray out = new JsonArray();
+            long me = c.userId();
+            for (JsonObject conv : store.find("conversations", x -> ids(Json.arrAt(x, "user_ids")).contains(me))) {
+                List<Long> have = ids(Json.arrAt(conv, "user_ids"));
+                if (want.isEmpty() || have.containsAll(want)) out.add(conversationJson(conv, me, c.baseUrl));
+            }
+            return Json.obj("conversations", out);
+        });
+        r.post(h, "api/v1/conversations/{id}/hide", c -> toggle(c, "conversations", c.id("id"), "hidden_by", true, "conversation_hidden"));
+        r.post(h, "api/v1/conversations/{conversation_id}/mute", c -> toggle(c, "conversations", c.id("conversation_id"), "muted_by", true, "conversation_muted"));
+        r.post(h, "api/v1/conversations/{conversation_id}/unmute", c -> toggle(c, "conversations", c.id("conversation_id"), "muted_by", false, "conversation_unmuted"));
+        r.get(h, "api/v1/conversations/{id}/users", c -> employees(c, ids(Json.arrAt(conversation(c.id("id")), "user_ids"))));
+        r.get(h, "api/v1/conversations/{conversation_id}/messages/access_type", c -> Json.obj("access_type", "READ_WRITE"));
+        r.get(h, "api/v1/conversations/access_type", c -> Json.obj("access_types", new JsonArray(), "conversations", new JsonArray()));
+        r.post(h, "api/v1/conversations/{conversation_id}/seen", c -> {
+            JsonObject conv = conversation(c.id("conversation_id"));
+            JsonObject seen = Json.objAt(conv, "last_seen");
+            if (seen == null) {
+                seen = new JsonObject();
+                conv.add("last_seen", seen);
+            }
+            long upTo = Json.lng(c.bodyObj(), "message_id", Json.lng(lastMessage(c.id("conversation_id")), "id", 0));
+            seen.addProperty(String.valueOf(c.userId()), upTo);
+            for (JsonObject m : store.find("messages", x -> Json.lng(x, "conversation_id", -1) == c.id("conversation_id") && Json.lng(x, "id", 0) <= upTo)) {
+                JsonArray v = Json.arrAt(m, "viewed_by");
+                if (!v.contains(Json.of(c.userId()))) v.add(c.userId());
+                m.add("viewed_by", v);
+            }
+            publish(c.id("conversation_id"), c.userId(), "message_seen", Json.obj("conversation", Json.obj("id", c.id("conversation_id")),
+                    "message_id", upTo, "user_id", c.userId()));
+            return new JsonObject();
+        });
+        // messages
+        r.get(h, "api/v1/conversations/{conversation_id}/messages", c -> Json.obj("messages", messagesPage(c, c.id("conversation_id"))));
+        r.get(h, "api/v1/sylelor_engage/brands/{brand_id}/users/{user_id}/conversations/{conversation_id}/messages",
+                c -> Json.obj("messages", messagesPage(c, c.id("conversation_id"))));
+        r.get(h, "api/v1/conversations/messages", c -> {
+            JsonArray out = new JsonArray();
+            for (long id : c.qLongs("message_ids")) {
+                JsonObject m = store.get("messages", id);
+                if (m != null) out.add(messageJson(m, c.userId(), c.baseUrl));
+            }
+            return out;
+        });
+        r.post(h, "api/v1/conversations/{conversation_id}/messages", c -> {
+            JsonObject m = newMessage(c, c.id("conversation_id"), c.bodyObj(), null);
+            return Json.obj("id", Json.lng(m, "id", 0), "uuid", Json.str(m, "uuid"));
+        });
+        r.post(h, "api/v1/conversations/{conversation_id}/messages/create_draft", c -> {
+            JsonObject b = c.bodyObj().deepCopy();
+            b.addProperty("create_draft", true);
+            JsonObject m = newMessage(c, c.id("conversation_id"), b, null);
+            return Json.obj("id", Json.lng(m, "id", 0), "uuid", Json.str(m, "uuid"));
+        });
+        r.put(h, "api/v1/conversations/{conversation_id}/messages/{message_id}", c -> {
+            JsonObject m = message(c.id("message_id"));
+            if (Json.lng(m, "from_user_id", -1) != c.userId()) throw ApiException.forbidden("only the sender may edit a message");
+            JsonObject b = c.bodyObj();
+            if (b.has("content")) m.add("content", b.get("content").deepCopy());
+            m.addProperty("is_edited", true);
+            m.addProperty("draft", false);
+            publish(c.id("conversation_id"), c.userId(), "message_updated", messageJson(m, c.userId(), c.baseUrl));
+            return Json.obj("id", Json.lng(m, "id", 0), "uuid", Json.str(m, "uuid"));
+        });
+        r.delete(h, "api/v1/conversations/{conversation_id}/messages/{message_id}", c -> {
+            JsonObject m = message(c.id("message_id"));
+            m.addProperty("deleted_by", c.userId());
+            m.addProperty("deleted_on", now());
+            publish(c.id("conversation_id"), c.userId(), "message_deleted", messageJson(m, c.userId(), c.baseUrl));
+            return new JsonObject();
+        });
+        r.post(h, "api/v1/conversations/{conversation_id}/messages/{message_id}/save", c -> toggle(c, "messages", c.id("message_id"), "saved_by", true, "message_saved"));
+        r.post(h, "api/v1/conversations/{conversation_id}/messages/{message_id}/unsave", c -> toggle(c, "messages", c.id("message_id"), "saved_by", false, "message_unsaved"));
+        r.get(h, "api/v1/users/conversations/messages/saved", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject m : store.find("messages", x -> Json.arrAt(x, "saved_by").contains(Json.of(c.userId())))) out.add(messageJson(m, c.userId(), c.baseUrl));
+            return Json.obj("messages", out);
+        });
+        r.get(h, "api/v1/conversations/{conversation_id}/messages/{message_id}/views", c -> {
+            JsonObject m = message(c.id("message_id"));
+            return Json.obj("users", users(ids(Json.arrAt(m, "viewed_by")), c.baseUrl), "views", users(ids(Json.arrAt(m, "viewed_by")), c.baseUrl));
+        });
+        r.post(h, "api/v1/conversations/{conversation_id}/messages/{message_id}/start_thread", c -> {
+            JsonObject body = Json.objAt(c.bodyObj(), "message") == null ? c.bodyObj() : Json.objAt(c.bodyObj(), "message");
+            JsonObject m = newMessage(c, c.id("conversation_id"), body, c.id("message_id"));
+            return Json.obj("id", Json.lng(m, "id", 0), "thread", Json.obj("id", c.id("message_id")), "message", Json.obj("id", Json.lng(m, "id", 0)));
+        });
+        // reactions
+        r.get(h, "api/v1/reactions/lookups", Res.list("reaction_lookups").wrap("reactions_lookups"));
+        r.get(h, "api/v1/conversations/{conversation_id}/messages/{message_id}/reactions", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Json.arrAt(message(c.id("message_id")), "reactions")) {
+                JsonObject re = e.getAsJsonObject().deepCopy();
+                re.add("user", chUser(Json.lng(re, "user_id", 0), c.baseUrl));
+                out.add(re);
+            }
+            return Json.obj("reactions", out, "viewers", out);
+        });
+        r.post(h, "api/v1/conversations/{conversation_id}/messages/{message_id}/reactions", c -> {
+            JsonObject m = message(c.id("message_id"));
+            JsonArray rs = Json.arrAt(m, "reactions");
+            JsonObject re = c.bodyObj().deepCopy();
+            re.addProperty("id", store.nextId("reactions"));
+            re.addProperty("user_id", c.userId());
+            rs.add(re);
+            m.add("reactions", rs);
+            publish(c.id("conversation_id"), c.userId(), "message_reaction_added", Json.obj("message_id", c.id("message_id"), "reaction", re));
+            return re;
+        });
+        r.delete(h, "api/v1/conversations/{conversation_id}/messages/{message_id}/reactions/{reaction_id}", c -> {
+            JsonObject m = message(c.id("message_id"));
+            JsonArray keep = new JsonArray();
+            for (JsonElement e : Json.arrAt(m, "reactions")) if (Json.lng(e.getAsJsonObject(), "id", -1) != c.id("reaction_id")) keep.add(e);
+            m.add("reactions", keep);
+            publish(c.id("conversation_id"), c.userId(), "message_reaction_removed", Json.obj("message_id", c.id("message_id"), "reaction_id", c.id("reaction_id")));
+            return new JsonObject();
+        });
+        // polls
+        r.get(h, "api/v1/polls/{poll_id}", c -> {
+            for (JsonObject m : store.all("messages")) {
+                JsonObject p = Json.objAt(m, "poll");
+                if (p != null && Json.lng(p, "id", -1) == c.id("poll_id")) return p.deepCopy();
+            }
+            throw ApiException.notFound("poll " + c.id("poll_id"));
+        });
+        r.post(h, "api/v1/polls/{poll_id}/vote", c -> {
+            store.deleteWhere("poll_votes", x -> Json.lng(x, "poll_id", -1) == c.id("poll_id") && Json.lng(x, "user_id", -1) == c.userId());
+            for (long opt : ids(Json.arrAt(c.bodyObj(), "options"))) {
+                store.insert("poll_votes", Json.obj("poll_id", c.id("poll_id"), "option_id", opt, "user_id", c.userId()));
+            }
+            if (Json.arrAt(c.bodyObj(), "options").size() == 0 && c.bodyObj().has("option_id")) {
+                store.insert("poll_votes", Json.obj("poll_id", c.id("poll_id"), "option_id", Json.lng(c.bodyObj(), "option_id", 0), "user_id", c.userId()));
+            }
+            return new JsonObject();
+        });
+        r.get(h, "api/v1/polls/{poll_id}/options/{option_id}/votes", c -> {
+            List<Long> voters = new ArrayList<>();
+            for (JsonObject v : store.find("poll_votes", x -> Json.lng(x, "poll_id", -1) == c.id("poll_id") && Json.lng(x, "option_id", -1) == c.id("option_id"))) {
+                voters.add(Json.lng(v, "user_id", 0));
+            }
+            return Json.obj("users", users(voters, c.baseUrl), "votes", users(voters, c.baseUrl));
+        });
+        // groups
+        r.get(h, "api/v1/conversations/groups", c -> {
+            String status = c.q("status");
+            JsonArray out = new JsonArray();
+            long me = c.userId();
+            for (JsonObject g : store.all("chat_groups")) {
+                JsonObject conv = store.get("conversations", Json.lng(g, "conversation_id", 0));
+                if (conv == null || !ids(Json.arrAt(conv, "user_ids")).contains(me)) continue;
+                String st = Json.str(g, "status") == null ? "ACTIVE" : Json.str(g, "status");
+                if (status != null && !status.equalsIgnoreCase(st)) continue;
+                out.add(groupJson(g, me, c.baseUrl));
+            }
+            return out;
+        });
+        r.post(h, "api/v1/conversations/groups", c -> {
+            JsonObject b = c.bodyObj();
+            List<Long> members = ids(Json.arrAt(b, "users"));
+            if (!members.contains(c.userId())) members.add(0, c.userId());
+            JsonObject conv = store.insert("conversations", Json.obj("type", "GROUP", "user_ids", Json.arr(members), "created", now()));
+            JsonObject g = Json.obj("name", Json.str(b, "name"), "description", Json.str(b, "description"), "owner_id", c.userId(),
+                    "conversation_id", Json.lng(conv, "id", 0), "status", "ACTIVE", "created", now(), "created_by", c.userId(),
+                    "communication_restriction", Json.str(Json.objAt(b, "communication_restriction"), "code"),
+                    "co_owners", Json.arr(ids(Json.arrAt(b, "co_owners"))), "dynamic_parameters", Json.arrAt(b, "dynamic_parameters").deepCopy(),
+                    "media", new JsonArray());
+            store.insert("chat_groups", g);
+            for (long uid : members) if (uid != c.userId()) s.events.publish("private-user-" + uid, "group_created", Json.obj("id", Json.lng(g, "id", 0)));
+            return Json.obj("id", Json.lng(g, "id", 0), "conversation", Json.obj("id", Json.lng(conv, "id", 0)));
+        });
+        r.get(h, "api/v1/conversations/groups/{group_id}", c -> {
+            JsonObject g = group(c.id("group_id"));
+            JsonObject conv = conversation(Json.lng(g, "conversation_id", 0));
+            JsonArray co = new JsonArray();
+            for (long id : ids(Json.arrAt(g, "co_owners"))) co.add(Json.obj("id", id, "user_id", id));
+            return Json.obj("id", Json.lng(g, "id", 0), "status", Json.str(g, "status"), "name", Json.str(g, "name"),
+                    "created", Json.str(g, "created"), "description", Json.str(g, "description"),
+                    "communication_restriction", Json.obj("code", Json.str(g, "communication_restriction") == null ? "ALL" : Json.str(g, "communication_restriction")),
+                    "owner", chUser(Json.lng(g, "owner_id", 0), c.baseUrl), "created_by", chUser(Json.lng(g, "created_by", 0), c.baseUrl),
+                    "users_count", Json.arrAt(conv, "user_ids").size(), "media", Json.arrAt(g, "media").deepCopy(), "co_owners", co,
+                    "dynamic_parameters", Json.arrAt(g, "dynamic_parameters").deepCopy());
+        });
+        r.put(h, "api/v1/conversations/groups/{group_id}", c -> {
+            JsonObject g = group(c.id("group_id"));
+            JsonObject b = c.bodyObj();
+            for (String k : new String[]{"name", "description"}) if (b.has(k)) g.add(k, b.get(k));
+            if (b.has("communication_restriction")) g.addProperty("communication_restriction", Json.str(Json.objAt(b, "communication_restriction"), "code"));
+            return null;
+        });
+        r.delete(h, "api/v1/conversations/groups/{group_id}", c -> {
+            group(c.id("group_id")).addProperty("status", "INACTIVE");
+            return null;
+        });
+        r.post(h, "api/v1/conversations/groups/{group_id}/unarchive", c -> {
+            group(c.id("group_id")).addProperty("status", "ACTIVE");
+            return null;
+        });
+        r.post(h, "api/v1/conversations/groups/{group_id}/leave", c -> {
+            JsonObject g = group(c.id("group_id"));
+            JsonObject conv = conversation(Json.lng(g, "conversation_id", 0));
+            List<Long> members = ids(Json.arrAt(conv, "user_ids"));
+            members.remove(c.userId());
+            conv.add("user_ids", Json.arr(members));
+            long newOwner = Json.lng(c.bodyObj(), "owner_id", 0);
+            if (newOwner != 0) g.addProperty("owner_id", newOwner);
+            return "OK";
+        });
+        r.get(h, "api/v1/conversations/{group_id}/users", c -> {
+            JsonObject g = store.get("chat_groups", c.id("group_id"));
+            JsonObject conv = g != null ? conversation(Json.lng(g, "conversation_id", 0)) : conversation(c.id("group_id"));
+            return employees(c, ids(Json.arrAt(conv, "user_ids")));
+        });
+        r.post(h, "api/v1/conversations/groups/{id}/users", c -> {
+            JsonObject conv = conversation(Json.lng(group(c.id("id")), "conversation_id", 0));
+            List<Long> members = ids(Json.arrAt(conv, "user_ids"));
+            for (long uid : ids(Json.arrAt(c.bodyObj(), "users"))) if (!members.contains(uid)) members.add(uid);
+            conv.add("user_ids", Json.arr(members));
+            return "OK";
+        });
+        r.delete(h, "api/v1/conversations/groups/{group_id}/users/{id}", c -> {
+            JsonObject conv = conversation(Json.lng(group(c.id("group_id")), "conversation_id", 0));
+            List<Long> members = ids(Json.arrAt(conv, "user_ids"));
+            members.remove(c.id("id"));
+            conv.add("user_ids", Json.arr(members));
+            return "OK";
+        });
+        r.post(h, "api/v1/conversations/groups/{id}/co_owners", c -> {
+            JsonObject g = group(c.id("id"));
+            List<Long> co = ids(Json.arrAt(g, "co_owners"));
+            for (long uid : ids(Json.arrAt(c.bodyObj(), "co_owners"))) if (!co.contains(uid)) co.add(uid);
+            g.add("co_owners", Json.arr(co));
+            return c.bodyObj();
+        });
+        r.delete(h, "api/v1/conversations/groups/{group_id}/co_owners/{id}", c -> {
+            JsonObject g = group(c.id("group_id"));
+            List<Long> co = ids(Json.arrAt(g, "co_owners"));
+            co.remove(c.id("id"));
+            g.add("co_owners", Json.arr(co));
+            return "OK";
+        });
+        r.get(h, "api/v1/conversations/groups/{group_id}/dynamic_parameters", c ->
+                Json.obj("dynamic_parameters", Json.arrAt(group(c.id("group_id")), "dynamic_parameters").deepCopy()));
+        r.put(h, "api/v1/conversations/groups/{group_id}/dynamic_parameters", c -> {
+            group(c.id("group_id")).add("dynamic_parameters", Json.arrAt(c.bodyObj(), "dynamic_parameters").deepCopy());
+            return null;
+        });
+        r.put(h, "api/v1/conversations/groups/{group_id}/media", c -> {
+            String key = "files/groups/" + c.id("group_id") + "/" + UUID.randomUUID() + ".jpeg";
+            group(c.id("group_id")).add("media", Json.arr(List.of(Json.obj("type", "PROFILE_IMAGE", "href", Files2.url(c.baseUrl, key)))));
+            return Json.obj("url", Files2.url(c.baseUrl, key), "presigned_url", Files2.url(c.baseUrl, key));
+        });
+        r.get(h, "api/v1/conversations/groups/{group_id}/media/presigned_url", c -> presigned(c, "groups/" + c.id("group_id")));
+        r.get(h, "api/v1/conversations/{conversation_id}/messages/{message_id}/presigned_url", c -> presigned(c, "messages/" + c.id("message_id")));
+        r.get(h, "api/v1/conversations/{conversation_id}/messages/{message_id}/media/{media_id}/presigned_url",
+                c -> presigned(c, "messages/" + c.id("message_id") + "/" + c.id("media_id")));
+        // files shared in conversations
+        r.get(h, "api/v1/conversations/{conversation_id}/messages/media", c -> Json.obj("files", files(c, c.id("conversation_id"))));
+        r.get(h, "api/v1/users/conversations/messages/media", c -> {
+            JsonArray all = files(c, null);
+            return Json.obj("files", all, "total", all.size(), "current_page", 1);
+        });
+        // people
+        r.get(h, "api/v1/brands/frequently_contacted_users", c -> {
+            List<Long> ids = new ArrayList<>();
+            for (JsonObject conv : store.find("conversations", x -> ids(Json.arrAt(x, "user_ids")).contains(c.userId()))) {
+                for (long id : ids(Json.arrAt(conv, "user_ids"))) if (id != c.userId() && !ids.contains(id)) ids.add(id);
+            }
+            return employees(c, ids);
+        });
+        r.get(h, "api/v1/brands/users", c -> {
+            List<Long> ids = brandUsers(c, c.q("search_term"));
+            String exclude = c.q("exclude_users_in_group_id");
+            if (exclude != null) {
+                JsonObject g = store.get("chat_groups", Long.parseLong(exclude));
+                if (g != null) ids.removeAll(ids(Json.arrAt(conversation(Json.lng(g, "conversation_id", 0)), "user_ids")));
+            }
+            return employees(c, ids);
+        });
+        r.get(h, "api/v1/users/{user_id}", c -> {
+            JsonObject u = store.get("users", c.id("user_id"));
+            if (u == null) throw ApiException.notFound("user " + c.id("user_id"));
+            JsonObject o = chUser(c.id("user_id"), c.baseUrl);
+            o.addProperty("email", Json.str(u, "email"));
+            o.addProperty("phone", Json.str(u, "phone"));
+            JsonArray brands = new JsonArray();
+            for (JsonElement b : Json.arrAt(u, "brand_ids")) {
+                JsonObject br = views.brands.get(b.getAsLong());
+                if (br != null) brands.add(Json.obj("id", Json.lng(br, "id", 0), "name", Json.str(br, "name"), "media", new JsonArray(),
+                        "is_primary_location", brands.size() == 0));
+            }
+            o.add("brands", brands);
+            return o;
+        });
+        r.get(h, "api/v1/users/conversations/unread_messages/count", c -> {
+            int n = 0;
+            for (JsonObject conv : store.find("conversations", x -> ids(Json.arrAt(x, "user_ids")).contains(c.userId()))) n += unread(conv, c.userId());
+            return Json.obj("count", n);
+        });
+        r.post(h, "api/v1/brands/users/{user_id}/block", c -> block(c, true));
+        r.post(h, "api/v1/brands/users/{user_id}/unblock", c -> block(c, false));
+        // deleted messages (moderation)
+        r.get(h, "api/v1/conversations/deleted_messages", c -> {
+            List<Long> by = c.qLongs("deleted_by");
+            List<Long> from = c.qLongs("user_ids");
+            JsonArray out = new JsonArray();
+            for (JsonObject m : store.find("messages", x -> x.has("deleted_by"))) {
+                if (!by.isEmpty() && !by.contains(Json.lng(m, "deleted_by", 0))) continue;
+                if (!from.isEmpty() && !from.contains(Json.lng(m, "from_user_id", 0))) continue;
+                JsonObject o = messageJson(m, c.userId(), c.baseUrl);
+                o.add("content", m.get("content"));
+                out.add(o);
+            }
+            return Json.obj("deleted_messages", out);
+        });
+        r.get(h, "api/v1/conversations/deleted_messages/users", c -> {
+            List<Long> ids = new ArrayList<>();
+            for (JsonObject m : store.find("messages", x -> x.has("deleted_by"))) if (!ids.contains(Json.lng(m, "from_user_id", 0))) ids.add(Json.lng(m, "from_user_id", 0));
+            return employees(c, ids);
+        });
+        r.get(h, "api/v1/conversations/deleted_messages/actors", c -> {
+            List<Long> ids = new ArrayList<>();
+            for (JsonObject m : store.find("messages", x -> x.has("deleted_by"))) if (!ids.contains(Json.lng(m, "deleted_by", 0))) ids.add(Json.lng(m, "deleted_by", 0));
+            return employees(c, ids);
+        });
+        // engagement touch points
+        r.get(h, "api/v1/sylelor_engage/brands/{brand_id}/users/{user_id}/conversations/groups", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject g : store.all("chat_groups")) {
+                if (!"SYLELOR_ENGAGE".equals(Json.str(g, "created_by_type"))) continue;
+                JsonObject conv = store.get("conversations", Json.lng(g, "conversation_id", 0));
+                if (conv != null && ids(Json.arrAt(conv, "user_ids")).contains(c.id("user_id"))) out.add(groupJson(g, c.userId(), c.baseUrl));
+            }
+            return Json.obj("groups", out, "weeks", new JsonArray());
+        });
+        // real-time sign-up: the signature the stand-in Pusher client presents when it subscribes
+        Router.Handler pusherAuth = c -> {
+            JsonObject b = c.bodyObj();
+            String socket = Json.str(b, "socket_id"), channel = Json.str(b, "channel_name");
+            if (socket == null || channel == null) throw ApiException.bad("socket_id and channel_name are required");
+            if (channel.startsWith("private-user-") && !channel.equals("private-user-" + c.userId())) {
+                throw ApiException.forbidden("channel " + channel + " belongs to another user");
+            }
+            return new Router.Raw(Json.obj("auth", "stub-pusher-key:" + Events.signature(s.auth, socket, channel)));
+        };
+        r.post(h, "api/v1/pusher/users/authenticate", pusherAuth);
+        r.post("thoth", "api/v1/pusher/users/authenticate", pusherAuth);
+
+        // news feed (CommunicationApis)
+        r.get(h, "api/v2/mobile/brands/{brandId}/posts", c -> {
+            int limit = c.qInt("limit", 20);
+            Long pivot = c.q("post_id") == null ? null : Long.parseLong(c.q("post_id"));
+            boolean after = c.q("fetch") != null && c.q("fetch").toUpperCase(Locale.ROOT).startsWith("AFTER");
+            List<JsonObject> posts = store.find("posts", x -> Json.lng(x, "brand_id", -1) == c.id("brandId"));
+            posts.sort((a, b) -> Long.compare(Json.lng(b, "id", 0), Json.lng(a, "id", 0)));
+            JsonArray out = new JsonArray();
+            for (JsonObject p : posts) {
+                long id = Json.lng(p, "id", 0);
+                if (pivot != null && (after ? id <= pivot : id >= pivot)) continue;
+                if (out.size() >= limit) break;
+                JsonObject o = p.deepCopy();
+                o.add("user", chUser(Json.lng(p, "user_id", 0), c.baseUrl));
+                o.addProperty("comments_count", store.find("post_comments", x -> Json.lng(x, "post_id", -1) == id).size());
+                out.add(o);
+            }
+            return Json.obj("posts", out);
+        });
+        r.delete(h, "api/v1/brands/{brandId}/posts/{postId}", Res.delete("posts").id("postId").under("brandId"));
+        r.get(h, "api/v1/mobile/brands/{brandId}/posts/{postId}/comments", Res.list("post_comments").scope("postId", "post_id").page()
+                .wrap("comments").view((c, cm) -> {
+                    cm.add("user", chUser(Json.lng(cm, "user_id", 0), c.baseUrl));
+                    return cm;
+                }));
+        r.post(h, "api/v1/brands/{brandId}/posts/{postId}/comments", Res.create("post_comments").scope("postId", "post_id")
+                .defaults(c -> Json.obj("user_id", c.userId(), "created", now())).view((c, cm) -> {
+                    cm.add("user", chUser(Json.lng(cm, "user_id", 0), c.baseUrl));
+                    return cm;
+                }));
+        r.post(h, "api/v2/brands/{brandId}/posts", c -> {
+            JsonObject p = Json.obj("brand_id", c.id("brandId"), "user_id", c.userId(), "created", now(), "content", c.parts.get("content"));
+            JsonArray media = new JsonArray();
+            for (java.util.Map.Entry<String, String> e : c.parts.entrySet()) {
+                if (!"content".equals(e.getKey()) && e.getValue().startsWith(c.baseUrl + "files/")) media.add(Json.obj("href", e.getValue(), "type", "IMAGE"));
+            }
+            p.add("media", media);
+            store.insert("posts", p);
+            return Json.obj("post", p.deepCopy(), "id", Json.lng(p, "id", 0));
+        });
+        r.get(h, "api/v1/brands/{brandId}/notifications/counts", c -> {
+            int unread = 0;
+            for (JsonObject conv : store.find("conversations", x -> ids(Json.arrAt(x, "user_ids")).contains(c.userId()))) unread += unread(conv, c.userId());
+            return Json.obj("counts", Json.arr(List.of(Json.obj("type", "POST", "count", 0), Json.obj("type", "CONVERSATION", "count", unread))));
+        });
+    }
+
+    private Object block(Call c, boolean on) {
+        JsonObject d = store.doc("blocked_users");
+        JsonArray ids = Json.arrAt(d, "ids");
+        JsonElement id = Json.of(c.id("user_id"));
+        if (on && !ids.contains(id)) ids.add(id);
+        if (!on) ids.remove(id);
+        d.add("ids", ids);
+        s.events.publish("private-user-" + c.id("user_id"), on ? "user_blocked" : "user_unblocked", Json.obj("user_id", c.id("user_id")));
+        return new JsonObject();
+    }
+
+    private JsonObject presigned(Call c, String folder) {
+        String name = c.q("file_name") == null ? "file" : c.q("file_name").replaceAll("[^A-Za-z0-9._-]", "_");
+        String url = Files2.url(c.baseUrl, "files/comms/" + folder + "/" + UUID.randomUUID() + "/" + name);
+        return Json.obj("url", url, "presigned_url", url, "media_type", c.q("media_type"), "client_identifier", c.q("client_identifier"));
+    }
+
+    private JsonArray files(Call c, Long conversationId) {
+        JsonArray out = new JsonArray();
+        long me = c.userId();
+        for (JsonObject m : store.all("messages")) {
+            if (conversationId != null && Json.lng(m, "conversation_id", -1) != conversationId) continue;
+            JsonObject conv = store.get("conversations", Json.lng(m, "conversation_id", 0));
+            if (conv == null || !ids(Json.arrAt(conv, "user_ids")).contains(me)) continue;
+            for (JsonElement md : Json.arrAt(m, "media")) {
+                JsonObject f = md.getAsJsonObject().deepCopy();
+                f.addProperty("message_id", Json.lng(m, "id", 0));
+                f.add("from_user", chUser(Json.lng(m, "from_user_id", 0), c.baseUrl));
+                out.add(f);
+            }
+        }
+        return out;
+    }
+}
