@@ -226,7 +226,9 @@ public final class ApiServer {
             switch (segs.get(0)) {
                 case "files":
                 case "media":
-                    return Files2.serve(this, ex, method, String.join("/", segs), bytes);
+                    synchronized (store) {
+                        return Files2.serve(this, ex, method, String.join("/", segs), bytes);
+                    }
                 case "web":
                     return sendText(ex, 200, "text/html; charset=utf-8",
                             "<html><body><h1>" + String.join(" / ", segs) + "</h1><p>Stand-in page.</p></body></html>");
@@ -255,14 +257,29 @@ public final class ApiServer {
         if (user == null && !m.route.open) throw ApiException.unauthorized();
         Call call = new Call(this, method, rawPath, query, body, parts, user, baseUrl);
         call.params.putAll(m.params);
-        Object result = m.route.handler.handle(call);
-        if (result instanceof Router.Raw) {
-            return sendJson(ex, 200, ((Router.Raw) result).body);
+        byte[] out;
+        if ("pusher".equals(m.route.service)) {
+            out = answer(m.route.handler.handle(call)); // the event poll waits: it must not hold the store
+        } else {
+            synchronized (store) { // one request at a time touches the data (records are plain JSON trees)
+                out = answer(m.route.handler.handle(call));
+            }
         }
-        JsonObject envelope = new JsonObject();
-        envelope.addProperty("status_code", 200);
-        envelope.add("data", Json.of(result));
-        return sendJson(ex, 200, envelope);
+        return sendBytes(ex, 200, "application/json; charset=utf-8", out);
+    }
+
+    /** The answer's bytes: a Raw body as it is, anything else as {"status_code": 200, "data": ...}. */
+    private static byte[] answer(Object result) {
+        JsonElement body;
+        if (result instanceof Router.Raw) {
+            body = ((Router.Raw) result).body;
+        } else {
+            JsonObject envelope = new JsonObject();
+            envelope.addProperty("status_code", 200);
+            envelope.add("data", Json.of(result));
+            body = envelope;
+        }
+        return Json.GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
     }
 
     static Map<String, List<String>> parseQuery(String raw) {

@@ -177,9 +177,22 @@ final class AreaRoutes {
         r.get(a, "api/v1/brands/{brand_id}/absences/requests/stats", c -> absenceStats(c, null));
         r.get(a, "api/v1/brands/{brand_id}/absences/requests/stats?types=SICKNESS", c -> absenceStats(c, "SICKNESS"));
         r.get(a, "api/v2/brands/{brand_id}/users/{user_id}/absences/stats?types=CUSTOM&types=MATERNITY&types=PATERNITY&types=ADOPTION&types=SHARED_PARENTAL&types=BEREAVEMENT&types=SICKNESS", c -> {
+            Map<Long, double[]> byType = new LinkedHashMap<>();
+            Map<Long, JsonObject> types = new LinkedHashMap<>();
+            for (JsonObject rq : store.find("absence_requests", x -> Json.lng(x, "user_id", -1) == c.id("user_id")
+                    && !"DELETED".equals(Json.str(x, "status")) && !"REJECTED".equals(Json.str(x, "status")))) {
+                JsonObject abs = Json.objAt(rq, "absence");
+                if (abs == null) continue;
+                long id = Json.lng(abs, "id", 0);
+                types.put(id, abs);
+                LocalDate st = Stats.day(Json.str(rq, "start_date"), LocalDate.now()), en = Stats.day(Json.str(rq, "end_date"), st);
+                double[] acc = byType.computeIfAbsent(id, k -> new double[2]);
+                acc[0] += java.time.temporal.ChronoUnit.DAYS.between(st, en) + 1;
+                acc[1]++;
+            }
             JsonArray out = new JsonArray();
-            for (JsonObject rq : store.find("absence_requests", x -> Json.lng(x, "user_id", -1) == c.id("user_id"))) out.add(request(c, rq.deepCopy()));
-            return Json.obj("absences", out, "requests", out);
+            byType.forEach((id, v) -> out.add(Json.obj("absence", types.get(id).deepCopy(), "total_days", v[0], "total_requests", (int) v[1])));
+            return Json.obj("stats", out);
         });
         // availability
         r.get(a, "api/v2/brands/{brand_id}/availabilities?states=AVAILABLE,UNAVAILABLE,PREFERRED_TIME",
@@ -199,7 +212,11 @@ final class AreaRoutes {
             for (JsonObject u : views.staff(c.id("brand_id"))) {
                 boolean fits = codes.isEmpty();
                 for (JsonElement p : Json.arrAt(u, "positions")) fits |= codes.contains(Json.str(p.getAsJsonObject(), "code"));
-                if (fits && Json.str(u, "password") == null) out.add(views.requestUser(Json.lng(u, "id", 0), c.baseUrl));
+                if (!fits || Json.str(u, "password") != null) continue;
+                String uuid = Json.str(u, "profile_image_uuid") == null ? "" : Json.str(u, "profile_image_uuid");
+                String path = "users/" + Json.lng(u, "id", 0) + "/profile/";
+                out.add(Json.obj("id", Json.lng(u, "id", 0), "first_name", Json.str(u, "first_name"), "last_name", Json.str(u, "last_name"),
+                        "profile_image", Json.obj("core_path", path, "core_uuid", uuid, "path", path, "uuid", uuid), "status", "AVAILABLE"));
             }
             return Json.obj("colleagues", out);
         });
@@ -216,7 +233,11 @@ final class AreaRoutes {
         r.get(a, "api/v1/brands/{brand_id}/users", c -> {
             JsonArray out = new JsonArray();
             for (JsonObject u : views.staff(c.id("brand_id"))) {
-                out.add(Json.obj("id", Json.lng(u, "id", 0), "user_holiday_plans", Json.arrAt(u, "holiday_plans").deepCopy()));
+                JsonObject o = Json.without(u, "password", "mfa", "mfa_setup", "hourly_wage", "brand_ids", "pin");
+                JsonObject plan = store.first("holiday_plans", x -> Json.lng(x, "user_id", -1) == Json.lng(u, "id", 0));
+                o.add("holiday_plan", plan == null ? null : Json.without(plan, "user_id"));
+                if (!o.has("employment_periods")) o.add("employment_periods", new JsonArray());
+                out.add(o);
             }
             return Json.obj("users", out);
         });
@@ -342,7 +363,12 @@ final class AreaRoutes {
             for (JsonObject p : store.all("permissions")) {
                 if (!views.brands.canReach(Json.lng(p, "user_id", 0), c.id("id")) && Json.lng(p, "brand_id", 0) != c.id("id")) continue;
                 JsonObject u = store.get("users", Json.lng(p, "user_id", 0));
-                if (u != null) out.add(views.requestUser(Json.lng(u, "id", 0), c.baseUrl));
+                if (u == null) continue;
+                JsonObject o = views.teamMember(u, c.id("id"), c.baseUrl);
+                o.addProperty("user_id", Json.lng(u, "id", 0));
+                o.addProperty("absence_status", "APPROVED");
+                o.add("brands", userBrands(u));
+                out.add(o);
             }
             return Json.obj("users", out, "admins", out);
         });
@@ -357,13 +383,15 @@ final class AreaRoutes {
         r.get(t, "api/v1/brands/{brand_id}/positions/categories?include_children_brands=0&include_position=1",
                 c -> Json.obj("categories", categories(true)));
         r.get(t, "api/v1/brands/{brand_id}/positions/categories", c -> Json.obj("position_categories", categories(c.qBool("include_position", true))));
-        r.get(t, "api/v1/brands/{brand_id}/users/{user_id}/work_limit_responses?ACTIVE", c -> Json.obj("work_limits", new JsonArray()));
+        r.get(t, "api/v1/brands/{brand_id}/users/{user_id}/work_limit_responses?ACTIVE", c -> Json.obj("work_limit_responses", new JsonArray()));
         r.get(t, "api/v2/brands/{brand_id}/users/{id}/bank_accounts", Res.list("bank_accounts").scope("id", "user_id").wrap("bank_accounts"));
         r.get(t, "api/v1/mobile/brands/{brandId}/financials/users", c -> {
             JsonArray out = new JsonArray();
             for (JsonObject u : views.staff(c.id("brandId"))) {
-                out.add(Json.obj("id", Json.lng(u, "id", 0), "user_id", Json.lng(u, "id", 0), "pay_type", Json.str(u, "pay_type"),
-                        "hourly_wage", Json.dbl(u, "hourly_wage", 0), "wage", Json.dbl(u, "hourly_wage", 0)));
+                out.add(Json.obj("user_id", Json.lng(u, "id", 0), "mode", "HOUSE", "is_health_insurance_offeree", false,
+                        "is_scheduling_member", true, "pay_type", Json.arr(List.of(Json.obj("id", 1, "type", Json.str(u, "pay_type"),
+                                "start_date", "2022-01-10", "cross_location_edit_mode", "FLEXIBLE"))),
+                        "shifts_per_week", new JsonArray(), "max_weekly_hours", new JsonArray(), "work_limit_responses", new JsonArray()));
             }
             return out;
         });
@@ -387,16 +415,11 @@ final class AreaRoutes {
         r.get(t, "api/v1/brands/{id}/users/pin", c -> {
             JsonObject u = c.requireUser();
             if (!u.has("pin")) u.addProperty("pin", String.format("%04d", Json.lng(u, "id", 0) * 1234 % 10000));
-            return Json.obj("pin", Json.str(u, "pin"));
+            return Json.obj("user", Json.obj("pin", Integer.parseInt(Json.str(u, "pin"))));
         });
         r.get(t, "api/v1/brands/{brand_id}/users/{user_id}/employment/brands", c -> {
             JsonObject u = store.get("users", c.id("user_id"));
-            JsonArray out = new JsonArray();
-            if (u != null) for (JsonElement b : Json.arrAt(u, "brand_ids")) {
-                JsonObject br = views.brands.get(b.getAsLong());
-                if (br != null) out.add(views.brands.info(br));
-            }
-            return Json.obj("brands", out);
+            return Json.obj("brands", u == null ? new JsonArray() : userBrands(u));
         });
     }
 
@@ -404,6 +427,24 @@ final class AreaRoutes {
         store.insert("notifications_sent", Json.obj("what", what, "user_id", c.params.getOrDefault("id", c.params.get("user_id")),
                 "by", c.userId(), "at", now()));
         return null;
+    }
+
+    /** The user's locations as the app's CoreHR Brand. */
+    private JsonArray userBrands(JsonObject u) {
+        JsonArray brands = new JsonArray();
+        for (JsonElement b : Json.arrAt(u, "brand_ids")) {
+            JsonObject br = views.brands.get(b.getAsLong());
+            if (br == null) continue;
+            JsonArray pos = new JsonArray();
+            for (JsonElement p : Json.arrAt(u, "positions")) {
+                JsonObject po = p.getAsJsonObject();
+                pos.add(Json.obj("code", Json.str(po, "code"), "name", Json.str(po, "name"), "category", Json.objAt(po, "category")));
+            }
+            brands.add(Json.obj("id", Json.lng(br, "id", 0), "name", Json.str(br, "name"), "types", Json.arr(List.of("EMPLOYEE")),
+                    "employer_has_access", true, "is_primary", brands.size() == 0, "is_scheduling_member", true,
+                    "location_periods", new JsonArray(), "positions", pos, "services", Json.arrAt(br, "services").deepCopy()));
+        }
+        return brands;
     }
 
     private JsonArray userJobTitles(long userId) {
@@ -441,7 +482,11 @@ final class AreaRoutes {
         if (src != null) {
             o.addProperty("source_start_time", Views.zulu(Json.str(src, "start_time")));
             o.addProperty("source_end_time", Views.zulu(Json.str(src, "end_time")));
+            JsonObject sj = new ScheduleRoutes.Shapes(store).shift(src);
+            o.add("original_assignee_shift", sj);
+            o.add("destination_assignee_shift", sj.deepCopy());
         }
+        o.add("employer", views.requestUser(Json.lng(o, "employer_id", 0), c.baseUrl));
         if (!o.has("requests")) o.add("requests", new JsonArray());
         if (!o.has("best_candidates")) o.add("best_candidates", new JsonArray());
         if (!o.has("offered_to")) o.add("offered_to", new JsonArray());
@@ -599,8 +644,16 @@ final class AreaRoutes {
         r.get(l, "api/v1/brands/{brand_id}/users/{user_id}/waiver_on_files/status", c -> Json.obj("break_waiver_files", new JsonArray()));
         r.get(l, "api/v1/brands/{brand_id}/users/{user_id}/break_waiver_files", Res.list("break_waiver_files").scope("user_id").wrap("break_waiver_files"));
         r.get(l, "api/v1/brands/{brand_id}/clock_edit_reasons", Res.list("clock_edit_reasons").brand("brand_id").wrap("clock_edit_reasons"));
-        r.get(l, "api/v1/brands/{brand_id}/users/{user_id}/paysheets", c -> Json.obj("type", null, "requests", new JsonArray(),
-                "pay_sheets", new JsonArray(), "employment_period", null));
+        r.get(l, "api/v1/brands/{brand_id}/users/{user_id}/paysheets", c -> {
+            LocalDate from = Stats.day(c.q("start_date"), LocalDate.now()), to = Stats.day(c.q("end_date"), from);
+            JsonArray sheets = new JsonArray();
+            for (JsonObject ps : store.find("pay_sheets", x -> Json.lng(x, "brand_id", -1) == c.id("brand_id") || !x.has("brand_id"))) {
+                LocalDate s0 = Stats.day(Json.str(ps, "start_date"), null), e0 = Stats.day(Json.str(ps, "end_date"), s0);
+                if (s0 != null && !e0.isBefore(from) && !s0.isAfter(to)) sheets.add(Json.without(ps, "brand_id"));
+            }
+            return Json.obj("type", "PDS_CLOSED", "requests", new JsonArray(), "pay_sheets", sheets, "employment_period",
+                    Json.obj("hire_date", "2022-01-10", "leave_date", null, "employment_type", null));
+        });
         r.get(l, "api/v1/brands/{brand_id}/financial_shift", c -> {
             LocalDateTime st = Stats.time(c.q("start_time")), en = Stats.time(c.q("end_time"));
             long minutes = st == null || en == null ? 0 : java.time.Duration.between(st, en).toMinutes();
@@ -660,8 +713,9 @@ final class AreaRoutes {
                 long uid = Json.lng(sh, "user_id", 0);
                 boolean clocked = store.first("clocks", k -> Json.lng(k, "user_id", -1) == uid && d.equals(Stats.day(Json.str(k, "clock_in"), null))) != null;
                 if (!clocked && st != null && st.plusMinutes(5).isBefore(now)) {
-                    out.add(Json.obj("id", Json.lng(sh, "id", 0), "alert_type", "MISSED_CLOCK_IN", "alert_time", Stats.ZULU.format(st.plusMinutes(5)),
-                            "employee_id", uid, "user_id", uid, "extra_info", Json.obj("missed_clock_in", Stats.ZULU.format(st)),
+                    out.add(Json.obj("id", Json.lng(sh, "id", 0), "alert_type", Json.obj("id", 2, "code", "LATE_CLOCK_IN"), "alert_time", Stats.ZULU.format(st.plusMinutes(5)),
+                            "employee_id", uid, "user_id", uid, "extra_info", Json.obj("missed_clock_at", Stats.ZULU.format(st),
+                                    "time_diff", java.time.Duration.between(st, now).toMinutes()),
                             "position", views.position(Json.str(sh, "position_code"))));
                 }
             }
@@ -742,8 +796,9 @@ final class AreaRoutes {
         });
         r.get(i, "api/v1/brands/{brand_id}/feedbacks/{feedback_id}/report/active_period", c -> {
             JsonObject f = store.get("feedbacks", c.id("feedback_id"));
-            return Json.obj("active_period", Json.obj("start_date", f == null ? null : Json.str(f, "start_time"),
-                    "end_date", f == null ? null : Json.str(f, "end_time")));
+            String start = f == null || Json.str(f, "start_time") == null ? LocalDate.now().toString() : Json.str(f, "start_time");
+            String end = f == null || Json.str(f, "end_time") == null ? LocalDate.now().toString() : Json.str(f, "end_time");
+            return Json.obj("active_period", Json.obj("start_date", start.substring(0, 10), "end_date", end.substring(0, 10)));
         });
         r.get(i, "api/v1/brands/{brand_id}/announcements", Res.list("announcements").under("brand_id").filter("status").page()
                 .wrap("announcements").total("total"));
@@ -797,7 +852,13 @@ final class AreaRoutes {
 
         // minors and work restrictions
         String m = "minor-scheduling";
-        r.get(m, "api/v1/brands/{brand_id}/users/{user_id}/minor_work_permits", Res.list("minor_work_permits").scope("user_id").wrap("minor_work_permits"));
+        r.get(m, "api/v1/brands/{brand_id}/users/{user_id}/minor_work_permits", c -> {
+            JsonArray work = new JsonArray(), exempt = new JsonArray();
+            for (JsonObject p : store.find("minor_work_permits", x -> Json.lng(x, "user_id", -1) == c.id("user_id"))) {
+                ("EXEMPT".equals(Json.str(p, "kind")) ? exempt : work).add(Json.without(p, "user_id", "kind"));
+            }
+            return Json.obj("minor_work_permits", Json.obj("work_permits_periods", work, "exempts_periods", exempt));
+        });
         r.get(m, "api/v1/brands/{brand_id}/users/minor_school_template?mode=LIGHT", c -> {
             JsonArray out = new JsonArray();
             for (JsonObject u : views.staff(c.id("brand_id"))) if (Json.bool(u, "is_minor", false)) out.add(Json.obj("id", Json.lng(u, "id", 0), "minor_type", Json.str(u, "minor_type")));
@@ -805,7 +866,7 @@ final class AreaRoutes {
         });
         r.get(m, "api/v1/brands/{brand_id}/minor_type_categories", Res.list("minor_type_categories").brand("brand_id").wrap("brand_minor_type_categories"));
         r.get(m, "api/v2/brands/{financial_brand_id}/users/{user_id}/school_templates", Res.list("school_templates").scope("user_id").wrap("brand_user_school_templates"));
-        r.get("work-restriction", "api/v1/mobile/brands/{brandId}/users/{userId}/school_templates", Res.list("school_templates").scope("userId", "user_id").wrap("school_templates"));
+        r.get("work-restriction", "api/v1/mobile/brands/{brandId}/users/{userId}/school_templates", Res.list("school_templates").scope("userId", "user_id").wrap("brand_user_school_templates"));
         r.get("work-restriction", "api/v1/brands/{brandId}/users/school_templates?mode=LIGHT", c -> Json.obj("users", new JsonArray()));
 
         // financial checks
@@ -816,12 +877,15 @@ final class AreaRoutes {
             LocalDateTime st = Stats.time(c.q("start_time")), en = Stats.time(c.q("end_time"));
             JsonArray out = new JsonArray();
             for (JsonObject u : views.staff(c.id("brand_id"))) {
-                int days = 0;
+                JsonArray days = new JsonArray();
                 for (JsonObject sh : store.find("shifts", x -> Json.lng(x, "user_id", -1) == Json.lng(u, "id", 0))) {
                     LocalDateTime t = Stats.time(Json.str(sh, "start_time"));
-                    if (t != null && (st == null || !t.isBefore(st)) && (en == null || t.isBefore(en))) days++;
+                    if (t == null || st != null && t.isBefore(st) || en != null && !t.isBefore(en)) continue;
+                    JsonObject ref = Json.obj("id", Json.lng(sh, "id", 0), "start_time", Views.zulu(Json.str(sh, "start_time")),
+                            "end_time", Views.zulu(Json.str(sh, "end_time")));
+                    days.add(Json.obj("date", t.toLocalDate().toString(), "first_assignee_shift", ref, "last_assignee_shift", ref));
                 }
-                out.add(Json.obj("id", Json.lng(u, "id", 0), "user_id", Json.lng(u, "id", 0), "working_days", days));
+                out.add(Json.obj("id", Json.lng(u, "id", 0), "working_days", days));
             }
             return Json.obj("users", out);
         });
@@ -873,11 +937,22 @@ final class AreaRoutes {
             LocalDateTime st = Stats.time(Json.str(sh, "start_time")), en = Stats.time(Json.str(sh, "end_time"));
             if (st != null && en != null) hours = java.time.Duration.between(st, en).toMinutes() / 60.0;
         }
-        for (long uid : new long[]{Json.lng(o, "from_user_id", 0), Json.lng(o, "to_user_id", 0)}) {
+        JsonArray users = new JsonArray();
+        long from = Json.lng(o, "from_user_id", 0), to = Json.lng(o, "to_user_id", 0);
+        for (long uid : new long[]{from, to}) {
             if (uid == 0) continue;
-            double wage = Json.dbl(store.get("users", uid), "hourly_wage", 0);
-            out.add(Json.obj("user_id", uid, "cost", Stats.round(wage * hours), "hours", Stats.round(hours), "overtime_hours", 0));
+            JsonObject u = store.get("users", uid);
+            double wage = Json.dbl(u, "hourly_wage", 0);
+            // the giver loses the shift's hours, the taker gains them
+            double before = uid == from ? hours : 0, after = uid == from ? 0 : hours;
+            users.add(Json.obj("id", uid,
+                    "old_financials", Json.obj("amount", Stats.round(wage * before), "net_amount", Stats.round(wage * before), "payrate", wage,
+                            "paytype", Json.str(u, "pay_type"), "scheduled_hours", Stats.round(before), "other_cost", 0),
+                    "new_financials", Json.obj("amount", Stats.round(wage * after), "net_amount", Stats.round(wage * after), "payrate", wage,
+                            "paytype", Json.str(u, "pay_type"), "scheduled_hours", Stats.round(after), "other_cost", 0),
+                    "warnings", new JsonArray(), "matched_position", views.position(Json.str(o, "position_code"))));
         }
+        out.add(Json.obj("id", (int) Json.lng(o, "id", 0), "financial_users", users));
         return out;
     }
 }

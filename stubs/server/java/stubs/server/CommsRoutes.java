@@ -102,7 +102,7 @@ final class CommsRoutes {
             o.add("content", null);
         }
         JsonArray reactions = new JsonArray();
-        for (JsonElement r : Json.arrAt(m, "reactions")) reactions.add(r.deepCopy());
+        for (JsonElement r : Json.arrAt(m, "reactions")) reactions.add(reactionJson(r.getAsJsonObject(), baseUrl));
         o.add("reactions", reactions);
         long replies = store.find("messages", x -> Json.lng(x, "thread_parent_id", 0) == Json.lng(m, "id", -1)).size();
         if (replies > 0) o.add("thread", Json.obj("replies_count", replies, "id", Json.lng(m, "id", 0)));
@@ -110,6 +110,15 @@ final class CommsRoutes {
         o.addProperty("from_user_type", "TEAM_MEMBER");
         if (!o.has("media") || o.get("media").isJsonNull()) o.add("media", new JsonArray());
         return o;
+    }
+
+    /** A stored reaction {id, user_id, name|reaction_lookup_id} as the app's Reaction. */
+    JsonObject reactionJson(JsonObject r, String baseUrl) {
+        long lookupId = Json.lng(r, "reaction_lookup_id", Json.lng(Json.objAt(r, "reaction_lookup"), "id", 0));
+        String name = Json.str(r, "name");
+        JsonObject lookup = store.first("reaction_lookups", x -> Json.lng(x, "id", -1) == lookupId || name != null && name.equals(Json.str(x, "name")));
+        return Json.obj("id", Json.lng(r, "id", 0), "reaction_lookup", lookup == null ? null : lookup.deepCopy(),
+                "user", chUser(Json.lng(r, "user_id", 0), baseUrl));
     }
 
     private JsonObject lastMessage(long conversationId) {
@@ -182,7 +191,6 @@ final class CommsRoutes {
                 if (!oo.has("id") || Json.lng(oo, "id", 0) == 0) oo.addProperty("id", store.nextId("poll_options"));
             }
         }
-        Json.obj();
         conv.add("hidden_by", new JsonArray()); // a new message shows a hidden conversation again
         JsonObject seen = Json.objAt(conv, "last_seen");
         if (seen == null) {
@@ -318,8 +326,10 @@ final class CommsRoutes {
         r.post(h, "api/v1/conversations/{conversation_id}/mute", c -> toggle(c, "conversations", c.id("conversation_id"), "muted_by", true, "conversation_muted"));
         r.post(h, "api/v1/conversations/{conversation_id}/unmute", c -> toggle(c, "conversations", c.id("conversation_id"), "muted_by", false, "conversation_unmuted"));
         r.get(h, "api/v1/conversations/{id}/users", c -> employees(c, ids(Json.arrAt(conversation(c.id("id")), "user_ids"))));
-        r.get(h, "api/v1/conversations/{conversation_id}/messages/access_type", c -> Json.obj("access_type", "READ_WRITE"));
-        r.get(h, "api/v1/conversations/access_type", c -> Json.obj("access_types", new JsonArray(), "conversations", new JsonArray()));
+        r.get(h, "api/v1/conversations/{conversation_id}/messages/access_type", c ->
+                Json.obj("access_type", ids(Json.arrAt(conversation(c.id("conversation_id")), "user_ids")).contains(c.userId()) ? "ALL" : "VIEW_ONLY"));
+        r.get(h, "api/v1/conversations/access_type", c -> Json.obj("access_type", views.brands.permissions(c.userId(),
+                Json.lng(c.user, "entry_brand_id", 0)).contains("VIEW_ALL_DELETED_MESSAGES") ? "ALL" : "VIEW_MESSAGES"));
         r.post(h, "api/v1/conversations/{conversation_id}/seen", c -> {
             JsonObject conv = conversation(c.id("conversation_id"));
             JsonObject seen = Json.objAt(conv, "last_seen");
@@ -397,11 +407,7 @@ final class CommsRoutes {
         r.get(h, "api/v1/reactions/lookups", Res.list("reaction_lookups").wrap("reactions_lookups"));
         r.get(h, "api/v1/conversations/{conversation_id}/messages/{message_id}/reactions", c -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : Json.arrAt(message(c.id("message_id")), "reactions")) {
-                JsonObject re = e.getAsJsonObject().deepCopy();
-                re.add("user", chUser(Json.lng(re, "user_id", 0), c.baseUrl));
-                out.add(re);
-            }
+            for (JsonElement e : Json.arrAt(message(c.id("message_id")), "reactions")) out.add(reactionJson(e.getAsJsonObject(), c.baseUrl));
             return Json.obj("reactions", out, "viewers", out);
         });
         r.post(h, "api/v1/conversations/{conversation_id}/messages/{message_id}/reactions", c -> {
@@ -434,7 +440,7 @@ final class CommsRoutes {
         r.post(h, "api/v1/polls/{poll_id}/vote", c -> {
             store.deleteWhere("poll_votes", x -> Json.lng(x, "poll_id", -1) == c.id("poll_id") && Json.lng(x, "user_id", -1) == c.userId());
             for (long opt : ids(Json.arrAt(c.bodyObj(), "options"))) {
-                store.insert("poll_votes", Json.obj("poll_id", c.id("poll_id"), "option_id", opt, "user_id", c.userId()));
+                store.insert("poll_votes", Json.obj("poll_id", c.id("poll_id"), "option_id", opt, "user_id", c.userId(), "voted_on", now()));
             }
             if (Json.arrAt(c.bodyObj(), "options").size() == 0 && c.bodyObj().has("option_id")) {
                 store.insert("poll_votes", Json.obj("poll_id", c.id("poll_id"), "option_id", Json.lng(c.bodyObj(), "option_id", 0), "user_id", c.userId()));
@@ -442,11 +448,11 @@ final class CommsRoutes {
             return new JsonObject();
         });
         r.get(h, "api/v1/polls/{poll_id}/options/{option_id}/votes", c -> {
-            List<Long> voters = new ArrayList<>();
+            JsonArray votes = new JsonArray();
             for (JsonObject v : store.find("poll_votes", x -> Json.lng(x, "poll_id", -1) == c.id("poll_id") && Json.lng(x, "option_id", -1) == c.id("option_id"))) {
-                voters.add(Json.lng(v, "user_id", 0));
+                votes.add(Json.obj("id", Json.lng(v, "id", 0), "user", chUser(Json.lng(v, "user_id", 0), c.baseUrl), "voted_on", Json.str(v, "voted_on")));
             }
-            return Json.obj("users", users(voters, c.baseUrl), "votes", users(voters, c.baseUrl));
+            return Json.obj("count", votes.size(), "poll_votes", votes);
         });
         // groups
         r.get(h, "api/v1/conversations/groups", c -> {
@@ -562,10 +568,14 @@ final class CommsRoutes {
         r.get(h, "api/v1/conversations/{conversation_id}/messages/{message_id}/media/{media_id}/presigned_url",
                 c -> presigned(c, "messages/" + c.id("message_id") + "/" + c.id("media_id")));
         // files shared in conversations
-        r.get(h, "api/v1/conversations/{conversation_id}/messages/media", c -> Json.obj("files", files(c, c.id("conversation_id"))));
+        r.get(h, "api/v1/conversations/{conversation_id}/messages/media", c -> Json.obj("media", files(c, c.id("conversation_id"))));
         r.get(h, "api/v1/users/conversations/messages/media", c -> {
             JsonArray all = files(c, null);
-            return Json.obj("files", all, "total", all.size(), "current_page", 1);
+            int limit = Math.max(1, c.qInt("limit", 20)), offset = Math.max(0, c.qInt("offset", 0));
+            JsonArray page = new JsonArray();
+            for (int i = offset; i < all.size() && page.size() < limit; i++) page.add(all.get(i));
+            return Json.obj("media", page, "total", all.size(), "per_page", limit, "current_page", offset / limit + 1,
+                    "total_pages", (all.size() + limit - 1) / limit);
         });
         // people
         r.get(h, "api/v1/brands/frequently_contacted_users", c -> {
@@ -593,8 +603,9 @@ final class CommsRoutes {
             JsonArray brands = new JsonArray();
             for (JsonElement b : Json.arrAt(u, "brand_ids")) {
                 JsonObject br = views.brands.get(b.getAsLong());
+                JsonArray locs = Json.arrAt(Json.objAt(br, "settings"), "locations");
                 if (br != null) brands.add(Json.obj("id", Json.lng(br, "id", 0), "name", Json.str(br, "name"), "media", new JsonArray(),
-                        "is_primary_location", brands.size() == 0));
+                        "is_primary_location", brands.size() == 0, "location", locs.size() > 0 ? locs.get(0).deepCopy() : Json.obj("id", null)));
             }
             o.add("brands", brands);
             return o;
@@ -673,11 +684,17 @@ final class CommsRoutes {
             return Json.obj("posts", out);
         });
         r.delete(h, "api/v1/brands/{brandId}/posts/{postId}", Res.delete("posts").id("postId").under("brandId"));
-        r.get(h, "api/v1/mobile/brands/{brandId}/posts/{postId}/comments", Res.list("post_comments").scope("postId", "post_id").page()
-                .wrap("comments").view((c, cm) -> {
-                    cm.add("user", chUser(Json.lng(cm, "user_id", 0), c.baseUrl));
-                    return cm;
-                }));
+        r.get(h, "api/v1/mobile/brands/{brandId}/posts/{postId}/comments", c -> {
+            List<JsonObject> all = store.find("post_comments", x -> Json.lng(x, "post_id", -1) == c.id("postId"));
+            int limit = Math.max(1, c.qInt("limit", 20)), offset = Math.max(0, c.qInt("offset", 0));
+            JsonArray list = new JsonArray();
+            for (int i = offset; i < all.size() && list.size() < limit; i++) {
+                JsonObject cm = all.get(i).deepCopy();
+                cm.add("user", chUser(Json.lng(cm, "user_id", 0), c.baseUrl));
+                list.add(cm);
+            }
+            return Json.obj("comments", Json.obj("list", list, "has_more", offset + limit < all.size()));
+        });
         r.post(h, "api/v1/brands/{brandId}/posts/{postId}/comments", Res.create("post_comments").scope("postId", "post_id")
                 .defaults(c -> Json.obj("user_id", c.userId(), "created", now())).view((c, cm) -> {
                     cm.add("user", chUser(Json.lng(cm, "user_id", 0), c.baseUrl));
@@ -724,11 +741,16 @@ final class CommsRoutes {
             if (conversationId != null && Json.lng(m, "conversation_id", -1) != conversationId) continue;
             JsonObject conv = store.get("conversations", Json.lng(m, "conversation_id", 0));
             if (conv == null || !ids(Json.arrAt(conv, "user_ids")).contains(me)) continue;
+            List<String> types = c.qs("types");
             for (JsonElement md : Json.arrAt(m, "media")) {
-                JsonObject f = md.getAsJsonObject().deepCopy();
-                f.addProperty("message_id", Json.lng(m, "id", 0));
-                f.add("from_user", chUser(Json.lng(m, "from_user_id", 0), c.baseUrl));
-                out.add(f);
+                JsonObject src = md.getAsJsonObject();
+                String type = Json.str(src, "type") == null ? "IMAGE" : Json.str(src, "type");
+                if (!types.isEmpty() && !types.contains(type)) continue;
+                String href = Json.str(src, "href") == null ? Files2.url(c.baseUrl, "media/communication/" + Json.lng(m, "id", 0)) : Json.str(src, "href");
+                out.add(Json.obj("id", (int) Json.lng(src, "id", out.size() + 1), "created", Json.str(m, "created"), "file_name",
+                        Json.str(src, "file_name") == null ? "file" : Json.str(src, "file_name"), "href", href, "path", href,
+                        "status", "UPLOADED", "type", type, "uuid", Json.str(src, "uuid") == null ? "" : Json.str(src, "uuid"),
+                        "message", messageJson(m, me, c.baseUrl)));
             }
         }
         return out;

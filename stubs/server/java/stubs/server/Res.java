@@ -331,10 +331,4 @@ final class Res implements Router.Handler {
             return v;
         }
     }
-
-    static List<String> names(List<Res> rs) {
-        List<String> out = new ArrayList<>();
-        for (Res r : rs) out.add(r.collection);
-        return out;
-    }
 }

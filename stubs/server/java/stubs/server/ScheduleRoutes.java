@@ -36,6 +36,24 @@ final class ScheduleRoutes {
         new ScheduleRoutes(s).routes(r);
     }
 
+    /** The schedule's shapes for other areas (a shift as the app's AssigneeShift). */
+    static final class Shapes {
+        private final ScheduleRoutes r;
+
+        Shapes(Store store) {
+            r = new ScheduleRoutes(store);
+        }
+
+        JsonObject shift(JsonObject sh) {
+            return r.shiftJson(sh);
+        }
+    }
+
+    private ScheduleRoutes(Store store) {
+        this.store = store;
+        this.views = new Views(store);
+    }
+
     // ---------------------------------------------------------------- dates
 
     /** "Mar 05, 2024", "Mar+05,+2024" (decoded), "2024-03-05", "2024-03-05T10:00:00" -> date. */
@@ -279,7 +297,8 @@ final class ScheduleRoutes {
         r.get("schedule", "api/v1/brands/{brand_id}/schedules/{schedule_id}/shifts/sources", c -> {
             JsonArray out = new JsonArray();
             for (JsonObject sh : store.find("shifts", x -> Json.lng(x, "schedule_id", -1) == c.id("schedule_id"))) {
-                out.add(Json.obj("assignee_shift_id", Json.lng(sh, "id", 0), "source", Json.str(sh, "source") == null ? "MANUAL" : Json.str(sh, "source")));
+                if (Json.str(sh, "source") == null) continue; // only shifts that came from a drop offer or a transfer
+                out.add(Json.obj("id", Json.lng(sh, "id", 0), "source", Json.str(sh, "source"), "reference", Json.obj("id", Json.lng(sh, "source_ref", 0))));
             }
             return Json.obj("assignee_shift_sources", out);
         });

@@ -23,6 +23,10 @@ public abstract class DayOfWeekAvailabilityViewBinding extends ViewDataBinding {
 
   public final ImageButton removeButton;
 
+  public final android.view.View sp;
+
+  public final com.google.android.material.button.MaterialButton firstButton;
+
   /**
    * Primitive booleans, so both start false until set.
    */
@@ -32,12 +36,16 @@ public abstract class DayOfWeekAvailabilityViewBinding extends ViewDataBinding {
 
   protected DayOfWeekAvailabilityViewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageButton removeButton, TextView dayLabel, LinearLayout container,
-      View divider) {
+      View divider,
+      android.view.View sp,
+      com.google.android.material.button.MaterialButton firstButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.removeButton = removeButton;
     this.dayLabel = dayLabel;
     this.container = container;
     this.divider = divider;
+    this.sp = sp;
+    this.firstButton = firstButton;
   }
 
   public abstract void setSelected(boolean selected);

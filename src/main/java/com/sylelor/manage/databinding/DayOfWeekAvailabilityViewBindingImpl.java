@@ -30,7 +30,7 @@ public class DayOfWeekAvailabilityViewBindingImpl extends DayOfWeekAvailabilityV
 
     public DayOfWeekAvailabilityViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 root, 1 remove button, 2 to 4 the id-mapped views above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DayOfWeekAvailabilityViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +38,8 @@ public class DayOfWeekAvailabilityViewBindingImpl extends DayOfWeekAvailabilityV
             , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.view.View) bindings[2]
+            , (android.view.View) bindings[5]
+            , (com.google.android.material.button.MaterialButton) bindings[6]
             );
         // Clearing the tags that mapBindings read keeps a later pass from matching these views
         // again.

@@ -24,6 +24,9 @@ public abstract class EmptyItemsFlatLayoutBinding extends ViewDataBinding {
      */
     @Bindable
     protected Boolean mVisible;
+    @Bindable
+    protected Boolean mShowEmpty;
+
     protected EmptyItemsFlatLayoutBinding(Object bindingComponent, View root, int localFieldCount, android.widget.ImageView imageView) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
@@ -35,5 +38,10 @@ public abstract class EmptyItemsFlatLayoutBinding extends ViewDataBinding {
     public abstract void setTitleText(@Nullable String titleText);
 
     public abstract void setBodyText(@Nullable String bodyText);
+    public abstract void setShowEmpty(Boolean showEmpty);
+
+    public Boolean getShowEmpty() {
+        return mShowEmpty;
+    }
 
 }

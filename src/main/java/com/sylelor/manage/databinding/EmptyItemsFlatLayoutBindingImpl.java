@@ -81,6 +81,10 @@ public class EmptyItemsFlatLayoutBindingImpl extends EmptyItemsFlatLayoutBinding
         notifyPropertyChanged(390);
         super.requestRebind();
     }
+    public void setShowEmpty(Boolean ShowEmpty) {
+        this.mShowEmpty = ShowEmpty;
+        setVisible(ShowEmpty);
+    }
 
     @Override
     public boolean hasPendingBindings() {

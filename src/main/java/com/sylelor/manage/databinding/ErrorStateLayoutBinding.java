@@ -27,6 +27,8 @@ public abstract class ErrorStateLayoutBinding extends ViewDataBinding {
 
   protected boolean mButtonState;
 
+  protected Boolean mShowError;
+
   protected ErrorStateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -41,6 +43,11 @@ public abstract class ErrorStateLayoutBinding extends ViewDataBinding {
 
   public abstract void setVisible(Boolean visible);
   public abstract void setButtonState(boolean buttonState);
+  public abstract void setShowError(Boolean showError);
+
+  public Boolean getShowError() {
+      return mShowError;
+  }
 
   public boolean getButtonState() {
       return mButtonState;

@@ -109,6 +109,9 @@ public class ErrorStateLayoutBindingImpl extends ErrorStateLayoutBinding {
         this.setVisible((Boolean) variable);
       }
     }
+    else if (346 == variableId) {
+        setShowError((Boolean) variable);
+    }
     else {
       variableSet = false;
     }
@@ -152,6 +155,10 @@ public class ErrorStateLayoutBindingImpl extends ErrorStateLayoutBinding {
   }
   public void setButtonState(boolean ButtonState) {
       this.mButtonState = ButtonState;
+  }
+  public void setShowError(Boolean ShowError) {
+      this.mShowError = ShowError;
+        setVisible(ShowError);
   }
 
   @Override

@@ -21,7 +21,6 @@ public abstract class FragmentAvailabilityWeekBinding extends ViewDataBinding {
     public final MaterialButtonToggleGroup availabilitySwitch;
     public final LinearLayout container;
     public final MaterialButton secondButton;
-    public final android.view.View sp;
     /**
      * Stored only. This binding never reads it during a rebind.
      */
@@ -32,14 +31,12 @@ public abstract class FragmentAvailabilityWeekBinding extends ViewDataBinding {
             , MaterialButtonToggleGroup availabilitySwitch
             , LinearLayout container
             , MaterialButton secondButton
-        , android.view.View sp
-) {
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstButton = firstButton;
         this.availabilitySwitch = availabilitySwitch;
         this.container = container;
         this.secondButton = secondButton;
-        this.sp = sp;
     }
 
     public static FragmentAvailabilityWeekBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -37,7 +37,7 @@ public class FragmentAvailabilityWeekBindingImpl extends FragmentAvailabilityWee
     }
 
     public FragmentAvailabilityWeekBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentAvailabilityWeekBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +46,6 @@ public class FragmentAvailabilityWeekBindingImpl extends FragmentAvailabilityWee
                 , (MaterialButtonToggleGroup) bindings[1]
                 , (LinearLayout) bindings[4]
                 , (MaterialButton) bindings[3]
-                , (android.view.View) bindings[5]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

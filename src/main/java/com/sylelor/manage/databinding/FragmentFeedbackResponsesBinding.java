@@ -112,10 +112,6 @@ public abstract class FragmentFeedbackResponsesBinding extends ViewDataBinding {
         return mAverageRating;
     }
 
-    public Float getRating() {
-        return mRating;
-    }
-
     public boolean getLoading() {
         return mLoading;
     }

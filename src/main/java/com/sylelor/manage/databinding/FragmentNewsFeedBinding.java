@@ -58,4 +58,8 @@ public abstract class FragmentNewsFeedBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable NewsFeedViewModel viewModel);
+
+    public com.sylelor.manage.ui.home.feed.NewsFeedViewModel getViewModel() {
+        return mViewModel;
+    }
 }

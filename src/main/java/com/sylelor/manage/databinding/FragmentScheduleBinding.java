@@ -52,6 +52,7 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
     public final TextView statusText;
     public final ColoredSwipeRefreshLayout swipeRefresh;
     public final Toolbar toolbar;
+    public final com.sylelor.manage.ui.customviews.ScheduleActionSnackBar actionSnackBar;
     /**
      * Set only through setViewModel in a subclass. It stays null until a view model is supplied.
      */
@@ -71,7 +72,8 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
                                       ImageButton todayButton, ImageButton addButton, RecyclerView scheduleList,
                                       RelativeLayout infoContainer, ScheduleActionSnackBar scheduleActionSnackbar,
                                       ScheduleInfoBar scheduleInfoBar, LinearLayout filterLayout, TextView statusText,
-                                      ColoredSwipeRefreshLayout swipeRefresh, Toolbar toolbar) {
+                                      ColoredSwipeRefreshLayout swipeRefresh, Toolbar toolbar,
+                                      com.sylelor.manage.ui.customviews.ScheduleActionSnackBar actionSnackBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.floatingActionMenu = floatingActionMenu;
         this.appBarLayout = appBarLayout;
@@ -96,6 +98,7 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.swipeRefresh = swipeRefresh;
         this.toolbar = toolbar;
+        this.actionSnackBar = actionSnackBar;
     }
 
     /**

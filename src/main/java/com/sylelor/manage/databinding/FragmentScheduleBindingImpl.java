@@ -132,7 +132,7 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding impleme
                 (LinearLayout) bindings[22],
                 (TextView) bindings[23],
                 (ColoredSwipeRefreshLayout) bindings[3],
-                (Toolbar) bindings[21]);
+                (Toolbar) bindings[21], (com.sylelor.manage.ui.customviews.ScheduleActionSnackBar) bindings[27]);
         // Registering the included binding lets its own changes report back to this binding as
         // local field 13.
         setContainedBinding(floatingActionMenu);

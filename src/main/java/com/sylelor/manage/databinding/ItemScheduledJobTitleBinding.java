@@ -21,17 +21,21 @@ public abstract class ItemScheduledJobTitleBinding extends ViewDataBinding {
 
   public final TextView labelText;
 
+  public final android.widget.TextView textView;
+
   /**
    * When null, the bar color is 0 and the divider and interval are hidden.
    */
   protected ScheduledJobTitle mScheduledTitle;
 
   protected ItemScheduledJobTitleBinding(Object bindingComponent, View root,
-      int localFieldCount, View colorBar, View divider, TextView labelText) {
+      int localFieldCount, View colorBar, View divider, TextView labelText,
+      android.widget.TextView textView) {
     super(bindingComponent, root, localFieldCount);
     this.colorBar = colorBar;
     this.divider = divider;
     this.labelText = labelText;
+    this.textView = textView;
   }
 
   public abstract void setScheduledTitle(ScheduledJobTitle scheduledTitle);

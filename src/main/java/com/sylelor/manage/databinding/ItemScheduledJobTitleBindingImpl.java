@@ -34,13 +34,14 @@ public class ItemScheduledJobTitleBindingImpl extends ItemScheduledJobTitleBindi
 
   public ItemScheduledJobTitleBindingImpl(DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemScheduledJobTitleBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slots 1, 2 and 4 feed the public views; slots 0 and 3 are kept here.
     super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
         );
     this.colorBar.setTag(null);
     this.divider.setTag(null);

@@ -16,10 +16,12 @@ import com.sylelor.manage.ui.commshub.files.model.MessageFileItem;
  */
 public abstract class LayoutFileInfoBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton closeButton;
+  public final ImageButton actionBtn;
 
   @NonNull
   public final TextView titleView;
+
+  public final android.widget.TextView timeText;
 
   @Bindable
   protected MessageFileItem mFileItem;
@@ -28,10 +30,12 @@ public abstract class LayoutFileInfoBinding extends ViewDataBinding {
    * The two view fields are handed in by the subclass constructor from its mapped view array.
    */
   protected LayoutFileInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton closeButton, TextView titleView) {
+      ImageButton actionBtn, TextView titleView,
+      android.widget.TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeButton = closeButton;
+    this.actionBtn = actionBtn;
     this.titleView = titleView;
+    this.timeText = timeText;
   }
 
   /**

@@ -55,7 +55,7 @@ public class LayoutFileInfoBindingImpl extends LayoutFileInfoBinding {
   public LayoutFileInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The 5 is the number of view slots, 0 to 4, that mapBindings fills.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private LayoutFileInfoBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -63,6 +63,7 @@ public class LayoutFileInfoBindingImpl extends LayoutFileInfoBinding {
     super(bindingComponent, root, 0
         , (ImageButton) bindings[4]
         , (TextView) bindings[3]
+        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     // Clearing the tags that the layout placed for mapping stops these views from being mapped

@@ -14,6 +14,8 @@ public abstract class LayoutRetryBinding extends ViewDataBinding {
     public final Button retryButton;
 
     public final LinearLayout container;
+    public final android.widget.Button refreshButton;
+    public final android.widget.LinearLayout retryContainer;
     protected boolean mRetryVisible;
     protected java.lang.String titleText;
     protected java.lang.String mMessageText;
@@ -22,10 +24,14 @@ public abstract class LayoutRetryBinding extends ViewDataBinding {
     protected java.lang.String messageText;
 
     protected LayoutRetryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 Button retryButton, LinearLayout container) {
+                                 Button retryButton, LinearLayout container,
+                                 android.widget.Button refreshButton,
+                                 android.widget.LinearLayout retryContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.retryButton = retryButton;
         this.container = container;
+        this.refreshButton = refreshButton;
+        this.retryContainer = retryContainer;
     }
 
     public abstract void setRetryVisible(boolean retryVisible);

@@ -44,6 +44,8 @@ public class LayoutRetryBindingImpl extends LayoutRetryBinding {
         super(bindingComponent, root, 0
             , (Button) bindings[3]
             , (LinearLayout) bindings[0]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.LinearLayout) bindings[0]
             );
         this.iconView = (ImageView) bindings[1];
         this.iconView.setTag(null);

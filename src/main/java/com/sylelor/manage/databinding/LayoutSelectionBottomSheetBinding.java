@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a bottom sheet with a list and two text views; only visibility is bound.
  */
 public abstract class LayoutSelectionBottomSheetBinding extends ViewDataBinding {
-  public final RecyclerView list;
+  public final RecyclerView bottomSheetList;
 
-  public final TextView primaryText;
+  public final TextView titleText;
 
-  public final TextView secondaryText;
+  public final TextView summaryText;
 
   /**
    * Applied to the container and therefore hides the list and both texts together.
@@ -22,11 +22,11 @@ public abstract class LayoutSelectionBottomSheetBinding extends ViewDataBinding 
   protected boolean visible;
 
   protected LayoutSelectionBottomSheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView list, TextView primaryText, TextView secondaryText) {
+      int _localFieldCount, RecyclerView bottomSheetList, TextView titleText, TextView summaryText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.list = list;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.bottomSheetList = bottomSheetList;
+    this.titleText = titleText;
+    this.summaryText = summaryText;
   }
 
   public abstract void setSheetVisible(boolean visible);

@@ -13,7 +13,7 @@ import com.sylelor.manage.models.Location;
  * Binding for a weather card showing temperature, description, date, place and a remote icon.
  */
 public abstract class LayoutWeatherBinding extends ViewDataBinding {
-  public final AppCompatImageView background;
+  public final AppCompatImageView backgroundView;
 
   public final ImageView iconView;
 
@@ -27,9 +27,9 @@ public abstract class LayoutWeatherBinding extends ViewDataBinding {
   protected String date;
 
   protected LayoutWeatherBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView background, ImageView iconView) {
+      AppCompatImageView backgroundView, ImageView iconView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.background = background;
+    this.backgroundView = backgroundView;
     this.iconView = iconView;
   }
 

@@ -20,19 +20,22 @@ public abstract class ListItemLoadingMoreBinding extends ViewDataBinding {
 
     public final TextView textView;
     public final android.widget.LinearLayout rootLayout;
-    public final ProgressBar loadingState;
+    public final ProgressBar progressBar;
     public final Button button;
+    public final android.widget.ProgressBar loadingState;
     public final android.widget.LinearLayout errorState;
 
     protected ListItemLoadingMoreBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView textView, android.widget.LinearLayout rootLayout, ProgressBar loadingState
+        , TextView textView, android.widget.LinearLayout rootLayout, ProgressBar progressBar
         , Button button
+        , android.widget.ProgressBar loadingState
         , android.widget.LinearLayout errorState) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
         this.rootLayout = rootLayout;
-        this.loadingState = loadingState;
+        this.progressBar = progressBar;
         this.button = button;
+        this.loadingState = loadingState;
         this.errorState = errorState;
     }
 

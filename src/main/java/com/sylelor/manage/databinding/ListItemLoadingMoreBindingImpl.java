@@ -33,6 +33,7 @@ public class ListItemLoadingMoreBindingImpl extends ListItemLoadingMoreBinding  
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[4]
             , (android.widget.Button) bindings[3]
+            , (android.widget.ProgressBar) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             );
         this.rootLayout.setTag(null);

@@ -15,20 +15,20 @@ import com.sylelor.manage.ui.uiutils.mentions.TeamMembersMentionsTextView;
  * ReplyItem.
  */
 public abstract class ListItemReplyCommentBinding extends ViewDataBinding {
-    public final LinearLayout rootLayout;
+    public final LinearLayout frameLayout;
     public final TeamMembersMentionsTextView mentionsText;
     public final TextView nameView;
     public final ImageView avatarView;
     protected ReplyItem mReplyItem;
 
     protected ListItemReplyCommentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout rootLayout
+        , LinearLayout frameLayout
         , TeamMembersMentionsTextView mentionsText
         , TextView nameView
         , ImageView avatarView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.frameLayout = frameLayout;
         this.mentionsText = mentionsText;
         this.nameView = nameView;
         this.avatarView = avatarView;

@@ -43,7 +43,7 @@ public class ListItemReplyCommentBindingImpl extends ListItemReplyCommentBinding
         // Fails early when the binding component has no PhotoManagerBindingAdapters, which the
         // avatar load needs.
         ensureBindingComponentIsNotNull(PhotoManagerBindingAdapters.class);
-        this.rootLayout.setTag(null);
+        this.frameLayout.setTag(null);
         this.mentionsText.setTag(null);
         this.nameView.setTag(null);
         this.avatarView.setTag(null);
@@ -133,7 +133,7 @@ public class ListItemReplyCommentBindingImpl extends ListItemReplyCommentBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null item hides the row, but its text, name and photo are still bound with nulls.
-            BindingAdapters.setVisible(this.rootLayout, replyItemNull);
+            BindingAdapters.setVisible(this.frameLayout, replyItemNull);
             this.mentionsText.setMentionableText(replyItemText);
             TextViewBindingAdapter.setText(this.nameView, teamMemberGetFullName);
             // The photo is loaded through the component, not a static adapter, so the constructor

@@ -42,7 +42,7 @@ public abstract class ListItemUserPositionInfoBinding extends ViewDataBinding {
 
     public final TextView statusText;
 
-    public final LiveShiftStatusCardView liveShiftStatusCard;
+    public final LiveShiftStatusCardView statusCard;
 
     public final TeamMemberProfileImageView profileImage;
 
@@ -54,14 +54,14 @@ public abstract class ListItemUserPositionInfoBinding extends ViewDataBinding {
 
     protected ListItemUserPositionInfoBinding(Object _bindingComponent, View _root,
             int _localFieldCount, ImageView avatarImage, TextView nameText, ImageView badgeImage,
-            TextView statusText, LiveShiftStatusCardView liveShiftStatusCard,
+            TextView statusText, LiveShiftStatusCardView statusCard,
             TeamMemberProfileImageView profileImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.badgeImage = badgeImage;
         this.statusText = statusText;
-        this.liveShiftStatusCard = liveShiftStatusCard;
+        this.statusCard = statusCard;
         this.profileImage = profileImage;
     }
 

@@ -51,7 +51,7 @@ public class ListItemUserPositionInfoBindingImpl extends ListItemUserPositionInf
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag( null);
         this.statusText.setTag( null);
-        this.liveShiftStatusCard.setTag( null);
+        this.statusCard.setTag( null);
         this.profileImage.setTag( null);
         setRootTag( root);
         invalidateAll();
@@ -262,7 +262,7 @@ public class ListItemUserPositionInfoBindingImpl extends ListItemUserPositionInf
             TextViewBindingAdapter.setText(this.statusText, name2);
         }
         if (onlineNull != 0L) {
-            BindingAdapters.setVisible(this.liveShiftStatusCard, onlineFlag);
+            BindingAdapters.setVisible(this.statusCard, onlineFlag);
         }
         // Badges and the small size are fixed, so they are applied only on a full rebind.
         if ((0x20L & dirtyFlags) != 0L) {

@@ -35,6 +35,10 @@ public abstract class MenuItemLayoutFiltersBinding extends ViewDataBinding {
 
     public abstract void setCount(int count);
 
+    public int getCount() {
+        return mCount;
+    }
+
     public static MenuItemLayoutFiltersBinding  bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }

@@ -14,22 +14,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RunningTotalPageItemLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final RunningTotalColumnItemLayoutBinding firstColumn;
+  public final RunningTotalColumnItemLayoutBinding firstColumnLayout;
 
   @NonNull
-  public final RunningTotalColumnItemLayoutBinding secondColumn;
+  public final RunningTotalColumnItemLayoutBinding secondColumnLayout;
 
   @NonNull
-  public final RunningTotalColumnItemLayoutBinding thirdColumn;
+  public final RunningTotalColumnItemLayoutBinding thirdColumnLayout;
 
   protected RunningTotalPageItemLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RunningTotalColumnItemLayoutBinding firstColumn,
-      RunningTotalColumnItemLayoutBinding secondColumn,
-      RunningTotalColumnItemLayoutBinding thirdColumn) {
+      int _localFieldCount, RunningTotalColumnItemLayoutBinding firstColumnLayout,
+      RunningTotalColumnItemLayoutBinding secondColumnLayout,
+      RunningTotalColumnItemLayoutBinding thirdColumnLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstColumn = firstColumn;
-    this.secondColumn = secondColumn;
-    this.thirdColumn = thirdColumn;
+    this.firstColumnLayout = firstColumnLayout;
+    this.secondColumnLayout = secondColumnLayout;
+    this.thirdColumnLayout = thirdColumnLayout;
   }
 
   @NonNull

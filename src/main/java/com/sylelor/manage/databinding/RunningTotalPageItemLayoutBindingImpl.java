@@ -44,11 +44,11 @@ public class RunningTotalPageItemLayoutBindingImpl extends RunningTotalPageItemL
             );
         // Registers each column as a child so its changes set this binding's flags and it rebinds
         // with this one.
-        setContainedBinding(firstColumn);
+        setContainedBinding(firstColumnLayout);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(secondColumn);
-        setContainedBinding(thirdColumn);
+        setContainedBinding(secondColumnLayout);
+        setContainedBinding(thirdColumnLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,9 +62,9 @@ public class RunningTotalPageItemLayoutBindingImpl extends RunningTotalPageItemL
         }
         // Each child is invalidated as well, because the parent's flag does not force its includes
         // to rebind.
-        firstColumn.invalidateAll();
-        secondColumn.invalidateAll();
-        thirdColumn.invalidateAll();
+        firstColumnLayout.invalidateAll();
+        secondColumnLayout.invalidateAll();
+        thirdColumnLayout.invalidateAll();
         requestRebind();
     }
 
@@ -77,13 +77,13 @@ public class RunningTotalPageItemLayoutBindingImpl extends RunningTotalPageItemL
         }
         // The page is pending if it or any column has unbound changes; the check stops at the
         // first pending one.
-        if (firstColumn.hasPendingBindings()) {
+        if (firstColumnLayout.hasPendingBindings()) {
             return true;
         }
-        if (secondColumn.hasPendingBindings()) {
+        if (secondColumnLayout.hasPendingBindings()) {
             return true;
         }
-        if (thirdColumn.hasPendingBindings()) {
+        if (thirdColumnLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,9 +98,9 @@ public class RunningTotalPageItemLayoutBindingImpl extends RunningTotalPageItemL
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each column receives the same owner so LiveData inside it follows the page's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        firstColumn.setLifecycleOwner(lifecycleOwner);
-        secondColumn.setLifecycleOwner(lifecycleOwner);
-        thirdColumn.setLifecycleOwner(lifecycleOwner);
+        firstColumnLayout.setLifecycleOwner(lifecycleOwner);
+        secondColumnLayout.setLifecycleOwner(lifecycleOwner);
+        thirdColumnLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -160,9 +160,9 @@ public class RunningTotalPageItemLayoutBindingImpl extends RunningTotalPageItemL
         }
         // Children are bound after the parent clears its own flags, in column order; each call
         // only binds that child if it has pending work.
-        ViewDataBinding.executeBindingsOn(firstColumn);
-        ViewDataBinding.executeBindingsOn(secondColumn);
-        ViewDataBinding.executeBindingsOn(thirdColumn);
+        ViewDataBinding.executeBindingsOn(firstColumnLayout);
+        ViewDataBinding.executeBindingsOn(secondColumnLayout);
+        ViewDataBinding.executeBindingsOn(thirdColumnLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,6 +14,7 @@ public abstract class TimeOffLoadingActionButtonBinding extends ViewDataBinding 
 
     // views
     public final Button button;
+    public final android.widget.Button deleteButton;
     // variables
     protected boolean mEnabled;
     protected Drawable mBackground;
@@ -26,9 +27,11 @@ public abstract class TimeOffLoadingActionButtonBinding extends ViewDataBinding 
 
     protected TimeOffLoadingActionButtonBinding(Object bindingComponent, View root, int localFieldCount
         , Button button
-        ) {
+                , android.widget.Button deleteButton
+) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
+        this.deleteButton = deleteButton;
     }
 
     public abstract void setBackground(Drawable mBackground);

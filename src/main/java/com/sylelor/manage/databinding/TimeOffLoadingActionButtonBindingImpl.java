@@ -48,6 +48,7 @@ public class TimeOffLoadingActionButtonBindingImpl extends TimeOffLoadingActionB
     private TimeOffLoadingActionButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[2]
+            , (android.widget.Button) bindings[2]
             );
         this.button.setTag(null);
         this.frameLayout = (FrameLayout) bindings[0];

@@ -16,11 +16,11 @@ import com.sylelor.manage.ui.requests.absence.paid.AbsencePaidDay;
 public abstract class ViewAbsenceSegmentControlBinding extends ViewDataBinding {
 
     // views
-    public final EditText editText;
-    public final MaterialButton firstButton;
-    public final MaterialButton secondButton;
+    public final EditText weightInput;
+    public final MaterialButton zeroButton;
+    public final MaterialButton halfButton;
     public final MaterialButtonToggleGroup toggleGroup;
-    public final MaterialButton thirdButton;
+    public final MaterialButton fullButton;
     // variables
     protected AbsencePaidDay mPaidDay;
     protected boolean mEnabled;
@@ -30,18 +30,18 @@ public abstract class ViewAbsenceSegmentControlBinding extends ViewDataBinding {
     protected boolean mHalfDay;
 
     protected ViewAbsenceSegmentControlBinding(Object bindingComponent, View root, int localFieldCount
-        , EditText editText
-        , MaterialButton firstButton
-        , MaterialButton secondButton
+        , EditText weightInput
+        , MaterialButton zeroButton
+        , MaterialButton halfButton
         , MaterialButtonToggleGroup toggleGroup
-        , MaterialButton thirdButton
+        , MaterialButton fullButton
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.editText = editText;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.weightInput = weightInput;
+        this.zeroButton = zeroButton;
+        this.halfButton = halfButton;
         this.toggleGroup = toggleGroup;
-        this.thirdButton = thirdButton;
+        this.fullButton = fullButton;
     }
 
     public abstract void setPaidDay(AbsencePaidDay mPaidDay);

@@ -50,13 +50,13 @@ public class ViewAbsenceSegmentControlBindingImpl extends ViewAbsenceSegmentCont
             , (MaterialButtonToggleGroup) bindings[1]
             , (MaterialButton) bindings[2]
             );
-        this.editText.setTag(null);
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
+        this.weightInput.setTag(null);
+        this.zeroButton.setTag(null);
+        this.halfButton.setTag(null);
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         this.toggleGroup.setTag(null);
-        this.thirdButton.setTag(null);
+        this.fullButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -204,19 +204,19 @@ public class ViewAbsenceSegmentControlBindingImpl extends ViewAbsenceSegmentCont
 
 
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setVisible(this.editText, editTextVisible);
+            BindingAdapters.setVisible(this.weightInput, editTextVisible);
             BindingAdapters.setVisible(this.toggleGroup, toggleGroupVisible);
         }
         // Mask 0xa: enabled or invalidate all. All inputs share one enabled state.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.editText.setEnabled(enabled);
-            this.firstButton.setEnabled(enabled);
-            this.secondButton.setEnabled(enabled);
-            this.thirdButton.setEnabled(enabled);
+            this.weightInput.setEnabled(enabled);
+            this.zeroButton.setEnabled(enabled);
+            this.halfButton.setEnabled(enabled);
+            this.fullButton.setEnabled(enabled);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.editText, editTextValue);
-            BindingAdapters.setVisible(this.secondButton, paidDaySecondButtonVisible);
+            TextViewBindingAdapter.setText(this.weightInput, editTextValue);
+            BindingAdapters.setVisible(this.halfButton, paidDaySecondButtonVisible);
         }
     }
 

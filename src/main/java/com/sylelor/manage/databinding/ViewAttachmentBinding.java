@@ -28,6 +28,8 @@ public abstract class ViewAttachmentBinding extends ViewDataBinding {
     public final TextView extraText;
     @NonNull
     public final RelativeLayout rootLayout;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.LinearLayout addAttachmentLayout;
     /**
      * Bound variables kept by the implementation; the two ints default to 0 until set.
      */
@@ -47,7 +49,9 @@ public abstract class ViewAttachmentBinding extends ViewDataBinding {
 
     protected ViewAttachmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView hintText, RecyclerView attachmentList, TextView countText, TextView titleText, TextView subtitleText, TextView extraText, RelativeLayout rootLayout
-    ) {
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+
+        , android.widget.LinearLayout addAttachmentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.hintText = hintText;
         this.attachmentList = attachmentList;
@@ -56,6 +60,8 @@ public abstract class ViewAttachmentBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.extraText = extraText;
         this.rootLayout = rootLayout;
+        this.recyclerView = recyclerView;
+        this.addAttachmentLayout = addAttachmentLayout;
     }
 
     /**

@@ -35,7 +35,7 @@ public class ViewAttachmentBindingImpl extends ViewAttachmentBinding  {
 
     // Main constructor unique to data-binding
     public ViewAttachmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     // Privatized constructor for registering local and included viewmodels
@@ -48,6 +48,8 @@ public class ViewAttachmentBindingImpl extends ViewAttachmentBinding  {
             , (TextView) bindings[1]
             , (TextView) bindings[5]
             , (RelativeLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
         );
         this.hintText.setTag(null);
         this.countText.setTag(null);

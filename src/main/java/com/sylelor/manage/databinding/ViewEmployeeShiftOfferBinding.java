@@ -42,6 +42,7 @@ public abstract class ViewEmployeeShiftOfferBinding extends ViewDataBinding {
     public final android.widget.TextView partialScopeLabel;
     public final android.widget.TextView positionText;
     public final android.widget.TextView noteText;
+    public final android.widget.TextView portionTimes;
     /**
      * Boolean flags are boxed, so null is a possible value distinct from false.
      */
@@ -60,7 +61,7 @@ public abstract class ViewEmployeeShiftOfferBinding extends ViewDataBinding {
      * Local field count is passed through from the implementation, which decides how many
      * observables are watched.
      */
-    protected ViewEmployeeShiftOfferBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, ImageView avatarIcon, TextView statusText, TextTagView firstTagView, TextView timeText, TextView endTimeText, TextView locationText, TextView roleText, ImageView statusIcon, TeamMemberProfileImageView teamMemberImage, TextView countText, ImageView alertIcon, TextTagView secondTagView, View separatorView, TextView actionText, LinearLayout actionLayout, View bottomDivider, android.widget.TextView teamMemberNameText, android.widget.TextView descriptionText, android.widget.TextView shiftDateText, android.widget.TextView expandedLabel, android.widget.TextView partialScopeLabel, android.widget.TextView positionText, android.widget.TextView noteText) {
+    protected ViewEmployeeShiftOfferBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, ImageView avatarIcon, TextView statusText, TextTagView firstTagView, TextView timeText, TextView endTimeText, TextView locationText, TextView roleText, ImageView statusIcon, TeamMemberProfileImageView teamMemberImage, TextView countText, ImageView alertIcon, TextTagView secondTagView, View separatorView, TextView actionText, LinearLayout actionLayout, View bottomDivider, android.widget.TextView teamMemberNameText, android.widget.TextView descriptionText, android.widget.TextView shiftDateText, android.widget.TextView expandedLabel, android.widget.TextView partialScopeLabel, android.widget.TextView positionText, android.widget.TextView noteText, android.widget.TextView portionTimes) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -87,6 +88,7 @@ public abstract class ViewEmployeeShiftOfferBinding extends ViewDataBinding {
         this.partialScopeLabel = partialScopeLabel;
         this.positionText = positionText;
         this.noteText = noteText;
+        this.portionTimes = portionTimes;
     }
     public abstract void setOfferAvailable(Boolean offerAvailable);
 

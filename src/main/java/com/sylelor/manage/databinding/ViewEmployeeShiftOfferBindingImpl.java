@@ -56,7 +56,7 @@ public class ViewEmployeeShiftOfferBindingImpl extends ViewEmployeeShiftOfferBin
     public ViewEmployeeShiftOfferBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the number of view slots (indices 0 to 23) that mapBindings fills from tags and
         // the id table.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private ViewEmployeeShiftOfferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -85,6 +85,7 @@ public class ViewEmployeeShiftOfferBindingImpl extends ViewEmployeeShiftOfferBin
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
             );
         // Clearing the binding tags leaves them unable to match a later mapBindings pass or a tag
         // lookup.

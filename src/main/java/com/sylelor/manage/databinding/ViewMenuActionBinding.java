@@ -8,13 +8,13 @@ public abstract class ViewMenuActionBinding extends ViewDataBinding {
 
     protected String mText;
     protected Integer mTextColor;
-    public final com.google.android.material.button.MaterialButton actionButton;
+    public final com.google.android.material.button.MaterialButton button;
 
     protected ViewMenuActionBinding(Object bindingComponent, View root_, int localFieldCount
-        , com.google.android.material.button.MaterialButton actionButton
+        , com.google.android.material.button.MaterialButton button
     ) {
         super(bindingComponent, root_, localFieldCount);
-        this.actionButton = actionButton;
+        this.button = button;
     }
 
     public abstract void setTextColor(Integer textColor);

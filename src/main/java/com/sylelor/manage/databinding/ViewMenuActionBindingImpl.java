@@ -18,7 +18,7 @@ public class ViewMenuActionBindingImpl extends ViewMenuActionBinding  {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[0]
             );
-        this.actionButton.setTag(null);
+        this.button.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,10 +108,10 @@ public class ViewMenuActionBindingImpl extends ViewMenuActionBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // Text is written before color; the two writes are independent, so their order carries
             // no meaning.
-            TextViewBindingAdapter.setText(this.actionButton, text);
+            TextViewBindingAdapter.setText(this.button, text);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.actionButton.setTextColor(textColorBindingValue);
+            this.button.setTextColor(textColorBindingValue);
         }
     }
     // bit 0: text, bit 1: textColor, bit 2: full rebind

@@ -7,5 +7,5 @@ import com.sylelor.manage.di.net.commshub.model.ThreadConversation
  */
 internal object ArchivedGroupConversationsFilter : (List<ThreadConversation>) -> List<ThreadConversation> {
     override fun invoke(threads: List<ThreadConversation>): List<ThreadConversation> =
-        threads.filter { it.recipient.isGroup && it.settings.archived }
+        threads.filter { it.recipient.isGroup() && it.settings.archived }
 }

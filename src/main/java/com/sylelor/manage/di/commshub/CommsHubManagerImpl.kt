@@ -61,7 +61,7 @@ import java.util.Date
 import javax.inject.Inject
 
 class CommsHubManagerImpl @Inject constructor(
-    private val commsHubApiExecutor: CommsHubApiExecutor,
+    internal val commsHubApiExecutor: CommsHubApiExecutor,
     private val commsHubRecipientsCache: CommsHubRecipientsCache,
     internal val commsHubMessagesCache: CommsHubMessagesCache,
     private val commsHubAttachmentsCache: CommsHubAttachmentsCache,
@@ -152,7 +152,7 @@ class CommsHubManagerImpl @Inject constructor(
     override fun getGroupDetailsForConversation(groupId: Long, conversationId: Long): Single<Response<CommsHubGroupDetails, ApiError>> {
         return commsHubApiExecutor.getGroupDetails(groupId)
             .zipWithResponse(getGroupMembers(conversationId)) { groupDetails, members ->
-                groupDetails.copy(members = members)
+                groupDetails.also { it.groupEmployees = members }
             }
     }
 
@@ -299,7 +299,7 @@ class CommsHubManagerImpl @Inject constructor(
      * no conversation, which fails the whole Single.
      */
     override fun getPendingMessages() = commsHubApiExecutor.savedMessages()
-        .mapResponse()
+        .map(SavedMessagesResponseMapper())
         .withSchedulers()
         .doOnSuccess {
             it.forEach {message ->
@@ -433,7 +433,7 @@ class CommsHubManagerImpl @Inject constructor(
         deletedOn: Date?
     ): Single<List<CommsHubMessage>> {
         return commsHubApiExecutor.getDeletedMessages(brandIds, positionCods, categoryCods, adminsIds, employeesIds, deletedOn)
-            .mapResponse()
+            .map(DeletedMessagesResponseMapper())
             .withSchedulers()
     }
 

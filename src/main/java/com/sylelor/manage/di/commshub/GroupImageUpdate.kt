@@ -14,6 +14,7 @@ private class GroupImageUpdate(private val manager: CommsHubManagerImpl, private
      * group image is then set from imageName and the pre-signed URL.
      */
     override fun invoke(it: Response<Void, ApiError>): SingleSource<out Response<CommsHubPreSignedUrl, ApiError>> {
-        return manager.apiExecutor.updateGroupImage(groupId, GroupImageBody(imageName, preSignedUrl.preSignedUrl))
+        return manager.commsHubApiExecutor.updateGroupImage(groupId, GroupImageBody(imageName, preSignedUrl.preSignedUrl))
+            .map { Response<CommsHubPreSignedUrl, ApiError>(it.status, it.data, it.error) }
     }
 }

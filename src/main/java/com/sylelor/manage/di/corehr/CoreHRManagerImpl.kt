@@ -573,7 +573,7 @@ class CoreHRManagerImpl @Inject constructor(
     /**
      * A null list yields null, the same result as no match.
      */
-    private fun findBrandById(brands: List<com.sylelor.manage.models.Brand>?, brandId: Long) =
+    internal fun findBrandById(brands: List<com.sylelor.manage.models.Brand>?, brandId: Long) =
         brands?.find { it.id == brandId }
 
     private fun getAndCachePermissions(brandsIds: List<Long>): Single<Response<Map<Long, List<Permission>>, ApiError>> {

@@ -51,12 +51,12 @@ class FinancialsBrandsCombiner(
                                 // throws on an empty list and gives null only when the list itself
                                 // is null.
                                 financialBrand.id == brandId
-                                        && manager.lookupBrand(brands, financialBrand.id) == null
+                                        && manager.findBrandById(brands, financialBrand.id) == null
                                         && brandIds.isNotEmpty() -> {
                                     brands?.first()
                                 }
                                 else -> {
-                                    manager.lookupBrand(brands, financialBrand.id)
+                                    manager.findBrandById(brands, financialBrand.id)
                                 }
                             }
                         val payrollSheetTypes = paySheetType?.paysheetTypes
@@ -91,7 +91,7 @@ class FinancialsBrandsCombiner(
                     ?.also {
                         // take returns a new list and that result is not kept, so the list
                         // returned here is always the full sorted list whatever the pay type.
-                        if (payType?.isHourlyFlexiblePayType() == false) {
+                        if (payType?.isHourlyFlexiblePayType == false) {
                             it.take(1)
                         }
                     }

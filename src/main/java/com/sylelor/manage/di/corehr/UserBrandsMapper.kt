@@ -10,12 +10,12 @@ internal class UserBrandsMapper(
     private val otherBrandId: Long,
 ) : (List<com.sylelor.manage.di.corehr.models.Brand>?, List<com.sylelor.manage.models.Brand>?, Map<Long, List<Service>>?) -> Pair<List<BrandItem>?, Boolean> by { user, coreHrBrands, allServices ->
 
-    val myBrand = impl.lookupBrand(coreHrBrands, brandId)
+    val myBrand = impl.findBrandById(coreHrBrands, brandId)
     /**
      * The health insurance flag is read only when both ids are equal, so a different other brand
      * never affects the result.
      */
-    val otherBrand = impl.lookupBrand(coreHrBrands, otherBrandId)
+    val otherBrand = impl.findBrandById(coreHrBrands, otherBrandId)
 
     /**
      * Primary brands sort first; sortedBy is stable, so the user's order is kept within each
@@ -29,7 +29,7 @@ internal class UserBrandsMapper(
             isPos = impl.servicesManager.hasPosFeature(userBrand.id) || (impl.servicesManager.hasAccess(userBrand.id) && myBrand?.restaurantSettings != null),
             isMealEmployee = impl.servicesManager.hasMealParticipant(userBrand.id)
         )
-    }?.sortedBy { !it.isPrimary }
+    }?.sortedBy { !it.isPrimary() }
 
     /**
      * A missing brand or unset flag yields false.

@@ -215,7 +215,7 @@ class ChecklistsManagerImpl @Inject constructor(
     override fun deleteChecklist(checklistId: Long) =
         flatMapOnBrandId { checklistsApisExecutor.deleteChecklist(it, checklistId) }
 
-    override fun getAttachment(checklistId: Long, itemId: Long, attachmentId: Long) =
+    override fun getAttachment(checklistId: Long, itemId: Long, attachmentId: Long): Single<Response<LogbookAttachmentItem, ApiError>> =
         flatMapOnBrandId {
             checklistsApisExecutor.deleteAttachment(it, checklistId, itemId, attachmentId)
                 .zipWith(teamMembersManager.getTeamMembersList(false)) { deletedAttachmentInfo, team ->

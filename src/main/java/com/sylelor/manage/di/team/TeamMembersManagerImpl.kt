@@ -227,7 +227,7 @@ internal class TeamMembersManagerImpl @Inject constructor(
                                     // Ids that are still unknown after the reload are fetched as
                                     // guests and appended after team members. Either failure turns
                                     // the whole result into an error.
-                                    Single.just(Response.success(actualGuests)).zipWith(
+                                    Single.just(Response.success<List<TeamMember>, ApiError>(actualGuests)).zipWith(
                                         guestsManager.getGuestsTeamMembers(notLoadedAgain),
                                         { teamMemberResponse, guestschedulemembers ->
                                             if (teamMemberResponse.status == Status.SUCCESS && guestschedulemembers.status == Status.SUCCESS) {

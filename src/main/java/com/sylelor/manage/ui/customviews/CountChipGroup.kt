@@ -25,24 +25,32 @@ class CountChipGroup @JvmOverloads constructor(
     var visibleChipLimit: Int = 0
         set(value) {
             field = value
-            setItems(items)
+            showItems()
         }
 
-    private var items: List<ChipItem> = emptyList()
-
     /**
-     * Rebuilds the group from scratch, so chips from an earlier list never remain.
+     * Each assignment rebuilds the group from scratch, so chips from an earlier list never remain.
      */
+    @set:JvmName("assignItems")
+    var items: List<ChipItem> = emptyList()
+        set(value) {
+            field = value
+            showItems()
+        }
+
     fun setItems(chipItems: List<ChipItem>) {
         items = chipItems
+    }
+
+    private fun showItems() {
         removeAllViews()
         val limit = visibleChipLimit
-        val visible = if (limit in 1 until chipItems.size) chipItems.take(limit) else chipItems
+        val visible = if (limit in 1 until items.size) items.take(limit) else items
         visible.forEach { addView(createChip(it.text, it.color)) }
-        if (visible.size < chipItems.size) {
+        if (visible.size < items.size) {
             addView(
                 createChip(
-                    "+${chipItems.size - visible.size}",
+                    "+${items.size - visible.size}",
                     ContextCompat.getColor(context, R.color.text_secondary)
                 )
             )

@@ -129,7 +129,7 @@ class LogbookTaskView @JvmOverloads constructor(
     if (assigneesStrings.isEmpty()) return
     val assignees = assigneesStrings.joinNames(
       context = context,
-      andStr = context.getString(R.string.and)
+      lastItemSeparator = context.getString(R.string.and)
     )
     binding.assigneesText.text = buildAssigneesText(assignees)
   }

@@ -297,7 +297,7 @@ abstract class AbstractSelectorViewModel<T : Parcelable>() : DisposableViewModel
      * callback on the main thread; a failed stream arrives as an error response.
      */
     protected fun launchRequest(
-        request: Single<Response<List<Selectable<T>>, ApiError>>,
+        request: Single<out Response<List<Selectable<T>>, ApiError>>,
         requestId: String,
         callback: (Response<List<Selectable<T>>, ApiError>) -> Unit
     ) = request.subscribeLast(
@@ -306,21 +306,7 @@ abstract class AbstractSelectorViewModel<T : Parcelable>() : DisposableViewModel
         onError = { callback(Response.error(ApiError.create(it.localizedMessage))) }
     )
 
-    protected fun subscribeTo(
-        request: Single<Response<List<Selectable<T>>, ApiError>>,
-        callback: (Response<List<Selectable<T>>, ApiError>) -> Unit
-    ) = launchRequest(request, REQUEST_ID_LOAD_ITEMS, callback)
-
-    protected fun execute(
-        request: Single<Response<List<Selectable<T>>, ApiError>>,
-        callback: (Response<List<Selectable<T>>, ApiError>) -> Unit
-    ) = launchRequest(request, REQUEST_ID_LOAD_ITEMS, callback)
-
     private fun notifyMaxReached() {
         maxReachedEvent.value = Event(Unit)
-    }
-
-    private companion object {
-        const val REQUEST_ID_LOAD_ITEMS = "REQUEST_ID_LOAD_ITEMS"
     }
 }

@@ -135,6 +135,143 @@ abstract class DisposableViewModel : ViewModel() {
     protected fun <T> subscribe(single: Single<T>, onResult: (T) -> Unit) = subscribeOnMain(single, onResult)
 
     protected fun addDisposable(disposable: Disposable) = disposables.add(disposable)
+
+    /**
+     * The factory runs right away; the subscription it returns is disposed with the view model.
+     */
+    protected fun addSubscription(disposable: () -> Disposable) = addDisposableLazy(disposable)
+
+    protected fun addLazyDisposable(disposable: () -> Disposable) = addDisposableLazy(disposable)
+
+    protected fun onDisposable(disposable: () -> Disposable) = addDisposableLazy(disposable)
+
+    protected fun launchDisposable(disposable: () -> Disposable) = addDisposableLazy(disposable)
+
+    /**
+     * Runs the request on the IO scheduler and hands its response to the callback on the main
+     * thread. A stream failure reaches the callback as an error Response with a null error.
+     */
+    protected fun <T, E> execute(awaitable: Single<out Response<T, E>>, callback: (Response<T, E>) -> Unit) {
+        addDisposable(awaitable.toMainResponse().subscribe({ callback(it) }, { callback(Response.error(null)) }))
+    }
+
+    protected fun <T, E> subscribeSingle(single: Single<out Response<T, E>>, callback: (Response<T, E>) -> Unit) =
+        execute(single, callback)
+
+    protected fun <T, E> subscribeRequest(single: Single<out Response<T, E>>, callback: (Response<T, E>) -> Unit) =
+        execute(single, callback)
+
+    protected fun <T, E> subscribeAndAdd(single: Single<out Response<T, E>>, callback: (Response<T, E>) -> Unit) =
+        execute(single, callback)
+
+    protected fun <T, E> subscribeTo(single: Single<out Response<T, E>>, callback: (Response<T, E>) -> Unit) =
+        execute(single, callback)
+
+    protected fun <T, E> subscribeDisposable(single: Single<out Response<T, E>>, callback: (Response<T, E>) -> Unit) =
+        execute(single, callback)
+
+    protected fun <T, E> observeResponse(single: Single<out Response<T, E>>, callback: (Response<T, E>) -> Unit) =
+        execute(single, callback)
+
+    protected fun <T, E> observeSingle(single: Single<out Response<T, E>>, callback: (Response<T, E>) -> Unit) =
+        execute(single, callback)
+
+    protected fun <T, E> rx(single: Single<out Response<T, E>>, callback: (Response<T, E>) -> Unit) =
+        execute(single, callback)
+
+    protected fun <T, E> request(single: Single<out Response<T, E>>, callback: (Response<T, E>) -> Unit) =
+        execute(single, callback)
+
+    /**
+     * Like execute, but an earlier request with the same key is disposed first, so only the
+     * newest response for that key reaches its callback.
+     */
+    protected fun <T, E> executeRequest(
+        request: Single<out Response<T, E>>,
+        tag: String,
+        callback: (Response<T, E>) -> Unit
+    ) {
+        requestDisposables[tag]?.dispose()
+        requestDisposables[tag] = request.toMainResponse()
+            .subscribe({ callback(it) }, { callback(Response.error(null)) })
+    }
+
+    protected fun <T, E> request(single: Single<out Response<T, E>>, requestKey: String, callback: (Response<T, E>) -> Unit) =
+        executeRequest(single, requestKey, callback)
+
+    protected fun <T, E> subscribeWithKey(single: Single<out Response<T, E>>, key: String, callback: (Response<T, E>) -> Unit) =
+        executeRequest(single, key, callback)
+
+    @JvmName("subscribeSingleWithKey")
+    protected fun <T, E> Single<out Response<T, E>>.subscribeWithKey(key: String, callback: (Response<T, E>) -> Unit) =
+        executeRequest(this, key, callback)
+
+    /**
+     * For plain streams: an earlier request with the same id is disposed first; the value or the
+     * failure arrives on the main thread.
+     */
+    protected fun <T> executeRequest(
+        single: Single<T>,
+        requestId: String,
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit
+    ) = single.subscribeLast(requestId, onSuccess, onError)
+
+    protected fun <T> subscribeLastSingle(
+        single: Single<T>,
+        requestId: String,
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit
+    ) = single.subscribeLast(requestId, onSuccess, onError)
+
+    protected fun <T> Single<T>.execute(requestId: String, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        subscribeLast(requestId, onSuccess, onError)
+
+    /**
+     * Splits the response: data of a success to onSuccess (null data included), the error of a
+     * failure, or of a failed stream, to onError.
+     */
+    protected fun <T> execute(
+        awaitable: Single<out Response<T, ApiError>>,
+        onSuccess: (T?) -> Unit,
+        onError: (ApiError) -> Unit
+    ) {
+        addDisposable(awaitable.toMainResponse().subscribe({
+            if (it.isSuccessful) onSuccess(it.data) else onError(it.error ?: ApiError.create(null))
+        }, { onError(ApiError.create(it.localizedMessage)) }))
+    }
+
+    protected fun <T> executeRequest(single: Single<out Response<T, ApiError>>, onSuccess: (T?) -> Unit, onError: (ApiError) -> Unit) =
+        execute(single, onSuccess, onError)
+
+    protected fun <T> subscribeResponseCallbacks(single: Single<out Response<T, ApiError>>, onSuccess: (T?) -> Unit, onError: (ApiError) -> Unit) =
+        execute(single, onSuccess, onError)
+
+    protected fun <T> observeResult(single: Single<out Response<T, ApiError>>, success: (T?) -> Unit, error: (ApiError) -> Unit) =
+        execute(single, success, error)
+
+    protected fun <T> subscribeResult(single: Single<out Response<T, ApiError>>, onSuccess: (T?) -> Unit, onError: (ApiError) -> Unit) =
+        execute(single, onSuccess, onError)
+
+    protected fun <T> subscribeWithErrors(single: Single<out Response<T, ApiError>>, onSuccess: (T?) -> Unit, onError: (ApiError) -> Unit) =
+        execute(single, onSuccess, onError)
+
+    protected fun <T> subscribeWithError(single: Single<out Response<T, ApiError>>, onSuccess: (T?) -> Unit, onError: (ApiError) -> Unit) =
+        execute(single, onSuccess, onError)
+
+    /**
+     * The whole value goes to onSuccess; only a failed stream reaches onError.
+     */
+    protected fun <T> subscribeData(single: Single<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) {
+        addDisposable(single.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onSuccess(it) }, { onError(it) }))
+    }
+
+    private fun <T, E> Single<out Response<T, E>>.toMainResponse(): Single<Response<T, E>> =
+        map<Response<T, E>> { it }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     /**
      * The factory runs right away, so the subscription starts when this is called.
      */

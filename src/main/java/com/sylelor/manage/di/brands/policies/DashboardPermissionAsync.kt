@@ -10,7 +10,7 @@ internal class DashboardPermissionAsync(private val manager: PoliciesManagerImpl
     operator fun invoke(brand: Brand): Single<Response<Boolean, ApiError>> {
         // Forces a fresh fetch for the selected brand, then applies the same dashboard check as
         // DashboardPermissionMapper.
-        return manager.getSelectedBrandPermissions(true).map { response ->
+        return manager.getAllPolicies(true).map { response ->
             response.mapNotNull { manager.responseHasLiveWireDashboard(it) }
         }
     }

@@ -134,7 +134,7 @@ class CommsHubMessagesCache @Inject constructor(
             // are not applied.
             val updatedThread = if(message.messageRecord.thread != null) {
                 message.messageRecord.thread.copy(
-                    thread = message.messageRecord.thread.thread?.copy(
+                    thread = message.messageRecord.thread.thread.copy(
                         messagesCount = (noOfReplies + repliesCountAddBy).coerceAtLeast(0),
                         unreadMessagesCount = (noOfUnread + unreadCountAddBy).coerceAtLeast(0)
                     )
@@ -295,7 +295,7 @@ class CommsHubMessagesCache @Inject constructor(
             // copy() gives a new Poll so setting expired does not change the instance the old
             // message still holds.
             val resetPoll = poll.copy()
-            resetPoll.expired = true // Expire this poll
+            resetPoll.isExpired = true // Expire this poll
             setMessageAt(threadId, index, message.copy(
                 messageRecord = message.messageRecord.copy(poll = resetPoll)
             ))
@@ -312,7 +312,7 @@ class CommsHubMessagesCache @Inject constructor(
             setMessageAt(
                 threadId = threadId,
                 index = index,
-                message = message.copy(isPollOptionsExpanded = !message.isPollOptionsExpanded)
+                message = message.copy(pollOptionsExpanded = !message.pollOptionsExpanded)
             )
             observer.notifyThreadObservers(threadId)
         }
@@ -534,7 +534,7 @@ class CommsHubMessagesCache @Inject constructor(
         synchronized(lock) {
             val (message, index)= findMessage(threadId, messageId) ?: return
             val updatedMessage = message.copy(
-                reactionsMap = if(reactionsMap != null) LinkedHashMap(reactionsMap) else null,
+                reactionsMap = if(reactionsMap != null) LinkedHashMap(reactionsMap.mapValues { it.value.toMutableList() }) else null,
                 selfReactionsMap = HashMap(selfReactionsMap)
             )
             setMessageAt(threadId, index, updatedMessage)
@@ -868,7 +868,7 @@ class CommsHubMessagesCache @Inject constructor(
      * and it is removed from the loading reactions.
      * **/
     fun onReactionAdded(body: PusherCommsHubMessageReactionAdded) {
-        val threadId = body.message.thread.id
+        val threadId = body.message.conversation.id
         val messageId = body.message.id
         val userId = body.user.id
         val reactionId = body.id
@@ -908,7 +908,7 @@ class CommsHubMessagesCache @Inject constructor(
         val reactionLookup = body.reactionLookup
         val userId = body.user.id
         val reactionId = body.id
-        val threadId = body.message.thread.id
+        val threadId = body.message.conversation.id
         val messageId = body.message.id
 
         val (message, index)= findMessage(threadId, messageId) ?: return
@@ -928,7 +928,7 @@ class CommsHubMessagesCache @Inject constructor(
         selfReactionsMap = HashMap(message.selfReactionsMap)
         )
         updatedMessage.removeReaction(
-            reactionLookupContent = reactionLookup.content,
+            lookup = reactionLookup.content,
             reactionId = reactionId,
             userId = userId
         )

@@ -460,11 +460,11 @@ class CommsHubPusherEventsHandler @Inject constructor(
         }
 
         messagesCache.updatePollVotes(
-            conversationId = conversationId,
+            threadId = conversationId,
             messageId = userVoted.poll.message.id,
             addedOptionIds = userVoted.addedOptionIds,
             deletedOptionIds = userVoted.deletedOptionIds,
-            user = user
+            selfUser = user
         )
     }
 

@@ -37,7 +37,7 @@ data class Recipient(
      * Order: explicit name, then joined participant names, then user full name, else "". For a
      * multi-participant chat only first names are used, e.g. "Ann, Bob".
      */
-    private fun computeDisplayName() = if (name != null) name!! else
+    private fun computeDisplayName(): String = if (name != null) name!! else
         if (participants.isNotEmpty())
             participants.joinToString {
                 if (isMultiParticipant() && it.user != null) it.user?.firstName ?: ""
@@ -47,7 +47,7 @@ data class Recipient(
             user.getFullName()
         else ""
 
-    fun getDisplayName() = displayName ?: computeDisplayName().also { displayName = it }
+    fun getDisplayName(): String = displayName ?: computeDisplayName().also { displayName = it }
     /**
      * Groups use the first group image with a group placeholder; users use their profile image;
      * otherwise the first participant decides, or null.

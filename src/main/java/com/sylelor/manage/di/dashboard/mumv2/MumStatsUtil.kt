@@ -228,10 +228,10 @@ object MumStatsUtil {
     ): KPIStats {
         val actualTotalSales = hourlySalesStats?.getActualTotalStats() ?: 0.0
         val forecastTotalSales = hourlySalesStats?.getForecastTotalStats() ?: 0.0
-        val actualTotalLaborCost = actualHourlyLaborStats?.getTotalStats() ?: 0.0
-        val forecastTotalLaborCost = forecastHourlyLaborStats?.getTotalStats() ?: 0.0
-        val actualHours = (actualHourlyLaborStats?.getTotalHours() ?: 0.0)
-        val forecastHours = (forecastHourlyLaborStats?.getTotalHours() ?: 0.0)
+        val actualTotalLaborCost = actualHourlyLaborStats?.totalStats ?: 0.0
+        val forecastTotalLaborCost = forecastHourlyLaborStats?.totalStats ?: 0.0
+        val actualHours = (actualHourlyLaborStats?.totalHours ?: 0.0)
+        val forecastHours = (forecastHourlyLaborStats?.totalHours ?: 0.0)
 
         // Hour totals are divided by 3600 before computing the per-hour average
         val averageActualDollarPerHour =

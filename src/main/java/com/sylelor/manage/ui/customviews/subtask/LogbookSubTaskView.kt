@@ -243,7 +243,7 @@ class LogbookSubTaskView(context: Context, attributeSet: AttributeSet) :
                 hideKeyboard()
                 // Surrounding whitespace is trimmed. The watcher below keeps this button disabled
                 // while the trimmed text is empty.
-                val text = textEditText.convertedString.trim().toString()
+                val text = textEditText.getConvertedString().trim().toString()
                 submitAnswer(TextAnswer(text))
             }
 

@@ -29,10 +29,10 @@ class DailyIssuesFragment : Hilt_DailyIssuesFragment() {
 
     private fun initSharedViewModel() {
         combineTwo(
-            locationViewModel.navigateEvent,
+            locationViewModel.unitEventsLiveData,
             viewModel.settings
         ) { event, settings ->
-            event to settings.isLogbookServiceEnabled()
+            event to settings.isLogbookServiceEnabled
         }.observe(viewLifecycleOwner) { (event, logbookServiceEnabled) ->
             if (event.contentIfNotHandled != null && logbookServiceEnabled) {
                 binding.viewPager.setCurrentItem(
@@ -83,8 +83,8 @@ class DailyIssuesFragment : Hilt_DailyIssuesFragment() {
         // access flags.
         dailyIssuesPagerAdapter = DailyIssuesPagerAdapter(
             fragment = this,
-            hasServiceTicketAccess = hasLogbookService,
-            hasHealthcheckAccess = hasHealthCheckAccess
+            hasLogbookService = hasLogbookService,
+            hasHealthCheckService = hasHealthCheckAccess
         )
         binding.viewPager.adapter = dailyIssuesPagerAdapter
         TabLayoutMediator(

@@ -63,7 +63,7 @@ class DailyIssuesViewModel @Inject constructor(
                 locationMediator.value = brand.locations[0]
                 // Requests share one key, so a newer brand selection is tracked under the same
                 // request as an earlier one.
-                loadWeather(weatherManager.fetchWeather(), loadWeatherRequestKey) {
+                weatherManager.getWeather().subscribeResponseOnce(loadWeatherRequestKey) {
                     if (!it.isSuccessful) {
                         apiErrorEvents.value = Event(it.error)
                     } else {
@@ -134,7 +134,7 @@ class DailyIssuesViewModel @Inject constructor(
      */
     fun loadSelectedBrand() {
 
-        brandsManager.selectedBrandOptional
+        brandsManager.getSelectedBrandOptional()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ brandOption ->

@@ -20,7 +20,7 @@ data class LocationItem(
         ) = externalBusinessBrand.entryMode.let {
             LocationItem(
                 id = it.brandId,
-                name = if (it.brandType?.isGPLevel == true) {
+                name = if (it.brandType?.isGPLevel() == true) {
                     it.brandExternalBusinessName ?: it.brandName
                 } else {
                     it.brandName

@@ -217,7 +217,7 @@ class LocationMoreViewModel @Inject constructor(
     override fun onBrandChanged() {
         loadMoreData(true)
         loadSelectedLocationItem(true)
-        liveShiftAlertsObservable.updateSnapshot()
+        liveShiftAlertsObservable.forceRefresh()
     }
 
     fun refreshBrands() {

@@ -8,7 +8,7 @@ import com.sylelor.manage.di.net.commshub.models.ReactionLookup
  * Gson payload for a removed reaction; the message is referenced only by its id wrapper, so
  * callers must look up the local copy to update it.
  */
-internal data class PusherCommsHubMessageReactionRemoved(
+data class PusherCommsHubMessageReactionRemoved(
     @SerializedName("id")
     val id: Long,
     @SerializedName("message")

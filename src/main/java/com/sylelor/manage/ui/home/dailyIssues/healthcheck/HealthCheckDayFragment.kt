@@ -149,8 +149,8 @@ class HealthCheckDayFragment : Hilt_HealthCheckDayFragment() {
         binding.apply {
             // Lets LiveData bound in the layout update with the view lifecycle.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = dayViewModel
-            search.addTextChangedListener(object : TextWatcher {
+            setViewModel(dayViewModel)
+            searchField.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // A null Editable is sent as an empty query.
                     s?.toString().orEmpty().let { query ->

@@ -38,7 +38,7 @@ class HealthCheckFragment : Hilt_HealthCheckFragment() {
     private lateinit var pagerAdapter: HealthCheckFragmentsPagerAdapter
 
     private fun updateDateSelection(date: LocalDate) {
-        binding.appBarLayout.setSelectedDate(date)
+        binding.appBarLayout.selectedDate = date
         scrollToDate(date)
     }
 
@@ -53,7 +53,7 @@ class HealthCheckFragment : Hilt_HealthCheckFragment() {
 
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = healthCheckViewModel
+            setViewModel(healthCheckViewModel)
 
             pager.apply {
                 adapter = pagerAdapter
@@ -62,7 +62,7 @@ class HealthCheckFragment : Hilt_HealthCheckFragment() {
             }
 
             appBarLayout.apply {
-                setOnDateSelectedListener(object : CalendarAppBarLayout.OnDateSelectedListener {
+                onDateSelectedListener = (object : CalendarAppBarLayout.OnDateSelectedListener {
                     override fun onDateSelected(date: LocalDate) {
                         hideKeyboard()
                         // The pager and calendar update through the date observer, not directly

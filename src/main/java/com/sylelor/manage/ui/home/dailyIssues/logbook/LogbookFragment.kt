@@ -37,7 +37,7 @@ class LogbookFragment : Hilt_LogbookFragment() {
         super.onResume()
         // Runs on every resume, including a return from the activities opened below, so the view
         // model can refresh its items.
-        viewModel.onResumed()
+        viewModel.refreshCounts()
     }
 
     private fun initView() {
@@ -45,7 +45,7 @@ class LogbookFragment : Hilt_LogbookFragment() {
         binding.apply {
             // Binding expressions need a lifecycle owner to follow LiveData updates.
             lifecycleOwner = this@LogbookFragment
-            viewModel = this@LogbookFragment.viewModel
+            setViewModel(this@LogbookFragment.viewModel)
             // Called when the user pulls to refresh.
             swipeRefresh.setOnRefreshListener { this@LogbookFragment.viewModel.refresh() }
             recyclerView.apply {
@@ -69,7 +69,7 @@ class LogbookFragment : Hilt_LogbookFragment() {
     private fun observeItems() {
         // Bound to the view lifecycle, so a recreated view does not keep observers from the old
         // one. A null list is shown as empty.
-        viewModel.items().observe(viewLifecycleOwner) { items ->
+        viewModel.items.observe(viewLifecycleOwner) { items ->
             itemsAdapter.setLogbookItems(items ?: emptyList())
         }
     }

@@ -29,22 +29,22 @@ class LogbookViewHolder(
 
         val context = binding.root.context
 
-        binding.description = context.getString(item.type.titleRes)
+        binding.setDescription(context.getString(item.type.titleRes))
 
         // With counts not loaded the title is left unchanged, so a recycled row can keep the
         // previous item's message.
         if (item.emptyMessageRes != 0) {
-            binding.title = context.getString(item.emptyMessageRes)
+            binding.setTitle(context.getString(item.emptyMessageRes))
         }
 
-        binding.icon = ContextCompat.getDrawable(binding.root.context, item.type.drawableRes)
+        binding.setIcon(ContextCompat.getDrawable(binding.root.context, item.type.drawableRes))
         // Missing counts show as 0 of 0 rather than hiding the count.
-        binding.count = item.counts?.completedCount ?: 0
-        binding.maxCount = item.counts?.totalCount ?: 0
+        binding.setCount(item.counts?.completedCount ?: 0)
+        binding.setMaxCount(item.counts?.totalCount ?: 0)
 
         // Only the two task types are highlighted.
-        binding.highlighted = item.type == LogbookType.TEAM_TASKS ||
-                item.type == LogbookType.MY_TASKS
+        binding.setHighlighted(item.type == LogbookType.TEAM_TASKS ||
+                item.type == LogbookType.MY_TASKS)
 
     }
 }

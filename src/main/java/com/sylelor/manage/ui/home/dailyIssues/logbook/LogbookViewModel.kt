@@ -71,7 +71,7 @@ class LogbookViewModel @Inject constructor(
                     val restrictionPermission = it.first || it.second
                     val teamMember: TeamMember? = it.third.data
                     // If no current team member is available, MY_TASKS is still shown.
-                    val alwaysActiveEnabled = teamMember?.isActive ?: true
+                    val alwaysActiveEnabled = teamMember?.isActive() ?: true
                     // Item order follows the declaration order of LogbookType. EVENTS is never
                     // listed, and every other type not named in the when is always shown.
                     itemsMediator.value = LogbookType.values()

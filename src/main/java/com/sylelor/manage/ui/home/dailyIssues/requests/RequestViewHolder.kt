@@ -30,9 +30,9 @@ class RequestViewHolder(
         // The go_to text is joined directly to the name, with nothing between them.
         binding.cardView.contentDescription = context.getString(R.string.go_to) + context.getString(item.nameRes)
 
-        binding.description = context.getString(item.nameRes)
-        binding.maxCount = notificationsCount
-        binding.icon = ResourcesCompat.getDrawable(context.resources, item.iconRes, null)
+        binding.setDescription(context.getString(item.nameRes))
+        binding.setMaxCount(notificationsCount)
+        binding.setIcon(ResourcesCompat.getDrawable(context.resources, item.iconRes, null))
     }
 
 }

@@ -39,8 +39,8 @@ class RequestsFragment : Hilt_RequestsFragment() {
     private fun initViewModel() {
         // Observing on viewLifecycleOwner drops these observers when the view is destroyed. A
         // recreated view then registers a fresh pair instead of adding duplicates.
-        viewModel.getRequestItems().observe(viewLifecycleOwner) { requestItemsAdapter.submitList(it) }
-        viewModel.getRequestNotificationCounts().observe(viewLifecycleOwner) { requestItemsAdapter.setCounts(it) }
+        viewModel.requestItems.observe(viewLifecycleOwner) { requestItemsAdapter.submitList(it) }
+        viewModel.notificationCounts.observe(viewLifecycleOwner) { requestItemsAdapter.setCounts(it) }
     }
 
     private fun onRequestItemClicked(item: RequestItem) {

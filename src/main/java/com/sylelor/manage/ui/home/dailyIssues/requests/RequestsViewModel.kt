@@ -51,7 +51,7 @@ class RequestsViewModel @Inject constructor(
             requestNotificationCounts.orEmpty()
                 .filter { requestNotificationCount -> requestNotificationCount.type != null }
                 .associate { requestNotificationCount ->
-                    RequestItem.fromRequestType(requestNotificationCount.type!!)!! to requestNotificationCount.total
+                    RequestItem.fromRequestType(requestNotificationCount.type!!)!! to requestNotificationCount.requestCount
                 }.toMutableMap().apply {
                     //Sets the consent request counts
                     this[RequestItem.EMPLOYEE_SCHEDULED_CONSENTS] =
@@ -156,7 +156,7 @@ class RequestsViewModel @Inject constructor(
 
         // Consent tiles come last and need loaded settings with the consent flow enabled.
         scheduleSettings?.apply {
-            if (isEmployeeConsentFlowEnabled) {
+            if (isEmployeeConsentFlowEnabled()) {
                 requestItems.add(RequestItem.EMPLOYEE_SCHEDULED_CONSENTS)
                 requestItems.add(RequestItem.EMPLOYEE_UNSCHEDULED_CONSENTS)
             }

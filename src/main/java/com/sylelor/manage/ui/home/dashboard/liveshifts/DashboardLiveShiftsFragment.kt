@@ -99,27 +99,27 @@ class DashboardLiveShiftsFragment : Hilt_DashboardLiveShiftsFragment() {
 
     private fun initViewModel() {
         with(liveShiftsViewModel) {
-            statusCountsLive.observe(viewLifecycleOwner, ::showStatusCounts)
+            statusCounts.observe(viewLifecycleOwner, ::showStatusCounts)
             // EventObserver delivers each event once, so a click is not replayed after a
             // configuration change; null types are dropped.
-            liveShiftTypeEvent.observe(viewLifecycleOwner, EventObserver { it?.let { handleLiveShiftClick(it) } })
+            shiftType.observe(viewLifecycleOwner, EventObserver { it?.let { handleLiveShiftClick(it) } })
             // The same total is shown on both the first and sixth tiles.
-            liveShiftCountLive.observe(viewLifecycleOwner) { count ->
-                binding.liveShiftsSixth.liveShiftCount = count
-                binding.liveShiftsFirst.liveShiftCount = count
+            liveShiftCount.observe(viewLifecycleOwner) { count ->
+                binding.liveShiftsSixth.setLiveShiftCount(count)
+                binding.liveShiftsFirst.setLiveShiftCount(count)
             }
         }
         with(standardViewModel) {
             // Only a true refresh state triggers a reload; false is ignored rather than cancelling
             // anything.
             refreshStateLive.observe(viewLifecycleOwner) { refreshing ->
-                if (refreshing) liveShiftsViewModel.refresh(true)
+                if (refreshing) liveShiftsViewModel.loadLiveShifts(true)
             }
             // Hides the whole section unless the business date falls on the same day as the
             // selected date, replacing any earlier read-only visibility decision.
             businessDateLive.observe(viewLifecycleOwner) { businessDate ->
                 binding.root.visibility =
-                    if (businessDate.isSameDay(liveShiftsViewModel.selectedDate)) View.VISIBLE else View.GONE
+                    if (businessDate.isSameDay(liveShiftsViewModel.getBusinessDate())) View.VISIBLE else View.GONE
             }
         }
     }
@@ -136,7 +136,7 @@ class DashboardLiveShiftsFragment : Hilt_DashboardLiveShiftsFragment() {
                 findNavController().navigate(
                     R.id.punchManagementFragment,
                     bundleOf(
-                        PunchManagementFragment.typeExtraKey to liveShiftType.toPunchTab()
+                        PunchManagementFragment.TYPE_EXTRA to liveShiftType.toPunchTab()
                     )
                 )
             else ->
@@ -154,15 +154,15 @@ class DashboardLiveShiftsFragment : Hilt_DashboardLiveShiftsFragment() {
     private fun bindViews() {
         with(binding) {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = liveShiftsViewModel
+            setViewModel(liveShiftsViewModel)
 
             // Both the button and its container retry, widening the tap target.
-            retryBinding.retryButton.setOnClickListener { liveShiftsViewModel.refresh() }
-            retryBinding.retryContainer.setOnClickListener { liveShiftsViewModel.refresh() }
+            retryBinding.retryButton.setOnClickListener { liveShiftsViewModel.loadLiveShifts() }
+            retryBinding.container.setOnClickListener { liveShiftsViewModel.loadLiveShifts() }
 
             // Read-only users get the section hidden here, though a later business date emission
             // may show it again.
-            root.visibility = if (!standardViewModel.isReadOnly) View.VISIBLE else View.GONE
+            root.visibility = if (!standardViewModel.isReadOnly()) View.VISIBLE else View.GONE
         }
     }
 
@@ -172,10 +172,10 @@ class DashboardLiveShiftsFragment : Hilt_DashboardLiveShiftsFragment() {
      */
     private fun showStatusCounts(liveShiftStatusCounts: LiveShiftStatusCounts) {
         with(binding) {
-            liveShiftsFifth.liveShiftCount = liveShiftStatusCounts.countOnShiftOrStartingSoon
-            liveShiftsFourth.liveShiftCount = liveShiftStatusCounts.countOnBreak
-            liveShiftsThird.liveShiftCount = liveShiftStatusCounts.countLateOrMissed
-            liveShiftsSecond.liveShiftCount = liveShiftStatusCounts.countClockedOut
+            liveShiftsFifth.setLiveShiftCount(liveShiftStatusCounts.countOnShiftOrStartingSoon())
+            liveShiftsFourth.setLiveShiftCount(liveShiftStatusCounts.countOnBreak())
+            liveShiftsThird.setLiveShiftCount(liveShiftStatusCounts.countLateOrMissed())
+            liveShiftsSecond.setLiveShiftCount(liveShiftStatusCounts.countClockedOut())
         }
     }
 }

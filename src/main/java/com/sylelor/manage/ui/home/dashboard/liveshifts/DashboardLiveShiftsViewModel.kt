@@ -84,7 +84,7 @@ class DashboardLiveShiftsViewModel @Inject constructor(
         }
 
         addDisposableLazy {
-            alertsObservable.alerts
+            alertsObservable.getAlerts()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -94,7 +94,7 @@ class DashboardLiveShiftsViewModel @Inject constructor(
         }
 
         addDisposableLazy {
-            alertsObservable.enabledObservable
+            alertsObservable.getEnabledObservable()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ liveShiftsEnabled ->
@@ -117,7 +117,7 @@ class DashboardLiveShiftsViewModel @Inject constructor(
             Observable.zip(
                     servicesManager.observeBrandsServices(),
                     policiesManager.observePermissions()
-            ) { brandsServices: Map<Long, MutableList<Service>>, permissions: BrandPermissions ->
+            ) { brandsServices: Map<Long, List<Service>>, permissions: BrandPermissions ->
                 Pair(brandsServices, permissions)
             }
                     .subscribeOn(Schedulers.io())
@@ -142,11 +142,11 @@ class DashboardLiveShiftsViewModel @Inject constructor(
     }
 
     private fun hasActiveSylelorClock(brandsServices: Map<Long, List<Service>>): Boolean {
-        brandsManager.selectedBrand?.let { selectedBrand ->
+        brandsManager.getSelectedBrand()?.let { selectedBrand ->
             return if (brandsServices.isNotEmpty()) {
                 // A brand id missing from the map counts as no active clock service.
                 return brandsServices[selectedBrand.id]?.any {
-                    it.code == BrandService.SYLELOR_CLOCK && it.isActive
+                    it.code == BrandService.SYLELOR_CLOCK && it.isActive()
                 } ?: false
             } else false
         }
@@ -173,10 +173,9 @@ class DashboardLiveShiftsViewModel @Inject constructor(
         } else {
             // A 403 sets the permission flag to false, which hides the live shifts and lets later
             // non-forced loads return early while alerts are disabled.
-            subscribeResponseOnce(
-                    response = liveShiftsManager.fetchLiveShifts(false),
-                    requestKey = LOAD_EMPLOYEES_PUNCHES_REQUEST_KEY,
-                    onSuccess = { response ->
+            liveShiftsManager.fetchLiveShifts(false).subscribeResponseOnce(
+                    requestId = LOAD_EMPLOYEES_PUNCHES_REQUEST_KEY,
+                    responseCallback = { response ->
                         if (response.error?.statusCode == 403) hasPermissions.value = false
                         _error.value = !response.isSuccessful
                         hideLoading()
@@ -212,7 +211,7 @@ class DashboardLiveShiftsViewModel @Inject constructor(
     /**
      * Falls back to the device's current date when no brand is selected.
      */
-    fun getBusinessDate(): Date = brandsManager.selectedBrand?.getCurrentBusinessDate() ?: Date()
+    fun getBusinessDate(): Date = brandsManager.getSelectedBrand()?.getCurrentBusinessDate() ?: Date()
 
     fun getShowLiveShifts() = showLiveShifts
 

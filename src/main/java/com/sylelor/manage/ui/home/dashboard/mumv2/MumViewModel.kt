@@ -35,8 +35,8 @@ class MumViewModel @Inject constructor(
     private val loading = MutableLiveData<Boolean>()
     val loadingLiveData: LiveData<Boolean> = loading
 
-    private val error = MutableLiveData<Event<ApiError>>()
-    val errorLiveData: LiveData<Event<ApiError>> = error
+    private val error = MutableLiveData<Event<ApiError?>>()
+    val errorLiveData: LiveData<Event<ApiError?>> = error
 
     private val date = MutableLiveData<Date>(Date())
     val dateLiveData: LiveData<Date> = date

@@ -35,8 +35,8 @@ class AnnouncementsViewModel @Inject constructor(
     private val loadingAtEndState = MutableLiveData<Boolean>()
     val loadingAtEnd: LiveData<Boolean> get() = loadingAtEndState
 
-    private val errorEvents = MediatorLiveData<Event<ApiError>>()
-    val errors: LiveData<Event<ApiError>> get() = errorEvents
+    private val errorEvents = MediatorLiveData<Event<ApiError?>>()
+    val errors: LiveData<Event<ApiError?>> get() = errorEvents
 
     private val dataSourceFactory = AnnouncementsDataSourceFactory()
 
@@ -71,7 +71,7 @@ class AnnouncementsViewModel @Inject constructor(
             })
             .build()
 
-    private var status: AnnouncementStatus = announcementFilter.getStatus()
+    private var status: AnnouncementStatus = announcementFilter.status
 
     init {
         updateLoadingState(false)
@@ -104,7 +104,7 @@ class AnnouncementsViewModel @Inject constructor(
     }
 
     fun checkFilterChanged() {
-        val newStatus = announcementFilter.getStatus()
+        val newStatus = announcementFilter.status
         // Only a changed status triggers a reload, so calling this on every resume costs nothing
         // when the filter is unchanged.
         if (newStatus != status) {

@@ -22,7 +22,7 @@ class StarsFeedbackViewHolder(
      * A null item is a paging placeholder; the binding is cleared and chips are left as they were.
      */
     fun bind(feedback: StarsFeedbackItem?) {
-        binding.starsFeedbackItem = feedback
+        binding.setStarsFeedbackItem(feedback)
         feedback?.let {
             binding.chipGroup.setItems(
                 FeedbackUtils.formatTargetGroups(

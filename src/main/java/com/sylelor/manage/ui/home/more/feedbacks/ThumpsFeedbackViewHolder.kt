@@ -26,7 +26,7 @@ class ThumpsFeedbackViewHolder(
     }
 
     fun bindFeedback(feedback: ThumpFeedbackItem?) {
-        binding.thumpFeedbackItem = feedback
+        binding.setThumpFeedbackItem(feedback)
         if (feedback == null) {
             // With no feedback, three transparent placeholder chips keep the row's height and
             // layout the same as a loaded row.

@@ -194,7 +194,7 @@ class LiveShiftAlertsViewModel @Inject constructor(
             {
                 // Tabs are rebuilt only on the first settings response or when the compliance flag
                 // changes, so a refresh with the same flag keeps the current tab list.
-                if (currentSettings == null || currentSettings?.isComplianceEnabled != it?.isComplianceEnabled) {
+                if (currentSettings == null || currentSettings?.isComplianceEnabled() != it?.isComplianceEnabled) {
                     updateTabs(isComplianceEnabled = it?.isComplianceEnabled ?: false)
                 }
                 currentSettings = it

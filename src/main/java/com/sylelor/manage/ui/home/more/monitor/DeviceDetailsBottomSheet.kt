@@ -76,13 +76,13 @@ class DeviceDetailsBottomSheet(private val accessCode: String, private val devic
 
     private fun setupViews() {
         binding.apply {
-            this.viewModel = this@DeviceDetailsBottomSheet.viewModel
+            this.setViewModel(this@DeviceDetailsBottomSheet.viewModel)
             this.lifecycleOwner = viewLifecycleOwner
             // Labels strip every "-" from the access code and every "/" from the device name, e.g.
             // "AB-12-CD" shows as "AB12CD".
-            this.primaryLabel = accessCode.replace("-", "")
-            this.secondaryLabel= deviceName.replace("/", "")
-            this.tertiaryLabel = location
+            this.setPrimaryLabel(accessCode.replace("-", ""))
+            this.setSecondaryLabel(deviceName.replace("/", ""))
+            this.setTertiaryLabel(location)
 
             infoContainer.apply {
                 if (layoutParams != null) {

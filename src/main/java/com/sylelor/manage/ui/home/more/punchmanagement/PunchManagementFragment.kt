@@ -163,7 +163,7 @@ class PunchManagementFragment : Hilt_PunchManagementFragment() {
 
         with(punchViewModel) {
 
-            errorEvent().observe(viewLifecycleOwner, EventObserver { apiError ->
+            errorEvent.observe(viewLifecycleOwner, EventObserver { apiError ->
                 ErrorsUtil.with(requireActivity()) {
                     // A 403 gets no standard options or retry; the callback registered below shows
                     // the permission dialog and closes the screen instead.
@@ -188,7 +188,7 @@ class PunchManagementFragment : Hilt_PunchManagementFragment() {
                     }
                 }
 
-            liveShiftsDetails().observe(viewLifecycleOwner) {
+            liveShiftsDetails.observe(viewLifecycleOwner) {
                 applyTabsCount(it.orEmptyShiftsDetails())
             }
 
@@ -209,7 +209,7 @@ class PunchManagementFragment : Hilt_PunchManagementFragment() {
 
             // Picks the initial tab when the tab list changes: an explicitly requested tab other
             // than All wins over the view model's default tab.
-            tabs().distinctUntilChanged().observe(viewLifecycleOwner) { tabs ->
+            tabs.distinctUntilChanged().observe(viewLifecycleOwner) { tabs ->
                 val defaultTab =
                     if (resolvePunchTab() != PunchTab.All)
                         resolvePunchTab()
@@ -226,7 +226,7 @@ class PunchManagementFragment : Hilt_PunchManagementFragment() {
             photoManagerDataBindingComponent,
             punchViewModel.today(),
             onItemClick = {
-                openPunchDetails(it.id, punchViewModel.selectedDate())
+                openPunchDetails(it.id, punchViewModel.selectedDate)
             })
         binding.apply {
             lifecycleOwner = this@PunchManagementFragment
@@ -244,7 +244,7 @@ class PunchManagementFragment : Hilt_PunchManagementFragment() {
                 if (resolvePunchTab() != PunchTab.All) {
                     punchViewModel.selectDate(punchViewModel.today())
                 } else {
-                    setSelectedDate(LocalDate.fromDateFields(punchViewModel.selectedDate()))
+                    setSelectedDate(LocalDate.fromDateFields(punchViewModel.selectedDate))
                 }
                 setOnDateSelectedListener { localDate ->
                     punchViewModel.selectDate(localDate.toDate())
@@ -271,7 +271,7 @@ class PunchManagementFragment : Hilt_PunchManagementFragment() {
 
     private fun openPunchSearch() {
         startActivityForResult(
-            PunchSearchActivity.newIntent(requireContext(), punchViewModel.selectedDate()),
+            PunchSearchActivity.newIntent(requireContext(), punchViewModel.selectedDate),
             200
         )
     }

@@ -227,7 +227,7 @@ object PunchManagementUtils {
             // The meal check comes before the lactation check, so a break flagged as both is shown
             // as MealBreak. Anything that is neither becomes RestBreak.
             employeePunchItem.hasOpenBreak && employeePunchItem.isRunningBusinessDayPunch ->
-                if (employeePunchItem.openBreak!!.isMealBreak) { MealBreak } else { if (employeePunchItem.openBreak!!.isLactationBreak) LactationBreak else RestBreak }
+                if (employeePunchItem.openBreak!!.isMealBreak()) { MealBreak } else { if (employeePunchItem.openBreak!!.isLactationBreak()) LactationBreak else RestBreak }
 
             isScheduled(employeePunchItem, currentBrandTime) -> Scheduled
 
@@ -398,7 +398,7 @@ object PunchManagementUtils {
 
         // Conversion breaks are excluded here even with a paid type and are counted as unpaid in
         // getUnpaidBreaks.
-        return breakSlotEntityList.filter { it.type.isPaidBreak && !it.isConversionBreak }
+        return breakSlotEntityList.filter { it.type.isPaidBreak() && !it.isConversionBreak() }
     }
 
     /**
@@ -409,8 +409,8 @@ object PunchManagementUtils {
     fun mergeSplitBreaks(breakSlotEntityList: List<Break>): List<Break> {
         if (breakSlotEntityList.isEmpty()) return emptyList()
 
-        val breaks = breakSlotEntityList.filter { !it.isSplittedBreak }
-        val splittedBreaks = breakSlotEntityList.filter { it.isSplittedBreak }
+        val breaks = breakSlotEntityList.filter { !it.isSplittedBreak() }
+        val splittedBreaks = breakSlotEntityList.filter { it.isSplittedBreak() }
 
         if (breaks.isEmpty()) {
             return emptyList()
@@ -432,7 +432,7 @@ object PunchManagementUtils {
     fun getUnpaidBreaks(breakSlotEntityList: List<Break>): List<Break> {
         if (breakSlotEntityList.isEmpty()) return emptyList()
 
-        return breakSlotEntityList.filter { it.type.isUnPaidBreak || it.isConversionBreak }
+        return breakSlotEntityList.filter { it.type.isUnPaidBreak() || it.isConversionBreak() }
     }
 
     fun isBreakActiveOn(currentBusinessDate: Date, employeePunchItem: EmployeePunchItem): Boolean {

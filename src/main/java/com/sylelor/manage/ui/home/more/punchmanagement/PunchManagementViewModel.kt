@@ -159,7 +159,7 @@ class PunchManagementViewModel @Inject constructor(
                         member != null && member.hasEffectiveLoaPeriod(selectedDate)
                     }
                     EmployeeStatus.TERMINATED -> {
-                        member != null && member.isTerminated
+                        member != null && member.isTerminated()
                     }
                     EmployeeStatus.MINOR -> {
                         member != null && member.isMinor
@@ -168,10 +168,10 @@ class PunchManagementViewModel @Inject constructor(
                         member != null && member.isMemberSharedInDate(selectedDate)
                     }
                     EmployeeStatus.MANAGER -> {
-                        member != null && member.isManager
+                        member != null && member.isManager()
                     }
                     EmployeeStatus.LACTATION -> {
-                        member != null && member.isEffectiveLactationPeriod
+                        member != null && member.isEffectiveLactationPeriod()
                     }
                 }
             }

@@ -138,8 +138,8 @@ class HealthCheckDetailsViewModel @Inject constructor(
         // answered and failed, the result is FAIL even though two are unanswered. All three
         // answered and passed gives PASS. Otherwise the result is NONE.
         detailsMediator.addSource(questions) { newQuestions ->
-            val allAnswered = newQuestions!!.all { it.hasAnswer() }
-            val anyFailed = newQuestions.asSequence().filter { it.hasAnswer() }.any { !it.isPassed() }
+            val allAnswered = newQuestions!!.all { it.hasAnswer }
+            val anyFailed = newQuestions.asSequence().filter { it.hasAnswer }.any { !it.isPassed }
             val uniformValue = when {
                 anyFailed -> HealthCheckStatus.FAIL
                 allAnswered -> HealthCheckStatus.PASS
@@ -157,7 +157,7 @@ class HealthCheckDetailsViewModel @Inject constructor(
         // null list never allows it.
         canSubmitMediator.addSource(questions) {
             val safeQuestions = it.orEmpty()
-            val showSubmit = initialized && safeQuestions.isNotEmpty() && safeQuestions.all { q -> q.hasAnswer() }
+            val showSubmit = initialized && safeQuestions.isNotEmpty() && safeQuestions.all { q -> q.hasAnswer }
             canSubmitMediator.value = showSubmit
         }
     }
@@ -328,8 +328,8 @@ class HealthCheckDetailsViewModel @Inject constructor(
      * True when the form can be submitted, or when it is partly filled. For example, with 2 of 5
      * questions answered this is true, while with 0 of 5 it is false unless submitting is allowed.
      */
-    fun isComplete() = canSubmit() || (true == questionsMediator.value?.any { it.hasAnswer() } && true == questionsMediator.value?.run {
-        isNotEmpty() && any { !it.hasAnswer() }
+    fun isComplete() = canSubmit() || (true == questionsMediator.value?.any { it.hasAnswer } && true == questionsMediator.value?.run {
+        isNotEmpty() && any { !it.hasAnswer }
     })
 
     private fun hasMatchingActions() = matchingActions.isNotEmpty()

@@ -41,7 +41,7 @@ class HealthCheckSummaryViewModel @Inject constructor(private val healthCheckMan
         // Re-evaluated only when the manager check changes. The selected item is read at that
         // moment, so select the item before loading or submitting. A later setSelectedItem alone
         // does not update the warning.
-        addSource(managerCheckLive) { data -> value = selectedItem?.isManagerChecksEnabled == true && data == null }
+        addSource(managerCheckLive) { data -> value = selectedItem?.managerChecksEnabled == true && data == null }
     }
     val warningLive: LiveData<Boolean?> = warningMediator
 
@@ -73,7 +73,7 @@ class HealthCheckSummaryViewModel @Inject constructor(private val healthCheckMan
         setLoading(forceRefresh)
         // Loading flags are cleared before either branch, so both success and failure end the
         // spinner.
-        subscribe(healthCheckManager.getHealthCheckInfo(employeeId, day), "100") { response ->
+        healthCheckManager.getQuestionnairePair(employeeId, day).subscribeResponseOnce("100") { response ->
             clearLoadingFlags()
             if (response.isSuccessful && response.data != null) {
                 loadFailedData.value = false

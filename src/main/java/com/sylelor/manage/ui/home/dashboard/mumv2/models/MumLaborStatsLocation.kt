@@ -11,14 +11,14 @@ import com.sylelor.manage.ui.home.dashboard.VariancePercentageUtil
  * the location and are picked by isToday.
  */
 data class MumLaborStatsLocation(
-    private val id: Long,
-    private val brandName: String,
+    override val id: Long,
+    override val brandName: String,
     private val brandType: Type?,
-    private val totalActual: Double,
-    private val totalForecast: Double,
-    private val totalForecastUpToNow: Double,
-    private val currencySymbol: String,
-    private val hasDashboardPermission: Boolean,
+    override val totalActual: Double,
+    override val totalForecast: Double,
+    override val totalForecastUpToNow: Double,
+    override val currencySymbol: String,
+    override val hasDashboardPermission: Boolean,
     private val brandLogo: String,
     private val actualTotalHours: Double,
     private val actualTotalHoursUpToNow: Double,
@@ -55,19 +55,9 @@ data class MumLaborStatsLocation(
         }
     }
 
-    override fun hasDashboardPermission() = hasDashboardPermission
+    fun hasDashboardPermission() = hasDashboardPermission
 
-    override fun getBrandId() = id
-
-    override fun getBrandName() = brandName
-
-    override fun getTotalActual() = totalActual
-
-    override fun getTotalForecast() = totalForecast
-
-    override fun getTotalForecastUpToNow() = totalForecastUpToNow
-
-    override fun getCurrencySymbol() = currencySymbol
+    fun getBrandId() = id
 
     /**
      * Color and icon both read getVariancePercentage(isToday), so they always describe the same

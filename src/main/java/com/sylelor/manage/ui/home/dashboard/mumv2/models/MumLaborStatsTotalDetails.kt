@@ -9,11 +9,11 @@ import com.sylelor.manage.ui.home.dashboard.VariancePercentageUtil
  * isToday, so callers build a new instance when the period changes.
  */
 data class MumLaborStatsTotalDetails(
-    private val isToday: Boolean,
-    private val totalActual: Double,
-    private val totalForecast: Double,
-    private val totalForecastUpToNow: Double,
-    private val currencySymbol: String,
+    override val isToday: Boolean,
+    override val totalActual: Double,
+    override val totalForecast: Double,
+    override val totalForecastUpToNow: Double,
+    override val currencySymbol: String,
     private val anyLocationHasDashboardPermission: Boolean,
     private val actualTotalHours: Double,
     private val actualTotalHoursUpToNow: Double,
@@ -57,29 +57,20 @@ data class MumLaborStatsTotalDetails(
     /**
      * True when any location has dashboard permission, not all of them.
      */
-    override fun hasDashboardPermission() = anyLocationHasDashboardPermission
-
-    override fun getTotalActual() = totalActual
-
-    override fun getTotalForecast() = totalForecast
-
-    override fun getTotalForecastUpToNow() = totalForecastUpToNow
-
-    override fun getCurrencySymbol() = currencySymbol
-
-    override fun isToday() = isToday
+    override val hasDashboardPermission: Boolean
+        get() = anyLocationHasDashboardPermission
 
     override fun getVarianceTextColor(context: Context): Int {
         return VariancePercentageUtil.getNullableVarianceColor(
             context,
-            getVariancePercentage()
+            variancePercentage
         )
     }
 
     override fun getVarianceIcon(context: Context): Drawable? {
         return VariancePercentageUtil.getVarianceIcon(
             context,
-            getVariancePercentage()
+            variancePercentage
         )
     }
 
@@ -87,11 +78,11 @@ data class MumLaborStatsTotalDetails(
      * Uses the stored isToday, so actual and forecast hours always come from the same period.
      */
     fun getActualHours(): Double {
-        return if (isToday()) actualTotalHoursUpToNow else actualTotalHours
+        return if (isToday) actualTotalHoursUpToNow else actualTotalHours
     }
 
     fun getForecastHours(): Double {
-        return if (isToday()) forecastTotalHoursUpToNow else forecastTotalHours
+        return if (isToday) forecastTotalHoursUpToNow else forecastTotalHours
     }
 
     fun getHoursVariance(): Double {

@@ -32,7 +32,7 @@ data class MumSalesLaborLocationItem(
 
     private fun getBrandType() = labor.getBrandType()
 
-    fun getBrandName() = labor.getBrandName()
+    fun getBrandName() = labor.brandName
 
     fun getBrandLogo() = labor.getBrandLogo()
 
@@ -46,8 +46,8 @@ data class MumSalesLaborLocationItem(
      * Same zero-sales guard as the forecast ratio, using actual totals.
      */
     fun getActualLaborPercentOfSales(): Double {
-        return if (sales.getTotalActual() != 0.0) {
-            (labor.getTotalActual() / sales.getTotalActual()) * 100
+        return if (sales.totalActual != 0.0) {
+            (labor.totalActual / sales.totalActual) * 100
         } else 0.0
     }
 

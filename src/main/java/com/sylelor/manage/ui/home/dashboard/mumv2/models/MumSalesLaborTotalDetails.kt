@@ -31,8 +31,8 @@ class MumSalesLaborTotalDetails(
      * Returns 0.0 when actual sales total zero instead of dividing by zero.
      */
     fun getActualLaborPercentOfSales(): Double {
-        return if (mumSalesStatsTotalDetails.getTotalActual() != 0.0) {
-            (mumLaborStatsTotalDetails.getTotalActual() / mumSalesStatsTotalDetails.getTotalActual()) * 100
+        return if (mumSalesStatsTotalDetails.totalActual != 0.0) {
+            (mumLaborStatsTotalDetails.totalActual / mumSalesStatsTotalDetails.totalActual) * 100
         } else 0.0
     }
 
@@ -40,8 +40,8 @@ class MumSalesLaborTotalDetails(
      * Uses each side's base amount; 0.0 when the sales base is zero.
      */
     fun getForecastLaborPercentOfSales(): Double {
-        return if (mumSalesStatsTotalDetails.getBaseAmount() != 0.0) {
-            (mumLaborStatsTotalDetails.getBaseAmount() / mumSalesStatsTotalDetails.getBaseAmount()) * 100
+        return if (mumSalesStatsTotalDetails.baseAmount != 0.0) {
+            (mumLaborStatsTotalDetails.baseAmount / mumSalesStatsTotalDetails.baseAmount) * 100
         } else 0.0
     }
 

@@ -64,7 +64,7 @@ sealed class MumStatsTotalDetails {
             if (isToday) {
                 // For today the full forecast is formatted as a plain amount without currency
                 // symbol; other periods include the symbol.
-                MumStatsUtil.formatAmount(totalForecast)
+                MumStatsUtil.formatCurrency(totalForecast)
             } else {
                 MumStatsUtil.formatCurrency(totalForecast, currencySymbol)
             }

@@ -41,8 +41,8 @@ class MumLaborSalesStatsCard(
             field = value
             if (value != null) {
                 binding.totals = value
-                val labor = value.labor
-                val sales = value.sales
+                val labor = value.getLabor()
+                val sales = value.getSales()
                 val laborValueColor = labor.getVarianceTextColor(context)
                 val statsValueColor = sales.getVarianceTextColor(context)
                 binding.salesTitle.setTextColor(laborValueColor)
@@ -54,7 +54,7 @@ class MumLaborSalesStatsCard(
                         MumStatsUtil.formatCurrency(labor.varianceAmount.absoluteValue, labor.currencySymbol)
                     else MumStatsUtil.formatCurrency(labor.varianceAmount.absoluteValue, labor.currencySymbol)
                 // Amount and percentage are joined by one space.
-                binding.salesTitle.text = if (!value.labor.hasDashboardPermission) "-"
+                binding.salesTitle.text = if (!value.getLabor().hasDashboardPermission) "-"
                 else "%s %s".format(
                     formattedLaborValue,
                     labor.formattedVariancePercentage()
@@ -66,7 +66,7 @@ class MumLaborSalesStatsCard(
                         MumStatsUtil.formatCurrency(sales.varianceAmount.absoluteValue, sales.currencySymbol)
                     else MumStatsUtil.formatCurrency(sales.varianceAmount, sales.currencySymbol)
 
-                binding.salesVarianceValue.text = if (!value.sales.hasDashboardPermission) "-"
+                binding.salesVarianceValue.text = if (!value.getSales().hasDashboardPermission) "-"
                 else "%s %s".format(
                     formattedStatsValue,
                     sales.formattedVariancePercentage()
@@ -115,50 +115,50 @@ class MumLaborSalesStatsCard(
 
         // "-" is shown wherever the user lacks dashboard permission
         val forecastLaborPercent =
-            if (!stats.labor.hasDashboardPermission) "-"
-            else if (stats.forecastLaborPercentOfSales != 0.0)
+            if (!stats.getLabor().hasDashboardPermission) "-"
+            else if (stats.getForecastLaborPercentOfSales() != 0.0)
                 // Locale.ENGLISH keeps a dot as the decimal point in every device locale, e.g.
                 // 23.456 becomes "23.5%" and zero prints "0.0%".
-                String.format(Locale.ENGLISH, "%.1f%%", stats.forecastLaborPercentOfSales)
+                String.format(Locale.ENGLISH, "%.1f%%", stats.getForecastLaborPercentOfSales())
             else
                 String.format(Locale.ENGLISH, "%.1f%%", 0.0)
 
         val actualLaborPercent =
-            if (!stats.labor.hasDashboardPermission) "-"
-            else if (stats.actualLaborPercentOfSales != 0.0) String.format(
+            if (!stats.getLabor().hasDashboardPermission) "-"
+            else if (stats.getActualLaborPercentOfSales() != 0.0) String.format(
                 Locale.ENGLISH,
                 "%.1f%%",
-                stats.actualLaborPercentOfSales
+                stats.getActualLaborPercentOfSales()
             )
             else String.format(Locale.ENGLISH, "%.1f%%", 0.0)
 
         // Labor actual total and actual labor percent of sales, joined by a slash, e.g. "<actual
         // total>/23.5%".
         binding.salesValue.text =
-            if (!stats.labor.hasDashboardPermission) "-" else String.format(
+            if (!stats.getLabor().hasDashboardPermission) "-" else String.format(
                 "%s/%s",
-                stats.labor.formattedTotalActual,
+                stats.getLabor().formattedTotalActual(),
                 actualLaborPercent
             )
 
         // Forecast labor value and forecast labor percent, joined by a slash in the same way.
         binding.laborValue.text =
-            if (!stats.labor.hasDashboardPermission) "-" else String.format(
+            if (!stats.getLabor().hasDashboardPermission) "-" else String.format(
                 "%s/%s",
-                formatLaborValue(stats.labor),
+                formatLaborValue(stats.getLabor()),
                 forecastLaborPercent
             )
 
         // Only this row depends on the sales permission; the two rows above check the labor
         // permission.
         binding.statsValue.text =
-            if (!stats.sales.hasDashboardPermission) "-" else String.format(formatSalesValue(stats.sales))
+            if (!stats.getSales().hasDashboardPermission) "-" else String.format(formatSalesValue(stats.getSales()))
 
     }
 
 
     private fun bindLaborVarianceRow(stats: MumLaborStatsTotalDetails) {
-        val forecastHours = stats.forecastHours
+        val forecastHours = stats.getForecastHours()
         binding.salesHours.setValue(
             if (!stats.hasDashboardPermission) "-" else
                 stats.formatHours(forecastHours)
@@ -169,9 +169,9 @@ class MumLaborSalesStatsCard(
         binding.salesHours.valueText.setTextColor(forecastColor)
         binding.salesHours.titleText.setTextColor(forecastColor)
         binding.salesHours.titleText.text =
-            ContextCompat.getString(context, R.string.forecast)
+            context.getString(R.string.forecast)
 
-        val diff = stats.hoursVariance
+        val diff = stats.getHoursVariance()
         // Without permission the variance text is empty rather than "-", but its colour and icon
         // still come from diff.
         binding.salesHours.setVariance(if (!stats.hasDashboardPermission) "" else stats.formatHours(diff))
@@ -189,14 +189,14 @@ class MumLaborSalesStatsCard(
 
 
     private fun bindLaborStats(stats: MumLaborStatsTotalDetails) {
-        val actualHours = stats.actualHours
+        val actualHours = stats.getActualHours()
         binding.laborHours.setValue(if (!stats.hasDashboardPermission) "-" else stats.formatHours(actualHours))
 
         val actualColor = ContextCompat.getColor(context, R.color.colorLaborActual)
         binding.laborHours.valueText.setTextColor(actualColor)
         binding.laborHours.titleText.setTextColor(actualColor)
         binding.laborHours.titleText.text =
-            ContextCompat.getString(context, R.string.actual)
+            context.getString(R.string.actual)
 
         bindLaborVarianceRow(stats)
         // The needed-hours row also takes the labor details and reads neededHours and
@@ -205,15 +205,15 @@ class MumLaborSalesStatsCard(
     }
 
     private fun bindSalesVarianceRow(stats: MumLaborStatsTotalDetails) {
-        val neededHours = stats.neededHours
-        val diff = stats.neededVariance
+        val neededHours = stats.getNeededHours()
+        val diff = stats.getNeededVariance()
         binding.statsHours.setValue(if (!stats.hasDashboardPermission) "-" else stats.formatHours(neededHours))
 
         val neededColor = ContextCompat.getColor(context, R.color.colorNeeded)
         binding.statsHours.valueText.setTextColor(neededColor)
         binding.statsHours.titleText.setTextColor(neededColor)
         binding.statsHours.titleText.text =
-            ContextCompat.getString(context, R.string.needed)
+            context.getString(R.string.needed)
 
         binding.statsHours.setVariance(if (!stats.hasDashboardPermission) "" else stats.formatHours(diff))
         binding.statsHours.varianceText.setTextColor(

@@ -56,7 +56,7 @@ class MumStatsCard(
     private fun updateValueText(stats: MumStatsTotalDetails?) {
         if (stats == null) return
         // Without dashboard permission the value is shown as "-" in place of the numbers.
-        if (stats.hasDashboardPermission().not()) {
+        if (stats.hasDashboardPermission.not()) {
             binding.valueText.text = "-"
         } else {
             binding.valueText.text = formatStatsText(stats)

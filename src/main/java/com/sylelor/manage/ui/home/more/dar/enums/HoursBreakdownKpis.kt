@@ -27,7 +27,7 @@ enum class HoursBreakdownKpis(val value: String) {
         override fun getQuarterlyFormattedValue(actual: DailyReportData): String {
             // A quarter without product net shows "-" instead of a zero amount. The same rule is
             // used by every quarterly value that checks hasProductNet.
-            return if (actual.hasProductNet) {
+            return if (actual.hasProductNet()) {
                 getFormattedCurrencyForSales(actual.productNetPercent)
             } else {
                 "-"
@@ -56,7 +56,7 @@ enum class HoursBreakdownKpis(val value: String) {
         }
 
         override fun getQuarterlyFormattedValue(actual: DailyReportData): String {
-            return if (actual.hasProductNet) {
+            return if (actual.hasProductNet()) {
                 getFormattedCurrencyForSales(actual.productNetVarPercent)
             } else {
                 "-"
@@ -85,7 +85,7 @@ enum class HoursBreakdownKpis(val value: String) {
         }
 
         override fun getQuarterlyFormattedValue(actual: DailyReportData): String {
-            return if (actual.hasProductNet) {
+            return if (actual.hasProductNet()) {
                 (actual.totalTrans ?: 0.0).toInt().toString()
             } else {
                 "-"
@@ -112,7 +112,7 @@ enum class HoursBreakdownKpis(val value: String) {
         }
 
         override fun getQuarterlyFormattedValue(actual: DailyReportData): String {
-            return if (actual.hasProductNet) {
+            return if (actual.hasProductNet()) {
                 (actual.totalTransVar ?: 0.0).toInt().toString()
             } else {
                 "-"
@@ -140,7 +140,7 @@ enum class HoursBreakdownKpis(val value: String) {
         }
 
         override fun getQuarterlyFormattedValue(actual: DailyReportData): String {
-            return if (actual.hasProductNet) {
+            return if (actual.hasProductNet()) {
                 (actual.dtTransVar ?: 0.0).toInt().toString()
             } else {
                 "-"
@@ -168,7 +168,7 @@ enum class HoursBreakdownKpis(val value: String) {
         }
 
         override fun getQuarterlyFormattedValue(actual: DailyReportData): String {
-            return if (actual.hasProductNet) {
+            return if (actual.hasProductNet()) {
                 (actual.windowTransVar ?: 0.0).toInt().toString()
             } else {
                 "-"
@@ -196,7 +196,7 @@ enum class HoursBreakdownKpis(val value: String) {
         }
 
         override fun getQuarterlyFormattedValue(actual: DailyReportData): String {
-            return if (actual.hasProductNet) {
+            return if (actual.hasProductNet()) {
                 (actual.sandwichCount ?: 0.0).toInt().toString()
             } else {
                 "-"
@@ -224,7 +224,7 @@ enum class HoursBreakdownKpis(val value: String) {
         }
 
         override fun getQuarterlyFormattedValue(actual: DailyReportData): String {
-            return if (actual.hasProductNet) {
+            return if (actual.hasProductNet()) {
                 (actual.sandwichCountVar ?: 0.0).toInt().toString()
             } else {
                 "-"
@@ -258,7 +258,7 @@ enum class HoursBreakdownKpis(val value: String) {
         }
 
         override fun getQuarterlyFormattedValue(actual: DailyReportData): String {
-            return if (actual.hasProductNet) {
+            return if (actual.hasProductNet()) {
                 val sosDtTime = actual.sosTimeDt
                 val sosDtTrans = actual.sosTransDt
 
@@ -298,7 +298,7 @@ enum class HoursBreakdownKpis(val value: String) {
         }
 
         override fun getQuarterlyFormattedValue(actual: DailyReportData): String {
-            return if (actual.hasProductNet) {
+            return if (actual.hasProductNet()) {
                 val sosFcTime = actual.sosTimeFc
                 val sosFcTrans = actual.sosTransFc
 
@@ -342,7 +342,7 @@ enum class HoursBreakdownKpis(val value: String) {
         }
 
         override fun getQuarterlyFormattedValue(actual: DailyReportData): String {
-            return if (actual.hasProductNet) {
+            return if (actual.hasProductNet()) {
                 val kvs = actual.sosTimeMfy
                 val kvsTrans = actual.sosTransMfy
                 var quarterlyKvsValue = "0"
@@ -428,14 +428,14 @@ enum class HoursBreakdownKpis(val value: String) {
             } else {
                 // Only entries that have floor or variable system hours count toward the
                 // difference. The others add nothing.
-                val filteredDataList = actual.filter { it.hasTotalFloorSystemHours || it.hasTotalVariableSystemHours }
+                val filteredDataList = actual.filter { it.hasTotalFloorSystemHours() || it.hasTotalVariableSystemHours() }
                 getFormattedMints(filteredDataList.sumOf { it.totalHrsDiffNeeded }.div(60).toInt())
             }
         }
 
         override fun getQuarterlyFormattedValue(actual: DailyReportData): String {
-            return if (actual.hasProductNet) {
-                if (actual.hasTotalFloorSystemHours || actual.hasTotalVariableSystemHours) {
+            return if (actual.hasProductNet()) {
+                if (actual.hasTotalFloorSystemHours() || actual.hasTotalVariableSystemHours()) {
                     // A quarter with product net but neither kind of system hours shows "0:00".
                     getFormattedMints(actual.totalHrsDiffNeeded.div(60).toInt())
                 } else "0:00"
@@ -470,7 +470,7 @@ enum class HoursBreakdownKpis(val value: String) {
         }
 
         override fun getQuarterlyFormattedValue(actual: DailyReportData): String {
-            return if (actual.hasProductNet) {
+            return if (actual.hasProductNet()) {
                 val totalTrans = actual.totalTrans
 
                 // A null transaction count also gives "0.00".
@@ -519,7 +519,7 @@ enum class HoursBreakdownKpis(val value: String) {
             val totalTrans = actual.totalTrans
             val totalTransVar = actual.totalTransVar
 
-            return if (actual.hasProductNet) {
+            return if (actual.hasProductNet()) {
                 // Both the count and its variance must be present, otherwise the quarter shows
                 // "0.00".
                 if (totalTrans != null && totalTransVar != null) {
@@ -601,7 +601,7 @@ enum class HoursBreakdownKpis(val value: String) {
         }
 
         override fun getQuarterlyFormattedValue(actual: DailyReportData): String {
-            return if (actual.hasProductNet) {
+            return if (actual.hasProductNet()) {
                 if (actual.productNetPercent != 0.0) {
                     roundTo2DecimalPlaces((actual.laborCost / actual.productNetPercent) * 100)
                 } else "0.00"
@@ -643,7 +643,7 @@ enum class HoursBreakdownKpis(val value: String) {
         }
 
         override fun getQuarterlyFormattedValue(actual: DailyReportData): String {
-            return if (actual.hasProductNet) {
+            return if (actual.hasProductNet()) {
                 val labourCostPercent = if (actual.productNetPercent != 0.0) {
                     (actual.laborCost / actual.productNetPercent) * 100
                 } else 0.0
@@ -683,7 +683,7 @@ enum class HoursBreakdownKpis(val value: String) {
         }
 
         override fun getQuarterlyFormattedValue(actual: DailyReportData): String {
-            return if (actual.hasProductNet) {
+            return if (actual.hasProductNet()) {
                 if (actual.actualPunchedHours == 0.0) "$0.00"
                 else getFormattedCurrency(actual.productNetPercent / (actual.actualPunchedHours.div(3600)))
             } else {
@@ -722,7 +722,7 @@ enum class HoursBreakdownKpis(val value: String) {
         }
 
         override fun getQuarterlyFormattedValue(actual: DailyReportData): String {
-            return if (actual.hasProductNet) {
+            return if (actual.hasProductNet()) {
                 // Uses the same actual-minus-scheduled form as the hourly value, applied to one
                 // quarter.
                 getFormattedCurrency(
@@ -884,7 +884,7 @@ enum class HoursBreakdownKpis(val value: String) {
     fun getNonNullProductNetList(actual: List<DailyReportData>): List<DailyReportData> {
         // Keeps only entries whose hasProductNet flag is set. Many hourly KPIs sum over this list,
         // so entries without product net add nothing to those KPIs.
-        return actual.filter { it.hasProductNet }
+        return actual.filter { it.hasProductNet() }
     }
 
     /**

@@ -496,7 +496,7 @@ internal object DailyActivityReportUtil {
                 data::actualPunchedHours
             ),
             quarter = data,
-            hasActual = data.hasProductNet
+            hasActual = data.hasProductNet()
         )
     }
 
@@ -504,7 +504,7 @@ internal object DailyActivityReportUtil {
         KPIQuarter(
             value = sumTotalTrans(listOf(data)),
             quarter = data,
-            hasActual = data.hasProductNet
+            hasActual = data.hasProductNet()
         )
     }
 
@@ -515,7 +515,7 @@ internal object DailyActivityReportUtil {
         KPIQuarter(
             value = sumTotalTrans(listOf(data)) + sumTotalTransVar(listOf(data)),
             quarter = data,
-            hasActual = data.hasProductNet
+            hasActual = data.hasProductNet()
         )
     }
 
@@ -523,7 +523,7 @@ internal object DailyActivityReportUtil {
         KPIQuarter(
             value = sumTotalTransVar(listOf(data)),
             quarter = data,
-            hasActual = data.hasProductNet
+            hasActual = data.hasProductNet()
         )
     }
 
@@ -531,7 +531,7 @@ internal object DailyActivityReportUtil {
         KPIQuarter(
             value = sumProductNetVarPercent(listOf(data)),
             quarter = data,
-            hasActual = data.hasProductNet
+            hasActual = data.hasProductNet()
         )
     }
 
@@ -539,7 +539,7 @@ internal object DailyActivityReportUtil {
         KPIQuarter(
             value = sumProductNetVarPercent(listOf(data)),
             quarter = data,
-            hasActual = data.hasProductNet
+            hasActual = data.hasProductNet()
         )
     }
 
@@ -547,7 +547,7 @@ internal object DailyActivityReportUtil {
         KPIQuarter(
             value = sumProductNetPercent(listOf(data)),
             quarter = data,
-            hasActual = data.hasProductNet
+            hasActual = data.hasProductNet()
         )
     }
 
@@ -555,7 +555,7 @@ internal object DailyActivityReportUtil {
         KPIQuarter(
             value = sumProductNetVarPercent(listOf(data)),
             quarter = data,
-            hasActual = data.hasProductNet
+            hasActual = data.hasProductNet()
         )
     }
 
@@ -563,7 +563,7 @@ internal object DailyActivityReportUtil {
         KPIQuarter(
             value = sumProductNetPercent(listOf(data)),
             quarter = data,
-            hasActual = data.hasProductNet
+            hasActual = data.hasProductNet()
         )
     }
 
@@ -571,7 +571,7 @@ internal object DailyActivityReportUtil {
         KPIQuarter(
             value = sumProductNetVarPercent(listOf(data)),
             quarter = data,
-            hasActual = data.hasProductNet
+            hasActual = data.hasProductNet()
         )
     }
 
@@ -579,7 +579,7 @@ internal object DailyActivityReportUtil {
         KPIQuarter(
             value = sumLaborCost(listOf(data)),
             quarter = data,
-            hasActual = data.hasProductNet
+            hasActual = data.hasProductNet()
         )
     }
 
@@ -587,7 +587,7 @@ internal object DailyActivityReportUtil {
         KPIQuarter(
             value = sumScheduleLaborCost(listOf(data)),
             quarter = data,
-            hasActual = data.hasProductNet
+            hasActual = data.hasProductNet()
         )
     }
 
@@ -596,7 +596,7 @@ internal object DailyActivityReportUtil {
             KPIQuarter(
                 value = sumActualPunchedHours(listOf(data)),
                 quarter = data,
-                hasActual = data.hasProductNet
+                hasActual = data.hasProductNet()
             )
         }
 
@@ -604,7 +604,7 @@ internal object DailyActivityReportUtil {
         KPIQuarter(
             value = sumActualPunchedHours(listOf(data)),
             quarter = data,
-            hasActual = data.hasProductNet
+            hasActual = data.hasProductNet()
         )
     }
 
@@ -612,7 +612,7 @@ internal object DailyActivityReportUtil {
         KPIQuarter(
             value = sumActualPunchedHours(listOf(data)),
             quarter = data,
-            hasActual = data.hasProductNet
+            hasActual = data.hasProductNet()
         )
     }
 
@@ -620,7 +620,7 @@ internal object DailyActivityReportUtil {
         KPIQuarter(
             value = sumActualPunchedHours(listOf(data)),
             quarter = data,
-            hasActual = data.hasProductNet
+            hasActual = data.hasProductNet()
         )
     }
 
@@ -628,7 +628,7 @@ internal object DailyActivityReportUtil {
         KPIQuarter(
             value = sumProductNetVarPercent(listOf(data)),
             quarter = data,
-            hasActual = data.hasProductNet
+            hasActual = data.hasProductNet()
         )
     }
 
@@ -636,7 +636,7 @@ internal object DailyActivityReportUtil {
         KPIQuarter(
             value = sumActualPunchedHours(listOf(data)),
             quarter = data,
-            hasActual = data.hasProductNet
+            hasActual = data.hasProductNet()
         )
     }
 
@@ -644,7 +644,7 @@ internal object DailyActivityReportUtil {
         KPIQuarter(
             value = sumLaborCost(listOf(data)),
             quarter = data,
-            hasActual = data.hasProductNet
+            hasActual = data.hasProductNet()
         )
     }
 
@@ -652,7 +652,7 @@ internal object DailyActivityReportUtil {
         KPIQuarter(
             value = sumActualPunchedHours(listOf(data)),
             quarter = data,
-            hasActual = data.hasProductNet
+            hasActual = data.hasProductNet()
         )
     }
 
@@ -660,7 +660,7 @@ internal object DailyActivityReportUtil {
         KPIQuarter(
             value = sumProductNetPercent(listOf(data)),
             quarter = data,
-            hasActual = data.hasProductNet
+            hasActual = data.hasProductNet()
         )
     }
 
@@ -668,7 +668,7 @@ internal object DailyActivityReportUtil {
         KPIQuarter(
             value = sumProductNetVarPercent(listOf(data)),
             quarter = data,
-            hasActual = data.hasProductNet
+            hasActual = data.hasProductNet()
         )
     }
 
@@ -679,7 +679,7 @@ internal object DailyActivityReportUtil {
         actualData: List<DailyReportData>
     ) = this.filter { forecastItem ->
         actualData.none { actualItem ->
-            actualItem.date.contains(forecastItem.date)
+            actualItem.date.orEmpty().contains(forecastItem.date.orEmpty())
         }
     }
 
@@ -731,14 +731,14 @@ internal object DailyActivityReportUtil {
         // Forecast rows are used only when there is no actual data at all, and then always without
         // their metrics. When both lists are empty, an empty list flows through and yields no
         // hours.
-        val quarters = if (actualData.isNullOrEmpty() && !forecastedData.isNullOrEmpty()) {
-            forecastedData.let { forecast ->
+        val quarters = if (actual.isNullOrEmpty() && !forecasted.isNullOrEmpty()) {
+            forecasted.let { forecast ->
                 forecast.map {
                     DailyReportData.withoutMetrics(it)
                 }
             }
         } else {
-            actualData ?: emptyList()
+            actual ?: emptyList()
         }
         // The delay rule runs before grouping, so a stripped quarter still takes its place in its
         // hour's group. sumOrZero then gives that hour 0 when no quarter in the group has actual
@@ -770,8 +770,8 @@ internal object DailyActivityReportUtil {
     ): List<KPIQuarter> = when {
         // This mirrors the hourly path: forecast rows are used only when actual data is missing,
         // go through KPIQuarter.fromDailyReport, and skip both the mapper and the delay rule.
-        actualData.isNullOrEmpty() && !forecastedData.isNullOrEmpty() -> {
-            val forecastedQuarters = forecastedData ?: emptyList()
+        actual.isNullOrEmpty() && !forecasted.isNullOrEmpty() -> {
+            val forecastedQuarters = forecasted ?: emptyList()
             forecastedQuarters.map {
                 KPIQuarter.fromDailyReport(
                     DailyReportData.withoutMetrics(it)
@@ -779,7 +779,7 @@ internal object DailyActivityReportUtil {
             }
         }
         else -> {
-            (actualData ?: emptyList()).applyTenMinsDelay(
+            (actual ?: emptyList()).applyTenMinsDelay(
                 supportTenMinsDelayRule,
                 isCurrentDate,
                 lastRefreshDate
@@ -802,7 +802,7 @@ internal object DailyActivityReportUtil {
             // returned unchanged, so the delay never applies to later quarters. This also means
             // the list must be non-empty here, since first() throws on an empty list.
             val quarter = this.first()
-            if (quarter.hasProductNet) {
+            if (quarter.hasProductNet()) {
                 this
             } else {
                 val poiDateTime = quarter.dateTime
@@ -860,14 +860,14 @@ internal object DailyActivityReportUtil {
      * Keeps only the quarters that have actual data (hasProductNet).
      */
     private fun List<DailyReportData>.filterActualQuarters() = this.filter { quarter ->
-        quarter.hasProductNet
+        quarter.hasProductNet()
     }
 
     /**
      * A list counts as having actual data when at least one row has hasProductNet set. An empty
      * list has none.
      */
-    private fun hasActualData(list: List<DailyReportData>) = list.any { it.hasProductNet }
+    private fun hasActualData(list: List<DailyReportData>) = list.any { it.hasProductNet() }
 
     // Whole hours of the given seconds plus the remaining minutes as a fraction of an hour
     private fun secondsToHours(timeInSeconds: Double): Double {
@@ -1265,85 +1265,85 @@ internal object DailyActivityReportUtil {
         // Sales takes its own path because it merges actual and forecast rows instead of choosing
         // one list or the other.
         DarKpis.SALES -> DARKpiData.create(
-            points = getSalesKpiHours(
-                data.actualData,
-                data.forecastedData,
+            hours = getSalesKpiHours(
+                data.actual,
+                data.forecasted,
                 selectedDate
             ),
             valueFormatter = currencyKPIValueFormatter,
         )
         DarKpis.SALES_VARIANCE -> DARKpiData.create(
-            points = getSalesVarianceKpiHours(
+            hours = getSalesVarianceKpiHours(
                 selectedDate,
                 data = data
             ),
             valueFormatter = currencyKPIValueFormatter,
         )
         DarKpis.TCS -> DARKpiData.create(
-            points = getTcsKpiHours(
+            hours = getTcsKpiHours(
                 selectedDate,
                 data
             ),
             valueFormatter = numberFormatter,
         )
         DarKpis.TCS_VARIANCE -> DARKpiData.create(
-            points = getTcsVarianceKpiHours(
+            hours = getTcsVarianceKpiHours(
                 selectedDate,
                 data = data
             ),
             valueFormatter = numberFormatter,
         )
         DarKpis.DT_VARIANCE -> DARKpiData.create(
-            points = getDtVarianceKpiHours(
+            hours = getDtVarianceKpiHours(
                 selectedDate,
                 data = data
             ),
             valueFormatter = numberFormatter,
         )
         DarKpis.FC_VARIANCE -> DARKpiData.create(
-            points = getFcVarianceKpiHours(
+            hours = getFcVarianceKpiHours(
                 selectedDate,
                 data = data
             ),
             valueFormatter = numberFormatter,
         )
         DarKpis.SAND -> DARKpiData.create(
-            points = getSandKpiHours(
+            hours = getSandKpiHours(
                 selectedDate,
                 data
             ),
             valueFormatter = numberFormatter,
         )
         DarKpis.SAND_VARIANCE -> DARKpiData.create(
-            points = getSandVarianceKpiHours(
+            hours = getSandVarianceKpiHours(
                 selectedDate,
                 data = data
             ),
             valueFormatter = numberFormatter,
         )
         DarKpis.DT_TTL -> DARKpiData.create(
-            points = getDtTtlKpiHours(
+            hours = getDtTtlKpiHours(
                 selectedDate,
                 data
             ),
             valueFormatter = numberFormatter,
         )
         DarKpis.FC_TTL -> DARKpiData.create(
-            points = getFcTtlKpiHours(
+            hours = getFcTtlKpiHours(
                 selectedDate,
                 data
             ),
             valueFormatter = numberFormatter,
         )
         DarKpis.KVS -> DARKpiData.create(
-            points = getKvsKpiHours(
+            hours = getKvsKpiHours(
                 selectedDate,
                 data
             ),
             valueFormatter = numberFormatter,
         )
         DarKpis.PUNCH_HRS -> DARKpiData.create(
-            points = getPunchHrsKpiHours(
+            hours = getPunchHrsKpiHours(
                 selectedDate,
                 lastRefreshDate,
                 isCurrentDate,
@@ -1352,7 +1352,7 @@ internal object DailyActivityReportUtil {
             valueFormatter = timeFormatter,
         )
         DarKpis.HRS_VS_SCH -> DARKpiData.create(
-            points = getHrsVsSchKpiHours(
+            hours = getHrsVsSchKpiHours(
                 selectedDate,
                 lastRefreshDate,
                 isCurrentDate,
@@ -1361,7 +1361,7 @@ internal object DailyActivityReportUtil {
             valueFormatter = timeFormatter,
         )
         DarKpis.HRS_VS_NEED -> DARKpiData.create(
-            points = getHrsVsNeedKpiHours(
+            hours = getHrsVsNeedKpiHours(
                 selectedDate,
                 lastRefreshDate,
                 isCurrentDate,
@@ -1370,7 +1370,7 @@ internal object DailyActivityReportUtil {
             valueFormatter = timeFormatter,
         )
         DarKpis.TPPH -> DARKpiData.create(
-            points = getTpphKpiHours(
+            hours = getTpphKpiHours(
                 selectedDate,
                 lastRefreshDate,
                 isCurrentDate,
@@ -1379,7 +1379,7 @@ internal object DailyActivityReportUtil {
             valueFormatter = decimalFormatter,
         )
         DarKpis.TPPH_VARIANCE -> DARKpiData.create(
-            points = getTpphVarianceKpiHours(
+            hours = getTpphVarianceKpiHours(
                 selectedDate,
                 lastRefreshDate,
                 isCurrentDate,
@@ -1388,7 +1388,7 @@ internal object DailyActivityReportUtil {
             valueFormatter = decimalFormatter,
         )
         DarKpis.LABOR -> DARKpiData.create(
-            points = getLaborKpiHours(
+            hours = getLaborKpiHours(
                 selectedDate,
                 lastRefreshDate,
                 isCurrentDate,
@@ -1397,7 +1397,7 @@ internal object DailyActivityReportUtil {
             valueFormatter = currencyKPIValueFormatter,
         )
         DarKpis.LABOR_VARIANCE -> DARKpiData.create(
-            points = getLaborVarianceKpiHours(
+            hours = getLaborVarianceKpiHours(
                 selectedDate,
                 lastRefreshDate,
                 isCurrentDate,
@@ -1406,7 +1406,7 @@ internal object DailyActivityReportUtil {
             valueFormatter = currencyKPIValueFormatter,
         )
         DarKpis.LABOR_PERCENT -> DARKpiData.create(
-            points = getLaborPercentageKpiHours(
+            hours = getLaborPercentageKpiHours(
                 selectedDate,
                 lastRefreshDate,
                 isCurrentDate,
@@ -1415,7 +1415,7 @@ internal object DailyActivityReportUtil {
             valueFormatter = percentFormatter,
         )
         DarKpis.LABOR_PERCENT_VARIANCE -> DARKpiData.create(
-            points = getLaborPercentageVarianceKpiHours(
+            hours = getLaborPercentageVarianceKpiHours(
                 selectedDate,
                 lastRefreshDate,
                 isCurrentDate,
@@ -1424,7 +1424,7 @@ internal object DailyActivityReportUtil {
             valueFormatter = percentFormatter,
         )
         DarKpis.SPLH -> DARKpiData.create(
-            points = getSplhKpiHours(
+            hours = getSplhKpiHours(
                 selectedDate,
                 lastRefreshDate,
                 isCurrentDate,
@@ -1435,7 +1435,7 @@ internal object DailyActivityReportUtil {
         // This branch calls the DARKpiData constructor with values, while every other branch uses
         // DARKpiData.create with points.
         DarKpis.SPLH_VARIANCE -> DARKpiData(
-            values = getSplhVarianceKpiHours(
+            hours = getSplhVarianceKpiHours(
                 selectedDate,
                 lastRefreshDate,
                 isCurrentDate,
@@ -1455,7 +1455,7 @@ internal object DailyActivityReportUtil {
         // The quarterly Sales view merges actual rows with the forecast rows that are not covered
         // by them, with the actual rows first.
         DarKpis.SALES -> DARKpiData.create(
-            quarters = getSalesKpiQuarters(data.actualData, data.forecastedData),
+            quarters = getSalesKpiQuarters(data.actual, data.forecasted),
             valueFormatter = currencyKPIValueFormatter,
         )
         DarKpis.SALES_VARIANCE -> DARKpiData.create(

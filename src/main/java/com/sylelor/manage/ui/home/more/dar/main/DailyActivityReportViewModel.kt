@@ -287,7 +287,7 @@ class DailyActivityReportViewModel @Inject constructor(
         // Four quarter-hour entries make one hourly row, and the final chunk may hold fewer. A row
         // is grayed if any of its entries lacks product net.
         val rows = reportData.chunked(4).map { chunk ->
-            val color = if (chunk.isNotEmpty() && chunk.any { !it.hasProductNet })
+            val color = if (chunk.isNotEmpty() && chunk.any { !it.hasProductNet() })
                 R.color.light_gray
             else null
             // Cells follow the order of the selected KPIs, which is the order of hoursKpiPairs.
@@ -300,7 +300,7 @@ class DailyActivityReportViewModel @Inject constructor(
     private fun buildQuarterHourCells(): List<List<Cell>>? {
         val data = getDailyReportData() ?: return null
         val rows = data.map { entry ->
-            val color = if (!entry.hasProductNet) R.color.light_gray else null
+            val color = if (!entry.hasProductNet()) R.color.light_gray else null
             getSelectedHoursKpis().map { kpi -> Cell(kpi.getQuarterlyFormattedValue(entry)).apply { color?.let { colorRes = it } } }
         }.toMutableList()
         if (buildTotalRow().isNotEmpty()) rows.add(buildTotalRow())

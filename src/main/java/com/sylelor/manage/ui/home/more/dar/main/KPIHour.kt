@@ -5,7 +5,9 @@ package com.sylelor.manage.ui.home.more.dar.main
  */
 data class KPIHour(
     val hour: Int,
-    val value: Double
+    val value: Double,
+    // False while the hour has no actual figures yet.
+    val hasActual: Boolean = true
 ) {
     companion object {
         fun create(hour: Int, value: Double) = KPIHour(hour, value)

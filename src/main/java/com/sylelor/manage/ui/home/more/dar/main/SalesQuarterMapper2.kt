@@ -7,7 +7,7 @@ internal object SalesQuarterMapper2 : (DailyReportData) -> KPIQuarter{
         // Starts from the base quarter built from the report; the value is replaced only when
         // product net data exists.
         var result = KPIQuarter.fromDailyReport(quarterData)
-        if (quarterData.hasProductNet) {
+        if (quarterData.hasProductNet()) {
             result = result.copy(value = quarterData.productNetPercent)
         }
         return result

@@ -7,7 +7,7 @@ internal object SalesVarianceQuarterMapper : (DailyReportData) -> KPIQuarter{
         var result = KPIQuarter.fromDailyReport(quarterData)
         // Both flags must hold; with either missing the quarter keeps the base value from
         // fromDailyReport.
-        if (quarterData.hasProductNet && quarterData.hasProductNetVar) {
+        if (quarterData.hasProductNet() && quarterData.hasProductNetVar()) {
             result = result.copy(value = quarterData.productNetVarPercent)
         }
         return result

@@ -9,7 +9,7 @@ object TPPHKpiQuarterMapper : (DailyReportData) -> KPIQuarter {
 
         // Without product-net or transaction data, the quarter keeps the value set by
         // fromDailyReport.
-        if (!quarterData.hasProductNet || !quarterData.hasTotalTrans) {
+        if (!quarterData.hasProductNet() || !quarterData.hasTotalTrans()) {
             return kpiQuarter
         }
 

@@ -8,9 +8,9 @@ object TPPHVarianceKpiQuarterMapper : (DailyReportData) -> KPIQuarter {
         val totalTrans = dailyReportData.totalTrans ?: 0.0
         val totalTransVar = dailyReportData.totalTransVar ?: 0.0
         // All three flags must hold; otherwise the quarter keeps the value set by fromDailyReport.
-        if (!dailyReportData.hasProductNet ||
-            !dailyReportData.hasTotalTrans ||
-            !dailyReportData.hasTotalTransVar
+        if (!dailyReportData.hasProductNet() ||
+            !dailyReportData.hasTotalTrans() ||
+            !dailyReportData.hasTotalTransVar()
         ) {
             return kpiQuarter
         }

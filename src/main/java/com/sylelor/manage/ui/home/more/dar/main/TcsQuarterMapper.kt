@@ -7,7 +7,7 @@ internal object TcsQuarterMapper : (DailyReportData) -> KPIQuarter{
         var result = KPIQuarter.fromDailyReport(quarterData)
         // Only product net is checked here; a null total transaction count becomes 0.0 for the
         // quarter.
-        if (quarterData.hasProductNet) {
+        if (quarterData.hasProductNet()) {
             result = result.copy(value = quarterData.totalTrans ?: 0.0)
         }
         return result

@@ -72,7 +72,7 @@ class CalculateDynamicBreaksResponseHandler(
                             breakItem.category,
                             breakItem.duration,
                             if (breakItem.startTime != null) 0 else 1,
-                            isSelected = breakItem.isWaived,
+                            isSelected = breakItem.isWaived(),
                             isUnscheduledBreak = model.isUnscheduledOrLactation(breakItem),
                             breakStatus = breakItem.status,
                             startTime = breakItem.startTime,

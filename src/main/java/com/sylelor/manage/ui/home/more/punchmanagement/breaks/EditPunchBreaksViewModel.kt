@@ -120,7 +120,7 @@ class EditPunchBreaksViewModel @Inject constructor(
             // header whatever their type.
             val title: Int = it.value[0].type.getBreakName(it.key, it.value[0].source)
             val type: BreakType = it.value[0].type
-            val waived = it.value[0].isWaived
+            val waived = it.value[0].isWaived()
 
             result.add(
                 BreakHeader(
@@ -179,7 +179,7 @@ class EditPunchBreaksViewModel @Inject constructor(
                             breakChildrenIds = null,
                             addAttempts = -1,
                             isAddEnabled = false,
-                            isWaived = groupedItem.value[0].isWaived,
+                            isWaived = groupedItem.value[0].isWaived(),
                             hasWaiveStatus = groupedItem.value[0].hasWaiveStatus
                         )
                     )
@@ -821,7 +821,7 @@ class EditPunchBreaksViewModel @Inject constructor(
             category = key.category,
             duration = key.duration,
             addAttempts = breaks.count { it.startTime == null },
-            isWaived = firstBreak?.isWaived ?: false,
+            isWaived = firstBreak?.isWaived() ?: false,
             hasWaiveStatus = firstBreak?.hasWaiveStatus ?: false,
             isAdditionalBreak = isUnscheduledOrLactation(firstBreak!!),
             breakChildrenIds = breakTimeIds
@@ -1052,7 +1052,7 @@ class EditPunchBreaksViewModel @Inject constructor(
                         }
                     },
                     isAdditionalBreak = isUnscheduledOrLactation(breakHeaderItem),
-                    isWaived = breakHeaderItem.isWaived,
+                    isWaived = breakHeaderItem.isWaived(),
                     hasWaiveStatus = breakHeaderItem.hasWaiveStatus,
                     breakChildrenIds = ids,
                     status = breakHeaderItem.status,

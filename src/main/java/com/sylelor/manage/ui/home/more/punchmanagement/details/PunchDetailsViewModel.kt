@@ -191,14 +191,14 @@ class PunchDetailsViewModel @Inject constructor(
                     && employeePunchItem.isEmployedOn(
                 (brandsManager.getSelectedBrand()?.getCurrentBusinessDate() ?: Date())
             )
-                    && employeePunchItem.hasNoScheduledShift().not()
+                    && employeePunchItem.hasNoScheduledShift.not()
                     && _unavailable.value == true
         )
 
         // A reason is shown only when the actual clock-in differs from the scheduled one;
         // otherwise it is cleared.
         _clockInReason.setValue(
-            if (employeePunchItem.hasClockInMismatch())
+            if (employeePunchItem.hasClockInMismatch)
                 employeePunchItem.clock.actualClock?.clockInAction?.reason?.getClockReasonName(
                     punchManagementManager.isReportingTimeEnabled()
                 )
@@ -206,7 +206,7 @@ class PunchDetailsViewModel @Inject constructor(
                 null
         )
         _clockOutReason.setValue(
-            if (employeePunchItem.hasClockOutMismatch())
+            if (employeePunchItem.hasClockOutMismatch)
                 employeePunchItem.clock.actualClock?.clockOutAction?.reason?.getClockReasonName(
                     punchManagementManager.isReportingTimeEnabled()
                 )
@@ -388,7 +388,7 @@ class PunchDetailsViewModel @Inject constructor(
 
     private fun isReadOnlyPunch(employeePunchItem: EmployeePunchItem): Boolean {
         // A punch is read-only once it has an actual clock in or out, unless it is marked absent.
-        return (employeePunchItem.hasActualClockOut() || employeePunchItem.hasActualClockIn()) && !employeePunchItem.isAbsent
+        return (employeePunchItem.hasActualClockOut || employeePunchItem.hasActualClockIn) && !employeePunchItem.isAbsent
     }
 
     fun getErrorsLookups(): List<ErrorsLookups> {

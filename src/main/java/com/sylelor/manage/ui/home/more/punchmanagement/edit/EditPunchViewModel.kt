@@ -239,7 +239,7 @@ class EditPunchViewModel @Inject constructor(
 			val punchDate = currentPunchItem.punchDate
 			// Editing is refused only when the date is unlocked and the punch feature is off.
 			// Either condition alone is enough to continue.
-			if (!punchManagementManager.isDateLocked(punchDate) && !punchManagementManager.isPunchFeatureEnabled) {
+			if (!punchManagementManager.isDateLocked(punchDate) && !punchManagementManager.isPunchFeatureEnabled()) {
 				return false
 			}
 
@@ -350,7 +350,7 @@ class EditPunchViewModel @Inject constructor(
 	/**
 	 * Breaks become editable only with auto punch enabled and after an edit is requested.
 	 */
-	private fun canEditBreaks(): Boolean = this.punchManagementManager.isAutoPunchEnabled && this.editRequested
+	private fun canEditBreaks(): Boolean = this.punchManagementManager.isAutoPunchEnabled() && this.editRequested
 
 	private fun hasBreaksOutOfRange(): Boolean {
 		if (this.editedBreaks != null) {

@@ -9,9 +9,9 @@ class UnscheduledEmployeeViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: TeamMember) {
-        binding.member = item
+        binding.setMember(item)
         // Binds the member's positions as the subtitle beside the member itself, so the row shows
         // roles without extra lookup.
-        binding.subtitle = item.userPositions
+        binding.setSubtitle(item.userPositions)
     }
 }

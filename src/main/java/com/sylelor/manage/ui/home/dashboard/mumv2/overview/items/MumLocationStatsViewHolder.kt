@@ -18,7 +18,7 @@ class MumLocationStatsViewHolder(
         get() = binding.root.context
 
     fun bind(item: MumStatsLocation, isToday: Boolean) {
-        binding.location = item
+        binding.setLocation(item)
         bindVarianceAndName(item, isToday)
         refreshItemState(item, isToday)
     }

@@ -20,7 +20,7 @@ class MumLocationsStatsDiffCallback : DiffUtil.ItemCallback<MumStatsLocation>() 
     override fun areItemsTheSame(oldItem: MumStatsLocation, newItem: MumStatsLocation): Boolean {
         // brandId is the row identity, so two entries sharing a brandId are treated as one moved
         // or updated row.
-        return oldItem.brandId == newItem.brandId
+        return oldItem.id == newItem.id
     }
 
 }

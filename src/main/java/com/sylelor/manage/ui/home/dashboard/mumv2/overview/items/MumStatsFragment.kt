@@ -23,8 +23,8 @@ import com.sylelor.manage.utils.isToday
 
 abstract class MumStatsFragment : Fragment() {
 
-    protected abstract fun getStatsViewModel(): MumStatsViewModel
-    protected abstract fun getScreenTitle(): String
+    protected abstract val statsViewModel: MumStatsViewModel
+    protected abstract val screenTitle: String
 
     // Shared with the parent overview fragment
     protected val overviewViewModel: MumOverviewViewModel by viewModels(ownerProducer = { requireParentFragment() })
@@ -48,11 +48,11 @@ abstract class MumStatsFragment : Fragment() {
     }
 
     protected fun setTotalDetails(stats: MumStatsTotalDetails) {
-        binding.statsCard.setStats(stats)
+        binding.statsCard.stats = stats
     }
 
     protected fun setLaborTotalDetails(stats: MumSalesLaborTotalDetails) {
-        binding.laborSalesCard.setStats(stats)
+        binding.laborSalesCard.stats = stats
     }
 
     fun updateLocationStats(stats: List<MumSalesLaborLocationItem>) {
@@ -74,7 +74,7 @@ abstract class MumStatsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        getStatsViewModel().reloadIfChanged()
+        statsViewModel.reloadIfChanged()
     }
 
     /**
@@ -90,44 +90,44 @@ abstract class MumStatsFragment : Fragment() {
         overviewViewModel.footerVisible.observe(viewLifecycleOwner) {
             // Pages that are not visible skip the load, so only the shown page fetches when the
             // footer toggles.
-            if (isVisible) getStatsViewModel().loadStatsData(it)
+            if (isVisible) statsViewModel.loadStatsData(it)
         }
 
-        getStatsViewModel().loadingData.observe(viewLifecycleOwner) {
+        statsViewModel.loadingData.observe(viewLifecycleOwner) {
             overviewViewModel.setLabelsVisible(it)
             // The shared spinner is hidden only once loading finishes, never when it starts.
             if (!it) overviewViewModel.hideSpinner()
         }
 
         overviewViewModel.mumViewData.observe(viewLifecycleOwner) {
-            getStatsViewModel().setViewData(it)
+            statsViewModel.setViewData(it)
             // A selected date of today marks the stats as pending refresh, and the adapter mirrors
             // that flag so location rows show it.
-            getStatsViewModel().setPendingRefresh(it.selectedDate.isToday())
-            locationsAdapter.setRefreshing(getStatsViewModel().pendingRefresh)
+            statsViewModel.pendingRefresh = it.selectedDate.isToday()
+            locationsAdapter.setSelectable(statsViewModel.pendingRefresh)
             // Only the visible page reloads now; a hidden page catches up through onResume.
-            if (isVisible) getStatsViewModel().reloadIfChanged()
+            if (isVisible) statsViewModel.reloadIfChanged()
         }
 
         overviewViewModel.spinnerVisible.observe(viewLifecycleOwner) {
-            getStatsViewModel().setRefreshing(it)
+            statsViewModel.setRefreshing(it)
         }
     }
 
     private fun setupViews() {
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = getStatsViewModel()
+        binding.setViewModel(statsViewModel)
 
-        binding.statsCard.setTitle(getScreenTitle())
+        binding.statsCard.title = screenTitle
 
-        binding.retryLayout.refreshButton.setOnClickListener {
-            getStatsViewModel().loadStatsData()
+        binding.retryLayout.container.setOnClickListener {
+            statsViewModel.loadStatsData()
         }
         binding.retryLayout.retryButton.setOnClickListener {
-            getStatsViewModel().loadStatsData()
+            statsViewModel.loadStatsData()
         }
         // An expanded overview starts this page with a pending refresh.
-        getStatsViewModel().setPendingRefresh(overviewViewModel.isExpanded)
+        statsViewModel.pendingRefresh = overviewViewModel.isExpanded
 
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())
@@ -144,10 +144,10 @@ abstract class MumStatsFragment : Fragment() {
     ) {
         // Child locations open the switcher; any other row is handed to the overview as a brand
         // selection.
-        if (mumChildBrandStats.isChildLocation) {
+        if (mumChildBrandStats.isChildLocation()) {
             openLocationSwitcher(locationNameTv, mumChildBrandStats)
         } else {
-            overviewViewModel.onBrandClicked(mumChildBrandStats.locationId)
+            overviewViewModel.onBrandClicked(mumChildBrandStats.getLocationId())
         }
     }
 
@@ -166,9 +166,9 @@ abstract class MumStatsFragment : Fragment() {
         locationSwitchLauncher.launch(
             LocationSwitcherActivity.newIntent(
                 requireContext(),
-                mumChildBrandStats.locationId,
-                mumChildBrandStats.brandName,
-                mumChildBrandStats.brandLogo
+                mumChildBrandStats.getLocationId(),
+                mumChildBrandStats.getBrandName(),
+                mumChildBrandStats.getBrandLogo()
             ),
             options
         )

@@ -95,7 +95,7 @@ abstract class MumStatsViewModel(
         return when {
             // With no selection, null or empty, every location is kept rather than none.
             selectedIds.isNullOrEmpty() -> statsLocations
-            else -> statsLocations.filter { selectedIds.contains(it.brandId) }
+            else -> statsLocations.filter { selectedIds.contains(it.id) }
         }
     }
 

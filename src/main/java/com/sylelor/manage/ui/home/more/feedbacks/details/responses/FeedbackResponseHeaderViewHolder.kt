@@ -12,7 +12,7 @@ class FeedbackResponseHeaderViewHolder(
      * next pending-binding pass.
      */
     fun bind(item: FeedbackResponseHeader) {
-        binding.responseHeader = item
+        binding.setResponseHeader(item)
         binding.executePendingBindings()
     }
 

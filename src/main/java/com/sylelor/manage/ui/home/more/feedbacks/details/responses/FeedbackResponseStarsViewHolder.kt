@@ -12,7 +12,7 @@ class FeedbackResponseStarsViewHolder(
      * pass.
      */
     fun bind(item: StarsFeedbackResponseItem) {
-        binding.starsResponseItem = item
+        binding.setStarsResponseItem(item)
     }
 
 }

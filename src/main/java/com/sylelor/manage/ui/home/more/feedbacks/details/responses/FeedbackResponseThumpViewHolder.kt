@@ -12,7 +12,7 @@ class FeedbackResponseThumpViewHolder(
      * pass.
      */
     fun bind(item: ThumpFeedbackResponseItem) {
-        binding.thumpResponseItem = item
+        binding.setThumpResponseItem(item)
     }
 
 }

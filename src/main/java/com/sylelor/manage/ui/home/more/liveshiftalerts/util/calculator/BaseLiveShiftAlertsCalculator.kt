@@ -24,7 +24,7 @@ sealed class BaseLiveShiftAlertsCalculator(context: Context) : LiveShiftAlertsCa
             context,
             BrandsManagerProvider::class.java
         )
-            .brandsManager
+            .brandsManager()
 
     // The selected brand's current date, falling back to the device clock
     private val currentTime: LocalDateTime

@@ -34,7 +34,7 @@ sealed class BreaksAlertsCalculator(context: Context) : BaseLiveShiftAlertsCalcu
      * createAlerts always receives at least one running shift.
      */
     fun buildBreaksAlerts(liveShifts: List<LiveShift>, liveShiftAlertsSettings: LiveShiftAlertsSettings): List<LiveShiftAlertItem> {
-        if (!liveShiftAlertsSettings.isBreaksAlertEnabled) return emptyList()
+        if (!liveShiftAlertsSettings.isBreaksAlertEnabled()) return emptyList()
         val runningShifts = liveShifts.filterRunningShifts()
         if (runningShifts.isEmpty()) return emptyList()
         return createAlerts(runningShifts, liveShiftAlertsSettings)

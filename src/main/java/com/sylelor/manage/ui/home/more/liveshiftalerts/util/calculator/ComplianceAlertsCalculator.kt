@@ -50,13 +50,13 @@ class ComplianceAlertsCalculator @Inject constructor(
     private fun sortBreaches(alerts: List<AlertInfoAndInterval>): List<AlertInfoAndInterval> {
         // A negative minute difference means the breach has not happened yet.
         val (upcomingBreaches, breaches) = alerts.partition {
-            it.breachAgeMinutes.isNegative()
+            it.breachAgeMinutes.isNegative
         }
         return upcomingBreaches.sortedBy { it.breachTime } + breaches.sortedByDescending { it.breachTime }
     }
 
     fun calculateAlerts(liveShifts: List<LiveShift>, liveShiftAlertsSettings: LiveShiftAlertsSettings): List<LiveShiftAlertItem> {
-        if (!liveShiftAlertsSettings.isComplianceEnabled) return emptyList()
+        if (!liveShiftAlertsSettings.isComplianceEnabled()) return emptyList()
         val runningShifts = liveShifts.filterRunningShifts()
         if (runningShifts.isEmpty()) return emptyList()
         return runningShifts.asSequence()
@@ -64,7 +64,7 @@ class ComplianceAlertsCalculator @Inject constructor(
                 val alertsInfo = shift
                     .actualCompliances()
                     .asSequence()
-                    .filter { it.breachDateTime != null && it.code != null && shift.shiftHasScheduledEndTime() }
+                    .filter { it.breachDateTime != null && it.code != null && shift.shiftHasScheduledEndTime }
                     .mapNotNull { compliance ->
                         findAlertInterval(liveShiftAlertsSettings, compliance.breachDateTime!!, AlertType.COMPLIANCE)?.let {
                             compliance to it
@@ -103,9 +103,9 @@ class ComplianceAlertsCalculator @Inject constructor(
                         employee = shift.employee,
                         alertInfo = alertsInfo.map { it.alertInfo },
                         countdownColor = largestInterval.color ?: "",
-                        shiftPosition = shift.shiftPosition(),
-                        actualClockTime = shift.actualClockTime()!!,
-                        scheduledEndTime = shift.scheduledEndTime()!!,
+                        shiftPosition = shift.shiftPosition,
+                        actualClockTime = shift.actualClockTime!!,
+                        scheduledEndTime = shift.scheduledEndTime!!,
                     )
                 } else {
                     null

@@ -27,13 +27,13 @@ class ShiftEndAlertsCalculator @Inject constructor(
     fun calculateAlerts(
         liveShifts: List<LiveShift>,
         liveShiftAlertsSettings: LiveShiftAlertsSettings,
-    ) = if (liveShiftAlertsSettings.isShiftEndAlertEnabled) {
+    ) = if (liveShiftAlertsSettings.isShiftEndAlertEnabled()) {
         // A sequence keeps filtering and mapping lazy; nothing is built until toList, after
         // sorting.
         liveShifts.asSequence()
-            .filter { it.isShiftRunning() && it.shiftHasScheduledEndTime() }
+            .filter { it.isShiftRunning() && it.shiftHasScheduledEndTime }
             .mapNotNull { liveShift ->
-                val scheduledEndTime = liveShift.scheduledEndTime()!!
+                val scheduledEndTime = liveShift.scheduledEndTime!!
                 // Shifts whose end time matches no CLOCK_OUT interval return null and are dropped,
                 // so a shift can be running yet produce no alert.
                 findAlertInterval(liveShiftAlertsSettings, scheduledEndTime, AlertType.CLOCK_OUT)
@@ -43,14 +43,14 @@ class ShiftEndAlertsCalculator @Inject constructor(
                 val alertColor = alertInterval.color.orEmpty()
                 // The double-bang calls rely on the filter having kept only shifts with a
                 // scheduled end; actualClockTime is asserted non-null without such a check.
-                val alerts = listOf(shiftEndAlertInfoGenerator.generateAlertInfo(liveShift.scheduledEndTime()!!))
+                val alerts = listOf(shiftEndAlertInfoGenerator.generateAlertInfo(liveShift.scheduledEndTime!!))
                 LiveShiftAlertItem.createLiveShiftAlertItem<ShiftEndAlertItem>(
                     liveShift.teamMember,
                     alerts,
                     alertColor,
-                    liveShift.shiftPosition(),
-                    liveShift.actualClockTime()!!,
-                    liveShift.scheduledEndTime()!!,
+                    liveShift.shiftPosition,
+                    liveShift.actualClockTime!!,
+                    liveShift.scheduledEndTime!!,
                 )
             }
             .sortedByDescending { it.endDateTime }

@@ -27,12 +27,12 @@ class ShiftStartAlertsCalculator @Inject constructor(
     fun calculateAlerts(
         liveShifts: List<LiveShift>,
         liveShiftAlertsSettings: LiveShiftAlertsSettings,
-    ) = if (liveShiftAlertsSettings.isShiftStartAlertEnabled) {
+    ) = if (liveShiftAlertsSettings.isShiftStartAlertEnabled()) {
         // Latest scheduled start comes first after sortedByDescending.
         liveShifts.asSequence()
-            .filter { !it.isShiftRunning() && it.shiftHasScheduledStartTime() }
+            .filter { !it.isShiftRunning() && it.shiftHasScheduledStartTime }
             .mapNotNull { liveShift ->
-                val scheduledStartTime = liveShift.scheduledStartTime()!!
+                val scheduledStartTime = liveShift.scheduledStartTime!!
                 // Only a CLOCK_IN interval matching the scheduled start yields an alert; unmatched
                 // shifts are dropped.
                 findAlertInterval(liveShiftAlertsSettings, scheduledStartTime, AlertType.CLOCK_IN)
@@ -40,16 +40,16 @@ class ShiftStartAlertsCalculator @Inject constructor(
             }
             .map { (liveShift, alertInterval) ->
                 val alertColor = alertInterval.color.orEmpty()
-                val alerts = listOf(dueAlertInfoGenerator.generateAlertInfo(liveShift.scheduledStartTime()!!))
+                val alerts = listOf(dueAlertInfoGenerator.generateAlertInfo(liveShift.scheduledStartTime!!))
                 // The end time is passed as is and may be null, unlike the start, which the filter
                 // guarantees.
                 LiveShiftAlertItem.createLiveShiftAlertItem<ShiftStartAlertItem>(
                     liveShift.teamMember,
                     alerts,
                     alertColor,
-                    liveShift.shiftPosition(),
-                    liveShift.scheduledStartTime()!!,
-                    liveShift.scheduledEndTime(),
+                    liveShift.shiftPosition,
+                    liveShift.scheduledStartTime!!,
+                    liveShift.scheduledEndTime,
                 )
             }
             .sortedByDescending { it.startDateTime }

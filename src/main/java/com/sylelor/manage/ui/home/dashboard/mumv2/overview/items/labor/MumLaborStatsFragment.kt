@@ -13,15 +13,14 @@ class MumLaborStatsFragment : Hilt_MumLaborStatsFragment() {
 
     private val viewModel: MumLaborStatsViewModel by viewModels()
 
-    override fun getStatsViewModel(): MumLaborStatsViewModel {
-        return viewModel
-    }
+    override val statsViewModel: MumLaborStatsViewModel
+        get() = viewModel
 
     private fun observeViewModel() {
         // An empty observer still subscribes, so statsLocations stays active while the view
         // exists.
         viewModel.statsLocations.observe(viewLifecycleOwner) { }
-        viewModel.totalDetails.observe(viewLifecycleOwner) { data ->
+        viewModel.statsTotalDetails.observe(viewLifecycleOwner) { data ->
             setTotalDetails(data)
         }
     }

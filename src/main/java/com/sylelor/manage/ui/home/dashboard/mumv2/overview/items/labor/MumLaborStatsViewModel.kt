@@ -38,18 +38,18 @@ class MumLaborStatsViewModel @Inject constructor(
         mutableSalesLaborLocationItems
 
     private val parentBrand: BrandTree?
-        get() = viewData?.parentBrand
+        get() = getViewData()?.parentBrand
 
     /**
      * Empty when there is no view data or no location ids were selected.
      */
     private val selectedLocationIds: List<Long>
-        get() = (viewData?.selectedLocationsIds)?: listOf()
+        get() = (getViewData()?.selectedLocationsIds)?: listOf()
 
     override fun loadStatsData(forceRefresh: Boolean) {
         // Without view data there is no brand or period to request, so this returns before loading
         // is shown.
-        if (viewData == null) {
+        if (getViewData() == null) {
             return
         }
         showLoading()
@@ -58,12 +58,12 @@ class MumLaborStatsViewModel @Inject constructor(
         mutableStatsLocations.value = listOf()
         // Labor and sales are requested with the same brand, period and split of single-brand and
         // enterprise locations, so the two results describe the same locations.
-        val laborStats = repository.fetchLaborStatsLocations(forceRefresh, viewData!!.brandId,
-            buildStatsPeriod(viewData!!), MumStatsUtil.resolveSingleBrandLocations(parentBrand, selectedLocationIds),
+        val laborStats = repository.fetchLaborStatsLocations(forceRefresh, getViewData()!!.brandId,
+            buildStatsPeriod(getViewData()!!), MumStatsUtil.resolveSingleBrandLocations(parentBrand, selectedLocationIds),
             MumStatsUtil.resolveEnterpriseLocations(parentBrand, selectedLocationIds)
         )
-        val salesStats = repository.fetchSalesStatsLocations(forceRefresh, viewData!!.brandId,
-            buildStatsPeriod(viewData!!), MumStatsUtil.resolveSingleBrandLocations(parentBrand, selectedLocationIds),
+        val salesStats = repository.fetchSalesStatsLocations(forceRefresh, getViewData()!!.brandId,
+            buildStatsPeriod(getViewData()!!), MumStatsUtil.resolveSingleBrandLocations(parentBrand, selectedLocationIds),
             MumStatsUtil.resolveEnterpriseLocations(parentBrand, selectedLocationIds)
         )
 
@@ -80,13 +80,14 @@ class MumLaborStatsViewModel @Inject constructor(
         // Pairs the two requests so the callback below handles both results together.
         val combined = laborStats.zipWith(salesStats, combine)
 
-        subscribeWithRequestId(combined, loadStatsRequestId) { response ->
+        combined.subscribeResponseOnce(loadStatsRequestId) { response ->
             val v = response.data
             if (response.isSuccessful && v != null) {
-                setLoading(false)
+                setError(false)
             } else {
-                setLoading(true)
+                setError(true)
             }
+            hideLoading()
         }
     }
 

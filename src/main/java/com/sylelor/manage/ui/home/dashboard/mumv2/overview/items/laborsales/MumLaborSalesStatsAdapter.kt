@@ -28,7 +28,7 @@ class MumLaborSalesStatsAdapter(
         oldItem: MumSalesLaborLocationItem,
         newItem: MumSalesLaborLocationItem
     ): Boolean {
-        return oldItem.locationId == newItem.locationId
+        return oldItem.getLocationId() == newItem.getLocationId()
     }
 
 }){

@@ -28,11 +28,11 @@ class MumLaborSalesStatsFragment : Hilt_MumLaborSalesStatsFragment() {
      * again without a new request.
      */
     private fun initViewModel() {
-        statsViewModel.locationItems.observe(viewLifecycleOwner) { list ->
-            showLocationItems(list)
+        statsViewModel.itemsLiveData.observe(viewLifecycleOwner) { list ->
+            updateLocationStats(list)
         }
-        statsViewModel.totalDetails.observe(viewLifecycleOwner) { details ->
-            showTotalDetails(details)
+        statsViewModel.totalDetailsLiveData.observe(viewLifecycleOwner) { details ->
+            setLaborTotalDetails(details)
         }
     }
 }

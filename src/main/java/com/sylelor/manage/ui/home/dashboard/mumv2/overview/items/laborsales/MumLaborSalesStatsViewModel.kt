@@ -67,18 +67,18 @@ class MumLaborSalesStatsViewModel @Inject constructor(
         val statsLocations = filterSelectedLocations(laborLocations)
         return statsLocations.map { laborStats ->
             val laborStatsLocation = MumLaborStatsLocation.create(
-                statsLocation = laborStats,
+                laborStatsBrand = laborStats,
                 currencySymbol = currencySymbol,
-                logo = laborStats.logo,
+                brandLogo = laborStats.logo,
             )
             // Every labor location must have a sales location with the same id, or this throws.
             // Only the labor list is filtered, so sales entries are matched by id rather than by
             // position.
             val salesStats = salesLocations.find { it.id == laborStats.id }!!
             val salesStatsLocation = MumSalesStatsLocation.create(
-                statsLocation = salesStats,
+                saleStatsBrand = salesStats,
                 currencySymbol = currencySymbol,
-                logo = laborStats.logo,
+                brandLogo = laborStats.logo,
             )
             MumSalesLaborLocationItem.create(laborStatsLocation, salesStatsLocation)
         }
@@ -89,17 +89,17 @@ class MumLaborSalesStatsViewModel @Inject constructor(
         // nothing is selected.
         val locationIds = findSelectedLocationIds()
         return MumLaborStatsTotalDetails.create(
-            pendingRefresh = pendingRefresh,
+            isToday = pendingRefresh,
             totalActual = data.getTotalActualLaborCost(locationIds),
             totalForecast = data.getTotalForecastLaborCost(locationIds),
             totalForecastUpToNow = data.getTotalForecastUpToNowLaborCost(locationIds),
-            totalActualHours = data.getActualTotalHours(locationIds),
-            totalActualHoursUpToNow = data.getActualTotalHoursUpToNow(locationIds),
-            totalForecastHours = data.getForecastTotalHours(locationIds),
-            totalForecastHoursUpToNow = data.getForecastTotalHoursUpToNow(locationIds),
+            actualTotalHours = data.getActualTotalHours(locationIds),
+            actualTotalHoursUpToNow = data.getActualTotalHoursUpToNow(locationIds),
+            forecastTotalHours = data.getForecastTotalHours(locationIds),
+            forecastTotalHoursUpToNow = data.getForecastTotalHoursUpToNow(locationIds),
             currencySymbol = data.currencySymbol,
             totalNeededHours = data.getTotalNeededHours(locationIds),
-            hasDashboardPermission = data.anyLocationHasDashboardPermission(locationIds),
+            anyLocationHasDashboardPermission = data.anyLocationHasDashboardPermission(locationIds),
         )
     }
 
@@ -110,9 +110,9 @@ class MumLaborSalesStatsViewModel @Inject constructor(
         // The labor currency symbol is used for the combined totals. The sales totals take theirs
         // from salesData.
         return MumSalesLaborTotalDetails.create(
-            labor = buildLaborTotalDetails(laborData),
-            sales = buildSalesTotalDetails(salesData),
-            pendingRefresh = pendingRefresh,
+            mumLaborStatsTotalDetails = buildLaborTotalDetails(laborData),
+            mumSalesStatsTotalDetails = buildSalesTotalDetails(salesData),
+            isToday = pendingRefresh,
             currencySymbol = laborData.currencySymbol,
         )
     }
@@ -120,17 +120,17 @@ class MumLaborSalesStatsViewModel @Inject constructor(
     private fun buildSalesTotalDetails(salesData: MumSaleStatsLocationsData): MumSalesStatsTotalDetails {
         val locationIds = findSelectedLocationIds()
         return MumSalesStatsTotalDetails.create(
-            pendingRefresh = pendingRefresh,
+            isToday = pendingRefresh,
             totalActual = salesData.getTotalActualSalesCost(locationIds),
             totalForecast = salesData.getTotalForecastSalesCost(locationIds),
             totalForecastUpToNow = salesData.getTotalForecastUpToNowSalesCost(locationIds),
             currencySymbol = salesData.currencySymbol,
-            hasDashboardPermission = salesData.anyLocationsHasDashboardPermission(locationIds),
+            anyLocationHasDashboardPermission = salesData.anyLocationsHasDashboardPermission(locationIds),
         )
     }
 
     private fun filterSelectedLocations(statsLocations: List<LaborStatsLocation>): List<LaborStatsLocation> {
-        val selectedLocationIds = viewData?.selectedLocationsIds
+        val selectedLocationIds = getViewData()?.selectedLocationsIds
         // A null or empty selection means all locations are kept, not none.
         return if (selectedLocationIds.isNullOrEmpty()) {
             statsLocations
@@ -142,14 +142,14 @@ class MumLaborSalesStatsViewModel @Inject constructor(
     }
 
     private fun loadBrandSettingsAndTree() {
-        val data = viewData ?: run {
+        val data = getViewData() ?: run {
             // Unlike loadStatsData, a missing viewData here is reported as an error, because this
             // runs only as a fallback after a failed load.
-            setErrorFlag(true)
+            setError(true)
             return
         }
         val brandId = data.brandId
-        addDisposable {
+        addDisposableLazy {
             val brandTreeReqObs = repository.fetchBrandTree(true, brandId)
             val brandSettingsReqObs = repository.fetchBrandSettings(true, brandId)
             // Both requests are combined into one Response, so a failure of either one takes the
@@ -189,15 +189,15 @@ class MumLaborSalesStatsViewModel @Inject constructor(
                             // header are updated from the same response.
                             totalDetailsData.value = buildSalesLaborTotalDetails(laborStats, salesStats)
                         } else {
-                            setErrorFlag(true)
+                            setError(true)
                         }
                     } else {
-                        setErrorFlag(true)
+                        setError(true)
                     }
                     hideLoading()
                 }, { t ->
                     t.printStackTrace()
-                    setErrorFlag(true)
+                    setError(true)
                 })
         }
     }
@@ -222,22 +222,22 @@ class MumLaborSalesStatsViewModel @Inject constructor(
             // is why cachedItems must be assigned before sortStats runs, and why DEFAULT yields an
             // empty list before the first load.
             MumStatsSortingMethod.DEFAULT -> cachedItems ?: emptyList()
-            MumStatsSortingMethod.LABOR_LOWEST_FIRST -> statsLocations.sortedBy { it.labor.totalActual }
-            MumStatsSortingMethod.LABOR_HIGHEST_FIRST -> statsLocations.sortedByDescending { it.labor.totalActual }
-            MumStatsSortingMethod.SALES_LOWEST_FIRST -> statsLocations.sortedBy { it.sales.totalActual }
-            MumStatsSortingMethod.SALES_HIGHEST_FIRST -> statsLocations.sortedByDescending { it.sales.totalActual }
+            MumStatsSortingMethod.LABOR_LOWEST_FIRST -> statsLocations.sortedBy { it.getLabor().totalActual }
+            MumStatsSortingMethod.LABOR_HIGHEST_FIRST -> statsLocations.sortedByDescending { it.getLabor().totalActual }
+            MumStatsSortingMethod.SALES_LOWEST_FIRST -> statsLocations.sortedBy { it.getSales().totalActual }
+            MumStatsSortingMethod.SALES_HIGHEST_FIRST -> statsLocations.sortedByDescending { it.getSales().totalActual }
             // With no sorting method set, the order matches SALES_HIGHEST_FIRST.
-            null -> statsLocations.sortedByDescending { it.sales.totalActual }
+            null -> statsLocations.sortedByDescending { it.getSales().totalActual }
         }
         // The sort is stable and false orders before true, so locations with dashboard permission
         // come first. Each group keeps the order chosen above.
-        return sorted.sortedBy { it.hasDashboardPermission.not() }
+        return sorted.sortedBy { it.hasDashboardPermission().not() }
     }
 
     override fun loadStatsData(forceRefresh: Boolean) {
         // Without viewData there is nothing to request, so this returns without touching the
         // loading or error state.
-        val data = viewData ?: return
+        val data = getViewData() ?: return
 
         showLoading()
         // Clears the rows before reloading so results from the previous filter or period are not
@@ -246,27 +246,27 @@ class MumLaborSalesStatsViewModel @Inject constructor(
         val brandId = data.brandId
         val period = buildStatsPeriod(data)
         val laborLocationsStatsObs = repository.fetchLaborStatsLocations(
-            noCache = forceRefresh,
+            forceRefresh = forceRefresh,
             brandId = brandId,
-            period = period,
-            singleBrandLocations = MumStatsUtil.resolveSingleBrandLocations(findBrandTree(), findSelectedLocationIds()),
-            enterpriseLocations = MumStatsUtil.resolveEnterpriseLocations(findBrandTree(), findSelectedLocationIds()),
+            statsPeriod = period,
+            brandIds = MumStatsUtil.resolveSingleBrandLocations(findBrandTree(), findSelectedLocationIds()),
+            brandIdsExcludeChildren = MumStatsUtil.resolveEnterpriseLocations(findBrandTree(), findSelectedLocationIds()),
         )
         val salesLocationsStatsObs = repository.fetchSalesStatsLocations(
-            noCache = forceRefresh,
+            forceRefresh = forceRefresh,
             brandId = brandId,
-            period = period,
-            singleBrandLocations = MumStatsUtil.resolveSingleBrandLocations(findBrandTree(), findSelectedLocationIds()),
-            enterpriseLocations = MumStatsUtil.resolveEnterpriseLocations(findBrandTree(), findSelectedLocationIds()),
+            statsPeriod = period,
+            brandIds = MumStatsUtil.resolveSingleBrandLocations(findBrandTree(), findSelectedLocationIds()),
+            brandIdsExcludeChildren = MumStatsUtil.resolveEnterpriseLocations(findBrandTree(), findSelectedLocationIds()),
         )
 
         val zipObs = laborLocationsStatsObs.zipWith(
             salesLocationsStatsObs
         ) { r1, r2 -> Response.combine(r1, r2, { laborStats, salesStats -> Pair(laborStats, salesStats) }, { laborStats, salesStats -> laborStats ?: salesStats }) }
-        subscribeForRequest(zipObs, loadStatsRequestId) { response ->
+        zipObs.subscribeResponseOnce(loadStatsRequestId) { response ->
             val data = response.data
             // The current viewData is marked as applied whether or not the request succeeded.
-            setAppliedViewData(viewData)
+            setAppliedViewData(getViewData())
             if (response.isSuccessful && data != null) {
                 // A successful combined response is assumed to carry both the labor and the sales
                 // part; either missing throws.
@@ -274,7 +274,7 @@ class MumLaborSalesStatsViewModel @Inject constructor(
                 val salesLocationsStats = data.second!!
                 storeLocationStats(laborLocationsStats, salesLocationsStats)
                 totalDetailsData.value = buildSalesLaborTotalDetails(laborLocationsStats, salesLocationsStats)
-                setErrorFlag(false)
+                setError(false)
                 hideLoading()
             } else {
                 // On 403 the loading indicator stays up. loadBrandSettingsAndTree hides it once
@@ -282,14 +282,14 @@ class MumLaborSalesStatsViewModel @Inject constructor(
                 if (response.error?.statusCode == 403) { // 403: fall back to the brand tree without stats
                     loadBrandSettingsAndTree()
                 } else {
-                    setErrorFlag(true)
+                    setError(true)
                     hideLoading()
                 }
             }
         }
     }
 
-    private fun findSelectedLocationIds(): List<Long> = viewData?.selectedLocationsIds ?: emptyList()
+    private fun findSelectedLocationIds(): List<Long> = getViewData()?.selectedLocationsIds ?: emptyList()
 
-    private fun findBrandTree(): BrandTree? = viewData?.parentBrand
+    private fun findBrandTree(): BrandTree? = getViewData()?.parentBrand
 }

@@ -32,7 +32,7 @@ class MumSalesStatsFragment: Hilt_MumSalesStatsFragment() {
 
         statsViewModel.totalDetails.observe(viewLifecycleOwner, {
             // A null total is not expected here; a null value would throw at this point.
-            pushDetails(it!!)
+            setTotalDetails(it!!)
         })
 
     }

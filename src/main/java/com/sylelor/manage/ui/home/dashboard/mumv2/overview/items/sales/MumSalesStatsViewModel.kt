@@ -45,9 +45,9 @@ class MumSalesStatsViewModel @Inject constructor(
         saleStatBrands.forEach {
             data.add(
                 MumSalesStatsLocation.create(
-                    statsLocations = it,
+                    saleStatsBrand = it,
                     currencySymbol = currencySymbol,
-                    logoUrl = it.logo
+                    brandLogo = it.logo
                 )
             )
         }
@@ -60,12 +60,12 @@ class MumSalesStatsViewModel @Inject constructor(
      */
     private fun MumSaleStatsLocationsData.toTotalDetails(): MumSalesStatsTotalDetails? {
         return MumSalesStatsTotalDetails.create(
-            pendingRefresh = pendingRefresh,
-            actualTotalSalesCost = getTotalActualSalesCost(selectedLocationsIds),
-            forecastSalesCost = getTotalForecastSalesCost(selectedLocationsIds),
-            forecastSalesUpToNowCost = getTotalForecastUpToNowSalesCost(selectedLocationsIds),
+            isToday = pendingRefresh,
+            totalActual = getTotalActualSalesCost(selectedLocationsIds),
+            totalForecast = getTotalForecastSalesCost(selectedLocationsIds),
+            totalForecastUpToNow = getTotalForecastUpToNowSalesCost(selectedLocationsIds),
             currencySymbol = currencySymbol,
-            anyLocationsHasDashboardPermission = anyLocationsHasDashboardPermission(selectedLocationsIds)
+            anyLocationHasDashboardPermission = anyLocationsHasDashboardPermission(selectedLocationsIds)
         )
     }
 
@@ -74,7 +74,7 @@ class MumSalesStatsViewModel @Inject constructor(
             saleStatsLocations, currencySymbol
         )
         // Locations are filtered by the current selection before being published.
-        _locations.value = currentLocations.filterByLocations()
+        _locations.value = filterByLocations(currentLocations)
     }
 
     /**
@@ -94,18 +94,18 @@ class MumSalesStatsViewModel @Inject constructor(
         repository.fetchSalesStatsLocations(
             forceRefresh = forceRefresh,
             brandId = viewData.brandId,
-            salesStatsPeriod = viewData.buildStatsPeriod(),
-            resolveSingleBrandLocations = MumStatsUtil.resolveSingleBrandLocations(
-                parentBrand = parentBrand,
-                selectedIds = selectedLocationsIds
+            statsPeriod = buildStatsPeriod(viewData),
+            brandIds = MumStatsUtil.resolveSingleBrandLocations(
+                brand = parentBrand,
+                selectedLocations = selectedLocationsIds
             ),
-            resolveEnterpriseLocations = MumStatsUtil.resolveEnterpriseLocations(
-                parentBrand = parentBrand,
-                selectedIds = selectedLocationsIds
+            brandIdsExcludeChildren = MumStatsUtil.resolveEnterpriseLocations(
+                brand = parentBrand,
+                selectedLocations = selectedLocationsIds
             )
-        ).observeOnce(requestIdLoadStats) {
+        ).subscribeResponseOnce(requestIdLoadStats) {
             // Set applied view data
-            appliedViewData = getViewData()
+            setAppliedViewData(getViewData())
 
             // Validate success
             if (it.isSuccessful && it.data != null) {
@@ -116,9 +116,9 @@ class MumSalesStatsViewModel @Inject constructor(
                 _totalDetails.value = it.data.toTotalDetails()
 
                 // Done loading locations
-                loadError = false
+                setError(false)
             }
-            else loadError = true
+            else setError(true)
 
             // Hide loading
             hideLoading()

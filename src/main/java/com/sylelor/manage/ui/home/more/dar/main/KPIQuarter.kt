@@ -1,0 +1,24 @@
+package com.sylelor.manage.ui.home.more.dar.main
+
+import com.sylelor.manage.di.net.dailyactivitydata.models.DailyReportData
+
+/**
+ * A KPI value for one quarter of an hour, with the report row it was computed from. hasActual is
+ * false while the quarter has no actual figures yet.
+ */
+data class KPIQuarter(
+    val value: Double,
+    val quarter: DailyReportData,
+    val hasActual: Boolean = true
+) {
+    companion object {
+        /**
+         * Starts from a zero value; the mappers copy in the KPI's own value.
+         */
+        fun fromDailyReport(dailyReportData: DailyReportData) = KPIQuarter(
+            value = 0.0,
+            quarter = dailyReportData,
+            hasActual = dailyReportData.hasProductNet()
+        )
+    }
+}
