@@ -468,4 +468,40 @@ abstract class ApplicationModulesProvider {
 
     @Binds
     abstract fun bindCoreApiExecutor(impl: CoreApisExecutorImpl): CoreApiExecutor
+
+    @Binds
+    abstract fun bindChecklistsApisExecutor(impl: com.sylelor.manage.di.net.logbook.checklists.ChecklistsApisExecutorImpl): com.sylelor.manage.di.net.logbook.checklists.ChecklistsApisExecutor
+
+    @Binds
+    abstract fun bindEntriesApisExecutor(impl: com.sylelor.manage.di.net.logbook.entries.EntriesApisExecutorImpl): com.sylelor.manage.di.net.logbook.entries.EntriesApisExecutor
+
+    @Binds
+    abstract fun bindInteractionsApisExecutor(impl: com.sylelor.manage.di.net.interactions.InteractionsApisExecutorImpl): com.sylelor.manage.di.net.interactions.InteractionsApisExecutor
+
+    @Binds
+    abstract fun bindLMSApiExecutor(impl: com.sylelor.manage.di.net.lms.LMSApiExecutorImpl): com.sylelor.manage.di.net.lms.LMSApiExecutor
+
+    @Binds
+    abstract fun bindLogbookApisExecutor(impl: com.sylelor.manage.di.net.logbook.LogbookApisExecutorImpl): com.sylelor.manage.di.net.logbook.LogbookApisExecutor
+
+    @Binds
+    abstract fun bindLpmAggregatorApisExecutor(impl: com.sylelor.manage.di.net.lpmaggregator.LpmAggregatorApisExecutorImpl): com.sylelor.manage.di.net.lpmaggregator.LpmAggregatorApisExecutor
+
+    @Binds
+    abstract fun bindLpmApisExecutor(impl: com.sylelor.manage.di.net.lpm.LpmApisExecutorImpl): com.sylelor.manage.di.net.lpm.LpmApisExecutor
+
+    @Binds
+    abstract fun bindLpmStatsApisExecutor(impl: com.sylelor.manage.di.net.lpmstats.LpmStatsApisExecutorImpl): com.sylelor.manage.di.net.lpmstats.LpmStatsApisExecutor
+
+    @Binds
+    abstract fun bindMinorSchedulingApisExecutor(impl: com.sylelor.manage.di.net.minor.MinorSchedulingApisExecutorImpl): com.sylelor.manage.di.net.minor.MinorSchedulingApisExecutor
+
+    @Binds
+    abstract fun bindPoliciesApisExecutor(impl: com.sylelor.manage.di.net.policies.PoliciesApisExecutorImpl): com.sylelor.manage.di.net.policies.PoliciesApisExecutor
+
+    @Binds
+    abstract fun bindTasksApisExecutor(impl: com.sylelor.manage.di.net.logbook.tasks.TasksApisExecutorImpl): com.sylelor.manage.di.net.logbook.tasks.TasksApisExecutor
+
+    @Binds
+    abstract fun bindWeatherManager(impl: com.sylelor.manage.di.weather.WeatherManagerImpl): com.sylelor.manage.di.weather.WeatherManager
 }

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.sylelor.manage.di.net.attendance.model.AbsenceTypes
 import com.sylelor.manage.di.net.core.model.BrandType
 import com.sylelor.manage.di.net.corereader.models.LiveShiftMode
+import com.sylelor.manage.di.net.policies.model.Permission
 import com.sylelor.manage.di.net.schedule.model.BreakCategory
 import com.sylelor.manage.di.net.team.model.EmploymentType
 import com.sylelor.manage.ui.harriconfig.SylelorBuildConfig
@@ -98,7 +99,7 @@ data class Brand(
     @SerializedName("offline_mode")
     val offlineMode: OfflineModeStatus?,
     @SerializedName("services")
-    val services: List<BrandService?>?,
+    var services: List<BrandService?>?,
     @SerializedName("minor_business_settings")
     val minorBusinessSettings: MinorBusinessSettings,
     @SerializedName("compliance_status")
@@ -128,6 +129,8 @@ data class Brand(
     @SerializedName("middle_name_mode")
     val middleNameMode: MiddleNameMode?,
     var isSelected: Boolean = false,
+    // Attached after loading, from the policies of the brand; not part of the settings.
+    var permissions: List<Permission>? = null,
 ) : Parcelable {
 
     // A non-empty backgroundImageUUID gives the URL cloudfront base +

@@ -149,6 +149,34 @@ interface AbsenceManager {
      */
     fun updateAvailableToDate(availableToDate: AvailableToDateWrapper)
 
+    // The names the request screens call; each one is the call above under another name.
+    fun getHolidaySettings(type: AbsenceTypes = AbsenceTypes.HOLIDAY) = getHolidaySetting(type)
+
+    fun getHolidayPlans(userId: Long) = getHolidayPlan(userId)
+
+    fun getAbsences(
+        offset: Int,
+        sortBy: String?,
+        category: String?,
+        position: String?,
+        types: Long?,
+        startDate: String?,
+        endDate: String?,
+        userId: Long?,
+        absenceTypes: Array<AbsenceTypes>,
+        status: Array<AbsenceStatus>,
+        limit: Int = 10
+    ) = getAbsenceRequests(offset, sortBy, category, position, types, startDate, endDate, userId, absenceTypes, status, limit)
+
+    fun checkRequestAwareness(
+        requestId: Long? = null,
+        employeeId: Long,
+        absenceType: AbsenceTypes,
+        startDate: Date,
+        endDate: Date,
+        days: List<Days> = emptyList()
+    ) = getRequestAwareness(requestId, employeeId, absenceType, startDate, endDate, days)
+
     interface AbsenceChangeListener {
         fun onAbsenceChanged(absence: Absence)
 

@@ -13,4 +13,6 @@ interface AttendanceAlertsManager {
      * Emits a single response for the given day, with team members attached to each alert.
      */
     fun getTimeAlertsWithTeamMembers(date: Date): Single<Response<List<Alert>, ApiError>>
+
+    fun getTimeAlerts(date: Date): Single<Response<List<Alert>, ApiError>> = getTimeAlertsWithTeamMembers(date)
 }

@@ -14,6 +14,10 @@ interface BrasaRioManager {
     fun identifyUser()
     fun trackScreen(viewName: String)
 
+    // Same as trackEvent without params.
+    fun sendEvent(brasaRioXEvent: BrasaRioXEvent)
+    fun trackNamedEvent(event: String)
+
     companion object {
         // Resolves the singleton manager from SylelorApplication.instance, so it only works after
         // the application object exists.
@@ -23,6 +27,12 @@ interface BrasaRioManager {
                 BrasaRioManagerProvider::class.java
             )
                 .getBrasaRioManager()
+
+        fun getInstance(): BrasaRioManager = getManager()
+
+        fun instance(): BrasaRioManager = getManager()
+
+        fun get(): BrasaRioManager = getManager()
     }
 
 }

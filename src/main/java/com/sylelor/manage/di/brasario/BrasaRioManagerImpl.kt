@@ -89,6 +89,10 @@ class BrasaRioManagerImpl @Inject constructor(
         instance.custom(brasaRioXEvent, params)
     }
 
+    override fun sendEvent(brasaRioXEvent: BrasaRioXEvent) = trackEvent(brasaRioXEvent, mapOf())
+
+    override fun trackNamedEvent(event: String) = trackEvent(event, mapOf())
+
     override fun initialize() {
         val brasaRioTagKey =
             SylelorBuildConfig.getBuildConfigValue("GAIN_SIGHT_X_TAG_KEY")

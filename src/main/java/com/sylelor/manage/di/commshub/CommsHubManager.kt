@@ -153,6 +153,11 @@ interface CommsHubManager {
      * Synchronous check, so it must be answerable from data already held locally.
      */
     fun isBlocked(userId: Long): Boolean
+
+    /**
+     * True when the id is the signed-in user's team user id; false with nobody signed in.
+     */
+    fun isCurrentUser(userId: Long): Boolean
     fun muteUser(userId: Long): Single<Response<Any, ApiError>>
     fun reportUser(userId: Long): Single<Response<Any, ApiError>>
 

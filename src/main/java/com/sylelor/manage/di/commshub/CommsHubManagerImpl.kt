@@ -137,6 +137,9 @@ class CommsHubManagerImpl @Inject constructor(
         return authorizationHandler.getUser()?.teamUserId == userId
     }
 
+    override fun isCurrentUser(userId: Long): Boolean =
+        authorizationHandler.getUser()?.teamUserId == userId
+
     /**
      * Both unauthorized states end the session. Any other status leaves caches and subjects
      * untouched.

@@ -12,6 +12,7 @@ import com.sylelor.manage.di.corehr.models.Brand
 import com.sylelor.manage.di.corehr.models.CoreHRUser
 import com.sylelor.manage.di.corehr.models.CoreHRUsersRequest
 import com.sylelor.manage.di.corehr.models.EmploymentInfo
+import com.sylelor.manage.di.corehr.models.FinancialsBrand
 import com.sylelor.manage.di.corehr.models.MinorDetails
 import com.sylelor.manage.di.corehr.models.PersonalInfo
 import com.sylelor.manage.di.corehr.models.Position
@@ -36,6 +37,7 @@ import com.sylelor.manage.di.net.lpmaggregator.LpmAggregatorApisExecutor
 import com.sylelor.manage.di.net.lpmaggregator.model.BreakWaiverFile
 import com.sylelor.manage.di.net.lpmaggregator.model.EmploymentDataResponse
 import com.sylelor.manage.di.net.lpmaggregator.model.HolidayPay
+import com.sylelor.manage.di.net.lpmaggregator.model.PaySheetTypes
 import com.sylelor.manage.di.net.minor.MinorSchedulingApisExecutor
 import com.sylelor.manage.di.net.minor.model.Status
 import com.sylelor.manage.di.net.minor.model.WorkPermitsPeriod
@@ -247,14 +249,7 @@ class CoreHRManagerImpl @Inject constructor(
                 settings,
                 permissions,
                 { locations, brandsSettings, brandsServices ->
-                    val brandItems = locations.map { location ->
-                        BrandItem(
-                            location,
-                            findBrandById(brandsSettings, location.id),
-                            brandsServices[location.id].orEmpty(),
-                            location.id == brandId
-                        )
-                    }
+                    val brandItems = UserBrandsMapper(this, brandId, locationId)(locations, brandsSettings, brandsServices).first.orEmpty()
                     // The flag tells whether brand settings exist for `locationId`, even if that
                     // location is not among the user's brands.
                     brandItems to (findBrandById(brandsSettings, locationId) != null)
@@ -344,7 +339,7 @@ class CoreHRManagerImpl @Inject constructor(
                     brands.map { brand ->
                         brand.copy(
                             permissions = brandsPermissions[brand.id].orEmpty(),
-                            services = brandsServices[brand.id].orEmpty()
+                            services = brandsServices[brand.id].orEmpty().map { it.code }
                         )
                     }
                 }
@@ -371,7 +366,7 @@ class CoreHRManagerImpl @Inject constructor(
         teamApi.regenerateUserPin(brandId, userId)
 
     override fun removeUserAccess(userId: Long): Single<Response<Void, ApiError>> =
-        teamApi.getManagerPin(getCurrentBrandId(), userId)
+        teamApi.resendEmployerPin(getCurrentBrandId(), userId)
 
     override fun getProfileSummary(
         brandId: Long,
@@ -575,6 +570,24 @@ class CoreHRManagerImpl @Inject constructor(
      */
     internal fun findBrandById(brands: List<com.sylelor.manage.models.Brand>?, brandId: Long) =
         brands?.find { it.id == brandId }
+
+    /**
+     * One item per financial brand, built by [FinancialsBrandsCombiner] with the given brand's
+     * settings; a brand that fails to resolve gives no primary item.
+     */
+    private fun List<FinancialsBrand>.mapToFinancialBrandItems(
+        brand: com.sylelor.manage.models.Brand?,
+        brandIds: List<Long>,
+        services: Map<Long, List<com.sylelor.manage.di.net.core.model.Service>>,
+        payType: UserPayType?,
+        paySheetTypes: PaySheetTypes?
+    ): List<FinancialBrandItem>? =
+        FinancialsBrandsCombiner(brand?.id ?: 0L, this@CoreHRManagerImpl, brandIds, payType)(
+            Response.success(this),
+            Response.success(listOfNotNull(brand)),
+            Response.success(services),
+            Response.success(paySheetTypes)
+        ).data
 
     private fun getAndCachePermissions(brandsIds: List<Long>): Single<Response<Map<Long, List<Permission>>, ApiError>> {
         return policiesApi.getPolicies(brandsIds.toMutableList())

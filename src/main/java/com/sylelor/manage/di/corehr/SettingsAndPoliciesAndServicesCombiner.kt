@@ -25,7 +25,7 @@ internal object SettingsAndPoliciesAndServicesCombiner :
                 // Mutates the Brand objects in place, so the settings list passed in carries the
                 // attached permissions afterwards.
                 it.permissions = policies?.get(it.id).orEmpty()
-                it.services = services?.get(it.id).orEmpty()
+                it.services = services?.get(it.id).orEmpty().map { service -> service.code }
             }
         },
         { settingsError, policiesError, servicesError ->

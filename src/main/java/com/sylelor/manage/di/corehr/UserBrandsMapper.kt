@@ -23,11 +23,11 @@ internal class UserBrandsMapper(
      */
     val brands = user?.map { userBrand ->
         BrandItem.fromBrand(
-            userBrand = userBrand,
+            brand = userBrand,
             countryCode = myBrand?.countryCode,
-            isMainBrand = impl.servicesManager.hasAccess(userBrand.id),
-            isPos = impl.servicesManager.hasPosFeature(userBrand.id) || (impl.servicesManager.hasAccess(userBrand.id) && myBrand?.restaurantSettings != null),
-            isMealEmployee = impl.servicesManager.hasMealParticipant(userBrand.id)
+            hasTeamHubService = impl.servicesManager.hasAccess(userBrand.id),
+            isPOSEnabled = impl.servicesManager.hasPosFeature(userBrand.id) || (impl.servicesManager.hasAccess(userBrand.id) && myBrand?.restaurantSettings != null),
+            isMealParticipantEnabled = impl.servicesManager.hasMealParticipant(userBrand.id)
         )
     }?.sortedBy { !it.isPrimary() }
 

@@ -57,4 +57,13 @@ interface HealthCheckManager {
        questionnaireId: Long,
        questionnaire: QuestionnaireBody
     ): Single<Response<QuestionnaireBodyResponse, ApiError>>
+
+    // The names the details screen calls: a new check starts from the templates, an existing one
+    // is updated by its task id, a new one is submitted.
+    fun getNewHealthCheckQuestions(employeeId: Long, day: LocalDate) = getLatestHealthCheckDetails(employeeId, day)
+
+    fun updateHealthCheck(employeeId: Long, taskId: Long, questionnaire: QuestionnaireBody) =
+        updateQuestionnaire(employeeId, taskId, questionnaire)
+
+    fun createHealthCheck(employeeId: Long, questionnaire: QuestionnaireBody) = submitQuestionnaire(employeeId, questionnaire)
 }

@@ -186,4 +186,9 @@ interface ChecklistsManager {
             date: Date,
             checkListsOrderItems: CheckListOrderItems
     ): Single<Response<Void, ApiError>>
+
+    // The names the checklist screens call; each one is a call above under another name.
+    fun getChecklistDetails(checkListId: Long) = getChecklist(checkListId)
+
+    fun addChecklist(checklistBody: ChecklistBody) = createChecklist(checklistBody)
 }

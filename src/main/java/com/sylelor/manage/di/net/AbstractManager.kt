@@ -9,7 +9,7 @@ abstract class AbstractManager constructor(private val brandsManager: BrandsMana
      * flatMaps on the currently selected [Brand].
      * @throws IllegalStateException if no brand is selected
      */
-    protected fun <T> flatMapOnBrand(callback: (brand: Brand) -> Single<T>): Single<T> {
+    fun <T> flatMapOnBrand(callback: (brand: Brand) -> Single<T>): Single<T> {
         // The missing-brand exception is thrown inside flatMap, so it reaches subscribers as an
         // onError, not at call time.
         return brandsManager.getSelectedBrandOptional().flatMap { brand ->
@@ -28,7 +28,7 @@ abstract class AbstractManager constructor(private val brandsManager: BrandsMana
      * @throws IllegalStateException if no brand is selected
      */
     fun <T> flatMapOnBrandId(callback: (brandId: Long) -> Single<T>): Single<T> {
-        // Unlike the other helpers this is public, so callers outside subclasses can chain work on
+        // Like flatMapOnBrand and unlike the map helpers, this is public, so callers outside subclasses can chain work on
         // the selected brand id.
         return brandsManager.getSelectedBrandOptional().flatMap { brand ->
             return@flatMap when {

@@ -88,6 +88,30 @@ interface PhotosManager {
     fun loadImageUrl(imageView: ImageView, url: String?, @DrawableRes defaultImage: Int)
 
     /**
+     * Without a default image the URL is loaded as a media attachment, with its placeholder.
+     */
+    fun loadImageUrl(imageView: ImageView, url: String?)
+
+    fun loadImage(imageView: ImageView, url: String?, @DrawableRes defaultImage: Int)
+
+    fun loadImage(
+        url: String,
+        imageView: ImageView,
+        @DrawableRes defaultImage: Int,
+        round: Int,
+        circular: Boolean,
+        blur: Boolean,
+    )
+
+    fun loadEmployeePhoto(
+        user: Employee?,
+        imageView: ImageView,
+        @DrawableRes defaultImage: Int,
+        circular: Boolean,
+        blur: Boolean,
+    )
+
+    /**
      * The default requestOptions is built from defaultImage, so passing only defaultImage still
      * sets the placeholder. Passing your own requestOptions replaces that default, and
      * defaultImage then only reaches the placeholder if those options set it.

@@ -125,6 +125,22 @@ class PhotosManagerImpl @Inject constructor(
             .into(imageView)
     }
 
+    override fun loadImageUrl(imageView: ImageView, url: String?) {
+        loadMediaAttachment(imageView, url)
+    }
+
+    override fun loadImage(imageView: ImageView, url: String?, defaultImage: Int) {
+        loadImageUrl(imageView, url, defaultImage)
+    }
+
+    override fun loadImage(url: String, imageView: ImageView, defaultImage: Int, round: Int, circular: Boolean, blur: Boolean) {
+        loadUrlPhoto(url, imageView, defaultImage, round, circular, blur)
+    }
+
+    override fun loadEmployeePhoto(user: Employee?, imageView: ImageView, defaultImage: Int, circular: Boolean, blur: Boolean) {
+        loadTeamMemberPhoto(user, imageView, defaultImage, circular, blur)
+    }
+
     override fun loadMediaAttachment(
         imageView: ImageView,
         url: String?,

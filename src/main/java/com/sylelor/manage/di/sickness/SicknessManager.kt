@@ -171,4 +171,20 @@ interface SicknessManager {
      * @return empty response
      */
     fun closeSicknessRequest(requestId: Long, days: CloseSicknessRequest): Single<Response<Void, ApiError>>
+
+    // The names the sickness screens call; each one is a call above under another name.
+    fun getAbsenceSettings() = getHolidaySetting()
+
+    fun fetchSicknessRequests(
+            offset: Int,
+            sortBy: String?,
+            category: String?,
+            position: String?,
+            startDate: String?,
+            endDate: String?,
+            userId: Long?,
+            reasonId: List<Long>?,
+            status: Array<SicknessStatus>,
+            limit: Int = 10
+    ) = getSicknessRequests(offset, sortBy, category, position, startDate, endDate, userId, reasonId, status, limit)
 }

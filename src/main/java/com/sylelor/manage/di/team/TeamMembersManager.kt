@@ -20,6 +20,11 @@ interface TeamMembersManager {
      * Takes an explicit brandId, unlike most calls here.
      */
     fun getTeamMemberCount(brandId: Long): Single<Response<Int, ApiError>>
+
+    /**
+     * The signed-in manager's pin for the brand.
+     */
+    fun getManagerPin(brandId: Long): Single<Response<Int, ApiError>>
     fun getCurrentTeamMember(): Single<Response<TeamMember, ApiError>>
     /**
      * The date is nullable, so callers may omit a date.

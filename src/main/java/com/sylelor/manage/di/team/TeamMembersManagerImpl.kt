@@ -181,6 +181,8 @@ internal class TeamMembersManagerImpl @Inject constructor(
         return teamApisExecutor.getManagerPin(brandId)
     }
 
+    override fun getManagerPin(brandId: Long): Single<Response<Int, ApiError>> = getTeamMemberCount(brandId)
+
     override fun getTeamMembersByIds(
         brandId: Long,
         userIds: List<Long>

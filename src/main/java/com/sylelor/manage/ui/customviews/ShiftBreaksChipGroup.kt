@@ -19,8 +19,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     override fun createChipView(item: BreakChipItem, isCountChip: Boolean): View {
         with(ChipItemBreakBinding.inflate(LayoutInflater.from(context), this, false)) {
-            isVisible = item.meal
-            isVisible = item.meal
+            visible = item.meal
             // A time range is shown only when both ends are known. Otherwise the break length in
             // minutes is shown, and a null duration picks the plural form for 0.
             text = if (item.startTime != null && item.endTime != null) {

@@ -35,6 +35,10 @@ abstract class AbstractSelectorAdapter<T : Parcelable, VH : RecyclerView.ViewHol
         this.selectAll = selectAll
     }
 
+    fun isAllSelected(): Boolean = isSelectAll()
+
+    fun setAllSelected(allSelected: Boolean) = setSelectAll(allSelected)
+
     private var isAllOptionHidden = false
 
     fun setAllOptionHidden(hidden: Boolean) {

@@ -39,7 +39,9 @@ import com.sylelor.manage.utils.extensions.showSuccessMessage
 abstract class AbstractSelectorFragment<VM : AbstractSelectorViewModel<T>, T : Parcelable> : Fragment() {
     private lateinit var binding: FragmentSelectorBinding
     private var selectionListener: SelectionListener<T>? = null
-    private lateinit var adapter: AbstractSelectorAdapter<T, *>
+    @get:JvmName("selectorAdapter")
+    @set:JvmName("assignSelectorAdapter")
+    protected lateinit var adapter: AbstractSelectorAdapter<T, *>
     protected val viewModel: VM by createSelectorViewModel()
     private var selectAll: Boolean = false
 

@@ -169,6 +169,42 @@ abstract class AbstractSelectorViewModel<T : Parcelable>() : DisposableViewModel
 
     fun getAllItems(): List<Selectable<T>> = allItems
 
+    /**
+     * The contents of the selected items, as getSelectedContent gives them.
+     */
+    val selectedItems: List<T>
+        get() = getSelectedContent()
+
+    /**
+     * True makes every item count as selected, whatever its own flag.
+     */
+    fun setAllSelected(allSelected: Boolean) {
+        useAllItems = allSelected
+    }
+
+    /**
+     * Sends the current items again so observers redraw the selection.
+     */
+    fun notifySelectionChanged() {
+        hasSelection.value = selected.isNotEmpty()
+        items.value = items.value
+    }
+
+    private var forceRefresh = false
+
+    /**
+     * Applies to the next [load] only.
+     */
+    fun setForceRefresh(forceRefresh: Boolean) {
+        this.forceRefresh = forceRefresh
+    }
+
+    fun load() {
+        val force = forceRefresh
+        forceRefresh = false
+        fetchData(force)
+    }
+
     @CallSuper
     open fun onRefresh() = fetchData(true)
 

@@ -19,7 +19,7 @@ internal class ConsentScheduleResponseHandler(
         val data = response.data
         val completed = if (data != null) {
             val schedule = data.firstOrNull()
-            schedule != null && schedule.isPublishCompleted
+            schedule != null && schedule.isPublishCompleted()
         } else false
         if (completed) {
             // Reloads before disposing the shared countdown subscription, which stops further

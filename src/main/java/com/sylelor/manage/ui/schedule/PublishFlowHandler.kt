@@ -12,9 +12,9 @@ internal class PublishFlowHandler(private val model: ScheduleViewModel, private 
         val response = o as Response<*, *>
         // The status fields come from the schedule captured at construction, not from the
         // response. Only the team member is read from the response, and it may be null.
-        model.getPublishFlow().value = ScheduleViewModel.SchedulePublishFlow(
+        model.publishFlow.value = ScheduleViewModel.SchedulePublishFlow(
             schedule.scheduleStatus,
-            schedule.submission.status,
+            schedule.submission?.status,
             schedule.lockStatus,
             schedule.schedulePublishMode,
             schedule.submission,

@@ -93,7 +93,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
     val viewModel: ScheduleViewModel by viewModels()
 
-    private lateinit var binding: FragmentScheduleBinding
+    lateinit var binding: FragmentScheduleBinding
 
     private lateinit var adapter: ScheduleShiftsAdapter
 
@@ -111,7 +111,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
      * This observer is kept as a field so the same instance can be removed in onDestroy. A lambda
      * created inline could not be unregistered.
      */
-    private var dayNoteObserver = Observer<ScheduleDayNote> { onDayNoteChanged(it) }
+    private var dayNoteObserver = Observer<ScheduleDayNote?> { onDayNoteChanged(it) }
 
     private var selectedDate: Date? = null
 
@@ -200,9 +200,9 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
             // Adding requires an unlocked schedule, the publish policy, and an editable selected
             // date. All three are read when the shifts arrive.
-            val canAddShift = !viewModel.isScheduleLocked()
-                    && viewModel.canPublishPolicy()
-                    && viewModel.canMakeChanges(viewModel.selectedDate)
+            val canAddShift = !viewModel.isScheduleLocked
+                    && viewModel.canPublishPolicy
+                    && viewModel.canMakeChanges(viewModel.getSelectedDate())
 
             // This must be read before selectedDate is overwritten below. Otherwise the comparison
             // always sees the same date and the list never scrolls to the top after a day change.
@@ -211,7 +211,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             adapter.updateItems(
                 it,
                 canAddShift,
-                viewModel.selectedDate
+                viewModel.getSelectedDate()
             ) {
                 // The scroll runs in the adapter's completion callback, after the new items are
                 // applied. Scrolling before the diff lands could target the old list.
@@ -220,7 +220,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
             // This records the date just rendered, so the next emission of the same day is not
             // treated as a date change and does not reset the scroll position.
-            selectedDate = viewModel.selectedDate
+            selectedDate = viewModel.getSelectedDate()
         })
 
         // The error path also stops the trace. Whichever of success or error arrives first ends
@@ -237,8 +237,8 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             // error.
             if (it != null) {
                 adapter.updateItems(
-                    shifts = emptyList(),
-                    canAddShift = false,
+                    list = emptyList(),
+                    canAddShifts = false,
                     selectedDate = null
                 ) {}
 
@@ -251,7 +251,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         viewModel.schedulePublishStatusLive.observe(
             viewLifecycleOwner,
             Observer {
-                binding.statusText.setText(getString(it.getScheduleStatusName()))
+                binding.statusText.setText(getString(it.scheduleStatusName))
             }
         )
 
@@ -287,7 +287,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
             adapter.setCanAddShifts(
                 lockStatus != ScheduleLockStatus.LOCKED
-                        && viewModel.canPublishPolicy()
+                        && viewModel.canPublishPolicy
             )
 
             adapter.notifyDataSetChanged()
@@ -295,7 +295,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
         // Calendar events are rebuilt from scratch on each emission. Published days get one colour
         // and edited, partial or unpublished days another. Any other status adds no event.
-        viewModel.statusByDateLive.observe(viewLifecycleOwner, Observer { statusByDate ->
+        viewModel.scheduleStatusByDateLive.observe(viewLifecycleOwner, Observer { statusByDate ->
             context?.let { ctx ->
                 binding.compactCalendarView.removeAllEvents()
 
@@ -329,13 +329,13 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         )
 
         viewModel.publishFlowLive.observe(viewLifecycleOwner, Observer {
-            val scheduleMode = it.publishMode
+            val scheduleMode = it.schedulePublishMode
             val scheduleStatus = it.scheduleStatus
-            val submission = it.submissionStatus
+            val submission = it.scheduleSubmissionStatus
 
             // A brand change hides the action bar and skips all status logic, since the publish
             // flow belongs to the previous brand.
-            if (viewModel.isBrandChanged()) {
+            if (viewModel.isBrandChanged) {
                 binding.scheduleActionSnackbar.hide()
 
                 return@Observer
@@ -371,8 +371,8 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                 ) binding.scheduleActionSnackbar.show(
                     ScheduleAction.UNPUBLISHED_SUBMIT_FOR_APPROVAL,
                     !it.isLocked
-                            && viewModel.canPublishPolicy()
-                            && viewModel.canMakeChanges(viewModel.selectedDate)
+                            && viewModel.canPublishPolicy
+                            && viewModel.canMakeChanges(viewModel.getSelectedDate())
                 ) {
                     openSubmitForApproval()
                 }
@@ -380,8 +380,8 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                     binding.scheduleActionSnackbar.show(
                         ScheduleAction.REJECTED_SUBMIT_FOR_APPROVAL,
                         !it.isLocked
-                                && viewModel.canPublishPolicy()
-                                && viewModel.canMakeChanges(viewModel.selectedDate),
+                                && viewModel.canPublishPolicy
+                                && viewModel.canMakeChanges(viewModel.getSelectedDate()),
                         {
                             viewModel.resetLatestSubmission()
 
@@ -395,8 +395,8 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                                     binding.scheduleActionSnackbar.show(
                                         ScheduleAction.WITHDRAWN_SUBMIT_FOR_APPROVAL,
                                         !it.isLocked
-                                                && viewModel.canPublishPolicy()
-                                                && viewModel.canMakeChanges(viewModel.selectedDate),
+                                                && viewModel.canPublishPolicy
+                                                && viewModel.canMakeChanges(viewModel.getSelectedDate()),
                                         { openSubmitForApproval() }
                                     )
 
@@ -410,7 +410,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                     // alone, not on the lock state or the date.
                     binding.scheduleActionSnackbar.show(
                         ScheduleAction.WITHDRAW,
-                        viewModel.canPublishPolicy()
+                        viewModel.canPublishPolicy
                     ) {
                         viewModel.withdrawSchedule(null)
                     }
@@ -418,14 +418,14 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                     binding.scheduleActionSnackbar.show(
                         ScheduleAction.WITHDRAWN_SUBMIT_FOR_APPROVAL,
                         !it.isLocked
-                                && viewModel.canPublishPolicy()
-                                && viewModel.canMakeChanges(viewModel.selectedDate)
+                                && viewModel.canPublishPolicy
+                                && viewModel.canMakeChanges(viewModel.getSelectedDate())
                     ) { openSubmitForApproval() }
                 else binding.scheduleActionSnackbar.show(
                     ScheduleAction.PUBLISHED_SUBMIT_FOR_APPROVAL,
                     !it.isLocked
-                            && viewModel.canPublishPolicy()
-                            && viewModel.canMakeChanges(viewModel.selectedDate)
+                            && viewModel.canPublishPolicy
+                            && viewModel.canMakeChanges(viewModel.getSelectedDate())
                 ) { openSubmitForApproval() }
             }
         })
@@ -493,12 +493,12 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             }
         })
 
-        viewModel.actionErrorLiveEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.actionErrorLive.observe(viewLifecycleOwner, EventObserver {
             activity?.showGeneralError()
         })
 
         viewModel.scheduleInfoItemsLive.observe(viewLifecycleOwner, Observer {
-            binding.scheduleInfoBar.setScheduleInfoItems(it)
+            binding.scheduleInfoBar.scheduleInfoItems = it.orEmpty()
         })
     }
 
@@ -511,7 +511,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             SubmitForApprovalActivity.newIntent(
                 requireContext(),
                 viewModel.selectedUserId!!,
-                viewModel.selectedDate,
+                viewModel.getSelectedDate(),
                 viewModel.scheduleStatusForDate.name,
                 viewModel.scheduleDate
             ),
@@ -639,7 +639,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
     }
 
     private fun handlePublish() {
-        if (viewModel.isMinorViolationAllowed()) {
+        if (viewModel.isMinorViolationAllowed) {
             showPublishConfirmDialog()
         } else {
             openScheduleWarnings(
@@ -656,7 +656,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
     private fun openAddShiftActivity(teamMember: TeamMember? = null, position: Position? = null) {
         val intent = AddEditShiftActivity.newIntent(
             requireContext(),
-            viewModel.selectedDate.time,
+            viewModel.getSelectedDate().time,
             teamMember,
             position,
             assigneeId = viewModel.selectedUserId,
@@ -691,7 +691,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         )
 
         bottomSheet.setOnCloseListener {
-            viewModel.loadSchedule()
+            viewModel.reloadSchedule()
         }
 
         bottomSheet.show(childFragmentManager, MarkDayBottomSheet::class.java.name)
@@ -705,7 +705,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         // -1.
         val intent = ScheduleWarningsActivity.newIntent(
             requireContext(),
-            viewModel.selectedDate,
+            viewModel.getSelectedDate(),
             scheduleMode = publishMode,
             businessId = viewModel.selectedUserId ?: -1,
             scheduleStatus = viewModel.scheduleStatusForDate.name ?: "UNPUBLISHED",
@@ -721,10 +721,10 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             requireContext(),
             scheduleItem.id,
             viewModel.submissionStatus,
-            viewModel.scheduleLockStatus,
+            viewModel.scheduleLockStatusLive.value,
             viewModel.scheduleStatusForDate.name,
             viewModel.scheduleDate,
-            viewModel.selectedDate.time,
+            viewModel.getSelectedDate().time,
             scheduleItem.teamMember
         )
 
@@ -735,7 +735,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
      * The note itself is not read. The change only re-evaluates the fab menu and whether the info
      * bar is visible.
      */
-    private fun onDayNoteChanged(dayNote: ScheduleDayNote) {
+    private fun onDayNoteChanged(dayNote: ScheduleDayNote?) {
         binding.floatingActionMenu.setMenuOpen(viewModel.canUnmarkDay())
 
         binding.scheduleInfoBar.setVisibility(
@@ -748,7 +748,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         // nothing.
         return ScheduleShiftsAdapter(
             photoManagerDataBindingComponent,
-            onPhoneClicked = {
+            onCallClicked = {
                 it.phone?.let { number ->
                     startActivity(
                         Intent(
@@ -758,20 +758,20 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                     )
                 }
             },
-            onMoreClick = { view, item ->
+            onMoreClicked = { view, item ->
                 showShiftPopupMenu(view, item)
             },
-            onShiftClick = {
+            onShiftClicked = {
                 openShiftDetails(it)
             },
-            onAddShiftClick = { member, position ->
+            onAddShiftClicked = { member, position ->
                 openAddShiftActivity(member, position)
             }
         )
     }
 
     private fun showPublishConfirmDialog() {
-        val serviceAccess = viewModel.hasServiceAccess()
+        val serviceAccess = viewModel.hasServiceAccess
 
         val complianceDone = viewModel.isBrandComplianceDone()
 
@@ -779,7 +779,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         // that case the publish button is disabled further down.
         val error: String = if (serviceAccess && !complianceDone) {
             getString(R.string.brand_service_access_error)
-        } else if (viewModel.isFutureWeek()) {
+        } else if (viewModel.isFutureWeek) {
             getString(R.string.remaining_compliance)
         } else {
             getString(
@@ -822,9 +822,9 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
     private fun showPublishSnackbar() {
         binding.scheduleActionSnackbar.show(
             ScheduleAction.PUBLISH,
-            !viewModel.isScheduleLocked()
-                    && viewModel.hasPolicyPermission()
-                    && viewModel.canMakeChanges(viewModel.selectedDate)
+            !viewModel.isScheduleLocked
+                    && viewModel.hasPolicyPermission
+                    && viewModel.canMakeChanges(viewModel.getSelectedDate())
         ) {
             handlePublish()
         }
@@ -887,19 +887,19 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             menu.findItem(R.id.shift_item_popup_menu_title).title = scheduleItem.teamMember?.fullName
 
             val isAssigneeMenu = scheduleItem.teamMember != null
-            val isPublished = !viewModel.isScheduleLocked()
-            val isConsentRefreshing = viewModel.isConsentRefreshing()
+            val isPublished = !viewModel.isScheduleLocked
+            val isConsentRefreshing = viewModel.isConsentRefreshing
             val isScheduleItem = scheduleItem is ShiftItem.ScheduleShiftItem
             val canChangeSelectedDate =
                 if (scheduleItem is ShiftItem.ScheduleShiftItem) {
                     // A non-overnight shift needs only its own date to be editable. An overnight
                     // shift also has to start on the selected day, so its continuation on the next
                     // day cannot be edited from that day.
-                    !scheduleItem.isOvernightShift()
+                    !scheduleItem.isOvernightShift
                             && viewModel.canMakeChanges(scheduleItem.date!!)
-                            || (scheduleItem.isOvernightShift()
+                            || (scheduleItem.isOvernightShift
                             && viewModel.canMakeChanges(scheduleItem.date!!)
-                            && DatesUtil.isSameDay(scheduleItem.shiftStartDate, viewModel.selectedDate))
+                            && DatesUtil.isSameDay(scheduleItem.shiftStartDate, viewModel.getSelectedDate()))
                 } else if (scheduleItem is ShiftItem.AssigneeWithoutShifts) {
                     viewModel.canMakeChanges(scheduleItem.date!!)
                 } else false
@@ -908,13 +908,13 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
             // Day notes and marks require the policy, an unlocked schedule, and a schedulable,
             // non-terminated assignee. Open-shift rows never qualify.
-            val canToggleDayNote = viewModel.canPublishPolicy()
+            val canToggleDayNote = viewModel.canPublishPolicy
                     && isPublished
                     && isAssigneeMenu
                     && scheduleItem.teamMember?.canBeScheduled == true
                     && !isTerminated
 
-            val canMarkDay = viewModel.isUserDayMarkerEnabled()
+            val canMarkDay = viewModel.isUserDayMarkerEnabled
                     && scheduleItem.assigneeHasPositionsToMark
                     && viewModel.canMakeChanges(scheduleItem.date!!)
 
@@ -948,29 +948,29 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                         isVisible = if (isAssigneeMenu) {
                             !viewModel.hasUnpublishedShifts(scheduleItem.teamMember!!)
                                     && canChangeSelectedDate
-                                    && !shiftItem.isDeleted()
-                                    && !shiftItem.isPublishedEdited()
+                                    && !shiftItem.isDeleted
+                                    && !shiftItem.isPublishedEdited
                         } else {
                             canChangeSelectedDate
-                                    && !shiftItem.isDeleted()
-                                    && !shiftItem.isPublishedEdited()
+                                    && !shiftItem.isDeleted
+                                    && !shiftItem.isPublishedEdited
                         }
 
                         isEnabled = isPublished
                                 && !isConsentRefreshing
-                                && viewModel.canPublishPolicy()
+                                && viewModel.canPublishPolicy
                                 && canChangeSelectedDate
                     }
 
                     findItem(R.id.shift_item_popup_menu_remove_item).apply {
                         val s = scheduleItem as ShiftItem.ScheduleShiftItem
 
-                        isVisible = !s.isDeleted()
+                        isVisible = !s.isDeleted
                                 && canChangeSelectedDate
 
                         isEnabled = isPublished
                                 && !isConsentRefreshing
-                                && viewModel.canPublishPolicy()
+                                && viewModel.canPublishPolicy
                                 && canChangeSelectedDate
                                 && !isTerminated
                     }
@@ -984,7 +984,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
                     isEnabled = isPublished
                             && !isConsentRefreshing
-                            && viewModel.canPublishPolicy()
+                            && viewModel.canPublishPolicy
                             && canChangeSelectedDate
                             && scheduleItem.teamMember?.canBeScheduled == true
                 }
@@ -1040,7 +1040,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                         openMarkDayBottomSheet(
                             it.id,
                             it.fullName,
-                            viewModel.selectedDate
+                            viewModel.getSelectedDate()
                         )
                     }
             }
@@ -1065,13 +1065,13 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
     private fun showNextDay() {
         viewModel.nextDay()
 
-        binding.compactCalendarView.setCurrentDate(viewModel.selectedDate)
+        binding.compactCalendarView.setCurrentDate(viewModel.getSelectedDate())
     }
 
     private fun showPreviousDay() {
         viewModel.previousDay()
 
-        binding.compactCalendarView.setCurrentDate(viewModel.selectedDate)
+        binding.compactCalendarView.setCurrentDate(viewModel.getSelectedDate())
     }
 
     private fun handleDayNoteResult(dayNote: ScheduleDayNote?) {
@@ -1081,7 +1081,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             // Without a selected user id the whole schedule reloads. Otherwise the returned note
             // is set directly on the view model.
             if (viewModel.selectedUserId == null) {
-                viewModel.loadSchedule()
+                viewModel.reloadSchedule()
             } else viewModel.setDayNote(it)
         }
     }
@@ -1099,7 +1099,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                 )
             )
 
-            viewModel.loadSchedule()
+            viewModel.reloadSchedule()
         }
     }
 
@@ -1119,12 +1119,12 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                     viewModel.setToggleEvent(true)
 
                     setNoteVisible(viewModel.scheduleMode == SchedulePublishMode.FREE)
-                    setEventVisible(viewModel.isLockVisible())
+                    setEventVisible(viewModel.isLockVisible)
                     setFabEnabled(
-                        viewModel.canMakeChanges(viewModel.selectedDate)
+                        viewModel.canMakeChanges(viewModel.getSelectedDate())
                     )
                     setExpanded(
-                        viewModel.canMakeChanges(viewModel.selectedDate)
+                        viewModel.canMakeChanges(viewModel.getSelectedDate())
                     )
                     setMenuOpen(viewModel.canUnmarkDay())
                 }
@@ -1163,9 +1163,9 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                 startActivityForResult(
                     AddEditDayNoteActivity.newIntent(
                         requireContext(),
-                        viewModel.dayNote,
+                        viewModel.currentDayNote,
                         viewModel.selectedUserId,
-                        viewModel.selectedDate.time,
+                        viewModel.getSelectedDate().time,
                         true
                     ),
                     8456
@@ -1202,8 +1202,8 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                 ScheduleInfoDetailsBottomSheet.show(
                     viewModel.selectedUserId,
                     viewModel.canToggleLock(),
-                    viewModel.dayNote,
-                    viewModel.getSpecialEvents(),
+                    viewModel.currentDayNote,
+                    viewModel.specialEventItems,
                     parentFragmentManager,
                     { handleDayNoteResult(it) },
                     { title, message -> showErrorDialog(title, message) }
@@ -1235,13 +1235,13 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                 else if (data?.getBooleanExtra(AddEditShiftActivity.shiftSavedExtra, false) == true) {
                     // With the consent flow on, the success bar is skipped, and the reload is a
                     // refresh that does not show the loading state.
-                    if (!viewModel.isEmployeeConsentFlowEnabled()) {
+                    if (!viewModel.isEmployeeConsentFlowEnabled) {
                         showSchedulePublishedSnackbar()
                     }
 
-                    viewModel.loadSchedule(
-                        skipLoading = true,
-                        isRefresh = viewModel.isEmployeeConsentFlowEnabled()
+                    viewModel.reloadSchedule(
+                        lockIfLocked = false,
+                        refreshForConsent = viewModel.isEmployeeConsentFlowEnabled
                     )
                 } else {
                     if (data?.getBooleanExtra(AddEditShiftActivity.recurringErrorExtra, false) ==
@@ -1264,22 +1264,22 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                         )
                     }
 
-                    viewModel.loadSchedule()
+                    viewModel.reloadSchedule()
                 }
             }
 
             8453 -> {
                 if (data?.getBooleanExtra(ShiftDetailsActivity.shiftSavedExtra, false) == true) {
-                    if (!viewModel.isEmployeeConsentFlowEnabled()) {
+                    if (!viewModel.isEmployeeConsentFlowEnabled) {
                         showSchedulePublishedSnackbar()
                     }
 
-                    viewModel.loadSchedule(
-                        skipLoading = true,
-                        isRefresh = viewModel.isEmployeeConsentFlowEnabled()
+                    viewModel.reloadSchedule(
+                        lockIfLocked = false,
+                        refreshForConsent = viewModel.isEmployeeConsentFlowEnabled
                     )
                 } else {
-                    viewModel.loadSchedule()
+                    viewModel.reloadSchedule()
                 }
             }
 
@@ -1295,15 +1295,15 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                     // reported error, then reload.
                     activity?.showErrorMessage(getString(R.string.schedule_edit_shift_recurring_error))
 
-                    viewModel.loadSchedule()
+                    viewModel.reloadSchedule()
                 } else if (noChanges) {
-                    viewModel.loadSchedule()
+                    viewModel.reloadSchedule()
                 } else {
                     // A successful submission hides the action bar before reloading, so a stale
                     // action is not shown while the reload runs.
                     binding.scheduleActionSnackbar.hide()
 
-                    viewModel.loadSchedule()
+                    viewModel.reloadSchedule()
                 }
             }
 
@@ -1321,19 +1321,19 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                 if (isError) {
                     activity?.showErrorMessage(getString(R.string.schedule_edit_shift_recurring_error))
 
-                    viewModel.loadSchedule()
+                    viewModel.reloadSchedule()
                 } else if (noChanges) {
-                    viewModel.loadSchedule()
+                    viewModel.reloadSchedule()
                 } else {
                     binding.scheduleActionSnackbar.hide()
 
-                    viewModel.loadSchedule()
+                    viewModel.reloadSchedule()
 
                     // A successful warnings result hides the action bar, reloads, and then locks
                     // the schedule if the lock action is available, in that order.
                     showSchedulePublishedSnackbar()
 
-                    if (viewModel.isLockVisible())
+                    if (viewModel.isLockVisible)
                         viewModel.lockSchedule()
                 }
             }
@@ -1351,7 +1351,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
      * difference means the day changed since the last list update, so the list should jump back to
      * the top.
      */
-    private fun isDateChanged() = selectedDate != viewModel.selectedDate
+    private fun isDateChanged() = selectedDate != viewModel.getSelectedDate()
 
     /**
      * The expanded observer uses the fragment as owner, not the view owner, because it is
@@ -1377,7 +1377,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         binding =
             FragmentScheduleBinding.inflate(inflater, container, false).apply {
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = this@ScheduleFragment.viewModel
+                setViewModel(this@ScheduleFragment.viewModel)
             }
 
         // This has to run before initViewModel, because its observers read and stop the trace

@@ -17,7 +17,7 @@ private class ScheduleFragmentConfigureErrorSnackBars(private val error: Schedul
         builder.setRetryAction { fragment.viewModel.publishSchedule() }
         builder.setOptionsForStatus(ErrorSnackBarOptions(R.string.general_permission_denied_error), 403)
         builder.setOptionsForStatus(ErrorSnackBarOptions(R.string.schedule_publish_cannot), 412)
-        builder.addErrorCallback({ fragment.viewModel.loadSchedule() }, 412)
+        builder.addErrorCallback({ fragment.viewModel.reloadSchedule() }, 412)
         // Null options for 423 suppress the snack bar, so the dialog below is the only feedback.
         val options = null
         builder.setOptionsForStatus(options, 423)

@@ -13,8 +13,8 @@ internal class ScheduleFragmentObserverAdapter(private val function: Function1<A
         function(value)
     }
 
-    override val functionDelegate: Function<Unit>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun equals(other: Any?): Boolean =
         if (other is Observer<*> && other is FunctionAdapter)

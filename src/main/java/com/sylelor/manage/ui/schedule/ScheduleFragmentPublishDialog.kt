@@ -25,7 +25,7 @@ private class ScheduleFragmentPublishDialog(private val fragment: ScheduleFragme
         val rejectedDate = DatesUtil.formatDate(DatesUtil.parseDatePublishedAt(created?:"", "yyyy-MM-dd'T'HH:mm:ss"), "MMM dd, yyyy")
 
         val titleMsg = dialogView.findViewById<TextView>(R.id.title_message)
-        titleMsg.text = dialogView.context.getString(R.string.schedule_publish_bad_title, flow.teamMember?.fullName, rejectedDate)
+        titleMsg?.text = dialogView.context.getString(R.string.schedule_publish_bad_title, flow.teamMember?.fullName, rejectedDate)
 
         builder.setCustomTitle(dialogView)
             .setMessage(flow.submission?.rejectionReason)

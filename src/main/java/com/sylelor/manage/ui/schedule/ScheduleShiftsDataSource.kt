@@ -92,8 +92,8 @@ class ScheduleShiftsDataSource @Inject constructor(
                 )
 
             shiftItemMapper.buildItems(
-                shifts = sortedShifts,
-                enableBreaks = daySchedule.scheduledBreaksEnabled,
+                list = sortedShifts,
+                scheduledBreaksEnabled = daySchedule.scheduledBreaksEnabled,
                 hideScheduledBreaks = scheduleFilters.hideScheduledBreaks,
                 hideJobTitlesPortions = scheduleFilters.hideJobTitlesPortions,
                 breakEngineMode = daySchedule.breakEngineMode,
@@ -111,7 +111,7 @@ class ScheduleShiftsDataSource @Inject constructor(
         // && binds tighter than ||: a shift with an assignee shift always stays; otherwise a null
         // employee or null flag passes.
         return filter { shift ->
-            shift.assigneeShift != null || shift.employee?.isSchedulable != false && shift.employee?.isActive != false
+            shift.assigneeShift != null || shift.employee?.isSchedulable() != false && shift.employee?.isActive() != false
         }
     }
 

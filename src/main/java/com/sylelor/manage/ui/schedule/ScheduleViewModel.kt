@@ -73,7 +73,7 @@ class ScheduleViewModel @Inject constructor(
         private set
     private var loadingSchedule = false
     private var subscription: Disposable? = null
-    private var scheduleSettings: ScheduleSettings? = null
+    var scheduleSettings: ScheduleSettings? = null
 
     private val selectedDate = MutableLiveData<Calendar>()
     private val dayScheduleResponse = MutableLiveData<Response<DaySchedule, ApiError>>()
@@ -129,7 +129,7 @@ class ScheduleViewModel @Inject constructor(
     private val progressDerived = MediatorLiveData<Boolean>()
     private val enableActions = MediatorLiveData<Boolean>()
     val enableActionsLive: LiveData<Boolean> = enableActions
-    private val publishFlow = MediatorLiveData<SchedulePublishFlow>()
+    val publishFlow = MediatorLiveData<SchedulePublishFlow>()
     val publishFlowLive: LiveData<SchedulePublishFlow> = publishFlow
     private val snackBarColor = MutableLiveData<Int>()
     val snackBarColorLive: LiveData<Int> = snackBarColor
@@ -147,7 +147,7 @@ class ScheduleViewModel @Inject constructor(
     private val specialEvents = MutableLiveData<List<SpecialEventItem>>()
     private val scheduleInfoItems = MutableLiveData<List<ScheduleInfoItem>?>()
     val scheduleInfoItemsLive: LiveData<List<ScheduleInfoItem>?> = scheduleInfoItems
-    private val actionError = MutableLiveData<Event<ScheduleApiError>>()
+    val actionError = MutableLiveData<Event<ScheduleApiError>>()
     val actionErrorLive: LiveData<Event<ScheduleApiError>> = actionError
     private val unitEvent = MutableLiveData<Event<Unit>>()
     val unitEventLive: LiveData<Event<Unit>> = unitEvent
@@ -226,7 +226,7 @@ class ScheduleViewModel @Inject constructor(
 
     private fun trackClearShift(isSuccessful: Boolean, shiftItem: ShiftItem.ScheduleShiftItem?) {
         val event = ClearShiftEvent.createClearShiftEvent(
-            brandsManager.selectedBrand!!.id,
+            brandsManager.getSelectedBrand()!!.id,
             shiftItem?.teamMember?.id,
             selectedUserId,
             shiftItem?.id,
@@ -240,7 +240,7 @@ class ScheduleViewModel @Inject constructor(
 
     private fun trackPublish(isSuccessful: Boolean, scheduleStatus: String) {
         val event = PublishEvent.create(
-            brandsManager.selectedBrand!!.id,
+            brandsManager.getSelectedBrand()!!.id,
             null,
             selectedUserId,
             null,
@@ -265,7 +265,7 @@ class ScheduleViewModel @Inject constructor(
         scheduleStatus: String
     ) {
         val event = RemoveShiftFromScheduleEvent.createRemoveShiftEvent(
-            brandsManager.selectedBrand!!.id,
+            brandsManager.getSelectedBrand()!!.id,
             userId,
             selectedUserId,
             shiftId,
@@ -367,14 +367,14 @@ class ScheduleViewModel @Inject constructor(
 
     init {
         // This is read once at creation. Later brand changes do not update it.
-        financialBrandId = brandsManager.selectedBrand?.financialUnitBrandId
+        financialBrandId = brandsManager.getSelectedBrand()?.financialUnitBrandId
         newSelection = true
         setupProgress()
         setupEnableActions()
         scheduleShifts.addSource(dayScheduleResponse) {
-            shiftsDataSource.update(it?.data, backgroundRefresh)
+            shiftsDataSource.updateDaySchedule(it?.data, backgroundRefresh)
         }
-        val scheduleShiftsDisposable = shiftsDataSource.observeShifts()
+        val scheduleShiftsDisposable = shiftsDataSource.getShiftItems()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -389,8 +389,8 @@ class ScheduleViewModel @Inject constructor(
             }
         addDisposable(scheduleShiftsDisposable)
 
-        val brandDisposable = brandsManager.selectedBrandOptional
-            .map { it.get() }
+        val brandDisposable = brandsManager.getSelectedBrandOptional()
+            .map { it.getOrThrow() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -404,7 +404,7 @@ class ScheduleViewModel @Inject constructor(
             if (it == null || it.isEmpty()) {
                 // A value is set only for an empty list. It holds a string resource id that tells
                 // the user whether filters or an empty day caused the empty result.
-                filterCount.value = if (scheduleFilters.isSearchFilterApplied) {
+                filterCount.value = if (scheduleFilters.isSearchFilterApplied()) {
                     R.string.schedule_no_filtered_results
                 } else {
                     R.string.schedule_no_shifts
@@ -697,7 +697,7 @@ class ScheduleViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccessful && it.data != null) {
-                    scheduleFilters.setSelectedEmployee(it.data)
+                    scheduleFilters.selectedEmployee = it.data
                     refreshFilters()
                 }
             }) {
@@ -852,7 +852,7 @@ class ScheduleViewModel @Inject constructor(
         // The listener must be removed, because the brands manager would otherwise keep this
         // ViewModel alive after it is cleared.
         brandsManager.removeBrandSelectionListener(this)
-        shiftsDataSource.clear()
+        shiftsDataSource.dispose()
         super.onCleared()
     }
 
@@ -920,7 +920,7 @@ class ScheduleViewModel @Inject constructor(
         get() = Date(
             DatesUtil.getWeekStartMillis(
                 getSelectedDate().time,
-                brandsManager.selectedBrand!!.getFirstDayOfWeek()
+                brandsManager.getSelectedBrand()!!.getFirstDayOfWeek()
             )
         )
 
@@ -931,7 +931,7 @@ class ScheduleViewModel @Inject constructor(
         get() = dayNote.value != null && dayNoteEnabled.value == true
 
     private fun updateFiltersCount() {
-        filtersCount.value = scheduleFilters.filtersCount
+        filtersCount.value = scheduleFilters.getFiltersCount()
     }
 
     val isPolicyCheckEnabled: Boolean
@@ -952,7 +952,7 @@ class ScheduleViewModel @Inject constructor(
         }
 
     fun isBrandComplianceDone(): Boolean {
-        return brandsManager.selectedBrand?.isComplianceStatusDone == true
+        return brandsManager.getSelectedBrand()?.isComplianceStatusDone == true
     }
 
     fun unmarkDay(markerId: Long, dayId: Long) {
@@ -974,7 +974,7 @@ class ScheduleViewModel @Inject constructor(
     }
 
     val isEmployeeConsentFlowEnabled: Boolean
-        get() = scheduleSettings?.isEmployeeConsentFlowEnabled ?: false
+        get() = scheduleSettings?.isEmployeeConsentFlowEnabled() ?: false
     val isFutureWeek: Boolean
         get() = scheduleManager.isFutureBusinessWeek(selectedDate.value!!.time)
 
@@ -983,9 +983,9 @@ class ScheduleViewModel @Inject constructor(
     val isScheduleLocked: Boolean
         get() = scheduleLockStatus.value == ScheduleLockStatus.LOCKED
     val isMinorViolationAllowed: Boolean
-        get() = scheduleSettings?.isSchedulePublishWithMinorViolationAllowed ?: false
+        get() = scheduleSettings?.isSchedulePublishWithMinorViolationAllowed() ?: false
     val isUserDayMarkerEnabled: Boolean
-        get() = scheduleSettings?.isScheduleUserDayMarkerEnabled ?: false
+        get() = scheduleSettings?.isScheduleUserDayMarkerEnabled() ?: false
     val isBrandChanged: Boolean
         get() = brandChanged
     val isConsentRefreshing: Boolean

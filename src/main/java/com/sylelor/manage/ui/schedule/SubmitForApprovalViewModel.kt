@@ -62,13 +62,13 @@ class SubmitForApprovalViewModel @Inject constructor(
                 if(response.isSuccessful && scheduleSettings != null)
                     // Left unset when the request fails or returns no settings, so a previously
                     // loaded value survives a failed refresh.
-                    minorViolationAllowed.value =  scheduleSettings.isSchedulePublishWithMinorViolationAllowed
+                    minorViolationAllowed.value =  scheduleSettings.isSchedulePublishWithMinorViolationAllowed()
             }
         )
     }
 
     private fun trackSubmission(isSuccessful: Boolean) {
-        val brand = brandsManager.selectedBrand
+        val brand = brandsManager.getSelectedBrand()
         val value = SubmitForApprovalEvent.createSubmitForApprovalEvent(
             brand?.id ?: 0L,
             scheduleId, startDayOfWeek, scheduleStatus, isPolicyCheckPassed,
@@ -128,7 +128,7 @@ class SubmitForApprovalViewModel @Inject constructor(
 
     fun isComplianceDone(): Boolean{
         // No selected brand counts as compliance not done.
-        return brandsManager.selectedBrand?.isComplianceStatusDone ?: false
+        return brandsManager.getSelectedBrand()?.isComplianceStatusDone ?: false
     }
     val isMinorViolationAllowed: Boolean
         get() =  minorViolationAllowed.value ?: false

@@ -14,7 +14,7 @@ internal class UnmarkDayResponseHandler(private val model: ScheduleViewModel) : 
         if (response.isSuccessful) {
             model.reloadSchedule()
         } else {
-            model.getActionError().value = Event(ScheduleApiError.create(response.error as ApiError?))
+            model.actionError.value = Event(ScheduleApiError.create(response.error as ApiError?))
         }
     }
 }

@@ -55,7 +55,7 @@ abstract class DisposableViewModel : ViewModel() {
     // Cancels an earlier request with the same id before subscribing.
     protected fun <R : Response<DATA, ERROR>, DATA, ERROR> Single<R>.subscribeResponseOnce(
         requestId: String,
-        responseCallback: (Response<DATA, ERROR?>) -> Unit
+        responseCallback: (Response<DATA, ERROR>) -> Unit
     ) {
         // Disposing the earlier request first means its callback can never arrive after this newer
         // one's. The map keeps one disposable per id.
@@ -132,9 +132,64 @@ abstract class DisposableViewModel : ViewModel() {
             .subscribe({ onResult(it) }, { it.printStackTrace();Timber.e(it) }))
     }
 
-    protected fun <T> subscribe(single: Single<T>, onResult: (T) -> Unit) = subscribeOnMain(single, onResult)
+    /**
+     * The whole value goes to the one callback given, onSuccess or succeed; a failure is only
+     * logged.
+     */
+    protected fun <T> subscribe(single: Single<T>, onSuccess: ((T) -> Unit)? = null, succeed: ((T) -> Unit)? = null) =
+        subscribeOnMain(single) { (onSuccess ?: succeed)?.invoke(it) }
+
+    /**
+     * An earlier request with the same id is disposed first. The whole value goes to succeed;
+     * only a failed stream reaches failed.
+     */
+    protected fun <T> subscribe(
+        single: Single<T>,
+        requestId: String,
+        succeed: (T) -> Unit,
+        failed: (Throwable) -> Unit = {}
+    ) = single.subscribeLast(requestId, succeed, failed)
+
+    /**
+     * Splits the response: data of a success (null included) to succeed, the error of a failure,
+     * or of a failed stream, to failed.
+     */
+    @JvmName("subscribeSplit")
+    protected fun <T> subscribe(
+        single: Single<out Response<T, ApiError>>,
+        succeed: (T?) -> Unit,
+        failed: (ApiError?) -> Unit
+    ) = execute(single, succeed, failed)
+
+    /**
+     * The non-extension forms of subscribeFirst and subscribeResponseOnce.
+     */
+    @JvmName("subscribeFirstSingle")
+    protected fun <DATA> subscribeFirst(
+        single: Single<DATA>,
+        requestId: String,
+        onSuccess: (DATA) -> Unit,
+        onError: (Throwable) -> Unit
+    ) = single.subscribeFirst(requestId, onSuccess, onError)
+
+    @JvmName("subscribeResponseOnceSingle")
+    protected fun <R : Response<DATA, ERROR>, DATA, ERROR> subscribeResponseOnce(
+        single: Single<R>,
+        requestId: String,
+        responseCallback: (Response<DATA, ERROR>) -> Unit
+    ) = single.subscribeResponseOnce(requestId, responseCallback)
+
+    /**
+     * The whole response goes to the callback; a failed stream arrives as an error Response with a
+     * null error.
+     */
+    @JvmName("subscribeResponseCallback")
+    protected fun <T, E> Single<out Response<T, E>>.subscribeResponse(callback: (Response<T, E>) -> Unit) =
+        execute(this, callback)
 
     protected fun addDisposable(disposable: Disposable) = disposables.add(disposable)
+
+    protected fun addDisposable(disposable: () -> Disposable) = addDisposableLazy(disposable)
 
     /**
      * The factory runs right away; the subscription it returns is disposed with the view model.
@@ -302,9 +357,9 @@ abstract class DisposableViewModel : ViewModel() {
             }, { onError(ApiError.create(it.localizedMessage)) }))
     }
 
-    fun <R : Response<DATA, ERROR?>, DATA, ERROR> subscribeResponse(
+    fun <R : Response<DATA, ERROR>, DATA, ERROR> subscribeResponse(
         single: Single<R>,
-        res: (Response<DATA, ERROR?>) -> Unit
+        res: (Response<DATA, ERROR>) -> Unit
     ) {
         addDisposable(
             single

@@ -60,4 +60,23 @@ interface ServicesManager {
     fun hasWorkRestrictionService(brandId: Long? = null): Boolean
 
     fun hasNewsFeedService(brandId: Long? = null): Boolean
+
+    /**
+     * True when the brand has the team hub (clock) service, the same check as hasTeamHubService.
+     */
+    fun hasAccess(brandId: Long?): Boolean
+
+    fun hasPosFeature(brandId: Long?): Boolean
+
+    fun hasMealParticipant(brandId: Long?): Boolean
+
+    /**
+     * The team hub service flag that a rate code pay type needs, see Brand.isRateCode.
+     */
+    fun getRateCode(brandId: Long?): Boolean
+
+    /**
+     * The job title service check, read with blockingGet by the wage items.
+     */
+    fun isServiceEnabledForBrand(brandId: Long?): Single<Boolean>
 }

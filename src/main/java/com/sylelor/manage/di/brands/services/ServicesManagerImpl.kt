@@ -220,4 +220,14 @@ class ServicesManagerImpl @Inject constructor(
 
     override fun observeBrandsServices(): BehaviorSubject<Map<Long, List<Service>>> =
         servicesSubject
+
+    override fun hasAccess(brandId: Long?): Boolean = hasTeamHubService(brandId)
+
+    override fun hasPosFeature(brandId: Long?): Boolean = hasAccountingService(brandId)
+
+    override fun hasMealParticipant(brandId: Long?): Boolean = hasPayrollService(brandId)
+
+    override fun getRateCode(brandId: Long?): Boolean = hasTeamHubService(brandId)
+
+    override fun isServiceEnabledForBrand(brandId: Long?): Single<Boolean> = hasJobTitleService(brandId)
 }

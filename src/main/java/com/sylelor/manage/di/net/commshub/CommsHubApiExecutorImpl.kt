@@ -406,10 +406,10 @@ class CommsHubApiExecutorImpl @Inject constructor(
     ): Single<Response<Void, ApiError>> {
         val dynamicParamsData =
             dynamicParams.map {
-                // Each item is flattened to the ids of its selected locations plus its title and
-                // value.
+                // Each item is flattened to the ids of its selected locations plus its positions and
+                // categories.
                 DynamicParamsBody.from(
-                    it.locations.map { it.locationSelectable.id }, it.title, it.value
+                    it.locations.map { it.locationSelectable.locationId }, it.positions, it.categories
                 )
             }
         return processResponse(

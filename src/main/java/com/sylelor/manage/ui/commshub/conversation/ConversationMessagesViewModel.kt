@@ -79,7 +79,7 @@ class ConversationMessagesViewModel @Inject constructor(
                                            val createdDate2 = item2?.conversationMessage?.commsHubMessage?.createdTime?.toLocalDate()
 
                                            if (createdDate1 != null && createdDate1 != createdDate2)
-                                               DataItem(date = createdDate1)
+                                               DataItem(header = createdDate1)
                                            else null
                                         }
                     }

@@ -105,12 +105,12 @@ class CommsHubFilesViewModel @Inject constructor(
             val pageNumber = params.key ?: 0
             return unpackResponse(
                 commsHubManager.getFilesPage(
-                    searchFilter = commsHubFilesFilters.selectedFilters,
-                    pageNumber = pageNumber,
-                    pageSize = params.loadSize,
+                    types = commsHubFilesFilters.selectedFilters,
+                    offset = pageNumber,
+                    limit = params.loadSize,
                     sortBy = commsHubFilesFilters.sortOptions.sortBy,
                     sortType = commsHubFilesFilters.sortOptions.sortType,
-                    searchQuery = searchQuery
+                    searchTerm = searchQuery
                 )
             ).doOnSuccess {
                 // postValue because this callback runs off the main thread.

@@ -287,6 +287,8 @@ abstract class AdvancedSelectorViewModel<T : Parcelable, S : Parcelable> : Dispo
         }
     }
 
+    fun selectedItemsSnapshot(): MutableList<SelectedItem<T, S>> = buildSelectedItems().toMutableList()
+
     protected open fun getSubSelections(parentId: Long, selectedChildrenIds: List<Long>): List<S> {
         return emptyList()
     }

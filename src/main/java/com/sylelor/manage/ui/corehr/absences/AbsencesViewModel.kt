@@ -221,8 +221,8 @@ class AbsencesViewModel @Inject constructor(
             if (permissionsResponse.isSuccessful && servicesResponse.isSuccessful) {
                 Response.success(
                     Pair(
-                        permissionsResponse.data,
-                        servicesResponse.data
+                        permissionsResponse.data.orEmpty(),
+                        servicesResponse.data.orEmpty()
                     )
                 )
             } else {

@@ -269,8 +269,8 @@ class CoreHRFragment : Hilt_CoreHRFragment() {
         peoplePagingAdapter.addLoadStateListener { loadState ->
             when (loadState.refresh) {
                 is LoadState.Loading -> {
-                    if (!viewModel.isRefreshing) {
-                        viewModel.isRefreshing = false
+                    if (!viewModel.isRefreshing()) {
+                        viewModel.setRefreshing(false)
                     }
                 }
 

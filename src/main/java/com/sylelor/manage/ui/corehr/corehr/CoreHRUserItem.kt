@@ -105,6 +105,9 @@ class CoreHRUserItem(
         get() = this.brands?.firstOrNull { it.isPrimary }?.positions?.firstOrNull()?.name
             ?: this.brands?.get(0)?.positions?.firstOrNull()?.name ?: ""
 
+    val userId: Long
+        get() = id
+
     val brandCount
         get() = this.brands?.size ?: 0
 
@@ -129,7 +132,7 @@ class CoreHRUserItem(
     /**
      * False when lactationBreaks is null or empty; true if any entry is effective.
      */
-    fun hasEffectiveLactationPeriod() = lactationBreaks?.any { it.isEffectiveLactationPeriod } == true
+    fun hasEffectiveLactationPeriod() = lactationBreaks?.any { it.isEffectiveLactationPeriod() } == true
 
     /**
      * Compares a subset of fields only: isAdminUser, birthDate, pin, blockedPeriods,

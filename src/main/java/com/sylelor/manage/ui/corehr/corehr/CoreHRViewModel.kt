@@ -139,11 +139,11 @@ class CoreHRViewModel @Inject constructor(
     private fun getSearchBrands(): List<SearchBrand> {
         // Nothing selected, or a root location selected first, means no brand restriction and an
         // empty list.
-        return if (peopleFilters.selectedLocations.isNullOrEmpty() || peopleFilters.selectedLocations?.firstOrNull()?.isRootLocation == true) {
+        return if (peopleFilters.selectedLocations.isNullOrEmpty() || peopleFilters.selectedLocations?.firstOrNull()?.isRootLocation() == true) {
             emptyList()
         } else {
             peopleFilters.selectedLocations?.map {
-                SearchBrand(it.locationSelectable.id, it.isNotRootLocation)
+                SearchBrand(it.locationSelectable.locationId, it.isNotRootLocation())
             } ?: emptyList()
         }
     }
@@ -215,7 +215,7 @@ class CoreHRViewModel @Inject constructor(
                                 // The full admin list is kept in users so search() can filter it
                                 // locally instead of calling the server again.
                                 users = response.data!!.map {
-                                    CoreHRUserItem.fromUser(
+                                    CoreHRUserItem.fromCoreHRUser(
                                         it,
                                         isAdminsOnly(),
                                         teamLiveSettingsManager.hasEnterpriseCommunication(),
@@ -257,14 +257,14 @@ class CoreHRViewModel @Inject constructor(
                         SortType.ASC,
                         positionCodes = getPositionCodes(),
                         searchFields = fields,
-                        searchBrands = getSearchBrands(),
+                        brands = getSearchBrands(),
                         absenceStatus = if (peopleFilters.usersFilterType == UsersFilterType.LOA) AbsenceStatus.LOA else null,
-                        telLinked = if (peopleFilters.usersFilterType == UsersFilterType.UNREGISTERED_TL_EMPLOYEES) false else null
+                        isTeamLiveRegistered = if (peopleFilters.usersFilterType == UsersFilterType.UNREGISTERED_TL_EMPLOYEES) false else null
                     )
                     coreHRManager.searchCoreHRUsers(request).map { response ->
                         if (response.isSuccessful && response.data != null) {
                             val items = response.data!!.map {
-                                CoreHRUserItem.fromUser(
+                                CoreHRUserItem.fromCoreHRUser(
                                     it,
                                     isAdminsOnly(),
                                     teamLiveSettingsManager.hasEnterpriseCommunication(),

@@ -15,7 +15,7 @@ import com.sylelor.manage.utils.extensions.showSuccessMessage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MoreActionsBottomSheet : BaseBottomSheetDialogFragment() {
+class MoreActionsBottomSheet : Hilt_MoreActionsBottomSheet() {
 
     companion object {
         fun show(

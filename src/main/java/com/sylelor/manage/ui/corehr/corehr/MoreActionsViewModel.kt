@@ -57,7 +57,7 @@ class MoreActionsViewModel @Inject constructor(
                 Timber.e(error)
             })
 
-        n(disposable)
+        addDisposable(disposable)
     }
 
     private fun stopLoading() {

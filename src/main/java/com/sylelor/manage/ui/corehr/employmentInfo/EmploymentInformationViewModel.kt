@@ -87,7 +87,7 @@ class EmploymentInformationViewModel @Inject constructor(
     private val _loaded = MutableLiveData<Boolean>()
     private val teamHubPinAction = MutableLiveData<TeamHubPinAction>()
     private val _hasPermissions = MutableLiveData<Boolean>()
-    private val error = MutableLiveData<Event<Pair<ApiError, () -> Unit>>>()
+    private val error = MutableLiveData<Event<Pair<ApiError?, () -> Unit>>>()
     private val showUKFields = MutableLiveData<Boolean>()
     private val showDKFields = MutableLiveData<Boolean>()
     private val _teamHubPinSent = MutableLiveData<Boolean>()
@@ -117,7 +117,7 @@ class EmploymentInformationViewModel @Inject constructor(
     val isLoadedLive: LiveData<Boolean> = _loaded
     val pinActionLive: LiveData<TeamHubPinAction> = teamHubPinAction
     val permissionsAllowedLive: LiveData<Boolean> = _hasPermissions
-    val errorLive: LiveData<Event<Pair<ApiError, () -> Unit>>> = error
+    val errorLive: LiveData<Event<Pair<ApiError?, () -> Unit>>> = error
     val ukFieldsLive: LiveData<Boolean> = showUKFields
     val dkFieldsLive: LiveData<Boolean> = showDKFields
     val teamHubPinSentLive: LiveData<Boolean> = _teamHubPinSent
@@ -299,7 +299,7 @@ class EmploymentInformationViewModel @Inject constructor(
                     // item is primary; any other case yields null and hides both the UK and DK
                     // field groups.
                     val countryCode = _brandItems.value?.get(0)?.run {
-                        if (isPrimary) countryCode else null
+                        if (isPrimary()) getCountryCode() else null
                     }
                     showUKFields.value = countryCode == CountryCode.UK
                     // DK fields also show for UK, so UK users see both groups.
@@ -405,13 +405,13 @@ class EmploymentInformationViewModel @Inject constructor(
      */
     private fun createBreaksItemsList(breakWaiverFiles: List<BreakWaiverFile>): List<BreakItem> =
         breakWaiverFiles
-            .filter { it.isEffective }
+            .filter { it.isEffective() }
             .flatMap { file ->
                 file.breaks.map {
                     BreakItem.Companion.fromBreak(it, file.id, file.endDate, file.signedTime)
                 }
             }
-            .sortedBy { it.order }
+            .sortedBy { it.getOrder() }
 
     private fun getBrandSetting(isRefresh: Boolean) {
         setLoading(isRefresh)
@@ -492,7 +492,7 @@ class EmploymentInformationViewModel @Inject constructor(
             if (response.isSuccessful && response.data != null) {
                 // Only the additional-info section is used. Fields whose name is visible but have
                 // no code are dropped, and a missing section gives an empty list.
-                _customFields.value = response.data.firstOrNull { it.code == SectionCode.EMPLOYMENT_INFO_ADDITIONAL_INFO }?.visibleFields?.filterNot { field -> field.nameVisibilityMode == NameVisibilityMode.VISIBLE && field.code == null } ?: emptyList()
+                _customFields.value = response.data.firstOrNull { it.code == SectionCode.EMPLOYMENT_INFO_ADDITIONAL_INFO }?.getVisibleFields()?.filterNot { field -> field.nameVisibilityMode == NameVisibilityMode.VISIBLE && field.code == null } ?: emptyList()
             } else {
                 error.value = Event(response.error to { getCustomFields(isRefresh) })
                 showTeamHubPinSent()

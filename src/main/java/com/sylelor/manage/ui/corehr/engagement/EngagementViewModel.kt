@@ -80,7 +80,7 @@ class EngagementViewModel @Inject constructor(
     init {
         // The banner shows only when an error event carries a non-null ApiError. hideErrorBanner
         // clears it directly without consuming the event.
-        mediatorErrorVisible.addSource(errors) { error -> mediatorErrorVisible.value = error.content.first != null }
+        mediatorErrorVisible.addSource(errors) { error -> mediatorErrorVisible.value = error.peekContent().first != null }
     }
 
     private fun loadBrandSettings(refresh: Boolean) {
@@ -89,7 +89,7 @@ class EngagementViewModel @Inject constructor(
         val brands = brandsManager.getBrandsSettings(locationId, BrandsSettingsRequestBody(brandIds), refresh)
                 .map { brand -> brand.map { brands -> brands?.first { brandIds.contains(it.id) } } }
         // Uses this.brands because the local brands above shadows the property.
-        val services = servicesManager.getBrandsServices(this.brands.map { it.id }, true, refresh)
+        val services = servicesManager.getServices(this.brands.map { it.id }, true, refresh)
         // Both requests must finish before the callback runs. A failure of either one fails the
         // whole result, and the brand settings error takes precedence over the services error.
         subscribeResponse(brands.zipWith(services,

@@ -356,7 +356,7 @@ class PersonalInfoViewModel @Inject constructor(
      * they have a code. A missing section yields an empty list.
      */
     private fun filterVisibleFields(list: List<Section>, section: SectionCode): List<Field> =
-        list.find { it.code == section }?.visibleFields?.filter {
+        list.find { it.code == section }?.getVisibleFields()?.filter {
             // drop fields whose name is visible but which carry no code
             it.nameVisibilityMode != NameVisibilityMode.VISIBLE ||
                     it.code != null

@@ -2,6 +2,7 @@ package com.sylelor.manage.ui.corehr.summary
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.sylelor.manage.di.brands.services.ServicesManager
 import com.sylelor.manage.di.corehr.CoreHRManager
 import com.sylelor.manage.di.corehr.models.CoreHRUserStatus
@@ -87,8 +88,8 @@ class ProfileSummaryViewModel @Inject constructor(
     private var brands = listOf<Brand>()
 
     private fun addPersonalAndEmploymentCards(summary: ProfileSummaryItem) {
-        summaryCards.add(ProfileSummaryCardItem(ProfileSummaryCardItem.BasicSummaryCardInfo.PersonalInfo, phoneNumber = summary.phone, email = summary.email, brands = summary.brands))
-        summaryCards.add(ProfileSummaryCardItem(ProfileSummaryCardItem.BasicSummaryCardInfo.EmploymentInfo, firstDate = summary.hireDate, secondDate = summary.leaveDate, brands = summary.brands))
+        summaryCards.add(ProfileSummaryCardItem(ProfileSummaryCardItem.BasicSummaryCardInfo.PersonalInfo, phone = summary.phone, email = summary.email, brands = summary.brands))
+        summaryCards.add(ProfileSummaryCardItem(ProfileSummaryCardItem.BasicSummaryCardInfo.EmploymentInfo, hireDate = summary.hireDate, leaveDate = summary.leaveDate, brands = summary.brands))
     }
 
     private fun addAbsenceCardIfAllowed(summary: ProfileSummaryItem) {
@@ -229,7 +230,7 @@ class ProfileSummaryViewModel @Inject constructor(
         if (summary.payType?.type == PayType.HOURLY) {
             summary.employerAccessibleBrands.map { accessibleBrand -> accessibleBrand.id }
         } else {
-            listOf(summary.primaryOrFirstBrand.id)
+            listOf(summary.getPrimaryOrFirstBrand().id)
         }
 
     private val hasAnyEmployerBrandWithAccess
@@ -271,14 +272,14 @@ class ProfileSummaryViewModel @Inject constructor(
      * period has no type. Only contractor and agency workers are restricted, and only by the
      * loaded child brands.
      */
-    fun hasCommsAccessForEmployment(): Boolean = if (hasAnyBrandWithCommsEnabled) {
+    fun hasCommsAccessForEmployment(): Boolean { return if (hasAnyBrandWithCommsEnabled) {
         val employmentType = currentSummary?.employmentPeriods?.firstOrNull()?.employmentType ?: return true
         when (employmentType) {
             EmploymentType.CONTRACTOR -> brands.any { it.hasCommsAndAccessForContractor }
             EmploymentType.AGENCY_WORKER -> brands.any { it.hasCommsAndAccessForAgency }
             else -> true
         }
-    } else true
+    } else true }
 
     fun getBrandsForSummary() = coreHRManager.filterLocations(currentSummary?.employerAccessibleBrands.orEmpty())
 
@@ -379,4 +380,28 @@ class ProfileSummaryViewModel @Inject constructor(
         // child brands loaded, because brand service lookups rely on them.
         it.hasPhone() || it.hasEmail() || (!it.isTerminated() && it.hasTeamSchedulingService() && (it.isActiveAccount() || it.isAccountInactive() || hasAnyEmployerBrandWithTeamAccess || hasAnyBrandWithPayrollAccess) && loadedLive.value == true)
     } ?: false
+
+    // region Layout bindings (activity_profile_summary reads these through its binding class)
+
+    fun getEmployee(): LiveData<ProfileSummaryItem> = summaryLive
+
+    fun getEmployeeTags(): LiveData<List<CoreHRTagItem>> = tagsLive
+
+    fun getIsLoading(): LiveData<Boolean> = loadingLive
+
+    fun getIsRefreshing(): LiveData<Boolean> = refreshIndicatorLive
+
+    fun getHasError(): LiveData<Boolean> = errorsLive.map { it.peekContent().first != null }
+
+    fun getShowDetails(): LiveData<Boolean> = loadedLive
+
+    fun getShowBottomActions(): LiveData<Boolean> = loadedLive
+
+    fun getShowProgress(): LiveData<Boolean> = spinnerLive
+
+    fun getClockTimeInfo(): LiveData<ClockStatsItem?> = clockStatsLive
+
+    fun onRefresh() = refreshProfileSummary()
+
+    // endregion
 }

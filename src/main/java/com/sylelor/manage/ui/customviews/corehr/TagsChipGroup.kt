@@ -22,7 +22,7 @@ class TagsChipGroup @JvmOverloads constructor(
             text = context.getString(item.title)
             icon = ContextCompat.getDrawable(context, item.tagIcon)
             textColor = ContextCompat.getColor(context, item.titleColor)
-            background = ContextCompat.getColor(context, item.backgroundColor)
+            backgroundColor = ContextCompat.getColor(context, item.backgroundColor)
         }.root
     }
 }

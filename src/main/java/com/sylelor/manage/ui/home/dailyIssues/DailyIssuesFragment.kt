@@ -34,7 +34,7 @@ class DailyIssuesFragment : Hilt_DailyIssuesFragment() {
         ) { event, settings ->
             event to settings.isLogbookServiceEnabled
         }.observe(viewLifecycleOwner) { (event, logbookServiceEnabled) ->
-            if (event.contentIfNotHandled != null && logbookServiceEnabled) {
+            if (event.getContentIfNotHandled() != null && logbookServiceEnabled) {
                 binding.viewPager.setCurrentItem(
                     dailyIssuesPagerAdapter.indexOfItemType(200),
                     false

@@ -41,8 +41,8 @@ class DailyIssuesViewModel @Inject constructor(
     private val locationMediator = MediatorLiveData<Location?>()
     val location: LiveData<Location?> = locationMediator
 
-    private val apiErrorEvents = MutableLiveData<Event<ApiError>>()
-    val apiErrorEventsLive: LiveData<Event<ApiError>> = apiErrorEvents
+    private val apiErrorEvents = MutableLiveData<Event<ApiError?>>()
+    val apiErrorEventsLive: LiveData<Event<ApiError?>> = apiErrorEvents
 
     private val unitEvents = MutableLiveData<Event<Unit>>()
     val unitEventsLive: LiveData<Event<Unit>> = unitEvents

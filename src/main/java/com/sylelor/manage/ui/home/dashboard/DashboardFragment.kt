@@ -105,7 +105,7 @@ open class DashboardFragment : Hilt_DashboardFragment() {
 
         override fun onPrepareMenu(menu: Menu) {
             super.onPrepareMenu(menu)
-            val menuItem = menu.findItem(com.amplifyframework.core.R.id.home)
+            val menuItem = menu.findItem(com.sylelor.manage.R.id.home)
             // The home item is shown only while permission is granted; permissionLive changes
             // invalidate the menu so this runs again.
             menuItem?.isVisible = getDashboardViewModel().isPermissionGranted
@@ -113,7 +113,7 @@ open class DashboardFragment : Hilt_DashboardFragment() {
 
         override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
             when (menuItem.itemId) {
-                com.amplifyframework.core.R.id.home -> goHome()
+                com.sylelor.manage.R.id.home -> goHome()
                 else -> Unit
             }
             // Returns true for every item, so no other menu provider or the activity receives

@@ -85,16 +85,16 @@ class NewsFeedFragment : Hilt_NewsFeedFragment() {
     private fun checkCameraPermissions() {
         PermissionsUtil.checkPermissions(
             requireContext(),
-            takePicture = { takePicture() },
-            requestPermission = { missingPermissions -> cameraPermissionLauncher.launch(missingPermissions) }
+            onPermitted = { takePicture() },
+            onMissingPermissions = { missingPermissions -> cameraPermissionLauncher.launch(missingPermissions) }
         )
     }
 
     private fun checkImageGalleryPermissions() {
         PermissionsUtil.grantPermitted(
             requireContext(),
-            pickGalleryImages = { pickGalleryImages() },
-            requestPermission = { missingPermissions -> galleryPermissionLauncher.launch(missingPermissions) }
+            onPermitted = { pickGalleryImages() },
+            onMissingPermissions = { missingPermissions -> galleryPermissionLauncher.launch(missingPermissions) }
         )
     }
 
@@ -107,12 +107,12 @@ class NewsFeedFragment : Hilt_NewsFeedFragment() {
         val postFilterActionDialog = PostFilterActionsDialog.newInstance()
         postFilterActionDialog.show(
             childFragmentManager,
-            PostFilterActionsDialog.getTag()
+            PostFilterActionsDialog.tag
         )
         // needsReset is cleared before the delete request; if something sets it again before the
         // reply, the local removal is skipped. When the post is no longer in the adapter, the feed
         // is refreshed instead.
-        postFilterActionDialog.setOnDeleteClicked(action = {
+        postFilterActionDialog.setOnDeleteClicked(onDeleteClicked = {
             postsAdapter.needsReset= false
             viewModel.deletePost(post.id).observe(viewLifecycleOwner,
                 object : ApisObserver<Void, ApiError>() {
@@ -149,7 +149,7 @@ class NewsFeedFragment : Hilt_NewsFeedFragment() {
                 requireActivity(),
                 photoManagerDataBindingComponent,
                 photosManager,
-                onCommentsClicked = { postId, isAdding ->
+                openCommentsScreen = { postId, isAdding ->
                     context?.let { context ->
                         startActivityForResult(
                             CommentsActivity.newIntent(context, postId, isAdding),
@@ -157,16 +157,16 @@ class NewsFeedFragment : Hilt_NewsFeedFragment() {
                         )
                     }
                 },
-                onFilterClicked = { post ->
+                openPostFilterAction = { post ->
                     createPostFilterActionDialog(post)
                 },
-                onLastItemVisible = { itemsCount ->
+                requestNextPage = { itemsCount ->
                     viewModel.requestNextPage(itemsCount)
                 },
-                onDismiss = { needsReset ->
+                onDataEmpty = { needsReset ->
                     viewModel.setSwipeRefreshing(needsReset)
                 },
-                onProfileClicked = ::onProfileSummaryAction
+                onProfileSummaryAction = ::onProfileSummaryAction
             )
         }
 

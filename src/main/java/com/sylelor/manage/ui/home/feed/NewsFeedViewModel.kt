@@ -52,7 +52,7 @@ class NewsFeedViewModel @Inject constructor(
     /**
      * Read once at construction, so it does not follow later brand changes.
      */
-    val brandId: Long? = brandsManager.selectedBrand?.financialUnitBrandId
+    val brandId: Long? = brandsManager.getSelectedBrand()?.financialUnitBrandId
     private val loading = MutableLiveData<Boolean>()
     val loadingLiveData: LiveData<Boolean> = loading
     private val uploading = MutableLiveData<Boolean>()

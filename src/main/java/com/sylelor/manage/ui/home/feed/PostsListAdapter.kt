@@ -28,11 +28,11 @@ class PostsListAdapter(
     onDataEmpty: (Boolean) -> Unit,
     private val onProfileSummaryAction: (Long) -> Unit
 ) : LastItemPaginationAdapter<Post>(
-    identifierSelector = { post: Post -> post.id },
-    placeholderBuilder = { id: Long -> Post(id = id) },
+    getItemId = { post: Post -> post.id },
+    createItem = { id: Long -> Post(id = id) },
     requestNextPage = requestNextPage,
-    threshold = 10,
-    itemEquals = { old: Post, new: Post -> old == new },
+    pageSize = 10,
+    areContentsTheSame = { old: Post, new: Post -> old == new },
     onDataEmpty = onDataEmpty
 ) {
 
@@ -71,13 +71,13 @@ class PostsListAdapter(
     override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): DataViewHolder<Post> {
         return PostViewHolder(
                 parent = parent,
-                bindingComponent = photoManagerDataBindingComponent,
+                photoManagerDataBindingComponent = photoManagerDataBindingComponent,
                 photosManager = photosManager,
-                startImageViewer = this::openViewer,
-                commentsAction = openCommentsScreen,
-                postFilterAction = openPostFilterAction,
-                currentUserId = { currentId },
-                profileSummaryAction = onProfileSummaryAction)
+                openViewer = this::openViewer,
+                openCommentsScreen = openCommentsScreen,
+                openPostFilterAction = openPostFilterAction,
+                getUserId = { currentId },
+                onProfileSummaryAction = onProfileSummaryAction)
     }
 
     // Every new list sets needsReset back to true, whether or not its contents changed, before the

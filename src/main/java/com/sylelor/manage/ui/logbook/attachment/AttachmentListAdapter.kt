@@ -64,6 +64,10 @@ class AttachmentListAdapter(
         submitList(list)
     }
 
+    fun updateItems(list: List<LogbookAttachmentItem>?) = submitList(list)
+
+    fun setItems(list: List<LogbookAttachmentItem>?) = submitList(list)
+
     // Returns a ConcatAdapter with the button first; set that on the RecyclerView, not this
     // adapter, or the header never shows.
     fun withHeaderButton(

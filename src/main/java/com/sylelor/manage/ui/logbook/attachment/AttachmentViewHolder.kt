@@ -68,7 +68,7 @@ class AttachmentViewHolder(
         // so null info hides the button for them while a null deleted still passes for video. Both
         // need hasOptions, not isDeletable, and not viewMode.
         binding.isRemovable = when (item.type) {
-                AttachmentType.VIDEO -> item.info?.isActive == true &&
+                AttachmentType.VIDEO -> item.info?.isActive() == true &&
                         item.info?.deleted != true &&
                         !item.isDeletable &&
                         item.hasOptions &&

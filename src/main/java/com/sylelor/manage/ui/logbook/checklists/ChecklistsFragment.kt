@@ -113,18 +113,18 @@ class ChecklistsFragment : Hilt_ChecklistsFragment() {
         // apart.
         fragmentViewModel.error.observe(viewLifecycleOwner, EventObserver { viewModel.postError(position, it) })
         // The observer is keyed by this page's position string.
-        viewModel.searchEventsLive.observe(viewLifecycleOwner, SharedEventObserver(position.toString()) { fragmentViewModel.setSearchQuery(it) })
-        viewModel.refreshEventsLive.observe(viewLifecycleOwner, SharedEventObserver(position.toString()) { fragmentViewModel.refresh() })
+        viewModel.getSearchEventsLive().observe(viewLifecycleOwner, SharedEventObserver(position.toString()) { fragmentViewModel.setSearchQuery(it) })
+        viewModel.getRefreshEventsLive().observe(viewLifecycleOwner, SharedEventObserver(position.toString()) { fragmentViewModel.refresh() })
     }
 
     private fun initViews() {
-        checkListAdapter = ChecklistsAdapter(viewModel.today) {
+        checkListAdapter = ChecklistsAdapter(viewModel.getToday()) {
             val intent = ChecklistDetailsActivity.newIntent(requireContext(), it.id)
             startActivityForResult(intent, 200)
         }
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = fragmentViewModel
+            setViewModel(fragmentViewModel)
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = checkListAdapter
             recyclerView.setHasFixedSize(true)

@@ -89,7 +89,7 @@ class ChecklistsFragmentViewModel @Inject constructor(
             return filterWhenNotEmpty(queryFiltered, selectedMembersIds) {
                 val member = it.reporter
                 // Items without an active reporter always pass when inactive members are included
-                if (checklistsFilters.includeInactiveMembers() && (member == null || !member.isActive)) {
+                if (checklistsFilters.includeInactiveMembers() && (member == null || !member.isActive())) {
                     true
                 } else {
                     member?.id.let {
@@ -102,7 +102,7 @@ class ChecklistsFragmentViewModel @Inject constructor(
                     selectedStatusesValues
                 ) {
                     selectedStatusesValues.contains(
-                        it.status
+                        it.getStatus()
                     )
                 }
             }?.orderedByStatus()
@@ -112,7 +112,7 @@ class ChecklistsFragmentViewModel @Inject constructor(
 
     private fun List<ChecklistItem>.orderedByOrder() = this.sortedBy { it.order }
 
-    private fun List<ChecklistItem>.orderedByStatus() = this.sortedBy { it.status }
+    private fun List<ChecklistItem>.orderedByStatus() = this.sortedBy { it.getStatus() }
 
     private fun resetLoadingFlags() {
         mutableLoading.value = false

@@ -109,7 +109,7 @@ abstract class AbstractCommentsFragment<VM : AbstractCommentsViewModel> : Fragme
                 // false here.
                 val text = editable?.toString() ?: ""
                 if (text.isNotBlank()) {
-                    viewModel.sending = true
+                    viewModel.setSending(true)
                 }
             }
 
@@ -205,9 +205,9 @@ abstract class AbstractCommentsFragment<VM : AbstractCommentsViewModel> : Fragme
             itemId = this@AbstractCommentsFragment.itemId
             subItemId = this@AbstractCommentsFragment.subTaskId
             loadComments(itemId, subItemId)
-            commentsResponseLiveData.observe(
+            getCommentsResponseLiveData().observe(
                 this@AbstractCommentsFragment,
-                object : ApisObserver<List<CommentItem>?>() {
+                object : ApisObserver<List<CommentItem>?, ApiError>() {
                     override fun onError(e: ApiError?) {
                         // Re-enable sending on load failure too, otherwise a failed refresh after
                         // a send would leave the button disabled.
@@ -246,7 +246,7 @@ abstract class AbstractCommentsFragment<VM : AbstractCommentsViewModel> : Fragme
                 this@AbstractCommentsFragment
             ) { result ->
                 result?.let {
-                    if (result.isError) {
+                    if (result.error) {
                         binding.sendButton.isEnabled = true
                         // On failure the typed text, including mentions, is put back so the user
                         // can retry without retyping.
@@ -260,17 +260,17 @@ abstract class AbstractCommentsFragment<VM : AbstractCommentsViewModel> : Fragme
                     }
                 }
             }
-            addErrorLiveData.observe(
+            getAddErrorLiveData().observe(
                 this@AbstractCommentsFragment,
                 EventObserver {
                     showCommentsActionsError(it) {
                         activity?.showErrorSnackBar(getString(R.string.something_went_wrong))
                     }
                 })
-            deletedLiveData.observe(
+            getDeletedLiveData().observe(
                 this@AbstractCommentsFragment
             ) { activity?.setResult(Activity.RESULT_OK) }
-            deleteErrorLiveData.observe(
+            getDeleteErrorLiveData().observe(
                 this@AbstractCommentsFragment,
                 EventObserver {
                     showCommentsActionsError(it) { activity?.showGeneralError(it) }
@@ -337,5 +337,7 @@ abstract class AbstractCommentsFragment<VM : AbstractCommentsViewModel> : Fragme
         val commentIdExtra = AbstractCommentsFragment::class.java.name + "_COMMENT_ID_EXTRA"
         val replyIdExtra = AbstractCommentsFragment::class.java.name + "_REPLY_ID_EXTRA"
         val errorNoItemFoundExtra = AbstractCommentsFragment::class.java.name + "_ERROR_NO_ITEM_FOUND_EXTRA"
+        val deletedExtra = AbstractCommentsFragment::class.java.name + "_DELETED_EXTRA"
+        val errorExtraKey = errorNoItemFoundExtra
     }
 }

@@ -97,8 +97,8 @@ class EntriesFragment : Hilt_EntriesFragment() {
             loadEntries(getDates(), false)
             // Resets this date's count to 0 until the first list arrives.
             activityViewModel.setCountForDate(getDates().first, 0)
-            entryItems.observe(viewLifecycleOwner) { submitEntries(it) }
-            errors.observe(viewLifecycleOwner, EventObserver { error ->
+            entriesLive.observe(viewLifecycleOwner) { submitEntries(it) }
+            errorLive.observe(viewLifecycleOwner, EventObserver { error ->
                 activityViewModel.setError(getPosition(), error)
             })
         }
@@ -106,7 +106,7 @@ class EntriesFragment : Hilt_EntriesFragment() {
             // The position string is the key passed to SharedEventObserver, so each page registers
             // under its own key.
             searchLive.observe(viewLifecycleOwner, SharedEventObserver(getPosition().toString(),
-                onNext = { query ->
+                onEventUnhandledContent = { query ->
                     fragmentViewModel.setQuery(query)
                 }
             ))
@@ -126,7 +126,7 @@ class EntriesFragment : Hilt_EntriesFragment() {
         stickyDecoration = StickyRecyclerHeadersDecoration(entriesAdapter)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = fragmentViewModel
+            setViewModel(fragmentViewModel)
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = entriesAdapter
@@ -136,7 +136,7 @@ class EntriesFragment : Hilt_EntriesFragment() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         // True only while the user drags; a fling that is settling counts as not
                         // scrolling.
-                        activityViewModel.isListScrolling = newState == RecyclerView.SCROLL_STATE_DRAGGING
+                        activityViewModel.setListScrolling(newState == RecyclerView.SCROLL_STATE_DRAGGING)
                     }
                 })
             }
@@ -173,7 +173,7 @@ class EntriesFragment : Hilt_EntriesFragment() {
 
     private fun updateStickyDecoration() {
         // Without selected dates, the header decoration stays as it is.
-        val (startDate, endDate) = fragmentViewModel.selectedDates ?: return
+        val (startDate, endDate) = fragmentViewModel.getSelectedDates() ?: return
         val isSameDate = DatesUtil.isSameDate(startDate, endDate)
         if (isSameDate) {
             // A single-day range shows no sticky headers.

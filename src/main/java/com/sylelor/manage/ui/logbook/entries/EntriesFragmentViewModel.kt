@@ -122,7 +122,7 @@ class EntriesFragmentViewModel @Inject constructor(
         }
 
         filtered = filtered?.filterWhenNotEmpty(users) { item ->
-            (filters.showInactiveMembers() && !item.reporter.isActive) || users.contains(
+            (filters.showInactiveMembers() && !item.reporter.isActive()) || users.contains(
                 item.reporter.id
             )
         }

@@ -12,6 +12,9 @@ class SubTaskListItem(
     val subTaskItems: List<SubTaskItem>
 ) : SubTaskWrapper(id, order) {
 
+    val subTasks: List<SubTaskItem>
+        get() = subTaskItems
+
     /**
      * Compares the same fields that hashCode combines. subTaskItems holds data-class items, so a
      * change to their mutable edited flag also changes equality.

@@ -333,16 +333,16 @@ abstract class AvailabilityRequestsFragment<out VM : AvailabilityRequestsViewMod
     override fun onView(availabilityItem: AvailabilityItem) {
         viewModel.selectForView(availabilityItem)
         val rejectionData = RejectionItem(
-            userId = availabilityItem.id,
-            user = availabilityItem.user,
-            requestType = getString(R.string.availability),
-            requestRecord = getString(
+            requestId = availabilityItem.id,
+            requestUser = availabilityItem.user,
+            title = getString(R.string.availability),
+            description = getString(
                 R.string.template_user_s_s_availability_exception,
                 availabilityItem.user.fullName,
                 DatesUtil.formatDate(availabilityItem.startDate, "MMM dd, yyyy")
             ),
-            originalReasonLabel = getString(R.string.availability_reason),
-            originalReason = getString(R.string.sick_day)
+            reasonLabel = getString(R.string.availability_reason),
+            reasonHint = getString(R.string.sick_day)
         )
         RejectAvailabilityRequestsReasonActivity.createIntent(
             requireContext(),

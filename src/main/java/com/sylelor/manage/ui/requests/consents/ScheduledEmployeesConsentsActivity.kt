@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Consents list limited to the scheduled set.
  */
 @AndroidEntryPoint
-class ScheduledEmployeesConsentsActivity : AbstractEmployeesConsentsActivity() {
+class ScheduledEmployeesConsentsActivity : Hilt_ScheduledEmployeesConsentsActivity() {
 
     override fun isScheduled(): Boolean = true
 

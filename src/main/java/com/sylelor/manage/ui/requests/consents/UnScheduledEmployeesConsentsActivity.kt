@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Consents list limited to the unscheduled set.
  */
 @AndroidEntryPoint
-class UnScheduledEmployeesConsentsActivity : AbstractEmployeesConsentsActivity() {
+class UnScheduledEmployeesConsentsActivity : Hilt_UnScheduledEmployeesConsentsActivity() {
 
     override fun isScheduled(): Boolean = false
 

@@ -11,7 +11,7 @@ import com.sylelor.manage.services.SylelorFirebaseMessagingService
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PendingEmployeeOffersFragment : MyShiftOffersFragment() {
+class PendingEmployeeOffersFragment : Hilt_PendingEmployeeOffersFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -11,7 +11,7 @@ import com.sylelor.manage.services.SylelorFirebaseMessagingService
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PendingShiftOffersFragment : MyShiftOffersFragment() {
+class PendingShiftOffersFragment : Hilt_PendingShiftOffersFragment() {
 
     /**
      * Lists offers awaiting approval, unlike the employee screen, which uses NEW.

@@ -19,7 +19,7 @@ class RejectAbsencesRequestsReasonViewModel @Inject constructor(
     override fun loadSettings() {
         clearState()
         // The absence type must be present; a null type throws here before any request is made.
-        execute(absenceManager.getHolidaySettings(getRejectionItem()?.absenceType?.type!!)) {
+        execute(absenceManager.getHolidaySetting(getRejectionItem()?.absenceType?.type!!)) {
             if (it.isSuccessful) {
                 // Only the first settings entry is read. An empty or missing list leaves the
                 // reason optional.

@@ -194,7 +194,7 @@ abstract class TimeOffRequestFragment<VM : TimeOffRequestViewModel>
         }
         (timeOffAdapter as? TimeOffRequestActionErrorListener)?.let {
             val index = timeOffAdapter.getPosition(viewModel.timeOffRequest)
-            it.onRequestStatusChanged(index, viewModel.lastStatus!!)
+            it.applyRequestStatus(index, viewModel.lastStatus!!)
         }
     }
 

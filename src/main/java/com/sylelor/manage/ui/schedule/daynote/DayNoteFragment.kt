@@ -60,7 +60,7 @@ class DayNoteFragment : Hilt_DayNoteFragment() {
     private fun setupBinding() {
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = dayNoteViewModel
+        binding.setViewModel(dayNoteViewModel)
         setupDeleteButton()
         setupAddButton()
     }

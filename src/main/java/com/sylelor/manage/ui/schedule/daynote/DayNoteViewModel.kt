@@ -59,11 +59,11 @@ class DayNoteViewModel @Inject constructor(
         // once even if the observer re-attaches.
         subscribe(
                 scheduleManager.deleteDayNote(id, noteId, noteDate),
-                onComplete = {
+                succeed = {
                     stopLoading()
                     mutableDeleteSuccess.value = Event(Unit)
                 },
-                onError = {
+                failed = {
                     stopLoading()
                     mutableDeleteError.value = Event(Unit)
                 }

@@ -55,7 +55,7 @@ class DaySpecialEventsFragment : Hilt_DaySpecialEventsFragment() {
             // Using the view lifecycle stops LiveData bindings from updating a destroyed view
             // after the fragment's view is torn down.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@DaySpecialEventsFragment.viewModel
+            setViewModel(this@DaySpecialEventsFragment.viewModel)
             setupRecyclerView()
         }
     }

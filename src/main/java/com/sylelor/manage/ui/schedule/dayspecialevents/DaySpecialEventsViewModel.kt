@@ -8,6 +8,7 @@ import com.sylelor.manage.ui.schedule.specialevents.Separator
 import com.sylelor.manage.ui.schedule.specialevents.SpecialEventItem
 import com.sylelor.manage.ui.uiutils.DisposableViewModel
 import com.sylelor.manage.utils.toLocalDate
+import com.sylelor.manage.utils.daysSinceEpoch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

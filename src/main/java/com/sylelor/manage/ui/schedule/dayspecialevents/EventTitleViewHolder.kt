@@ -12,6 +12,6 @@ class EventTitleViewHolder(private val binding: ListItemEventTitleBinding) :
         // The cast throws ClassCastException for any other item type, so the adapter must route
         // only EventTitle items here.
         val title = item as EventTitle
-        binding.title = title.getTitle(binding.root.context)
+        binding.setTitle(title.getTitle(binding.root.context))
     }
 }

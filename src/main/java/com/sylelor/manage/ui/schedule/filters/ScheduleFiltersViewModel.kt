@@ -168,7 +168,7 @@ class ScheduleFiltersViewModel @Inject constructor(
                 if (scheduleSettingsModel != null) {
                     scheduleFiltersSettings.value = ScheduleFiltersSettings(scheduleSettingsModel, appFeature)
                     assigneeShiftForecastRecurrenceEnabled.value = scheduleSettingsModel.isAssigneeShiftForecastedRecurrenceEnabled
-                    massCommunicationSettingsEnabled.value = scheduleSettingsModel.isMassCommunicationSettingsEnabled
+                    massCommunicationSettingsEnabled.value = scheduleSettingsModel.isMassCommunicationSettingsEnabled()
                 }
             }, { throwable ->
                 throwable.printStackTrace()
@@ -177,7 +177,7 @@ class ScheduleFiltersViewModel @Inject constructor(
             })
         // Registered so the request is disposed with the view model and the callback never runs
         // after it is cleared.
-        n(disposable)
+        addDisposable(disposable)
     }
 
     /**

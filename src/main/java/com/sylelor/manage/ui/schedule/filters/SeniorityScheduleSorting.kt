@@ -15,7 +15,7 @@ import java.util.Locale
 class SeniorityScheduleSorting(private val preferredPositionsOrder: List<String>) :
     ScheduleSortingStrategy {
 
-    override fun sort(shifts: List<ScheduleShift>): List<ScheduleShift> {
+    override fun sortShifts(shifts: List<ScheduleShift>): List<ScheduleShift> {
         val positionsList = mutableMapOf<Position, MutableList<ScheduleShift>>()
         shifts.map { shift ->
             var positions = positionsList[shift.position]

@@ -11,7 +11,7 @@ import com.sylelor.manage.models.schedule.ScheduleShift
 sealed class ShiftTimeScheduleSorting(private val preferredPositions: List<String>) :
     ScheduleSortingStrategy {
 
-    override fun sort(shifts: List<ScheduleShift>): List<ScheduleShift> {
+    override fun sortShifts(shifts: List<ScheduleShift>): List<ScheduleShift> {
         // Presized since the output holds exactly the input shifts.
         val result = ArrayList<ScheduleShift>(shifts.size)
         with(ScheduleSortUtils) {
@@ -20,7 +20,7 @@ sealed class ShiftTimeScheduleSorting(private val preferredPositions: List<Strin
                 positionsList.getOrPut(shift.position) { mutableListOf() }.add(shift)
             }
             positionsList.toList()
-                .sortSchedulePositions(preferredPositions)
+                .let { sortSchedulePositions(it, preferredPositions) }
                 .forEach { positionWithShifts ->
                     sortByTime(positionWithShifts.second)
                         .let { shiftsByTime ->

@@ -99,7 +99,7 @@ class MarkDayBottomSheet : Hilt_MarkDayBottomSheet() {
 
     private fun setupViews() {
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.titleText.setText(userName)
         binding.closeButton.setOnClickListener { dismiss() }

@@ -17,7 +17,7 @@ import com.sylelor.manage.utils.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class ScheduleInfoDetailsBottomSheet : BottomSheetDialogFragment() {
+internal class ScheduleInfoDetailsBottomSheet : Hilt_ScheduleInfoDetailsBottomSheet() {
 
     private lateinit var binding: BottomSheetScheduleInfoDetailsBinding
     private val viewModel by viewModels<ScheduleInfoDetailsViewModel>()
@@ -119,10 +119,10 @@ internal class ScheduleInfoDetailsBottomSheet : BottomSheetDialogFragment() {
 
     private fun setupTabLayout() {
         binding.tabLayout.apply {
-            setTabs(tabTypes)
+            tabs = tabTypes
             // Badges the events tab with the number of special events.
             setTabCount(scheduleDaySpecialEvents.size, ScheduleInfoType.EVENTS)
-            setOnTabSelected {
+            onTabSelected = {
                 // The tab index is used directly as the page index, which holds because both come
                 // from tabTypes.
                 binding.viewPager.setCurrentItem(it, true)

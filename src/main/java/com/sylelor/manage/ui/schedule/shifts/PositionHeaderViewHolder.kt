@@ -23,7 +23,7 @@ class PositionHeaderViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
      */
     fun bind(item: ShiftPositionItem) {
         DataBindingUtil.getBinding<ListItemPositionHeaderBinding>(itemView)?.apply {
-            this.item = item
+            setItem(item)
         }?.executePendingBindings()
     }
 }

@@ -41,7 +41,7 @@ class PositionWithoutShiftsViewHolder(
     fun bind(item: ShiftItem, canAdd: Boolean) {
         this.shiftItem = item
         DataBindingUtil.getBinding<ListItemPositionWithoutShiftsBinding>(itemView)?.apply {
-            noShifts = canAdd
+            setNoShifts(canAdd)
             executePendingBindings()
         }
     }

@@ -89,7 +89,7 @@ class ScheduleShiftViewHolder(
 
             // The status icon is only set for overnight shifts; other rows keep whatever icon they
             // last had.
-            if (item.isOvernightShift()) {
+            if (item.isOvernightShift) {
                 val currentDate = selectedDate
                 val startDate = item.shiftStartDate
                 val endDate = item.shiftEndDate

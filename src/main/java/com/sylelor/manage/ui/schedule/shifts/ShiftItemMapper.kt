@@ -68,40 +68,40 @@ class ShiftItemMapper @Inject constructor(
                 items.add(
                     ShiftItem.ScheduleShiftItem(
                         id = assigneeShift.id!!,
-                        shiftDate = it.date,
-                        employee = it.employee,
+                        date = it.date,
+                        teamMember = it.employee,
                         position = it.position,
-                        timeTitle = formatTimeRange(assigneeShift),
+                        interval = formatTimeRange(assigneeShift),
                         note = assigneeShift.note?.text ?: "",
-                        isTemplate = assigneeShift.shiftTemplateId != null,
-                        shiftTemplateName = it.shiftTemplate?.code,
+                        createdFromShiftTemplate = assigneeShift.shiftTemplateId != null,
+                        shiftTemplateCode = it.shiftTemplate?.code,
                         shiftTemplateColor = it.shiftTemplate?.color,
-                        isShiftCreated = assigneeShift.status == ScheduleStatus.PUBLISHED,
-                        isShiftEdited = assigneeShift.status == ScheduleStatus.PUBLISHED_EDITED,
-                        isShiftDeleted = assigneeShift.status == ScheduleStatus.DELETED,
+                        isPublished = assigneeShift.status == ScheduleStatus.PUBLISHED,
+                        isPublishedEdited = assigneeShift.status == ScheduleStatus.PUBLISHED_EDITED,
+                        isDeleted = assigneeShift.status == ScheduleStatus.DELETED,
                         revenueCenter = it.revenueCenter,
-                        isDubbed = isDubbed,
-                        userId = it.assignee?.id,
-                        jobTitle = it.jobTitles,
-                        hasScheduledBreaks = scheduledBreaksEnabled,
+                        hasSubShifts = isDubbed,
+                        assigneeId = it.assignee?.id,
+                        jobTitles = it.jobTitles,
+                        scheduledBreaksEnabled = scheduledBreaksEnabled,
                         hideScheduledBreaks = hideScheduledBreaks,
                         hideJobTitlesPortions = hideJobTitlesPortions,
                         breakEngineMode = breakEngineMode,
-                        scheduledBreaks = assigneeShift.breaks,
-                        isOffereeOptedIn = it.isOffereeOptedIn(),
-                        isOvernightShift = assigneeShift.isOvernightShift(brandsManager.selectedBrand!!, scheduleSettings),
+                        breaks = assigneeShift.breaks,
+                        isOffereeOptedIn = it.isOffereeOptedIn,
+                        isOvernightShift = assigneeShift.isOvernightShift(brandsManager.getSelectedBrand()!!, scheduleSettings),
                         shiftStartDate = assigneeShift.startDate,
                         shiftEndDate = assigneeShift.endDate,
                         offeredUsers = assigneeShift.offeredUsers ?: emptyList(),
                         // Hidden when the previous row has the same employee and position
-                        isPositionIndicatorVisible = !(sameDayShift?.employee?.id == it.employee?.id
+                        shouldShowFullItem = !(sameDayShift?.employee?.id == it.employee?.id
                                 && sameDayShift?.position?.id == it.position.id),
                         isRevenueCenterEnabled = scheduleSettings.isRevenueCenterEnabled,
                         isShiftLabelEnabled = scheduleSettings.isShiftLabelEnabled,
-                        isPendingConsent = it.assigneeShift.isPendingEmployeeConsent,
-                        reason = shiftLatenessReason?.name,
+                        isPendingEmployeeConsent = it.assigneeShift.isPendingEmployeeConsent(),
+                        latenessReason = shiftLatenessReason?.name,
                         marker = it.marker,
-                        canMarkShifts = canMarkShifts
+                        assigneeHasPositionsToMark = canMarkShifts
                     )
                 )
             } else {
@@ -112,10 +112,10 @@ class ShiftItemMapper @Inject constructor(
                     items.add(
                         ShiftItem.AssigneeWithoutShifts(
                             position = it.position,
-                            employee = employee,
-                            shiftDate = it.date,
+                            teamMember = employee,
+                            date = it.date,
                             marker = it.marker,
-                            canMarkShifts = canMarkShifts
+                            assigneeHasPositionsToMark = canMarkShifts
                         )
                     )
                 } else {

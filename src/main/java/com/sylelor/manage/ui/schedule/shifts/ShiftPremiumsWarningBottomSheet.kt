@@ -52,7 +52,7 @@ class ShiftPremiumsWarningBottomSheet : RoundedBottomSheetDialogFragment() {
 
     private fun setupViews() {
         // The layout binding reads this flag to decide the consent-specific content.
-        binding.premiumFlag = consentEnabled
+        binding.setPremiumFlag(consentEnabled)
 
         // r1() runs before the caller's callback on both buttons.
         binding.confirmButton.setOnClickListener {

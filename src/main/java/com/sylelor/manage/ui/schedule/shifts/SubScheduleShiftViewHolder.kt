@@ -58,7 +58,7 @@ class SubScheduleShiftViewHolder(
         currentItem = item
 
         DataBindingUtil.getBinding<ListItemSubScheduleShiftBinding>(itemView)?.let {
-            it.item = item
+            it.setItem(item)
 
             // The tint is applied only for a non-empty color. Color.parseColor throws
             // IllegalArgumentException if the string is not a recognised color format.

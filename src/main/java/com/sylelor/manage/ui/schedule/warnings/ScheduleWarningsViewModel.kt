@@ -144,18 +144,18 @@ class ScheduleWarningsViewModel @Inject constructor(
     private var brand: Brand? = null
 
     init {
-        brandsManager.selectedBrandOptional
+        brandsManager.getSelectedBrandOptional()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { optionalBrand ->
-                    brand = optionalBrand.get()
+                    brand = optionalBrand.value
                     // With no brand both flags are false.
                     _isUk.value = brand?.countryCode == CountryCode.UK
                     _isDk.value = brand?.countryCode == CountryCode.DK
                 }, {
                     it.printStackTrace()
                     Timber.e(it)
-                }).addDisposable()
+                }).also { addDisposable(it) }
         _checkInformativeWarning()
     }
 
@@ -163,14 +163,14 @@ class ScheduleWarningsViewModel @Inject constructor(
         // The regular schedule applies only to the current or a future business week, even when
         // settings enable it.
         _regularScheduleEnabled.value = scheduleSettings.isRegularScheduleEnabled && _isCurrentOrFutureWeek()
-        _minorViolationAllowed.value = scheduleSettings.isSchedulePublishWithMinorViolationAllowed
+        _minorViolationAllowed.value = scheduleSettings.isSchedulePublishWithMinorViolationAllowed()
     }
 
     private fun _applyScheduleWarnings(scheduleWarnings: ScheduleWarnings) {
         // Id and flags are set first, and the list is built last, once _minorViolationAllowed and
         // the brand are in place.
         scheduleId = scheduleWarnings.scheduleId
-        _noWarnings.value = scheduleWarnings.isEmpty
+        _noWarnings.value = scheduleWarnings.isEmpty()
         _unscheduledDayWarnings.value = scheduleWarnings.unscheduledDayWarnings
         _unscheduledDaysEmpty.value = scheduleWarnings.unscheduledDayWarnings.isEmpty()
         _unassignedShiftsWarning.value = scheduleWarnings.unassignedShiftsWarnings
@@ -234,7 +234,7 @@ class ScheduleWarningsViewModel @Inject constructor(
             val minorViolationRuleIndex = items.indexOfFirst { it.warningType == ScheduleWarningType.MINOR_RULES_BREACH }
             if (minorViolationRuleIndex >= 0) {
                 val minorViolationRuleItem = items.removeAt(minorViolationRuleIndex)
-                items.add(0, minorViolationRuleItem.copy(iconRes = 2131100793))
+                items.add(0, minorViolationRuleItem.copy(warningBadgeColor = 2131100793))
             }
         }
 
@@ -244,7 +244,7 @@ class ScheduleWarningsViewModel @Inject constructor(
     private fun _trackPublishEvent(isSuccessful: Boolean, scheduleStatus: String) {
         analyticsTracker.trackScheduleEvent(
             PublishEvent.create(
-                brandsManager.selectedBrand!!.id,
+                brandsManager.getSelectedBrand()!!.id,
                 null,
                 scheduleId,
                 null,
@@ -260,7 +260,7 @@ class ScheduleWarningsViewModel @Inject constructor(
     private fun _trackSubmitEvent(isSuccessful: Boolean, scheduleStatus: String) {
         analyticsTracker.trackScheduleEvent(
             SubmitForApprovalEvent.createSubmitForApprovalEvent(
-                brandsManager.selectedBrand!!.id,
+                brandsManager.getSelectedBrand()!!.id,
                 scheduleId,
                 startDateOfWeek,
                 scheduleStatus,
@@ -335,7 +335,7 @@ class ScheduleWarningsViewModel @Inject constructor(
     }
 
     fun _isComplianceDone(): Boolean =
-        brandsManager.selectedBrand?.isComplianceStatusDone ?: false
+        brandsManager.getSelectedBrand()?.isComplianceStatusDone ?: false
 
     fun publishSchedule() {
         _loading.value = true

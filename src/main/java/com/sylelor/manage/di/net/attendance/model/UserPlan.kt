@@ -14,6 +14,10 @@ data class UserPlan(
     val id: Long? = null,
     @SerializedName("start_date")
     val startDate: String? = null,
+    @SerializedName("type")
+    val type: HolidayPlanType? = null,
+    @SerializedName("measured_by")
+    val measuredBy: MeasuredBy? = null,
     @SerializedName("is_flexible_hours")
     val isFlexibleHours: Boolean? = null,
     @SerializedName("allowance")

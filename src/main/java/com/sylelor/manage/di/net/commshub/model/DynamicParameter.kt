@@ -23,8 +23,8 @@ data class DynamicParameter(
             brands = dynamicParam.selectedLocations.map {
                 // Subsidiaries are included only for non-root locations.
                 BrandId(
-                    brandId = it.locationSelectable.brand.id,
-                    includeSubsidiaries = it.isNotRootLocation
+                    id = it.locationSelectable.brand.id,
+                    includeChildren = it.isNotRootLocation()
                 )
             },
             positions = if (dynamicParam.positions.isEmpty().not()) dynamicParam.positions.map { Code(it.code) } else null,

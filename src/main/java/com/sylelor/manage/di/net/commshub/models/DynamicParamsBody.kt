@@ -16,7 +16,7 @@ data class DynamicParamsBody(
     val categories: List<CategoryBody>?
 ): Parcelable {
     /**
-     * Positions are sent by code and categories by id, so only those fields survive.
+     * Positions and categories are both sent by code, so only those fields survive.
      */
     companion object  {
         // Empty position or category selections are sent as null rather than empty lists
@@ -31,7 +31,7 @@ data class DynamicParamsBody(
             return DynamicParamsBody(
                 brands = brands.map { BrandBody(it) },
                 positions = positions.takeIf { it.isNotEmpty() }?.map { PositionBody(it.code) },
-                categories = categories.takeIf { it.isNotEmpty() }?.map { CategoryBody(it.id) }
+                categories = categories.takeIf { it.isNotEmpty() }?.map { CategoryBody(it.code) }
             )
         }
     }

@@ -7,7 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class SendMessageResponse(
     @SerializedName("id")
-    val id: Long? = null,
+    val id: Long,
     @SerializedName("uuid")
     val uuid: String? = null,
+    @SerializedName("is_profane")
+    val isProfane: Boolean = false,
+    @SerializedName("poll")
+    val poll: Poll? = null,
 )

@@ -44,6 +44,10 @@ constructor
     val isInMaintenance: Boolean
         get() = maintenanceConfig?.mode == MaintenanceMode.IN_MAINTENANCE
 
+    // The splash holds its navigation while the maintenance screen is shown over it.
+    val blockNavigation: Boolean
+        get() = isInMaintenance
+
     // A null argument is never a match, even though the own frequency is always set.
     fun hasApiPullingFrequency(apiPullingFrequency: Long?): Boolean =
         apiPullingFrequency != null && this.apiPullingFrequency == apiPullingFrequency

@@ -220,7 +220,7 @@ class GroupConversationInfoViewModel @Inject constructor(
 
             val groupId = selectedRecipient?.groupId ?: 0L
 
-            val groupInfoBody = GroupInfoBody(restrictions = groupRestriction)
+            val groupInfoBody = GroupInfoBody(groupRestrictionsItem = groupRestriction)
             subscribeResponse(commsHubManager.updateGroupInfo(groupId, groupInfoBody)) { response ->
                 if (!response.isSuccessful) {
                     _restrictionError.value = Event(response.error)

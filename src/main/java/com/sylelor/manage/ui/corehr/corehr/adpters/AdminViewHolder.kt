@@ -37,7 +37,7 @@ class AdminViewHolder(
         binding.swipeLayout.run {
             // Left swipe opens only when at least one action (comms hub, email or phone) is
             // available for this user.
-            isLeftSwipeEnabled = coreHRUserItem.isCommsHubEnabled() || coreHRUserItem.hasEmail() || coreHRUserItem.hasPhone()
+            isLeftSwipeEnabled = coreHRUserItem.isCommsHubEnabled || coreHRUserItem.hasEmail() || coreHRUserItem.hasPhone()
             showMode = SwipeLayout.ShowMode.LayDown
             // Every row shares the adapter's single listener, which closes the previously opened
             // row.

@@ -99,7 +99,7 @@ class CoreHRPagingAdapter(
     // Null placeholders default to the staff layout; when the item loads as an admin, the row type
     // changes and a new holder is created.
     override fun getItemViewType(position: Int) = getItem(position)?.let { item ->
-        if (item.isAdminUser()) TYPE_ADMIN else TYPE_STAFF
+        if (item.isAdminUser) TYPE_ADMIN else TYPE_STAFF
     } ?: TYPE_STAFF
 
     companion object {

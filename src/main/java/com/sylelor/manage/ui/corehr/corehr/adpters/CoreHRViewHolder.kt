@@ -43,7 +43,7 @@ class CoreHRViewHolder(
         binding.swipeLayout.run {
             // Same rule as the admin row: swipe is allowed only when comms hub, email or phone is
             // available.
-            isLeftSwipeEnabled = coreHRUserItem.isCommsHubEnabled() || coreHRUserItem.hasEmail() || coreHRUserItem.hasPhone()
+            isLeftSwipeEnabled = coreHRUserItem.isCommsHubEnabled || coreHRUserItem.hasEmail() || coreHRUserItem.hasPhone()
             showMode = SwipeLayout.ShowMode.LayDown
             // The listener is shared across all rows so that only one stays swiped open.
             addSwipeListener(swipeListener)

@@ -79,8 +79,8 @@ class CoreHRFiltersViewModel @Inject constructor(
 
     init {
         filters = peopleFilters
-        val currentUser = authorizationHandler.user
-        brandId = currentUser?.getEntryMode()?.brandId
+        val currentUser = authorizationHandler.getUser()
+        brandId = currentUser?.entryMode?.brandId
 
         usersFilterState.value = filters.usersFilterType
 
@@ -88,7 +88,7 @@ class CoreHRFiltersViewModel @Inject constructor(
 
             // Settings are fetched off the main thread and posted back on it, so loaAbsenceFlag is
             // written on the main thread only.
-            addDisposable(teamLiveSettingsManager.getSettings(false, brandId)
+            addDisposable(teamLiveSettingsManager.fetchTeamLiveSettings(false, brandId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ response ->

@@ -136,7 +136,7 @@ class BrandItem(
 
     fun hasGuestModePeriod(): Boolean {
         // A null or empty active list counts as no guest mode.
-        return getActiveLocationPeriods()?.any { it.isGuestMode } ?: false
+        return getActiveLocationPeriods()?.any { it.isGuestMode() } ?: false
     }
 
     fun getMealParticipant(): Boolean? = mealParticipant

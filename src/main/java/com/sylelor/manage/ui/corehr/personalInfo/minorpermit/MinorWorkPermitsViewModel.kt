@@ -29,8 +29,8 @@ class MinorWorkPermitsViewModel @Inject constructor(
     private val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> get() = _loading
 
-    private val _errorEvents = MutableLiveData<Event<Pair<ApiError, () -> Unit>>>()
-    val errorEvents: LiveData<Event<Pair<ApiError, () -> Unit>>> get() = _errorEvents
+    private val _errorEvents = MutableLiveData<Event<Pair<ApiError?, () -> Unit>>>()
+    val errorEvents: LiveData<Event<Pair<ApiError?, () -> Unit>>> get() = _errorEvents
 
     private val _errorVisible = MediatorLiveData<Boolean>()
     val errorVisible: LiveData<Boolean> get() = _errorVisible
@@ -46,7 +46,7 @@ class MinorWorkPermitsViewModel @Inject constructor(
         // The error stays visible whenever the latest event carries an error. hideError() clears
         // it directly without emitting a new event.
         _errorVisible.addSource(_errorEvents) {
-            _errorVisible.value = it.content.first != null
+            _errorVisible.value = it.peekContent().first != null
         }
     }
 

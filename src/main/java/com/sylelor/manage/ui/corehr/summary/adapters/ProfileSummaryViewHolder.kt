@@ -17,16 +17,16 @@ class ProfileSummaryViewHolder(private val binding: ListItemProfileSummaryBindin
     fun bind(item: ProfileSummaryCardItem) {
         this.profileSummaryCardItem = item
         binding.apply{
-            this.cardItem = item
+            setCardItem(item)
 
-            icon = ContextCompat.getDrawable(root.context, item.basicSummaryCardInfo.icon)
+            setIcon(ContextCompat.getDrawable(root.context, item.basicSummaryCardInfo.icon))
             // The header text is only set when a pay type name exists, so a recycled holder may
             // keep the previous item's header.
             item.payType?.type?.payTypeName?.let{
-                headerText = root.context.getString(it)
+                setHeaderText(root.context.getString(it))
             }
-            selected = hasTeamSchedulingService
-            expandable = hasCoreHRService
+            setSelected(hasTeamSchedulingService)
+            setExpandable(hasCoreHRService)
         }
     }
 

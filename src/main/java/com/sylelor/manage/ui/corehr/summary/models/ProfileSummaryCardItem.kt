@@ -77,10 +77,10 @@ data class ProfileSummaryCardItem(
      * null.
      */
     fun countPrimaryPositions(): Int =
-        brands?.filter { it.isPrimary() }?.sumOf { it.positions.size } ?: 0
+        brands?.filter { it.isPrimary }?.sumOf { it.positions.size } ?: 0
 
     val primaryBrand: Brand?
-        get() = brands?.firstOrNull { it.isPrimary() }
+        get() = brands?.firstOrNull { it.isPrimary }
 
     // Prefer the primary brand when the employer can access it, else any accessible brand
     val accessibleBrand: Brand?
@@ -88,7 +88,7 @@ data class ProfileSummaryCardItem(
 
 
     val primaryOrFirstBrand: Brand?
-        get() =  brands?.firstOrNull { it.isPrimary() } ?: brands?.first()
+        get() =  brands?.firstOrNull { it.isPrimary } ?: brands?.first()
 
     val hasEmail: Boolean
         get() = !email.isNullOrEmpty()
@@ -104,7 +104,7 @@ data class ProfileSummaryCardItem(
      * positions.
      */
     val primaryPositionName: String
-        get() = brands?.firstOrNull { it.isPrimary() }?.positions?.firstOrNull()?.name ?: ""
+        get() = brands?.firstOrNull { it.isPrimary }?.positions?.firstOrNull()?.name ?: ""
 
     val hasPrimaryBrandAccess: Boolean
         get() = primaryBrand?.employerHasAccess == true

@@ -82,7 +82,7 @@ data class ProfileSummaryItem(
         return if(lactationBreaks.isNullOrEmpty())
             false
         else
-            lactationBreaks.first().isEffectiveLactationPeriod
+            lactationBreaks.first().isEffectiveLactationPeriod()
     }
 
     private fun hasEmployerAndEmployeeTypes(): Boolean {
@@ -96,8 +96,8 @@ data class ProfileSummaryItem(
     /**
      * Looks across all brands, not only the primary one; one brand with the service is enough.
      */
-    fun hasCoreHrService() = brands.flatMap { it.brandServices }.contains(BrandService.CORE_HR)
-    fun hasTeamSchedulingService() = brands.flatMap { it.brandServices }.contains(BrandService.TEAM_SCHEDULING)
+    fun hasCoreHrService() = brands.flatMap { it.getBrandServices() }.contains(BrandService.CORE_HR)
+    fun hasTeamSchedulingService() = brands.flatMap { it.getBrandServices() }.contains(BrandService.TEAM_SCHEDULING)
 
     fun isEmployerOnly(): Boolean{
         val brandTypes = getPrimaryOrFirstBrand().types
@@ -170,16 +170,33 @@ data class ProfileSummaryItem(
     /**
      * Throws NoSuchElementException when no brand is primary, unlike getPrimaryOrFirstBrand.
      */
-    fun getPrimaryBrand() = brands.first { it.isPrimary }
+    val primaryBrand: Brand get() = brands.first { it.isPrimary }
 
-    fun getEmployerAccessibleBrands(): List<Brand>{
+    val employerAccessibleBrands: List<Brand> get() {
         // Compares with true so a null access flag counts as no access.
         return brands.filter {it.employerHasAccess == true }
     }
 
-    fun getPrimaryAccessibleBrand(): Brand? {
+    val primaryAccessibleBrand: Brand? get() {
         return brands.firstOrNull { it.isPrimary && it.employerHasAccess == true }
     }
+
+    /**
+     * The brands whose permissions and services are read for this profile: those the employer can
+     * access.
+     */
+    val accessedBrands: List<Brand>
+        get() = employerAccessibleBrands
+
+    /**
+     * The planned end of the current transfer's location period; null when there is no transfer
+     * or it has no end date.
+     */
+    val planEndDate: String?
+        get() = transfer?.locationPeriod?.endDate
+
+    val initials: String
+        get() = "${firstName.firstOrNull() ?: ""}${lastName.firstOrNull() ?: ""}"
 
     fun canUseSylelorClock(hasSylelorClockService: Boolean): Boolean{
         // Needs the service flag, a status other than terminated, not employer-only, and team

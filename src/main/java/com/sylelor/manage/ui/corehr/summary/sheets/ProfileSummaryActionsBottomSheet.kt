@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import com.sylelor.manage.R
 import com.sylelor.manage.databinding.SheetProfileSummaryActionsBinding
 import com.sylelor.manage.ui.corehr.summary.models.ProfileSummaryItem
 import com.sylelor.manage.utils.EventObserver
@@ -15,7 +16,7 @@ import com.sylelor.manage.utils.extensions.showSuccessMessage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileSummaryActionsBottomSheet : BaseBottomSheet() {
+class ProfileSummaryActionsBottomSheet : Hilt_ProfileSummaryActionsBottomSheet() {
 
     private lateinit var binding: SheetProfileSummaryActionsBinding
 
@@ -53,7 +54,7 @@ class ProfileSummaryActionsBottomSheet : BaseBottomSheet() {
                 selectedUserId = getLong(userIdExtra)
 
                 updateSummaryItem(
-                    summaryItem = getParcelable(profileSummaryItemExtra)
+                    value = getParcelable(profileSummaryItemExtra)
                 )
             }
 
@@ -112,11 +113,11 @@ class ProfileSummaryActionsBottomSheet : BaseBottomSheet() {
         val viewModel = viewModel
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            this.viewModel = viewModel
-            item = arguments?.getParcelable(profileSummaryItemExtra)
+            setViewModel(viewModel)
+            setItem(arguments?.getParcelable(profileSummaryItemExtra))
             // A missing argument gives true through the elvis, so the flag stays visible unless
             // show() passed false.
-            visibleFlag = arguments?.getBoolean(commsAndAccessExtra) ?: true
+            setVisibleFlag(arguments?.getBoolean(commsAndAccessExtra) ?: true)
 
             thirdButton.setOnClickListener {
                 handleSendMessageClick(it)

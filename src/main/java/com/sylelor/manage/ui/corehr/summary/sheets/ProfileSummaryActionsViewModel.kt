@@ -39,14 +39,14 @@ class ProfileSummaryActionsViewModel @Inject constructor(
     private val activationEmailSentMut = MutableLiveData<Unit>()
     val activationEmailSent: LiveData<Unit> = activationEmailSentMut
 
-    private val requestErrorsMut = MutableLiveData<Event<ApiError>>()
-    val requestErrors: LiveData<Event<ApiError>> = requestErrorsMut
+    private val requestErrorsMut = MutableLiveData<Event<ApiError?>>()
+    val requestErrors: LiveData<Event<ApiError?>> = requestErrorsMut
 
     private val passwordResetSentMut = MutableLiveData<Unit>()
     val passwordResetSent: LiveData<Unit> = passwordResetSentMut
 
-    private val passwordResetErrorsMut = MutableLiveData<Event<ApiError>>()
-    val passwordResetErrors: LiveData<Event<ApiError>> = passwordResetErrorsMut
+    private val passwordResetErrorsMut = MutableLiveData<Event<ApiError?>>()
+    val passwordResetErrors: LiveData<Event<ApiError?>> = passwordResetErrorsMut
 
     var selectedUserId = 0L
     var selectedBrandId = 0L
@@ -55,7 +55,7 @@ class ProfileSummaryActionsViewModel @Inject constructor(
      * This is false until updateSummaryItem supplies an item with such a brand.
      */
     val isSelectedBrandEditable: Boolean
-        get() = summaryItem?.primaryOrFirstBrand?.let { coreHRManager.hasBrandWorkPermission(it.id) } ?: false
+        get() = summaryItem?.getPrimaryOrFirstBrand()?.let { coreHRManager.hasBrandWorkPermission(it.id) } ?: false
 
     fun resendActivationEmail(
         brandId: Long,

@@ -91,7 +91,7 @@ class LiveShiftAlertsViewModel @Inject constructor(
     // Refreshes the alerts once per minute, when the server time reaches second zero
     private val serverTimeObserver: (LocalDateTime?) -> Unit = {
         if (it?.second == 0) {
-            liveShiftAlertsObservable.refreshAlerts()
+            liveShiftAlertsObservable.recalculateAlerts()
         }
     }
 
@@ -101,7 +101,7 @@ class LiveShiftAlertsViewModel @Inject constructor(
             // reloaded, so pushes missed in the background are recovered.
             if (status == ApplicationLifeCycleListener.LifeCycleStatus.IN_FOREGROUND) {
                 liveShiftsPusher.subscribeBrandChannel()
-                liveShiftAlertsObservable.reloadAlerts()
+                liveShiftAlertsObservable.forceRefresh()
             }
         }
     }
@@ -110,8 +110,8 @@ class LiveShiftAlertsViewModel @Inject constructor(
 
     init {
         loadAlertsSettings(forceRefresh = false)
-        addDisposable {
-            liveShiftAlertsObservable.observeAlerts().subscribeOn(Schedulers.io())
+        addDisposableLazy {
+            liveShiftAlertsObservable.getAlerts().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Pushed alerts are ignored until the first load of live shifts has finished

@@ -226,7 +226,7 @@ class PunchManagementFragment : Hilt_PunchManagementFragment() {
             photoManagerDataBindingComponent,
             punchViewModel.today(),
             onItemClick = {
-                openPunchDetails(it.id, punchViewModel.selectedDate)
+                openPunchDetails(it.id, punchViewModel.getSelectedDate())
             })
         binding.apply {
             lifecycleOwner = this@PunchManagementFragment
@@ -244,7 +244,7 @@ class PunchManagementFragment : Hilt_PunchManagementFragment() {
                 if (resolvePunchTab() != PunchTab.All) {
                     punchViewModel.selectDate(punchViewModel.today())
                 } else {
-                    setSelectedDate(LocalDate.fromDateFields(punchViewModel.selectedDate))
+                    setSelectedDate(LocalDate.fromDateFields(punchViewModel.getSelectedDate()))
                 }
                 setOnDateSelectedListener { localDate ->
                     punchViewModel.selectDate(localDate.toDate())
@@ -271,7 +271,7 @@ class PunchManagementFragment : Hilt_PunchManagementFragment() {
 
     private fun openPunchSearch() {
         startActivityForResult(
-            PunchSearchActivity.newIntent(requireContext(), punchViewModel.selectedDate),
+            PunchSearchActivity.newIntent(requireContext(), punchViewModel.getSelectedDate()),
             200
         )
     }

@@ -356,11 +356,11 @@ class PunchManagementViewModel @Inject constructor(
 
     fun currentBusinessDate(): Date {
         // With no selected brand, this falls back to the device's current date.
-        return brandsManager.selectedBrand?.getCurrentBusinessDate() ?: Date()
+        return brandsManager.getSelectedBrand()?.getCurrentBusinessDate() ?: Date()
     }
 
     private fun brandCurrentDate(): Date {
-        return brandsManager.selectedBrand?.currentDate ?: Date()
+        return brandsManager.getSelectedBrand()?.currentDate ?: Date()
     }
 
     private fun currentLiveShifts(): LiveShiftsDetails {
@@ -378,7 +378,7 @@ class PunchManagementViewModel @Inject constructor(
     }
 
     private fun isRemoteClockEnabled(): Boolean {
-        return brandsManager.selectedBrand?.isRemoteClockEnabled ?: false
+        return brandsManager.getSelectedBrand()?.isRemoteClockEnabled ?: false
     }
 
     companion object {

@@ -54,7 +54,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class AddChecklistViewModel @Inject constructor(
-    private val checklistsManager: ChecklistsManager,
+    val checklistsManager: ChecklistsManager,
     private val brasaRioManager: BrasaRioManager,
     private val brandsManager: BrandsManager
 ) : DisposableViewModel() {

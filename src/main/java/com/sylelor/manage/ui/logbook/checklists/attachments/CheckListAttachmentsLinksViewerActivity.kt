@@ -5,13 +5,12 @@ import android.content.Intent
 import androidx.activity.viewModels
 import com.sylelor.manage.ui.logbook.attachment.model.MediaItem
 import com.sylelor.manage.ui.logbook.attachment.model.WebLinkItem
-import com.sylelor.manage.ui.logbook.attachment.pager.AbstractAttachmentsLinksViewerActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
 class CheckListAttachmentsLinksViewerActivity :
-    AbstractAttachmentsLinksViewerActivity<CheckListAttachmentsLinksViewModel>() {
+    Hilt_CheckListAttachmentsLinksViewerActivity<CheckListAttachmentsLinksViewModel>() {
 
     override fun createViewModel(): Lazy<CheckListAttachmentsLinksViewModel> = viewModels()
 

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CheckListAttachmentsViewerFragment :
-    BaseCheckListAttachmentsLinksViewerFragment<CheckListAttachmentsLinksViewModel>() {
+    Hilt_CheckListAttachmentsViewerFragment<CheckListAttachmentsLinksViewModel>() {
 
     private var imageViewer: StfalconImageViewer<String>? = null
 
@@ -56,7 +56,7 @@ class CheckListAttachmentsViewerFragment :
             override fun onItemMenuClicked(item: LogbookAttachmentItem) {
             }
 
-            override fun onInfoClicked(item: LogbookAttachmentItem) {
+            override fun onItemPrimaryActionClicked(item: LogbookAttachmentItem) {
             }
 
             override fun onItemSecondaryActionClicked(item: LogbookAttachmentItem) {
@@ -77,7 +77,7 @@ class CheckListAttachmentsViewerFragment :
         val attachmentInfo = mediaItem.info ?: return
         val path = attachmentInfo.path
         // Inactive attachments are never handed to the player; the user gets a toast instead.
-        if (!attachmentInfo.isActive) {
+        if (!attachmentInfo.isActive()) {
             showInactiveToast()
         } else {
             val context = requireContext()

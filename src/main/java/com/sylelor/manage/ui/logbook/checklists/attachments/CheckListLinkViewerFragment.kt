@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CheckListLinkViewerFragment :
-    BaseCheckListAttachmentsLinksViewerFragment<CheckListAttachmentsLinksViewModel>() {
+    Hilt_CheckListLinkViewerFragment<CheckListAttachmentsLinksViewModel>() {
 
     override fun getLayoutResId(): Int = R.layout.fragment_checklist_links_viewer
 
@@ -35,7 +35,7 @@ class CheckListLinkViewerFragment :
                 }
             }
 
-            override fun onInfoClicked(item: LogbookAttachmentItem) {
+            override fun onItemPrimaryActionClicked(item: LogbookAttachmentItem) {
                 if (item !is WebLinkItem) return
                 // The sheet shows the link name and a clickable address; tapping the address opens
                 // the same url as tapping the row.

@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import com.sylelor.manage.R
-import com.sylelor.manage.ui.logbook.order.OrderActivity
+
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CheckListOrderActivity : OrderActivity<CheckListOrderViewModel>() {
+class CheckListOrderActivity : Hilt_CheckListOrderActivity<CheckListOrderViewModel>() {
 
     /**
      * Hands the lazy Hilt-backed viewModels delegate to the base activity, which decides when to

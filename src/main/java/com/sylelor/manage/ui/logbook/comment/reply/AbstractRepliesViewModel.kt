@@ -100,7 +100,7 @@ abstract class AbstractRepliesViewModel(
     }
 
     private fun getTeamMember() {
-        addDisposable(teamMembersManager.currentTeamMember
+        addDisposable(teamMembersManager.getCurrentTeamMember()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

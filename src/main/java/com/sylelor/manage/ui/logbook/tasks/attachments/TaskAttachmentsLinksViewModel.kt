@@ -28,7 +28,7 @@ class TaskAttachmentsLinksViewModel @Inject constructor(
     private fun loadTaskDetails(instanceId: Long, forceRefresh: Boolean) {
         startLoadData(forceRefresh)
         launchRequest(
-            call = tasksManager.getTaskDetails(instanceId = instanceId),
+            call = tasksManager.getTaskDetails(taskId = instanceId),
             requestKey = loadTaskDetailsRequestKey
         ) { response ->
             if (response.isSuccessful && response.data != null) {

@@ -7,13 +7,12 @@ import androidx.activity.viewModels
 
 import com.sylelor.manage.ui.logbook.attachment.model.MediaItem
 import com.sylelor.manage.ui.logbook.attachment.model.WebLinkItem
-import com.sylelor.manage.ui.logbook.attachment.pager.AbstractAttachmentsLinksActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TaskAttachmentsLinksViewerActivity :
-    AbstractAttachmentsLinksActivity<TaskAttachmentsLinksViewModel>() {
+    Hilt_TaskAttachmentsLinksViewerActivity<TaskAttachmentsLinksViewModel>() {
 
     companion object {
 

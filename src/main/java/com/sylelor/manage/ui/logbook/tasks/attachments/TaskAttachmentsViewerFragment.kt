@@ -25,7 +25,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class TaskAttachmentsViewerFragment
-    : AttachmentsViewerFragment<TaskAttachmentsLinksViewModel>() {
+    : Hilt_TaskAttachmentsViewerFragment<TaskAttachmentsLinksViewModel>() {
 
     // Holds the open viewer so the overlay's close action can dismiss it; reset to null on
     // dismiss.
@@ -40,7 +40,7 @@ class TaskAttachmentsViewerFragment
     private fun openVideo(item: MediaItem) {
         // Nothing opens when the item has no info; an inactive one only shows the warning toast.
         item.info?.let { info ->
-            if (!info.isActive) {
+            if (!info.isActive()) {
                 showUnavailableToast()
                 return
             }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class TaskLinkViewerFragment
-    : AttachmentsViewerFragment<TaskAttachmentsLinksViewModel>() {
+    : Hilt_TaskLinkViewerFragment<TaskAttachmentsLinksViewModel>() {
 
     private fun showLinkInfo(item: WebLinkItem) {
         // The bottom sheet is tagged with its class name in the child fragment manager.

@@ -176,7 +176,7 @@ class TaskDetailsViewModel @Inject constructor(
                 // flight.
                 val localSubTask = findSubTask(selectedSubTask.id)
 
-                val currentTeamMember:Single<Response<TeamMember, ApiError>> = teamMembersManager.currentTeamMember
+                val currentTeamMember:Single<Response<TeamMember, ApiError>> = teamMembersManager.getCurrentTeamMember()
                 val currentTeamMemberObservable = currentTeamMember.subscribeOn(Schedulers.io())
                 val currentTeamMemberObservable2 = currentTeamMemberObservable.observeOn(AndroidSchedulers.mainThread())
                 // The team member is fetched only to stamp the local answer with a name. An empty
@@ -312,7 +312,7 @@ class TaskDetailsViewModel @Inject constructor(
     val settings = taskDetails
         .switchMap { t: TaskDetailsItem ->
             responseLiveData(
-                teamMembersManager.currentTeamMember
+                teamMembersManager.getCurrentTeamMember()
                     .map { currentTeamMemberResponse ->
                         // Is it My Task?
                         val currentTeamMemberId = currentTeamMemberResponse.data?.id
@@ -356,7 +356,7 @@ class TaskDetailsViewModel @Inject constructor(
                         val canDeleteTask = canManageTask && t.isEditable
 
                         // Can I duplicate task?
-                        val canDuplicateTask = (currentTeamMemberResponse.data?.isActive
+                        val canDuplicateTask = (currentTeamMemberResponse.data?.isActive()
                             ?: false) || policiesManager.canManageBrand() || policiesManager.canDeletePolicy()
 
 

@@ -6,7 +6,6 @@ import androidx.fragment.app.activityViewModels
 import com.sylelor.manage.R
 import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
 import com.sylelor.manage.di.net.team.model.TeamMember
-import com.sylelor.manage.ui.filters.AbstractSelectorFragment
 import com.sylelor.manage.ui.filters.EmployeeSelectorType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -16,7 +15,7 @@ import javax.inject.Inject
  * search hint is built, or the lateinit access throws.
  */
 @AndroidEntryPoint
-class AssignableEmployeesSelectorFragment : AbstractSelectorFragment<AssignableEmployeesSelectorViewModel, TeamMember>() {
+class AssignableEmployeesSelectorFragment : Hilt_AssignableEmployeesSelectorFragment<AssignableEmployeesSelectorViewModel, TeamMember>() {
 
     private var multiSelect = false
     private var showAllOption = false

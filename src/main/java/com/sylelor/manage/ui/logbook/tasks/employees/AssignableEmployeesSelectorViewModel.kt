@@ -35,10 +35,10 @@ class AssignableEmployeesSelectorViewModel @Inject constructor(
                         return@BiFunction Response.success(
                             employees
                                 .sortedWith(
-                                    compareBy<TeamMember> { !it.isAdmin }
+                                    compareBy<TeamMember> { !it.isAdmin() }
                                         .thenBy { it.fullName.lowercase(Locale.ENGLISH) }
                                 )
-                                .filterNot { member?.isActive != true && it.id == member?.id }
+                                .filterNot { member?.isActive() != true && it.id == member?.id }
                                 .map { Selectable(it, it.id, it.fullName) }
                         )
                     } else if (resourceMember.status == Status.ERROR) {

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class MyTasksFragment : Fragment() {
+class MyTasksFragment : Hilt_MyTasksFragment() {
 
     companion object {
         private val dateExtra = MyTasksFragment::class.java.name + "_DATE_EXTRA"
@@ -129,7 +129,7 @@ class MyTasksFragment : Fragment() {
         }
         with(binding) {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = fragmentViewModel
+            setViewModel(fragmentViewModel)
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = tasksAdapter

@@ -51,12 +51,12 @@ class MyTasksFragmentViewModel @Inject constructor(
     val filtersActive: LiveData<Boolean> = mutableFiltersActive
 
     init {
-        mutableFiltersActive.value = tasksFilters.getFiltersCount() > 0
+        mutableFiltersActive.value = tasksFilters.filtersCount > 0
     }
 
     fun setSearchQuery(query: String?) {
         searchQuery = query
-        mutableFiltersActive.value = tasksFilters.getFiltersCount() > 0 || !searchQuery.isNullOrBlank()
+        mutableFiltersActive.value = tasksFilters.filtersCount > 0 || !searchQuery.isNullOrBlank()
         // Throws if loadTasks has not run yet, because lastDate is only set there.
         loadTasks(lastDate!!)
     }
@@ -75,10 +75,10 @@ class MyTasksFragmentViewModel @Inject constructor(
 
         // Returns before reading member or status selections when no filter is selected or the
         // list is empty.
-        if (tasksFilters.getFiltersCount() == 0 || tasks.isNullOrEmpty()) return afterQuery
+        if (tasksFilters.filtersCount == 0 || tasks.isNullOrEmpty()) return afterQuery
 
-        val userFilterList = tasksFilters.getSelectedMembers().orEmpty().map { it.id }
-        val statusFilterList = tasksFilters.getSelectedStatuses().orEmpty().map { it.getStatus() }
+        val userFilterList = tasksFilters.selectedMembers.orEmpty().map { it.id }
+        val statusFilterList = tasksFilters.selectedStatuses.orEmpty().map { it.status }
 
         // A selection list that is empty leaves that step unfiltered, so filtering by status alone
         // keeps every assignee.
@@ -86,7 +86,7 @@ class MyTasksFragmentViewModel @Inject constructor(
             val assignedMember = item.assignee
 
             // With unassigned tasks included, a task without an active assignee always passes
-            if (!tasksFilters.getIncludeUnassigned() || (assignedMember?.isActive == true)) {
+            if (!tasksFilters.includeUnassigned || (assignedMember?.isActive() == true)) {
                 userFilterList.contains(assignedMember?.id)
             } else true
 

@@ -149,14 +149,14 @@ class TasksFragment : Hilt_TasksFragment() {
 
         binding.also {
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = tasksFragmentViewModel
+            it.setViewModel(tasksFragmentViewModel)
             it.recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = this@TasksFragment.tasksAdapter
                 setHasFixedSize(true)
                 addOnScrollListener(object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: androidx.recyclerview.widget.RecyclerView, newState: Int) =
-                            teamTasksViewModel.setDragging(newState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_DRAGGING)
+                            teamTasksViewModel.onScrollingChanged(newState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_DRAGGING)
                 })
             }
         }

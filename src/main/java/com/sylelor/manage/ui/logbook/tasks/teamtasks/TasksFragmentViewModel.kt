@@ -106,7 +106,7 @@ class TasksFragmentViewModel @Inject constructor(
 			filtered = filtered
 				?.filterWhenNotEmpty(selectedMembersIds) { item ->
 					// Tasks with an inactive member pass when the flag is set
-					if (tasksFilters.activeMembersOnly && item.members.any { m -> !m.isActive }) {
+					if (tasksFilters.activeMembersOnly && item.members.any { m -> !m.isActive() }) {
 						return@filterWhenNotEmpty true
 					}
 					item.members.map { m -> m.id }.intersect(selectedMembersIds).isNotEmpty()
@@ -115,7 +115,7 @@ class TasksFragmentViewModel @Inject constructor(
 					if (tasksFilters.includeInactiveAssignees) {
 						// A missing assignee also counts as not active here, so unassigned tasks
 						// pass when the flag is set.
-						if (item.assignee?.isActive != true) {
+						if (item.assignee?.isActive() != true) {
 							return@filterWhenNotEmpty true
 						}
 					}

@@ -25,7 +25,7 @@ class TasksFragmentsPagerAdapter(
 
 	override fun getItemId(position: Int): Long {
 		// Ids are day numbers, so each page keeps a stable id per date.
-		return dateAt(position).daysSinceEpoch()
+		return dateAt(position).daysSinceEpoch().toLong()
 	}
 
 	override fun createFragment(position: Int): Fragment {

@@ -178,7 +178,7 @@ class AbsenceRequestDetailsViewModel @Inject constructor(
     private fun loadHolidaySettings() {
         showLoading()
         subscribeOnMain(
-            absenceManager.getHolidaySettings(AbsenceTypes.HOLIDAY)
+            absenceManager.getHolidaySetting(AbsenceTypes.HOLIDAY)
         ) { absencesSettingsResponse ->
             if (absencesSettingsResponse.isSuccessful) {
                 val absencesSettings = absencesSettingsResponse.data

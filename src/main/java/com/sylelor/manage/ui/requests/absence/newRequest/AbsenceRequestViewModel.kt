@@ -417,7 +417,7 @@ class AbsenceRequestViewModel @Inject constructor(
     }
 
     fun loadHolidaySettings(type: AbsenceTypes) {
-        execute(absenceManager.getHolidaySettings(type)) {
+        execute(absenceManager.getHolidaySetting(type)) {
             holidaySettingsLive.value = it
         }
     }

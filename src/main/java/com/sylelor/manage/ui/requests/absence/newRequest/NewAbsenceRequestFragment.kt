@@ -49,7 +49,7 @@ import org.joda.time.Days
 import org.joda.time.LocalDate
 
 @AndroidEntryPoint
-class NewAbsenceRequestFragment : BaseFragment(), AbsenceRequestStep {
+class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceRequestStep {
 
     private val viewModel: NewAbsenceRequestViewModel by viewModels()
 

@@ -498,7 +498,7 @@ class NewAbsenceRequestViewModel @Inject constructor(
     }
 
     fun loadHolidaySettings() {
-        rx(absenceManager.getHolidaySettings()) {
+        rx(absenceManager.getHolidaySetting()) {
             // Settings without daySettings are dropped, so the response holds only non-null
             // entries.
             daySettingsResponse.value = it.mapNotNull { setting -> setting.daySettings }

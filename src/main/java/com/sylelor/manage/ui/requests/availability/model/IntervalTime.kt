@@ -3,6 +3,7 @@ package com.sylelor.manage.ui.requests.availability.model
 import android.os.Parcelable
 import com.sylelor.manage.ui.uiutils.businessday.DayTime
 import com.sylelor.manage.utils.DatesUtil
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.parcelize.Parcelize
 
@@ -62,6 +63,13 @@ data class IntervalTime(
 
   fun formatTimeAlternate(): String? {
     return getTotalSeconds()?.let { DatesUtil.toTwentyFourHourTime(it) }
+  }
+
+  /**
+   * The "HH:mm" form the API reads (the inverse of IntervalItem's parsing); null for an unset time.
+   */
+  fun toTimeString(): String? {
+    return if (isUnset()) null else String.format(Locale.US, "%02d:%02d", hour, minute)
   }
 
   fun isUnset(): Boolean {

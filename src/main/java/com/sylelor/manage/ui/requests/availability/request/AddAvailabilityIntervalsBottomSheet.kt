@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * - Confirm/cancel workflow with [AddAvailabilityIntervalsViewModel]
  */
 @AndroidEntryPoint
-class AddAvailabilityIntervalsBottomSheet : BottomSheetDialogFragment() {
+class AddAvailabilityIntervalsBottomSheet : Hilt_AddAvailabilityIntervalsBottomSheet() {
 
     private lateinit var binding: BottomSheetAddAvailabilityIntervalBinding
 

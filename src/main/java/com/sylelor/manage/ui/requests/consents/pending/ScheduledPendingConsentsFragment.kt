@@ -3,7 +3,7 @@ package com.sylelor.manage.ui.requests.consents.pending
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScheduledPendingConsentsFragment : PendingConsentsFragment() {
+class ScheduledPendingConsentsFragment : Hilt_ScheduledPendingConsentsFragment() {
 
     /**
      * Selects the scheduled list of pending consents.

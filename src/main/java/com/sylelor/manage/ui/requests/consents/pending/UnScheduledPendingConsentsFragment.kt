@@ -3,7 +3,7 @@ package com.sylelor.manage.ui.requests.consents.pending
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UnScheduledPendingConsentsFragment : PendingConsentsFragment() {
+class UnScheduledPendingConsentsFragment : Hilt_UnScheduledPendingConsentsFragment() {
 
     /**
      * Selects the unscheduled list of pending consents.

@@ -2,11 +2,10 @@ package com.sylelor.manage.ui.requests.consents.rejected
 
 import androidx.fragment.app.viewModels
 import com.sylelor.manage.R
-import com.sylelor.manage.ui.requests.consents.AbstractConsentsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScheduledRejectedConsentsFragment : AbstractConsentsFragment() {
+class ScheduledRejectedConsentsFragment : Hilt_ScheduledRejectedConsentsFragment() {
 
     /**
      * by viewModels() scopes the instance to this fragment, so it is not shared with the
@@ -14,10 +13,10 @@ class ScheduledRejectedConsentsFragment : AbstractConsentsFragment() {
      */
     private val consentsViewModel: RejectedConsentsViewModel by viewModels()
 
-    override fun getViewModel(): RejectedConsentsViewModel = consentsViewModel
-    override fun getSource(): String = getString(R.string.schedule_title)
+    override val viewModel: RejectedConsentsViewModel get() = consentsViewModel
+    override val source: String get() = getString(R.string.schedule_title)
     /**
      * True marks this list as the scheduled variant.
      */
-    override fun isScheduled(): Boolean = true
+    override val isScheduled: Boolean = true
 }

@@ -27,7 +27,7 @@ import java.util.Date
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class SicknessPaidDaysFragment : Fragment(), PaidDayStateListener {
+class SicknessPaidDaysFragment : Hilt_SicknessPaidDaysFragment(), PaidDayStateListener {
 
     companion object {
         /**

@@ -91,19 +91,19 @@ class SicknessRequestViewHolder(
     }
 
     private fun onItemClicked(view: View) {
-        actionRequestListener.onItemClick(bindingAdapterPosition)
+        actionRequestListener.onItemClicked(bindingAdapterPosition)
     }
 
     private fun onDetailsClicked(view: View) {
-        actionRequestListener.onDetailsClick(bindingAdapterPosition)
+        actionRequestListener.onItemClicked(bindingAdapterPosition)
     }
 
     private fun onDeleteClicked(view: View) {
-        actionRequestListener.onDelete(adapterPosition)
+        actionRequestListener.onDeleteRequest(adapterPosition)
     }
 
     private fun onCloseClicked(view: View) {
-        actionRequestListener.onClose(adapterPosition)
+        actionRequestListener.onCloseRequest(adapterPosition)
     }
 
     private fun onEmployeeProfileClicked(view: View) {

@@ -291,7 +291,7 @@ class NewTimeOffRequestViewModel @Inject constructor(
     fun getBlockedDaysLive(): LiveData<Response<List<DaySetting>, ApiError>> = blockedDaysLive
 
     fun getBlockedDaysSetting() {
-        execute(absenceManager.getHolidaySettings(AbsenceTypes.TIME_OFF)) {
+        execute(absenceManager.getHolidaySetting(AbsenceTypes.TIME_OFF)) {
             // Maps the holiday settings response down to its day settings list. The blocked days
             // are not stored here; callers pass the list to collectBlockedDays.
             blockedDaysResult.value = it.mapNotNull { value -> value.daySettings }

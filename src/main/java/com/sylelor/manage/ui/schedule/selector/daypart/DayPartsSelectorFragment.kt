@@ -16,7 +16,7 @@ class DayPartsSelectorFragment : Hilt_DayPartsSelectorFragment<DayPartsSelectorV
         viewModel.refreshContent()
         // With selection preserved, tapping "all" toggles: it clears when everything is already
         // selected. Otherwise it always selects all.
-        adapter.setAllSelected(!isSelectionPreserved || !adapter.isAllSelected())
+        adapter.setAllSelected(!isSelectionPreserved() || !adapter.isAllSelected())
         adapter.notifyDataSetChanged()
         // Menu items depend on the selection state, so the options menu is rebuilt.
         activity?.invalidateOptionsMenu()

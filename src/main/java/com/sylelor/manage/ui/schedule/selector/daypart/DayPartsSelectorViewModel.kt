@@ -16,7 +16,7 @@ class DayPartsSelectorViewModel @Inject constructor(
         private val brandsManager: BrandsManager
 ) : AbstractSelectorViewModel<DayPart>() {
     override fun loadContent(forceRefresh: Boolean) {
-        addDisposable(brandsManager.selectedBrandOptional
+        addDisposable(brandsManager.getSelectedBrandOptional()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -26,7 +26,7 @@ class DayPartsSelectorViewModel @Inject constructor(
                     // Only active day parts are offered, ordered by name ignoring case, so
                     // "breakfast" sorts before "Dinner".
                     val items = dayParts
-                            .filter { it.isActive }
+                            .filter { it.isActive() }
                             .sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
                             .map { Selectable(it, it.id, it.name) }
 

@@ -66,7 +66,7 @@ class ShiftTemplateViewModel @Inject constructor(
             val member = teamMember
             // The leave-date rule applies only when the member has a leave date and overnight
             // shifts are enabled. Otherwise any non-empty template is valid.
-            if (member != null && member.activeEmploymentPeriod?.leaveDate != null && settings?.isOvernightShiftEnabled == true) {
+            if (member != null && member.activeEmploymentPeriod?.leaveDate != null && settings?.isOvernightShiftEnabled() == true) {
 
                 val leaveDate = parseDate(
                     teamMember!!.activeEmploymentPeriod!!.leaveDate!!, "yyyy-MM-dd"

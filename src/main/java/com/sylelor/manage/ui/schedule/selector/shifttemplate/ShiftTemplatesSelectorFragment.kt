@@ -29,8 +29,8 @@ class ShiftTemplatesSelectorFragment : Hilt_ShiftTemplatesSelectorFragment<Shift
     private fun onAllShiftTemplatesSelected() {
         viewModel.loadTemplates()
         // Select-all switches on when nothing is selected. Otherwise it flips its current state.
-        selectorAdapter.isSelectAll = !hasSelectedItems() || !selectorAdapter.isSelectAll
-        selectorAdapter.notifyDataSetChanged()
+        adapter.setSelectAll(viewModel.selected.isEmpty() || !adapter.isSelectAll())
+        adapter.notifyDataSetChanged()
         activity?.invalidateOptionsMenu()
     }
 

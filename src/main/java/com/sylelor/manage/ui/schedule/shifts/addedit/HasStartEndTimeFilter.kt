@@ -6,5 +6,5 @@ internal object HasStartEndTimeFilter : (ScheduledJobTitle) -> Boolean {
     /**
      * Used to keep only job titles that have both times.
      */
-    override fun invoke(scheduledJobTitle: ScheduledJobTitle) = scheduledJobTitle.hasStartEndTime
+    override fun invoke(scheduledJobTitle: ScheduledJobTitle) = scheduledJobTitle.getHasStartEndTime()
 }

@@ -13,7 +13,7 @@ internal class PublishErrorHandler(
         // A conflict is checked before a failure, so an error with both flags set shows only the
         // conflict dialog. If neither flag is set, nothing is shown.
         when {
-            scheduleError?.isSchedulePublishConflict == true -> {
+            scheduleError?.isSchedulePublishConflict() == true -> {
                 val title = activity.getString(R.string.schedule_publish_frozen_dialog_title)
                 // The publisher's full name fills the format slot; a null publisher or name fills
                 // it with "null".
@@ -24,7 +24,7 @@ internal class PublishErrorHandler(
 
                 activity.showDialog(title, text)
             }
-            scheduleError?.isSchedulePublishFailed == true -> {
+            scheduleError?.isSchedulePublishFailed() == true -> {
                 val title = activity.getString(R.string.schedule_publish_dialog_title)
                 val text = activity.getString(R.string.schedule_publish_dialog_text)
                 activity.showDialog(title, text)

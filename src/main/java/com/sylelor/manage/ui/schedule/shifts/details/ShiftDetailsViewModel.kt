@@ -171,9 +171,9 @@ class ShiftDetailsViewModel @Inject constructor(
                         submissionStatus = data?.submission?.status
                         // The shift is read after the day schedule loads, so it reflects the
                         // freshly fetched day rather than the earlier cached lookup.
-                        Single.just(Response.success(scheduleManager.getScheduleShiftById(shiftId)))
+                        Single.just(Response.success<ScheduleShift?, ApiError>(scheduleManager.getScheduleShiftById(shiftId)))
                     } else {
-                        Single.just(Response.error(error))
+                        Single.just(Response.error<ScheduleShift?, ApiError>(error))
                     }
                 }
                     .doOnSuccess {
@@ -185,11 +185,11 @@ class ShiftDetailsViewModel @Inject constructor(
                 // With a usable cached shift there is no day fetch to wait for, so warnings are
                 // requested right away.
                 loadShiftWarnings(shiftId)
-                Single.just(Response.success(cachedShift))
+                Single.just(Response.success<ScheduleShift?, ApiError>(cachedShift))
             }
         val settingsSingle = scheduleManager.getScheduleSettings()
         val labelsSingle = scheduleManager.getBrandLabels(forceRefresh)
-        val brandSingle = brandsManager.observeSelectedBrand()
+        val brandSingle = brandsManager.getSelectedBrandOptional()
         val teamMembersSingle = teamMembersManager.getTeamMembersList(false)
         // All five sources must finish before anything is published; a failure in any one of them
         // makes the combined response an error.
@@ -258,7 +258,7 @@ class ShiftDetailsViewModel @Inject constructor(
                     incentivePaymentRule = rule,
                     positionCode = positionCode,
                     categoryCode = categoryCode,
-                    instant = assigneeShift.startDate
+                    shiftDate = assigneeShift.startDate
                 ),
                 onSuccess = {
                     incentiveRuleData.value = it
@@ -294,7 +294,7 @@ class ShiftDetailsViewModel @Inject constructor(
     }
 
     fun findDayPart(time: String): DayPart? {
-        return brand?.getDayPartByTime(shiftTimesMapper.toDayTime(time).time)
+        return brand?.getDayPartByTime(shiftTimesMapper.toDayTime(time).toSeconds())
     }
 
     fun restoreConsentShift(checkWarning: Boolean = true) {
@@ -343,7 +343,7 @@ class ShiftDetailsViewModel @Inject constructor(
     }
 
     private fun setAssigneeExtraPay(assignedShift: com.sylelor.manage.di.net.schedule.model.AssigneeShift?) {
-        extraPayValue = assignedShift?.extraPayValue
+        extraPayValue = assignedShift?.getExtraPayValue()
         hasShiftExtraPay.value = assignedShift?.hasShiftExtraPay
         hasIncentiveRule.value = assignedShift?.hasIncentivePaymentRule
     }
@@ -351,7 +351,7 @@ class ShiftDetailsViewModel @Inject constructor(
     fun trackOpenShiftDetails() {
         analyticsTracker.trackEvent(
             OpenShiftDetailsEvent.create(
-                brandsManager.selectedBrand!!.id,
+                brandsManager.getSelectedBrand()!!.id,
                 employeeId,
                 currentShift?.scheduleId,
                 assigneeShiftId,
@@ -380,7 +380,7 @@ class ShiftDetailsViewModel @Inject constructor(
 
     fun isEmployeeConsentEnabled(): Boolean {
         return servicesEnabled &&
-            settings?.isEmployeeConsentFlowEnabled == true &&
+            settings?.isEmployeeConsentFlowEnabled() == true &&
             currentShift?.employee != null
     }
 
@@ -416,7 +416,7 @@ class ShiftDetailsViewModel @Inject constructor(
 
     fun canEditShift(): Boolean {
         // A terminated employee blocks editing even when the schedule is unlocked.
-        return if (currentShift?.employee?.isTerminated == true) {
+        return if (currentShift?.employee?.isTerminated() == true) {
             false
         } else {
             lockStatus != ScheduleLockStatus.LOCKED
@@ -424,7 +424,7 @@ class ShiftDetailsViewModel @Inject constructor(
     }
 
     fun canPublishShift(): Boolean {
-        return if (currentShift?.employee?.isSchedulable == false || currentShift?.employee?.isActive == false) {
+        return if (currentShift?.employee?.isSchedulable() == false || currentShift?.employee?.isActive() == false) {
             false
         } else if (lockStatus == ScheduleLockStatus.LOCKED || currentShift?.assigneeShift?.status == ScheduleStatus.DELETED) {
             false
@@ -568,7 +568,7 @@ class ShiftDetailsViewModel @Inject constructor(
         // The minor-rules check is skipped when violations may be published, when the shift is
         // unassigned, or when the employee is known not to be a minor.
         if (isMinorViolationAllowed() ||
-            currentShift?.isUnassignedShift == true ||
+            currentShift?.isUnassignedShift() == true ||
             currentShift?.employee?.isMinor == false
         ) {
             publishShift()
@@ -650,7 +650,7 @@ class ShiftDetailsViewModel @Inject constructor(
         ).flatten().toMutableList().also {
             // The mass communication message is added last and only when the setting is on.
             if (warnings.massCommunicationWarning &&
-                settings?.isMassCommunicationSettingsEnabled == true
+                settings?.isMassCommunicationSettingsEnabled() == true
             ) {
                 it.add(context.getString(R.string.mass_communication_warning))
             }
@@ -661,7 +661,7 @@ class ShiftDetailsViewModel @Inject constructor(
         when {
             // A null marker setting counts as enabled; only an explicit false hides the marked day
             // warning.
-            settings?.isScheduleUserDayMarkerEnabled != false && markedDayShiftWarning != null ->
+            settings?.isScheduleUserDayMarkerEnabled() != false && markedDayShiftWarning != null ->
                 listOf(
                     context.getString(
                         R.string.shift_conflicts_with_marked_day,
@@ -692,7 +692,7 @@ class ShiftDetailsViewModel @Inject constructor(
     }
 
     private fun isMinorViolationAllowed(): Boolean {
-        return settings?.isSchedulePublishWithMinorViolationAllowed ?: false
+        return settings?.isSchedulePublishWithMinorViolationAllowed() ?: false
     }
 
     fun deleteShift(checkPremiums: Boolean = false, isRequestedByAssignee: Boolean? = null) {
@@ -734,7 +734,7 @@ class ShiftDetailsViewModel @Inject constructor(
     private fun trackDeleteShift(isSuccessful: Boolean, scheduleStatus: String) {
         analyticsTracker.trackEvent(
             DeleteShiftEvent.create(
-                brandsManager.selectedBrand?.id ?: 0L,
+                brandsManager.getSelectedBrand()?.id ?: 0L,
                 employeeId,
                 currentShift?.scheduleId,
                 assigneeShiftId,
@@ -749,7 +749,7 @@ class ShiftDetailsViewModel @Inject constructor(
     private fun trackRestoreShift(isSuccessful: Boolean, scheduleStatus: String, createRequestEvent: Boolean) {
         analyticsTracker.trackEvent(
             RestoreShiftEvent.createRestoreShiftEvent(
-                brandsManager.selectedBrand?.id ?: 0L,
+                brandsManager.getSelectedBrand()?.id ?: 0L,
                 employeeId,
                 currentShift?.scheduleId,
                 assigneeShiftId,
@@ -791,20 +791,20 @@ class ShiftDetailsViewModel @Inject constructor(
         return scheduleManager.getLatenessReasonById(reasonId)
     }
 
-    fun getCurrencySymbol(): String? = brandsManager.selectedBrand?.currencySymbol
+    fun getCurrencySymbol(): String? = brandsManager.getSelectedBrand()?.currencySymbol
 
     fun hasDayParts(): Boolean = !brand?.dayParts.isNullOrEmpty()
 
-    fun isComplianceDone(): Boolean = brandsManager.selectedBrand?.isComplianceStatusDone ?: false
+    fun isComplianceDone(): Boolean = brandsManager.getSelectedBrand()?.isComplianceStatusDone ?: false
 
     fun isDeleted(): Boolean = currentShift?.assigneeShift?.status == ScheduleStatus.DELETED
-    fun isPendingEmployeeConsent(): Boolean = currentShift?.assigneeShift?.isPendingEmployeeConsent ?: false
+    fun isPendingEmployeeConsent(): Boolean = currentShift?.assigneeShift?.isPendingEmployeeConsent() ?: false
 
     fun isUnlocked(): Boolean = lockStatus != ScheduleLockStatus.LOCKED
 
-    fun isEmployeeConsentFlowEnabled(): Boolean = settings?.isEmployeeConsentFlowEnabled ?: false
+    fun isEmployeeConsentFlowEnabled(): Boolean = settings?.isEmployeeConsentFlowEnabled() ?: false
 
-    fun isPolicyAllowed(): Boolean = policiesManager.isPolicyAccepted
+    fun isPolicyAllowed(): Boolean = policiesManager.isPolicyAccepted()
 
     fun arePoliciesEnabled(): Boolean = policiesManager.canCreatePolicy()
 
@@ -822,15 +822,15 @@ class ShiftDetailsViewModel @Inject constructor(
         // shiftDate all set, or this throws.
         val shiftId = assigneeShiftId!!
         val body = PremiumShiftCheckBody(
-            shiftId = shiftId,
+            id = shiftId,
             action = action,
-            startDate = currentShift!!.assigneeShift!!.startDate.formatDate("yyyy-MM-dd'T'HH:mm:ss"),
-            endDate = currentShift!!.assigneeShift!!.endDate.formatDate("yyyy-MM-dd'T'HH:mm:ss"),
+            startTime = currentShift!!.assigneeShift!!.startDate.formatDate("yyyy-MM-dd'T'HH:mm:ss"),
+            endTime = currentShift!!.assigneeShift!!.endDate.formatDate("yyyy-MM-dd'T'HH:mm:ss"),
             position = currentShift!!.position
         )
         subscribe(
             financialApisExecutor.checkShiftPremiums(
-                brandsManager.selectedBrand!!.id,
+                brandsManager.getSelectedBrand()!!.id,
                 currentShift?.employee?.id ?: 0L,
                 listOf(body),
                 shiftDate!!

@@ -16,6 +16,7 @@ import com.sylelor.manage.ui.schedule.warnings.worklimit.shiftsextractor.SameDat
 import com.sylelor.manage.utils.AgeUtil
 import com.sylelor.manage.utils.DatesUtil
 import com.sylelor.manage.utils.toLocalDate
+import com.sylelor.manage.utils.toLocalDateTime
 import java.time.LocalDate
 import java.util.Date
 
@@ -57,7 +58,7 @@ object WorkLimitUtil {
     private fun sumTotalHours(shifts: List<Shift>): Double {
         var assignedHours = 0.0
         shifts.forEach { shift ->
-            assignedHours += shift.getTotalHours(paidBreaks = listOf(ShiftBreakType.PAID, ShiftBreakType.SPLIT_SHIFT))
+            assignedHours += shift.getTotalHours(breaksToExclude = listOf(ShiftBreakType.PAID, ShiftBreakType.SPLIT_SHIFT))
         }
         return assignedHours
     }
@@ -67,7 +68,7 @@ object WorkLimitUtil {
         weekSchedule: List<DaySchedule>,
     ): Map<Long, List<LocalDate>> {
         if (usersFinancialInfoList.isEmpty()) return emptyMap()
-        val weekLocalDates = weekSchedule.map { Date(it.dateInMillis).toLocalDate() }
+        val weekLocalDates = weekSchedule.map { Date(it.dateInMillis).toLocalDateTime().toLocalDate() }
         val userFinancialInfoMap = usersFinancialInfoList
             .asSequence()
             .filter { it.hasUserId && !it.workLimitResponses.isNullOrEmpty() }
@@ -104,7 +105,7 @@ object WorkLimitUtil {
             // reduces to the teenager test.
             employeesShiftsMap.filter { (teamMember, _) ->
                 workLimitServiceSettings.isAllEmployee || !AgeUtil.isTeenager(
-                    currentDate = brand.currentDate,
+                    brandDate = brand.currentDate,
                     dateOfBirth = teamMember.dateOfBirth
                 )
             }

@@ -117,7 +117,7 @@ class CommsHubMessageOptionsSheet : BottomSheetDialogFragment() {
                 }
             }
 
-            binding.mostUsedReactionsContainer.addView(AddReactionView(context, callback = ::addReactionsButtonOnClick))
+            binding.mostUsedReactionsContainer.addView(AddReactionView(context, onClick = ::addReactionsButtonOnClick))
         }
     }
 

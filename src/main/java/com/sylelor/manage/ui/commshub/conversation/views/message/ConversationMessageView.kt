@@ -205,7 +205,7 @@ class ConversationMessageView @JvmOverloads constructor(context: Context, attrs:
 	private fun setPoll(message: ConversationMessage, photosManager: PhotosManager) {
 		// The poll is shown for POLL messages, or for any message in poll view-only mode that
 		// actually carries a poll.
-		if (message.messageRecord.type != CommsHubMessageType.POLL && (!message.isPollViewOnly() || message.messageRecord.poll == null)) {
+		if (message.messageRecord.type != CommsHubMessageType.POLL && (!message.isPollViewOnly || message.messageRecord.poll == null)) {
 			pollView?.isVisible = false
 			return
 		}
@@ -257,7 +257,7 @@ class ConversationMessageView @JvmOverloads constructor(context: Context, attrs:
 		// entirely.
 		val bodyTextIsVisible = !(
 			message.messageRecord.type == CommsHubMessageType.POLL ||
-				(message.messageRecord.poll != null && message.isPollViewOnly()) ||
+				(message.messageRecord.poll != null && message.isPollViewOnly) ||
 				message.hasTrainingCourse()
 			)
 

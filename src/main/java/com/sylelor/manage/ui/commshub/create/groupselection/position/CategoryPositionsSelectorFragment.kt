@@ -40,10 +40,10 @@ class CategoryPositionsSelectorFragment :
                     showSaveWarningBottomSheet {
                         // The selection is delivered only after the user confirms in the warning
                         // sheet; dismissing it delivers nothing.
-                        onSelectionChanged?.invoke(viewModel.getSelectedItems(), false)
+                        onSelectionChanged?.invoke(viewModel.buildSelectedItems().toMutableList(), false)
                     }
                 } else {
-                    onSelectionChanged?.invoke(viewModel.getSelectedItems(), false)
+                    onSelectionChanged?.invoke(viewModel.buildSelectedItems().toMutableList(), false)
                 }
             }
         }
@@ -71,8 +71,8 @@ class CategoryPositionsSelectorFragment :
      * and is empty when nothing is selected.
      */
     override fun getBottomSheetItemsDescription(items: MutableList<AdvancedSelectable<Category>>): String {
-        val selectedParents = viewModel.getSelectedParents()
-        val selectedChildren = viewModel.getSelectedChildren()
+        val selectedParents = viewModel.selectedParents
+        val selectedChildren = viewModel.selectedChildren
 
         return when {
             selectedParents.isNotEmpty() && selectedChildren.isNotEmpty() -> {
@@ -96,8 +96,8 @@ class CategoryPositionsSelectorFragment :
 
     private fun initViewModel() {
         // Rebuild the bottom sheet list from the selected children and parents, each group under its own header
-        viewModel.getSelectedItemsLiveData().observe(viewLifecycleOwner) { selectedItems ->
-            val postSectionItems = viewModel.getSelectedParents().map {
+        viewModel.selectedItemsLiveData.observe(viewLifecycleOwner) { selectedItems ->
+            val postSectionItems = viewModel.selectedParents.map {
                 // Selected parents become rows with a null parentId; the bottom sheet click
                 // handler relies on that null to look them up among top-level entries only.
                 BottomSheetItem(
@@ -108,7 +108,7 @@ class CategoryPositionsSelectorFragment :
                 )
             }.toMutableList()
 
-            val categoryItems = viewModel.getSelectedChildren().map {
+            val categoryItems = viewModel.selectedChildren.map {
                 BottomSheetItem(
                     id = it.id!!,
                     parentId = it.parentId,
@@ -169,9 +169,9 @@ class CategoryPositionsSelectorFragment :
             val selectedParent = if (item.parentId == null) {
                 // The non-null assertion throws if the tapped row no longer matches any loaded
                 // item, for example when the list was replaced after the sheet was built.
-                viewModel.getAllItems().firstOrNull { it.parentId == null && it.id == item.id }!!
+                viewModel.allItems.firstOrNull { it.parentId == null && it.id == item.id }!!
             } else {
-                viewModel.getAllItems().firstOrNull { it.id == item.id }!!
+                viewModel.allItems.firstOrNull { it.id == item.id }!!
             }
             onItemSelected(selectedParent)
         }

@@ -21,7 +21,7 @@ class LoaRequestViewHolder(
         binding.editActualRtwDateButton.setOnClickListener {
             // Passes the request currently stored in the binding, so the click always refers to
             // the most recently bound item.
-            onEditActualRTWDateClicked(binding.loaRequest)
+            onEditActualRTWDateClicked(binding.loaRequest!!)
         }
     }
 

@@ -204,7 +204,7 @@ internal object DailyActivityReportUtil {
         getHrsVsNeedKpiHoursForQuarters
     )
 
-    private fun sumActualPunchedHours(list: List<DailyReportData>) = list.sumOf { it.actualPunchedHours }
+    fun sumActualPunchedHours(list: List<DailyReportData>) = list.sumOf { it.actualPunchedHours }
 
     // TPPH
 
@@ -236,7 +236,7 @@ internal object DailyActivityReportUtil {
         getTPPHVarianceKpiHoursForQuarters
     )
 
-    private fun sumTotalHrsHourlyScheduled(list: List<DailyReportData>) =
+    fun sumTotalHrsHourlyScheduled(list: List<DailyReportData>) =
         list.sumOf { it.totalHrsHourlyScheduled }
 
     // SPLH
@@ -273,7 +273,7 @@ internal object DailyActivityReportUtil {
      * The block is evaluated only when at least one row has actual data (hasProductNet). Otherwise
      * the result is 0.0, so forecast-only or stripped rows always add up to zero.
      */
-    private fun sumOrZero(list: List<DailyReportData>, toDouble: () -> Double): Double =
+    fun sumOrZero(list: List<DailyReportData>, toDouble: () -> Double): Double =
         if (hasActualData(list).not()) {
             0.0
         } else {
@@ -338,7 +338,7 @@ internal object DailyActivityReportUtil {
      * Null transaction counts are skipped rather than counted as zero. An empty or all-null list
      * sums to 0.
      */
-    private fun sumTotalTrans(list: List<DailyReportData>) = list.mapNotNull {
+    fun sumTotalTrans(list: List<DailyReportData>) = list.mapNotNull {
         it.totalTrans
     }.sumOf { it }
 
@@ -350,7 +350,7 @@ internal object DailyActivityReportUtil {
     /**
      * Null values are skipped, just as in sumTotalTrans.
      */
-    private fun sumTotalTransVar(list: List<DailyReportData>) = list.mapNotNull {
+    fun sumTotalTransVar(list: List<DailyReportData>) = list.mapNotNull {
         it.totalTransVar
     }.sumOf { it }
 
@@ -870,7 +870,7 @@ internal object DailyActivityReportUtil {
     private fun hasActualData(list: List<DailyReportData>) = list.any { it.hasProductNet() }
 
     // Whole hours of the given seconds plus the remaining minutes as a fraction of an hour
-    private fun secondsToHours(timeInSeconds: Double): Double {
+    fun secondsToHours(timeInSeconds: Double): Double {
         // The whole hours are counted from the truncated seconds. The minute fraction is taken
         // from the remainder modulo 60 of the minutes. For example, 5400 s is 1 h plus 90 % 60 =
         // 30 min, giving 30 / 60, so the result is 1.5.

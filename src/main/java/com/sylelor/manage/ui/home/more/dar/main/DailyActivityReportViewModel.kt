@@ -100,7 +100,7 @@ class DailyActivityReportViewModel @Inject constructor(
 
     init {
         // Opens on the brand's current date, or today on the device when no brand date is set.
-        val date: LocalDate = brandsManager.selectedBrand?.currentDate?.toLocalDate() ?: LocalDate()
+        val date: LocalDate = brandsManager.getSelectedBrand()?.currentDate?.toLocalDate() ?: LocalDate()
         refreshForDate(forceUpdate = false, selectedDate = date)
         loadHoursBreakdownKpis()
         loadRunningTotalKpis()
@@ -111,7 +111,7 @@ class DailyActivityReportViewModel @Inject constructor(
         if(intervalTime.isNullOrEmpty())
             return false
         val currentTime = Instant.now()
-        val currentZonedTime = ZonedDateTime.ofInstant(currentTime, ZoneId.of(brandsManager.selectedBrand?.timezoneName))
+        val currentZonedTime = ZonedDateTime.ofInstant(currentTime, ZoneId.of(brandsManager.getSelectedBrand()?.timezoneName))
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm")
         // The current instant is formatted in the brand's time zone and re-parsed with the same
         // pattern as the interval. Both values are then compared as wall-clock minutes, with
@@ -128,7 +128,7 @@ class DailyActivityReportViewModel @Inject constructor(
         val dateStr = "${LocalDateTime(selectedDate.toLocalDateTime(LocalTime())).toString(DateTimeFormat.forPattern("yyyy-MM-dd"))}T00:00:00.000Z"
         // Without a selected brand no request is made and the loading and refresh flags are left
         // as they are.
-        val brand = brandsManager.selectedBrand ?: return
+        val brand = brandsManager.getSelectedBrand() ?: return
         dailyActivityDataManager.fetchDailyActivityReport(brand.id, dateStr, brand.parentId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -143,7 +143,7 @@ class DailyActivityReportViewModel @Inject constructor(
                         _loading.value = true
                         _errorEvent.setValue(
                             Event(
-                                pair = Pair(response.error,
+                                content = Pair(response.error,
                                     { loadSalesForDate(notRefresh, selectedDate) }
                                 )
                             )
@@ -157,7 +157,7 @@ class DailyActivityReportViewModel @Inject constructor(
                     _loading.value = true
                     _errorEvent.setValue(
                         Event(
-                            pair = Pair(ApiError(-1, error.message, null, null), { loadSalesForDate(notRefresh,  selectedDate)})
+                            content = Pair(ApiError(-1, error.message, null, null), { loadSalesForDate(notRefresh,  selectedDate)})
                         )
                     )
                 }
@@ -187,8 +187,7 @@ class DailyActivityReportViewModel @Inject constructor(
 
     private fun loadHoursBreakdownKpis() {
         showHoursLoading()
-        subscribeResponseCallbacks(
-            darReportManager.getHoursBreakdownKPIs(),
+        darReportManager.getHoursBreakdownKPIs().subscribeResponse(
             { pairs ->
                 _loading.value = false
                 // A missing or empty stored selection falls back to every KPI selected.
@@ -205,7 +204,7 @@ class DailyActivityReportViewModel @Inject constructor(
                 _loading.value = true
                 _errorEvent.setValue(
                     Event(
-                        pair = Pair(error,
+                        content = Pair(error,
                             { loadHoursBreakdownKpis() }
                         )
                     )
@@ -217,8 +216,7 @@ class DailyActivityReportViewModel @Inject constructor(
 
     private fun loadRunningTotalKpis() {
         showRunningTotalLoading()
-        subscribeResponseCallbacks(
-            darReportManager.getRunningTotalKPIs(),
+        darReportManager.getRunningTotalKPIs().subscribeResponse(
             { pairs ->
                 _loading.value = false
                 // Same fallback as the hours KPIs: nothing stored means all running-total KPIs are
@@ -234,7 +232,7 @@ class DailyActivityReportViewModel @Inject constructor(
                 _loading.value = true
                 _errorEvent.setValue(
                     Event(
-                        pair = Pair(error,
+                        content = Pair(error,
                             { loadRunningTotalKpis() }
                         )
                     )
@@ -409,7 +407,7 @@ class DailyActivityReportViewModel @Inject constructor(
         return getSelectedRunningTotalKpis().flatMap { kpi ->
             val color = kpi.getVarColor(rows)
             listOf(
-                RunningTotalText(kpi.displayName, R.color.dark),
+                RunningTotalText(kpi.getDisplayName(), R.color.dark),
                 RunningTotalText(kpi.getActualStr(rows), R.color.dark),
                 RunningTotalText(kpi.getForecastedStr(rows)),
                 RunningTotalText(kpi.getVarianceStr(rows), color),
@@ -524,11 +522,11 @@ class DailyActivityReportViewModel @Inject constructor(
 
     private fun updateTimeAndDate() {
         val currentTime = Instant.now()
-        val currentZonedTime = ZonedDateTime.ofInstant(currentTime, ZoneId.of(brandsManager.selectedBrand?.timezoneName))
+        val currentZonedTime = ZonedDateTime.ofInstant(currentTime, ZoneId.of(brandsManager.getSelectedBrand()?.timezoneName))
         val formatter = DateTimeFormatter.ofPattern("HH:mm")
         val formattedTime = currentZonedTime.format(formatter)
         _time.value = formattedTime
-        _currentDate.value = brandsManager.selectedBrand?.currentDate ?: Date()
+        _currentDate.value = brandsManager.getSelectedBrand()?.currentDate ?: Date()
     }
 
     fun refreshForDate(forceUpdate: Boolean = false, selectedDate: LocalDate) {
@@ -549,14 +547,14 @@ class DailyActivityReportViewModel @Inject constructor(
     fun applyFilters() {
         // A selection is replaced only when the filter returns a non-empty list that differs.
         // kpisChanged is never set back to false in this class.
-        if(hoursKpiPairs != hoursBreakdownFilter.getKpis() && hoursBreakdownFilter.getKpis().isNotEmpty()) {
-            hoursKpiPairs = hoursBreakdownFilter.getKpis()
+        if(hoursKpiPairs != hoursBreakdownFilter.kpis && hoursBreakdownFilter.kpis.isNotEmpty()) {
+            hoursKpiPairs = hoursBreakdownFilter.kpis
             _hoursKpis.value = hoursKpiPairs
             _kpisChanged.value = true
         }
 
-        if(runningTotalKpiPairs != runningTotalFilter.getKpis() && runningTotalFilter.getKpis().isNotEmpty()) {
-            runningTotalKpiPairs = runningTotalFilter.getKpis()
+        if(runningTotalKpiPairs != runningTotalFilter.kpis && runningTotalFilter.kpis.isNotEmpty()) {
+            runningTotalKpiPairs = runningTotalFilter.kpis
             _kpisChanged.value = true
         }
     }

@@ -54,7 +54,7 @@ class EditPunchBreaksViewModel @Inject constructor(
 
     val error: LiveData<Event<ApiError>>
         get() = mutableError
-    private val mutableError = MutableLiveData<Event<ApiError>>()
+    val mutableError = MutableLiveData<Event<ApiError>>()
 
     private val reloading: LiveData<Boolean>
         get() = mutableReloading
@@ -62,7 +62,7 @@ class EditPunchBreaksViewModel @Inject constructor(
 
     val breakItems: MutableLiveData<List<BreakItem>>
         get() = mutableBreakItems
-    private val mutableBreakItems = MutableLiveData<List<BreakItem>>()
+    val mutableBreakItems = MutableLiveData<List<BreakItem>>()
 
     val overlapping: LiveData<Boolean>
         get() = mutableOverlapping
@@ -82,7 +82,7 @@ class EditPunchBreaksViewModel @Inject constructor(
     var punchDate: Date? = null
         private set
     var punchSettings: PunchSettings? = null
-    private var invalidBreaks: List<EmployeePunchBreak>? = null
+    var invalidBreaks: List<EmployeePunchBreak>? = null
     var employeeBreaksList: List<EmployeePunchBreak>? = null
         set(value) {
             // Kept sorted by start and then end. Null times sort first, as compareBy orders nulls.
@@ -96,7 +96,7 @@ class EditPunchBreaksViewModel @Inject constructor(
     private var selectedPunchDate: Date? = null
 
     private fun getBrandBusinessDate(): Date? =
-        brandsManager.selectedBrand?.getCurrentBusinessDate()
+        brandsManager.getSelectedBrand()?.getCurrentBusinessDate()
 
     fun getBreakDurations(): List<BreakDuration> =
         breakItems.value?.filterIsInstance<BreakDuration>() ?: listOf()
@@ -105,10 +105,10 @@ class EditPunchBreaksViewModel @Inject constructor(
         punchSettings?.breakEngines?.firstOrNull()?.mode
 
     val brandCurrentDate: Date?
-        get() = brandsManager.selectedBrand?.currentDate
+        get() = brandsManager.getSelectedBrand()?.currentDate
 
     private fun resolveBusinessDay(): BusinessDay? {
-        val brand = brandsManager.selectedBrand ?: return null
+        val brand = brandsManager.getSelectedBrand() ?: return null
         return brand.getCurrentBusinessDay(punchDate ?: return null)
     }
 
@@ -236,7 +236,7 @@ class EditPunchBreaksViewModel @Inject constructor(
         )
     }
 
-    private fun resetLoadingFlags() {
+    fun resetLoadingFlags() {
         mutableLoading.value = false
         mutableReloading.value = false
     }
@@ -248,7 +248,7 @@ class EditPunchBreaksViewModel @Inject constructor(
     /**
      * True for unscheduled paid/unpaid breaks and for lactation breaks.
      */
-    private fun isUnscheduledOrLactation(breakItem: EmployeePunchBreak): Boolean {
+    fun isUnscheduledOrLactation(breakItem: EmployeePunchBreak): Boolean {
         return breakItem.type == BreakType.UNSCHEDULED_PAID
                 || breakItem.type == BreakType.UNSCHEDULED_UNPAID
                 || breakItem.category == BreakCategory.LACTATION
@@ -258,7 +258,7 @@ class EditPunchBreaksViewModel @Inject constructor(
      * Breaks of non-partial punches are always editable; on partial paid punches only
      * when the break starts after the close time or spans two business days.
      */
-    private fun isBreakInPunchWindow(
+    fun isBreakInPunchWindow(
         startDate: Date?,
         endDate: Date?
     ): Boolean {
@@ -287,12 +287,12 @@ class EditPunchBreaksViewModel @Inject constructor(
         return (isPreviousHeaderRow && isNextHeaderRow) || (isPreviousHeaderRow && isLastIndex)
     }
 
-    private fun containsMatchingBreak(
+    fun containsMatchingBreak(
         additionalBreaksList: List<EmployeePunchBreak>,
         additionalBreak: EmployeePunchBreak
     ): Boolean = additionalBreaksList.any { it.formattedStartTime == additionalBreak.formattedStartTime && it.formattedEndTime == additionalBreak.formattedEndTime }
 
-    private fun isClockedInWithoutOut(): Boolean =
+    fun isClockedInWithoutOut(): Boolean =
         employeePunch?.isRunningBusinessDayPunch == true && actualClockInDate != null && actualClockOutDate == null
 
     private fun isSameDayAsPunch(): Boolean =
@@ -316,7 +316,7 @@ class EditPunchBreaksViewModel @Inject constructor(
                     Single.just(Response.success(BreakWaiverFilesResponse.empty()))
                 } else {
                     lpmAggregatorApisExecutor.getBreakWaiverFilesStatus(
-                        brandsManager.selectedBrand!!.id,
+                        brandsManager.getSelectedBrand()!!.id,
                         employeePunch?.employee?.id ?: 0L,
                         formatDate(date, "yyyy-MM-dd")
                     )
@@ -783,7 +783,7 @@ class EditPunchBreaksViewModel @Inject constructor(
 
     private fun spansDifferentBusinessDays(startDate: Date?, endDate: Date?): Boolean {
         if (startDate == null || endDate == null) return false
-        val brand = brandsManager.selectedBrand ?: return false
+        val brand = brandsManager.getSelectedBrand() ?: return false
         // Each end is mapped to its brand business date, so a break crossing a business-day
         // boundary counts even on the same calendar date.
         val startBusinessDate = LocalDate.fromDateFields(brand.getCurrentBusinessDate(startDate))
@@ -791,7 +791,7 @@ class EditPunchBreaksViewModel @Inject constructor(
         return startBusinessDate != endBusinessDate
     }
 
-    private fun isAfterCloseTime(startDate: Date?): Boolean {
+    fun isAfterCloseTime(startDate: Date?): Boolean {
         val bd = resolveBusinessDay() ?: return false
         val sd = startDate ?: return false
         val punchD = punchDate ?: return false
@@ -809,7 +809,7 @@ class EditPunchBreaksViewModel @Inject constructor(
         return sd.after(closeTime) || sd == closeTime
     }
 
-    private fun buildBreakHeader(key: BreakGroupBy, breaks: List<EmployeePunchBreak>): BreakHeader {
+    fun buildBreakHeader(key: BreakGroupBy, breaks: List<EmployeePunchBreak>): BreakHeader {
         val breakTimeIds = arrayListOf<String>()
         breaks.forEach {
             it.id?.let { breakId -> breakTimeIds.add(breakId) }
@@ -916,7 +916,7 @@ class EditPunchBreaksViewModel @Inject constructor(
         }
     }
 
-    private fun markInvalidBreaks(
+    fun markInvalidBreaks(
         list: List<EmployeePunchBreak>?,
         invalidBreaks: List<EmployeePunchBreak>?
     ): List<EmployeePunchBreak>? {
@@ -963,7 +963,7 @@ class EditPunchBreaksViewModel @Inject constructor(
         updateCanSave()
     }
 
-    private fun insertBreakSeparators(breaksList: List<BreakItem>): List<BreakItem> {
+    fun insertBreakSeparators(breaksList: List<BreakItem>): List<BreakItem> {
         val breakHeaderItems = breaksList.filterIsInstance<BreakHeader>()
         val isAdditionalBreaksAvailable = breakHeaderItems.any { it.isAdditionalBreak }
         if (!isAdditionalBreaksAvailable) return breaksList
@@ -979,7 +979,7 @@ class EditPunchBreaksViewModel @Inject constructor(
         return newBreakList
     }
 
-    private fun linkSplitBreakEnds(list: List<EmployeePunchBreak>?): List<EmployeePunchBreak> {
+    fun linkSplitBreakEnds(list: List<EmployeePunchBreak>?): List<EmployeePunchBreak> {
         val safeList = list ?: emptyList()
         // Lookup from originalBreakId to break. Breaks with no originalBreakId all collapse onto
         // the null key, and the last one with a given key wins.

@@ -243,7 +243,7 @@ class EditPunchViewModel @Inject constructor(
 				return false
 			}
 
-			val currentDate = brandsManager.selectedBrand?.getCurrentBusinessDate() ?: Date()
+			val currentDate = brandsManager.getSelectedBrand()?.getCurrentBusinessDate() ?: Date()
 
 			return currentPunchItem.isEmployedOn(currentDate) && !currentPunchItem.hasNoScheduledShift
 		}
@@ -307,7 +307,7 @@ class EditPunchViewModel @Inject constructor(
 
 	private fun isPunchOlderThan(minutes: Long = 15): Boolean {
 		val punchDate = punchItem?.scheduledClockIn
-		val brand = brandsManager.selectedBrand
+		val brand = brandsManager.getSelectedBrand()
 		return punchDate != null && brand != null && TimeUnit.MILLISECONDS.toMinutes(brand.currentDate.time - punchDate.getTime()) >= minutes
 	}
 
@@ -319,7 +319,7 @@ class EditPunchViewModel @Inject constructor(
 	 */
 	fun handlePunchManagementForbidden() {
 		showLoading()
-		val brand = brandsManager.selectedBrand
+		val brand = brandsManager.getSelectedBrand()
 			?: return
 		observeResult(
 			policiesManager.getPolicies(brand.id, true),
@@ -443,7 +443,7 @@ class EditPunchViewModel @Inject constructor(
 	private fun isCurrentUserPunch(): Boolean {
 		val currentEmployee =
 			punchItemData.value?.teamMember
-		val currentUser = authorizationHandler.user
+		val currentUser = authorizationHandler.getUser()
 
 		// Two nulls compare equal, so a missing team member and a missing user count as the
 		// current user's punch.
@@ -453,7 +453,7 @@ class EditPunchViewModel @Inject constructor(
 	private fun isAfterBusinessClose(): Boolean {
 		val item = punchItemData.value
 			?: return false
-		val brand = brandsManager.selectedBrand ?: return false
+		val brand = brandsManager.getSelectedBrand() ?: return false
 		val punchDate = item.punchDate
 
 		val currentBusinessDay = brand.getCurrentBusinessDay(punchDate)
@@ -485,7 +485,7 @@ class EditPunchViewModel @Inject constructor(
 			val punchDate = punchItemLive.value?.punchDate
 				?: return null
 			// This requires a selected brand once a punch is loaded.
-			val currentDate = brandsManager.selectedBrand?.getCurrentBusinessDate()!!
+			val currentDate = brandsManager.getSelectedBrand()?.getCurrentBusinessDate()!!
 
 			return isSameBusinessDay(punchDate, currentDate)
 		}
@@ -641,7 +641,7 @@ class EditPunchViewModel @Inject constructor(
 	}
 
 	private fun getCurrentBusinessDate(): Date? {
-		return brandsManager.selectedBrand?.currentDate
+		return brandsManager.getSelectedBrand()?.currentDate
 	}
 
 	/**
@@ -730,7 +730,7 @@ class EditPunchViewModel @Inject constructor(
 	val clockOutLimit: Long?
 		get() {
 			val item = this.punchItem ?: return null
-			val brand = this.brandsManager.selectedBrand ?: return null
+			val brand = this.brandsManager.getSelectedBrand() ?: return null
 			val currentBusinessDay = brand.getCurrentBusinessDay(item.punchDate) ?: return null
 
 			if (item.isPartialPaid && this.isAfterBusinessClose()) {
@@ -759,7 +759,7 @@ class EditPunchViewModel @Inject constructor(
 	val closeTimeLimit: Long?
 		get() {
 			val item = this.punchItem ?: return null
-			val brand = this.brandsManager.selectedBrand ?: return null
+			val brand = this.brandsManager.getSelectedBrand() ?: return null
 			val currentBusinessDay = brand.getCurrentBusinessDay(item.punchDate) ?: return null
 
 			if (item.isPartialPaid && this.isAfterBusinessClose()) {
@@ -771,7 +771,7 @@ class EditPunchViewModel @Inject constructor(
 	val clockInMinimum: Long?
 		get() {
 			val item = this.punchItem ?: return null
-			val brand = this.brandsManager.selectedBrand ?: return null
+			val brand = this.brandsManager.getSelectedBrand() ?: return null
 			val currentBusinessDay = brand.getCurrentBusinessDay(item.punchDate) ?: return null
 
 			val maxBreaksEndTimeCut = this.maxBreaksEndTime

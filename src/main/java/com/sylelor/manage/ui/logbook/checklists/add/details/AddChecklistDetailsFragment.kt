@@ -115,7 +115,7 @@ class AddChecklistDetailsFragment : Hilt_AddChecklistDetailsFragment() {
                 }
             })
 
-            attachments.observe(viewLifecycleOwner) { attachmentList ->
+            getAttachments().observe(viewLifecycleOwner) { attachmentList ->
                 val attachmentCount = attachmentList.count()
                 // Media and links share one list in the view model and are split here by type.
                 // Other item types are dropped from both adapters.
@@ -227,7 +227,7 @@ class AddChecklistDetailsFragment : Hilt_AddChecklistDetailsFragment() {
                 linksAdapter.withHeaderButton(R.string.action_attach_link) {
                     // Existing links are passed along with no id, so the link screen opens in add
                     // mode and can compare against what is already attached.
-                    val uploadedWebLinks = viewModel.attachments.value?.filterIsInstance<WebLinkItem>()
+                    val uploadedWebLinks = viewModel.getAttachments().value?.filterIsInstance<WebLinkItem>()
                     launchAddEditLink(uploadedWebLinks = uploadedWebLinks)
                 },
             )
@@ -282,7 +282,7 @@ class AddChecklistDetailsFragment : Hilt_AddChecklistDetailsFragment() {
             when (item) {
                 is WebLinkItem -> {
                     val linkId = item.id
-                    val uploadedWebLinks = viewModel.attachments.value?.filterIsInstance<WebLinkItem>()
+                    val uploadedWebLinks = viewModel.getAttachments().value?.filterIsInstance<WebLinkItem>()
                     launchAddEditLink(linkId, uploadedWebLinks)
                 }
             }

@@ -111,7 +111,7 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
         viewModel.monthDayLiveDataValue.observe(viewLifecycleOwner) { dayValue ->
             val frequencyName: String = when {
                 dayValue == null -> getString(R.string.unspecified)
-                else -> when (viewModel.monthDayIndex) {
+                else -> when (viewModel.getMonthDayIndex()) {
                     MonthDayIndex.FIRST, MonthDayIndex.SECOND, MonthDayIndex.THIRD, MonthDayIndex.FOURTH -> {
                         // Here dayValue is passed to getString, so in the weekday modes it has to
                         // be a string resource id.
@@ -145,7 +145,7 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
             setFrequencySuffix(it)
         }
 
-        viewModel.startDateValid.observe(viewLifecycleOwner) { validDate ->
+        viewModel.getStartDateValid().observe(viewLifecycleOwner) { validDate ->
             val active = validDate && viewModel.editModeLiveData.value == true
             binding.weekDaysSelector.setInEditMode(active)
             binding.weekDaysSelector.setDaysEnabled(!active)
@@ -272,14 +272,14 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
     private fun formatDayOfMonth(dayValue: Int): String =
         getString(R.string.on_day, "$dayValue${NumbersUtils.ordinalSuffix(dayValue)}")
 
-    private fun getMonthDayOptions(): List<String>? = when (viewModel.monthDayIndex) {
+    private fun getMonthDayOptions(): List<String>? = when (viewModel.getMonthDayIndex()) {
         MonthDayIndex.FIRST, MonthDayIndex.SECOND, MonthDayIndex.THIRD, MonthDayIndex.FOURTH -> {
-            viewModel.weekDays.map { getString(R.string.on_day, getString(it.fullName)) }
+            viewModel.getWeekDays().map { getString(R.string.on_day, getString(it.fullName)) }
         }
 
         // The prepended "last day" entry must stay first, because the item click handler treats
         // position 0 as that entry.
-        MonthDayIndex.LAST -> listOf(getString(R.string.on_last_day)) + viewModel.weekDays.map {
+        MonthDayIndex.LAST -> listOf(getString(R.string.on_last_day)) + viewModel.getWeekDays().map {
             getString(R.string.on_day, getString(it.fullName))
         }
 
@@ -297,12 +297,12 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
                     context = binding.root.context,
                     data = getMonthDayOptions().orEmpty(),
                     itemMapper = {
-                        if (viewModel.monthDayIndex == MonthDayIndex.SPECIFIC_DATE) {
+                        if (viewModel.getMonthDayIndex() == MonthDayIndex.SPECIFIC_DATE) {
                             formatDayOfMonth(it.toInt())
                         } else it
                     },
                     itemSuffixMapper = {
-                        if (viewModel.monthDayIndex == MonthDayIndex.SPECIFIC_DATE &&
+                        if (viewModel.getMonthDayIndex() == MonthDayIndex.SPECIFIC_DATE &&
                             monthEndDays.contains(it.toInt())
                         ) {
                             getString(R.string.month_end_date_suffix)
@@ -313,9 +313,9 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
                 )
             )
             setOnItemClickListener { _, _, position, _ ->
-                when (viewModel.monthDayIndex) {
+                when (viewModel.getMonthDayIndex()) {
                     MonthDayIndex.FIRST, MonthDayIndex.SECOND, MonthDayIndex.THIRD, MonthDayIndex.FOURTH -> {
-                        viewModel.setRecurrenceDays(listOf(RecurrenceDay.fromWeekDay(viewModel.weekDays[position])))
+                        viewModel.setRecurrenceDays(listOf(RecurrenceDay.fromWeekDay(viewModel.getWeekDays()[position])))
                     }
 
                     MonthDayIndex.LAST -> {
@@ -325,12 +325,12 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
                             // Choosing the last day clears the recurrence days, and choosing a
                             // weekday clears monthDay. This keeps exactly one of the two meaning
                             // "last".
-                            viewModel.monthDay = -1
+                            viewModel.setMonthDay(-1)
                             viewModel.setRecurrenceDays(null)
                         } else {
-                            viewModel.monthDay = null
+                            viewModel.setMonthDay(null)
                             viewModel.setRecurrenceDays(
-                                listOf(RecurrenceDay.fromWeekDay(viewModel.weekDays[position - 1]))
+                                listOf(RecurrenceDay.fromWeekDay(viewModel.getWeekDays()[position - 1]))
                             )
                         }
                     }
@@ -338,7 +338,7 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
                     MonthDayIndex.SPECIFIC_DATE -> {
                         // The SPECIFIC_DATE options are exactly 1..31 in order, so the position
                         // maps straight to the day number.
-                        viewModel.monthDay = IntRange(1, 31).toList()[position]
+                        viewModel.setMonthDay(IntRange(1, 31).toList()[position])
                     }
 
                     else -> Unit
@@ -369,7 +369,7 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
                 viewModel.setMonthDayIndex(MonthDayIndex.values()[position])
                 // Switching the index throws away the day and weekday choice, because their
                 // meaning depends on the index.
-                viewModel.monthDay = null
+                viewModel.setMonthDay(null)
                 viewModel.setRecurrenceDays(null)
                 viewModel.clearRecurrenceStartDate()
                 viewModel.clearRecurrenceEndDate()
@@ -428,7 +428,7 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
             interval.isNullOrEmpty() -> true
             interval.toInt() < 1 -> true
             viewModel.recurrenceStartDate == null -> true
-            else -> when (viewModel.recurrenceFrequency) {
+            else -> when (viewModel.getRecurrenceFrequency()) {
                 com.sylelor.manage.di.net.logbook.model.tasks.RecurrenceFrequency.DAILY -> {
                     dailyIntervalMatches(calendarToValidate)
                 }
@@ -447,7 +447,7 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
     }
 
     private fun startDateValidation(calendarToValidate: Calendar) =
-        when (viewModel.recurrenceFrequency) {
+        when (viewModel.getRecurrenceFrequency()) {
             com.sylelor.manage.di.net.logbook.model.tasks.RecurrenceFrequency.WEEKLY -> matchesWeekDays(
                 calendarToValidate
             )
@@ -463,7 +463,7 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
         matchesMonthlyDay(calendarToValidate)
 
     private fun matchesWeekDays(calendarToValidate: Calendar): Boolean {
-        val selectedDays = viewModel.recurrenceDayNumbers
+        val selectedDays = viewModel.getRecurrenceDayNumbers()
         // An empty selection accepts any date. Otherwise the weekday numbers are compared with
         // Calendar.DAY_OF_WEEK values.
         return if (selectedDays.isNullOrEmpty()) true else selectedDays.contains(calendarToValidate.get(Calendar.DAY_OF_WEEK))
@@ -474,7 +474,7 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
         // difference is not thrown off by time-of-day or zone offset. This mutates the caller's
         // Calendar.
         DatesUtil.setGmtStartOfDay(calendarToValidate)
-        val selectedDays = viewModel.recurrenceDayNumbers
+        val selectedDays = viewModel.getRecurrenceDayNumbers()
         if (selectedDays.isNullOrEmpty()) return true
 
         val targetDay = calendarToValidate.get(Calendar.DAY_OF_WEEK)
@@ -530,10 +530,10 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
     }
 
     private fun matchesMonthlyDay(calendarToValidate: Calendar): Boolean {
-        when (viewModel.monthDayIndex) {
+        when (viewModel.getMonthDayIndex()) {
             MonthDayIndex.FIRST, MonthDayIndex.SECOND, MonthDayIndex.THIRD, MonthDayIndex.FOURTH -> {
-                val selectedDays = viewModel.recurrenceDayNumbers
-                val selectedDayOfMonth = viewModel.monthDayIndex
+                val selectedDays = viewModel.getRecurrenceDayNumbers()
+                val selectedDayOfMonth = viewModel.getMonthDayIndex()
                 if (selectedDays.isNullOrEmpty()) return true
 
                 val targetDayOfWeek = calendarToValidate.get(Calendar.DAY_OF_WEEK)
@@ -548,12 +548,12 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
                 // A monthDay of -1 is the marker set when the "last day" entry (position 0) is
                 // picked in the LAST dropdown. It means the last calendar day of the month rather
                 // than a weekday.
-                return if (viewModel.monthDay != null && viewModel.monthDay == -1) {
+                return if (viewModel.getMonthDay() != null && viewModel.getMonthDay() == -1) {
                     calendarToValidate.get(Calendar.DAY_OF_MONTH) == calendarToValidate.getActualMaximum(
                         Calendar.DAY_OF_MONTH
                     )
                 } else {
-                    val selectedDays = viewModel.recurrenceDayNumbers
+                    val selectedDays = viewModel.getRecurrenceDayNumbers()
                     if (!selectedDays.isNullOrEmpty()) {
                         val targetDayOfWeek = calendarToValidate.get(Calendar.DAY_OF_WEEK)
                         if (targetDayOfWeek != selectedDays[0]) return false
@@ -571,7 +571,7 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
             MonthDayIndex.SPECIFIC_DATE -> {
                 // If no specific date has been chosen yet, this falls through to the final return,
                 // which accepts any date.
-                viewModel.monthDay?.let { return calendarToValidate.get(Calendar.DAY_OF_MONTH) == it }
+                viewModel.getMonthDay()?.let { return calendarToValidate.get(Calendar.DAY_OF_MONTH) == it }
             }
 
             else -> return true

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * hosting checklist screen holds.
  */
 @AndroidEntryPoint
-class AttachmentActionsBottomSheet : TypeActionsBottomSheet() {
+class AttachmentActionsBottomSheet : Hilt_AttachmentActionsBottomSheet() {
 
     private val viewModel by activityViewModels<AddChecklistViewModel>()
 

@@ -27,8 +27,8 @@ class ChecklistAddAttachmentViewModel @Inject constructor(
     override fun uploadAttachment(attachment: MediaItem): Single<Response<AttachmentPath, ApiError>> {
         // Without both ids there is nothing to upload against, so an error response is returned at
         // once instead of calling the manager.
-        val checklistId = checkListId ?: return Single.just(Response.error(null))
-        val subTaskId = subTaskId ?: return Single.just(Response.error(null))
+        val checklistId = getCheckListId() ?: return Single.just(Response.error(null))
+        val subTaskId = getSubTaskId() ?: return Single.just(Response.error(null))
 
         return checklistsManager.uploadAttachment(
             checklistId, subTaskId, attachment.name, File(attachment.filePath), attachment.type
@@ -44,27 +44,27 @@ class ChecklistAddAttachmentViewModel @Inject constructor(
     }
 
     override fun attachPaths(attachmentPaths: List<AttachmentPath>): Single<Response<Void, ApiError>> {
-        val checklistId = checkListId ?: return Single.just(Response.error(null))
-        val subTaskId = subTaskId ?: return Single.just(Response.error(null))
+        val checklistId = getCheckListId() ?: return Single.just(Response.error(null))
+        val subTaskId = getSubTaskId() ?: return Single.just(Response.error(null))
         return checklistsManager.addAttachments(checklistId, subTaskId, attachmentPaths)
     }
 
     override fun deleteAttachmentRemote(attachmentId: Long): Single<Response<LogbookAttachmentItem, ApiError>> {
-        val checklistId = checkListId ?: return Single.just(Response.error(null))
-        val subTaskId = subTaskId ?: return Single.just(Response.error(null))
+        val checklistId = getCheckListId() ?: return Single.just(Response.error(null))
+        val subTaskId = getSubTaskId() ?: return Single.just(Response.error(null))
         return checklistsManager.getAttachment(checklistId, subTaskId, attachmentId)
     }
 
     override fun loadAttachments(forceRefresh: Boolean) {
-        val checklistId = checkListId ?: return
+        val checklistId = getCheckListId() ?: return
         setRefreshing(forceRefresh)
         // Attachments are not fetched by themselves; the whole checklist is loaded and the
         // matching subtask's list is taken from it.
         subscribe(checklistsManager.getChecklistDetails(checklistId)) { response ->
             response.data?.let { checklist ->
-                val canApproveByPolicy = policiesManager.isPolicyEnabled &&
+                val canApproveByPolicy = policiesManager.isPolicyEnabled() &&
                             checklist.reporter?.id == authorizationHandler.user?.teamUserId ||
-                        policiesManager.isRequestApprover
+                        policiesManager.isRequestApprover()
 
                 val subtasks = mutableListOf<SubTaskItem>()
                 // Subtasks sit inside several lists, so they are flattened first to find the one
@@ -72,8 +72,8 @@ class ChecklistAddAttachmentViewModel @Inject constructor(
                 checklist.subTasksLists.forEach { session -> subtasks.addAll(session.subTasks) }
                 // A subtask that is missing or has no attachments yields an empty list, which
                 // clears what is shown.
-                val attachments = subtasks.find { it.id == subTaskId }?.attachments.orEmpty()
-                    .map { LogbookAttachmentItem.fromAttachmentInfo(it, canDelete = canApproveByPolicy) }
+                val attachments = subtasks.find { it.id == getSubTaskId() }?.attachments.orEmpty()
+                    .map { LogbookAttachmentItem.fromAttachmentInfo(it, isDeletable = canApproveByPolicy) }
 
                 setAttachments(attachments)
             }
@@ -81,7 +81,7 @@ class ChecklistAddAttachmentViewModel @Inject constructor(
             // On failure the pending media are shown again so items picked but not yet saved stay
             // visible beside the error.
             if (!response.isSuccessful) {
-                pendingMedia?.let { setAttachments(it) }
+                getPendingMedia()?.let { setAttachments(it) }
                 postError(response.error)
             }
 

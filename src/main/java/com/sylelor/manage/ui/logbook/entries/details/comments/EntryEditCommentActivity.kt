@@ -3,11 +3,10 @@ package com.sylelor.manage.ui.logbook.entries.details.comments
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
-import com.sylelor.manage.ui.logbook.comment.AbstractEditCommentActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EntryEditCommentActivity : AbstractEditCommentActivity<EntryEditCommentViewModel>() {
+class EntryEditCommentActivity : Hilt_EntryEditCommentActivity<EntryEditCommentViewModel>() {
 
     companion object {
         /**

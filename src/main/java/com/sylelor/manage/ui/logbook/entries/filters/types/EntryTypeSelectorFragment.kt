@@ -3,15 +3,14 @@ package com.sylelor.manage.ui.logbook.entries.filters.types
 import androidx.fragment.app.activityViewModels
 
 import com.sylelor.manage.di.net.logbook.model.entries.EntryType
-import com.sylelor.manage.ui.filters.AbstractSelectorFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EntryTypeSelectorFragment : AbstractSelectorFragment<EntryTypeSelectorViewModel, EntryType>() {
+class EntryTypeSelectorFragment : Hilt_EntryTypeSelectorFragment<EntryTypeSelectorViewModel, EntryType>() {
 
-    override val isMultiSelect: Boolean get() = multiSelect
-    override val isPullToRefreshEnabled: Boolean get() = false
+    override fun isMultiSelect(): Boolean = multiSelect
+    override fun isPullToRefreshEnabled(): Boolean = false
 
     var showCheckboxes: Boolean = false
     var multiSelect: Boolean = false
@@ -44,7 +43,7 @@ class EntryTypeSelectorFragment : AbstractSelectorFragment<EntryTypeSelectorView
         viewModel.refresh()
         // Selecting "all" always applies unless selection is preserved; then it toggles, so a
         // second tap clears everything.
-        adapter.setAllSelected(!isSelectionPreserved || !adapter.isAllSelected())
+        adapter.setAllSelected(!isSelectionPreserved() || !adapter.isAllSelected())
         adapter.notifyDataSetChanged()
         activity?.invalidateOptionsMenu()
     }

@@ -29,12 +29,12 @@ class EntryTypeSelectorViewHolder(
     private lateinit var entryTypeSelectable: Selectable<EntryType>
 
     init {
-        rootView.setOnClickListener {
+        view.setOnClickListener {
             onClicked(entryTypeSelectable)
         }
     }
 
-    override fun bind(
+    override fun bindItem(
         binding: ListItemEntryTypeSelectorBinding,
         item: Selectable<EntryType>,
         position: Int

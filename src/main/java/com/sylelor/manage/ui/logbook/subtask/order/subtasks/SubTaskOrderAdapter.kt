@@ -37,7 +37,7 @@ class SubTaskOrderAdapter(
                 ListItemSubTaskListBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
-                parentClickCallback = onParentExpand
+                onParentExpand = onParentExpand
             )
         } else {
             SubTaskReOrderViewHolder(
@@ -142,7 +142,7 @@ class SubTaskOrderAdapter(
             removeChildFromParent(oldParent, oldParentPos, draggedChild)
             // The child is appended to the end of the collapsed parent's subtasks.
             attachedParent.subTasks!!.add(draggedChild)
-            draggedChild.setParentId(attachedParent.id())
+            draggedChild.parentId = attachedParent.id()
             notifyItemChanged(parentPosition)
             val parents = items.filterIsInstance<SubTaskList>()
             // Re-flattening hides the moved row, because its new parent is collapsed.
@@ -163,7 +163,7 @@ class SubTaskOrderAdapter(
         }
 
         parent.subTasks!!.add(newChildIndexInParent, childToAdd)
-        childToAdd.setParentId(parent.id())
+        childToAdd.parentId = parent.id()
 
         notifyItemChanged(parentPos)
     }
@@ -192,8 +192,8 @@ class SubTaskOrderAdapter(
         // The row above is checked before the row below. The result is -1 when neither row is a
         // child.
         val neighbourPos = when (true) {
-            items.getOrNull(index - 1) is NewSubTask -> index - 1
-            items.getOrNull(index + 1) is NewSubTask -> index + 1
+            (items.getOrNull(index - 1) is NewSubTask) -> index - 1
+            (items.getOrNull(index + 1) is NewSubTask) -> index + 1
             else -> -1
         }
 

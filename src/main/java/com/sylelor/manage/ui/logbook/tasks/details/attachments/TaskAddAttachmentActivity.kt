@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class TaskAddAttachmentActivity : AbstractAddAttachmentActivity<TaskAddAttachmentViewModel>() {
+class TaskAddAttachmentActivity : Hilt_TaskAddAttachmentActivity<TaskAddAttachmentViewModel>() {
 
     companion object {
         fun createIntent(

@@ -26,15 +26,15 @@ class TaskAddAttachmentViewModel @Inject constructor(
     override fun uploadAttachment(attachment: MediaItem): Single<Response<AttachmentPath, ApiError>> {
         // A missing checkListId or subTaskId returns an error Response with a null error instead
         // of making a network call.
-        val checkListId = checkListId ?: return Single.just(Response.error(null))
-        val subTaskId = subTaskId ?: return Single.just(Response.error(null))
+        val checkListId = getCheckListId() ?: return Single.just(Response.error(null))
+        val subTaskId = getSubTaskId() ?: return Single.just(Response.error(null))
 
         return tasksManager.uploadTaskAttachment(
-            checkListId = checkListId,
-            subTaskListId = subTaskId,
-            fileName = attachment.name,
-            file = File(attachment.filePath),
-            mimeType = attachment.type
+            tasksId = checkListId,
+            subTaskId = subTaskId,
+            filename = attachment.name,
+            attachmentFile = File(attachment.filePath),
+            type = attachment.type
         )
             .map { response ->
                 if (response.isSuccessful) {
@@ -47,29 +47,29 @@ class TaskAddAttachmentViewModel @Inject constructor(
     }
 
     override fun attachPaths(attachmentPaths: List<AttachmentPath>): Single<Response<Void, ApiError>> {
-        val checkListId = checkListId ?: return Single.just(Response.error(null))
-        val subTaskId = subTaskId ?: return Single.just(Response.error(null))
+        val checkListId = getCheckListId() ?: return Single.just(Response.error(null))
+        val subTaskId = getSubTaskId() ?: return Single.just(Response.error(null))
 
         return tasksManager.addAttachments(checkListId, subTaskId, attachmentPaths)
     }
 
     override fun deleteAttachmentRemote(attachmentId: Long): Single<Response<LogbookAttachmentItem, ApiError>> {
-        val checkListId = checkListId ?: return Single.just(Response.error(null))
-        val subTaskId = subTaskId ?: return Single.just(Response.error(null))
+        val checkListId = getCheckListId() ?: return Single.just(Response.error(null))
+        val subTaskId = getSubTaskId() ?: return Single.just(Response.error(null))
 
         return tasksManager.getAttachment(checkListId, subTaskId, attachmentId)
     }
 
     override fun loadAttachments(forceRefresh: Boolean) {
         // Without a checkListId nothing loads, and the refreshing state is left unchanged.
-        val checkListId = checkListId ?: return
+        val checkListId = getCheckListId() ?: return
         setRefreshing(forceRefresh)
         observeResponse(tasksManager.getTaskDetails(checkListId)) { response ->
             response.data?.let { task ->
                 val subtasks = task.subTaskLists.flatMap { listItem -> listItem.subTasks }
                 // Subtasks from every list are flattened and the first one with a matching id is
                 // used. If none matches, the attachment list is empty.
-                val subtask = subtasks.find { subtask -> subtask.id == subTaskId }
+                val subtask = subtasks.find { subtask -> subtask.id == getSubTaskId() }
                 // && binds tighter than ||, so deleting is allowed when the user can manage the
                 // brand and also owns the task, or when the user has the delete policy on its own.
                 val canAllowToDelete = policiesManager.canManageBrand() &&
@@ -77,7 +77,7 @@ class TaskAddAttachmentViewModel @Inject constructor(
                         policiesManager.canDeletePolicy()
                 val attachments = subtask?.attachments.orEmpty()
                 val logbookAttachments = attachments.map { attachment ->
-                    LogbookAttachmentItem.fromAttachmentInfo(attachment, allowToDelete = canAllowToDelete)
+                    LogbookAttachmentItem.fromAttachmentInfo(attachment, isDeletable = canAllowToDelete)
                 }
                 setAttachments(logbookAttachments)
             }
@@ -86,7 +86,7 @@ class TaskAddAttachmentViewModel @Inject constructor(
             if (!response.isSuccessful) {
                 // After a failed load, pendingMedia, when set, is shown again in place of server
                 // data, and then the error is posted.
-                pendingMedia?.let { setAttachments(it) }
+                getPendingMedia()?.let { setAttachments(it) }
                 postError(response.error)
             }
         }

@@ -20,9 +20,9 @@ class TasksCommentsViewModel @Inject constructor(
         val pendingComment = createPendingComment(content)
         execute(
             awaitable = tasksManager.addComment(
-                taskId = taskId,
-                subTaskId = subTaskId,
-                comment = pendingComment.getText(),
+                taskId = itemId,
+                subTaskId = subItemId,
+                comment = pendingComment.text,
             )
         ) { response ->
             if (response.isSuccessful) {
@@ -31,7 +31,7 @@ class TasksCommentsViewModel @Inject constructor(
                 handleAddCommentResponse(Response.success(pendingComment), response.data!!.id)
             } else {
                 // On failure the pending comment is not confirmed and only the error is shown.
-                showError(Response.error(response.error))
+                handleAddCommentResponse(Response.error(response.error))
             }
         }
     }
@@ -43,12 +43,12 @@ class TasksCommentsViewModel @Inject constructor(
 
         execute(
             awaitable = tasksManager.deleteComment(
-                taskId = taskId,
-                subTaskId = subTaskId,
-                commentId = commentToDelete.getId(),
+                taskId = itemId,
+                subTaskId = subItemId,
+                commentId = commentToDelete.id,
             )
         ) { response ->
-            handleDeleteResponse(response, commentToDelete)
+            handleDeleteComment(response, commentToDelete)
         }
     }
 

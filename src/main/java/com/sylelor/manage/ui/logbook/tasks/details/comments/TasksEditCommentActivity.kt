@@ -3,11 +3,10 @@ package com.sylelor.manage.ui.logbook.tasks.details.comments
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
-import com.sylelor.manage.ui.logbook.comment.AbstractEditCommentActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TasksEditCommentActivity : AbstractEditCommentActivity<TasksEditCommentViewModel>() {
+class TasksEditCommentActivity : Hilt_TasksEditCommentActivity<TasksEditCommentViewModel>() {
 
     companion object {
         /**

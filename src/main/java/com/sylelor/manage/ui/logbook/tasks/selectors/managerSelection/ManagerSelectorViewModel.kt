@@ -29,7 +29,7 @@ internal class ManagerSelectorViewModel @Inject constructor(
 	override fun loadContent(forceRefresh: Boolean) {
 		val singleContent: Single<Response<List<Selectable<TeamMember>>, ApiError>> = Single.zip(
 				teamMembersManager.getTeamMembersList(forceRefresh),
-				teamMembersManager.currentTeamMember,
+				teamMembersManager.getCurrentTeamMember(),
 				::combineResponses
 		)
 				.mapNotNullResponse { response ->
@@ -52,7 +52,7 @@ internal class ManagerSelectorViewModel @Inject constructor(
 					// This filter runs after the current member is inserted, so an inactive
 					// current member is dropped too; a null content or isActive throws here.
 					if (activeOnly) {
-						members = members.filter { it.content?.isActive!! }
+						members = members.filter { it.content?.isActive()!! }
 					}
 
 					mutableListOf<Selectable<TeamMember>>().apply {

@@ -339,7 +339,7 @@ class AddTaskViewModel @Inject constructor(
         galleryFiles.forEach {
             addAttachment(LogbookAttachmentItem.createMediaItem(
                 id = it.filepath.hashCode() + Random().nextLong(),
-                title = it.filename,
+                name = it.filename,
                 type = AttachmentType.getByMimeType(it.mimeType.orEmpty()),
                 filePath = it.filepath
             ))
@@ -555,34 +555,34 @@ class AddTaskViewModel @Inject constructor(
         val assignedTo = assignees.orEmpty().map { Assignee(id = it.id) }
 
         val payload = TaskBody(
-            name = title.orEmpty(),
-            remark = description,
+            title = title.orEmpty(),
+            description = description,
             assignees = assignedTo,
             dueDate = if (onDate != null && isOneOff) {
                 onDate!!.formatIsoDate()
             } else {
                 null
             },
-            subtasks = subTasks?.map {
+            subTasksLists = subTasks?.map {
                 SubTasksListBody(
                     id = it.id.takeIf { toCheck -> (toCheck ?: 0L) > 0 },
                     order = it.order,
                     title = it.title,
-                    subtasks = (it as SubTaskList).items.map { subtask ->
+                    subTasks = (it as SubTaskList).items.map { subtask ->
                         SubTaskBody(
                             id = subtask.id.takeIf { toCheck -> toCheck > 0 },
                             order = subtask.order,
-                            name = subtask.title.orEmpty(),
+                            content = subtask.title.orEmpty(),
                             answerType = if (!subtask.hasAnswerType) AnswerType.MARK_AS_DONE else subtask.answerType,
                             attachmentMode = if (!subtask.hasAttachmentMode) AttachmentMode.NOT_ALLOWED else subtask.attachmentMode,
-                            labels = subtask.labels
+                            answerLabels = subtask.labels
                         )
                     }
                 )
             }.orEmpty(),
             startTime = if (availability != TaskAvailability.ALL_DAY) startTime?.let { formatBusinessTime(it) } else null,
             endTime = if (availability != TaskAvailability.ALL_DAY) endTime?.let { formatBusinessTime(it) } else null,
-            recurrence = if (isOneOff) {
+            recurrenceInfo = if (isOneOff) {
                 null
             } else {
                 // Recurring tasks rely on validateRecurrence having checked recurrenceStart and
@@ -607,7 +607,7 @@ class AddTaskViewModel @Inject constructor(
                 )
             },
             attachments = attachments,
-            links = links
+            weblinks = links
         )
 
         return payload
@@ -652,7 +652,7 @@ class AddTaskViewModel @Inject constructor(
                 // Only local files with no server URL are uploaded. Items that already have an
                 // attachmentUrl are sent back as existing paths, so they are not uploaded again.
                 val attachmentsToUpload = mediaAttachments.filter { it.attachmentUrl.isEmpty() && it.filePath.isNotEmpty() }
-                val existingAttachments = mediaAttachments.filter { it.attachmentUrl.isNotEmpty() }.map { AttachmentPath(id = it.id, path = it.attachmentUrl, ext = it.type) }
+                val existingAttachments = mediaAttachments.filter { it.attachmentUrl.isNotEmpty() }.map { AttachmentPath(id = it.id, path = it.attachmentUrl, type = it.type) }
 
                 markAttachmentsLoading(attachmentsToUpload)
 
@@ -712,7 +712,7 @@ class AddTaskViewModel @Inject constructor(
 
             if (mediaAttachments.isNotEmpty()) {
                 val attachmentsToUpload = mediaAttachments.filter { it.attachmentUrl.isEmpty() && it.filePath.isNotEmpty() }
-                val existingAttachments = mediaAttachments.filter { it.attachmentUrl.isNotEmpty() }.map { AttachmentPath(id = it.id, path = it.attachmentUrl, ext = it.type) }
+                val existingAttachments = mediaAttachments.filter { it.attachmentUrl.isNotEmpty() }.map { AttachmentPath(id = it.id, path = it.attachmentUrl, type = it.type) }
 
                 markAttachmentsLoading(attachmentsToUpload)
 

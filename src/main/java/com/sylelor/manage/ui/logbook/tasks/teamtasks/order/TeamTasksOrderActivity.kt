@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import com.sylelor.manage.R
-import com.sylelor.manage.ui.logbook.order.AbstractOrderActivity
+
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TeamTasksOrderActivity : AbstractOrderActivity<TeamTasksOrderViewModel>() {
+class TeamTasksOrderActivity : Hilt_TeamTasksOrderActivity<TeamTasksOrderViewModel>() {
     override val titleRes: Int get() = R.string.logbook_tasks_my_team_tasks_order_title
     override val iconRes: Int get() = 2131231740
 

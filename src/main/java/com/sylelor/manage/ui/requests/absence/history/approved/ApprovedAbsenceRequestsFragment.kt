@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * picks its view model and theme.
  */
 @AndroidEntryPoint
-class ApprovedAbsenceRequestsFragment : AbsenceRequestsFragment<ApprovedAbsenceRequestsViewModel>() {
+class ApprovedAbsenceRequestsFragment : Hilt_ApprovedAbsenceRequestsFragment<ApprovedAbsenceRequestsViewModel>() {
 
     /**
      * Fragment-scoped view model, so the list state survives rotation but is not shared with the

@@ -5,7 +5,7 @@ import com.sylelor.manage.ui.requests.absence.AbsenceRequestsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RejectedAbsenceRequestsFragment : AbsenceRequestsFragment<RejectedAbsenceRequestsViewModel>() {
+class RejectedAbsenceRequestsFragment : Hilt_RejectedAbsenceRequestsFragment<RejectedAbsenceRequestsViewModel>() {
 
     override fun createAbsenceViewModel(): Lazy<RejectedAbsenceRequestsViewModel> = viewModels()
 

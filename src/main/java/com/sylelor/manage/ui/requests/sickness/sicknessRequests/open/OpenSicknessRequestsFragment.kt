@@ -14,7 +14,7 @@ import com.sylelor.manage.ui.requests.sickness.sicknessRequests.AbstractSickness
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OpenSicknessRequestsFragment : AbstractSicknessRequestsFragment() {
+class OpenSicknessRequestsFragment : Hilt_OpenSicknessRequestsFragment() {
 
     /**
      * The open tab lists both open requests and requests already marked as returned to work.

@@ -441,10 +441,10 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
         dialog.show(childFragmentManager, SicknessPickImageFilterActionsDialog.TAG)
         // The callbacks are attached after show(). The dialog is committed asynchronously, so they
         // are in place before the user can pick an option.
-        dialog.setPickerCallbacks(
-            gallery = { checkImageGalleryPermissions() },
-            camera = { checkCameraPermissions() },
-            file = { checkFilePermissions() }
+        dialog.setActionListeners(
+            onGalleryClicked = { checkImageGalleryPermissions() },
+            onCameraClicked = { checkCameraPermissions() },
+            onFileClicked = { checkFilePermissions() }
         )
     }
 

@@ -6,7 +6,7 @@ import com.sylelor.manage.ui.requests.sickness.sicknessRequests.AbstractSickness
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClosedSicknessRequestsFragment : AbstractSicknessRequestsFragment() {
+class ClosedSicknessRequestsFragment : Hilt_ClosedSicknessRequestsFragment() {
     /**
      * This history tab lists only closed requests, and shows the closed-specific message when
      * there are none.

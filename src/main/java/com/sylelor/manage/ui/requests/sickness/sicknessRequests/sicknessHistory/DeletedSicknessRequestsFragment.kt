@@ -6,7 +6,7 @@ import com.sylelor.manage.ui.requests.sickness.sicknessRequests.AbstractSickness
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeletedSicknessRequestsFragment : AbstractSicknessRequestsFragment() {
+class DeletedSicknessRequestsFragment : Hilt_DeletedSicknessRequestsFragment() {
     /**
      * This history tab lists only deleted requests, and shows the deleted-specific message when
      * there are none.

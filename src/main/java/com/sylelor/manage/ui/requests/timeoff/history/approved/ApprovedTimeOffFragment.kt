@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * wiring, this class only picks the title, view model and adapter.
  */
 @AndroidEntryPoint
-class ApprovedTimeOffFragment : TimeOffRequestFragment<ApprovedTimeOffViewModel>() {
+class ApprovedTimeOffFragment : Hilt_ApprovedTimeOffFragment<ApprovedTimeOffViewModel>() {
     override val titleRes = R.string.time_off_history_approved_tab
     override fun createTimeOffViewModel(): Lazy<ApprovedTimeOffViewModel> = viewModels()
     /**

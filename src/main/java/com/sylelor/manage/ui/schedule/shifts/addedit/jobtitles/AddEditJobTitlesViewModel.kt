@@ -51,7 +51,7 @@ class AddEditJobTitlesViewModel @Inject constructor() : DisposableViewModel() {
 			// earlier message cleared to null.
 			val errorResId = overlappingItems.takeIf { overlapItems -> overlapItems.contains(it) }
 				?.let { R.string.schedule_stations_provided_overlapping_warning }
-			it.copy(validationMessage = errorResId)
+			it.copy(errorMessage = errorResId)
 		}
 	}
 
@@ -62,7 +62,7 @@ class AddEditJobTitlesViewModel @Inject constructor() : DisposableViewModel() {
 		if (jobTitles.isNullOrEmpty()) return true
 		val lastShiftTime = shiftTimes.sortedBy { it.startTime?.toSeconds() }.lastOrNull { it.isEnabled }
 		val lastStationItem =
-			jobTitles.orEmpty().sortedBy { it.scheduledJobTitle.endTime?.toSeconds() }.lastOrNull { it.scheduledJobTitle.hasStartEndTime }
+			jobTitles.orEmpty().sortedBy { it.scheduledJobTitle.endTime?.toSeconds() }.lastOrNull { it.scheduledJobTitle.getHasStartEndTime() }
 		// Comparing the latest enabled shift start with the latest station end; if they are equal,
 		// a new station gets no prefilled start.
 		return lastShiftTime?.startTime != lastStationItem?.scheduledJobTitle?.endTime
@@ -71,7 +71,7 @@ class AddEditJobTitlesViewModel @Inject constructor() : DisposableViewModel() {
 	// End of the latest timed station, or of the earliest-ending enabled shift when no station is timed
 	private fun getPrefillingStartTime(): DayTime {
 		val scheduledStations =
-			jobTitles.orEmpty().filter { it.scheduledJobTitle.hasStartEndTime }.sortedBy { it.scheduledJobTitle.endTime!!.toSeconds() }
+			jobTitles.orEmpty().filter { it.scheduledJobTitle.getHasStartEndTime() }.sortedBy { it.scheduledJobTitle.endTime!!.toSeconds() }
 		val shifts = shiftTimes.orEmpty().filter { it.isEnabled }.sortedBy { it.endTime!!.toSeconds() }
 		return if (scheduledStations.isNotEmpty()) {
 			scheduledStations.last().scheduledJobTitle.endTime!!
@@ -133,7 +133,7 @@ class AddEditJobTitlesViewModel @Inject constructor() : DisposableViewModel() {
 		postJobTitles(
 				jobTitles?.replaceItem(
 						jobTitleItem,
-						jobTitleItem.copy(scheduledJobTitle = jobTitleItem.scheduledJobTitle.copy(userJobTitle = userJobTitle))
+						jobTitleItem.copy(scheduledJobTitle = jobTitleItem.scheduledJobTitle.copy(jobTitle = userJobTitle))
 				)
 		)
 	}

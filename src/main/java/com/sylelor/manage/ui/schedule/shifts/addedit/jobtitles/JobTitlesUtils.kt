@@ -70,7 +70,7 @@ object JobTitlesUtils {
         // Every job title and the shift time must have both start and end set, or this throws.
         // Both bounds are inclusive.
         return jobTitles.filter {
-            (it.startTime!!.isSameOrAfter(shiftTime.startTime!!) && it.endTime!!.isSameOrBefore(shiftTime.endTime!!))
+            (it.startTime!!.isAtOrAfter(shiftTime.startTime!!) && it.endTime!!.isAtOrBefore(shiftTime.endTime!!))
         }
     }
 
@@ -194,7 +194,7 @@ object JobTitlesUtils {
         if (jobTitles.size == 1) return jobTitles
         val sortedJobTitles = jobTitles
             .asSequence()
-            .filter { it.hasStartEndTime }
+            .filter { it.getHasStartEndTime() }
             .sortedBy { it.startTime!!.hour }
             .toMutableList()
         // index of the last kept (possibly merged) job title
@@ -209,13 +209,13 @@ object JobTitlesUtils {
             // predecessor. This chains merges, so 9–11, 10–12 and 11:30–13 become 9–13.
             if (t1.overlaps(t2)) {
 
-                val newStartEnd = if (t1.startTime!!.isSameOrAfter(t2.startTime!!)) {
+                val newStartEnd = if (t1.startTime!!.isAtOrAfter(t2.startTime!!)) {
                     t1.copy(startTime = t2.startTime)
                 } else {
                     t1.copy(startTime = t1.startTime)
                 }
 
-                var newStartEndEnd = if (t1.endTime!!.isSameOrAfter(t2.endTime!!)) {
+                var newStartEndEnd = if (t1.endTime!!.isAtOrAfter(t2.endTime!!)) {
                     newStartEnd.copy(endTime = t1.endTime)
                 } else {
                     newStartEnd.copy(endTime = t2.endTime)

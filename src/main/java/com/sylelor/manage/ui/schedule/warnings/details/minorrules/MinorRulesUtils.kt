@@ -19,9 +19,9 @@ object MinorRulesUtils {
 	// Lists the minor's active attributes as ", a", ", a, b" or ", a, b and c"
 	private fun buildMinorDetails(context: Context, minorInfo: MinorInfo): String {
 		val details = mapOf(
-			context.getString(R.string.label_minor_emancipated) to minorInfo.isEmancipated,
-			context.getString(R.string.label_minor_restricted) to minorInfo.isRestricted,
-			minorInfo.type?.name.orEmpty() to minorInfo.type?.name.isNullOrEmpty().not(),
+			context.getString(R.string.label_minor_emancipated) to minorInfo.isEmancipated(),
+			context.getString(R.string.label_minor_restricted) to minorInfo.isRestricted(),
+			minorInfo.getType()?.name.orEmpty() to minorInfo.getType()?.name.isNullOrEmpty().not(),
 		).filterValues { it }.keys.toList()
 
 		return when (details.size) {
@@ -53,7 +53,7 @@ object MinorRulesUtils {
 	fun buildWarningText(context: Context, minorInfo: MinorInfo, canManageDateOfBirth: Boolean): String? {
 		// A zero or missing age alone gives no text; a known minor type still produces a warning,
 		// then showing age 0 when shown.
-		if (minorInfo.minorAge != null && minorInfo.minorAge != 0 || minorInfo.type != null) {
+		if (minorInfo.minorAge != null && minorInfo.minorAge != 0 || minorInfo.getType() != null) {
 			val ageText = buildMinorAgeText(context, canManageDateOfBirth, minorInfo.minorAge.intOrZero())
 			val detailsText = buildMinorDetails(context, minorInfo)
 			return if (detailsText.isEmpty()) ageText else "$ageText$detailsText ${context.getString(R.string.ss_rules_warning_age_no_date_of_birth)}"

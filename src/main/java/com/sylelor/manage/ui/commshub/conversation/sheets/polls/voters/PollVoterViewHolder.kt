@@ -24,7 +24,7 @@ class PollVoterViewHolder(private val binding: ListItemCommshubPollVoterBinding)
         )
         // The avatar is loaded only when the user has an image href.
         pollVote.user.profileImage?.href?.let {
-            binding.avatar.setImageUrl(it)
+            binding.avatar.imageUrl = it
         }
     }
 }

@@ -40,7 +40,7 @@ class ManageHoursBreakdownViewModel @Inject constructor(
                     description = "Daily Activity Report Mobile BD",
                     reportType = "REPORT",
                 ),
-                brandId = brandsManager.selectedBrand?.id ?: return,
+                brandId = brandsManager.getSelectedBrand()?.id ?: return,
                 kpiChartCode = "DAILY_ACTIVITY_REPORT_MOBILE_BH"
             )
         ) {

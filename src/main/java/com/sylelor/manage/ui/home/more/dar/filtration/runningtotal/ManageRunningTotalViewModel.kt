@@ -40,7 +40,7 @@ class ManageRunningTotalViewModel @Inject constructor(
                     description = "Daily Activity Report Mobile RT",
                     reportType = "REPORT",
                 ),
-                brandId = brandsManager.selectedBrand?.id ?: return,
+                brandId = brandsManager.getSelectedBrand()?.id ?: return,
                 kpiChartCode = "DAILY_ACTIVITY_REPORT_MOBILE_RT"
             )
         ) {

@@ -59,8 +59,8 @@ class DarTableFragment : Hilt_DarTableFragment() {
     private fun updateTable(isQuarterly: Boolean) {
         // Column headers are the same for both modes; only row headers and cells change with the
         // quarterly flag.
-        if (isQuarterly) darTableViewAdapter.setAllItems(viewModel.getColumnHeaders(requireContext()), viewModel.getQuarterlyRowHeaders(), viewModel.getQuarterlyCells())
-        else darTableViewAdapter.setAllItems(viewModel.getColumnHeaders(requireContext()), viewModel.getRowHeaders(), viewModel.getCells())
+        if (isQuarterly) darTableViewAdapter.setAllItems(viewModel.getHoursKpiNames(requireContext()), viewModel.getQuarterHourLabels(), viewModel.getDayRows())
+        else darTableViewAdapter.setAllItems(viewModel.getHoursKpiNames(requireContext()), viewModel.getHourLabels(), viewModel.getMergedRows())
         darTableViewAdapter.notifyDataSetChanged()
     }
 }

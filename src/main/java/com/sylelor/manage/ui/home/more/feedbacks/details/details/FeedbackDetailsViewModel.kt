@@ -34,7 +34,7 @@ class FeedbackDetailsViewModel @Inject constructor(
     private val errorEvent = MutableLiveData<Event<ApiError>>()
     val error: LiveData<Event<ApiError>> = errorEvent
 
-    private val feedback = MutableLiveData<Feedback>()
+    val feedback = MutableLiveData<Feedback>()
     val feedbackData: LiveData<Feedback> = feedback
 
     fun loadFeedback(feedbackId: Long) {

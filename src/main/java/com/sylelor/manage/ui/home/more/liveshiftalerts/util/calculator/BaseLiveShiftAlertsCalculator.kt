@@ -28,7 +28,7 @@ sealed class BaseLiveShiftAlertsCalculator(context: Context) : LiveShiftAlertsCa
 
     // The selected brand's current date, falling back to the device clock
     private val currentTime: LocalDateTime
-        get() = brandsManager.selectedBrand?.currentDate?.toLocalDateTime() ?: LocalDateTime.now()
+        get() = brandsManager.getSelectedBrand()?.currentDate?.toLocalDateTime() ?: LocalDateTime.now()
 
     /**
      * Both ends are truncated to whole minutes, so seconds never tip the count: a trigger at

@@ -5,7 +5,7 @@ import com.sylelor.manage.ui.logbook.checklists.details.attachments.ChecklistAdd
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AttachmentActionsBottomSheet : AbstractAttachmentActionsBottomSheetFragment() {
+class AttachmentActionsBottomSheet : Hilt_AttachmentActionsBottomSheet() {
 
     /**
      * Scoped to the activity, so the sheet shares the same view model instance as the screen that

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ChecklistRepliesFragment : Hilt_ChecklistRepliesFragment<ChecklistRepliesViewModel>() {
 
-    override fun createViewModel(): Lazy<ChecklistRepliesViewModel> {
+    override fun createViewModelLazy(): Lazy<ChecklistRepliesViewModel> {
         return viewModels<ChecklistRepliesViewModel>()
     }
 
@@ -37,7 +37,7 @@ class ChecklistRepliesFragment : Hilt_ChecklistRepliesFragment<ChecklistRepliesV
         return arguments?.getLong(commentIdExtra) ?: 0L
     }
 
-    override fun getChecklistId(): Long {
+    override fun getItemId(): Long {
         return arguments?.getLong(checklistIdExtra) ?: 0L
     }
 

@@ -16,7 +16,7 @@ class ChecklistRepliesViewModel @Inject constructor(
     brandsManager: BrandsManager,
 ) : AbstractRepliesViewModel(teamMembersManager, brandsManager) {
 
-    override fun addReply(content: String) {
+    override fun sendReply(content: String) {
         val reply = createReply(content)
         execute(
             checklistsManager.replyToComment(

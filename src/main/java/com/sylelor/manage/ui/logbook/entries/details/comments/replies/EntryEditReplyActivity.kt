@@ -3,11 +3,10 @@ package com.sylelor.manage.ui.logbook.entries.details.comments.replies
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
-import com.sylelor.manage.ui.logbook.comment.reply.AbstractEditReplyActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EntryEditReplyActivity : AbstractEditReplyActivity<EntryEditReplyViewModel>() {
+class EntryEditReplyActivity : Hilt_EntryEditReplyActivity<EntryEditReplyViewModel>() {
 
     companion object {
         private val commentIdExtraKey = EntryEditReplyActivity::class.java.name + "_COMMENT_ID_EXTRA"

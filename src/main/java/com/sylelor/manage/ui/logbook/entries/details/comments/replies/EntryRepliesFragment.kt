@@ -3,29 +3,24 @@ package com.sylelor.manage.ui.logbook.entries.details.comments.replies
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import com.sylelor.manage.ui.logbook.comment.reply.AbstractRepliesFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EntryRepliesFragment : AbstractRepliesFragment<EntryRepliesViewModel>() {
+class EntryRepliesFragment : Hilt_EntryRepliesFragment<EntryRepliesViewModel>() {
 
-    override val createViewModel: Lazy<EntryRepliesViewModel>
-        get() = viewModels()
+    override fun createViewModelLazy(): Lazy<EntryRepliesViewModel> = viewModels()
 
     /**
      * A missing argument bundle yields 0L; Bundle.getLong also returns 0L when the key is absent.
      */
-    override val commentId: Long
-        get() = arguments?.getLong(commentIdExtra) ?: 0L
+    override fun getCommentId(): Long = arguments?.getLong(commentIdExtra) ?: 0L
 
-    override val entryId: Long
-        get() = arguments?.getLong(entryIdExtra) ?: 0L
+    override fun getItemId(): Long = arguments?.getLong(entryIdExtra) ?: 0L
 
     /**
      * Entry replies have no sub-task, so this is fixed at 0.
      */
-    override val subTaskId: Long
-        get() = 0
+    override fun getSubTaskId(): Long = 0
 
     override fun createEditReplyIntent(
         replyId: Long,

@@ -15,23 +15,19 @@ class TasksEditReplyActivity : Hilt_TasksEditReplyActivity<TasksEditReplyViewMod
      * back to 0 and 0 is rejected by the takeIf check. The getter reads the intent on each access,
      * so the failure shows up where the id is first used, not when the activity is created.
      */
-    override val checkListId: Long
-        get() = intent.getLongExtra(CHECKLIST_ID_EXTRA, 0)
+    override fun getCheckListId(): Long = intent.getLongExtra(CHECKLIST_ID_EXTRA, 0)
             .takeIf { it > 0 }
             ?: throw IllegalArgumentException("$CHECKLIST_ID_EXTRA must be provided")
 
-    override val commentId: Long
-        get() = intent.getLongExtra(COMMENT_ID_EXTRA, 0)
+    override fun getCommentId(): Long = intent.getLongExtra(COMMENT_ID_EXTRA, 0)
             .takeIf { it > 0 }
             ?: throw IllegalArgumentException("$COMMENT_ID_EXTRA must be provided")
 
-    override val replyId: Long
-        get() = intent.getLongExtra(REPLY_ID_EXTRA, 0)
+    override fun getReplyId(): Long = intent.getLongExtra(REPLY_ID_EXTRA, 0)
             .takeIf { it > 0 }
             ?: throw IllegalArgumentException("$REPLY_ID_EXTRA must be provided")
 
-    override val subTaskId: Long
-        get() = intent.getLongExtra(SUB_TASK_ID_EXTRA, 0)
+    override fun getSubTaskId(): Long = intent.getLongExtra(SUB_TASK_ID_EXTRA, 0)
             .takeIf { it > 0 }
             ?: throw IllegalArgumentException("$SUB_TASK_ID_EXTRA must be provided")
 
@@ -39,7 +35,7 @@ class TasksEditReplyActivity : Hilt_TasksEditReplyActivity<TasksEditReplyViewMod
      * Throws NullPointerException when createIntent was not used to build the intent, since no
      * default is given.
      */
-    override val replyContent: String get() = intent.getStringExtra(REPLY_CONTENT_EXTRA)!!
+    override fun getReplyContent(): String = intent.getStringExtra(REPLY_CONTENT_EXTRA)!!
 
     companion object {
         /**

@@ -8,17 +8,17 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TasksRepliesFragment : Hilt_TasksRepliesFragment<TasksRepliesViewModel>() {
 
-    override fun createViewModel(): Lazy<TasksRepliesViewModel> = viewModels<TasksRepliesViewModel>()
+    override fun createViewModelLazy(): Lazy<TasksRepliesViewModel> = viewModels<TasksRepliesViewModel>()
 
     /**
      * With no arguments these getters return 0 rather than throwing, so a fragment made without
      * newInstance quietly works with id 0.
      */
-    override val commentId: Long get() = arguments?.getLong(COMMENT_ID_EXTRA) ?: 0
+    override fun getCommentId(): Long = arguments?.getLong(COMMENT_ID_EXTRA) ?: 0
 
-    override val taskId: Long get() = arguments?.getLong(TASK_ID_EXTRA) ?: 0
+    override fun getItemId(): Long = arguments?.getLong(TASK_ID_EXTRA) ?: 0
 
-    override val subTaskId: Long get() = arguments?.getLong(SUB_TASK_ID_EXTRA) ?: 0
+    override fun getSubTaskId(): Long = arguments?.getLong(SUB_TASK_ID_EXTRA) ?: 0
 
     companion object {
         private val COMMENT_ID_EXTRA = TasksRepliesFragment::class.java.name.plus("_COMMENT_ID_EXTRA")

@@ -12,10 +12,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 sealed class SubTaskWrapper(
-    private val id: Long?,
-    private var title: String?,
-    private var validationError: Int?,
-    private var order: Int
+    open val id: Long?,
+    open var title: String?,
+    open var validationError: Int?,
+    open var order: Int
 ) : Parcelable {
 
     companion object {
@@ -30,7 +30,7 @@ sealed class SubTaskWrapper(
                 title = sub.title,
                 order = sub.order,
                 isExpanded = false,
-                subTasks = sub.subTasks.map {
+                tasks = sub.subTasks.map {
                     // MARK_AS_DONE and NOT_ALLOWED become false flags, and BOOL and OPTIONAL fill
                     // in the type and mode so the editor always holds a usable value. The subtask
                     // takes the group's id as its parent.
@@ -71,10 +71,27 @@ sealed class SubTaskWrapper(
          * A placeholder carries only its parent id and no id of its own.
          */
         fun newPlaceholder(parentId: Long) = NewSubTask(parentId = parentId)
+
+        fun fromList(subTaskList: List<SubTaskListItem>): List<SubTaskWrapper> = wrap(subTaskList)
+
+        fun createSubTaskList() = SubTaskList()
+
+        fun createSubTask(parentId: Long) = NewSubTask(id = nextId(), parentId = parentId)
+
+        fun createAddButton(parentId: Long, isAddButtonEnabled: Boolean) = newAddButton(parentId, isAddButtonEnabled)
+
+        private var lastId = -1L
+
+        /**
+         * Ids for lists and sub-tasks not saved yet: negative and below -1, so they never meet
+         * stored ids or the add button's -1.
+         */
+        @Synchronized
+        fun nextId(): Long = --lastId
     }
 
-    open fun getId(): Long? = id
-    open fun getTitle(): String? = title
-    open fun getOrder(): Int = order
+
+
+    open fun id(): Long? = id
 
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * AddTaskViewModel that opened this sheet.
  */
 @AndroidEntryPoint
-class AttachmentActionsBottomSheet : ActionsBottomSheet() {
+class AttachmentActionsBottomSheet : Hilt_AttachmentActionsBottomSheet() {
 
     private val viewModel by activityViewModels<AddTaskViewModel>()
 

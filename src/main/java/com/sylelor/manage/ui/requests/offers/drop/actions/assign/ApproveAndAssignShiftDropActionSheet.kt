@@ -5,7 +5,6 @@ import com.sylelor.manage.R
 import com.sylelor.manage.di.net.financial.models.FinancialUser
 import com.sylelor.manage.di.net.teamschedule.model.ShiftDropAction
 import com.sylelor.manage.ui.requests.offers.ShiftOfferItem
-import com.sylelor.manage.ui.requests.offers.drop.actions.offer.ApproveShiftDropActionSheet
 import com.sylelor.manage.ui.requests.offers.drop.actions.selector.FinancialOfferUser
 import com.sylelor.manage.ui.requests.offers.drop.actions.selector.ShiftDropActionItem
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * type, the title and whether other employees are allowed.
  */
 @AndroidEntryPoint
-class ApproveAndAssignShiftDropActionSheet : ApproveShiftDropActionSheet() {
+class ApproveAndAssignShiftDropActionSheet : Hilt_ApproveAndAssignShiftDropActionSheet() {
 
     override fun getActionType(): ShiftDropAction = ShiftDropAction.REASSIGN
 
@@ -44,11 +43,11 @@ class ApproveAndAssignShiftDropActionSheet : ApproveShiftDropActionSheet() {
             // Every field is set before show(), so the sheet has its data when it is first shown.
             val fragment = ApproveAndAssignShiftDropActionSheet()
             fragment.financialUser = requestInitiatorFinancialUser
-            fragment.setSelectedFinancialOfferUsers(financialUsers = financialOfferUsers)
+            fragment.selectedFinancialOfferUsers = financialOfferUsers
             // Selection is enabled only when the drop is offered to the shift pool.
-            fragment.isSelectionEnabled = isOfferToShiftPool
+            fragment.selectionEnabled = isOfferToShiftPool
             fragment.shiftOfferItem = shiftOfferItem
-            fragment.setOnDone(onDone = onDone)
+            fragment.onDone = onDone
             // Showing twice with the same manager adds a second fragment under the same tag.
             fragment.show(fm, TAG)
         }

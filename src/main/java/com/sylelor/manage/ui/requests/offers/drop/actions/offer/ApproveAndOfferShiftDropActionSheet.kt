@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the title.
  */
 @AndroidEntryPoint
-class ApproveAndOfferShiftDropActionSheet : ApproveShiftDropActionSheet() {
+class ApproveAndOfferShiftDropActionSheet : Hilt_ApproveAndOfferShiftDropActionSheet() {
 
     override fun getActionType(): ShiftDropAction = ShiftDropAction.OFFER
 
@@ -41,11 +41,11 @@ class ApproveAndOfferShiftDropActionSheet : ApproveShiftDropActionSheet() {
         ) {
             val fragment = ApproveAndOfferShiftDropActionSheet()
             fragment.financialUser = requestInitiatorFinancialUser
-            fragment.setSelectedFinancialOfferUsers(financialUsers = financialOfferUsers)
+            fragment.selectedFinancialOfferUsers = financialOfferUsers
             // Selection is enabled only when the offer goes to the shift pool.
-            fragment.isSelectionEnabled = isOfferToShiftPool
+            fragment.selectionEnabled = isOfferToShiftPool
             fragment.shiftOfferItem = shiftOfferItem
-            fragment.setOnDone(onDone = onDone)
+            fragment.onDone = onDone
             fragment.show(fm, TAG)
         }
     }

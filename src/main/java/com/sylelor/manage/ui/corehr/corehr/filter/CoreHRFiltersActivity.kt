@@ -1,0 +1,81 @@
+package com.sylelor.manage.ui.corehr.corehr.filter
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import com.sylelor.manage.R
+import com.sylelor.manage.databinding.ActivityPeopleFiltersBinding
+import com.sylelor.manage.di.corehr.models.CoreHRUserStatus
+import com.sylelor.manage.utils.EventObserver
+import com.sylelor.manage.utils.extensions.setupToolbar
+import com.sylelor.manage.utils.extensions.showErrorMessage
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Edits the people list's filters; RESULT_OK tells the list to reload with the applied ones.
+ */
+@AndroidEntryPoint
+class CoreHRFiltersActivity : Hilt_CoreHRFiltersActivity() {
+
+    private lateinit var binding: ActivityPeopleFiltersBinding
+
+    private val viewModel: CoreHRFiltersViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_people_filters)
+        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
+        setupToolbar {
+            menu.add(R.string.clear)
+            setOnMenuItemClickListener { viewModel.clearFilters(); true }
+        }
+
+        binding.statusFilter.root.setOnClickListener { pickUserStatus() }
+        binding.typeFilter.root.setOnClickListener { pickUsersFilterType() }
+        binding.applyButton.setOnClickListener { viewModel.applyFilters() }
+
+        viewModel.userStatusLive.observe(this) { status ->
+            binding.statusFilter.setLabel(status?.let { getString(it.itemName) })
+        }
+        viewModel.usersFilterLive.observe(this) { type ->
+            binding.typeFilter.setLabel(type?.let { getString(it.userTypeName) })
+        }
+        viewModel.invalidSelectionLive.observe(this, EventObserver {
+            showErrorMessage(getString(R.string.generic_error_message))
+        })
+        viewModel.applyEventLive.observe(this, EventObserver {
+            setResult(Activity.RESULT_OK)
+            finish()
+        })
+    }
+
+    private fun pickUserStatus() {
+        val statuses = CoreHRUserStatus.values()
+        AlertDialog.Builder(this)
+            .setSingleChoiceItems(
+                statuses.map { getString(it.itemName) }.toTypedArray(),
+                statuses.indexOf(viewModel.userStatusLive.value)
+            ) { dialog, which ->
+                viewModel.setUserStatus(statuses[which])
+                dialog.dismiss()
+            }
+            .show()
+    }
+
+    private fun pickUsersFilterType() {
+        // The leave-of-absence filter is offered only when the brand has an LOA absence setting.
+        val types = UsersFilterType.values().filter { it != UsersFilterType.LOA || viewModel.isLoaAbsence() }
+        AlertDialog.Builder(this)
+            .setSingleChoiceItems(
+                types.map { getString(it.userTypeName) }.toTypedArray(),
+                types.indexOf(viewModel.usersFilterLive.value)
+            ) { dialog, which ->
+                viewModel.setUsersFilterType(types[which])
+                dialog.dismiss()
+            }
+            .show()
+    }
+}

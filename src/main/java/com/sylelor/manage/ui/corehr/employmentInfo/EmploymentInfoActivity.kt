@@ -1,0 +1,61 @@
+package com.sylelor.manage.ui.corehr.employmentInfo
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.sylelor.manage.R
+import com.sylelor.manage.databinding.ActivityEmploymentInfoBinding
+import com.sylelor.manage.ui.corehr.summary.models.ProfileSummaryItem
+import com.sylelor.manage.utils.EventObserver
+import com.sylelor.manage.utils.extensions.setupToolbar
+import com.sylelor.manage.utils.extensions.showGeneralError
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The employee's employment details: hiring, operational information, locations and job titles.
+ */
+@AndroidEntryPoint
+class EmploymentInfoActivity : Hilt_EmploymentInfoActivity() {
+
+    private lateinit var binding: ActivityEmploymentInfoBinding
+
+    private val viewModel: EmploymentInformationViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_employment_info)
+        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
+        setupToolbar()
+
+        val teamId = intent.getLongExtra(TEAM_ID_EXTRA, 0L)
+        val userId = intent.getLongExtra(USER_ID_EXTRA, 0L)
+        val summary = intent.getParcelableExtra<ProfileSummaryItem>(SUMMARY_EXTRA)
+        viewModel.errorLive.observe(this, EventObserver { (error, retry) ->
+            showGeneralError(error, retryAction = retry)
+        })
+
+        viewModel.userId = userId
+        viewModel.brandId = teamId
+        viewModel.organisationId = teamId
+        viewModel.contractId = userId
+        viewModel.brands = summary?.brands
+        viewModel.payType = summary?.payType
+        viewModel.dateOfBirth = summary?.birthDate
+        viewModel.refreshEmploymentInfo()
+    }
+
+    companion object {
+        private val TEAM_ID_EXTRA = "${EmploymentInfoActivity::class.java.name}_TEAM_ID_EXTRA"
+        private val USER_ID_EXTRA = "${EmploymentInfoActivity::class.java.name}_USER_ID_EXTRA"
+        private val SUMMARY_EXTRA = "${EmploymentInfoActivity::class.java.name}_SUMMARY_EXTRA"
+
+        fun newIntent(context: Context, teamId: Long, userId: Long, summary: ProfileSummaryItem?): Intent =
+            Intent(context, EmploymentInfoActivity::class.java)
+                .putExtra(TEAM_ID_EXTRA, teamId)
+                .putExtra(USER_ID_EXTRA, userId)
+                .putExtra(SUMMARY_EXTRA, summary)
+    }
+}

@@ -1,0 +1,130 @@
+package com.sylelor.manage.ui.corehr.summary
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.sylelor.manage.R
+import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
+import com.sylelor.manage.databinding.ActivityProfileSummaryBinding
+import com.sylelor.manage.di.commshub.recipients.Recipient
+import com.sylelor.manage.di.net.commshub.model.CommsHubUser
+import com.sylelor.manage.ui.commshub.conversation.ConversationActivity
+import com.sylelor.manage.ui.corehr.absences.AbsencesActivity
+import com.sylelor.manage.ui.corehr.employmentInfo.EmploymentInfoActivity
+import com.sylelor.manage.ui.corehr.engagement.EngagementActivity
+import com.sylelor.manage.ui.corehr.personalInfo.PersonalInfoActivity
+import com.sylelor.manage.ui.corehr.summary.adapters.ProfileSummaryAdapter
+import com.sylelor.manage.ui.corehr.summary.models.ProfileSummaryCardItem
+import com.sylelor.manage.ui.corehr.summary.sheets.ProfileSummaryActionsBottomSheet
+import com.sylelor.manage.ui.corehr.wages.WagesInfoActivity
+import com.sylelor.manage.utils.EventObserver
+import com.sylelor.manage.utils.extensions.setupToolbar
+import com.sylelor.manage.utils.extensions.showGeneralError
+import com.sylelor.manage.utils.extensions.showSuccessMessage
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * One employee's profile: header, tags, clock stats and the cards that open each HR section.
+ */
+@AndroidEntryPoint
+class ProfileSummaryActivity : Hilt_ProfileSummaryActivity() {
+
+    @Inject
+    lateinit var photoManagerDataBindingComponent: PhotoManagerDataBindingComponent
+
+    private lateinit var binding: ActivityProfileSummaryBinding
+
+    private val viewModel: ProfileSummaryViewModel by viewModels()
+
+    private var actionsMenuItem: MenuItem? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_profile_summary, photoManagerDataBindingComponent)
+        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
+        setupToolbar {
+            actionsMenuItem = menu.add(R.string.actions_button_text).apply { isVisible = false }
+            setOnMenuItemClickListener { showActions(); true }
+        }
+
+        viewModel.teamId = intent.getLongExtra(TEAM_ID_EXTRA, 0L)
+        viewModel.userId = intent.getLongExtra(USER_ID_EXTRA, 0L)
+
+        viewModel.cardsLive.observe(this) { cards ->
+            val summary = viewModel.currentSummary
+            val adapter = ProfileSummaryAdapter(
+                photoManagerDataBindingComponent,
+                summary?.hasTeamSchedulingService() == true,
+                summary?.hasCoreHrService() == true,
+                ::onCardClicked
+            )
+            binding.recyclerView.adapter = adapter
+            adapter.submitList(cards)
+        }
+        viewModel.loadedLive.observe(this) { actionsMenuItem?.isVisible = it == true }
+        viewModel.pinRegeneratedLive.observe(this) {
+            showSuccessMessage(getString(R.string.team_hub_pin_message))
+        }
+        viewModel.errorsLive.observe(this, EventObserver { (error, retry) ->
+            showGeneralError(error, retryAction = retry)
+        })
+
+        viewModel.loadProfileSummary(false)
+    }
+
+    private fun showActions() {
+        val summary = viewModel.currentSummary ?: return
+        ProfileSummaryActionsBottomSheet.show(
+            supportFragmentManager,
+            viewModel.teamId,
+            viewModel.userId,
+            summary,
+            viewModel.hasCommsAccessForEmployment(),
+            onSendMessageClicked = {
+                startActivity(ConversationActivity.newIntent(
+                    context = this,
+                    recipient = Recipient.fromUser(CommsHubUser.fromCoreHRSummary(summary, viewModel.userId))
+                ))
+            },
+            onCallClicked = {
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${summary.phone}")))
+            },
+            onSendEmailClicked = {
+                startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:${summary.email}")))
+            },
+            onRegenerateTeamHubPINClicked = { viewModel.regenerateTeamHubPin() }
+        )
+    }
+
+    private fun onCardClicked(card: ProfileSummaryCardItem) {
+        val teamId = viewModel.teamId
+        val userId = viewModel.userId
+        val intent = when (card.basicSummaryCardInfo) {
+            ProfileSummaryCardItem.BasicSummaryCardInfo.PersonalInfo -> PersonalInfoActivity.newIntent(this, teamId, userId, viewModel.currentSummary)
+            ProfileSummaryCardItem.BasicSummaryCardInfo.EmploymentInfo -> EmploymentInfoActivity.newIntent(this, teamId, userId, viewModel.currentSummary)
+            ProfileSummaryCardItem.BasicSummaryCardInfo.WAGES -> WagesInfoActivity.newIntent(this, teamId, userId, viewModel.currentSummary)
+            ProfileSummaryCardItem.BasicSummaryCardInfo.ABSENCE -> AbsencesActivity.newIntent(this, teamId, userId, viewModel.currentSummary)
+            ProfileSummaryCardItem.BasicSummaryCardInfo.ENGAGEMENT -> EngagementActivity.newIntent(this, teamId, userId, viewModel.currentSummary)
+        }
+        startActivity(intent)
+    }
+
+    companion object {
+        private val TEAM_ID_EXTRA = "${ProfileSummaryActivity::class.java.name}_TEAM_ID_EXTRA"
+        private val USER_ID_EXTRA = "${ProfileSummaryActivity::class.java.name}_USER_ID_EXTRA"
+
+        /**
+         * managePlaceId is the financial unit (team) brand the employee is read through.
+         */
+        fun newIntent(context: Context, managePlaceId: Long, userId: Long): Intent =
+            Intent(context, ProfileSummaryActivity::class.java)
+                .putExtra(TEAM_ID_EXTRA, managePlaceId)
+                .putExtra(USER_ID_EXTRA, userId)
+    }
+}

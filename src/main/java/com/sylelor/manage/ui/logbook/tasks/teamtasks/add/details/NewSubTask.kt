@@ -1,0 +1,83 @@
+package com.sylelor.manage.ui.logbook.tasks.teamtasks.add.details
+
+import com.sylelor.manage.di.net.logbook.model.AnswerType
+import com.sylelor.manage.di.net.logbook.model.AttachmentMode
+import com.sylelor.manage.di.net.logbook.model.entries.AnswerLabel
+import com.sylelor.manage.di.net.logbook.model.entries.AnswerLabelType
+import com.sylelor.manage.models.CountryCode
+import kotlinx.parcelize.Parcelize
+
+/**
+ * An editable sub-task of a SubTaskList. The id -1 marks the list's add button; a sub-task not
+ * saved yet has another negative id.
+ */
+@Parcelize
+data class NewSubTask(
+    override val id: Long = 0L,
+    var parentId: Long,
+    override var title: String? = null,
+    override var order: Int = -1,
+    val isAnswerable: Boolean = false,
+    val answerType: AnswerType = AnswerType.BOOL,
+    val hasAttachments: Boolean = false,
+    val attachmentMode: AttachmentMode = AttachmentMode.OPTIONAL,
+    val hasPrefixHint: Boolean = false,
+    val prefixHint: String? = null,
+    val hasSuffixHint: Boolean = false,
+    val suffixHint: String? = null,
+    val isAddButtonEnabled: Boolean = false,
+    val countryCode: CountryCode? = null,
+    var titleError: Int? = null,
+    var attachmentError: Int? = null,
+    var suffixError: Int? = null,
+    var prefixError: Int? = null,
+    var capturePrefix: Boolean = hasPrefixHint,
+    var captureSuffix: Boolean = hasSuffixHint,
+    var prefix: String? = prefixHint,
+    var suffix: String? = suffixHint,
+    var suffixRequired: Boolean = false,
+    val removable: Boolean = true,
+    var isHighlighted: Boolean = false,
+    val isAttachable: Boolean = true
+) : SubTaskWrapper(id, title, titleError, order) {
+
+    val name: String? get() = title
+    val hasAnswerType: Boolean get() = isAnswerable
+    val hasAttachmentMode: Boolean get() = hasAttachments
+    val prefixValidationError: Int? get() = prefixError
+    val suffixValidationError: Int? get() = suffixError
+
+    val hasError: Boolean
+        get() = title.isNullOrBlank() || hasAttachmentError || hasSuffixError
+
+    /**
+     * Attachments switched on need a mode other than NOT_ALLOWED.
+     */
+    val hasAttachmentError: Boolean
+        get() = hasAttachments && attachmentMode == AttachmentMode.NOT_ALLOWED
+
+    /**
+     * A required suffix must have its text.
+     */
+    val hasSuffixError: Boolean
+        get() = captureSuffix && suffixRequired && suffix.isNullOrBlank()
+
+    /**
+     * The prefix and suffix texts of an answerable sub-task, as the request sends them.
+     */
+    val labels: List<AnswerLabel>
+        get() = listOfNotNull(
+            prefix?.takeIf { capturePrefix && isAnswerable && it.isNotBlank() }?.let { AnswerLabel(AnswerLabelType.PREFIX, it) },
+            suffix?.takeIf { captureSuffix && isAnswerable && it.isNotBlank() }?.let { AnswerLabel(AnswerLabelType.SUFFIX, it) }
+        )
+
+    fun title(): String? = title
+
+    fun parentId(): Long = parentId
+
+    fun isIconVisible(): Boolean = hasAttachments || isAnswerable
+
+    fun setHighlighted(highlighted: Boolean) {
+        isHighlighted = highlighted
+    }
+}
