@@ -500,7 +500,7 @@ abstract class ApplicationModulesProvider {
     abstract fun bindPoliciesApisExecutor(impl: com.sylelor.manage.di.net.policies.PoliciesApisExecutorImpl): com.sylelor.manage.di.net.policies.PoliciesApisExecutor
 
     @Binds
-    abstract fun bindTasksApisExecutor(impl: com.sylelor.manage.di.net.logbook.tasks.TasksApisExecutorImpl): com.sylelor.manage.di.net.logbook.tasks.TasksApisExecutor
+    internal abstract fun bindTasksApisExecutor(impl: com.sylelor.manage.di.net.logbook.tasks.TasksApisExecutorImpl): com.sylelor.manage.di.net.logbook.tasks.TasksApisExecutor
 
     @Binds
     abstract fun bindWeatherManager(impl: com.sylelor.manage.di.weather.WeatherManagerImpl): com.sylelor.manage.di.weather.WeatherManager

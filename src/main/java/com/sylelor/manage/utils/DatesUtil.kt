@@ -41,10 +41,11 @@ object DatesUtil {
     // Parsing
 
     /**
-     * Reads the text in the device zone and locale; text that does not match throws ParseException.
+     * Reads the text in the device zone and locale; text that does not match throws ParseException,
+     * null text a NullPointerException.
      */
     @JvmStatic
-    fun parseDate(date: String, pattern: String): Date =
+    fun parseDate(date: String?, pattern: String): Date =
         SimpleDateFormat(pattern, defaultLocale).parse(date)!!
 
     @JvmName("parseDateWithPattern")

@@ -349,7 +349,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                 else binding.scheduleActionSnackbar.show(
                     ScheduleAction.UNCREATED_SUBMIT_FOR_APPROVAL,
                     false
-                ) {}
+                , actionCallback = {})
 
                 return@Observer
             }
@@ -373,9 +373,9 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                     !it.isLocked
                             && viewModel.canPublishPolicy
                             && viewModel.canMakeChanges(viewModel.getSelectedDate())
-                ) {
+                , actionCallback = {
                     openSubmitForApproval()
-                }
+                })
                 else if (submission == ScheduleSubmissionStatus.REJECTED) {
                     binding.scheduleActionSnackbar.show(
                         ScheduleAction.REJECTED_SUBMIT_FOR_APPROVAL,
@@ -411,22 +411,22 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                     binding.scheduleActionSnackbar.show(
                         ScheduleAction.WITHDRAW,
                         viewModel.canPublishPolicy
-                    ) {
+                    , actionCallback = {
                         viewModel.withdrawSchedule(null)
-                    }
+                    })
                 else if (submission == ScheduleSubmissionStatus.WITHDRAWN)
                     binding.scheduleActionSnackbar.show(
                         ScheduleAction.WITHDRAWN_SUBMIT_FOR_APPROVAL,
                         !it.isLocked
                                 && viewModel.canPublishPolicy
                                 && viewModel.canMakeChanges(viewModel.getSelectedDate())
-                    ) { openSubmitForApproval() }
+                    , actionCallback = { openSubmitForApproval() })
                 else binding.scheduleActionSnackbar.show(
                     ScheduleAction.PUBLISHED_SUBMIT_FOR_APPROVAL,
                     !it.isLocked
                             && viewModel.canPublishPolicy
                             && viewModel.canMakeChanges(viewModel.getSelectedDate())
-                ) { openSubmitForApproval() }
+                , actionCallback = { openSubmitForApproval() })
             }
         })
 
@@ -629,7 +629,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                     // canScrollVertically(-1) is true whenever anything lies above the visible
                     // items.
                     binding.scheduleInfoBar.setVisibility(
-                        if (!viewModel.hasScheduleContent()
+                        if (!viewModel.shouldShowScheduleInfo
                             || recyclerView.canScrollVertically(-1)
                         ) View.GONE else View.VISIBLE
                     )
@@ -739,7 +739,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         binding.floatingActionMenu.setMenuOpen(viewModel.canUnmarkDay())
 
         binding.scheduleInfoBar.setVisibility(
-            if (viewModel.hasScheduleContent()) View.VISIBLE else View.GONE
+            if (viewModel.shouldShowScheduleInfo) View.VISIBLE else View.GONE
         )
     }
 
@@ -825,9 +825,9 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             !viewModel.isScheduleLocked
                     && viewModel.hasPolicyPermission
                     && viewModel.canMakeChanges(viewModel.getSelectedDate())
-        ) {
+        , actionCallback = {
             handlePublish()
-        }
+        })
     }
 
     private fun showPastDayScheduleError() {
@@ -1112,11 +1112,11 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                 if (scheduleWarningFab.visibility == View.VISIBLE) {
                     setAnimated(false)
 
-                    viewModel.setToggleEvent(false)
+                    viewModel.setToggleOpen(false)
                 } else {
                     setAnimated(true)
 
-                    viewModel.setToggleEvent(true)
+                    viewModel.setToggleOpen(true)
 
                     setNoteVisible(viewModel.scheduleMode == SchedulePublishMode.FREE)
                     setEventVisible(viewModel.isLockVisible)
@@ -1131,25 +1131,25 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             }
             reminderFab.setOnClickListener {
                 setAnimated(false)
-                viewModel.setToggleEvent(false)
+                viewModel.setToggleOpen(false)
 
                 handlePublish()
             }
             eventFab.setOnClickListener {
                 setAnimated(false)
-                viewModel.setToggleEvent(false)
+                viewModel.setToggleOpen(false)
 
                 viewModel.lockSchedule()
             }
             noteFab.setOnClickListener {
                 setAnimated(false)
-                viewModel.setToggleEvent(false)
+                viewModel.setToggleOpen(false)
 
                 openAddShiftActivity()
             }
             scheduleWarningFab.setOnClickListener {
                 setAnimated(false)
-                viewModel.setToggleEvent(false)
+                viewModel.setToggleOpen(false)
 
                 openScheduleWarnings(
                     viewModel.scheduleMode ?: SchedulePublishMode.FREE,
@@ -1158,7 +1158,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             }
             menuFab.setOnClickListener {
                 setAnimated(false)
-                viewModel.setToggleEvent(false)
+                viewModel.setToggleOpen(false)
 
                 startActivityForResult(
                     AddEditDayNoteActivity.newIntent(
@@ -1176,7 +1176,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                 // opens otherwise.
                 setAnimated(scheduleWarningFab.visibility != View.VISIBLE)
 
-                viewModel.setToggleEvent(scheduleWarningFab.visibility != View.VISIBLE)
+                viewModel.setToggleOpen(scheduleWarningFab.visibility != View.VISIBLE)
             }
         }
     }

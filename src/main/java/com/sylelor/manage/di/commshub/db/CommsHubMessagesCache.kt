@@ -662,7 +662,7 @@ class CommsHubMessagesCache @Inject constructor(
             if (idx == -1) return
             val msg = messages[idx].let { m ->
                 m.copy(
-                    dozen = m.dozen?.copyWith(m.dozen.items?.map {
+                    dozen = m.dozen?.copyWith(m.dozen.items.map {
                         it.copy(conversationAttachmentStatus = ConversationAttachmentStatus.UPLOAD_FAILED)
                     }),
                     status = status,
@@ -679,7 +679,7 @@ class CommsHubMessagesCache @Inject constructor(
             val messages = messagesByThread[threadId] ?: mutableListOf()
             // Each message is copied with the new threadId, and any list already under newThreadId
             // is replaced, not merged; observers are not notified.
-            val copied = messages.map { it.copy(threadId = newThreadId) }.toMutableList()
+            val copied = messages.map { it.copy(parentThreadId = newThreadId) }.toMutableList()
             messagesByThread[newThreadId] = copied
             messagesByThread.remove(threadId)
         }
@@ -758,7 +758,7 @@ class CommsHubMessagesCache @Inject constructor(
             val idx = messages.indexOfFirst { it.uuid == uuid }
             if (idx == -1) return
             val msg = messages[idx].let { m ->
-                val finalDozen = m.dozen?.copyWith(m.dozen.items?.map {
+                val finalDozen = m.dozen?.copyWith(m.dozen.items.map {
                     it.copy(conversationAttachmentStatus = ConversationAttachmentStatus.UPLOAD_FAILED)
                 })
                 m.copy(

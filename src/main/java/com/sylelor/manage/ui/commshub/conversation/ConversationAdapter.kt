@@ -95,7 +95,7 @@ class ConversationAdapter(
      * Every read of an item goes through here so that the paging controller sees the access,
      * including reads made from clicks and view-type lookups.
      */
-    protected fun getDataItem(position: Int): DataItem {
+    fun getDataItem(position: Int): DataItem {
         // Let the paging controller know which position is being read so it can load more pages.
         pagingController?.onItemAccessed(position)
         return super.getItem(position)

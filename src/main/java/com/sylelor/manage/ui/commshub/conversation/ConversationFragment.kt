@@ -795,7 +795,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
         }
 
         override fun observeAudioPlayback(observer: Observer<AudioPlaybackState>) {
-            audioController.playbackState.observe(
+            audioController.getPlaybackState().observe(
                 viewLifecycleOwner,
                 observer
             )
@@ -812,7 +812,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
         }
 
         override fun removeAudioPlaybackObserver(observer: Observer<AudioPlaybackState>) {
-            audioController.playbackState.removeObserver(observer)
+            audioController.getPlaybackState().removeObserver(observer)
         }
 
         override fun onAudioSeek(message: ConversationMessage, audioUri: Uri, progress: Double) {

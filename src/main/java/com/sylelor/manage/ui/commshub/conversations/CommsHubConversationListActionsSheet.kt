@@ -39,7 +39,7 @@ class CommsHubConversationListActionsSheet : BottomSheetDialogFragment() {
             binding.thirdButton.text = getString(R.string.commshub_conversation_unmute)
         }
 
-        if (conversation.thread?.recipient?.isGroup == true) {
+        if (conversation.thread?.recipient?.isGroup() == true) {
             binding.secondButton.text = getString(R.string.commshub_conversation_details)
             binding.hideButton.isGone = true // Hide option for group threads.
         } else {

@@ -147,7 +147,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
         val viewModelAnswerCallbacks = viewModel
         // The header starts from the ViewModel's current filter, so the selection survives view
         // recreation.
-        filterHeaderAdapter = FilterConversationsHeaderAdapter(viewModel.filterType) { index ->
+        filterHeaderAdapter = FilterConversationsHeaderAdapter(viewModel.getFilterType()) { index ->
             viewModelAnswerCallbacks.setSelectedFilter(index)
         }
 
@@ -292,7 +292,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
             binding.emptyItemsBinding.apply {
                 setTitleText(
                     getString(
-                        when (viewModel.filterType) {
+                        when (viewModel.getFilterType()) {
                             FilterType.ALL -> R.string.no_conversations
                             FilterType.UNREAD -> R.string.no_unread_conversations
                             FilterType.GROUPS -> R.string.no_group_conversations

@@ -115,7 +115,7 @@ class ConversationListViewModel @Inject constructor(
         }
 
         addDisposableLazy {
-            commsHubManager.observeConversationsAccess.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ type ->
+            commsHubManager.observeConversationsAccess().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ type ->
                 accessType.value = type
             }, { e ->
                 Timber.e(e)
@@ -158,7 +158,7 @@ class ConversationListViewModel @Inject constructor(
 
     fun isPolicyRestricted() : Boolean
     {
-        return policiesManager.isPolicyVisible || policiesManager.canSharePolicy || policiesManager.canViewPolicies
+        return policiesManager.isPolicyVisible() || policiesManager.canSharePolicy() || policiesManager.canViewPolicies()
     }
 
     fun hideConversation(conversation: ThreadConversationWrapper)
@@ -211,8 +211,8 @@ class ConversationListViewModel @Inject constructor(
         val position = current.indexOfFirst { it.id == item.id }
         // The section may be absent, for example after a search removed it.
         if (position == -1) return
-        val expanded = item.isExpanded.not()
-        current[position] = item.copy(isExpanded = expanded)
+        val expanded = item.expanded.not()
+        current[position] = item.copy(expanded = expanded)
         // The id is recorded so the next regroup keeps this state.
         if (expanded)
         {
@@ -313,7 +313,7 @@ class ConversationListViewModel @Inject constructor(
             if(item.subItems.isEmpty()) continue
             // Because groups come first, this picks the direct-messages section whenever it has
             // items. canExpand = false keeps that section open.
-            mutableList[index] = item.copy(isExpanded = true, canExpand = false)
+            mutableList[index] = item.copy(expanded = true, expansionSupported = false)
             return mutableList
         }
 
@@ -351,7 +351,7 @@ class ConversationListViewModel @Inject constructor(
         // Groups come before direct messages, and empty sections are dropped. Copies take their
         // expanded state from expandedSectionIds, so a user's choice survives a reload.
         return listOf(groupsSection, directMessagesSection).filter { it.subItems.isNotEmpty() }.map { section ->
-            section.copy(isExpanded = expandedSectionIds.contains(section.id))
+            section.copy(expanded = expandedSectionIds.contains(section.id))
         }
     }
 
@@ -360,8 +360,8 @@ class ConversationListViewModel @Inject constructor(
         return when(filterType)
         {
             FilterType.ALL -> allConversations
-            FilterType.UNREAD -> allConversations.filter { it.threadConversationWrapper?.thread?.isRead == false }
-            FilterType.GROUPS -> allConversations.filter { it.threadConversationWrapper?.thread?.isGroup == true }
+            FilterType.UNREAD -> allConversations.filter { it.threadConversationWrapper?.thread?.isRead() == false }
+            FilterType.GROUPS -> allConversations.filter { it.threadConversationWrapper?.thread?.isGroup() == true }
         }
     }
 
@@ -427,7 +427,7 @@ class ConversationListViewModel @Inject constructor(
     private fun toConversationItems(conversations: List<ThreadConversation>): List<ConversationItem>
     {
         return conversations.mapNotNull {
-            if (it.isGroup)
+            if (it.isGroup())
             {
                 ConversationItem.create(it, HEADER_ID_GROUP, it.threadId, ConversationType.GROUP)
             }

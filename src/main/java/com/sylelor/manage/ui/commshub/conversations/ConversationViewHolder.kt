@@ -85,7 +85,7 @@ class ConversationViewHolder(
         val context = itemView.context
         return thread.lastMessage?.let {
             // A saved-contact sender shows the self label in place of its display name.
-            val sender: String = if (it.sender.isSavedContact) {
+            val sender: String = if (it.sender.isSavedContact()) {
                 context.getString(R.string.messages_msgs_self_sender)
             } else {
                 it.sender.displayName

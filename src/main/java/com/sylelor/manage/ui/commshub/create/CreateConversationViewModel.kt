@@ -69,7 +69,7 @@ class CreateConversationViewModel @Inject constructor(
      * Kept as plain fields rather than LiveData because they are only read when the request is
      * built in createGroup.
      */
-    private var description = ""
+    var description = ""
     private var restrictions = GroupRestrictionsItem.ALL
     private var notifyMembers = false
     private var coOwners: List<CoOwner>? = null

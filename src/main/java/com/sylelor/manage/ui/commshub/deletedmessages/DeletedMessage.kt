@@ -55,11 +55,11 @@ data class DeletedMessage(
             // Media is split in two: normal items go to dozen and light-weight items to
             // livestreamDozen, so no item appears in both.
             val cutLightWeightMediaList = pusherEventPayload.media?.filter {
-                !it.isLightWeightMedia()
+                !it.isLightWeightMedia
             }
             val media = pusherEventPayload.media
             val lightDozenThings = media?.filter {
-                it.isLightWeightMedia()
+                it.isLightWeightMedia
             }
             // clientId reuses the server id as a string because a pushed update has no local
             // client id.

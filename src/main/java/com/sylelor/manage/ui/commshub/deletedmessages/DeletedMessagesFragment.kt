@@ -335,7 +335,7 @@ class DeletedMessagesFragment : Hilt_DeletedMessagesFragment() {
          * when the view is destroyed, in addition to the explicit detach.
          */
         override fun onAudioObserverAttached(observer: Observer<AudioPlaybackState>) {
-            audioController.playbackState.observe(viewLifecycleOwner, observer)
+            audioController.getPlaybackState().observe(viewLifecycleOwner, observer)
         }
 
         override fun onAudioCompleted(message: ConversationMessage, audioUri: Uri) {
@@ -343,7 +343,7 @@ class DeletedMessagesFragment : Hilt_DeletedMessagesFragment() {
         }
 
         override fun onAudioObserverDetached(observer: Observer<AudioPlaybackState>) {
-            audioController.playbackState.removeObserver(observer)
+            audioController.getPlaybackState().removeObserver(observer)
         }
 
         override fun onAudioProgressChanged(

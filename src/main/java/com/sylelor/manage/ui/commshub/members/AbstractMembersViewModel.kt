@@ -75,6 +75,8 @@ abstract class AbstractMembersViewModel(
         list == null || list.isEmpty()
     }
 
+    val emptyState: LiveData<Boolean> = isEmpty
+
     init {
         addDisposable(applicationPreferences.observeUser()
             .subscribeOn(Schedulers.io())

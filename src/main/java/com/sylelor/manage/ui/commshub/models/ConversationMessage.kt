@@ -130,16 +130,17 @@ data class ConversationMessage(
         return LiveMessage(this)
     }
 
-    fun getText(): String {
-        return messageRecord.getContent()?.text ?: ""
-    }
+    val text: String
+        get() = messageRecord.getContent()?.text ?: ""
 
-    fun getMessageId(): Long {
-        return messageRecord.id
-    }
+    val messageId: Long
+        get() = messageRecord.id
+
+    val apiMessage: CommsHubMessage
+        get() = messageRecord
 
     fun hasLightWeightMedia(): Boolean {
-        return lightDozen?.hasGif() ?: false
+        return lightDozen?.hasGif ?: false
     }
 
     companion object {

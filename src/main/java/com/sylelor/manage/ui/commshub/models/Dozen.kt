@@ -17,6 +17,9 @@ data class Dozen(
 
     fun get(): List<DozenThing> = dozenThings
 
+    val items: List<DozenThing>
+        get() = dozenThings
+
     fun filterByType(type: CommsHubMediaType) = dozenThings.filter { it.type == type }
     /**
      * Only the first audio item is used; any later ones are ignored here.

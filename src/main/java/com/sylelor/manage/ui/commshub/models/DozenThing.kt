@@ -68,7 +68,7 @@ data class DozenThing(
         return DozenThing(id, type, null, attachmentEntity.uuid, fileName, href, file, AttachmentTransferState.PENDING, extra, thumbnailHref, videoThumbnail, status)
         }
 
-        fun fromCommsHubMessageMedia(commsHubMessageMedia: CommsHubMessageMedia): DozenThing {
+        fun fromMedia(commsHubMessageMedia: CommsHubMessageMedia): DozenThing {
             val id = commsHubMessageMedia.id
             val href = when(commsHubMessageMedia.type) {
                 CommsHubMediaType.VIDEO -> {

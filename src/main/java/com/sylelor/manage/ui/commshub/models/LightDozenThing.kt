@@ -12,7 +12,7 @@ data class LightDozenThing(
     val gifId: String?
 ) : Parcelable {
     companion object {
-        fun fromCommsHubMessageMedia(commsHubMessageMedia: CommsHubMessageMedia): LightDozenThing {
+        fun fromMedia(commsHubMessageMedia: CommsHubMessageMedia): LightDozenThing {
             // A missing type maps to UNKNOWN; gifId stays null when the media has no giphyId.
             val type = commsHubMessageMedia.type ?: CommsHubMediaType.UNKNOWN
             return LightDozenThing(commsHubMessageMedia.id, type, commsHubMessageMedia.giphyId)

@@ -46,7 +46,7 @@ data class SavedMessage(
                     ),
                     member = Recipient.fromUser(pusherEventPayload.sender!!),
                     conversationId = pusherEventPayload.conversation.id,
-                    dozen = pusherEventPayload.media?.filter { media -> !media.isLightWeightMedia() }
+                    dozen = pusherEventPayload.media?.filter { media -> !media.isLightWeightMedia }
                         ?.map {
                             // Media that is not light-weight goes into the dozen. A null media
                             // list gives a null dozen, and an empty list gives an empty one.
@@ -54,7 +54,7 @@ data class SavedMessage(
                                 it
                             )
                         }?.let { Dozen(it) },
-                    lightDozen = pusherEventPayload.media?.filter { media -> media.isLightWeightMedia() }
+                    lightDozen = pusherEventPayload.media?.filter { media -> media.isLightWeightMedia }
                         ?.map {
                             // Light-weight media is split off into the light dozen, so each media
                             // item lands in exactly one of the two groups.

@@ -189,7 +189,7 @@ class SavedMessagesFragment: Hilt_SavedMessagesFragment(),
             searchResults().observe(viewLifecycleOwner, searchAdapter::submitList)
 
             // API failures show the server's error; any other exception shows a generic message.
-            errorEvent().observe(viewLifecycleOwner, EventObserver {
+            errorEvent.observe(viewLifecycleOwner, EventObserver {
                 if (it is ApiErrorException) {
                     activity?.showGeneralError(it.apiError)
                 } else {
@@ -366,7 +366,7 @@ class SavedMessagesFragment: Hilt_SavedMessagesFragment(),
         override fun onAudioObserverAttached(observer: Observer<AudioPlaybackState>) {
             // Playback state is observed with the view lifecycle, so row observers stop receiving
             // updates when the view is destroyed even if never detached.
-            audioController.playbackState.observe(viewLifecycleOwner, observer)
+            audioController.getPlaybackState().observe(viewLifecycleOwner, observer)
         }
 
         override fun onAudioCompleted(message: ConversationMessage, audioUri: Uri) {
@@ -374,7 +374,7 @@ class SavedMessagesFragment: Hilt_SavedMessagesFragment(),
         }
 
         override fun onAudioObserverDetached(observer: Observer<AudioPlaybackState>) {
-            audioController.playbackState.removeObserver(observer)
+            audioController.getPlaybackState().removeObserver(observer)
         }
 
         override fun onAudioProgressChanged(

@@ -45,7 +45,7 @@ class SavedMessagesViewModel @Inject constructor(
 
     private val savedMessages = MutableLiveData<List<SavedMessage>>()
 
-    private val errorEvent = MutableLiveData<Event<Throwable>>()
+    val errorEvent = MutableLiveData<Event<Throwable>>()
 
     private val searchResults = MediatorLiveData<List<SavedMessage>>()
 

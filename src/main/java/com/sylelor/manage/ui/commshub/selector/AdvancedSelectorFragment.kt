@@ -204,7 +204,7 @@ abstract class AdvancedSelectorFragment<VM : AdvancedSelectorViewModel<T, S>, T 
                 val doneItem = menu.findItem(R.id.menu_item_done)
                 // Done is disabled unless the view model is idle. The loadingState observer
                 // invalidates the menu so this check runs again when loading changes.
-                doneItem?.isEnabled = viewModel.isIdle
+                doneItem?.isEnabled = viewModel.isIdle()
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
@@ -302,7 +302,7 @@ abstract class AdvancedSelectorFragment<VM : AdvancedSelectorViewModel<T, S>, T 
             // selection mode is hidden while the keyboard is shown. It only returns once the
             // keyboard is hidden, something is selected, nothing is loading and the sheet is
             // enabled.
-            binding.selectionMode = !it && viewModel.hasSelection && !viewModel.isLoading && isBottomSheetEnabled
+            binding.selectionMode = !it && viewModel.hasSelection() && !viewModel.isLoading() && isBottomSheetEnabled
         }
     }
 

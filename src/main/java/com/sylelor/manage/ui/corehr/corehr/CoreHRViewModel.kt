@@ -351,4 +351,19 @@ class CoreHRViewModel @Inject constructor(
         const val DEFAULT_ITEM_PAGE_SIZE = 15
         const val PRE_CACHE_ITEMS_COUNT = 2
     }
+
+    // region Layout bindings (fragment_core_hr reads these through its binding class)
+
+    fun isMLoading(): LiveData<Boolean> = loadingLiveData
+
+    fun isMRefreshing(): LiveData<Boolean> = refreshingLiveData
+
+    // The admins view stands in for an empty list, the admins-only view for a failed load.
+    fun isMEmpty(): LiveData<Boolean> = adminsLoadingLiveData
+
+    fun isMError(): LiveData<Boolean> = adminsOnlyLoadingLiveData
+
+    fun refresh() = reload()
+
+    // endregion
 }

@@ -67,4 +67,7 @@ class MoreActionsViewModel @Inject constructor(
     private fun startLoading() {
         loadingState.value = true
     }
+
+    // Read by sheet_more_actions through its binding class.
+    fun getLoading(): LiveData<Boolean> = loadingData
 }

@@ -168,4 +168,21 @@ class EngagementViewModel @Inject constructor(
     fun updateFiltersCount() {
         mutableFiltersCount.value = engagementFilters.getFiltersCount()
     }
+
+    // region Layout bindings (activity_engagement reads these through its binding class)
+
+    fun getGroupedTouchPoints(): LiveData<List<TouchPointGroup>> = touchPointGroups
+
+    fun isLoading(): LiveData<Boolean> = loading
+
+    fun isRefreshing(): LiveData<Boolean> = refreshing
+
+    fun isError(): LiveData<Boolean> = errorVisible
+
+    // The second list holds the week-grouped touch points.
+    fun isSecondListShown(): LiveData<Boolean> = weekGrouping
+
+    fun onRefresh() = refresh()
+
+    // endregion
 }

@@ -36,8 +36,6 @@ class EmployeeSelectorAdapter(
         selectAllEnabled = enabled
     }
 
-    fun isAllSelected(): Boolean = isSelectAll()
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         if (viewType == TYPE_ALL_EMPLOYEES) {
             DefaultSelectorViewHolder<TeamMember>(parent) { onAllEmployeesSelected() }

@@ -162,7 +162,7 @@ abstract class AbstractCommentsFragment<VM : AbstractCommentsViewModel> : Fragme
                 )
                 // The replies fragment is added on top of this screen rather than replacing it,
                 // and put on the back stack so Back closes replies and returns to the comments.
-                add(R.id.replies_fragment_container, createRepliesFragment(commentId, itemId, subTaskId), AbstractRepliesFragment.TAG).addToBackStack(AbstractRepliesFragment.TAG)
+                add(R.id.replies_fragment_container, createRepliesFragment(commentId, itemId, subTaskId), AbstractRepliesFragment.tag).addToBackStack(AbstractRepliesFragment.tag)
                 commit()
             }
         }

@@ -156,6 +156,11 @@ abstract class AbstractCommentsViewModel(
 
     abstract fun loadComments(itemId: Long, subItemId: Long?)
 
+    /**
+     * Whether a successful load marks the screen's result OK; off unless a subclass asks for it.
+     */
+    open fun finishOnSuccess(): Boolean = false
+
     private fun replaceComment(
         comment: CommentItem,
         transform: () -> CommentItem

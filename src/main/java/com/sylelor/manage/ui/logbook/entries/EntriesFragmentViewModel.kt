@@ -116,9 +116,9 @@ class EntriesFragmentViewModel @Inject constructor(
 
         filtered = filtered?.filterWhenNotEmpty(tags) { item ->
             val selectedNoTags = tags.contains(-2L)
-            val intersect = item.tags.map { it.id }.intersect(tags)
+            val intersect = item.entryTags.map { it.id }.intersect(tags)
 
-            intersect.isNotEmpty() || (selectedNoTags && item.tags.isEmpty())
+            intersect.isNotEmpty() || (selectedNoTags && item.entryTags.isEmpty())
         }
 
         filtered = filtered?.filterWhenNotEmpty(users) { item ->
@@ -161,7 +161,7 @@ class EntriesFragmentViewModel @Inject constructor(
 
         updateLoadingState(forceRefresh)
 
-        subscribe(
+        executeRequest(
                 manager.getEntries(selectedDates.first, selectedDates.second, forceRefresh),
                 loadEntriesRequestKey
         ) {

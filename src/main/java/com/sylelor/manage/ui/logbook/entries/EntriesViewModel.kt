@@ -39,7 +39,7 @@ class EntriesViewModel @Inject constructor(
      * Falls back to DatesUtil.startupDate when no brand is selected, so the initial range can
      * always be built.
      */
-    val currentDate: Date get() = brands.selectedBrand?.currentDate ?: DatesUtil.startupDate
+    val currentDate: Date get() = brands.getSelectedBrand()?.currentDate ?: DatesUtil.startupDate
 
     private val _filtersCountLive = MutableLiveData<Int>()
     val filtersCountLive: LiveData<Int> = _filtersCountLive
@@ -121,7 +121,7 @@ class EntriesViewModel @Inject constructor(
      * six days, which is Sunday.
      */
     private fun createInitialDateRange(): Pair<Calendar, Calendar> =
-        brands.selectedBrand?.let { brand ->
+        brands.getSelectedBrand()?.let { brand ->
             val startDate = brand.getFirstDayOfWeek()
             val startCalendar = currentDate.toCalendar()
             // Terminates only if getFirstDayOfWeek returns a Calendar.DAY_OF_WEEK value (1 to 7).

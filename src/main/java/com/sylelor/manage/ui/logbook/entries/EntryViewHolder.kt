@@ -31,7 +31,7 @@ class EntryViewHolder(
             // Color.parseColor throws IllegalArgumentException on an unrecognised colour string.
             attachmentCard.setCardBackgroundColor(Color.parseColor(entryItem.entryType.color))
             chipGroup.setItems(entryItem.entryTags.map { ChipItem.create(it) })
-            viewersPreview.setViewersList(entryItem.viewers.map { ViewerPreviewItem.from(it) })
+            viewersPreview.viewersList = entryItem.viewers.map { ViewerPreviewItem.from(it) }
         }
     }
 }

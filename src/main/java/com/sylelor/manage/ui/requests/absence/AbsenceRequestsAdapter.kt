@@ -23,14 +23,14 @@ class AbsenceRequestsAdapter(
         private val onProfileSummaryAction: (employeeId: Long) -> Unit
 ) : OffsetPaginationAdapter<AbsenceItem>(
         getItemId = { absence: AbsenceItem -> absence.id },
-        getEmptyItem = { AbsenceItem(absence = Absence(id = it)) },
-        requestNextPageOfData = requestNextPage,
-        initialOffset = 10,
-        isItemSame = { oldItem, newItem -> oldItem == newItem },
+        createItem = { AbsenceItem(absence = Absence(id = it)) },
+        requestNextPage = requestNextPage,
+        pageSize = 10,
+        areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
         onDataEmpty = onDataEmpty
 ) {
 
-    override fun createItemViewHolder(parent: ViewGroup,
+    override fun onCreateItemViewHolder(parent: ViewGroup,
                                       viewType: Int): DataViewHolder<AbsenceItem> {
         val layoutInflater = LayoutInflater.from(parent.context)
         // The binding component is passed so the photo bindings in the layout resolve; the view is

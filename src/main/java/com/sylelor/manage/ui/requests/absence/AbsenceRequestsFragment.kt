@@ -63,7 +63,7 @@ abstract class AbsenceRequestsFragment<VM : AbsenceRequestsViewModel> : Fragment
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_absence_requests, container, false, photoManager)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setupRecyclerView()
         observeViewModel()
         binding.refreshLayout.setOnRefreshListener { viewModel.refreshAbsences(false) }
@@ -141,7 +141,7 @@ abstract class AbsenceRequestsFragment<VM : AbsenceRequestsViewModel> : Fragment
         context?.let { context ->
             ProfileSummaryActivity.newIntent(
                 context = context,
-                managePlaceId = viewModel.financialUnitBrandId,
+                managePlaceId = viewModel.financialUnitBrandId ?: return,
                 userId = employeeId,
             )?.let { startActivity(it) }
         }

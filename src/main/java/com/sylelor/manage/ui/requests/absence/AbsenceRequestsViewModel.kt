@@ -80,7 +80,7 @@ abstract class AbsenceRequestsViewModel(
      * Read once at construction, so a brand selected later is not reflected here.
      */
     val financialUnitBrandId: Long? =
-        brandsManager.selectedBrand?.financialUnitBrandId
+        brandsManager.getSelectedBrand()?.financialUnitBrandId
 
     private var absenceList: List<AbsenceItem> = arrayListOf()
     /**
@@ -164,7 +164,7 @@ abstract class AbsenceRequestsViewModel(
         ) {
             // Errors are wrapped in Event so they are consumed once; on either branch both
             // spinners are cleared.
-            if (!it.isSuccessful) mutableErrorEvent.value = Event(it.error)
+            if (!it.isSuccessful) mutableErrorEvent.value = Event(it.error!!)
             else absenceWithStatusMutable.value = it.data
             hideLoading()
         }
@@ -195,7 +195,7 @@ abstract class AbsenceRequestsViewModel(
      */
     fun handleActionForbidden() {
         showLoading()
-        brandsManager.selectedBrand?.let { brand ->
+        brandsManager.getSelectedBrand()?.let { brand ->
             subscribeWithError(
                 policiesManager.getPolicies(brand.id, true),
                 {

@@ -36,7 +36,7 @@ class ApprovedTeamRequestsViewModel @Inject internal constructor(private val app
     /**
      * Read once at construction, so later brand changes are not picked up.
      */
-    val financialUnitBrandId = brandsManager.selectedBrand?.financialUnitBrandId
+    val financialUnitBrandId = brandsManager.getSelectedBrand()?.financialUnitBrandId
     private val mutableDateRange = MutableLiveData<String>()
     val dateRange : LiveData<String> = mutableDateRange
     private var allRequests : List<ApprovedRequest>? = listOf()
@@ -128,7 +128,7 @@ class ApprovedTeamRequestsViewModel @Inject internal constructor(private val app
         // this one.
         subscription?.dispose()
         // LOA is requested only when the selected brand lists it. Otherwise null is passed.
-        val loaAbsenceType = brandsManager.selectedBrand?.absences?.firstOrNull {
+        val loaAbsenceType = brandsManager.getSelectedBrand()?.absences?.firstOrNull {
             it == AbsenceTypes.LOA
         }
         subscription = approvedRequestManager.getApprovedRequests(

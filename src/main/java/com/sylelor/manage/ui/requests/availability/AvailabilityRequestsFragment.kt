@@ -126,7 +126,7 @@ abstract class AvailabilityRequestsFragment<out VM : AvailabilityRequestsViewMod
             setLoading(true)
 
             // observe availabilities and availability warnings
-            availabilitiesResponse.observe(viewLifecycleOwner, object : ApisObserver() {
+            availabilitiesResponse.observe(viewLifecycleOwner, object : ApisObserver<Any, Any>() {
                 override fun onSuccess(data: Any?) {
                     val availabilityPage: AvailabilityPagination? = data as AvailabilityPagination?
                     availabilityPage?.let {

@@ -45,7 +45,7 @@ class AvailabilityRequestsViewHolder(
         }
     }
 
-    override fun bind(binding: ListItemAvailabilityBinding, item: AvailabilityItem, position: Int) {
+    override fun bindItem(binding: ListItemAvailabilityBinding, item: AvailabilityItem, position: Int) {
         availabilityItem = item
         binding.apply {
             setAvailabilityItem(item)

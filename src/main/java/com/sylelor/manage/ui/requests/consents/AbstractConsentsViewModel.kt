@@ -204,7 +204,7 @@ abstract class AbstractConsentsViewModel(
                 if (it.isSuccessful) {
                     _shiftRestored.value = Event(Unit)
                 } else {
-                    _apiError.value = Event(it.error)
+                    _apiError.value = Event(it.error!!)
                     hideActionLoading()
                 }
             }

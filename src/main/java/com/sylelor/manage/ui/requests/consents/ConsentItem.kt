@@ -108,7 +108,7 @@ data class ConsentItem(
         get() {
             // A deleted updated shift has no usable new start, so the date falls back to the
             // original shift's start; without an original shift it takes the updated-time branch.
-            return if (updatedShift?.isDeleted == true && originalShift != null) {
+            return if (updatedShift?.isDeleted() == true && originalShift != null) {
                 // Original times are strings in yyyy-MM-dd'T'HH:mm:ss and are parsed before
                 // formatting; updated times are already Dates.
                 originalShift.startTime?.let { parseDate(it, "yyyy-MM-dd'T'HH:mm:ss") }

@@ -81,7 +81,7 @@ class EmployeeConsentsViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 shiftEndFlowEnabledData.setValue(
-                    response.isSuccessful && response.data?.isShiftEndConsentFlowEnabled == true
+                    response.isSuccessful && response.data?.isShiftEndConsentFlowEnabled() == true
                 )
             }, { throwable ->
                 throwable.printStackTrace()

@@ -13,13 +13,13 @@ import java.util.Date
 @Parcelize
 data class ShiftOfferRequestItem(
     val status: ShiftOfferStatus,
-    private val requestTime: Date,
-    private val finalStatusDate: Date?,
-    private val toUser: TeamMember?,
-    private val id: Long,
-    private val offerPosition: Position?,
+    val requestTime: Date,
+    val finalStatusDate: Date?,
+    val toUser: TeamMember?,
+    val id: Long,
+    val offerPosition: Position?,
     private val portions: List<PortionItem>,
-    private val scope: ShiftOfferScope,
+    val scope: ShiftOfferScope,
 ) : Parcelable {
 
     val duration: Float

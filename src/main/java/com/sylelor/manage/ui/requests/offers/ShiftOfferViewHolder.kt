@@ -119,8 +119,8 @@ class ShiftOfferViewHolder(
      * it.
      */
     private fun updatePortionTimes() {
-        if (shiftOffer.isPartialScope()) {
-            val portionTimes = shiftOffer.portionTimesText()
+        if (shiftOffer.isPartialScope) {
+            val portionTimes = shiftOffer.portionTimesText
             val durationText = NumbersUtils.formatHours(itemView.context, shiftOffer.firstPortionDuration())
             binding.targetEmployeeShiftOffer.portionTimes.text = binding.root.context.getString(R.string.shift_offer_availability_message_unavailable, portionTimes, durationText)
         } else {
@@ -170,10 +170,10 @@ class ShiftOfferViewHolder(
 
     fun bind(item: ShiftOfferItem) {
         shiftOffer = item
-        binding.offerItem = item
+        binding.setOfferItem(item)
         // && binds tighter than ||, so a forever-recurring unassigned item is selected even when
         // it is not selectable.
-        binding.isSelected = item.isSelectable() && item.isSingleOccurrenceUnassigned() || item.isForeverRecurrenceUnassigned()
+        binding.isSelected = item.isSelectable() && item.isSingleOccurrenceUnassigned || item.isForeverRecurrenceUnassigned
 
         // When there is no forecasted recurrence, the second tag keeps whatever a previous item
         // set on it.
@@ -208,7 +208,7 @@ class ShiftOfferViewHolder(
 
         val context = itemView.context
         binding.targetEmployeeShiftOffer.setShiftTime(NumbersUtils.formatHours(context, item.sourceDuration()))
-        binding.employeeShiftOffer.setShiftTime(NumbersUtils.formatHours(context, item.destinationDuration()))
+        binding.employeeShiftOffer.setShiftTime(NumbersUtils.formatHours(context, item.destinationDuration))
 
         // An empty or missing position color falls back to dark gray; a non-empty value that is
         // not a valid color makes Color.parseColor throw.
@@ -221,7 +221,7 @@ class ShiftOfferViewHolder(
         }
 
         // Approved offers without an employer only show the status title and date
-        if (shiftOffer.isEmployerMissing() && item.status == ShiftOfferStatus.APPROVED) {
+        if (shiftOffer.isEmployerMissing && item.status == ShiftOfferStatus.APPROVED) {
             // The branch is only entered when status is APPROVED, so of the checks below only the
             // APPROVED one can run and the rest are never reached here.
             binding.shiftStatusTitle.isVisible = true

@@ -173,11 +173,11 @@ class ShiftOffersViewModel @Inject constructor(
                     settingsResponse.data?.isAssigneeShiftForecastedRecurrenceEnabled ?: false
                 )
                 this.setMassCommunicationEnabled(
-                    settingsResponse.data?.isMassCommunicationSettingsEnabled ?: false
+                    settingsResponse.data?.isMassCommunicationSettingsEnabled() ?: false
                 )
                 mediatorErrors.addSource(dataResponseLiveData, { response ->
                     if (!response.isSuccessful) {
-                        mediatorErrors.value = Event(response.error)
+                        mediatorErrors.value = Event(response.error!!)
                     } else {
                         // Empty state needs both a response with no items and a current list whose
                         // A() is at most 1, with 1 as the default when there is no list yet.
@@ -191,7 +191,7 @@ class ShiftOffersViewModel @Inject constructor(
                     hideLoadingIndicators()
                 })
             } else {
-                mutableRequestErrors.value = Event(settingsResponse.error)
+                mutableRequestErrors.value = Event(settingsResponse.error!!)
             }
         }
     }

@@ -29,32 +29,32 @@ abstract class AbstractRejectRequestsReasonActivity<VM : AbstractRejectRequestsR
 
     private lateinit var binding: ActivityRejectRequestsReasonBinding
 
-    private val viewModel: VM by lazy { createViewModel().value }
+    private val reasonViewModel: VM by lazy { createViewModel().value }
 
     protected abstract fun createViewModel(): Lazy<VM>
 
     abstract fun getRejectionItem(): RejectionItem
 
-    fun getViewModel(): VM = viewModel
+    fun getViewModel(): VM = reasonViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reject_requests_reason)
         binding.lifecycleOwner = this
         initViewModel()
-        binding.reasonInput.doAfterTextChanged { viewModel.setReason(it?.toString()) }
+        binding.reasonInput.doAfterTextChanged { reasonViewModel.setReason(it?.toString()) }
     }
 
     /**
      * Hands the request to the view model and loads whether a reason is required.
      */
     open fun initViewModel() {
-        viewModel.setRejectionItem(getRejectionItem())
-        binding.viewModel = viewModel
-        viewModel.error.observe(this, EventObserver { error ->
-            showGeneralError(error) { viewModel.loadSettings() }
+        reasonViewModel.setRejectionItem(getRejectionItem())
+        binding.setViewModel(reasonViewModel)
+        reasonViewModel.error.observe(this, EventObserver { error ->
+            showGeneralError(error) { reasonViewModel.loadSettings() }
         })
-        viewModel.loadSettings()
+        reasonViewModel.loadSettings()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -69,8 +69,8 @@ abstract class AbstractRejectRequestsReasonActivity<VM : AbstractRejectRequestsR
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_save) {
-            if (viewModel.getIsLoading().value != true && viewModel.canReject()) {
-                viewModel.rejectRequest()
+            if (reasonViewModel.getIsLoading().value != true && reasonViewModel.canReject()) {
+                reasonViewModel.rejectRequest()
             }
             return true
         }

@@ -55,7 +55,7 @@ class RejectAbsencesRequestsReasonActivity :
     override fun initViewModel() {
         super.initViewModel()
         val viewModel = getViewModel()
-        viewModel.result.observe(this, object : ApisObserver<Void?, ApiError>() {
+        viewModel.result.observe(this, object : ApisObserver<Void?, ApiError?>() {
             override fun onError(error: ApiError?) {
                 // A 403 shows the general error with no retry, since retrying the same rejection
                 // would be refused again.

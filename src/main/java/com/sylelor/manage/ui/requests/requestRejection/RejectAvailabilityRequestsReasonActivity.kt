@@ -52,7 +52,7 @@ class RejectAvailabilityRequestsReasonActivity :
 
     override fun initViewModel() {
         super.initViewModel()
-        getViewModel().result.observe(this, object : ApisObserver<String?, ApiError>() {
+        getViewModel().result.observe(this, object : ApisObserver<String?, ApiError?>() {
             override fun onError(error: ApiError?) {
                 error?.let {
                     // A null error is ignored, so no message is shown.

@@ -87,7 +87,7 @@ abstract class TimeOffRequestViewModel
         private set
 
     init {
-        val brand = brandsManager.selectedBrand
+        val brand = brandsManager.getSelectedBrand()
         // Read once at construction; a later brand switch is not reflected here, unlike
         // isExternalManagement, which reads the brand on each call.
         financialUnitBrandId = brand
@@ -194,7 +194,7 @@ abstract class TimeOffRequestViewModel
         showLoading()
         // With no selected brand nothing is sent, and the loading indicator set just above is
         // never cleared.
-        brandsManager.selectedBrand?.let { brand ->
+        brandsManager.getSelectedBrand()?.let { brand ->
             subscribeResult(
                 policiesManager.getPolicies(brand.id,true),
                 { loadTimeOffRequests() },
@@ -304,7 +304,7 @@ abstract class TimeOffRequestViewModel
     }
 
     fun isExternalManagement(): Boolean{
-        val brand = brandsManager.selectedBrand
+        val brand = brandsManager.getSelectedBrand()
         return brand?.isExternalManagementMode ?: false
     }
 }

@@ -18,7 +18,7 @@ internal class AddReactionOnError(private val message: ConversationMessage, priv
         // The cache takes the whole reaction maps, so both are read after the removal to reflect
         // the rolled-back state.
         viewModel.messagesCache.updateReactions(message.getParentThreadId(),
-                message.getMessageId(),
+                message.messageId,
                 message.getReactionsMap(),
                 message.getSelfReactionsMap())
     }

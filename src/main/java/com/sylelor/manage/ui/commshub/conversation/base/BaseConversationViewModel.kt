@@ -67,7 +67,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class BaseConversationViewModel(
     private val commsHubManager: CommsHubManager,
-    private val messagesCache: CommsHubMessagesCache,
+    val messagesCache: CommsHubMessagesCache,
     private val threadsCache: CommsHubThreadsCache,
     private val liveRecipientCache: LiveRecipientCache,
     private val recipientsCache: CommsHubRecipientsCache,
@@ -96,7 +96,7 @@ abstract class BaseConversationViewModel(
     val conversationStateLiveData: LiveData<ConversationState> = conversationStateData
     private val sendingEvent = MutableLiveData<Event<Unit>>()
     val sendingEventLiveData: LiveData<Event<Unit>> = sendingEvent
-    private val accessTypeData = MutableLiveData<ConversationAccessType>()
+    val accessTypeData = MutableLiveData<ConversationAccessType>()
     val accessTypeLiveData: LiveData<ConversationAccessType> = accessTypeData
 
     private val errorEvent = MutableLiveData<Event<Throwable>>()
@@ -212,10 +212,10 @@ abstract class BaseConversationViewModel(
     ): OutgoingMessage =
         OutgoingMessage(
             uuid = UUID.randomUUID().toString(),
-            selfSender = selfUser,
-            parentId = threadId,
+            self = selfUser,
+            threadId = threadId,
             content = message,
-            redFlagged = redFlagged,
+            isRedFlagged = redFlagged,
             attachments = attachments?.map {
                 OutgoingMessageAttachment(
                     UUID.randomUUID().toString(),
@@ -223,7 +223,7 @@ abstract class BaseConversationViewModel(
                     it.attachment.filename,
                     mediaType = it.mediaType,
                     audioDuration = it.audioDuration,
-                    thumbnail = it.videoThumbnail,
+                    videoThumbnail = it.videoThumbnail,
                 )
             },
             lightWeightAttachments = lightWeightAttachment,
@@ -350,7 +350,7 @@ abstract class BaseConversationViewModel(
                 accessTypeData.postValue(ConversationAccessType.ALL)
                 if (it != -1L) {
                     conversationStateData.postValue(
-                        ConversationState.createStarted(conversationId = it)
+                        ConversationState.createStarted(threadId = it)
                     )
                 } else {
                     conversationStateData.postValue(
@@ -858,7 +858,7 @@ abstract class BaseConversationViewModel(
         this.parentThreadId = parentThreadId
         setRecipient(recipient)
         // Members are loaded for groups and for the empty recipient whenever a thread id is known.
-        if ((recipient.isGroup || recipient == Recipient.empty()) && threadId != null) {
+        if ((recipient.isGroup() || recipient == Recipient.empty()) && threadId != null) {
             loadConversationMembers(threadId, groupId = recipient.groupId)
         }
         if (recipient.hasEngageUser) {
@@ -879,7 +879,7 @@ abstract class BaseConversationViewModel(
         if (threadId != null) {
             conversationStateData.postValue(
                 ConversationState.createStarted(
-                    conversationId = threadId,
+                    threadId = threadId,
                     startingMessageId = startingMessageId,
                     unreadCount = unreadCount,
                     parentThreadId = parentThreadId
@@ -1017,7 +1017,7 @@ abstract class BaseConversationViewModel(
 
     fun getAllUsersDeactivated(): LiveData<Boolean> = allUsersDeactivatedLiveData
 
-    fun isCurrentRecipientGroup(): Boolean = recipientLiveData.value?.isGroup ?: false
+    fun isCurrentRecipientGroup(): Boolean = recipientLiveData.value?.isGroup() ?: false
 
     fun isCurrentRecipientThread(): Boolean = currentRecipient?.hasEngageUser ?: false
 
@@ -1043,10 +1043,10 @@ abstract class BaseConversationViewModel(
             threadedMessageId,
             OutgoingMessage(
                 uuid = it.uuid,
-                selfSender = it.messageRecord.sender!!,
-                parentId = it.parentThreadId,
+                self = it.messageRecord.sender!!,
+                threadId = it.parentThreadId,
                 content = it.messageRecord.content,
-                redFlagged = it.messageRecord.isRedFlagged,
+                isRedFlagged = it.messageRecord.isRedFlagged,
                 attachments =
                 it.dozen?.items?.mapNotNull { item ->
                     item.localFile?.let { file ->
@@ -1056,7 +1056,7 @@ abstract class BaseConversationViewModel(
                             item.fileName ?: "",
                             mediaType = item.type,
                             audioDuration = item.extra?.length,
-                            thumbnail = item.videoThumbnail
+                            videoThumbnail = item.videoThumbnail
                         )
                     }
                 },
@@ -1109,10 +1109,10 @@ abstract class BaseConversationViewModel(
         sendNewMessage(
             OutgoingMessage(
                 uuid = message.uuid,
-                selfSender = message.messageRecord.sender!!,
-                parentId = message.parentThreadId,
+                self = message.messageRecord.sender!!,
+                threadId = message.parentThreadId,
                 content = message.messageRecord.content,
-                redFlagged = message.messageRecord.isRedFlagged,
+                isRedFlagged = message.messageRecord.isRedFlagged,
                 attachments =
                 message.dozen?.items?.mapNotNull { item ->
                     item.localFile?.let { file ->
@@ -1122,7 +1122,7 @@ abstract class BaseConversationViewModel(
                             item.fileName ?: "",
                             mediaType = item.type,
                             audioDuration = item.extra?.length,
-                            thumbnail = item.videoThumbnail
+                            videoThumbnail = item.videoThumbnail
                         )
                     }
                 },

@@ -16,7 +16,7 @@ internal class ConversationMembersLoaded(
         // empty.
         val participants = members.map { it.toCommsHubUser() }
             .map { Recipient.fromUser(it) }
-            .filter { !it.isSavedContact }
+            .filter { !it.isSavedContact() }
         // A known group uses its id; otherwise the id is built from the participant list.
         val id = groupId?.let { RecipientId.a(it) } ?: RecipientId.b(participants)
         val recipient = Recipient(

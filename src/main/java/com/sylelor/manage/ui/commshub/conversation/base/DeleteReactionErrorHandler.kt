@@ -19,7 +19,7 @@ internal class DeleteReactionErrorHandler(private val reaction: Reaction?, priva
         message.addReaction(reaction)
         // The cache is refreshed from the message's maps after re-adding, keeping both in step.
         viewModel.messagesCache.updateReactions(message.getParentThreadId(),
-                message.getMessageId(),
+                message.messageId,
                 message.getReactionsMap(),
                 message.getSelfReactionsMap())
 

@@ -224,7 +224,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
             if (!repliesBannerAdapter.isBannerVisible() || list.items.isEmpty()) {
                 // The banner needs every page loaded (no more pages), a parent message and at
                 // least one reply.
-                repliesBannerAdapter.setBannerVisible(!list.hasMore && conversationMessageAdapter.conversationMessage != null && list.items.isNotEmpty())
+                repliesBannerAdapter.setBannerVisible(!list.hasMore && conversationMessageAdapter.getConversationMessage() != null && list.items.isNotEmpty())
             }
             // Once the parent message item is visible it stays visible. It becomes visible once no
             // older pages remain.
@@ -241,8 +241,8 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
             conversationMessageAdapter.setConversationMessage(message)
             repliesBannerAdapter.notifyDataSetChanged()
         }
-        threadViewModel.parentThreadRecipient.observe(viewLifecycleOwner) { recipient ->
-            if (recipient.isGroup) {
+        threadViewModel.getParentThreadRecipient().observe(viewLifecycleOwner) { recipient ->
+            if (recipient.isGroup()) {
                 conversationMessageAdapter.setRecipient(recipient)
             }
         }
@@ -379,8 +379,8 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
     private fun openMessageConversation(message: ConversationMessage) {
         // Nothing opens until the parent recipient has loaded. Large groups pass only the id,
         // smaller ones pass the full recipient.
-        val threadRecipient = threadViewModel.parentThreadRecipient.value ?: return
-        val isLargeGroup = threadRecipient.hasLargeParticipantList
+        val threadRecipient = threadViewModel.getParentThreadRecipient().value ?: return
+        val isLargeGroup = threadRecipient.hasLargeParticipantList()
         startActivity(
             ConversationActivity.newIntent(
                 requireContext(),
@@ -394,7 +394,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
     private fun markVisibleMessagesRead() {
         // Nothing is marked read while the list is empty or while the thread belongs to the
         // current recipient.
-        if (requireRepliesAdapter().itemCount == 0 || threadViewModel.isCurrentRecipientThread) return
+        if (requireRepliesAdapter().itemCount == 0 || threadViewModel.isCurrentRecipientThread()) return
 
         // Under reverseLayout, the first visible position is the newest message on screen.
         // Reporting it marks everything up to it as viewed.
@@ -499,12 +499,12 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
     }
 
     private fun isFailedNormalMessage(message: ConversationMessage): Boolean =
-        message.status.isFailed() && message.messageRecord.type == CommsHubMessageType.NORMAL
+        message.status.isFailed && message.messageRecord.type == CommsHubMessageType.NORMAL
 
     private fun isEditableMessage(message: ConversationMessage): Boolean =
         message.status == ConversationMessageStatus.NORMAL &&
                 !message.isResolving() &&
-                !threadViewModel.isCurrentRecipientThread
+                !threadViewModel.isCurrentRecipientThread()
 
     private fun showConfirmDialog(dialogBody: String, onConfirm: () -> Unit) {
         AutoDismissedDialog(
@@ -536,7 +536,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
         }
 
         // Viewers are loaded in advance only for normal messages from saved contacts.
-        if (conversationMessage.messageRecipient.isSavedContact && conversationMessage.messageRecord.type == CommsHubMessageType.NORMAL) {
+        if (conversationMessage.messageRecipient.isSavedContact() && conversationMessage.messageRecord.type == CommsHubMessageType.NORMAL) {
             threadViewModel.loadMessageViewers(conversationMessage)
         }
         binding.root.hideKeyboard()
@@ -562,7 +562,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
 
     override fun onDeleteClicked(conversationMessage: ConversationMessage) {
         showConfirmDialog(
-            if (conversationMessage.messageRecipient.isSavedContact) getString(
+            if (conversationMessage.messageRecipient.isSavedContact()) getString(
                 R.string.comms_hub_delete_saved_contact_message_alert_content
             ) else getString(
                 R.string.comms_hub_delete_message_alert_content,
@@ -676,10 +676,10 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
 
     private fun observeConversationAccessType(liveData: LiveData<ConversationAccessType?>) {
         liveData.observe(viewLifecycleOwner) { _ ->
-            val conversationMessage = conversationMessageAdapter.conversationMessage
+            val conversationMessage = conversationMessageAdapter.getConversationMessage()
             // The parent message shows details only when it is editable. The
             // isCurrentRecipientThread check repeats one already inside isEditableMessage.
-            conversationMessageAdapter.setShowDetails(conversationMessage != null && isEditableMessage(conversationMessage) && !threadViewModel.isCurrentRecipientThread)
+            conversationMessageAdapter.setShowDetails(conversationMessage != null && isEditableMessage(conversationMessage) && !threadViewModel.isCurrentRecipientThread())
         }
     }
 
@@ -729,7 +729,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
                     // recipient has loaded.
                     if (isMore) {
                         val recipient =
-                            threadViewModel.parentThreadRecipient.value ?: return
+                            threadViewModel.getParentThreadRecipient().value ?: return
                         startActivity(
                             MessageMediaDetailsActivity.newIntent(
                                 requireContext(),

@@ -64,7 +64,7 @@ class ThreadConversationViewModel @Inject constructor(
    * the same message keep reaching observers.
    */
   private val mutableConversationMessage = MutableLiveData<ConversationMessage>()
-  private val conversationMessage: LiveData<ConversationMessage> = mutableConversationMessage.switchMap { it.toLiveMessage() }
+  val conversationMessage: LiveData<ConversationMessage> = mutableConversationMessage.switchMap { it.toLiveMessage() }
 
   /**
    * The same switching applies to the recipient, so participant changes are picked up while the

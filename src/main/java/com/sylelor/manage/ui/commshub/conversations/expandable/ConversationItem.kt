@@ -18,7 +18,7 @@ data class ConversationItem(
         ): ConversationItem = ConversationItem(
             id,
             parentId = parentId,
-            threadConversationWrapper = ThreadConversationWrapper.of(item = item),
+            threadConversationWrapper = ThreadConversationWrapper.of(conversation = item),
             conversationType = conversationType
         )
     }

@@ -204,4 +204,6 @@ class CoreHRFiltersViewModel @Inject constructor(
         return loaAbsenceFlag.value == true
     }
 
+    // Read by activity_people_filters through its binding class.
+    fun getSearchQuery(): LiveData<String> = searchQueryLive
 }

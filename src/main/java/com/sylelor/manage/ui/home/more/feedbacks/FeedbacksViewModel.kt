@@ -79,9 +79,9 @@ class FeedbacksViewModel @Inject constructor(
 
     val pageLoading: LiveData<Boolean> = pageLoadingFlag
 
-    private val errorEvents = MediatorLiveData<Event<ApiError>>()
+    private val errorEvents = MediatorLiveData<Event<ApiError?>>()
 
-    val errors: LiveData<Event<ApiError>> = errorEvents
+    val errors: LiveData<Event<ApiError?>> = errorEvents
 
     private var currentFilter: FeedbackFilterStatus = feedbackFilter.status
 

@@ -85,7 +85,7 @@ class ChecklistDetailsViewModel @Inject constructor(
 			mutableToDo.value = ToDoItem.with(today).create(details!!)
 		}
 		mutableToDo.addSource(subTasks) { subTasks ->
-			mutableToDo.value = mutableToDo.value?.copy(completedSubTasks = subTasks!!.flatMap { (it as SubTaskListItem).subTasks }.count { it.hasAnswer() })
+			mutableToDo.value = mutableToDo.value?.copy(numOfCompletedItems = subTasks!!.flatMap { (it as SubTaskListItem).subTasks }.count { it.hasAnswer() })
 		}
 	}
 
@@ -97,7 +97,7 @@ class ChecklistDetailsViewModel @Inject constructor(
 	val today: Date get() = DatesUtil.getStartupDate()
 
 	private fun findSubTask(subTaskId: Long): SubTaskItem? {
-		return subTasks.value?.flatMap { (it as SubTaskListItem).subTasks }?.find { it.subTaskId == subTaskId }
+		return subTasks.value?.flatMap { (it as SubTaskListItem).subTasks }?.find { it.id == subTaskId }
 	}
 
 	private fun resetLoadingFlags() {
@@ -137,7 +137,7 @@ class ChecklistDetailsViewModel @Inject constructor(
 			unlockChecklist()
 			if (response.isSuccessful) {
 				// Looked up again because the list may have been replaced while the request ran.
-				findSubTask(subTask.subTaskId)?.let {
+				findSubTask(subTask.id)?.let {
 					replaceSubTask(
 						oldSubTask = it,
 						newSubTask = it.copy(answer = null)
@@ -208,7 +208,7 @@ class ChecklistDetailsViewModel @Inject constructor(
 			mutableSubmitResult.value = Event(response)
 			unlockChecklist()
 			if (response.isSuccessful) {
-				val createSubTask = findSubTask(subTask.subTaskId)
+				val createSubTask = findSubTask(subTask.id)
 				addDisposable(
 					teamMembersManager.getCurrentTeamMember()
 						.subscribeOn(Schedulers.io())

@@ -17,7 +17,7 @@ class CheckListOrderViewModel @Inject constructor(private val checklistsManager:
 
     override fun loadInitialList(selected: Date) {
         setLoading(true)
-        subscribe(checklistsManager.getChecklistItems(date = selected, forceRefresh = true), loadChecklistsRequestKey) { response ->
+        executeRequest(checklistsManager.getChecklistItems(date = selected, forceRefresh = true), loadChecklistsRequestKey) { response ->
             response.data?.let {
                 if (response.isSuccessful) {
                     // Items are shown in ascending order of their order field, so the screen

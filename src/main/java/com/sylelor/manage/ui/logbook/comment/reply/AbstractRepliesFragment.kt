@@ -90,7 +90,7 @@ abstract class AbstractRepliesFragment<VM: AbstractRepliesViewModel> : Fragment(
         adapter =
             RepliesAdapter(
                 photoManagerDataBindingComponent,
-                viewModel.getNow(),
+                viewModel.now,
                 { showReplyFilter(it) }
             )
 
@@ -166,13 +166,13 @@ abstract class AbstractRepliesFragment<VM: AbstractRepliesViewModel> : Fragment(
     protected open fun initViewModel() {
         // The ids are stored before the first load. The retry below reloads with the same three
         // ids.
-        viewModel.setItemId(getItemId())
-        viewModel.setSubItemId(getSubTaskId())
-        viewModel.setCommentId(getCommentId())
+        viewModel.itemId = getItemId()
+        viewModel.subItemId = getSubTaskId()
+        viewModel.commentId = getCommentId()
         viewModel.loadReplies(getItemId(), getSubTaskId(), getCommentId())
 
-        viewModel.repliesLiveData.observe(this, object : ApisObserver<List<ReplyItem>>() {
-            override fun onError(error: Any?) {
+        viewModel.replies.observe(this, object : ApisObserver<List<ReplyItem>, ApiError>() {
+            override fun onError(error: ApiError?) {
                 // The error must be an ApiError or null, otherwise the cast throws.
                 val apiError = error as ApiError?
 
@@ -198,7 +198,7 @@ abstract class AbstractRepliesFragment<VM: AbstractRepliesViewModel> : Fragment(
                         // getContentIfNotHandled returns content only once, so the jump to the
                         // last reply happens once per pending event. Later refreshes do not move
                         // the list.
-                        val pendingEvent = viewModel.getPendingEvent()
+                        val pendingEvent = viewModel.pendingEvent
 
                         if (pendingEvent != null) {
                             if (pendingEvent.getContentIfNotHandled() != null) {
@@ -220,12 +220,12 @@ abstract class AbstractRepliesFragment<VM: AbstractRepliesViewModel> : Fragment(
                 // This uses the same getNow() reference as the adapter, so the comment and its
                 // replies show consistent relative times.
                 binding.commentTextView.text =
-                    CommentTimeAgo.formatTimeAgo(requireContext(), it.time, viewModel.getNow())
+                    CommentTimeAgo.formatTimeAgo(requireContext(), it.time, viewModel.now)
             }
         })
 
         viewModel.newReply.observe(this, Observer {
-            if (it.isError) {
+            if (it.error) {
                 binding.imageButton.isEnabled = true
                 // On failure the typed text, including mentions, is put back so it can be sent
                 // again.
@@ -236,7 +236,7 @@ abstract class AbstractRepliesFragment<VM: AbstractRepliesViewModel> : Fragment(
 
                 adapter.addReplyAndSubmit(it) {
                     binding.recyclerView
-                        .layoutManager?.scrollToPosition(viewModel.replies.size - 1)
+                        .layoutManager?.scrollToPosition(viewModel.replyList.size - 1)
                 }
             }
         })

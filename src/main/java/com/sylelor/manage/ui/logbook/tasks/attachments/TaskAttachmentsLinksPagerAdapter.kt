@@ -10,7 +10,7 @@ class TaskAttachmentsLinksPagerAdapter(
     fragmentActivity: FragmentActivity
 ) : FragmentStateAdapter(fragmentActivity) {
 
-    companion object
+    companion object {}
 
     // Page 0 shows the attachments, page 1 the web links
     override fun createFragment(position: Int): Fragment {

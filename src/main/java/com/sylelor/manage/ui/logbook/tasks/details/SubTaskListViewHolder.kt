@@ -36,8 +36,8 @@ class SubTaskListViewHolder(private val binding: ListItemSubTaskHeaderBinding) :
                     R.color.subtext_color
                 ),
                 itemView.context.getString(
-                    if (subTaskListItem.completedCount <= 1) R.string.logbook_completed_of_single else R.string.logbook_completed_of_plural,
-                    subTaskListItem.completedCount,
-                    subTaskListItem.createdCount)))
+                    if (subTaskListItem.numOfCompletedItems <= 1) R.string.logbook_completed_of_single else R.string.logbook_completed_of_plural,
+                    subTaskListItem.numOfCompletedItems,
+                    subTaskListItem.numOfCreatedItems)))
     }
 }

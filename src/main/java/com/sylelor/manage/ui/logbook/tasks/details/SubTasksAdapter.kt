@@ -89,7 +89,7 @@ private val subTaskDiffUtil = object : DiffUtil.ItemCallback<SubTaskWrapper>() {
     // alone is not detected.
     override fun areContentsTheSame(oldItem: SubTaskWrapper, newItem: SubTaskWrapper): Boolean {
         return if (oldItem is SubTaskListItem && newItem is SubTaskListItem) {
-            oldItem.completedCount == newItem.completedCount &&
+            oldItem.numOfCompletedItems == newItem.numOfCompletedItems &&
             oldItem.title == newItem.title
         } else if (oldItem is SubTaskItem && newItem is SubTaskItem) {
             // Only what the row displays is compared: answer labels by count and the answer value
@@ -98,7 +98,7 @@ private val subTaskDiffUtil = object : DiffUtil.ItemCallback<SubTaskWrapper>() {
             oldItem.edited == newItem.edited &&
             oldItem.hasAnswer() == newItem.hasAnswer() &&
             oldItem.answerType == newItem.answerType &&
-            oldItem.answerLabels.size == newItem.answerLabels.size &&
+            oldItem.answerLabels?.size == newItem.answerLabels?.size &&
             oldItem.content == newItem.content &&
             oldItem.countActiveAttachments() == newItem.countActiveAttachments() &&
             oldItem.answer?.let { oldAnswer ->

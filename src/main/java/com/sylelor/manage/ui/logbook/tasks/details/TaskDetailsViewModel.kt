@@ -90,7 +90,7 @@ class TaskDetailsViewModel @Inject constructor(
         mutableToDoItem.addSource(subTasks) { subTasks ->
             mutableToDoItem.setValue(
                 mutableToDoItem.value
-                    ?.copy(completedCount = subTasks
+                    ?.copy(numOfCompletedItems = subTasks
                         .map { it as SubTaskListItem }
                         .flatMap { it.subTasks }
                         .count { it.hasAnswer() })

@@ -153,7 +153,7 @@ class TasksFragmentViewModel @Inject constructor(
 		val single = tasksManager.getTaskItemsForDate(date = date, forceRefresh = forceRefresh)
 		val single2 = single.map { it.map { list -> filterTasks(list) } }
 
-		subscribe(single2, requestKey) { blResponse ->
+		executeRequest(single2, requestKey) { blResponse ->
 			if (!blResponse.isSuccessful) {
 				mutableErrors.value = Event(blResponse.error)
 				// A failed forced refresh keeps the tasks already shown instead of switching to

@@ -193,7 +193,7 @@ class TeamTasksViewModel @Inject constructor(
 
     fun emitSearch() {
         setFiltersCount(filters.getFiltersCount())
-        mSearchEvents.value = SharedEvent(searchString)
+        mSearchEvents.value = SharedEvent(searchString.orEmpty())
     }
 
     fun refresh() {

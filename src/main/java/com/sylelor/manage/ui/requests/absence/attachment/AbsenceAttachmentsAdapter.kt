@@ -32,7 +32,7 @@ class AbsenceAttachmentsAdapter(
         }
 
         fun bind(attachment: Attachment) {
-            binding.attachment = attachment
+            binding.setAttachment(attachment)
             binding.executePendingBindings()
         }
     }

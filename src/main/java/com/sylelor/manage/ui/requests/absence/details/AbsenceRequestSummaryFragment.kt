@@ -76,7 +76,7 @@ class AbsenceRequestSummaryFragment : Hilt_AbsenceRequestSummaryFragment() {
 
 	private fun setupViews() {
 		binding.lifecycleOwner = viewLifecycleOwner
-		binding.viewModel = viewModel
+		binding.setViewModel(viewModel)
 		binding.selected = arguments?.getBoolean("holiday_type", false) ?: false
 
 		binding.avatarImage.setOnClickListener(::onEmployeeClicked)
@@ -99,7 +99,7 @@ class AbsenceRequestSummaryFragment : Hilt_AbsenceRequestSummaryFragment() {
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
-		binding.absence = viewModel.absence
+		binding.setAbsence(viewModel.absence)
 
 		// The details section appears only for types that have an incident-date hint.
 		val titleTextId = viewModel.absence.absence?.type?.getIncidentDateHintText()

@@ -5,7 +5,7 @@ import com.sylelor.manage.di.net.attendance.model.AbsenceType
 import com.sylelor.manage.di.net.model.ApiError
 import com.sylelor.manage.utils.extensions.showApiError
 
-class AbsenceTypesObserver(private val model: NewAbsenceRequestViewModel, private val fragment: NewAbsenceRequestFragment, private val viewModel: NewAbsenceRequestViewModel) : ApisObserver() {
+class AbsenceTypesObserver(private val model: NewAbsenceRequestViewModel, private val fragment: NewAbsenceRequestFragment, private val viewModel: NewAbsenceRequestViewModel) : ApisObserver<Any, Any>() {
 
     override fun onSuccess(data: Any?) {
         // Unchecked cast: the payload must be a MutableList of AbsenceType, or a

@@ -7,10 +7,12 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality and hash follow the wrapped function, so two wrappers of one function count as the same
  * observer.
  */
-internal class FunctionObserver<T>(override val functionDelegate: ((T) -> Unit)): Observer<T>, FunctionAdapter {
+internal class FunctionObserver<T>(private val function: ((T) -> Unit)): Observer<T>, FunctionAdapter {
+
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: T) {
-        functionDelegate(t)
+        function(t)
     }
 
     override fun equals(other: Any?): Boolean =

@@ -13,8 +13,7 @@ internal class LifecycleObserverAdapter<T>(
         function.invoke(p)
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     /**
      * Two adapters holding the same function compare equal, so removeObserver can match them.

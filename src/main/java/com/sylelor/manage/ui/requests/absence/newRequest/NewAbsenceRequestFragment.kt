@@ -51,7 +51,7 @@ import org.joda.time.LocalDate
 @AndroidEntryPoint
 class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceRequestStep {
 
-    private val viewModel: NewAbsenceRequestViewModel by viewModels()
+    val viewModel: NewAbsenceRequestViewModel by viewModels()
 
     companion object {
         // Prefixing both keys with the class name keeps them from clashing with other argument
@@ -77,7 +77,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
     @Inject
     lateinit var photoManagerDataBindingComponent: PhotoManagerDataBindingComponent
 
-    private lateinit var actionCallback: ActionCallback
+    lateinit var actionCallback: ActionCallback
     private lateinit var attachmentsAdapter: AbsenceAttachmentsAdapter
 
     private fun initRecyclerView() {
@@ -178,7 +178,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
 
         // An upload error offers a retry through reset(), which uploads the pending attachments
         // again. A successful upload submits the request.
-        viewModel.attachmentUploadResponse.observe(viewLifecycleOwner, object : ApisObserver<List<Attachment>>() {
+        viewModel.attachmentUploadResponse.observe(viewLifecycleOwner, object : ApisObserver<List<Attachment>, ApiError>() {
             override fun onError(error: ApiError?) {
                 requireActivity().showApiError(error, retry = { reset() })
             }
@@ -226,7 +226,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
 
     private fun initViews() {
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.secondRowLayout.setOnClickListener { onEmployeeClicked(it) }
         binding.startDateInput.setOnClickListener { onReasonClicked(it) }
         binding.amountInput.setOnClickListener { onStartDateClicked(it) }

@@ -64,7 +64,7 @@ class NewAbsenceRequestViewModel @Inject constructor(
     private val loadedLiveData = MutableLiveData<Boolean>()
     private val loadedLiveDataView: LiveData<Boolean> = loadedLiveData
 
-    private val attachmentsLiveData = MutableLiveData<List<Attachment>>()
+    val attachmentsLiveData = MutableLiveData<List<Attachment>>()
     private val attachmentsLiveDataView: MutableLiveData<List<Attachment>> = attachmentsLiveData
 
     var attachmentMandatory: Boolean = false
@@ -85,7 +85,7 @@ class NewAbsenceRequestViewModel @Inject constructor(
 
     private val absenceTypesResponse = MutableLiveData<Response<List<AbsenceType>, ApiError>>()
 
-    private val absenceTypesResponseView: LiveData<Response<List<AbsenceType>, ApiError>> = absenceTypesResponse
+    val absenceTypesResponseView: LiveData<Response<List<AbsenceType>, ApiError>> = absenceTypesResponse
 
     private val daySettingsResponse = MutableLiveData<Response<List<DaySetting>, ApiError>>()
 
@@ -187,11 +187,11 @@ class NewAbsenceRequestViewModel @Inject constructor(
             }
         }
 
-    private val startDateLiveData = MutableLiveData<Date>()
-    private val endDateLiveData = MutableLiveData<Date>()
-    private val incidentDateLiveData = MutableLiveData<Date>()
+    val startDateLiveData = MutableLiveData<Date>()
+    val endDateLiveData = MutableLiveData<Date>()
+    val incidentDateLiveData = MutableLiveData<Date>()
     private val incidentDateText = incidentDateLiveData.map { date -> date?.formatDate("MMM dd, yyyy") ?: "" }
-    private val secondIncidentDateLiveData = MutableLiveData<Date>()
+    val secondIncidentDateLiveData = MutableLiveData<Date>()
     private val secondIncidentDateText = secondIncidentDateLiveData.map { date -> date?.formatDate("MMM dd, yyyy") ?: "" }
 
     var selectedAbsenceType: AbsenceType? = null
@@ -216,7 +216,7 @@ class NewAbsenceRequestViewModel @Inject constructor(
                 absenceTypeHolidayOrCustomLiveData.value?:false)
         }
 
-    private val absenceTypeLiveData = MutableLiveData<AbsenceType>()
+    val absenceTypeLiveData = MutableLiveData<AbsenceType>()
     private val absenceTypeLiveDataView: LiveData<AbsenceType> = absenceTypeLiveData
 
     var note: String = ""
@@ -243,7 +243,7 @@ class NewAbsenceRequestViewModel @Inject constructor(
             }
         }
 
-    private val attachmentsMissingLiveData = MutableLiveData<Boolean>()
+    val attachmentsMissingLiveData = MutableLiveData<Boolean>()
     private val attachmentsMissingLiveDataView: LiveData<Boolean> = attachmentsMissingLiveData
 
     private val attachmentValidationStatusLiveData = MutableLiveData<AbsenceAttachmentValidationStatus>()
@@ -300,7 +300,7 @@ class NewAbsenceRequestViewModel @Inject constructor(
     private val canSubmitMediator = MediatorLiveData<Boolean>()
     private val canSubmitMediatorView: MediatorLiveData<Boolean> = canSubmitMediator
 
-    private val salariedLiveData = MutableLiveData<Boolean>()
+    val salariedLiveData = MutableLiveData<Boolean>()
     val salariedLiveDataView: LiveData<Boolean> = salariedLiveData
 
     private val terminationPaySheetLiveData = MutableLiveData<Boolean>()
@@ -309,7 +309,7 @@ class NewAbsenceRequestViewModel @Inject constructor(
     private val validationStateLiveData = MutableLiveData<Quintuple<Boolean, Boolean, Boolean, Boolean, Boolean>>()
 
     private val attachmentStateLiveData = MutableLiveData<Quadruple<Boolean, Boolean, Boolean, Boolean>>()
-    private val submitStateMediator = MediatorLiveData<Boolean>()
+    val submitStateMediator = MediatorLiveData<Boolean>()
     private val submitStateMediatorView: MediatorLiveData<Boolean> = submitStateMediator
 
     var paySheets: List<PaySheet> = listOf()

@@ -4,7 +4,7 @@ import com.sylelor.manage.di.net.ApisObserver
 import com.sylelor.manage.di.net.model.ApiError
 import com.sylelor.manage.utils.extensions.showApiError
 
-class UsersObserver(private val model: NewAbsenceRequestViewModel, private val fragment: NewAbsenceRequestFragment, private val viewModel: NewAbsenceRequestViewModel) : ApisObserver() {
+class UsersObserver(private val model: NewAbsenceRequestViewModel, private val fragment: NewAbsenceRequestFragment, private val viewModel: NewAbsenceRequestViewModel) : ApisObserver<Any, Any>() {
 
     override fun onSuccess(data: Any?) {
         model.setUsers((data as List<*>?) ?: emptyList())

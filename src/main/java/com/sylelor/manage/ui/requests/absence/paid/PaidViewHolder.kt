@@ -55,10 +55,10 @@ class PaidViewHolder(
                 } else null
             } ?: absencePaidDay
         } else absencePaidDay
-        binding.paidDay = displayPaidDay
-        binding.firstFlag =
-            isEditable && displayPaidDay.payEntitlement != PayEntitlementType.DO_NOT_PAY
-        binding.secondFlag = isHoliday
+        binding.setPaidDay(displayPaidDay)
+        binding.setFirstFlag(
+            isEditable && displayPaidDay.payEntitlement != PayEntitlementType.DO_NOT_PAY)
+        binding.setSecondFlag(isHoliday)
 
         // Listeners are added on every bind, so a recycled holder keeps earlier ones too.
         binding.segmentControl.toggleGroup.addOnButtonCheckedListener { group, checkedId, isChecked ->

@@ -42,5 +42,5 @@ class PendingAbsenceRequestsViewModel @Inject constructor(
      * Restricts this list to requests still awaiting approval; the shared base view model uses
      * this array to pick which statuses it keeps.
      */
-    override val allowedStatuses = arrayOf(AbsenceStatus.PENDING_APPROVAL)
+    override fun getAllowedStatuses() = arrayOf(AbsenceStatus.PENDING_APPROVAL)
 }

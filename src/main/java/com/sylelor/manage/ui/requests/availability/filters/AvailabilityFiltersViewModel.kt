@@ -41,7 +41,7 @@ class AvailabilityFiltersViewModel @Inject constructor(
     /**
      * The selected date as shown in the filter row; null when no date is set.
      */
-    val searchTextData: LiveData<String> = mutableDate.map { date ->
+    val searchTextData: LiveData<String?> = mutableDate.map { date ->
         date?.let { DatesUtil.formatDate(it, "MMM dd, yyyy") }
     }
 

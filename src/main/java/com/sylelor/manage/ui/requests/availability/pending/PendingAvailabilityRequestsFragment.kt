@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PendingAvailabilityRequestsFragment : Hilt_PendingAvailabilityRequestsFragment<PendingAvailabilityRequestsViewModel>() {
 
-    override val titleResId: Int
-        get() = R.string.ah_requests_tab_pending_title
+    override fun getTitleResId(): Int
+        = R.string.ah_requests_tab_pending_title
 
     private lateinit var viewModel: PendingAvailabilityRequestsViewModel
 
@@ -59,11 +59,11 @@ class PendingAvailabilityRequestsFragment : Hilt_PendingAvailabilityRequestsFrag
         }
     }
 
-    override fun createAvailabilityViewModel(): Lazy<PendingAvailabilityRequestsViewModel> =
+    override fun createViewModelLazy(): Lazy<PendingAvailabilityRequestsViewModel> =
         viewModels<PendingAvailabilityRequestsViewModel>()
 
     override fun initViewModel() {
-        viewModel = createAvailabilityViewModel().value
+        viewModel = createViewModelLazy().value
         viewModel.approvedItemErrorEvent().observe(viewLifecycleOwner, EventObserver { error ->
             activity?.handleApiError(error, retryAction = { viewModel.processApprovedItem(viewModel.lastApprovedItem()) })
         })

@@ -43,8 +43,8 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
     private var permanentAvailability = false
     private var addPreferredTimesAllowed = false
     private var recurring = false
-    private var addingInterval = false
-    private var addingPreferred = false
+    var addingInterval = false
+    var addingPreferred = false
     private var editMode = false
     private var defaultInterval: IntervalItem? = null
     private var editingItem: IntervalItem? = null
@@ -174,7 +174,7 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
             addSource(editedIntervalId) { id ->
                 if (id != null) {
                     findUnavailableInterval(id)?.let { item ->
-                        value = !(item.startTime.isUnset || item.endTime.isUnset)
+                        value = !(item.startTime.isUnset() || item.endTime.isUnset())
                     }
                 }
             }
@@ -209,7 +209,7 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
                     editedIntervals.forEachIndexed { index, filteredInterval ->
                         originalIntervals.forEach { originalInterval ->
                             val preferredIntervalsForAvailability = mutableListOf<PreferredInterval>()
-                            if (originalInterval.hasPreferredIntervals()) {
+                            if (originalInterval.hasPreferredIntervals) {
                                 val p = originalInterval.getPreferredIntervals()
                                 p.forEach { preferredInterval ->
                                     if (preferredInterval.startTime.isAtOrAfter(filteredInterval.startTime) &&
@@ -332,18 +332,18 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
         val preferredIntervals = preferredIntervalsById[intervalId].orEmpty()
 
         if (isRecurring()) {
-            if (preferredIntervals.none { it.hasUnsetTime }) {
+            if (preferredIntervals.none { it.hasUnsetTime() }) {
                 return true
             }
         }
 
         val item = findEditedInterval(intervalId) ?: return false
 
-        if (item.startTime.isUnset || item.endTime.isUnset) {
+        if (item.startTime.isUnset() || item.endTime.isUnset()) {
             return false
         }
 
-        if (preferredIntervals.any { it.hasUnsetTime }) {
+        if (preferredIntervals.any { it.hasUnsetTime() }) {
             return false
         }
 
@@ -356,10 +356,10 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
         if (preferredIntervals.isNullOrEmpty()) {
             // Throws when the id is not among editedIntervals and has no preferences.
             val item = findEditedInterval(intervalId)!!
-            if (item.startTime.isUnset || item.endTime.isUnset) {
+            if (item.startTime.isUnset() || item.endTime.isUnset()) {
                 return false
             }
-        } else if (preferredIntervals.any { it.hasUnsetTime }) {
+        } else if (preferredIntervals.any { it.hasUnsetTime() }) {
             return false
         }
 
@@ -439,8 +439,8 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
             }
             editingItem = null
         }
-        editedIntervals.removeIf { it.startTime.isUnset || it.endTime.isUnset }
-        unavailableIntervals.removeIf { it.startTime.isUnset || it.endTime.isUnset }
+        editedIntervals.removeIf { it.startTime.isUnset() || it.endTime.isUnset() }
+        unavailableIntervals.removeIf { it.startTime.isUnset() || it.endTime.isUnset() }
     }
 
     /**
@@ -683,7 +683,7 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
                     editedInterval.startTime.isAfter(editedInterval.endTime)
                 if (startTimeAfterEnd) {
                     editedInterval =
-                        editedInterval.copy(endTime = IntervalTime.unset)
+                        editedInterval.copy(endTime = IntervalTime.unset())
                 }
             }
 
@@ -732,7 +732,7 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
                 item = item.copy(startTime = IntervalTime.fromDayTime(startTime))
                 val startTimeAfterEnd = item.startTime.isAfter(item.endTime)
                 if (startTimeAfterEnd) {
-                    item = item.copy(endTime = IntervalTime.unset)
+                    item = item.copy(endTime = IntervalTime.unset())
                 }
             }
 
@@ -793,7 +793,7 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
                     editedInterval.startTime.isAfter(editedInterval.endTime)
                 if (startTimeAfterEnd) {
                     editedInterval =
-                        editedInterval.copy(endTime = IntervalTime.unset)
+                        editedInterval.copy(endTime = IntervalTime.unset())
                 }
             }
 
@@ -859,7 +859,7 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
                         intervalItem.copy(
                             id = if (editMode) intervalItem.id else (Random.nextLong() + UUID.randomUUID().mostSignificantBits).absoluteValue,
                             day = WeekDay.from(it),
-                            preferredIntervals = if (intervalItem.hasPreferredIntervals()) {
+                            preferredIntervals = if (intervalItem.hasPreferredIntervals) {
                                 IntervalsUtils.removeEmptyPreferredIntervals(intervalItem.getPreferredIntervals())
                             } else {
                                 listOf()
@@ -872,10 +872,10 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
                     filteredIntervals.value.orEmpty().mapTo(items) { intervalItem ->
                         intervalItem.copy(
                             id = (Random.nextLong() + UUID.randomUUID().mostSignificantBits).absoluteValue,
-                            isAllDay = availabilityIntervals.size == 1 && availabilityIntervals.first().startTime.isUnset,
+                            isAllDay = availabilityIntervals.size == 1 && availabilityIntervals.first().startTime.isUnset(),
                             day = WeekDay.from(it),
                             isAddingInterval = true,
-                            preferredIntervals = if (intervalItem.hasPreferredIntervals()) {
+                            preferredIntervals = if (intervalItem.hasPreferredIntervals) {
                                 IntervalsUtils.removeEmptyPreferredIntervals(intervalItem.getPreferredIntervals())
                             } else {
                                 listOf()
@@ -907,7 +907,7 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
 
     private fun applyPreferredIntervals(intervals: List<IntervalItem>) {
         for (interval in intervals) {
-            if (interval.hasPreferredIntervals()) {
+            if (interval.hasPreferredIntervals) {
                 for (preferredInterval in interval.getPreferredIntervals()) {
                     // Goes through the normal update path so preferences are indexed by interval
                     // id and validated like user edits.

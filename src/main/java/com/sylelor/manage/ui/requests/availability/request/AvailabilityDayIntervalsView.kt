@@ -24,7 +24,7 @@ class AvailabilityDayIntervalsView(context: Context, attributeSet: AttributeSet?
     var intervalItem: IntervalItem? = null
         set(value) {
             field = value
-            binding.interval = value
+            binding.setInterval(value)
             showPreferredIntervals(value)
         }
 
@@ -34,21 +34,21 @@ class AvailabilityDayIntervalsView(context: Context, attributeSet: AttributeSet?
     var systemCalculated: Boolean = false
         set(value) {
             field = value
-            binding.checked = value
-            binding.enabled = !detailsView && !value
+            binding.setChecked(value)
+            binding.setEnabled(!detailsView && !value)
         }
 
     fun setDetailsView(value: Boolean) {
         detailsView = value
-        binding.enabled = !detailsView && !systemCalculated
+        binding.setEnabled(!detailsView && !systemCalculated)
     }
 
     private fun showPreferredIntervals(interval: IntervalItem?) {
         binding.intervalsContainer.removeAllViews()
         interval?.preferredIntervals.orEmpty().forEach { preferredInterval ->
             ViewPreferredIntervalBinding.inflate(LayoutInflater.from(context), binding.intervalsContainer, true).apply {
-                this.preferredInterval = preferredInterval
-                locked = detailsView
+                setPreferredInterval(preferredInterval)
+                setLocked(detailsView)
                 removeButton.setOnClickListener {
                     onPreferredIntervalRemoved?.invoke(interval?.id, preferredInterval.id)
                 }

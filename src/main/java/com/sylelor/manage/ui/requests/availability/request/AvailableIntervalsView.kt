@@ -43,7 +43,7 @@ class AvailableIntervalsView(context: Context, attributeSet: AttributeSet?) :
             binding.contentLayout, false)
             .apply itemBinding@{
                 startTime = interval.startTime
-                endTime = interval.endTime
+                setEndTime(interval.endTime)
                 // A row is highlighted only while it holds at least one preferred interval.
                 highlighted = interval.preferredIntervals.isNotEmpty()
                 actionButton.setOnClickListener { onIntervalItemClicked(interval, it) }

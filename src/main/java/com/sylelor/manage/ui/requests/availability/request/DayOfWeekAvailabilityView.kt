@@ -34,11 +34,11 @@ class DayOfWeekAvailabilityView(context: Context, attributeSet: AttributeSet?) :
      * Must be set before setIntervals, because it is read while the rows are built and is not
      * reapplied afterwards.
      */
-    private var detailsView = false
+    var detailsView = false
 
     fun setDetailsView(value: Boolean) {
         detailsView = value
-        binding.available = detailsView
+        binding.setAvailable(detailsView)
     }
 
     fun setIntervals(intervals: List<IntervalItem>) {
@@ -49,7 +49,7 @@ class DayOfWeekAvailabilityView(context: Context, attributeSet: AttributeSet?) :
             if (detailsView) {
                 addNoIntervalsText()
             }
-            binding.selected = true
+            binding.setSelected(true)
             return
         }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * new wrapper of the same function.
  */
 internal class FunctionObserver<T>(private val function: (T?) -> Unit) : Observer<T?>, FunctionAdapter {
-	override val functionDelegate: Function<*> = function
+	override fun getFunctionDelegate(): Function<*> = function
 
 	override fun onChanged(value: T?) {
 		function.invoke(value)

@@ -144,7 +144,7 @@ class NewAvailabilityRequestViewModel @Inject constructor(
             if (response.isSuccessful) {
                 compareGFEIntervalsWithAvailability(response.data)
             } else {
-                gfeErrorData.value = Event(response.error)
+                gfeErrorData.value = Event(response.error!!)
             }
         }
     }
@@ -753,7 +753,7 @@ class NewAvailabilityRequestViewModel @Inject constructor(
                             // Null schedule data counts as disabled.
                             setRegularScheduleEnabled(scheduleResp.data?.isRegularScheduleEnabled == true)
                         } else {
-                            scheduleErrorData.value = Event(scheduleResp.error)
+                            scheduleErrorData.value = Event(scheduleResp.error!!)
                         }
                     },
                     {}
@@ -884,7 +884,7 @@ class NewAvailabilityRequestViewModel @Inject constructor(
                         submitSuccessData.value = Event(Unit)
                     }
                 } else {
-                    errorData.value = Event(response.error)
+                    errorData.value = Event(response.error!!)
                 }
                 loadingData.value = false
             }
@@ -893,7 +893,7 @@ class NewAvailabilityRequestViewModel @Inject constructor(
                 if (response.isSuccessful) {
                     submitSuccessData.value = Event(Unit)
                 } else {
-                    errorData.value = Event(response.error)
+                    errorData.value = Event(response.error!!)
                 }
                 loadingData.value = false
             }

@@ -60,21 +60,21 @@ class ConsentsViewHolder(
                             R.string.action_approve
                         }
                     ),
-                    consentItem.formatFinalStatusDate()
+                    consentItem.formatFinalStatusDate
                 )
             }
             ConsentStatus.REJECTED -> {
                 binding.nameView.text = context.getString(
                     R.string.resolved_consent,
                     context.getString(R.string.action_reject),
-                    consentItem.formatFinalStatusDate()
+                    consentItem.formatFinalStatusDate
                 )
             }
             ConsentStatus.SYSTEM_REJECTED -> {
                 binding.nameView.text = context.getString(
                     R.string.resolved_consent,
                     context.getString(R.string.auto),
-                    consentItem.formatFinalStatusDate()
+                    consentItem.formatFinalStatusDate
                 )
             }
             else -> {
@@ -90,13 +90,13 @@ class ConsentsViewHolder(
             if (consentItem.isScheduledConsent || !consentItem.hasStartWithoutEnd) {
                 context.getString(
                     R.string.time_range,
-                    consentItem.formatUpdatedStartTime(),
-                    consentItem.formatUpdatedEndTime()
+                    consentItem.formatUpdatedStartTime,
+                    consentItem.formatUpdatedEndTime
                 )
             } else {
                 context.getString(
                     R.string.starting_at,
-                    consentItem.formatUpdatedStartTime(),
+                    consentItem.formatUpdatedStartTime,
                 )
             }
     }
@@ -106,8 +106,8 @@ class ConsentsViewHolder(
             if (consentItem.isScheduledConsent || !consentItem.hasNoShiftTimes) {
                 context.getString(
                     R.string.time_range,
-                    consentItem.formatOriginalStartTime(),
-                    consentItem.formatOriginalEndTime()
+                    consentItem.formatOriginalStartTime,
+                    consentItem.formatOriginalEndTime
                 )
             } else {
                 context.getString(R.string.shift_start_open)
@@ -115,7 +115,7 @@ class ConsentsViewHolder(
     }
 
     private fun bindPenalties(consentItem: ConsentItem) {
-        val hasPenalties = consentItem.hasPenalties
+        val hasPenalties = consentItem.hasPenalties()
         var status: String = ""
         if (hasPenalties) {
             // The !! relies on hasPenalties implying premiums.penalties is non-null. Change
@@ -134,9 +134,9 @@ class ConsentsViewHolder(
         }
         // Order matters: right-to-rest cases win first, then unscheduled consents with nothing
         // listed fall back to a generic approval text; scheduled ones may end up blank.
-        status = if (consentItem.hasRightToRest && !hasPenalties) {
+        status = if (consentItem.hasRightToRest() && !hasPenalties) {
             context.getString(R.string.approved_with_right_to_rest)
-        } else if (consentItem.hasRightToRest && hasPenalties) {
+        } else if (consentItem.hasRightToRest() && hasPenalties) {
             // Joins with "and" only when a penalty text exists, so penalties whose actions were
             // all skipped leave just the reduced-rest text.
             val text = if (status.isNotBlank()) "$status ${context.getString(R.string.and)} " else status

@@ -22,5 +22,5 @@ class ApprovedConsentsViewModel @Inject constructor(
      * Fixes this list to approved consents. The base class reads the status from here, not from a
      * constructor argument.
      */
-    override fun getConsentStatus(): ConsentStatus = ConsentStatus.APPROVED
+    override fun currentStatus(): ConsentStatus = ConsentStatus.APPROVED
 }

@@ -36,6 +36,6 @@ abstract class PendingConsentsFragment : EmployeesConsentsFragment() {
     }
 
     override val viewModel get() = pendingViewModel
-    override fun getSource() = getString(R.string.requests_tab_awaiting)
+    override val source get() = getString(R.string.requests_tab_awaiting)
 
 }

@@ -21,6 +21,6 @@ class PendingConsentsViewModel @Inject constructor(
     /**
      * Only consents still awaiting the employee's approval are requested.
      */
-    override val consentStatus =
+    override fun currentStatus() =
         ConsentStatus.PENDING_EMPLOYEE_APPROVAL
 }

@@ -21,5 +21,5 @@ class RejectedConsentsViewModel @Inject constructor(
     /**
      * Always REJECTED, so every fragment bound to this view model lists only rejected consents.
      */
-    override fun getConsentStatus(): ConsentStatus = ConsentStatus.REJECTED
+    override fun currentStatus(): ConsentStatus = ConsentStatus.REJECTED
 }

@@ -79,8 +79,8 @@ class DropShiftRequestViewModel @Inject constructor(
     init {
         // With no selected brand, the symbol is empty and the financial unit brand id is null.
         // Both are read once here, so a later brand switch is not reflected.
-        currencySymbol = brandsManager.selectedBrand?.currencySymbol ?: ""
-        financialUnitBrandId = brandsManager.selectedBrand?.financialUnitBrandId
+        currencySymbol = brandsManager.getSelectedBrand()?.currencySymbol ?: ""
+        financialUnitBrandId = brandsManager.getSelectedBrand()?.financialUnitBrandId
 
         addDisposable(scheduleManager.getScheduleSettings().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -88,7 +88,7 @@ class DropShiftRequestViewModel @Inject constructor(
                 allowUnassignedShiftPickup = response.data?.allowUnassignedShiftPickup ?: true
                 // May post null when the response has no data; the !! in
                 // showConsentWarningLiveData depends on this being non-null.
-                consentFlowEnabledLiveData.value = response.data?.isEmployeeConsentFlowEnabled
+                consentFlowEnabledLiveData.value = response.data?.isEmployeeConsentFlowEnabled()
             }, {
                 it.printStackTrace()
                 Timber.e(it)
@@ -255,7 +255,7 @@ class DropShiftRequestViewModel @Inject constructor(
         // financials response arrives.
         refreshingLiveData.value = true
         // With no selected brand nothing is requested, and refreshingLiveData stays true.
-        brandsManager.selectedBrand?.let { brand ->
+        brandsManager.getSelectedBrand()?.let { brand ->
             subscribe(
                 policiesManager.getPolicies(brandId = brand.id, parseExtraOptions = true),
                 {

@@ -27,7 +27,7 @@ class OfferToFinancialUserViewHolder(parent: ViewGroup, photoManagerDataBindingC
     /**
      * Position is unused; the layout reads everything from the item.
      */
-    override fun bind(binding: ListItemOfferToFinancialUserBinding, item: FinancialOfferUser, position: Int) {
+    override fun bindItem(binding: ListItemOfferToFinancialUserBinding, item: FinancialOfferUser, position: Int) {
         binding.item = item
     }
 }

@@ -30,7 +30,7 @@ class OfferToRecommendedFinancialUserViewHolder(
         )
 ) {
 
-    override fun bind(binding: ListItemOfferToRecommendedFinancialUserBinding, item: FinancialOfferUser, position: Int) {
+    override fun bindItem(binding: ListItemOfferToRecommendedFinancialUserBinding, item: FinancialOfferUser, position: Int) {
         binding.item = item
 
         // Skills section is shown only when the job title list is null or empty and hidden when
@@ -38,10 +38,10 @@ class OfferToRecommendedFinancialUserViewHolder(
         binding.skillsBinding.root.visibility = if (item.userJobTitles.isNullOrEmpty()) View.VISIBLE else View.GONE
         binding.skillsBinding.skills = item.userJobTitles
 
-        binding.payRateBinding.label = "$"
+        binding.payRateBinding.setLabel("$")
         // Null financials count as zero pay.
-        binding.payRateBinding.amount = item.financialUser?.oldFinancials?.payRateInDollars.doubleOrZero()
-        binding.payRateBinding.payType = item.financialUser?.oldFinancials?.paytype
+        binding.payRateBinding.setAmount(item.financialUser?.oldFinancials?.payRateInDollars.doubleOrZero())
+        binding.payRateBinding.setPayType(item.financialUser?.oldFinancials?.paytype)
 
         binding.scheduledHoursBinding.actualHours = item.financialUser?.oldFinancials?.userScheduledHours
         binding.scheduledHoursBinding.scheduledHours = item.financialUser?.newFinancials?.userScheduledHours

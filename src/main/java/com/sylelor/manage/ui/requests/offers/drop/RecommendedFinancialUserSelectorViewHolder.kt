@@ -58,7 +58,7 @@ class RecommendedFinancialUserSelectorViewHolder(
         }
     }
 
-    override fun bind(
+    override fun bindItem(
         binding: ListItemOfferToRecommendedFinancialUserSelectorBinding,
         item: Selectable<FinancialOfferUser>,
         position: Int
@@ -73,9 +73,9 @@ class RecommendedFinancialUserSelectorViewHolder(
 
                 val payType = financialOfferUser.financialUser?.oldFinancials?.paytype
                 payRateBinding.apply {
-                    label = "$"
-                    amount = financialOfferUser.financialUser?.oldFinancials?.payRateInDollars.doubleOrZero()
-                    this.payType = payType
+                    setLabel("$")
+                    setAmount(financialOfferUser.financialUser?.oldFinancials?.payRateInDollars.doubleOrZero())
+                    this.setPayType(payType)
                 }
 
                 scheduledHoursBinding.apply {

@@ -185,5 +185,5 @@ class ShiftPickupRequestViewHolder(
         }
     }
 
-    private fun isPartialRequest(): Boolean = (item?.request?.isPartial ?: false)
+    private fun isPartialRequest(): Boolean = (item?.request?.isPartial() ?: false)
 }

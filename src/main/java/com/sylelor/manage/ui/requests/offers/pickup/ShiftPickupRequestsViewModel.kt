@@ -91,9 +91,9 @@ class ShiftPickupRequestsViewModel @Inject constructor(
     private var hasShiftCost: Boolean = false
     private var shiftRepeatEnabled: Boolean = false
 
-    val currencySymbol: String? = brandsManager.selectedBrand?.currencySymbol
+    val currencySymbol: String? = brandsManager.getSelectedBrand()?.currencySymbol
 
-    val financialUnitBrandId: Long? = brandsManager.selectedBrand?.financialUnitBrandId
+    val financialUnitBrandId: Long? = brandsManager.getSelectedBrand()?.financialUnitBrandId
 
     /**
      * setOffer is the entry point. The repeat setting and the requests are loaded in parallel.
@@ -110,7 +110,7 @@ class ShiftPickupRequestsViewModel @Inject constructor(
      */
     fun handleActionForbidden() {
         updateLoadingState(true)
-        brandsManager.selectedBrand?.let { brand ->
+        brandsManager.getSelectedBrand()?.let { brand ->
             subscribeResult(
                 policiesManager.getPolicies(brand.id, true), {
                     val offerValue = offer.value
@@ -208,7 +208,7 @@ class ShiftPickupRequestsViewModel @Inject constructor(
                             teamMember = teamMember,
                             financial = financialUnit,
                             shiftCost = financialUser?.totalCostDiff?.let { abs(it) },
-                            currencySymbol = brandsManager.selectedBrand!!.currencySymbol,
+                            currencySymbol = brandsManager.getSelectedBrand()!!.currencySymbol,
                             jobTitles = teamMemberResponse.data?.firstOrNull { it.userId == teamMember.id }?.userBrandJobTitles?.map { UserJobTitle.create(it) },
                             shiftRequestItem = requestItem,
                             status = shiftOfferItem.type,

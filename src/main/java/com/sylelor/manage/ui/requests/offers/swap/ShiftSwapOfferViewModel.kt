@@ -65,7 +65,7 @@ class ShiftSwapOfferViewModel @Inject constructor(
     /**
      * Read once at construction; a later brand change is not reflected here.
      */
-    val brandId = brandsManager.selectedBrand?.financialUnitBrandId
+    val brandId = brandsManager.getSelectedBrand()?.financialUnitBrandId
 
     /**
      * The type value is the same for every event sent from this screen.
@@ -97,7 +97,7 @@ class ShiftSwapOfferViewModel @Inject constructor(
             teamMember,
             userJobTitles,
             financialUser,
-            brandsManager.selectedBrand!!.currencySymbol,
+            brandsManager.getSelectedBrand()!!.currencySymbol,
             if(sourceShift) offer.reason else null,
             financialUser.totalCostDiff,
             financialUser.matchedPosition ?: offer.position
@@ -162,14 +162,14 @@ class ShiftSwapOfferViewModel @Inject constructor(
                 return@subscribeRequest
             }
 
-            mutableActionError.value = Event(it.error)
+            mutableActionError.value = Event(it.error!!)
         }
     }
 
     fun handleActionForbidden() {
         // Shows the full loader, or the refresh spinner being cleared, while policies are fetched.
         updateLoadingState(false)
-        brandsManager.selectedBrand?.let {
+        brandsManager.getSelectedBrand()?.let {
             // The second argument to getPolicies is true here; after it returns, the current offer
             // is reloaded as a forced refresh, or loading is simply cleared when no offer is set.
             subscribeWithErrors(policiesManager.getPolicies(it.id, true), {
@@ -243,7 +243,7 @@ class ShiftSwapOfferViewModel @Inject constructor(
                 return@subscribeRequest
             }
 
-            mutableActionError.value = Event(it.error)
+            mutableActionError.value = Event(it.error!!)
         }
     }
 

@@ -2,9 +2,11 @@ package com.sylelor.manage.ui.requests.sickness.attachment
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ListItemAttachedSicknessBinding
 import com.sylelor.manage.models.Attachment
 
@@ -16,7 +18,7 @@ class SicknessAttachmentsItemsAdapter(
 ) : ListAdapter<Attachment, SicknessAttachmentsItemsAdapter.AttachmentViewHolder>(DIFF) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AttachmentViewHolder =
-        AttachmentViewHolder(ListItemAttachedSicknessBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        AttachmentViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.list_item_attached_sickness, parent, false))
 
     override fun onBindViewHolder(holder: AttachmentViewHolder, position: Int) {
         holder.bind(getItem(position))
@@ -41,9 +43,9 @@ class SicknessAttachmentsItemsAdapter(
         }
 
         fun bind(attachment: Attachment) {
-            binding.attachment = attachment
-            binding.deletable = attachment.isDeletable
-            binding.retryable = false
+            binding.setAttachment(attachment)
+            binding.setDeletable(attachment.isDeletable)
+            binding.setRetryable(false)
             binding.executePendingBindings()
         }
     }

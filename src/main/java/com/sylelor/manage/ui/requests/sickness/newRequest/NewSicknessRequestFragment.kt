@@ -265,7 +265,7 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
     private fun openReasonSelector(view: View) {
         val intent = RequestReasonSelectorActivity.newIntent(
             requireContext(),
-            viewModel.selectedReason()?.id
+            viewModel.selectedReason?.id
         )
         startActivityForResult(intent, 200)
     }
@@ -273,7 +273,7 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
     private fun openPayEntitlementSelector(view: View) {
         // The selector is given the ordinal of the current type as the preselected id.
         val selectedType = viewModel.selectedPayEntitlement()?.type?.ordinal?.toLong()
-        val days = viewModel.sicknessRequest().days
+        val days = viewModel.sicknessRequest.days
         val intent = RequestPayEntitlementSelectorActivity.newIntent(
             requireContext(),
             selectedType,
@@ -300,7 +300,7 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
                     (isPaidSicknessEnabled() || isPaidSicknessEligible()) && payEntitlementEnabled().value == true
                 if (!isRequestPaid) {
                     setSelectedPayEntitlement(null)
-                    sicknessRequest().payEntitlement = null
+                    sicknessRequest.payEntitlement = null
                 } else {
                     // A paid request defaults to PAY_AS_USUAL, which is set both on the selection
                     // and on the request object.
@@ -311,7 +311,7 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
                             getString(payAsUsual.resource)
                         )
                     )
-                    sicknessRequest().payEntitlement = payAsUsual
+                    sicknessRequest.payEntitlement = payAsUsual
                     actionCallback.onRequestUpdated()
                 }
             }
@@ -331,7 +331,7 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
                     override fun onSuccess(data: List<Attachment>?) {
                         // After a successful upload, the request takes the current attachment list
                         // and the computed sickness days before the caller is told it is ready.
-                        with(sicknessRequest()) {
+                        with(sicknessRequest) {
                             // The cast assumes attachmentList returns a MutableList.
                             attachments = attachmentList() as MutableList<Attachment>
                             days = sicknessDays()
@@ -345,7 +345,7 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
                 attachmentsRecyclerViewAdapter.submitList(it.toList())
                 viewModel.validateRequest()
             }
-            validationStatus().observe(viewLifecycleOwner) { requestValidationStatus ->
+            validationStatus.observe(viewLifecycleOwner) { requestValidationStatus ->
                 if (requestValidationStatus == NewSicknessRequestViewModel.RequestValidationStatus.VALID) {
                     actionCallback.onRequestUpdated()
                 }
@@ -397,12 +397,12 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
     private fun onEndDateClicked() {
         // An end date needs a start date first, because the picker's minimum date is taken from
         // the start date.
-        if (viewModel.startDate() == null) {
+        if (viewModel.startDate == null) {
             activity?.showWarningSnackBar(getString(2132017236))
             return
         }
         if (isEmployeeSelected()) {
-            val startDate = viewModel.startDate()
+            val startDate = viewModel.startDate
             // The else branch only runs if startDate changed between the two reads; it then falls
             // back to today as the minimum.
             val calendar = if (startDate != null) {
@@ -411,7 +411,7 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
                 Calendar.getInstance()
             }
             val minDate = LocalDate(calendar)
-            showDatePicker(viewModel.endDate()?.toLocalDate(), minDate) { date ->
+            showDatePicker(viewModel.endDate?.toLocalDate(), minDate) { date ->
                 viewModel.setEndDate(date.toDate())
                 actionCallback.onEndDateSelected()
             }
@@ -420,7 +420,7 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
 
     private fun onStartDateClicked() {
         if (isEmployeeSelected()) {
-            showDatePicker(viewModel.startDate()?.toLocalDate()) { date ->
+            showDatePicker(viewModel.startDate?.toLocalDate()) { date ->
                 viewModel.setStartDate(date.toDate())
             }
         }

@@ -36,20 +36,20 @@ import javax.inject.Inject
 @HiltViewModel
 class NewSicknessRequestViewModel @Inject constructor(private val sicknessManager: SicknessManager, private val brandsManager: BrandsManager) :
     DisposableViewModel() {
-    private var selectedReason: Reasons? = null
+    var selectedReason: Reasons? = null
     private var payEntitlement: PayEntitlementWrapper? = null
     private var note: String? = null
     private var teamMember: TeamMember? = null
-    private var startDate: Date? = null
-    private var endDate: Date? = null
+    var startDate: Date? = null
+    var endDate: Date? = null
     private var attachmentChecked = false
     private var pending = false
-    private var sicknessRequest = SicknessRequest()
+    var sicknessRequest = SicknessRequest()
     private val submittable = MutableLiveData<Boolean>()
     private var paySheets: List<PaySheet> = emptyList()
     private val _noAttachmentsError = MutableLiveData<Boolean>()
     private val endDateLive = MutableLiveData<Date?>()
-    private val validationStatus = MutableLiveData<RequestValidationStatus>()
+    val validationStatus = MutableLiveData<RequestValidationStatus>()
     private val startDateLive = MutableLiveData<Date?>()
     private val _teamMemberLive = MutableLiveData<TeamMember?>()
     private val noteLength = MutableLiveData<Int?>(0)

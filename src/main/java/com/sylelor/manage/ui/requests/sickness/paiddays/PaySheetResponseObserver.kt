@@ -7,7 +7,7 @@ import com.sylelor.manage.utils.extensions.showGeneralError
 
 class PaySheetResponseObserver(
         private val viewModel: SicknessPaidDaysViewModel,
-        private val fragment: SicknessPaidDaysFragment) : ApisObserver() {
+        private val fragment: SicknessPaidDaysFragment) : ApisObserver<Any, Any>() {
 
     override fun onError(error: Any?) {
         // A null error is passed on as a null ApiError.

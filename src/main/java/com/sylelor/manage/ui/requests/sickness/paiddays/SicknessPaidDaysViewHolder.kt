@@ -46,9 +46,9 @@ class SicknessPaidDaysViewHolder(
     }
 
     fun bind(sicknessPaidDay: SicknessPaidDay) {
-        binding.day = sicknessPaidDay
+        binding.setDay(sicknessPaidDay)
         // Controls are enabled only when both the adapter and the day allow editing.
-        binding.paid = editable && sicknessPaidDay.iEditable
+        binding.setPaid(editable && sicknessPaidDay.iEditable)
         binding.executePendingBindings()
     }
 

@@ -37,27 +37,27 @@ class SicknessPaidDaysViewModel @Inject constructor(
     applicationPreferences: ApplicationPreferences
 ) : DisposableViewModel() {
 
-    private var monthDate = MutableLiveData<Date>()
+    var monthDate = MutableLiveData<Date>()
     lateinit var endDateCalendar: Calendar
-    private var paidTotal: Double = 0.0
+    var paidTotal: Double = 0.0
 
     private val paidTotalData = MutableLiveData<Double>()
     private val sicknessDaysData = MutableLiveData<List<SicknessDay>>()
 
-    private var sicknessDays: List<SicknessDay> = ArrayList()
+    var sicknessDays: List<SicknessDay> = ArrayList()
     private var request: SicknessRequest = SicknessRequest()
-    private var paidDays: List<SicknessPaidDay> = ArrayList()
-    private var startCalendar: Calendar = Calendar.getInstance()
+    var paidDays: List<SicknessPaidDay> = ArrayList()
+    var startCalendar: Calendar = Calendar.getInstance()
     private val paidDaysData = MutableLiveData<List<SicknessPaidDay>>()
 
     private var periodLabelData = MutableLiveData<String>()
-    private val periodLabel: LiveData<String> = periodLabelData
+    val periodLabel: LiveData<String> = periodLabelData
 
     private var monthLabelData = MutableLiveData<String>()
-    private val monthLabel: LiveData<String> = monthLabelData
+    val monthLabel: LiveData<String> = monthLabelData
     private var allDayFlag: Boolean = false
     private var allDayData = MutableLiveData<Boolean>()
-    private val allDay: LiveData<Boolean> = allDayData
+    val allDay: LiveData<Boolean> = allDayData
     private var closed: Boolean = false
     private var initialLoad: Boolean = true
 
@@ -83,7 +83,7 @@ class SicknessPaidDaysViewModel @Inject constructor(
         if (state != null) {
             val request = state.getSicknessRequest()
             if (request != null) setRequest(request)
-            setClosed(state.isTerminated())
+            setClosed(state.isTerminated)
         }
     }
 

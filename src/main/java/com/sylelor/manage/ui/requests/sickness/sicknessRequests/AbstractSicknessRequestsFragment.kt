@@ -99,7 +99,7 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
                         }
                         val list = data.requests.map {
                             SicknessItem(
-                                sicknessSummery = it
+                                sicknessRequest = it
                             )
                         }
                         viewModel.setItems(list)
@@ -121,7 +121,7 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
                     FetchSicknessPage.NEXT_PAGE -> {
                         val list = data.requests.map {
                             SicknessItem(
-                                sicknessSummery = it
+                                sicknessRequest = it
                             )
                         }
                         // Next-page items are appended to the view model's list as well as the
@@ -205,7 +205,7 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
 
     private fun initViews() {
         initRecyclerView()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.swipeRefresh.setOnRefreshListener {
             viewModel.reload(true)

@@ -15,6 +15,11 @@ data class SicknessItem(
      * Read once at construction; a copy() with a different request gets its own id.
      */
     val id: Long = sicknessRequest.id
+
+    /**
+     * The same request, under the name the list screens read it by.
+     */
+    val sicknessSummery: SicknessRequestSummery get() = sicknessRequest
     /**
      * Each enabled flag is simply the inverse of its loading flag.
      */

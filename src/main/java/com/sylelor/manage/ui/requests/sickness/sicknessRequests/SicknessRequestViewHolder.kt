@@ -32,7 +32,7 @@ class SicknessRequestViewHolder(
         binding.avatar.setOnClickListener(this::onEmployeeProfileClicked)
     }
 
-    override fun bind(binding: ListItemSicknessRequestBinding, item: SicknessItem, position: Int) {
+    override fun bindItem(binding: ListItemSicknessRequestBinding, item: SicknessItem, position: Int) {
         // These flags are written back onto the shared summary and ANDed with their old value, so
         // rebinding the same object can only clear them. Once false, a flag stays false until a
         // new summary object is bound.
@@ -44,7 +44,7 @@ class SicknessRequestViewHolder(
         item.sicknessRequest.isReopenVisible = item.sicknessRequest.isReopenVisible &&
                 (canManageRequest(item.sicknessRequest.createdBy) || item.sicknessRequest.hasManageEmployeeRequests == true)
 
-        binding.item = item
+        binding.setItem(item)
         sicknessItem = item
         val createdBy = item.sicknessRequest.createdBy?.id
         val employeeId = item.sicknessRequest.employee?.id

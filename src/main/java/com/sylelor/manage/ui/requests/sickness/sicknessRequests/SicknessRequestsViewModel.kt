@@ -46,7 +46,7 @@ class SicknessRequestsViewModel @Inject constructor(
      * Read once when the view model is built, so a later change of selected brand is not reflected
      * here.
      */
-    private val financialUnitBrandId: Long? = brandsManager.selectedBrand?.financialUnitBrandId
+    private val financialUnitBrandId: Long? = brandsManager.getSelectedBrand()?.financialUnitBrandId
 
     private val loading = MutableLiveData<Boolean>()
     private val refreshing = MutableLiveData<Boolean>()
@@ -226,7 +226,7 @@ class SicknessRequestsViewModel @Inject constructor(
         fetchRequests(FetchSicknessPage.NEXT_PAGE)
     }
 
-    private fun fetchRequests(fetchSicknessPage: FetchSicknessPage) {
+    fun fetchRequests(fetchSicknessPage: FetchSicknessPage) {
 
         val startDate = sicknessFilters.startDate?.let {
             DatesUtil.formatDate(it, "yyyy-MM-dd")
@@ -273,7 +273,7 @@ class SicknessRequestsViewModel @Inject constructor(
      */
     fun handleActionForbidden() {
         loading.value = true
-        brandsManager.selectedBrand?.let { brand ->
+        brandsManager.getSelectedBrand()?.let { brand ->
             subscribeResponseCallbacks(
                 policiesManager.getPolicies(brand.id, forceRefresh = true),
                 { _ ->
@@ -382,9 +382,9 @@ class SicknessRequestsViewModel @Inject constructor(
 
     fun getSuccessEvent(): LiveData<Event<Unit>> = successEvent
 
-    fun isSicknessEnabled(): Boolean = policiesManager.isSupervisor
+    fun isSicknessEnabled(): Boolean = policiesManager.isSupervisor()
 
-    fun isSicknessPolicyEnabled(): Boolean = policiesManager.canApprovePolicies
+    fun isSicknessPolicyEnabled(): Boolean = policiesManager.canApprovePolicies()
 
     fun getEmpty(): LiveData<Boolean> = empty
 

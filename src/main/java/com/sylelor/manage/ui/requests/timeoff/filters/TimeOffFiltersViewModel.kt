@@ -41,7 +41,7 @@ class TimeOffFiltersViewModel @Inject constructor(
     /**
      * The selected date as shown in the filter row; null when no date is set.
      */
-    val textFilterLiveData: LiveData<String> = mutableDate.map { date ->
+    val textFilterLiveData: LiveData<String?> = mutableDate.map { date ->
         date?.let { DatesUtil.formatDate(it, "MMM dd, yyyy") }
     }
 

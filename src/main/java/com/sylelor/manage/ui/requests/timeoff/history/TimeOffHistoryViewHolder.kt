@@ -165,17 +165,17 @@ class TimeOffHistoryViewHolder(
         else -> false
     }
 
-    override fun bind(binding: ListItemTimeoffHistoryBinding, item: AbsenceItem, position: Int) {
+    override fun bindItem(binding: ListItemTimeoffHistoryBinding, item: AbsenceItem, position: Int) {
         timeOffRequestItem = item
         val absence = item.absence
         // Must be assigned before the helpers below, which all read daysCount.
         daysCount = absence.days?.size ?: 0
-        binding.absenceItem = item
+        binding.setAbsenceItem(item)
         // The delete button shows only for cancellable requests the user may act on by role or by
         // the item's own manage flag.
         binding.isPending = isCancellable(absence) && (canActOn(item.absence.createdBy) || item.hasManageEmployeeRequests)
-        binding.showDivider = isTimeSpecific(absence)
-        binding.showHeader = absence.status != AbsenceStatus.WITHDRAWN
+        binding.setShowDivider(isTimeSpecific(absence))
+        binding.setShowHeader(absence.status != AbsenceStatus.WITHDRAWN)
         binding.subtitleView.text = getStatusText(absence)
         binding.submissionDateTextView.text = getSubmissionText(absence)
         binding.submissionDateTextView.visibility =

@@ -58,7 +58,7 @@ class PendingTimeOffFragment : Hilt_PendingTimeOffFragment<PendingTimeOffViewMod
         }
     }
 
-    override val titleRes: Int get() = R.string.requests_time_off_pending
+    override fun getTitleRes(): Int = R.string.requests_time_off_pending
 
     override fun onDestroy() {
         super.onDestroy()
@@ -73,16 +73,16 @@ class PendingTimeOffFragment : Hilt_PendingTimeOffFragment<PendingTimeOffViewMod
         activity?.let { ContextCompat.registerReceiver(it, notificationReceiver , intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED) }
     }
 
-    override fun createTimeOffAdapter(): OffsetPaginationAdapter<AbsenceItem> = PendingTimeOffAdapter(
-        isExternalMode = viewModel.isExternalManagement,
+    override fun createAdapter(): OffsetPaginationAdapter<AbsenceItem> = PendingTimeOffAdapter(
+        isExternalMode = viewModel.isExternalManagement(),
         timeOffActionListener = this,
         photoManagerDataBindingComponent,
-        viewModel.isPoliciesEnabled,
+        viewModel.isPoliciesEnabled(),
         viewModel.canManagePolicies(),
         viewModel.user?.teamUserId ?: 0L,
         loadTimeOffRequests = { viewModel.loadTimeOffRequests(adapter.nextPageKey) },
         onProfileSummaryAction = ::openProfileSummary
     )
 
-    override fun createTimeOffViewModel(): Lazy<PendingTimeOffViewModel> = viewModels()
+    override fun createViewModelLazy(): Lazy<PendingTimeOffViewModel> = viewModels()
 }

@@ -132,12 +132,12 @@ class PendingTimeOffViewHolder(
         timeOffItem.absence.employee?.id?.let(onProfileSummaryAction)
     }
 
-    override fun bind(binding: ListItemTimeoffPendingBinding, item: AbsenceItem, position: Int) {
+    override fun bindItem(binding: ListItemTimeoffPendingBinding, item: AbsenceItem, position: Int) {
         timeOffItem = item
-        binding.absenceItem = item
+        binding.setAbsenceItem(item)
         val user = item.absence.createdBy
         // The creator, not the employee, is compared with the current user.
-        binding.showActions = isActionableBy(user)
+        binding.setShowActions(isActionableBy(user))
         takenDayCount = item.absence.days?.size ?: 0
         timeOffTakenDays = item.absence.days ?: emptyList()
         startDate = DatesUtil.parseDate(item.absence.startDate, "yyyy-MM-dd")
@@ -149,6 +149,6 @@ class PendingTimeOffViewHolder(
         binding.submittedBy.text = submittedByText
         // Visibility follows the text actually set, so a null or empty result hides the row.
         binding.submittedBy.visibility = if (!binding.submittedBy.text.isNullOrEmpty()) View.VISIBLE else View.GONE
-        binding.showFooter = isExternalMode
+        binding.setShowFooter(isExternalMode)
     }
 }

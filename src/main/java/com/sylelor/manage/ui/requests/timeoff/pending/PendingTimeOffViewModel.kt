@@ -38,5 +38,5 @@ class PendingTimeOffViewModel @Inject constructor(
      * Only requests awaiting approval are loaded; approved, rejected or cancelled ones belong to
      * the other tabs' statuses.
      */
-    override val statuses: Array<AbsenceStatus> = arrayOf(AbsenceStatus.PENDING_APPROVAL)
+    override fun absenceStatuses(): Array<AbsenceStatus> = arrayOf(AbsenceStatus.PENDING_APPROVAL)
 }

@@ -43,7 +43,7 @@ class CommsHubMessageOptionsSheet : BottomSheetDialogFragment() {
         // first emitted value. Replies are allowed only in an editable conversation, for
         // non-profane NORMAL or POLL messages.
         canReply = isConversationEditable() &&
-            !message.messageRecord.isProfane() &&
+            !message.messageRecord.isProfane &&
             (message.messageRecord.getType() == CommsHubMessageType.NORMAL || message.messageRecord.getType() == CommsHubMessageType.POLL)
 
         liveMessage = message.toLiveMessage()
@@ -152,7 +152,7 @@ class CommsHubMessageOptionsSheet : BottomSheetDialogFragment() {
         if (canDeleteMessage()) {
             userActionButton.isVisible = canReply
 
-            if (!message.messageRecipient.isSavedContact) {
+            if (!message.messageRecipient.isSavedContact()) {
                 message.messageRecipient.user?.let {
                     val text = SpannableStringBuilder()
                         .append(getString(R.string.delete_content_desc))
@@ -167,7 +167,7 @@ class CommsHubMessageOptionsSheet : BottomSheetDialogFragment() {
 
         } else {
             // Without delete rights, the button shows only for saved contacts.
-            userActionButton.isVisible = canReply && message.messageRecipient.isSavedContact
+            userActionButton.isVisible = canReply && message.messageRecipient.isSavedContact()
         }
 
         userActionButton.setOnClickListener { handleUserActionClick(message, it) }
@@ -188,8 +188,8 @@ class CommsHubMessageOptionsSheet : BottomSheetDialogFragment() {
             // saved contacts.
             isVisible = isConversationEditable() &&
                 !isAudio &&
-                !message.messageRecord.isProfane() &&
-                message.messageRecipient.isSavedContact &&
+                !message.messageRecord.isProfane &&
+                message.messageRecipient.isSavedContact() &&
                 message.messageRecord.getType() == CommsHubMessageType.NORMAL &&
                 !isGif
 
@@ -209,7 +209,7 @@ class CommsHubMessageOptionsSheet : BottomSheetDialogFragment() {
             // Flag is offered only on audio messages, in an editable conversation, from saved
             // contacts.
             isVisible = isConversationEditable() &&
-                message.messageRecipient.isSavedContact &&
+                message.messageRecipient.isSavedContact() &&
                 isAudio
 
             setOnClickListener { handleFlagClick(message, it) }
@@ -268,7 +268,7 @@ class CommsHubMessageOptionsSheet : BottomSheetDialogFragment() {
     private fun bindViewedButton(message: ConversationMessage) {
         binding.viewedButton.apply {
             isVisible = isConversationEditable() &&
-                message.messageRecipient.isSavedContact &&
+                message.messageRecipient.isSavedContact() &&
                 message.messageRecord.getType() == CommsHubMessageType.NORMAL
             setOnClickListener { handleRecipientsClick(message, it) }
         }

@@ -1,5 +1,7 @@
 package com.sylelor.manage.ui.commshub.conversation.sheets.reactors
 
+import com.sylelor.manage.R
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +36,7 @@ class ReactorsPagerAdapter(
         }
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-            val binding = FragmentCommshubReactorsBinding.inflate(inflater, container, false)
+            val binding = DataBindingUtil.inflate<FragmentCommshubReactorsBinding>(inflater, R.layout.fragment_commshub_reactors, container, false)
             binding.reactorsList.adapter = ReactorsAdapter(reactors)
             return binding.root
         }

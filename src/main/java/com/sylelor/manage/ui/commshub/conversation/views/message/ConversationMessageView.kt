@@ -198,7 +198,7 @@ class ConversationMessageView @JvmOverloads constructor(context: Context, attrs:
 		}
 		
 		// A null user counts as active.
-		val isInactive = messageRecipient.user?.isInactive == true
+		val isInactive = messageRecipient.user?.isInactive() == true
 		inactiveBadge?.isVisible = isInactive
 	}
 
@@ -331,7 +331,7 @@ class ConversationMessageView @JvmOverloads constructor(context: Context, attrs:
 	private fun setMessageStatus(message: ConversationMessage) {
 		// Failed or profane messages dim only the thumbnail and body. The status switch below can
 		// still set bodyText to 0.5 for SENDING, so it has to run after these shared values.
-		val alpha = if (message.status.isFailed() || message.messageRecord.isProfane) 0.5f else 1f
+		val alpha = if (message.status.isFailed || message.messageRecord.isProfane) 0.5f else 1f
 		thumbnailView?.alpha = alpha
 		bodyText?.alpha = alpha
 
@@ -347,14 +347,14 @@ class ConversationMessageView @JvmOverloads constructor(context: Context, attrs:
 			// A plain text message without lightweight media fades only its body while sending.
 			// Any other type fades the whole content.
 			SENDING,
-			-> if (message.messageRecord.type === CommsHubMessageType.NORMAL && !message.hasLightWeightMedia) {
+			-> if (message.messageRecord.type === CommsHubMessageType.NORMAL && !message.hasLightWeightMedia()) {
 				bodyText?.alpha = 0.5f
 			} else {
 				content.alpha = 0.5f
 			}
 		}
 
-		failedText?.isVisible = message.status.isFailed()
+		failedText?.isVisible = message.status.isFailed
 		blockedView?.isVisible = message.messageRecord.isProfane
 
 		// The shared status row shows if either flag is set, and each icon inside it follows its

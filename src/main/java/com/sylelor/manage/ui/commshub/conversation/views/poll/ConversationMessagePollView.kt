@@ -36,7 +36,7 @@ class ConversationMessagePollView @JvmOverloads constructor(
         photosManager: PhotosManager
     ) {
         val poll = message.messageRecord.poll ?: return
-        val title = message.getText()
+        val title = message.text
         binding.textView.text = title
 
         binding.starPollsView.isVisible = poll.isStarsRating

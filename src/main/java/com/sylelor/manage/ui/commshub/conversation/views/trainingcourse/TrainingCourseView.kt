@@ -27,7 +27,7 @@ class TrainingCourseView @JvmOverloads constructor(
     fun bind(message: ConversationMessage, photosManager: PhotosManager, onClick: (TrainingCourse) -> Unit) {
         val trainingCourse = message.messageRecord.trainingCourse ?: return
         binding.titleText.text = trainingCourse.name
-        binding.descriptionText.text = message.getText()
+        binding.descriptionText.text = message.text
         binding.setLoading(false)
         binding.actionButton.setOnClickListener { onClick(trainingCourse) }
 

@@ -22,13 +22,13 @@ class SectionHeaderViewHolder(
                 )
                 // GONE rather than INVISIBLE, so a section that cannot expand takes no space for
                 // the caret.
-                visibility = if (item.canExpand) View.VISIBLE else View.GONE
+                visibility = if (item.canExpand()) View.VISIBLE else View.GONE
             }
 
             container.apply {
                 // No click listener is set or cleared when canExpand is false, so a recycled
                 // holder can keep the listener from an earlier expandable item.
-                if (item.canExpand) {
+                if (item.canExpand()) {
                     setOnClickListener { view -> handleHeaderClick(item, view) }
                 }
             }

@@ -280,11 +280,11 @@ class LocationsSelectorViewModel @Inject constructor(
                 // so the brand can be picked as a location; the default brand's copy is
                 // CHILD_CHILD and any other brand's is CHILD.
                 val finalBrandTree = when {
-                    brandTree.isEnterprise && isDefaultBrandId -> {
+                    brandTree.isEnterprise() && isDefaultBrandId -> {
                         val brandTreeType = Type.CHILD_CHILD
                         brandTree.addBrand(brandTree.copy(type = brandTreeType, brands = emptyList()), index = 0)
                     }
-                    brandTree.isEnterprise && !isDefaultBrandId -> {
+                    brandTree.isEnterprise() && !isDefaultBrandId -> {
                         val brandTreeType = Type.CHILD
                         brandTree.addBrand(brandTree.copy(type = brandTreeType, brands = emptyList()), index = 0)
                     }

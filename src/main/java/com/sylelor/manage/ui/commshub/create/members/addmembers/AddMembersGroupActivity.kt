@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the hosted fragment.
  */
 @AndroidEntryPoint
-class AddMembersGroupActivity : BaseAddMembersActivity<AddMembersGroupViewModel>() {
+class AddMembersGroupActivity : Hilt_AddMembersGroupActivity<AddMembersGroupViewModel>() {
 
     companion object {
         /**

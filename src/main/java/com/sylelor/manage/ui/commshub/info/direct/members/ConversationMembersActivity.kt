@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class ConversationMembersActivity : BaseConversationMembersActivity<ConversationMembersViewModel>() {
+class ConversationMembersActivity : Hilt_ConversationMembersActivity<ConversationMembersViewModel>() {
 
     override fun createViewModel(): Lazy<ConversationMembersViewModel> = viewModels()
 

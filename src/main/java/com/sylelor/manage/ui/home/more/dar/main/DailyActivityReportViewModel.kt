@@ -660,7 +660,7 @@ class DailyActivityReportViewModel @Inject constructor(
     }
 
     fun getHoursKpiNames(context: Context): List<String> {
-        return getSelectedHoursKpis().map { context.getString(it.displayName) }
+        return getSelectedHoursKpis().map { context.getString(it.getDisplayName()) }
     }
 
     fun buildRunningTotalCards(kpisList: List<RunningTotalKpis>): List<RunningTotalCard> {

@@ -63,7 +63,7 @@ class ChecklistAddAttachmentViewModel @Inject constructor(
         subscribe(checklistsManager.getChecklistDetails(checklistId)) { response ->
             response.data?.let { checklist ->
                 val canApproveByPolicy = policiesManager.isPolicyEnabled() &&
-                            checklist.reporter?.id == authorizationHandler.user?.teamUserId ||
+                            checklist.reporter?.id == authorizationHandler.getUser()?.teamUserId ||
                         policiesManager.isRequestApprover()
 
                 val subtasks = mutableListOf<SubTaskItem>()

@@ -40,7 +40,7 @@ class OrderSubtasksFragment : Hilt_OrderSubtasksFragment() {
     private fun toggleParentExpansion(id: Long) {
         // Only the item with a matching id gets a flipped checked copy; items that aren't
         // SubTaskList are dropped from the list.
-        subTaskOrderAdapter.submitList(subTaskOrderAdapter.currentList.filterIsInstance<SubTaskList>().map { st -> if (st.id == id ) st.copy(checked = !st.checked) else st })
+        subTaskOrderAdapter.submitParents(subTaskOrderAdapter.getItems().filterIsInstance<SubTaskList>().map { st -> if (st.id == id ) st.copy(checked = !st.checked) else st })
     }
 
     private fun initTouchHelper() {
@@ -58,7 +58,7 @@ class OrderSubtasksFragment : Hilt_OrderSubtasksFragment() {
             // the top.
             if (it.second == EditOrderViewModel.SubmissionSource.ODER_SUBTASKS_FRAGMENT) return@observe
             // A null list shows as empty, and every incoming item starts with checked set to true.
-            subTaskOrderAdapter.submitList((it.first ?: emptyList()).map { st -> st.copy(checked = true) }) // marks all as checked again
+            subTaskOrderAdapter.submitParents((it.first ?: emptyList()).map { st -> st.copy(checked = true) }) // marks all as checked again
             linearLayoutManager.scrollToPosition(0)
         }
     }

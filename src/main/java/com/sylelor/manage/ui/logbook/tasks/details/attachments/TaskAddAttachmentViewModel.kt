@@ -73,7 +73,7 @@ class TaskAddAttachmentViewModel @Inject constructor(
                 // && binds tighter than ||, so deleting is allowed when the user can manage the
                 // brand and also owns the task, or when the user has the delete policy on its own.
                 val canAllowToDelete = policiesManager.canManageBrand() &&
-                        task.owner?.id == authorizationHandler.user?.teamUserId ||
+                        task.owner?.id == authorizationHandler.getUser()?.teamUserId ||
                         policiesManager.canDeletePolicy()
                 val attachments = subtask?.attachments.orEmpty()
                 val logbookAttachments = attachments.map { attachment ->

@@ -10,7 +10,7 @@ class ApprovedAvailabilityRequestsFragment : Hilt_ApprovedAvailabilityRequestsFr
     /**
      * Scoped to this fragment, so each tab keeps its own view model.
      */
-    override fun createAvailabilityViewModel(): Lazy<ApprovedAvailabilityRequestsViewModel> =
+    override fun createViewModelLazy(): Lazy<ApprovedAvailabilityRequestsViewModel> =
         viewModels<ApprovedAvailabilityRequestsViewModel>()
 
     override fun getTitleResId(): Int = 2132017459

@@ -53,7 +53,7 @@ class ApprovedAvailabilityRequestsViewModel @Inject constructor(
      * Returns one comma-separated string rather than a list, so this tab matches both APPROVED and
      * INVALID requests.
      */
-    override fun getStatusFilter(): String {
+    override fun getListType(): String {
         return statuses
     }
 }

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class RejectedAvailabilityRequestsFragment :
     Hilt_RejectedAvailabilityRequestsFragment<RejectedAvailabilityRequestsViewModel>() {
 
-    override val titleResId = R.string.rejected
+    override fun getTitleResId() = R.string.rejected
 
     /**
      * Registers with the host only when it is an AvailabilityRequestsHistoryActivity; any other
@@ -32,5 +32,5 @@ class RejectedAvailabilityRequestsFragment :
         super.onDetach()
     }
 
-    override fun createAvailabilityViewModel(): Lazy<RejectedAvailabilityRequestsViewModel> = viewModels()
+    override fun createViewModelLazy(): Lazy<RejectedAvailabilityRequestsViewModel> = viewModels()
 }

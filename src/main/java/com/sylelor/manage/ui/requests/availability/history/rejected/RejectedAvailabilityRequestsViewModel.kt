@@ -52,7 +52,7 @@ class RejectedAvailabilityRequestsViewModel @Inject constructor(
      * "REJECTED" is written as a literal while the other two come from the AvailabilityStatus enum
      * names.
      */
-    override val statusFilter: String = listOf(
+    override fun getListType(): String = listOf(
         "REJECTED",
         AvailabilityStatus.DELETED.name,
         AvailabilityStatus.WITHDRAWN.name

@@ -18,7 +18,7 @@ class PayEntitlementInfoBottomSheet : RoundedBottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BottomSheetPayEntitlementInfoBinding.inflate(inflater, container, false)
-        binding.message = type
+        binding.setMessage(type)
         return binding.root
     }
 

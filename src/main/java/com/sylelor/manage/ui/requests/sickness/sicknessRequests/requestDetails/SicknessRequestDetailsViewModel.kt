@@ -110,7 +110,7 @@ class SicknessRequestDetailsViewModel @Inject constructor(
     val isClosedOrDeleted: Boolean
         get() = request?.status == SicknessStatus.CLOSED || request?.status == SicknessStatus.DELETED
     val isMultiBrand: Boolean
-        get() = brandsManager.isMultiBrand
+        get() = brandsManager.isMultiBrand()
 
 
     init {

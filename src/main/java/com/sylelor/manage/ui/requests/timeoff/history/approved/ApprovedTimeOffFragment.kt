@@ -15,14 +15,14 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ApprovedTimeOffFragment : Hilt_ApprovedTimeOffFragment<ApprovedTimeOffViewModel>() {
-    override val titleRes = R.string.time_off_history_approved_tab
-    override fun createTimeOffViewModel(): Lazy<ApprovedTimeOffViewModel> = viewModels()
+    override fun getTitleRes() = R.string.time_off_history_approved_tab
+    override fun createViewModelLazy(): Lazy<ApprovedTimeOffViewModel> = viewModels()
     /**
      * A missing team user id is passed as 0L. The load-more callback asks the view model for the
      * page after the adapter's current nextPageKey.
      */
-    override fun createTimeOffAdapter(): OffsetPaginationAdapter<AbsenceItem> = TimeOffHistoryAdapter(viewModel.isExternalManagement,
-            photoManagerDataBindingComponent, viewModel.isPoliciesEnabled, viewModel.canManagePolicies, viewModel.user?.teamUserId ?: 0L,
+    override fun createAdapter(): OffsetPaginationAdapter<AbsenceItem> = TimeOffHistoryAdapter(viewModel.isExternalManagement(),
+            photoManagerDataBindingComponent, viewModel.isPoliciesEnabled(), viewModel.canManagePolicies(), viewModel.user?.teamUserId ?: 0L,
             this, { viewModel.loadTimeOffRequests(adapter.nextPageKey) },
             ::onProfileSummaryAction
     )

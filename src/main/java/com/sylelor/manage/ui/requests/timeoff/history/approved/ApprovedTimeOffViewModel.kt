@@ -37,5 +37,5 @@ class ApprovedTimeOffViewModel @Inject constructor(
     /**
      * Restricts the requests this tab loads to the APPROVED status alone.
      */
-    override val statuses = arrayOf(AbsenceStatus.APPROVED)
+    override fun absenceStatuses() = arrayOf(AbsenceStatus.APPROVED)
 }

@@ -14,16 +14,16 @@ class RejectedTimeOffFragment: Hilt_RejectedTimeOffFragment<RejectedTimeOffViewM
     /**
      * Scoped to this fragment, so the view model lives as long as the fragment does.
      */
-    override fun createTimeOffViewModel(): Lazy<RejectedTimeOffViewModel> = viewModels()
+    override fun createViewModelLazy(): Lazy<RejectedTimeOffViewModel> = viewModels()
 
     /**
      * A missing user falls back to team user id 0, so the adapter always receives a value.
      */
-    override fun createTimeOffAdapter(): OffsetPaginationAdapter<AbsenceItem> = TimeOffHistoryAdapter(
-        viewModel.isExternalManagement,
+    override fun createAdapter(): OffsetPaginationAdapter<AbsenceItem> = TimeOffHistoryAdapter(
+        viewModel.isExternalManagement(),
         photoManagerDataBindingComponent,
-        viewModel.isPoliciesEnabled,
-        viewModel.canManagePolicies,
+        viewModel.isPoliciesEnabled(),
+        viewModel.canManagePolicies(),
         viewModel.user?.teamUserId ?: 0L,
         this,
         // Loads the next page starting at the adapter's current offset
@@ -39,5 +39,5 @@ class RejectedTimeOffFragment: Hilt_RejectedTimeOffFragment<RejectedTimeOffViewM
         }
     }
 
-    override val titleRes get() = R.string.time_off_requests_rejected
+    override fun getTitleRes() = R.string.time_off_requests_rejected
 }

@@ -38,7 +38,7 @@ class RejectedTimeOffViewModel @Inject constructor(
      * This list counts withdrawn and deleted requests as rejected, so all three statuses appear in
      * this history.
      */
-    override val statuses = arrayOf(
+    override fun absenceStatuses() = arrayOf(
         AbsenceStatus.REJECTED,
         AbsenceStatus.WITHDRAWN,
         AbsenceStatus.DELETED,

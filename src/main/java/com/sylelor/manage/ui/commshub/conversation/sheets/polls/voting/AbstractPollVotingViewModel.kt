@@ -54,7 +54,7 @@ abstract class AbstractPollVotingViewModel : DisposableViewModel() {
         val poll = message.messageRecord.poll ?: return
         pollId = poll.id
         mutableSelectedMessage.value = message
-        mutableTitle.value = message.getText()
+        mutableTitle.value = message.text
         bindMessage(message)
         val alreadyVoted = poll.options.any { it.selfUserHasVoted }
         // Options stay open unless a vote was cast and may not be changed.

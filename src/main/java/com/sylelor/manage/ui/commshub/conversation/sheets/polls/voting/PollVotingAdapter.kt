@@ -1,5 +1,7 @@
 package com.sylelor.manage.ui.commshub.conversation.sheets.polls.voting
 
+import com.sylelor.manage.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -36,13 +38,13 @@ class PollVotingAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             TYPE_MULTIPLE -> MultipleChoiceViewHolder(
-                ListItemMultipleChoicePollOptionBinding.inflate(inflater, parent, false), onClick, onVoterCountClick
+                DataBindingUtil.inflate<ListItemMultipleChoicePollOptionBinding>(inflater, R.layout.list_item_multiple_choice_poll_option, parent, false), onClick, onVoterCountClick
             )
             TYPE_STARS -> StarsSingleChoiceViewHolder(
-                ListItemStarsSingleChoicePollOptionBinding.inflate(inflater, parent, false), onClick, onVoterCountClick
+                DataBindingUtil.inflate<ListItemStarsSingleChoicePollOptionBinding>(inflater, R.layout.list_item_stars_single_choice_poll_option, parent, false), onClick, onVoterCountClick
             )
             else -> SingleChoiceViewHolder(
-                ListItemSingleChoicePollOptionBinding.inflate(inflater, parent, false), onClick, onVoterCountClick
+                DataBindingUtil.inflate<ListItemSingleChoicePollOptionBinding>(inflater, R.layout.list_item_single_choice_poll_option, parent, false), onClick, onVoterCountClick
             )
         }
     }

@@ -113,7 +113,7 @@ object LocationsTreeUtil {
         val data = node.data!!
         node.data = data.copy(isSelected = isSelected)
 
-        if (node.hasChildren()) {
+        if (node.hasChildren) {
             node.children.forEach { child ->
                 setNodeSelected(child, child.data!!.path, isSelected, isComingFromSearchView)
             }
@@ -126,7 +126,7 @@ object LocationsTreeUtil {
         // A selected node clears only itself; its descendants keep their flags.
         if (root.isSelected) {
             root.data = root.data!!.copy(isSelected = false)
-        } else if (root.hasChildren()) {
+        } else if (root.hasChildren) {
             root.children.forEach { clearSelection(it) }
         }
     }
@@ -173,7 +173,7 @@ object LocationsTreeUtil {
         node: LocationNode,
         result: MutableList<LocationNode> = mutableListOf()
     ): MutableList<LocationNode> {
-        if (!node.hasChildren()) return result
+        if (!node.hasChildren) return result
 
         result.addAll(node.children)
         node.children.forEach { collectDescendants(it, result) }

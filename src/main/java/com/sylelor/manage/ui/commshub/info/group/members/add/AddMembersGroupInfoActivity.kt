@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class AddMembersGroupInfoActivity : AbstractAddMembersActivity<AbstractAddMembersViewModel>() {
+class AddMembersGroupInfoActivity : Hilt_AddMembersGroupInfoActivity<AbstractAddMembersViewModel>() {
 
     override fun createViewModel(): Lazy<AddMembersGroupInfoViewModel> = viewModels<AddMembersGroupInfoViewModel>()
 

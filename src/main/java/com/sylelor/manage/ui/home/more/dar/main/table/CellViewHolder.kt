@@ -13,7 +13,7 @@ import com.sylelor.manage.ui.home.more.dar.models.Cell
  */
 class CellViewHolder(itemView: View) : AbstractViewHolder(itemView) {
 
-    private val textView: TextView = itemView.findViewById(R.id.cell_data_textView)
+    private val textView = itemView.findViewById<View>(R.id.cell_data_textView) as TextView
 
     fun bind(cell: Cell?) {
         textView.text = cell?.text.orEmpty()

@@ -31,7 +31,7 @@ class ChecklistRepliesViewModel @Inject constructor(
                 // from the response. The id is assumed present whenever the call succeeds.
                 handleAddReplyResponse(Response.success(reply), response.data!!.id)
             else
-                handleErrorResponse(Response.error(response.error))
+                handleAddReplyResponse(Response.error(response.error))
         }
     }
 
@@ -46,7 +46,7 @@ class ChecklistRepliesViewModel @Inject constructor(
                 commentId,
                 loadingReply.id,
             ),
-        ) { response -> handleDeleteReplyResponse(response, loadingReply) }
+        ) { response -> handleDeleteReply(response, loadingReply) }
     }
 
     override fun loadReplies(itemId: Long, subItemId: Long?, commentId: Long) {

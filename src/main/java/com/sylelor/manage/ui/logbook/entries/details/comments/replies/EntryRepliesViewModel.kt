@@ -22,9 +22,9 @@ class EntryRepliesViewModel @Inject constructor(
             if (response.isSuccessful) {
                 // The reply is shown with the server-assigned id; a successful response is assumed
                 // to carry data.
-                onReplyAdded(Response.success(reply), response.data!!.id)
+                handleAddReplyResponse(Response.success(reply), response.data!!.id)
             } else {
-                onReplyAdded(Response.error(response.error))
+                handleAddReplyResponse(Response.error(response.error))
             }
         }
     }
@@ -33,11 +33,11 @@ class EntryRepliesViewModel @Inject constructor(
         // The reply is put into its loading state first, and that copy's id is sent and passed on
         // for the result.
         val loadingReply = showLoadingForDeleteReply(reply)
-        request(entriesManager.deleteEntryReply(itemId, commentId, loadingReply.id)) { onReplyDeleted(it, loadingReply) }
+        request(entriesManager.deleteEntryReply(itemId, commentId, loadingReply.id)) { handleDeleteReply(it, loadingReply) }
     }
 
     override fun loadReplies(itemId: Long, subItemId: Long?, commentId: Long) {
         // Replies come from reloading the whole comment; subItemId is ignored here.
-        request(entriesManager.getEntryComment(itemId, commentId)) { onRepliesLoaded(it) }
+        request(entriesManager.getEntryComment(itemId, commentId)) { handleCommentResponse(it) }
     }
 }

@@ -37,7 +37,7 @@ class TasksRepliesViewModel @Inject constructor(
         // response handler can match the entry that is shown as loading.
         val replyItem = showLoadingForDeleteReply(reply)
         execute(tasksManager.deleteReply(itemId, subItemId, commentId, replyItem.id)) {
-            handleDeleteReplyResponse(it, replyItem)
+            handleDeleteReply(it, replyItem)
         }
     }
 

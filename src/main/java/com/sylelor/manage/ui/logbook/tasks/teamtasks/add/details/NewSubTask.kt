@@ -18,9 +18,9 @@ data class NewSubTask(
     override var title: String? = null,
     override var order: Int = -1,
     val isAnswerable: Boolean = false,
-    val answerType: AnswerType = AnswerType.BOOL,
+    var answerType: AnswerType = AnswerType.BOOL,
     val hasAttachments: Boolean = false,
-    val attachmentMode: AttachmentMode = AttachmentMode.OPTIONAL,
+    var attachmentMode: AttachmentMode = AttachmentMode.OPTIONAL,
     val hasPrefixHint: Boolean = false,
     val prefixHint: String? = null,
     val hasSuffixHint: Boolean = false,
@@ -36,14 +36,17 @@ data class NewSubTask(
     var prefix: String? = prefixHint,
     var suffix: String? = suffixHint,
     var suffixRequired: Boolean = false,
+    var prefixRequired: Boolean = false,
+    var captureResponse: Boolean = isAnswerable,
+    var attachmentsAllowed: Boolean = hasAttachments,
     val removable: Boolean = true,
-    var isHighlighted: Boolean = false,
+    var highlightedFlag: Boolean = false,
     val isAttachable: Boolean = true
 ) : SubTaskWrapper(id, title, titleError, order) {
 
     val name: String? get() = title
-    val hasAnswerType: Boolean get() = isAnswerable
-    val hasAttachmentMode: Boolean get() = hasAttachments
+    val hasAnswerType: Boolean get() = captureResponse
+    val hasAttachmentMode: Boolean get() = attachmentsAllowed
     val prefixValidationError: Int? get() = prefixError
     val suffixValidationError: Int? get() = suffixError
 
@@ -54,7 +57,7 @@ data class NewSubTask(
      * Attachments switched on need a mode other than NOT_ALLOWED.
      */
     val hasAttachmentError: Boolean
-        get() = hasAttachments && attachmentMode == AttachmentMode.NOT_ALLOWED
+        get() = attachmentsAllowed && attachmentMode == AttachmentMode.NOT_ALLOWED
 
     /**
      * A required suffix must have its text.
@@ -67,17 +70,19 @@ data class NewSubTask(
      */
     val labels: List<AnswerLabel>
         get() = listOfNotNull(
-            prefix?.takeIf { capturePrefix && isAnswerable && it.isNotBlank() }?.let { AnswerLabel(AnswerLabelType.PREFIX, it) },
-            suffix?.takeIf { captureSuffix && isAnswerable && it.isNotBlank() }?.let { AnswerLabel(AnswerLabelType.SUFFIX, it) }
+            prefix?.takeIf { capturePrefix && captureResponse && it.isNotBlank() }?.let { AnswerLabel(AnswerLabelType.PREFIX, it) },
+            suffix?.takeIf { captureSuffix && captureResponse && it.isNotBlank() }?.let { AnswerLabel(AnswerLabelType.SUFFIX, it) }
         )
 
     fun title(): String? = title
 
     fun parentId(): Long = parentId
 
-    fun isIconVisible(): Boolean = hasAttachments || isAnswerable
+    fun isIconVisible(): Boolean = attachmentsAllowed || captureResponse
+
+    val isHighlighted: Boolean get() = highlightedFlag
 
     fun setHighlighted(highlighted: Boolean) {
-        isHighlighted = highlighted
+        highlightedFlag = highlighted
     }
 }

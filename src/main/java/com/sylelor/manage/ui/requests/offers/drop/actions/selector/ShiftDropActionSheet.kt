@@ -100,7 +100,7 @@ abstract class ShiftDropActionSheet : RoundedBottomSheetDialogFragment() {
 
             // The pager is built only after the employee response succeeds, because the adapter
             // reads the recommended and other lists from the view model at construction time.
-            getEmployeesResponse().observe(viewLifecycleOwner,object :ApisObserver<List<FinancialOfferUser>>(){
+            getEmployeesResponse().observe(viewLifecycleOwner,object :ApisObserver<List<FinancialOfferUser>, ApiError>(){
                 override fun onSuccess(data: List<FinancialOfferUser>?) {
                     setupViewPager()
                 }

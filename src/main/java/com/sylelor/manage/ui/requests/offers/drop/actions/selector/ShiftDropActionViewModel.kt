@@ -155,7 +155,7 @@ class ShiftDropActionViewModel @Inject internal constructor(
         }
     }
 
-    private fun updateSelectedCount() {
+    fun updateSelectedCount() {
         selectedCount.value = selectedUsers.size + secondarySelectedUsers.size
     }
 

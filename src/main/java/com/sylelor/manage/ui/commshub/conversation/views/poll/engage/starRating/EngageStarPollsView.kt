@@ -1,5 +1,7 @@
 package com.sylelor.manage.ui.commshub.conversation.views.poll.engage.starRating
 
+import com.sylelor.manage.R
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -29,7 +31,7 @@ class EngageStarPollsView @JvmOverloads constructor(
 
     private val adapter = object : RecyclerView.Adapter<StarViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = StarViewHolder(
-            ListItemEngageStarPollOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            DataBindingUtil.inflate<ListItemEngageStarPollOptionBinding>(LayoutInflater.from(parent.context), R.layout.list_item_engage_star_poll_option, parent, false)
         )
 
         override fun getItemCount() = options.size

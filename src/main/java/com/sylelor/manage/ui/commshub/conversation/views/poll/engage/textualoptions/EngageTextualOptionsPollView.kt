@@ -1,5 +1,7 @@
 package com.sylelor.manage.ui.commshub.conversation.views.poll.engage.textualoptions
 
+import com.sylelor.manage.R
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -29,7 +31,7 @@ class EngageTextualOptionsPollView @JvmOverloads constructor(
 
     private val adapter = object : RecyclerView.Adapter<OptionViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = OptionViewHolder(
-            ListItemEngageTextualPollOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            DataBindingUtil.inflate<ListItemEngageTextualPollOptionBinding>(LayoutInflater.from(parent.context), R.layout.list_item_engage_textual_poll_option, parent, false)
         )
 
         override fun getItemCount() = options.size

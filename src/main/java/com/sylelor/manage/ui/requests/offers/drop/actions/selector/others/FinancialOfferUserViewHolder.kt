@@ -39,7 +39,7 @@ class FinancialOfferUserViewHolder(
         binding.container.setOnClickListener { currentItem?.let(onClicked::invoke) }
     }
 
-    override fun bind(binding: ListItemFinancialOfferUserBinding, item: Selectable<FinancialOfferUser>, position: Int) {
+    override fun bindItem(binding: ListItemFinancialOfferUserBinding, item: Selectable<FinancialOfferUser>, position: Int) {
         currentItem = item
 
         binding.selectable = currentItem

@@ -55,7 +55,7 @@ class OtherEmployeesSelectorFragment :
     /**
      * Without arguments, this falls back to multi-selection.
      */
-    override fun getIsMultiSelect(): Boolean = arguments?.getBoolean(multiSelectionExtraKey) ?: true
+    override fun isMultiSelect(): Boolean = arguments?.getBoolean(multiSelectionExtraKey) ?: true
 
     override fun createSelectorAdapter(): OtherEmployeesSelectorAdapter = OtherEmployeesSelectorAdapter(
         photoManagerDataBindingComponent = photoManagerDataBindingComponent,

@@ -58,20 +58,20 @@ class RecommendedEmployeesSelectorFragment : Hilt_RecommendedEmployeesSelectorFr
      * its parameter allows null.
      */
     private val requestInitiatorFinancial get() = arguments?.getParcelable<FinancialUser>(extraRequestInitiatorFinancial) ?: throw IllegalArgumentException("Request Initiator Financials Must be passed")
-    override val showDivider get() = false
+    override fun showDivider() = false
     /**
      * Scoped to the activity, so the selector shares one view model with other fragments of the
      * same activity.
      */
     override fun createSelectorViewModel(): Lazy<RecommendedEmployeesSelectorViewModel> = activityViewModels()
-    override val hasMenu get() = false
-    override val isSearchOnRefresh get() = true
+    override fun hasMenu() = false
+    override fun isSearchOnRefresh() = true
     /**
      * Defaults to multi-select only when there are no arguments at all.
      */
-    override val isMultiSelect get() = arguments?.getBoolean(extraIsMultiSelection) ?: true
-    override val isSelectionPreserved get() = true
-    override val placeholderText get() = getString(R.string.request_empty_placeholder_offers)
+    override fun isMultiSelect() = arguments?.getBoolean(extraIsMultiSelection) ?: true
+    override fun isSelectionPreserved() = true
+    override fun getPlaceholderText() = getString(R.string.request_empty_placeholder_offers)
 
     override fun initViewModel() {
         // The list must be set before the base setup runs, since the base may call loadContent,
