@@ -49,7 +49,7 @@ class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshListener { viewModel.loadTaskDetails(taskId, true) }
 
-        viewModel.subTasks.observe(this) { adapter.submitList(it) }
+        viewModel.subTasks.observe(this) { adapter.submitList(it?.toMutableList()) }
         viewModel.taskDetails.observe(this) { binding.refreshLayout.isRefreshing = false }
         if (savedInstanceState == null) {
             viewModel.loadTaskDetails(taskId, false)
