@@ -35,6 +35,7 @@ public final class BuildConfig {
         {"GOOD_FAITH_ESTIMATE", "gfe/"}, {"INTERACTIONS_DOMAIN", "interactions/"}, {"LMS", "lms/"},
         {"LOGBOOK_DOMAIN", "logbook/"}, {"LPM_DOMAIN", "lpm/"}, {"LPM_AGGREGATOR_DOMAIN", "lpm-aggregator/"},
         {"LPM_STATS_DOMAIN", "lpm-stats/"}, {"MINOR_SCHEDULING_DOMAIN", "minor-scheduling/"},
+        {"NOTIFICATION_CENTER_DOMAIN", "notification-center/"}, {"COGNITO_USER_MANAGER_DOMAIN", "user-manager/"},
         {"VERSION_DOMAIN", "version/"}, {"POLICY_DOMAIN", "policy/"}, {"QUESTIONING_DOMAIN", "questioning/"},
         {"REPORTING_MANAGEMENT_DOMAIN", "reporting-management/"}, {"SCHEDULE_DOMAIN", "schedule/"},
         {"TEAM_DOMAIN", "team/"}, {"TEAM_LIVE_DOMAIN", "teamlive/"},

@@ -461,7 +461,7 @@ public class ActivityNewTimeOffRequestBindingImpl
             if (endDateFlags != 0) {
                 LiveData<String> viewModelEndDate;
                 if (viewModel != null) {
-                    viewModelEndDate = viewModel.getEndDate();
+                    viewModelEndDate = viewModel.getEndDateLiveData();
                 } else {
                     viewModelEndDate = null;
                 }

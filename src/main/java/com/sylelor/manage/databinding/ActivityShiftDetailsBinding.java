@@ -177,6 +177,9 @@ public abstract class ActivityShiftDetailsBinding extends ViewDataBinding {
 
     public final android.widget.TextView dateTextView;
 
+    // Set when a shift is reloaded after a failed publish, so the reload reads the shift from the server.
+    public boolean flagUseActualAddress;
+
     protected Boolean tagsVisible;
 
     protected boolean extraPayVisible;

@@ -26,6 +26,10 @@ public abstract class BottomsheetAbstractLogbookAttachmentBinding extends ViewDa
     public final Button thirdButton;
 
     public final Button fourthButton;
+
+    /** The add-file row is the first button; its container is the content view. */
+    public Button getAddFile() { return firstButton; }
+    public View getAddFileView() { return contentView; }
     // End Fields
 
     protected BottomsheetAbstractLogbookAttachmentBinding(Object obj, View view, int i, Button button, View view2, Button button2, Button button3, Button button4) {

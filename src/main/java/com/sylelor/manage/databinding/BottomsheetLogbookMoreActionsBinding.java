@@ -22,7 +22,9 @@ public abstract class BottomsheetLogbookMoreActionsBinding extends ViewDataBindi
      * A null value is read as false when bound.
      */
     protected Boolean expanded;
+    public Boolean getExpanded() { return expanded; }
     protected String infoText;
+    public String getInfoText() { return infoText; }
 
     protected BottomsheetLogbookMoreActionsBinding(
             Object bindingComponent,

@@ -21,6 +21,7 @@ public abstract class BottomsheetLogbookOptionsBinding extends ViewDataBinding {
      * A null value is read as false when bound.
      */
     protected Boolean expanded;
+    public Boolean getExpanded() { return expanded; }
 
     protected BottomsheetLogbookOptionsBinding(
             Object bindingComponent,

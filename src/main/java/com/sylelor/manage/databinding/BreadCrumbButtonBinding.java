@@ -23,6 +23,10 @@ public abstract class BreadCrumbButtonBinding extends ViewDataBinding {
 	 * bindings next run.
 	 */
 	public abstract void setText(String text);
+
+	public String getText() {
+	  return text;
+	}
 	protected String text;
 	protected BreadCrumbButtonBinding(Object _bindingComponent, View _root, int _localFieldCount 
 		) {

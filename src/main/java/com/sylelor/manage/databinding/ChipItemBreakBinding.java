@@ -20,8 +20,16 @@ public abstract class ChipItemBreakBinding extends ViewDataBinding {
 	 * The visible value is applied to the icon only; the label is always shown.
 	 */
 	public abstract void setVisible(boolean visible);
+
+	public boolean getVisible() {
+	  return visible;
+	}
 	protected boolean visible;
 	public abstract void setText(String text);
+
+	public String getText() {
+	  return text;
+	}
 	protected String text;
 	protected ChipItemBreakBinding(Object _bindingComponent, View _root, int _localFieldCount 
 		) {

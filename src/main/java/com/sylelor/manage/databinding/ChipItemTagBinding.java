@@ -21,12 +21,28 @@ public abstract class ChipItemTagBinding extends ViewDataBinding {
 	 * Colors are passed as packed color ints, not as resource ids, and are applied as they are.
 	 */
 	public abstract void setBackgroundColor(int backgroundColor);
+
+	public int getBackgroundColor() {
+	  return backgroundColor;
+	}
 	protected int backgroundColor;
 	public abstract void setIcon(Drawable icon);
+
+	public Drawable getIcon() {
+	  return icon;
+	}
 	protected Drawable icon;
 	public abstract void setText(String text);
+
+	public String getText() {
+	  return text;
+	}
 	protected String text;
 	public abstract void setTextColor(int textColor);
+
+	public int getTextColor() {
+	  return textColor;
+	}
 	protected int textColor;
 	protected ChipItemTagBinding(Object _bindingComponent, View _root, int _localFieldCount 
 		) {

@@ -36,6 +36,7 @@ public abstract class FragmentAddChecklistDetailsBinding extends ViewDataBinding
     public final android.widget.LinearLayout rootLayout;
     public final android.widget.TextView nameText;
     protected AddChecklistViewModel viewModel;
+  public AddChecklistViewModel getViewModel() { return viewModel; }
 
     /**
      * Each view arrives already resolved; the order of parameters must match the order the

@@ -62,6 +62,7 @@ public abstract class FragmentAddTaskDetailsBinding extends ViewDataBinding {
 
   @Bindable
   protected AddTaskViewModel mViewModel;
+  public AddTaskViewModel getViewModel() { return mViewModel; }
 
   protected FragmentAddTaskDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputEditText nameInput, TextInputLayout nameLayout, RecyclerView assigneesList,

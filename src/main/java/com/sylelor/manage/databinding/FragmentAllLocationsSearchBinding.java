@@ -43,4 +43,8 @@ public abstract class FragmentAllLocationsSearchBinding extends ViewDataBinding 
     }
 
     public abstract void setViewModel(LocationsSearchViewModel ViewModel);
+
+    public LocationsSearchViewModel getViewModel() {
+        return mViewModel;
+    }
 }

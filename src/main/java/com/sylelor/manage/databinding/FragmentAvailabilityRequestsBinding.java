@@ -35,4 +35,12 @@ public abstract class FragmentAvailabilityRequestsBinding extends ViewDataBindin
      * here.
      */
     public abstract void setQuery(String Query);
+
+    public String getQuery() {
+        return mQuery;
+    }
+
+    public AvailabilityRequestsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -35,4 +35,12 @@ public abstract class FragmentEmployeesConsentsBinding extends ViewDataBinding {
   public abstract void setText(String text);
 
   public abstract void setViewModel(AbstractConsentsViewModel viewModel);
+
+  public AbstractConsentsViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public String getText() {
+    return mText;
+  }
 }

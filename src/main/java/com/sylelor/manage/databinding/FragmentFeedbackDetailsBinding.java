@@ -68,4 +68,8 @@ public abstract class FragmentFeedbackDetailsBinding extends ViewDataBinding {
      * The implementation stores the view model and schedules a rebind.
      */
     public abstract void setViewModel(FeedbackDetailsViewModel viewModel);
+
+    public FeedbackDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -157,7 +157,7 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommsHubUserPreferences preferences = preferences;
+        CommsHubUserPreferences preferences = this.preferences;
         PreferencesViewModel viewModel = mViewModel;
         boolean notificationEnabled = false;
         boolean directMessagesEnabled = false;

@@ -60,4 +60,8 @@ public abstract class FragmentPunchManagementBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PunchManagementViewModel viewModel);
+
+    public PunchManagementViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -51,4 +51,14 @@ public abstract class FragmentShiftOffersBinding extends ViewDataBinding {
    * The title is a plain bindable String; null is accepted.
    */
   public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public ShiftOffersViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
 }

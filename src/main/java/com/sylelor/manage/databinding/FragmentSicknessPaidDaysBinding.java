@@ -114,4 +114,9 @@ public abstract class FragmentSicknessPaidDaysBinding extends ViewDataBinding {
      * renders the default values.
      */
     public abstract void setViewModel(@Nullable com.sylelor.manage.ui.requests.sickness.paiddays.SicknessPaidDaysViewModel viewModel);
+
+    @Nullable
+    public com.sylelor.manage.ui.requests.sickness.paiddays.SicknessPaidDaysViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -32,6 +32,10 @@ public abstract class FragmentStepsGroupBinding extends ViewDataBinding {
 
     }
     public abstract void setViewModel(CreateConversationViewModel viewModel);
+
+    public CreateConversationViewModel getViewModel() {
+        return viewModel;
+    }
     /**
      * Uses the default binding component set in DataBindingUtil.
      */

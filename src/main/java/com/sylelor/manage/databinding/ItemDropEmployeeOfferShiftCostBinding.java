@@ -59,4 +59,24 @@ public abstract class ItemDropEmployeeOfferShiftCostBinding extends ViewDataBind
     public abstract void setShiftCost(double shiftCost);
     public abstract void setTotalCost(double totalCost);
     public abstract void setPayType(PayType payType);
+
+  public String getDescription() {
+    return mDescription;
+  }
+
+  public double getBaseCost() {
+    return mBaseCost;
+  }
+
+  public double getShiftCost() {
+    return mShiftCost;
+  }
+
+  public double getTotalCost() {
+    return mTotalCost;
+  }
+
+  public PayType getPayType() {
+    return mPayType;
+  }
 }

@@ -148,10 +148,10 @@ public class ItemEmployeeOfferPayRateBindingImpl extends ItemEmployeeOfferPayRat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final com.sylelor.manage.di.net.team.model.PayType payType = payType;
-        final Integer count = count;
-        final double amount = amount;
-        final String label = label;
+        final com.sylelor.manage.di.net.team.model.PayType payType = this.payType;
+        final Integer count = this.count;
+        final double amount = this.amount;
+        final String label = this.label;
 
         boolean valueOfPayTypeHourly = false;
         boolean valueOfCountNull = false;

@@ -35,4 +35,12 @@ public abstract class ItemEmployeeOfferScheduledHoursBinding extends ViewDataBin
     }
     public abstract void setScheduledHours(Double ScheduledHours);
     public abstract void setActualHours(Double ActualHours);
+
+  public Double getActualHours() {
+    return mActualHours;
+  }
+
+  public Double getScheduledHours() {
+    return mScheduledHours;
+  }
 }

@@ -17,4 +17,8 @@ public abstract class ItemEmployeeOfferSkillsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setSkills(List Skills);
+
+  public List getSkills() {
+    return mSkills;
+  }
 }

@@ -40,6 +40,10 @@ public abstract class ItemScheduledJobTitleBinding extends ViewDataBinding {
 
   public abstract void setScheduledTitle(ScheduledJobTitle scheduledTitle);
 
+  public ScheduledJobTitle getScheduledTitle() {
+    return mScheduledTitle;
+  }
+
   /**
    * Inflates with the default binding component; attachToRoot behaves as in
    * LayoutInflater.inflate.

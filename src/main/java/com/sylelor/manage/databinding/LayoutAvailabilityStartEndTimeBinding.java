@@ -66,6 +66,14 @@ public abstract class LayoutAvailabilityStartEndTimeBinding extends ViewDataBind
         return mStartTime;
     }
 
+    public boolean getShowClearIcon() {
+        return mShowClearIcon;
+    }
+
+    public Boolean getEditable() {
+        return mEditable;
+    }
+
     public static LayoutAvailabilityStartEndTimeBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Uses the app's default binding component when none is passed.

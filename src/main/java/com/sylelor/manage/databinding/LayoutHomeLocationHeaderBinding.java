@@ -18,6 +18,9 @@ public abstract class LayoutHomeLocationHeaderBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout progressLayout;
 
+  @NonNull
+  public final LinearLayout legendLayout;
+
   @Bindable
   protected String imageUrl;
 
@@ -37,10 +40,12 @@ public abstract class LayoutHomeLocationHeaderBinding extends ViewDataBinding {
    * containerLayout and progressLayout come from the subclass's mapped view array.
    */
   protected LayoutHomeLocationHeaderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout containerLayout, LinearLayout progressLayout) {
+      int _localFieldCount, LinearLayout containerLayout, LinearLayout progressLayout,
+      LinearLayout legendLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
     this.progressLayout = progressLayout;
+    this.legendLayout = legendLayout;
   }
 
   public abstract void setImageUrl(@Nullable String imageUrl);

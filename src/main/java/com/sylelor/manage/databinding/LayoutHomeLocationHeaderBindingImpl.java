@@ -29,6 +29,7 @@ public class LayoutHomeLocationHeaderBindingImpl extends LayoutHomeLocationHeade
     sViewsWithIds = new SparseIntArray();
     // The id mapped to slot 4 is the view that becomes containerLayout; it has no expression.
     sViewsWithIds.put(2131362214, 4);
+    sViewsWithIds.put(com.sylelor.manage.R.id.legend_layout, 5);
   }
 
   // views
@@ -47,7 +48,7 @@ public class LayoutHomeLocationHeaderBindingImpl extends LayoutHomeLocationHeade
   public LayoutHomeLocationHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The 5 is the number of view slots, 0 to 4, including containerLayout.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private LayoutHomeLocationHeaderBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -55,6 +56,7 @@ public class LayoutHomeLocationHeaderBindingImpl extends LayoutHomeLocationHeade
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[4]
         , (LinearLayout) bindings[3]
+        , (LinearLayout) bindings[5]
         );
     this.progressLayout.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];

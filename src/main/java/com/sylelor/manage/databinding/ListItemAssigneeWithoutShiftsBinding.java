@@ -58,6 +58,14 @@ public abstract class ListItemAssigneeWithoutShiftsBinding extends ViewDataBindi
    */
   public abstract void setSelected(Boolean selected);
 
+  public Boolean getSelected() {
+    return mSelected;
+  }
+
+  public ShiftItem.AssigneeWithoutShifts getAssignee() {
+    return mAssignee;
+  }
+
   /**
    * The assignee is the nested AssigneeWithoutShifts type from ShiftItem; any other item type
    * won't fit.

@@ -55,6 +55,10 @@ public abstract class ListItemAvailabilitySlotBinding extends ViewDataBinding {
    */
   public abstract void setInterval(IntervalItem interval);
 
+  public IntervalItem getInterval() {
+    return mInterval;
+  }
+
   public abstract void setHighlighted(boolean highlighted);
 
   public static ListItemAvailabilitySlotBinding inflate(LayoutInflater inflater,

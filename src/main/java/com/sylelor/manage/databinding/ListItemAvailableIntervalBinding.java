@@ -54,6 +54,10 @@ public abstract class ListItemAvailableIntervalBinding extends ViewDataBinding {
     public boolean getHighlighted() {
         return IsHighlighted;
     }
+
+    public IntervalTime getStartTime() {
+        return IndividualIntervalGetStartTime;
+    }
     @NonNull
     public static ListItemAvailableIntervalBinding inflateAvailableInterval(@NonNull LayoutInflater inflater,
                                                                             @Nullable ViewGroup root, boolean attachToRoot) {

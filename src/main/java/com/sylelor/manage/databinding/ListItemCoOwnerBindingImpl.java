@@ -110,7 +110,7 @@ public class ListItemCoOwnerBindingImpl extends ListItemCoOwnerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Employee employee = employee;
+        Employee employee = this.employee;
         String employeeFullname = null;
         String employeePositionName = null;
         Position employeePosition = null;

@@ -63,9 +63,17 @@ public abstract class ListItemEmployeeSelectorBinding extends ViewDataBinding {
      */
     public abstract void setHighlighted(boolean highlighted);
 
+    public boolean getHighlighted() {
+      return highlighted;
+    }
+
     /**
      * Drives the name, avatar, check icon and badge. A null value clears them.
      */
     public abstract void setSelectable(@Nullable Selectable selectable);
+
+    public Selectable getSelectable() {
+      return selectable;
+    }
 
 }

@@ -26,6 +26,7 @@ public abstract class ListItemEntryBinding extends ViewDataBinding {
 
 	// Variables
 	protected EntryItem entry;
+	public EntryItem getEntry() { return entry; }
 	// Widgets
 	public final TextView authorName;
 	public final Guideline startGuideline;

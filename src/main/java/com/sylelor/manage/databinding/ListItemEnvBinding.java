@@ -39,7 +39,15 @@ public abstract class ListItemEnvBinding extends ViewDataBinding {
 
   public abstract void setEnabled(boolean enabled);
 
+  public boolean getEnabled() {
+    return enabled;
+  }
+
   public abstract void setConfig(@Nullable FlavorConfig config);
+
+  public FlavorConfig getConfig() {
+    return config;
+  }
 
   @NonNull
   public static ListItemEnvBinding inflate(@NonNull LayoutInflater inflater,

@@ -29,6 +29,10 @@ public abstract class ListItemMultipleChoicePollOptionBinding extends ViewDataBi
         this.titleText = textView2;
     }
 
+  public SelectablePollOption getOption() {
+      return option;
+  }
+
   /**
    * Implementations must flag a rebind so the row reflects the new option.
    */

@@ -125,7 +125,7 @@ public class ListItemMumLocationStatsBindingImpl extends ListItemMumLocationStat
         }
         java.lang.String locationBrandName = null;
         boolean locationHasDashboardPermission = false;
-        com.sylelor.manage.ui.home.dashboard.mumv2.models.MumStatsLocation location = location;
+        com.sylelor.manage.ui.home.dashboard.mumv2.models.MumStatsLocation location = this.location;
         java.lang.String locationFormattedTotalActual = null;
         boolean constLocationHasNoPermission = false;
 

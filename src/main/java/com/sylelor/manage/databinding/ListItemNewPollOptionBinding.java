@@ -29,6 +29,10 @@ public abstract class ListItemNewPollOptionBinding extends ViewDataBinding {
             this.label = label;
         }
 
+        public NewPollOption getOption() {
+            return option;
+        }
+
         /**
          * Assigning an option schedules a rebind that enables the text input only for multi
          * options.

@@ -32,6 +32,10 @@ public abstract class ListItemNewRatingOptionBinding extends ViewDataBinding {
             this.label = label;
         }
 
+        public NewPollOption getOption() {
+            return option;
+        }
+
         /**
          * Setting the option rebinds the input's enabled state and the picker's visibility.
          */

@@ -43,6 +43,7 @@ public abstract class ListItemNewSubTaskBinding extends ViewDataBinding {
          * The bound sub-task; its getters drive every view in the card.
          */
         protected NewSubTask option;
+        public NewSubTask getOption() { return option; }
 
         protected ListItemNewSubTaskBinding(Object _bindingComponent, View _root, int _localFieldCount
             , com.google.android.material.switchmaterial.SwitchMaterial switchEnabled, com.google.android.material.chip.ChipGroup choiceGroup, com.google.android.material.switchmaterial.SwitchMaterial switchMultiple, android.widget.ImageButton closeButton, com.google.android.material.chip.Chip chipNumeric, com.google.android.material.chip.Chip chipOptional, com.google.android.material.checkbox.MaterialCheckBox checkBox, com.google.android.material.textfield.TextInputEditText titleInput, com.google.android.material.textfield.TextInputLayout titleLayout, LinearLayout extraLayout, com.google.android.material.chip.Chip chipRequired, com.google.android.material.chip.ChipGroup chipGroupTags, com.google.android.material.checkbox.MaterialCheckBox checkBoxTop, com.google.android.material.textfield.TextInputEditText descriptionInput, com.google.android.material.textfield.TextInputLayout descriptionLayout, com.google.android.material.chip.Chip chipText, com.google.android.material.textfield.TextInputEditText valueInput, android.widget.TextView counterText, com.google.android.material.textfield.TextInputLayout errorLayout, com.google.android.material.chip.Chip chipBool

@@ -120,7 +120,7 @@ public class ListItemNewSubTaskListBindingImpl extends ListItemNewSubTaskListBin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean state = state;
+        java.lang.Boolean state = this.state;
         boolean statenot = false;
         boolean stateBoolean = false;
 

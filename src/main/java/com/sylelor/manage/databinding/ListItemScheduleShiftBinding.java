@@ -107,6 +107,10 @@ public abstract class ListItemScheduleShiftBinding extends ViewDataBinding {
         this.noteIcon = noteIcon;
     }
     public abstract void setShiftItem(ShiftItem.ScheduleShiftItem shiftItem);
+
+    public ShiftItem.ScheduleShiftItem getShiftItem() {
+        return mShiftItem;
+    }
     /**
      * Uses the default DataBindingComponent; if the layout needs component adapters, that default
      * must supply them.

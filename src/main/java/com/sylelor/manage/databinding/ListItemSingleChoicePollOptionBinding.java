@@ -32,6 +32,10 @@ public abstract class ListItemSingleChoicePollOptionBinding extends ViewDataBind
         this.subtitleText = subtitleText;
     }
 
+    public SelectablePollOption getOption() {
+        return option;
+    }
+
     /**
      * Implementations store the option and schedule a rebind of the row.
      */

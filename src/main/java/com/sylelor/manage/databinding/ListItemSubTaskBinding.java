@@ -22,6 +22,7 @@ public abstract class ListItemSubTaskBinding
      * The item may be null. The implementation then shows no title, zero counts and no answering.
      */
     protected SubTaskItem item;
+    public SubTaskItem getItem() { return item; }
 
     public abstract void setItem(@Nullable SubTaskItem item);
 

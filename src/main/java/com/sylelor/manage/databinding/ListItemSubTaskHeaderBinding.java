@@ -28,6 +28,7 @@ public abstract class ListItemSubTaskHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout container;
+    public LinearLayout getSubTaskListLayout() { return container; }
 
     @NonNull
     public static ListItemSubTaskHeaderBinding inflate(@NonNull LayoutInflater inflater,

@@ -27,7 +27,9 @@ public abstract class ListItemSubTaskReorderBinding extends ViewDataBinding {
      * Variables bound into the layout; subTask may be null.
      */
     protected NewSubTask subTask;
+    public NewSubTask getSubTask() { return subTask; }
     protected boolean highlighted;
+    public boolean getHighlighted() { return highlighted; }
 
     protected ListItemSubTaskReorderBinding(Object _bindingComponent, View _root,
             int _localFieldCount, MaterialCardView card, ImageView icon, TextView title,

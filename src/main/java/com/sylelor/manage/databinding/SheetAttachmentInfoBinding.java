@@ -32,15 +32,18 @@ public abstract class SheetAttachmentInfoBinding extends ViewDataBinding {
 
   @Bindable
   protected String title;
+  public String getTitle() { return title; }
 
   /**
    * Subtitle and note take CharSequence so styled text can be bound; title takes a plain String.
    */
   @Bindable
   protected CharSequence subtitle;
+  public CharSequence getSubtitle() { return subtitle; }
 
   @Bindable
   protected CharSequence note;
+  public CharSequence getNote() { return note; }
 
   protected SheetAttachmentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton actionButton, TextView titleText, TextView subtitleText, TextView noteText) {

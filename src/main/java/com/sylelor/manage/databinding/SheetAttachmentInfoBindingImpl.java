@@ -128,9 +128,9 @@ public class SheetAttachmentInfoBindingImpl extends SheetAttachmentInfoBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = title;
-        CharSequence subtitle = subtitle;
-        CharSequence note = note;
+        String title = this.title;
+        CharSequence subtitle = this.subtitle;
+        CharSequence note = this.note;
 
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, title);

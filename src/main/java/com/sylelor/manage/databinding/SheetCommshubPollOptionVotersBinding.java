@@ -48,6 +48,10 @@ public abstract class SheetCommshubPollOptionVotersBinding extends ViewDataBindi
         this.votersList = votersList;
     }
 
+    public PollOptionVotersViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Implemented by the generated subclass, which also marks the binding dirty and requests a
      * rebind.

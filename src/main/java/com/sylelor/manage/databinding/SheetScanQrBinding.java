@@ -48,6 +48,11 @@ public abstract class SheetScanQrBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable QRScanViewModel viewModel);
 
+  @Nullable
+  public QRScanViewModel getViewModel() {
+    return viewModel;
+  }
+
   @NonNull
   public static SheetScanQrBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -41,6 +41,11 @@ public abstract class SheetSortConversationsBinding extends ViewDataBinding {
 
   public abstract void setSortType(@Nullable SortType sortType);
 
+  @Nullable
+  public SortType getSortType() {
+    return sortType;
+  }
+
   @NonNull
   public static SheetSortConversationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

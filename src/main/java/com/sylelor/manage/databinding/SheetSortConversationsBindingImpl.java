@@ -111,7 +111,7 @@ public class SheetSortConversationsBindingImpl extends SheetSortConversationsBin
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        SortType sortType = sortType;
+        SortType sortType = this.sortType;
         boolean firstOptionClickable;
         boolean secondOptionClickable;
         int sectionsTextColor;

@@ -48,15 +48,43 @@ public abstract class ShiftFieldBinding extends ViewDataBinding {
 
   public abstract void setError(String error);
 
+  public String getError() {
+    return error;
+  }
+
   public abstract void setText(String text);
+
+  public String getText() {
+    return text;
+  }
 
   public abstract void setFilled(boolean filled);
 
+  public boolean getFilled() {
+    return filled;
+  }
+
   public abstract void setHint(String hint);
+
+  public String getHint() {
+    return hint;
+  }
 
   public abstract void setCursorVisible(boolean cursorVisible);
 
+  public boolean getCursorVisible() {
+    return cursorVisible;
+  }
+
   public abstract void setReadOnly(boolean readOnly);
 
+  public boolean getReadOnly() {
+    return readOnly;
+  }
+
   public abstract void setIconVisible(boolean iconVisible);
+
+  public boolean getIconVisible() {
+    return iconVisible;
+  }
 }

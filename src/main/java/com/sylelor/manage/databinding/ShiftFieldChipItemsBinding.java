@@ -42,5 +42,13 @@ public abstract class ShiftFieldChipItemsBinding extends ViewDataBinding {
 
   public abstract void setVisible(boolean visible);
 
+  public boolean getVisible() {
+    return visible;
+  }
+
   public abstract void setItems(List items);
+
+  public List getItems() {
+    return items;
+  }
 }

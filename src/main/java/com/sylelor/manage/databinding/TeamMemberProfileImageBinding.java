@@ -26,6 +26,10 @@ public abstract class TeamMemberProfileImageBinding extends ViewDataBinding {
 
   public abstract void setSelected(boolean selected);
 
+  public boolean getSelected() {
+    return selected;
+  }
+
   protected TeamMemberProfileImageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView editIcon, ImageView onlineIndicator,
       ImageView profileImage,

@@ -122,9 +122,9 @@ public class ViewAvailabilityWeekTabBindingImpl extends ViewAvailabilityWeekTabB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Drawable icon = icon;
-        boolean enabled = enabled;
-        boolean selected = selected;
+        Drawable icon = this.icon;
+        boolean enabled = this.enabled;
+        boolean selected = this.selected;
 
         if ((dirtyFlags & 0x9L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.tabButton, icon);

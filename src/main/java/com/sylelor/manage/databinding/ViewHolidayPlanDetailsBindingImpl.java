@@ -312,9 +312,9 @@ public class ViewHolidayPlanDetailsBindingImpl extends ViewHolidayPlanDetailsBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean expanded = expanded;
-        AbsencesDataItem absencesItem = absencesItem;
-        HolidayPay holidayPay = holidayPay;
+        Boolean expanded = this.expanded;
+        AbsencesDataItem absencesItem = this.absencesItem;
+        HolidayPay holidayPay = this.holidayPay;
         // The mask 0x24 means the pay section is refreshed both when expanded changes and on a
         // full invalidation. A null expanded value is unboxed to false.
         long expandedDirty = 0x24L & dirtyFlags;

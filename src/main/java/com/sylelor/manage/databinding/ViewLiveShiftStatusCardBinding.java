@@ -31,5 +31,13 @@ public abstract class ViewLiveShiftStatusCardBinding extends ViewDataBinding {
 
   public abstract void setStatusText(String statusText);
 
+  public String getStatusText() {
+    return mStatusText;
+  }
+
   public abstract void setSubtitleText(String subtitleText);
+
+  public String getSubtitleText() {
+    return mSubtitleText;
+  }
 }

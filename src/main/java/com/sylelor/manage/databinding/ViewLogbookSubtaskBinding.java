@@ -83,6 +83,8 @@ public abstract class ViewLogbookSubtaskBinding extends ViewDataBinding {
 
   public final android.widget.TextView missingAttachmentsText;
 
+  public final com.google.android.material.button.MaterialButton submitValueButton;
+
   /**
    * Each bindable field is written only through its abstract setter, so the subclass can mark it
    * dirty and request a rebind.
@@ -116,7 +118,8 @@ public abstract class ViewLogbookSubtaskBinding extends ViewDataBinding {
       TeamMembersMentionsEditText textEditText, TextView attachmentModeText, ConstraintLayout contentLayout,
       MaterialButton editButton, LinearLayout buttonContainer,
       com.google.android.material.button.MaterialButton commentsButton,
-      android.widget.TextView missingAttachmentsText) {
+      android.widget.TextView missingAttachmentsText,
+      com.google.android.material.button.MaterialButton submitValueButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.yesButton = yesButton;
@@ -138,6 +141,7 @@ public abstract class ViewLogbookSubtaskBinding extends ViewDataBinding {
     this.buttonContainer = buttonContainer;
     this.commentsButton = commentsButton;
     this.missingAttachmentsText = missingAttachmentsText;
+    this.submitValueButton = submitValueButton;
   }
 
   /**

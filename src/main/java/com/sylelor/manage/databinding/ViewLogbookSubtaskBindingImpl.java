@@ -50,6 +50,7 @@ public class ViewLogbookSubtaskBindingImpl extends ViewLogbookSubtaskBinding  {
         sViewsWithIds.put(R.id.buttonContainer, 18);
         sViewsWithIds.put(R.id.commentsButton, 19);
         sViewsWithIds.put(R.id.missingAttachmentsText, 20);
+        sViewsWithIds.put(R.id.submitValueButton, 21);
     }
     // views
     @NonNull
@@ -60,7 +61,7 @@ public class ViewLogbookSubtaskBindingImpl extends ViewLogbookSubtaskBinding  {
     // Inverse Binding Event Handlers
 
     public ViewLogbookSubtaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ViewLogbookSubtaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -84,6 +85,7 @@ public class ViewLogbookSubtaskBindingImpl extends ViewLogbookSubtaskBinding  {
             , (LinearLayout) bindings[18]
             , (MaterialButton) bindings[19]
             , (TextView) bindings[20]
+            , (MaterialButton) bindings[21]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,18 +20,22 @@ public abstract class ViewScheduleTabBinding extends androidx.databinding.ViewDa
     public final android.widget.TextView label;
     @NonNull
     public final android.widget.LinearLayout root;
+    @NonNull
+    public final View selectionIndicator;
 
     protected ViewScheduleTabBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout root
         , android.widget.TextView label
         , com.google.android.material.card.MaterialCardView card
         , android.widget.TextView badge
+        , View selectionIndicator
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
         this.label = label;
         this.card = card;
         this.badge = badge;
+        this.selectionIndicator = selectionIndicator;
     }
 
     @NonNull

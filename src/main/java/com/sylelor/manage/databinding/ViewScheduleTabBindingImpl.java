@@ -22,12 +22,13 @@ public class ViewScheduleTabBindingImpl extends ViewScheduleTabBinding  {
         sViewsWithIds.put(R.id.content, 1);
         sViewsWithIds.put(2131364487, 2);
         sViewsWithIds.put(2131362448, 3);
+        sViewsWithIds.put(R.id.selection_indicator, 4);
     }
     // variables
     private long mDirtyFlags = -1L;
 
     public ViewScheduleTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewScheduleTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +36,7 @@ public class ViewScheduleTabBindingImpl extends ViewScheduleTabBinding  {
             , (android.widget.TextView) bindings[3]
             , (com.google.android.material.card.MaterialCardView) bindings[0]
             , (android.widget.TextView) bindings[2]
+            , (View) bindings[4]
             );
         // Only the card had a binding tag to clear; the other views are found by id.
         this.card.setTag(null);

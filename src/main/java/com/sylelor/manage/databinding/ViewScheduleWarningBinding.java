@@ -38,4 +38,8 @@ public abstract class ViewScheduleWarningBinding extends androidx.databinding.Vi
     }
     public abstract void setIconResId(@Nullable Integer iconResId);
 
+    public Integer getIconResId() {
+      return mIconResId;
+    }
+
 }

@@ -34,6 +34,18 @@ public abstract class ViewSelectableDayBinding extends ViewDataBinding {
      * disabled is the inverse of the view's enabled state: true greys out the cell.
      */
     public abstract void setDisabled(boolean disabled);
+
+    public boolean getDisabled() {
+      return disabled;
+    }
     public abstract void setChecked(boolean checked);
+
+    public boolean getChecked() {
+      return checked;
+    }
     public abstract void setText(String text);
+
+    public String getText() {
+      return text;
+    }
 }

@@ -155,8 +155,8 @@ public class ViewSicknessDetailsBindingImpl extends ViewSicknessDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean flag = flag;
-        com.sylelor.manage.di.net.attendance.model.OtherAbsence absence = absence;
+        java.lang.Boolean flag = this.flag;
+        com.sylelor.manage.di.net.attendance.model.OtherAbsence absence = this.absence;
         boolean flag1 = false;
         java.lang.String totalRequestsText = null;
         java.lang.String bradfordFactorText = null;

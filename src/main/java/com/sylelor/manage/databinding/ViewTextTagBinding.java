@@ -19,4 +19,8 @@ public abstract class ViewTextTagBinding extends androidx.databinding.ViewDataBi
      * The int is used as a string resource id, not printed as a number.
      */
     public abstract void setTagValue(int tagValue);
+
+    public int getTagValue() {
+      return tagValue;
+    }
 }

@@ -503,5 +503,17 @@ abstract class ApplicationModulesProvider {
     internal abstract fun bindTasksApisExecutor(impl: com.sylelor.manage.di.net.logbook.tasks.TasksApisExecutorImpl): com.sylelor.manage.di.net.logbook.tasks.TasksApisExecutor
 
     @Binds
+    abstract fun bindNotificationCenterApiExecutor(impl: com.sylelor.manage.di.net.notificationcenter.NotificationCenterApiExecutorImpl): com.sylelor.manage.di.net.notificationcenter.NotificationCenterApiExecutor
+
+    @Binds
+    abstract fun bindCognitoUserManagerApisExecutor(impl: com.sylelor.manage.di.net.monitor.CognitoUserManagerApisExecutorImpl): com.sylelor.manage.di.net.monitor.CognitoUserManagerApisExecutor
+
+    @Binds
+    abstract fun bindApplicationPreferences(impl: com.sylelor.manage.di.net.preferences.ApplicationPreferencesImpl): com.sylelor.manage.di.net.preferences.ApplicationPreferences
+
+    @Binds
+    abstract fun bindUserPreferences(impl: com.sylelor.manage.di.net.preferences.UserPreferencesImpl): com.sylelor.manage.di.net.preferences.UserPreferences
+
+    @Binds
     abstract fun bindWeatherManager(impl: com.sylelor.manage.di.weather.WeatherManagerImpl): com.sylelor.manage.di.weather.WeatherManager
 }

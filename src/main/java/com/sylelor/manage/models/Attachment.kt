@@ -19,7 +19,9 @@ data class Attachment(
     var isDeletable:Boolean = true,
     var isUploaded: Boolean = false,
     var userLoggedId: Long? = null,
-    var info: AttachmentInfo? = null
+    var info: AttachmentInfo? = null,
+    var isUploading: Boolean = false,
+    var uploadFinishedWithError: Boolean = false
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<Attachment> {
         override fun createFromParcel(parcel: Parcel): Attachment = Attachment(parcel)

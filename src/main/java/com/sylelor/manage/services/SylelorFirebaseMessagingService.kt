@@ -66,13 +66,13 @@ class SylelorFirebaseMessagingService : Hilt_SylelorFirebaseMessagingService() {
         private val isCommsHubNotificationExtra =
             SylelorFirebaseMessagingService::class.java.name + "_IS_COMMS_HUB_NOTIFICATION_EXTRA"
 
-        private val dateForShiftBreakReminderExtra =
+        @JvmField val dateForShiftBreakReminderExtra =
             SylelorFirebaseMessagingService::class.java.name + "_DATE_FOR_SHIFT_BREAK_REMINDER_EXTRA"
 
         private val shiftIdExtra =
             SylelorFirebaseMessagingService::class.java.name + "_SHIFT_ID_EXTRA"
 
-        private val scheduleStartDateExtra =
+        @JvmField val scheduleStartDateExtra =
             SylelorFirebaseMessagingService::class.java.name + "_SCHEDULE_START_DATE_EXTRA"
 
         private val isFwwNotificationExtra =
@@ -81,10 +81,10 @@ class SylelorFirebaseMessagingService : Hilt_SylelorFirebaseMessagingService() {
         private val loaMissedShiftNotification =
             SylelorFirebaseMessagingService::class.java.name + "_LOA_MISSED_SHIFT_NOTIFICATION"
 
-        private val loaMissedShiftEmployeeId =
+        @JvmField val loaMissedShiftEmployeeId =
             SylelorFirebaseMessagingService::class.java.name + "_LOA_MISSED_SHIFT_EMPLOYEE_ID"
 
-        private val businessDay =
+        @JvmField val businessDay =
             SylelorFirebaseMessagingService::class.java.name + "_BUSINESS_DAY"
 
         private val consentStatus =
@@ -99,11 +99,17 @@ class SylelorFirebaseMessagingService : Hilt_SylelorFirebaseMessagingService() {
         private val shiftOfferStatusExtra =
             SylelorFirebaseMessagingService::class.java.name + "_SHIFT_OFFER_STATUS_EXTRA"
 
-        private val unregisteredEmployeeNotificationExtra =
+        @JvmField val unregisteredEmployeeNotificationExtra =
             SylelorFirebaseMessagingService::class.java.name + "_UNREGISTERED_EMPLOYEE_NOTIFICATION_EXTRA"
 
         private val availabilityIdExtra =
             SylelorFirebaseMessagingService::class.java.name + "_AVAILABILITY_ID_EXTRA"
+
+        val punchDateExtra =
+            SylelorFirebaseMessagingService::class.java.name + "_PUNCH_DATE_EXTRA"
+
+        val EXTRA_SHIFT_ID_ACTION =
+            SylelorFirebaseMessagingService::class.java.name + "_SHIFT_ID_ACTION_EXTRA"
 
         fun getAvailabilityIdExtraKey() = availabilityIdExtra
 

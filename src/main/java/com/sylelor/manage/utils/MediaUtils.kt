@@ -33,4 +33,9 @@ object MediaUtils {
             .build()
             .launchUrl(context, Uri.parse(url))
     }
+
+    /**
+     * Opens a shared document the same way as a link; a null URL does nothing.
+     */
+    fun openDocument(context: Context, url: String?) = openUrlInCustomTab(context, url)
 }

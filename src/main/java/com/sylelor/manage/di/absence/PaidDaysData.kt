@@ -9,5 +9,8 @@ data class PaidDaysData(
     val isHoliday: Boolean,
     val isEditable: Boolean,
     val absence: Absence?,
-    val isSubmittingRequest: Boolean
+    val isSubmittingRequest: Boolean,
+    val includeHolidayPay: Boolean = isHoliday,
+    val paidDaysEnabled: Boolean = isEditable,
+    val autoWeightEnabled: Boolean = isSubmittingRequest
 )

@@ -12,4 +12,6 @@ import dagger.hilt.components.SingletonComponent
 interface BrandsManagerProvider {
 
     fun brandsManager(): BrandsManager
+
+    fun provideBrandsManager(): BrandsManager
 }

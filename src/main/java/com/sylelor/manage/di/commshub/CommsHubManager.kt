@@ -75,6 +75,7 @@ interface CommsHubManager {
     fun hideConversation(conversationId: Long): Single<Response<Void, ApiError>>
     fun deleteConversation(conversationId: Long): Single<Response<Void, ApiError>>
     fun muteConversation(conversationId: Long): Single<Response<Any, ApiError>>
+    fun unmuteConversation(conversationId: Long): Single<Response<Void, ApiError>>
 
     /**
      * getConversationsAccess returns the current value once, while observeConversationsAccess
@@ -179,6 +180,8 @@ interface CommsHubManager {
     ): Single<Response<CommsHubFilesPagedResponse, ApiError>>
     fun leaveGroup(groupId: Long): Single<Response<Void, ApiError>>
     fun addCoOwner(groupId: Long, coOwnerId: Long): Single<Response<String, ApiError>>
+    fun deleteCoOwner(groupId: Long, coOwnerId: Long): Single<Response<String, ApiError>>
+    fun removeGroupMember(groupId: Long, userId: Long): Single<Response<String, ApiError>>
     fun updateCoOwners(groupId: Long, coOwnersRequest: CoOwnersRequest): Single<Response<CoOwnersRequest, ApiError>>
 
     fun getPreSignedUrl(

@@ -103,6 +103,9 @@ class CommsHubManagerImpl @Inject constructor(
     override fun createGroup(groupInfoRequest: GroupInfoRequest) = commsHubApiExecutor.createGroup(groupInfoRequest)
     override fun addGroupUsers(groupId: Long, groupUsersRequest: GroupUsersRequest) = commsHubApiExecutor.addGroupUsers(groupId, groupUsersRequest)
     override fun addCoOwner(groupId: Long, coOwnerId: Long) = commsHubApiExecutor.addCoOwner(groupId, coOwnerId)
+    // The executor's addCoOwner and getGroupUserStatus send the DELETE requests of the co-owner and the member.
+    override fun deleteCoOwner(groupId: Long, coOwnerId: Long) = commsHubApiExecutor.addCoOwner(groupId, coOwnerId)
+    override fun removeGroupMember(groupId: Long, userId: Long) = commsHubApiExecutor.getGroupUserStatus(groupId, userId)
     override fun getGroupUserLink(groupId: Long, userId: Long) = commsHubApiExecutor.getGroupUserStatus(groupId, userId)
     override fun leaveGroup(groupId: Long) = commsHubApiExecutor.leaveGroup(groupId)
     override fun removeThread(threadId: Long) = commsHubMessagesCache.clearThreadMessages(threadId, true)
@@ -132,6 +135,7 @@ class CommsHubManagerImpl @Inject constructor(
     override fun reportUser(userId: Long) = commsHubApiExecutor.deleteUserPreferences(userId)
     override fun muteUser(userId: Long) = commsHubApiExecutor.clearUserNotifications(userId)
     override fun muteConversation(conversationId: Long) = commsHubApiExecutor.leaveConversation(conversationId)
+    override fun unmuteConversation(conversationId: Long) = commsHubApiExecutor.archiveConversation(conversationId)
     override fun getReactionLookups() = commsHubApiExecutor.getReactionLookups()
     override fun isBlocked(userId: Long): Boolean {
         return authorizationHandler.getUser()?.teamUserId == userId

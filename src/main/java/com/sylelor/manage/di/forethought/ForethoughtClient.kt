@@ -78,5 +78,13 @@ class ForethoughtClient @Inject constructor(
         Forethought.reset()
     }
 
+    /**
+     * Opens support from the More screen; the session is started first when none is running.
+     * (The SDK stand-in has no chat window to show.)
+     */
+    fun showSupport() {
+        if (Forethought.apiKey == null) startSession()
+    }
+
     companion object
 }

@@ -13,8 +13,7 @@ import okhttp3.Response
  */
 class BrandTreeApiInterceptor(private val context: Context) : Interceptor {
 
-    companion object
-
+    companion object {}
     private var authorizationHandler: AuthorizationHandler = EntryPointAccessors
         .fromApplication(context, ApisHeadersInterceptorProvider::class.java)
         .authorizationHandler

@@ -16,8 +16,7 @@ import okhttp3.Response
 @Singleton
 class ServerTimeInterceptor @Inject constructor(): Interceptor {
 
-    companion object
-
+    companion object {}
     private val listeners = HashSet<ServerTimeInterceptionListener>()
 
     interface ServerTimeInterceptionListener {

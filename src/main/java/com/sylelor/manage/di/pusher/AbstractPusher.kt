@@ -80,6 +80,8 @@ abstract class AbstractPusher(
 
     protected val pusher: Pusher
 
+    val connection get() = pusher.connection
+
     /**
      * Calls f once per event name with the same listener. An empty list makes no call.
      */
@@ -127,7 +129,7 @@ abstract class AbstractPusher(
     /**
      * Connect pusher, if already connected, does nothing
      */
-    private fun connect() {
+    fun connect() {
         // Only CONNECTED short-circuits; any other state still calls connect.
         if (pusher.isConnected()) {
             Timber.d("${javaClass.name} Already connected")

@@ -42,4 +42,9 @@ interface TeamMembersManager {
      * Both dates default to null, so callers may leave out either bound.
      */
     fun getUsersBrandJobTitles(startDate: Date? = null, endDate: Date? = null): Single<Response<List<UsersJobTitles>, ApiError>>
+
+    /**
+     * The job titles of the brand's users, for any dates.
+     */
+    fun getTeamMembers(): Single<Response<List<UsersJobTitles>, ApiError>> = getUsersBrandJobTitles()
 }

@@ -22,4 +22,8 @@ interface TeamLiveSettingsManager {
     fun hasAnonymisingEmployees(): Boolean
     fun hasEnterpriseCommunication(): Boolean
     fun isEngagementAnonymityNone(): Boolean
+    /**
+     * True once team-live settings are known (fetched or cached).
+     */
+    fun isEnabled(): Boolean
 }

@@ -92,6 +92,8 @@ class TeamLiveSettingsManagerImpl @Inject constructor(
     }
 
 
+    override fun isEnabled(): Boolean = getCachedServices() != null
+
     override fun isEngagementAnonymityNone(): Boolean {
         // This reads the cache directly, not the in-memory list, and returns false when nothing is
         // cached.

@@ -5,7 +5,7 @@ import com.sylelor.manage.di.net.ApisObserver
 import com.sylelor.manage.di.net.announcement.model.Announcement
 import com.sylelor.manage.di.net.model.ApiError
 
-class AnnouncementResponseObserver : ApisObserver() {
+class AnnouncementResponseObserver : ApisObserver<Any, Any>() {
 
     lateinit var viewModel: UserAnnouncementViewModel
     lateinit var fragment: UserAnnouncementFragment

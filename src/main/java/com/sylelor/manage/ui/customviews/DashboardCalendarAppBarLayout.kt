@@ -25,7 +25,7 @@ class DashboardCalendarAppBarLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AppBarLayout(context, attrs, defStyleAttr) {
+) : Hilt_DashboardCalendarAppBarLayout(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var brandsManager: BrandsManager
@@ -93,6 +93,15 @@ class DashboardCalendarAppBarLayout @JvmOverloads constructor(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (dy > 0) setCalendarOpen(false)
             }
+        })
+    }
+
+    /**
+     * Scrolling the content down closes the calendar.
+     */
+    fun setupWithNestedScrollView(nestedScrollView: androidx.core.widget.NestedScrollView) {
+        nestedScrollView.setOnScrollChangeListener(androidx.core.widget.NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+            if (scrollY > oldScrollY) setCalendarOpen(false)
         })
     }
 

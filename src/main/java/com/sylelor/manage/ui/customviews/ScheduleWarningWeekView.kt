@@ -22,7 +22,7 @@ class ScheduleWarningWeekView
 constructor(
     context: Context,
     attributeSet: AttributeSet?
-) : FrameLayout(context, attributeSet, 0) {
+) : Hilt_ScheduleWarningWeekView(context, attributeSet, 0) {
 
     /**
      * ScheduleWarningWeekView Day
@@ -67,13 +67,13 @@ constructor(
     // The slot order here defines position n, which lines up with the index in getWeekDays.
     private fun collectHighlightViews() = with(binding) {
         highlightViews.apply {
-            add(firstDayHighlightView)
-            add(secondDayHighlightView)
-            add(thirdDayHighlightView)
-            add(fourthDayHighlightView)
-            add(fifthDayHighlightView)
-            add(sixthDayHighlightView)
-            add(seventhDayHighlightView)
+            add(firstHighlight)
+            add(secondHighlight)
+            add(thirdHighlight)
+            add(fourthHighlight)
+            add(fifthHighlight)
+            add(sixthHighlight)
+            add(seventhHighlight)
         }
     }
 

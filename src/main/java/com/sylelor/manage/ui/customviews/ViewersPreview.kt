@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ViewersPreview(context: Context, private val attributeSet: AttributeSet) :
-    FrameLayout(context, attributeSet) {
+    Hilt_ViewersPreview(context, attributeSet) {
 
     @Inject
     lateinit var photosManager: PhotosManager

@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class WeekDaysSelectorView(context: Context,
-                           attributeSet: AttributeSet?) : FrameLayout(context, attributeSet, 0) {
+                           attributeSet: AttributeSet?) : Hilt_WeekDaysSelectorView(context, attributeSet, 0) {
     @Inject
     lateinit var brandsManager: BrandsManager
 

@@ -3,6 +3,7 @@ package com.sylelor.manage.ui.filters
 import android.graphics.drawable.Drawable
 import android.os.Parcelable
 import androidx.annotation.CallSuper
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.sylelor.manage.di.net.model.ApiError
 import com.sylelor.manage.di.net.model.Response
@@ -49,6 +50,23 @@ abstract class AbstractSelectorViewModel<T : Parcelable>() : DisposableViewModel
     val saving = MutableLiveData<Boolean>()
     val message = MutableLiveData<Event<Unit>>()
     val pullToRefreshEnabled = MutableLiveData<Boolean>()
+
+    // Read by the selector's layout.
+    fun isButtonVisible(): Boolean = allowsSelectAll
+
+    fun isSearchVisible(): Boolean = searchVisible
+
+    fun getEmptyText(): String = if (::emptyMessage.isInitialized) emptyMessage else ""
+
+    fun getEmptyImage(): Drawable? = icon
+
+    fun getEmpty(): LiveData<Boolean> = showEmpty
+
+    fun getInProgress(): LiveData<Boolean> = loading
+
+    fun getRefreshing(): LiveData<Boolean> = loadingMore
+
+    fun getSwipeEnabled(): LiveData<Boolean> = pullToRefreshEnabled
 
     private var selectionPreserved = false
     private var searchOnRefresh = false

@@ -42,6 +42,9 @@ class HomeFragmentViewModel @Inject constructor(
     val dashboardPermission: LiveData<Boolean>
     get() = _dashboardPermission
 
+    // Read by the layout: the dashboard shows when the user may see it, the other content otherwise.
+    fun getData(): LiveData<Boolean> = dashboardPermission
+
     var locationsStack = ArrayDeque<LocationData>()
     var mumViewDataStack = ArrayDeque<MumViewData>()
 

@@ -163,8 +163,8 @@ class LocationHomeViewModel @Inject constructor(
             // consumer.
             Single.defer(Callable<SingleSource<out HomeSettings>> {
                 val hasHealthCheckAccess =
-                    servicesManager.hasHealthCheckAccess().blockingGet()
-                val hasCommsHubService: Boolean = servicesManager.hasCommsHubService()
+                    servicesManager.hasSylelorHealthCheckService().blockingGet()
+                val hasCommsHubService: Boolean = servicesManager.hasEnterpriseCommunicationService()
                 Single.just<HomeSettings>(HomeSettings(hasHealthCheckAccess!!, hasCommsHubService))
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<HomeSettings> { homeSettings: HomeSettings ->

@@ -17,7 +17,7 @@ sealed class MoreItem(private val count: Int = 0) {
 
     @get:StringRes abstract val titleRes: Int
     abstract val placement: Placement
-    abstract val countValue: Int
+    abstract val id: Int
 
     private val subItems: MutableList<MoreItem> = mutableListOf()
     /**
@@ -37,7 +37,7 @@ sealed class MoreItem(private val count: Int = 0) {
      */
     fun areServicesSupported(supportedServices: List<Service>): Boolean {
         return brandServices.all { service ->
-            supportedServices.any { it.code == service && (it.isActive || it.isPass) }
+            supportedServices.any { it.code == service && (it.isActive() || it.isPass()) }
         }
     }
 
@@ -67,6 +67,10 @@ sealed class MoreItem(private val count: Int = 0) {
     private fun requiresPermissions() = permissions.isNotEmpty()
     fun hasBrandServices() = brandServices.isNotEmpty()
     fun hasSubItems() = subItemsCopy.isNotEmpty()
+    /**
+     * Items with sub-items show as rows that open to list them.
+     */
+    val isExpandable get() = hasSubItems()
     /**
      * Compares against the Settings object; data object equality makes this an identity check.
      */

@@ -10,7 +10,7 @@ data class NewsFeed(override val count: Int) : MainMoreItem() {
     /**
      * Tied to the data class hash, so it changes whenever count changes.
      */
-    override val countValue get() = hashCode()
+    override val id get() = hashCode()
     override val titleRes get() = R.string.newsFeed
 
     /**

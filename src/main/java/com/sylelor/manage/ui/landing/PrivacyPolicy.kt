@@ -9,6 +9,6 @@ data object PrivacyPolicy : MoreItem() {
     /**
      * As a data object, the hash is stable for the item's lifetime.
      */
-    override val countValue get() = hashCode()
+    override val id get() = hashCode()
     override val titleRes get() = R.string.privacyPolicyTitle
 }

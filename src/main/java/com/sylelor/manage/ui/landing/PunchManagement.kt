@@ -11,7 +11,7 @@ data object PunchManagement : MainMoreItem() {
     /**
      * As a data object, the hash is stable for the item's lifetime.
      */
-    override val countValue get() = hashCode()
+    override val id get() = hashCode()
     override val titleRes get() = R.string.punchManagementMoreTitle
 
     /**

@@ -6,7 +6,7 @@ data object Settings : MoreItem() {
 
     override val iconRes get() = R.drawable.more_ic_settings
     override val placement get() = Placement.HOME_AND_SINGLE_LOCATION
-    override val countValue get() = hashCode()
+    override val id get() = hashCode()
     override val titleRes get() = R.string.settings
 
     /**

@@ -27,12 +27,12 @@ internal class ConsentCountdownTicker(
         } else {
             // Requires a current brand. The !! throws if none is set.
             val weekStartMillis = DatesUtil.getWeekStartMillis(
-                model.selectedDate.time,
-                model.brandsManager.currentBrand()!!.getFirstDayOfWeek()
+                model.getSelectedDate().time,
+                model.brandsManager.getSelectedBrand()!!.getFirstDayOfWeek()
             )
             model.loadSingle(
                 model.scheduleManager.getScheduleBasicInfo(Date(weekStartMillis)),
-                ScheduleViewModel.fetchBasicInfoRequestId,
+                ScheduleViewModel.REQUEST_ID_FETCH_SCHEDULE_BASIC_INFO,
                 ConsentScheduleResponseHandler(model, ref)
             )
         }

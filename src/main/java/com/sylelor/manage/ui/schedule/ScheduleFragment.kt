@@ -191,7 +191,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
         // The first successful shift load stops the "schedule_flow" trace started in onCreateView.
         // Later emissions for other days call stop again on the same trace.
-        viewModel.shiftsLive.observe(viewLifecycleOwner, Observer {
+        viewModel.scheduleShiftsLive.observe(viewLifecycleOwner, Observer {
             trace.apply {
                 putAttribute("SCHEDULE_APIS", "API_REQUEST_SUCCESS")
 
@@ -434,12 +434,9 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             if (error != null && error.scheduleHasStationsTimeGap()) {
                 showStationsErrorMessage()
             } else {
-                ErrorsUtil.configure(requireActivity()) {
-                    // The error dialog is passed as a callback, so ErrorsUtil decides whether to
-                    // show it.
-                    apiError = error
-                    onErrorMessage = { title, message -> showErrorDialog(title, message) }
-                }
+                // The error dialog is passed as a callback, so ErrorsUtil decides whether to
+                // show it.
+                ErrorsUtil.configure(requireActivity(), ScheduleFragmentConfigureErrorSnackBars(error, this))
             }
         })
 
@@ -447,7 +444,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             if (error != null && error.pastDayShiftFound()) showPastDayScheduleError()
             else {
                 ErrorsUtil.configure(requireActivity()) {
-                    apiError = error
+                    it.show(error?.apiError)
                 }
             }
         })
@@ -458,37 +455,37 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         viewModel.toggleEventLive.observe(this, EventObserver { isOpened ->
             binding.floatingActionMenu.apply {
                 if (isOpened == true) {
-                    taskFab.startAnimation(rotateForward)
+                    itemsFab.startAnimation(rotateForward)
                     reminderFab.startAnimation(fabOpen)
                     reminderLabel.startAnimation(fabOpen)
                     eventFab.startAnimation(fabOpen)
                     eventLabel.startAnimation(fabOpen)
-                    noteFab.startAnimation(fabOpen)
+                    enabledFab.startAnimation(fabOpen)
                     noteLabel.startAnimation(fabOpen)
-                    scheduleWarningFab.startAnimation(fabOpen)
+                    meetingFab.startAnimation(fabOpen)
                     meetingLabel.startAnimation(fabOpen)
 
                     activity?.let {
-                        fabContainer.setBackgroundColor(it.getColor(R.color.button_bg_disabled))
+                        root.setBackgroundColor(it.getColor(R.color.button_bg_disabled))
                     }
 
-                    fabContainer.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                    fabContainer.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                    root.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                    root.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 } else {
-                    taskFab.startAnimation(rotateBackward)
+                    itemsFab.startAnimation(rotateBackward)
                     reminderFab.startAnimation(fabClose)
                     reminderLabel.startAnimation(fabClose)
                     eventFab.startAnimation(fabClose)
                     eventLabel.startAnimation(fabClose)
-                    noteFab.startAnimation(fabClose)
+                    enabledFab.startAnimation(fabClose)
                     noteLabel.startAnimation(fabClose)
-                    scheduleWarningFab.startAnimation(fabClose)
+                    meetingFab.startAnimation(fabClose)
                     meetingLabel.startAnimation(fabClose)
 
-                    fabContainer.background = null
+                    root.background = null
 
-                    fabContainer.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
-                    fabContainer.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    root.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                    root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 }
             }
         })
@@ -506,7 +503,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
      * Callers must ensure selectedUserId is non-null, because the !! throws otherwise. The
      * publish-flow observer only reaches here after its null check on that id.
      */
-    private fun openSubmitForApproval() {
+    internal fun openSubmitForApproval() {
         startActivityForResult(
             SubmitForApprovalActivity.newIntent(
                 requireContext(),
@@ -673,7 +670,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
     private fun openConversation(teamMember: TeamMember) {
         val convIntent = ConversationActivity.newIntent(
             requireContext(),
-            recipient = Recipient.fromCommsHubUser(CommsHubUser.fromTeamMember(teamMember))
+            recipient = Recipient.fromUser(CommsHubUser.fromTeamMember(teamMember))
         )
 
         startActivity(convIntent)
@@ -716,7 +713,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         startActivityForResult(intent, 8455)
     }
 
-    private fun openShiftDetails(scheduleItem: ShiftItem.ScheduleShiftItem) {
+    internal fun openShiftDetails(scheduleItem: ShiftItem.ScheduleShiftItem) {
         val intent = ShiftDetailsActivity.newIntent(
             requireContext(),
             scheduleItem.id,
@@ -854,7 +851,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         }
     }
 
-    private fun showErrorDialog(title: String, message: String) {
+    internal fun showErrorDialog(title: String, message: String) {
         val builder = AlertDialog.Builder(requireContext(), R.style.BaseAlertDialogStyle).apply {
             setMessage(message)
             setTitle(title)
@@ -881,7 +878,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         viewModel.clearDayNoteEditing()
     }
 
-    private fun showShiftPopupMenu(anchor: View, scheduleItem: ShiftItem) {
+    internal fun showShiftPopupMenu(anchor: View, scheduleItem: ShiftItem) {
         PopupMenu(requireContext(), anchor).apply {
             menuInflater.inflate(R.menu.menu_popup_shift_item, menu)
             menu.findItem(R.id.shift_item_popup_menu_title).title = scheduleItem.teamMember?.fullName
@@ -1074,7 +1071,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         binding.compactCalendarView.setCurrentDate(viewModel.getSelectedDate())
     }
 
-    private fun handleDayNoteResult(dayNote: ScheduleDayNote?) {
+    internal fun handleDayNoteResult(dayNote: ScheduleDayNote?) {
         dayNote?.let {
             activity?.showSuccessMessage(getString(R.string.schedule_note_toast_added_note_success))
 
@@ -1105,11 +1102,11 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
     private fun setupFabMenu() {
         binding.floatingActionMenu.apply {
-            taskFab.setOnClickListener {
+            itemsFab.setOnClickListener {
                 // The warning fab's visibility stands for whether the menu is open. The flags
                 // below are refreshed only when opening, so they reflect the current date and lock
                 // state.
-                if (scheduleWarningFab.visibility == View.VISIBLE) {
+                if (meetingFab.visibility == View.VISIBLE) {
                     setAnimated(false)
 
                     viewModel.setToggleOpen(false)
@@ -1141,13 +1138,13 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
                 viewModel.lockSchedule()
             }
-            noteFab.setOnClickListener {
+            enabledFab.setOnClickListener {
                 setAnimated(false)
                 viewModel.setToggleOpen(false)
 
                 openAddShiftActivity()
             }
-            scheduleWarningFab.setOnClickListener {
+            meetingFab.setOnClickListener {
                 setAnimated(false)
                 viewModel.setToggleOpen(false)
 
@@ -1171,12 +1168,12 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                     8456
                 )
             }
-            fabContainer.setOnClickListener {
+            root.setOnClickListener {
                 // Tapping outside flips the menu. It closes while the warning fab is visible, and
                 // opens otherwise.
-                setAnimated(scheduleWarningFab.visibility != View.VISIBLE)
+                setAnimated(meetingFab.visibility != View.VISIBLE)
 
-                viewModel.setToggleOpen(scheduleWarningFab.visibility != View.VISIBLE)
+                viewModel.setToggleOpen(meetingFab.visibility != View.VISIBLE)
             }
         }
     }
@@ -1206,7 +1203,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                     viewModel.specialEventItems,
                     parentFragmentManager,
                     { handleDayNoteResult(it) },
-                    { title, message -> showErrorDialog(title, message) }
+                    { handleDayNoteResult(it) }
                 )
             }
         }
@@ -1452,7 +1449,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             // exist, whatever that flag holds.
             it.getBoolean(SylelorFirebaseMessagingService.unregisteredEmployeeNotificationExtra)
 
-            viewModel.toggleUnallocatedOnly()
+            viewModel.toggleUnregisteredOnly()
         }
 
         // Cleared after reading so later lifecycle passes see no arguments.

@@ -7,7 +7,7 @@ import com.sylelor.manage.di.net.schedule.model.ScheduleDayNote
  */
 private class ScheduleFragmentApplyDayNote(private val fragment: ScheduleFragment) : Function1<ScheduleDayNote?, kotlin.Unit> {
     override fun invoke(p1: ScheduleDayNote?) {
-        fragment.onDayNoteSaved(p1)
+        fragment.handleDayNoteResult(p1)
     }
 
 }

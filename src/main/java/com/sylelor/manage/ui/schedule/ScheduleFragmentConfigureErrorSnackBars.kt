@@ -9,7 +9,7 @@ import com.sylelor.manage.utils.errors.ErrorsUtil
  * Maps publish failures to messages: 403 shows permission denied, 412 shows cannot publish and
  * reloads the schedule, and 423 has no snack bar and opens a dialog instead.
  */
-private class ScheduleFragmentConfigureErrorSnackBars(private val error: ScheduleApiError?, private val fragment: ScheduleFragment) : Function1<ErrorsUtil.ErrorBuilder, kotlin.Unit> {
+internal class ScheduleFragmentConfigureErrorSnackBars(private val error: ScheduleApiError?, private val fragment: ScheduleFragment) : Function1<ErrorsUtil.ErrorBuilder, kotlin.Unit> {
     override fun invoke(builder: ErrorsUtil.ErrorBuilder) {
         val defaultOptions = ErrorSnackBarOptions(R.string.schedule_publish_failure)
         builder.setSnackBarOptions(defaultOptions)
@@ -31,11 +31,11 @@ private class ScheduleFragmentConfigureErrorSnackBars(private val error: Schedul
                 // formatted as "null".
                 val message = String.format(msgTemplate, userWithRequest)
 
-                fragment.showErrorDialogFor(title, message)
+                fragment.showErrorDialog(title, message)
             } else if (error?.isSchedulePublishFailed() == true) {
                 val title = fragment.getString(R.string.schedule_publish_unknown_failure)
                 val message = fragment.getString(R.string.schedule_publish_unknown_failure_message)
-                fragment.showErrorDialogFor(title, message)
+                fragment.showErrorDialog(title, message)
             }
         }, 423)
         builder.show(error?.apiError)

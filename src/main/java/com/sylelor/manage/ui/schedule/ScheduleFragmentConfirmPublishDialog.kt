@@ -19,7 +19,7 @@ private class ScheduleFragmentConfirmPublishDialog(private val fragment: Schedul
 
         builder.setView(dialogView)
             .setPositiveButton(R.string.schedule_withdraw_submission_confirmation_yes) { dialog, which ->
-                fragment.binding.actionSnackBar.dismiss()
+                fragment.binding.actionSnackBar.hide()
                 // Throws if the flow has no submission id, so this dialog must only appear for an
                 // existing submission.
                 fragment.viewModel.withdrawSubmission(flow.submission?.id!!)

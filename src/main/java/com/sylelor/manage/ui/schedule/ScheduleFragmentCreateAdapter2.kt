@@ -8,7 +8,7 @@ import com.sylelor.manage.ui.schedule.shifts.ShiftItem
  */
 private class ScheduleFragmentCreateAdapter2(private val fragment: ScheduleFragment) : Function2<View, ShiftItem, kotlin.Unit> {
     override fun invoke(p1: View, p2: ShiftItem) {
-        fragment.showShiftItemActions(p1, p2)
+        fragment.showShiftPopupMenu(p1, p2)
     }
 
 }

@@ -7,7 +7,7 @@ import com.sylelor.manage.ui.schedule.shifts.ShiftItem
  */
 private class ScheduleFragmentCreateAdapter3(private val fragment: ScheduleFragment) : Function1<ShiftItem.ScheduleShiftItem, kotlin.Unit> {
     override fun invoke(p1: ShiftItem.ScheduleShiftItem) {
-        fragment.openShiftDetailsActivity(p1)
+        fragment.openShiftDetails(p1)
     }
 
 }

@@ -5,7 +5,7 @@ package com.sylelor.manage.ui.schedule
  */
 private class ScheduleFragmentSubmitApproval7(private val fragment: ScheduleFragment) : Function0<kotlin.Unit> {
     override fun invoke() {
-        fragment.onSubmitApprovalRequested()
+        fragment.openSubmitForApproval()
     }
 
 }

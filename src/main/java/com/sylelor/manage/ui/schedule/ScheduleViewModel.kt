@@ -42,6 +42,7 @@ import com.sylelor.manage.utils.DatesUtil
 import com.sylelor.manage.utils.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -53,9 +54,9 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ScheduleViewModel @Inject constructor(
-    private val scheduleManager: ScheduleManager,
+    internal val scheduleManager: ScheduleManager,
     private val scheduleFilters: ScheduleFilters,
-    private val brandsManager: BrandsManager,
+    internal val brandsManager: BrandsManager,
     private val policiesManager: PoliciesManager,
     private val teamMembersManager: TeamMembersManager,
     private val analyticsTracker: AnalyticsTracker,
@@ -101,6 +102,14 @@ class ScheduleViewModel @Inject constructor(
     val loadingFlagLive: LiveData<Boolean> = loadingFlag
     private val refreshing = MutableLiveData<Boolean>()
     val refreshingLive: LiveData<Boolean> = refreshing
+
+    // Read by the screen's data binding.
+    fun isRefreshing(): LiveData<Boolean> = refreshing
+    fun isLoadingVisible(): LiveData<Boolean> = loadingFlag
+    fun isScheduleViewProgressVisible(): LiveData<Boolean> = progressVisible
+    fun isPolicyRemindersEnabled(): Boolean = isPolicyCheckEnabled
+    fun getFullDate(): LiveData<String> = fullDateLive
+    fun refreshSchedule(lockIfLocked: Boolean, refreshForConsent: Boolean) = reloadSchedule(lockIfLocked, refreshForConsent)
     private val consentRefreshing = MutableLiveData<Boolean>()
     val consentRefreshingLive: LiveData<Boolean> = consentRefreshing
     private val snackBarMessage = MutableLiveData<Int>()
@@ -313,6 +322,38 @@ class ScheduleViewModel @Inject constructor(
                 }
             }
             .subscribe()
+    }
+
+    /**
+     * Reloads the schedule in the background once the consent publish has been polled to its end.
+     */
+    internal fun loadScheduleFor(isConsent: Boolean, showSnackBar: Boolean) {
+        if (isConsent && showSnackBar) showSnackBar(R.string.schedule_employees_notified, R.color.snackColorActionAccept)
+        loadSchedule(true, false)
+    }
+
+    internal fun <T, E> loadSingle(single: Single<out Response<T, E>>, requestId: String, callback: (Response<T, E>) -> Unit) =
+        request(single, requestId, callback)
+
+    /**
+     * Forgets the latest submission, so the next submit for approval starts a new one.
+     */
+    fun resetLatestSubmission() {
+        publishFlow.value = publishFlow.value?.copy(submission = null, scheduleSubmissionStatus = null)
+    }
+
+    /**
+     * Withdraws the latest submission of the schedule; onSuccess runs once it is withdrawn.
+     */
+    fun withdrawSchedule(onSuccess: (() -> Unit)?) {
+        val submissionId = publishFlow.value?.submission?.id ?: return
+        showSnackBar(R.string.schedule_withdraw_submission, R.color.snackColorDate)
+        subscribeOnMain(scheduleManager.withdrawSchedule(getSelectedDate().time, submissionId)) {
+            backgroundRefresh = true
+            dayScheduleResponse.value = it
+            clearFilterFlag()
+            if (it.isSuccessful) onSuccess?.invoke()
+        }
     }
 
     private fun clearScheduleData() {
@@ -938,7 +979,7 @@ class ScheduleViewModel @Inject constructor(
         get() = hasPolicyPermission
     val hasServiceAccess: Boolean
         get() {
-            return servicesManager.hasAnyService()
+            return servicesManager.hasAccess(null)
         }
     val isLockVisible: Boolean
         get() = isScheduleEditable.value ?: false
@@ -955,10 +996,10 @@ class ScheduleViewModel @Inject constructor(
         return brandsManager.getSelectedBrand()?.isComplianceStatusDone == true
     }
 
-    fun unmarkDay(markerId: Long, dayId: Long) {
+    fun unmarkDay(memberId: Long, markerId: Long) {
         addLazyDisposable {
             // This throws if no schedule id has been stored from a successful load.
-            scheduleManager.unmarkScheduleUserDay(selectedUserId!!, markerId, dayId)
+            scheduleManager.unmarkScheduleUserDay(selectedUserId!!, memberId, markerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -1011,7 +1052,7 @@ class ScheduleViewModel @Inject constructor(
     }
 
     companion object {
-        private val REQUEST_ID_FETCH_SCHEDULE_BASIC_INFO =
+        internal val REQUEST_ID_FETCH_SCHEDULE_BASIC_INFO =
             "${ScheduleViewModel::class.java.name}_REQUEST_ID_FETCH_SCHEDULE_BASIC_INFO"
     }
 }

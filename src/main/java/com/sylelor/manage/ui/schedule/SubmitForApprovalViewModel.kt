@@ -42,6 +42,9 @@ class SubmitForApprovalViewModel @Inject constructor(
         MutableLiveData<Response<ScheduleSubmission?, ScheduleApiError?>?>()
     private val isLoading = MutableLiveData<Boolean>()
     val loadingState: LiveData<Boolean> = isLoading
+
+    // Read by the screen's data binding.
+    fun getSubmitting(): LiveData<Boolean> = isLoading
     private val minorViolationAllowed = MutableLiveData<Boolean>()
     var shouldRefreshSchedule = false
 
@@ -123,7 +126,7 @@ class SubmitForApprovalViewModel @Inject constructor(
     val submissionResultData: LiveData<Response<ScheduleSubmission?, ScheduleApiError?>?>
         get() = submissionResult
     fun hasServices(): Boolean {
-        return servicesManager.hasServices()
+        return servicesManager.hasAccess(null)
     }
 
     fun isComplianceDone(): Boolean{

@@ -53,7 +53,7 @@ class ShiftFieldChipItems(context: Context, attrs: AttributeSet) : FrameLayout(c
 
         binding.layout.setOnClickListener(View.OnClickListener { handleClick(this) })
         // An empty list is set so the layout never binds a null items value before setItems.
-        binding.items = listOf()
+        binding.items = listOf<ChipItem>()
     }
 
     private var fieldClickable: Boolean = false

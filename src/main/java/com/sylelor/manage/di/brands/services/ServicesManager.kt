@@ -79,4 +79,19 @@ interface ServicesManager {
      * The job title service check, read with blockingGet by the wage items.
      */
     fun isServiceEnabledForBrand(brandId: Long?): Single<Boolean>
+
+    /**
+     * The team hub (clock) service check used by the punch screens, as SubmitForApprovalViewModel.hasServices.
+     */
+    fun hasServices(brandId: Long? = null): Boolean
+
+    /**
+     * The synchronous form of hasSylelorHealthCheckService.
+     */
+    fun hasHealthCheckService(brandId: Long? = null): Boolean
+
+    /**
+     * True when time and attendance (the clock service) is enabled for the brand.
+     */
+    fun fetchTimeAndAttendanceSettings(brandId: Long? = null): Boolean
 }

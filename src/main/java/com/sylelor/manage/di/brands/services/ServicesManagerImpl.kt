@@ -230,4 +230,11 @@ class ServicesManagerImpl @Inject constructor(
     override fun getRateCode(brandId: Long?): Boolean = hasTeamHubService(brandId)
 
     override fun isServiceEnabledForBrand(brandId: Long?): Single<Boolean> = hasJobTitleService(brandId)
+
+    override fun hasServices(brandId: Long?): Boolean = hasAccess(brandId)
+
+    override fun hasHealthCheckService(brandId: Long?): Boolean =
+        getCachedServices(brandId).any { it.code == BrandService.TEAM_QUESTIONING && it.type == ServiceType.ACTIVE }
+
+    override fun fetchTimeAndAttendanceSettings(brandId: Long?): Boolean = hasTeamHubService(brandId)
 }

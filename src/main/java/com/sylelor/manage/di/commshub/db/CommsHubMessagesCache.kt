@@ -528,7 +528,7 @@ class CommsHubMessagesCache @Inject constructor(
     fun updateReactions(
         threadId: Long,
         messageId: Long,
-        reactionsMap: LinkedHashMap<String, List<Reaction>>?,
+        reactionsMap: LinkedHashMap<String, out List<Reaction>>?,
         selfReactionsMap: HashMap<String,Reaction>
     ) {
         synchronized(lock) {
@@ -703,7 +703,6 @@ class CommsHubMessagesCache @Inject constructor(
             val msg = messages[idx].copy(
                 messageRecord = messages[idx].messageRecord.copy(isProfane = isProfane),
                 status = newStatus,
-                hasLightWeightMedia = true,
                 isPinned = false
             )
             messages[idx] = msg

@@ -24,14 +24,15 @@ data class Recipient(
     val groupMedia: List<CommsHubMedia>? = null,
     val participants: List<Recipient> = emptyList(),
     val user: CommsHubUser? = null,
-    val sylelorEngageUser: SylelorEngageUser? = null
+    val sylelorEngageUser: SylelorEngageUser? = null,
+    val isPinned: Boolean = false
 ) : Parcelable {
 
     /**
      * Memoised on first use; not part of the constructor, so it is neither compared, copied nor
      * parcelled.
      */
-    private var displayName: String? = null
+    private var cachedDisplayName: String? = null
 
     /**
      * Order: explicit name, then joined participant names, then user full name, else "". For a
@@ -47,7 +48,15 @@ data class Recipient(
             user.getFullName()
         else ""
 
-    fun getDisplayName(): String = displayName ?: computeDisplayName().also { displayName = it }
+    fun getDisplayName(): String = cachedDisplayName ?: computeDisplayName().also { cachedDisplayName = it }
+
+    /** The display name as a property, for the screens that read it so. */
+    val displayName: String
+        @JvmName("displayName") get() = getDisplayName()
+
+    /** The participants under the name the conversation screens read. */
+    val participants2: List<Recipient> get() = participants
+
     /**
      * Groups use the first group image with a group placeholder; users use their profile image;
      * otherwise the first participant decides, or null.

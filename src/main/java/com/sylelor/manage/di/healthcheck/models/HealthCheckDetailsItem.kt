@@ -20,6 +20,12 @@ data class HealthCheckDetailsItem (
      */
     val completionPercent: Int get() = ((countAnswered().toDouble() / questions.size) * 100.0).toInt()
 
+    val completedPercent: Int get() = completionPercent
+
+    val action: HealthCheckAction? get() = actionTaken
+
+    fun isCompleted(): Boolean = hasStatus()
+
     fun countAnswered(): Int {
         return questions.count { it.hasAnswer }
     }

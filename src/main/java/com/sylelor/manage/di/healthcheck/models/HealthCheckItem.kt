@@ -26,4 +26,18 @@ data class HealthCheckItem(
    * Converted via Date fields, so the day follows the default time zone.
    */
   val localDate: LocalDate get() = LocalDate.fromDateFields(date)
+
+  /** The member under the name the summary screen binds. */
+  val member: TeamMember get() = teamMember
+
+  /** Number of questionnaires the member has for the day. */
+  val count: Int get() = listOfNotNull(selfScreeningQuestionnaire, managerCheckQuestionnaire).size
+
+  fun isSelfScreeningEnabled(): Boolean = selfScreeningEnabled
+
+  fun isManagerCheckEnabled(): Boolean = managerChecksEnabled
+
+  fun isManagerCheckAvailable(): Boolean = managerChecksEnabled && managerCheckQuestionnaire != null
+
+  fun areSelfScreeningQuestionsAllowed(): Boolean = selfScreeningEnabled && selfScreeningQuestionnaire != null
 }

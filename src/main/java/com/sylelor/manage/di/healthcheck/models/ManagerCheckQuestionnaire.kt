@@ -28,6 +28,22 @@ data class ManagerCheckQuestionnaire(
     val hasStatusSet: Boolean
         get() = status != HealthCheckStatus.NONE
 
+    val score: Int? get() = questionsCount
+
+    val date: Date? get() = submittedAt
+
+    val resultText: String? get() = actionTaken
+
+    val teamMember: TeamMember? get() = submittedBy
+
+    fun isCurrentUser(): Boolean = completedByCurrentUser
+
+    fun isCompleted(): Boolean = hasStatusSet
+
+    fun getStatusText(context: Context): String = context.getString(
+        if (!hasStatusSet) R.string.pending else if (isPassed) R.string.passed else R.string.failed
+    )
+
     /**
      * An empty actionTaken counts as absent. Without it, a NONE status falls into the not-allowed
      * text, the same as FAIL.

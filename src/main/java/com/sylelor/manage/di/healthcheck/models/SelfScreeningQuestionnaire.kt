@@ -29,4 +29,10 @@ data class SelfScreeningQuestionnaire(
 
     val isPassed: Boolean
         get() = status == HealthCheckStatus.PASS
+
+    val score: Int? get() = questionsCount
+
+    val finishDate: Date? get() = submittedAt
+
+    fun isCompleted(): Boolean = hasStatusSet
 }

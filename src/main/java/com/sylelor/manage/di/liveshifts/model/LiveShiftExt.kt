@@ -36,6 +36,8 @@ val LiveShift.hasOnGoingBreaks: Boolean
 val LiveShift.compliance: List<LiveShiftCompliance>
     get() = (this.clock.actualClock?.compliance ?: emptyList())
 
+fun LiveShift.actualCompliances(): List<LiveShiftCompliance> = compliance
+
 val LiveShift.actualBreaks: List<LiveShiftBreak>
     get() = (this.clock.actualClock?.breaks ?: emptyList())
 
@@ -74,6 +76,9 @@ val LiveShift.actualClockTime: LocalDateTime?
 
 val LiveShift.userId: Long
     get() = this.employee.id
+
+val LiveShift.teamMember
+    get() = this.employee
 
 fun LiveShift.isShiftPastDueNotStarted(currentBrandTime: LocalDateTime): Boolean {
     // The !! calls are reached only after hasScheduledInDate and hasScheduledOutDate pass, and the

@@ -4,11 +4,28 @@ package com.sylelor.manage.di.net.model
  * Result of an API call: [data] on [Status.SUCCESS], [error] on [Status.ERROR]. A success may
  * still carry null data.
  */
-data class Response<out T, out E>(
+class Response<out T, out E>(
     val status: Status,
     val data: T?,
-    val error: E?
+    error: E?
 ) {
+
+    // Null unless the call failed; read as E, the way callers use it after checking the status.
+    @Suppress("UNCHECKED_CAST")
+    val error: E = error as E
+
+    operator fun component1(): Status = status
+
+    operator fun component2(): T? = data
+
+    operator fun component3(): E = error
+
+    override fun equals(other: Any?): Boolean =
+        other is Response<*, *> && status == other.status && data == other.data && error == other.error
+
+    override fun hashCode(): Int = listOf(status, data, error).hashCode()
+
+    override fun toString(): String = "Response(status=$status, data=$data, error=$error)"
 
     val isSuccessful: Boolean
         get() = status == Status.SUCCESS

@@ -21,18 +21,18 @@ data class LiveShiftBreak(
      * A missing end time and one that fails to parse both give null, and isEndTimeMissing treats
      * them alike.
      */
-    fun getEndDateTime() = endTime?.let { endTime -> endTime.parseDate("yyyy-MM-dd\'T\'HH:mm:ss.SSS\'Z\'")?.toLocalDateTime() }
+    val endDateTime get() = endTime?.let { endTime -> endTime.parseDate("yyyy-MM-dd\'T\'HH:mm:ss.SSS\'Z\'")?.toLocalDateTime() }
     /**
      * Start time is required. If it fails to parse in this UTC millisecond format, the non-null
      * assertion throws.
      */
-    fun getStartDateTime() = startTime.parseDate("yyyy-MM-dd\'T\'HH:mm:ss.SSS\'Z\'")!!.toLocalDateTime()
+    val startDateTime get() = startTime.parseDate("yyyy-MM-dd\'T\'HH:mm:ss.SSS\'Z\'")!!.toLocalDateTime()
 
     /**
      * A null duration returns the start itself; a 12:00:00 start with 900 seconds gives 12:15:00.
      */
-    fun getFinishTime() = getStartDateTime().plusSeconds(duration ?: 0)
+    val finishTime get() = startDateTime.plusSeconds(duration ?: 0)
 
-    val isEndTimeMissing get() = getEndDateTime() == null
-    val isUnfinished get() = isEndTimeMissing && getFinishTime() != null
+    val isEndTimeMissing get() = endDateTime == null
+    val isUnfinished get() = isEndTimeMissing && finishTime != null
 }

@@ -13,6 +13,6 @@ data class LiveShiftCompliance(
      * Returns null both when no breach time is sent and when it does not match the millisecond UTC
      * pattern.
      */
-    fun getBreachDateTime() = breachTime?.let { breachTime -> breachTime.parseDate("yyyy-MM-dd\'T\'HH:mm:ss.SSS\'Z\'")?.toLocalDateTime() }
+    val breachDateTime get() = breachTime?.let { breachTime -> breachTime.parseDate("yyyy-MM-dd\'T\'HH:mm:ss.SSS\'Z\'")?.toLocalDateTime() }
 
 }

@@ -28,7 +28,7 @@ data class LiveShiftForecastedBreak(
      * Expects an ISO-like string with milliseconds and a literal 'Z', for example
      * "2024-01-01T09:30:00.000Z".
      */
-    fun parseEndTime(): LocalDateTime {
+    val parseEndTime: LocalDateTime get() {
         val result = endTime.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         return result.toLocalDateTime()
     }
@@ -36,7 +36,7 @@ data class LiveShiftForecastedBreak(
     /**
      * Uses the same fixed pattern as parseEndTime, so both times must follow one format.
      */
-    fun parseStartTime(): LocalDateTime {
+    val parseStartTime: LocalDateTime get() {
         val result = startTime.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         return result.toLocalDateTime()
     }

@@ -11,5 +11,6 @@ data class SchedulePublisher(
     /**
      * Skips null name parts, so ("Ann", null) gives "Ann", and both null gives "".
      */
-    fun getFullName() = listOfNotNull(firstName, lastName).joinToString(" ")
+    val fullName: String
+        get() = listOfNotNull(firstName, lastName).joinToString(" ")
 }

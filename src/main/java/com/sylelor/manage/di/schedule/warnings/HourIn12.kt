@@ -6,4 +6,5 @@ package com.sylelor.manage.di.schedule.warnings
  */
 fun hourIn12(hour: Int): Int = hour % 24
 
+@JvmName("intHourIn12")
 fun Int.hourIn12(): Int = hourIn12(this)

@@ -19,4 +19,5 @@ data class ShiftWarnings(
     val shiftHasUndefinedJobTitlesLevels: Boolean = false,
     val markedDayShiftWarning: MarkedDayShift? = null,
     val massCommunicationWarning: Boolean = false,
+    val mayBeImported: Boolean = false,
 )

@@ -97,12 +97,12 @@ class ArchivedConversationFragment : Hilt_ArchivedConversationFragment() {
 
     private fun initListAdapter() {
         searchAdapter = ConversationListAdapter(
-            onItemClick = this::openConversation,
-            onUnarchiveGroup = this::onUnArchiveClicked
+            onConversationClicked = this::openConversation,
+            onUnArchiveClicked = this::onUnArchiveClicked
         )
         messagesAdapter = ConversationListAdapter(
-            onItemClick = this::openConversation,
-            onUnarchiveGroup = this::onUnArchiveClicked
+            onConversationClicked = this::openConversation,
+            onUnArchiveClicked = this::onUnArchiveClicked
         )
         // Both adapters exist for the fragment's whole view lifetime and are swapped rather than
         // rebuilt, so each keeps its submitted list across search toggles.
@@ -138,7 +138,7 @@ class ArchivedConversationFragment : Hilt_ArchivedConversationFragment() {
             conversation.threadId,
             conversation.recipient,
             lastSeenMessageId = conversation.lastSeenMessageId,
-            unreadMessageCount = conversation.unreadMessagesCount
+            unreadMessagesCount = conversation.unreadMessagesCount
         )
         // Request code 100 identifies the conversation screen's result to this fragment.
         startActivityForResult(intent, 100)
@@ -220,12 +220,12 @@ class ArchivedConversationFragment : Hilt_ArchivedConversationFragment() {
 
         binding.recyclerview.isInvisible = isRecyclerViewHidden
 
-        binding.errorStateLayout.setIconDrawable(isDataError)
+        binding.errorStateLayout.setVisible(isDataError)
 
-        binding.emptyItemsLayout.isVisible =
+        binding.emptyItemsLayout.root.isVisible =
             !isDataError && isEmpty && currentAdapter == defaultAdapter
 
-        binding.emptyItemsAltLayout.isVisible =
+        binding.emptyItemsAltLayout.root.isVisible =
             !isDataError && isSearchResultEmpty && currentAdapter == defaultSearchAdapter
 
         // The pull-to-refresh spinner is cleared only after loading ends, whether it ended with
@@ -237,7 +237,7 @@ class ArchivedConversationFragment : Hilt_ArchivedConversationFragment() {
 
     private fun initCommsHubViewModel() {
         commsHubViewModel.searchQuery.observe(viewLifecycleOwner) { searchQuery ->
-            viewModel.searchQuery = searchQuery
+            viewModel.setSearchQuery(searchQuery)
             // A null query means search is inactive and the full conversation list is shown; any
             // non-null query, including an empty one, switches to the search adapter.
             val newAdapter = if (searchQuery != null) {

@@ -60,7 +60,7 @@ class ArchivedConversationViewModel @Inject constructor(
     pusherManager.connect()
     pusherManager.subscribeToPrivateChannel()
     addDisposable {
-      pusherManager.subscriptionState
+      pusherManager.getSubscriptionState()
           .observeOn(AndroidSchedulers.mainThread())
           .doOnNext { subscribed ->
             if (subscribed.isSubscribed) {
@@ -172,7 +172,7 @@ class ArchivedConversationViewModel @Inject constructor(
             conversations.map { inbox ->
               inbox.copy(
                 selfMemberLevel = commsHubManager.getMemberLevel(
-                  listOf(inbox.ownerId),
+                  listOfNotNull(inbox.ownerId),
                   inbox.coOwners?.map { it.userId } ?: emptyList())
               )
             }
@@ -200,7 +200,7 @@ class ArchivedConversationViewModel @Inject constructor(
     subscribeAndAdd(commsHubManager.leaveGroup(groupId)) {
       // Only failures are reported; on success the list is not changed here.
       if (!it.isSuccessful) {
-        _errors.value = Event(it.error)
+        _errors.value = Event(it.error!!)
       }
     }
   }

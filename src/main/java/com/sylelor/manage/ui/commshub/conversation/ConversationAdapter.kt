@@ -45,10 +45,10 @@ class ConversationAdapter(
                 getLayoutResId(viewType),
                 photosManager,
                 false,
-                onDismissPromptClick = {
+                onProfaneClicked = {
                     messageCallback.onDismissPrompt()
                 },
-                onItemClick = { vh ->
+                onClicked = { vh ->
                     with(vh.bindingAdapterPosition) {
                         // A holder being removed or not yet laid out reports NO_POSITION, and
                         // reading the list with it would throw.
@@ -59,7 +59,7 @@ class ConversationAdapter(
                         }
                     }
                 },
-                onItemLongClick = { vh ->
+                onLongClicked = { vh ->
                     with(vh.bindingAdapterPosition) {
                         if (this != RecyclerView.NO_POSITION) {
                             getDataItem(this).conversationMessage?.let {
@@ -68,7 +68,7 @@ class ConversationAdapter(
                         }
                     }
                 },
-                onInfoClick = { vh, view, dozenThing, showIfNeeded ->
+                thumbnailCallback = { vh, view, dozenThing, showIfNeeded ->
                     with(vh.bindingAdapterPosition) {
                         if (this != RecyclerView.NO_POSITION) {
                             getDataItem(this).conversationMessage?.let {
@@ -77,7 +77,7 @@ class ConversationAdapter(
                         }
                     }
                 },
-                onAvatarClick = { vh, _, dozenThing, showIfNeeded ->
+                downloadCallback = { vh, _, dozenThing, showIfNeeded ->
                     with(vh.bindingAdapterPosition) {
                         if (this != RecyclerView.NO_POSITION) {
                             getDataItem(this).conversationMessage?.let {
@@ -86,7 +86,7 @@ class ConversationAdapter(
                         }
                     }
                 },
-                messageAudioListener
+                messageAudioListener = messageAudioListener
             )
         }
     }
@@ -234,13 +234,13 @@ class ConversationAdapter(
                         oldItem.conversationMessage?.status == newItem.conversationMessage?.status &&
                         oldItem.conversationMessage?.dozen == newItem.conversationMessage?.dozen &&
                         oldItem.conversationMessage?.messageRecord == newItem.conversationMessage?.messageRecord &&
-                        oldItem.conversationMessage?.messageRecipient?.displayName == newItem.conversationMessage?.messageRecipient?.displayName &&
+                        oldItem.conversationMessage?.messageRecipient?.getDisplayName() == newItem.conversationMessage?.messageRecipient?.getDisplayName() &&
                         oldItem.conversationMessage?.reactionsMap == newItem.conversationMessage?.reactionsMap &&
                         oldItem.conversationMessage?.reactionsMap?.values == newItem.conversationMessage?.reactionsMap?.values &&
                         oldItem.conversationMessage?.selfReactionsMap == newItem.conversationMessage?.selfReactionsMap &&
                         oldItem.conversationMessage?.lightDozen == newItem.conversationMessage?.lightDozen &&
                         oldItem.conversationMessage?.trainingCourseStatus?.isCompleted == newItem.conversationMessage?.trainingCourseStatus?.isCompleted &&
-                        oldItem.conversationMessage?.isPollOptionsExpanded == newItem.conversationMessage?.isPollOptionsExpanded &&
+                        oldItem.conversationMessage?.pollOptionsExpanded == newItem.conversationMessage?.pollOptionsExpanded &&
                         oldItem.conversationMessage?.messageRecord?.poll?.isExpired == newItem.conversationMessage?.messageRecord?.poll?.isExpired &&
                         oldItem.conversationMessage?.messageRecord?.thread == newItem.conversationMessage?.messageRecord?.thread
 

@@ -151,8 +151,8 @@ class ConversationFragment : Hilt_ConversationFragment(),
         if (childFragment is CommsHubMessageOptionsSheet) {
             childFragment.setListener(this)
         } else if (childFragment is CommsHubFailedMessageOptionsSheet) {
-            childFragment.setListener(this)
-        } else if (childFragment is AbstractPollVotingBottomSheet) {
+            childFragment.listener = this
+        } else if (childFragment is AbstractPollVotingBottomSheet<*>) {
             childFragment.setListener(this)
         }
     }
@@ -172,16 +172,16 @@ class ConversationFragment : Hilt_ConversationFragment(),
         observeMessagesViewModel(messagesViewModel)
         observeConversationViewModel(viewModel)
         observeLoadingStates(
-            messagesViewModel.isLoading,
+            messagesViewModel.initialLoading,
             viewModel.hasDataError,
-            messagesViewModel.initialLoadingError,
+            messagesViewModel.initialError,
             messagesViewModel.isEmpty
         )
     }
 
     private fun onPermissionResult(isPermissionGranted: Boolean) {
         if (isPermissionGranted) {
-            mediaPreviewController.onPermissionGranted()
+            mediaPreviewController.runPendingAction()
         }
     }
 
@@ -199,15 +199,15 @@ class ConversationFragment : Hilt_ConversationFragment(),
             val isDataError = isDataError.value ?: false
             val isInitialError = isInitialError.value ?: false
             val isEmpty = isEmpty.value ?: false
-            val isPinnedMessage = viewModel.recipient.value?.isPinned ?: false
-            val isArchived = viewModel.recipient.value?.isArchived ?: false
+            val isPinnedMessage = viewModel.recipientLiveData.value?.isPinned ?: false
+            val isArchived = viewModel.threadSettingsLiveData.value?.archived ?: false
 
             with(binding) {
                 // The banner appears only for an empty, fully loaded conversation with no error
                 // that is neither archived nor pinned.
                 conversationBanner.isVisible =
                     !isLoading && isEmpty && !isArchived && !isPinnedMessage && !isDataError && !isInitialError
-                loader.isVisible = isLoading
+                progressBar.isVisible = isLoading
                 errorState.setShowError((isDataError || isInitialError) && !isLoading)
                 // isInvisible is used instead of isVisible so the list keeps its layout space
                 // while hidden.
@@ -224,20 +224,20 @@ class ConversationFragment : Hilt_ConversationFragment(),
     private fun observeConversationViewModel(viewModel: ConversationViewModel) {
         // Any state other than ConversationStarted starts the conversation. When the started state
         // arrives, the decoration and pending scroll target are set from it.
-        viewModel.conversationState.observe(viewLifecycleOwner) { state ->
+        viewModel.conversationStateLiveData.observe(viewLifecycleOwner) { state ->
             if (state is ConversationStarted) {
-                updateLastSeenDecoration(state.lastSeenMessageId, state.unreadCount)
+                updateLastSeenDecoration(state.startingMessageId, state.unreadCount)
 
                 // The adapter may not hold this message yet; scrollToPendingMessage retries on
                 // each message submission until it is found.
-                pendingMessageId = state.lastSeenMessageId
-                viewModel.onConversationStarted(state.conversationId)
+                pendingMessageId = state.startingMessageId
+                viewModel.observeTypists(state.threadId)
             } else {
-                viewModel.startConversation()
+                viewModel.clearTypists()
             }
         }
-        viewModel.recipient.observe(viewLifecycleOwner) { recipient -> binding.conversationBanner.setRecipient(recipient) }
-        viewModel.bottomOffset.observe(viewLifecycleOwner) { value ->
+        viewModel.recipientLiveData.observe(viewLifecycleOwner) { recipient -> binding.conversationBanner.setRecipient(recipient) }
+        viewModel.getSizeLiveData().observe(viewLifecycleOwner) { value ->
             with(binding.listLayout) {
                 (layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = value.toInt()
 
@@ -253,14 +253,14 @@ class ConversationFragment : Hilt_ConversationFragment(),
         }
 
         // A reset drops the last-seen marker and jumps to the latest messages.
-        viewModel.resetEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getGroupRefreshEvent().observe(viewLifecycleOwner, EventObserver {
             updateLastSeenDecoration(null, null)
             onScrollToLatestClicked()
         })
 
         // This observes with the fragment as owner, not viewLifecycleOwner, so it stays active
         // while the view is destroyed and can add an observer each time a view is created.
-        viewModel.errorEvent.observe(this, EventObserver { throwable ->
+        viewModel.errorEventLiveData.observe(this, EventObserver { throwable ->
             throwable?.let {
                 when (it) {
                     is ApiErrorException -> {
@@ -277,7 +277,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
             }
         })
 
-        viewModel.unreadCount.observe(viewLifecycleOwner) { binding.scrollToView.setUnreadCount(it) }
+        viewModel.getUnreadCountLiveData().observe(viewLifecycleOwner) { binding.scrollToView.setUnreadCount(it) }
         viewModel.showScrollToView.observe(viewLifecycleOwner) { shouldShow ->
             if (shouldShow) {
                 binding.scrollToView.show()
@@ -286,7 +286,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
             }
         }
 
-        viewModel.typingRecipients.observe(viewLifecycleOwner) { received ->
+        viewModel.typistsLiveData.observe(viewLifecycleOwner) { received ->
             binding.typingView.isVisible = received.isNotEmpty()
             binding.typingView.setTypist(received.toList())
         }
@@ -303,7 +303,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
     private fun observeMessagesViewModel(viewModel: ConversationMessagesViewModel) {
         viewModel.messages.observe(viewLifecycleOwner) { conversations ->
             val isFirstSubmission = adapter.itemCount == 0
-            adapter.submitMessages(conversations) {
+            adapter.submitPaginatedList(conversations) {
                 scrollToPendingMessage(isFirstSubmission)
             }
             markReactionsSeen(conversations.items)
@@ -345,28 +345,28 @@ class ConversationFragment : Hilt_ConversationFragment(),
     private fun markReactionsSeen(items: List<ConversationAdapter.DataItem>) {
         // Each remote pending reaction is requested at most once per view model. The id is
         // recorded before loading, so repeated submissions do not load it again.
-        val seenReactions = viewModel.requestedDozenThings
+        val seenReactions = viewModel.getViewedMessages()
         items.forEach { item ->
-            val message = item.message ?: return@forEach
-            message.dozen?.things?.forEach { reaction ->
-                if (reaction.isPending && reaction.isRemote && !seenReactions.containsKey(reaction.id)) {
+            val message = item.conversationMessage ?: return@forEach
+            message.dozen?.items?.forEach { reaction ->
+                if (reaction.needsDownload && reaction.isAudio && !seenReactions.containsKey(reaction.id)) {
                     seenReactions[reaction.id] = true
-                    viewModel.loadDozenThing(message, reaction)
+                    viewModel.downloadAttachment(message, reaction)
                 }
             }
         }
     }
 
     private fun scrollToLatest() {
-        val started = (viewModel.currentState as? ConversationStarted) ?: return
-        adapter.clear()
-        messagesViewModel.loadMessages(started.conversationId, false, null, viewModel.searchOptions)
+        val started = (viewModel.conversationState as? ConversationStarted) ?: return
+        adapter.clearItems()
+        messagesViewModel.openThread(started.threadId, false, null, viewModel.currentRecipient)
     }
 
     private fun onScrollToLatestClicked() {
         // When newer messages exist on the server, the adapter is cleared and the newest page
         // reloaded. Otherwise the list just scrolls within what is loaded.
-        if (messagesViewModel.hasNewerMessages && (messagesViewModel.isEmpty.value != true))
+        if (messagesViewModel.canPrepend && (messagesViewModel.isEmpty.value != true))
             scrollToLatest()
         else
             scrollToFirstMessage()
@@ -388,7 +388,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
      */
     private fun scrollToPendingMessage(initialSubmission: Boolean) {
         pendingMessageId?.let { targetId ->
-            val markerAt = adapter.indexOfMessage(targetId)
+            val markerAt = adapter.findPositionByMessageId(targetId)
             if (markerAt != -1) {
                 // When a message follows the last-seen one, the scroll targets that first unread
                 // message; otherwise it targets the last-seen message itself.
@@ -428,14 +428,14 @@ class ConversationFragment : Hilt_ConversationFragment(),
     }
 
     private fun markVisibleAsRead() {
-        if (adapter.itemCount != 0 && !viewModel.isReadOnly) {
+        if (adapter.itemCount != 0 && !viewModel.isCurrentRecipientThread()) {
             // Only the item at the first returned layout index is marked read. A negative index
             // means no item is laid out.
             val first = layoutManager.findFirstVisibleItemPosition()
             if (first >= 0) {
                 val item = adapter.getDataItem(first)
-                item?.message?.let {
-                    viewModel.markAsRead(it)
+                item?.conversationMessage?.let {
+                    viewModel.onMessageViewed(it)
                 }
             }
         }
@@ -452,18 +452,18 @@ class ConversationFragment : Hilt_ConversationFragment(),
         }
 
         // Message info is loaded only for the user's own normal messages.
-        if (conversationMessage.author.isCurrentUser && conversationMessage.apiMessage.type == CommsHubMessageType.NORMAL) viewModel.loadMessageInfo(
+        if (conversationMessage.isSelfUser(conversationMessage.messageRecipient.user?.id) && conversationMessage.apiMessage.type == CommsHubMessageType.NORMAL) viewModel.loadMessageViewers(
             conversationMessage
         )
 
         binding.root.hideSoftKeyboard()
-        val recipient = conversationMessage.author.user
+        val recipient = conversationMessage.messageRecipient.user
         CommsHubMessageOptionsSheet.newInstance(
             conversationMessage,
             canShowOptions(conversationMessage),
-            viewModel.isAdmin,
-            viewModel.isActiveMember(recipient?.id),
-            viewModel.reactionLookups.take(5)
+            viewModel.canSendMessages(),
+            viewModel.canUserModerate(recipient?.id),
+            viewModel.getReactionLookups().take(5)
         ).show(childFragmentManager, CommsHubMessageOptionsSheet::class.java.name)
     }
 
@@ -482,19 +482,18 @@ class ConversationFragment : Hilt_ConversationFragment(),
 
         // If thread settings or the recipient is not loaded yet, the thread is not opened, though
         // the analytics event has already been sent.
-        val threadSettings = viewModel.threadSettings.value ?: return
+        val threadSettings = viewModel.threadSettingsLiveData.value ?: return
 
-        val recipient = viewModel.recipient.value ?: return
-        val isDirect = recipient.isDirect
+        val recipient = viewModel.recipientLiveData.value ?: return
+        val isDirect = recipient.isOneToOne()
 
-        val intent = MessageThreadActivity.getIntent(
+        val intent = MessageThreadActivity.newIntent(
             this@ConversationFragment.requireContext(),
-            accountId = message.accountId,
-            threadId = message.apiMessage.thread?.thread?.id,
-            opener = message,
+            parentMessageId = message.apiMessage.thread?.thread?.id,
+            parentMessage = message,
             threadSettings = threadSettings,
             recipient = recipient.takeUnless { isDirect },
-            recipientId = recipient.takeIf { isDirect }?.id
+            groupId = recipient.takeIf { isDirect }?.id
         )
 
         startActivity(intent)
@@ -513,12 +512,12 @@ class ConversationFragment : Hilt_ConversationFragment(),
     Interfaces (Callbacks)
      */
 
-    override fun onDeleteClicked(conversationMessage: ConversationMessage) {
+    override fun onUserActionRequested(conversationMessage: ConversationMessage) {
         showConfirmDialog(
-            if (conversationMessage.author.isCurrentUser) {
+            if (conversationMessage.isSelfUser(conversationMessage.messageRecipient.user?.id)) {
                 getString(R.string.conversation_message_delete_confirmation_everyone)
             } else {
-                val senderName = conversationMessage.author.user?.fullName ?: ""
+                val senderName = conversationMessage.messageRecipient.user?.getFullName() ?: ""
                 getString(
                     R.string.conversation_message_delete_confirmation_others,
                     senderName
@@ -529,65 +528,69 @@ class ConversationFragment : Hilt_ConversationFragment(),
         }
     }
 
-    override fun onEditClicked(conversationMessage: ConversationMessage) {
+    override fun onForwardRequested(conversationMessage: ConversationMessage) {
         BrasaRioManager.get().sendEvent(BrasaRioXEvent.EDIT_MESSAGE_BUTTON)
         onEditCallback?.invoke(conversationMessage)
     }
 
-    override fun onReplyInThreadClicked(conversationMessage: ConversationMessage) {
+    override fun onReplyRequested(conversationMessage: ConversationMessage) {
         openThread(conversationMessage)
     }
 
-    override fun onPinClicked(conversationMessage: ConversationMessage) {
+    fun onPinClicked(conversationMessage: ConversationMessage) {
         onPinMessage(conversationMessage)
     }
 
-    override fun onSeeViewersClicked(conversationMessage: ConversationMessage) {
+    override fun onUnsaveRequested(conversationMessage: ConversationMessage) {
+        viewModel.unsaveMessage(conversationMessage)
+    }
+
+    override fun onRecipientsRequested(conversationMessage: ConversationMessage) {
         BrasaRioManager.get().sendEvent(BrasaRioXEvent.SEE_WHO_VIEWED_MESSAGE)
 
         CommsHubMessageViewersSheet.newInstance(conversationMessage)
             .show(childFragmentManager, CommsHubMessageViewersSheet::class.java.name)
     }
 
-    override fun onUnmarkClicked(conversationMessage: ConversationMessage) {
-        viewModel.setMessageMarked(conversationMessage, false)
+    override fun onUnflagRequested(conversationMessage: ConversationMessage) {
+        viewModel.markAsRedFlag(conversationMessage, false)
     }
 
-    override fun onMarkClicked(conversationMessage: ConversationMessage) {
-        viewModel.setMessageMarked(conversationMessage, true)
+    override fun onFlagRequested(conversationMessage: ConversationMessage) {
+        viewModel.markAsRedFlag(conversationMessage, true)
     }
 
-    override fun onAddReactionButtonClicked(conversationMessage: ConversationMessage) {
-        CommsHubReactionLookupsBottomSheet.newInstance(viewModel.reactionLookups) { reaction ->
-            viewModel.toggleReaction(conversationMessage, reaction)
+    override fun onAddReactionRequested(conversationMessage: ConversationMessage) {
+        CommsHubReactionLookupsBottomSheet.newInstance(viewModel.getReactionLookups()) { reaction ->
+            viewModel.deleteOrAddReaction(conversationMessage, reaction)
         }.show(childFragmentManager, CommsHubReactionLookupsBottomSheet::class.java.name)
     }
 
-    override fun onResendClicked(conversationMessage: ConversationMessage) {
-        viewModel.resendMessage(conversationMessage)
+    override fun onRetry(conversationMessage: ConversationMessage) {
+        viewModel.resendMessageInConversation(conversationMessage)
     }
 
-    override fun onDiscardClicked(conversationMessage: ConversationMessage) {
-        viewModel.discardMessage(conversationMessage)
+    override fun onDelete(conversationMessage: ConversationMessage) {
+        viewModel.deleteFailedMessage(conversationMessage)
     }
 
     /**
      * A poll sheet may report a null message, and such a vote is dropped.
      */
-    override fun onVoteSubmitted(conversationMessage: ConversationMessage?, selectedOptionsIds: List<Long>) {
+    override fun onVotesSubmitted(conversationMessage: ConversationMessage?, selectedOptionsIds: List<Long>) {
         if (conversationMessage == null)
             return
 
-        viewModel.votePoll(conversationMessage, selectedOptionsIds)
+        viewModel.voteOnPoll(conversationMessage, selectedOptionsIds)
     }
 
-    override fun onSaveClicked(conversationMessage: ConversationMessage) {
+    override fun onSaveRequested(conversationMessage: ConversationMessage) {
         BrasaRioManager.get().sendEvent(BrasaRioXEvent.SAVE_MESSAGE)
         viewModel.saveMessage(conversationMessage)
     }
 
     override fun onReactionSelected(conversationMessage: ConversationMessage, reactionLookup: ReactionLookup) {
-        viewModel.toggleReaction(conversationMessage, reactionLookup)
+        viewModel.deleteOrAddReaction(conversationMessage, reactionLookup)
     }
 
     private fun canShowOptions(message: ConversationMessage): Boolean {
@@ -606,7 +609,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
     }
 
     private fun canEditMessage(message: ConversationMessage): Boolean {
-        return message.status == ConversationMessageStatus.NORMAL && !message.isDeleted && !viewModel.isReadOnly
+        return message.status == ConversationMessageStatus.NORMAL && message.messageRecord.deletedBy == null && viewModel.canSendMessages()
     }
 
     private fun showConfirmDialog(dialogBody: String, onConfirm: () -> Unit) {
@@ -638,7 +641,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
     }
 
     private fun onPinMessage(message: ConversationMessage) {
-        viewModel.pinMessage(message)
+        viewModel.saveMessage(message)
     }
 
     private fun showFailedOptions(conversationMessage: ConversationMessage) {
@@ -652,7 +655,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
      * long press opens the options sheet.
      */
     private inner class MessageCallback : ConversationMessageCallback {
-        override fun onMessageClicked(message: ConversationMessage) {
+        override fun onMessageClick(message: ConversationMessage) {
             if (isFailedMessage(message)) {
                 showFailedOptions(message)
                 return
@@ -663,7 +666,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
             }
         }
 
-        override fun onMessageLongClicked(message: ConversationMessage) {
+        override fun onMessageLongClick(message: ConversationMessage) {
             if (isFailedMessage(message)) {
                 showFailedOptions(message)
                 return
@@ -674,24 +677,24 @@ class ConversationFragment : Hilt_ConversationFragment(),
             }
         }
 
-        override fun onDozenThingShown(message: ConversationMessage, dozenThing: DozenThing) {
-            viewModel.loadDozenThing(message, dozenThing)
+        override fun onDozenThingClick(message: ConversationMessage, dozenThing: DozenThing) {
+            viewModel.downloadAttachment(message, dozenThing)
         }
 
-        override fun onDozenThingClicked(
+        override fun onThumbnailClick(
             view: View,
             message: ConversationMessage,
             dozenThing: DozenThing,
             isMore: Boolean
         ) {
             BrasaRioManager.get().sendEvent(BrasaRioXEvent.OPEN_ATTACHMENT)
-            if (dozenThing.mediaType == CommsHubMediaType.IMAGE) {
+            if (dozenThing.type == CommsHubMediaType.IMAGE) {
                 if (isMore) {
-                    viewModel.recipient.value?.let { recipient ->
+                    viewModel.recipientLiveData.value?.let { recipient ->
                         val intent = MessageMediaDetailsActivity.getIntent(
                             requireContext(),
                             message,
-                            recipient.recipientId
+                            recipient.getDisplayName()
                         )
 
                         startActivity(intent)
@@ -700,25 +703,25 @@ class ConversationFragment : Hilt_ConversationFragment(),
                     // Image preview opens the tapped image within all image urls of the message.
                     // indexOf gives -1 if its url is null or not listed.
                     val items = message.dozen
-                        ?.thingsOfType(dozenThing.mediaType)
-                        ?.mapNotNull { it.url }
+                        ?.filterByType(dozenThing.type)
+                        ?.mapNotNull { it.href }
                         ?: emptyList()
-                    mediaPreviewController.previewImages(
+                    mediaPreviewController.showImages(
                         items,
-                        items.indexOf(dozenThing.url),
+                        items.indexOf(dozenThing.href),
                         view as? ImageView
                     )
                 }
-            } else if (dozenThing.mediaType == CommsHubMediaType.DOCUMENT) {
-                MediaUtils.openDocument(requireContext(), dozenThing.url)
-            } else if (dozenThing.mediaType == CommsHubMediaType.VIDEO) {
-                dozenThing.url
-                    ?.let { mediaPreviewController.previewVideo(it) }
+            } else if (dozenThing.type == CommsHubMediaType.DOCUMENT) {
+                MediaUtils.openDocument(requireContext(), dozenThing.href)
+            } else if (dozenThing.type == CommsHubMediaType.VIDEO) {
+                dozenThing.href
+                    ?.let { mediaPreviewController.openVideo(it) }
                     ?: Unit
             }
         }
 
-        override fun onInfoClicked() {
+        override fun onDismissPrompt() {
             showTooltip()
         }
     }
@@ -758,18 +761,18 @@ class ConversationFragment : Hilt_ConversationFragment(),
     }
 
     inner class MessageAudioCallback : ConversationMessageView.ConversationMessageViewListener {
-        override fun onEngagePollClicked(message: ConversationMessage) {
+        override fun onEngagePollAnswered(message: ConversationMessage) {
             EngagePollVotingBottomSheet.newInstance(message)
                 .show(childFragmentManager, EngagePollVotingBottomSheet::class.java.name)
         }
 
-        override fun onUserClicked(userId: Long) {
+        override fun onMentionClicked(userId: Long) {
             context?.let {
                 startActivity(MemberInfoActivity.getIntent(it, userId))
             }
         }
 
-        override fun onPollClicked(message: ConversationMessage) {
+        override fun onPollAnswered(message: ConversationMessage) {
             CommsHubPollVotingBottomSheet.newInstance(message)
                 .show(childFragmentManager, CommsHubPollVotingBottomSheet::class.java.name)
         }
@@ -777,47 +780,47 @@ class ConversationFragment : Hilt_ConversationFragment(),
         override fun onTrainingCourseClicked(message: ConversationMessage, trainingCourse: TrainingCourse) {
         }
 
-        override fun onAudioListened(message: ConversationMessage) {
-            viewModel.markAudioListened(message)
+        override fun onMessageSelected(message: ConversationMessage) {
+            viewModel.onMessageViewed(message)
         }
 
-        override fun onReactorsClicked(conversationMessage: ConversationMessage, reactionLookupId: Int) {
+        override fun onReactionLongClicked(conversationMessage: ConversationMessage, reactionLookupId: Int) {
             CommshubReactorsBottomSheet.newInstance(
-                conversationMessage.id,
-                conversationMessage.accountId,
+                conversationMessage.messageId,
+                conversationMessage.parentThreadId,
                 reactionLookupId
             )
                 .show(childFragmentManager, CommshubReactorsBottomSheet::class.java.name)
         }
 
         override fun onReactionClicked(conversationMessage: ConversationMessage, reactionLookup: ReactionLookup) {
-            viewModel.toggleReaction(conversationMessage, reactionLookup)
+            viewModel.deleteOrAddReaction(conversationMessage, reactionLookup)
         }
 
-        override fun observeAudioPlayback(observer: Observer<AudioPlaybackState>) {
+        override fun onAudioObserverAttached(observer: Observer<AudioPlaybackState>) {
             audioController.getPlaybackState().observe(
                 viewLifecycleOwner,
                 observer
             )
         }
 
-        override fun onPlusReactionClicked(conversationMessage: ConversationMessage) {
-            CommsHubReactionLookupsBottomSheet.newInstance(viewModel.reactionLookups) { reactionLookup ->
-                viewModel.toggleReaction(conversationMessage, reactionLookup)
+        override fun onAddReactionClicked(conversationMessage: ConversationMessage) {
+            CommsHubReactionLookupsBottomSheet.newInstance(viewModel.getReactionLookups()) { reactionLookup ->
+                viewModel.deleteOrAddReaction(conversationMessage, reactionLookup)
             }.show(childFragmentManager, CommsHubReactionLookupsBottomSheet::class.java.name)
         }
 
-        override fun onPlayAudioClicked(message: ConversationMessage, audioUri: Uri) {
-            audioController.togglePlayback(audioUri)
+        override fun onAudioCompleted(message: ConversationMessage, audioUri: Uri) {
+            audioController.pause(audioUri)
         }
 
-        override fun removeAudioPlaybackObserver(observer: Observer<AudioPlaybackState>) {
+        override fun onAudioObserverDetached(observer: Observer<AudioPlaybackState>) {
             audioController.getPlaybackState().removeObserver(observer)
         }
 
-        override fun onAudioSeek(message: ConversationMessage, audioUri: Uri, progress: Double) {
+        override fun onAudioProgressChanged(message: ConversationMessage, audioUri: Uri, progress: Double) {
             // seekTo returning false raises a generic error.
-            if(!audioController.seekTo(audioUri, progress)) {
+            if(!audioController.play(audioUri, progress)) {
                 requireActivity().showError(
                     getString(R.string.error_generic)
                 )

@@ -72,11 +72,11 @@ class ConversationMessagesViewModel @Inject constructor(
                         messagesMutable.value =
                                 PaginatedList(messages, canAppend = canAppend, canPrepend = canPrepend)
                                         .insertDateSeparators { item1, item2 ->
-                                           val createdDate1 = item1?.conversationMessage?.commsHubMessage?.createdTime?.toLocalDate()
+                                           val createdDate1 = item1?.conversationMessage?.messageRecord?.createdTime?.toLocalDate()
                                            // item2 is null past the end of the list, so the last
                                            // item always gets a separator with its own date; items
                                            // with no created time get none.
-                                           val createdDate2 = item2?.conversationMessage?.commsHubMessage?.createdTime?.toLocalDate()
+                                           val createdDate2 = item2?.conversationMessage?.messageRecord?.createdTime?.toLocalDate()
 
                                            if (createdDate1 != null && createdDate1 != createdDate2)
                                                DataItem(header = createdDate1)
@@ -245,7 +245,7 @@ class ConversationMessagesViewModel @Inject constructor(
             val items = messagesMutable.value?.items.orEmpty()
             if (index < 0 || index >= items.size) return
             // Nothing is loaded while the visible message is still resolving.
-            if (items.getOrNull(index)?.conversationMessage?.isResolving() == true) return
+            if (items.getOrNull(index)?.conversationMessage?.resolving == true) return
             // Load the previous page when the first loaded message becomes visible
             if (firstLoadedMessageId != null && items.getOrNull(index)?.conversationMessage?.messageId == firstLoadedMessageId) {
                 loadBefore(items[index].conversationMessage!!)

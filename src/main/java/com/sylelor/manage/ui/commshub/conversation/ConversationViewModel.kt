@@ -1,5 +1,8 @@
 package com.sylelor.manage.ui.commshub.conversation
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.sylelor.manage.di.brands.policies.PoliciesManager
 import com.sylelor.manage.di.commshub.CommsHubManager
 import com.sylelor.manage.di.commshub.db.CommsHubMessagesCache
@@ -17,6 +20,7 @@ import com.sylelor.manage.di.net.commshub.model.CommsHubUser
 import com.sylelor.manage.di.net.preferences.ApplicationPreferences
 import com.sylelor.manage.di.pusher.PusherObserver
 import com.sylelor.manage.ui.commshub.conversation.base.BaseConversationViewModel
+import com.sylelor.manage.utils.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -79,7 +83,7 @@ class ConversationViewModel @Inject constructor(
     fun syncConversation() {
         // Removing the thread from the manager is how a sync is triggered; with no current
         // conversation this does nothing.
-        threadConversation.value?.let {
+        threadConversationLiveData.value?.let {
             commsHubManager.removeThread(it.threadId)
         }
     }
@@ -90,9 +94,25 @@ class ConversationViewModel @Inject constructor(
         return extraRecipient ?: extraRecipientId?.let { commsHubRecipientsCache.getRecipient(it) }
     }
 
+    private val showScrollToViewData = MutableLiveData<Boolean>()
+    val showScrollToView: LiveData<Boolean> = showScrollToViewData
+
+    /** Any error event marks the loaded data as failed. */
+    val hasDataError: LiveData<Boolean> = errorEventLiveData.map { true }
+
+    private val openLinkData = MutableLiveData<Event<String>>()
+    val openLinkEvent: LiveData<Event<String>> = openLinkData
+    private val openLinkErrorData = MutableLiveData<Event<Unit>>()
+    val openLinkErrorEvent: LiveData<Event<Unit>> = openLinkErrorData
+
+    fun setScrollToViewVisible(visible: Boolean) {
+        // Equal values are skipped so the button is not animated again.
+        if (showScrollToViewData.value != visible) showScrollToViewData.value = visible
+    }
+
     fun canShowPolls(): Boolean {
         // Polls need both a group or non one-to-one recipient and the enterprise setting on; an
         // unknown recipient or missing settings count as false.
-        return recipient?.isOneToOne == false && enterpriseSettings?.pollsEnabled == true
+        return recipientLiveData.value?.isOneToOne() == false && enterpriseSettings?.pollsEnabled == true
     }
 }

@@ -2,7 +2,7 @@ package com.sylelor.manage.ui.commshub.conversations
 
 import androidx.recyclerview.widget.DiffUtil
 
-private class ConversationDiffCallback : DiffUtil.ItemCallback<ThreadConversationWrapper>() {
+class ConversationDiffCallback : DiffUtil.ItemCallback<ThreadConversationWrapper>() {
 
     override fun areContentsTheSame(
         oldItem: ThreadConversationWrapper,
@@ -37,6 +37,6 @@ private class ConversationDiffCallback : DiffUtil.ItemCallback<ThreadConversatio
         oldItem: ThreadConversationWrapper,
         newItem: ThreadConversationWrapper
     ): Boolean {
-        return oldItem.threadId == newItem.threadId
+        return oldItem.getThreadId() == newItem.getThreadId()
     }
 }

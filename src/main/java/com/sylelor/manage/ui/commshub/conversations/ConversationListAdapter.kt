@@ -98,7 +98,7 @@ class ConversationListAdapter(
 
     // Stable ids come from threadId. They only take effect if setHasStableIds(true) is called.
     override fun getItemId(position: Int): Long {
-        return getItem(position).threadId
+        return getItem(position).getThreadId()
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -94,7 +94,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
         // when an API error arrives.
         startPerformanceTrace()
         binding = FragmentConversationListBinding.inflate(inflater, container, false)
-        setupToolbar(this, binding.toolbar, fromMainFragment = isFromLanding()) {
+        setupToolbar(binding.toolbar, displayHomeAsUpEnabled = !isFromLanding()) {
             title = getString(R.string.commshub_title)
         }
         return binding.root
@@ -123,7 +123,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
                 context: Context
             ) {
                 if (f is SortTypeBottomSheet) {
-                    f.setCallbacks(this@ConversationListFragment)
+                    f.callbacks = this@ConversationListFragment
                 }
             }
         }, true)
@@ -141,14 +141,14 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
         expandableConversationListAdapter = ExpandableConversationListAdapter(
             { conversation -> openConversation(conversation) },
             { conversation -> openConversationActionSheet(conversation) },
-            { section -> viewModel.toggleSectionExpansion(section) }
+            { section -> viewModel.toggleSection(section) }
         )
 
         val viewModelAnswerCallbacks = viewModel
         // The header starts from the ViewModel's current filter, so the selection survives view
         // recreation.
         filterHeaderAdapter = FilterConversationsHeaderAdapter(viewModel.getFilterType()) { index ->
-            viewModelAnswerCallbacks.setSelectedFilter(index)
+            viewModelAnswerCallbacks.setFilterFromChip(index)
         }
 
         // Order matters. The filter header must stay first, and the content adapter is removed and
@@ -169,10 +169,10 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
         val viewModel = viewModel
 
         // Combine loading indicators for proper state management
-        val loadingLiveData = viewModel.loading
-        val errorLiveData = viewModel.dataError
-        val emptyItemsLiveData = viewModel.empty
-        val emptySearchLiveData = viewModel.emptySearchResult
+        val loadingLiveData = viewModel.getLoadingLive()
+        val errorLiveData = viewModel.getLoadFailed()
+        val emptyItemsLiveData = viewModel.getEmptyConversations()
+        val emptySearchLiveData = viewModel.getEmptySearch()
 
         observeLoadingStates(
             loadingLiveData,
@@ -181,12 +181,12 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
             emptySearchLiveData
         )
 
-        val itemsLiveData = viewModel.items
+        val itemsLiveData = viewModel.getDisplayedItemsLive()
         itemsLiveData.observe(viewLifecycleOwner) { items: List<ExpandableConversationItem> ->
             expandableConversationListAdapter.submitList(items)
         }
 
-        val apiErrorLiveData = viewModel.apiError
+        val apiErrorLiveData = viewModel.getErrorEvents()
         // EventObserver delivers each error once, so a configuration change does not show the same
         // error again or stop the already stopped trace a second time.
         apiErrorLiveData.observe(viewLifecycleOwner, EventObserver<ApiError> { apiError ->
@@ -200,10 +200,10 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
             }
         })
 
-        viewModel.accessType.observe(viewLifecycleOwner) { v ->
+        viewModel.getAccessType().observe(viewLifecycleOwner) { v ->
             binding.fab.isVisible = v != ConversationsAccessType.VIEW_MESSAGES
         }
-        val apiStartLiveData = viewModel.apistart
+        val apiStartLiveData = viewModel.getRefreshEvents()
         apiStartLiveData.observe(viewLifecycleOwner, EventObserver<Unit> {
             trace.putAttribute("COMMSHUB_APIS_START", "API_REQUEST_START")
         })
@@ -218,7 +218,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
 
         // The search text is restored from the ViewModel before the TextWatcher is attached, so
         // restoring it does not send a redundant setSearchText call.
-        binding.searchEditText.setText(viewModel.searchQuery.value ?: "")
+        binding.searchEditText.setText(viewModel.getSearchSubject().value ?: "")
         binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
         binding.fab.setOnClickListener {
             startActivity(Intent(
@@ -241,7 +241,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
 
                 // A null editable is sent as an empty string, so the ViewModel always receives a
                 // non-null query.
-                viewModel.setSearchText(editable?.toString() ?: "")
+                viewModel.submitSearchQuery(editable?.toString() ?: "")
             }
         })
 
@@ -309,7 +309,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
             }
             binding.searchLayout.isEnabled = !isLoading && !hasError
             binding.errorStateBinding.apply {
-                setErrorVisible(hasError && !isLoading)
+                setVisible(hasError && !isLoading)
             }
             // The refresh spinner is cleared only after loading finishes. While loading is true it
             // is left as the swipe gesture set it.
@@ -342,12 +342,12 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
 
     private fun openConversationActionSheet(conversation: ThreadConversationWrapper) {
         val sheet = CommsHubConversationListActionsSheet.newInstance(conversation)
-        sheet.setCallbacks(createFilterActionsCallbacks(conversation))
+        sheet.callbacks = createFilterActionsCallbacks(conversation)
         sheet.show(childFragmentManager, MemberFilterActions.getTag())
     }
 
     private fun showSortSheet() {
-        SortTypeBottomSheet.newInstance(viewModel.sortType)
+        SortTypeBottomSheet.newInstance(viewModel.getSortType())
             .show(childFragmentManager, SortTypeBottomSheet::class.java.name)
     }
 
@@ -390,7 +390,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
                 val deletedMessagesItem = menu.findItem(R.id.menu_deleted_messages)
                 // Deleted messages is shown or hidden each time the menu is created, based on the
                 // ViewModel at that moment.
-                deletedMessagesItem.isVisible = viewModel.isDeletedMessagesAvailable()
+                deletedMessagesItem.isVisible = viewModel.isPolicyRestricted()
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
@@ -450,7 +450,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
     private fun createFilterActionsCallbacks(conversation: ThreadConversationWrapper): CommsHubConversationListActionsSheet.CommsHubConversationListActionsSheetCallbacks {
         return object : CommsHubConversationListActionsSheet.CommsHubConversationListActionsSheetCallbacks {
             override fun onMute(item: ThreadConversationWrapper) {
-                viewModel.muteConversation(item)
+                viewModel.mute(item)
             }
 
             override fun onHide(item: ThreadConversationWrapper) {
@@ -536,7 +536,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
             }
 
             override fun onUnmute(item: ThreadConversationWrapper) {
-                viewModel.unmuteConversation(item)
+                viewModel.unMute(item)
             }
         }
     }

@@ -99,8 +99,8 @@ class ConversationListViewModel @Inject constructor(
         if(applicationPreferences.reactionLookups.isNullOrEmpty())
         {
             addDisposableLazy {
-                commsHubManager.reactionLookups.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
-                    applicationPreferences.reactionLookups = response.data
+                commsHubManager.getReactionLookups().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
+                    applicationPreferences.setReactionLookups(response.data)
                 }, { e ->
                     e.printStackTrace()
                     Timber.e(e)
@@ -109,8 +109,8 @@ class ConversationListViewModel @Inject constructor(
         }
 
         addDisposableLazy {
-            pusher.subscriptionState.observeOn(AndroidSchedulers.mainThread()).subscribe { state ->
-                if(state.isSubscribed()) loadConversations(forceRefresh = true, showLoader = displayedItems.isNullOrEmpty())
+            pusher.getSubscriptionState().observeOn(AndroidSchedulers.mainThread()).subscribe { state ->
+                if(state.isSubscribed) loadConversations(forceRefresh = true, showLoader = displayedItems.isNullOrEmpty())
             }
         }
 
@@ -133,7 +133,7 @@ class ConversationListViewModel @Inject constructor(
         }
 
         addDisposableLazy {
-            commsHubManager.currentUser.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            commsHubManager.getCurrentUser().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             }, { e ->
                 e.printStackTrace()
                 Timber.e(e)
@@ -165,7 +165,7 @@ class ConversationListViewModel @Inject constructor(
     {
         addDisposableLazy {
             commsHubManager.hideConversation(conversation.thread?.settings?.threadId ?: 0L).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
-                if(!response.isSuccessful) errorEvents.value = Event(response.error)
+                if(!response.isSuccessful) errorEvents.value = Event(response.error!!)
             }, { e ->
                 e.printStackTrace()
                 Timber.e(e)
@@ -176,7 +176,7 @@ class ConversationListViewModel @Inject constructor(
     fun mute(conversation: ThreadConversationWrapper)
     {
         commsHubManager.muteConversation(conversation.thread?.settings?.threadId ?: 0L).subscribeResponse { response ->
-            if(!response.isSuccessful) errorEvents.value = Event(response.error)
+            if(!response.isSuccessful) errorEvents.value = Event(response.error!!)
         }
     }
 

@@ -32,12 +32,12 @@ class ConversationViewHolder(
 
     private var liveRecipient: LiveRecipient? = null
 
-    private val avatarView = itemView.findViewById(R.id.avatar) as AvatarImageView
-    private val nameView = itemView.findViewById(R.id.item_name) as TextView
-    private val previewView = itemView.findViewById(R.id.item_message) as TextView
-    private val senderView = itemView.findViewById(R.id.item_sender) as TextView
-    private val unreadView = itemView.findViewById(R.id.item_unread_count) as TextView
-    private val timeView = itemView.findViewById(R.id.item_time) as TextView
+    private val avatarView = itemView.findViewById<View>(R.id.avatar) as AvatarImageView
+    private val nameView = itemView.findViewById<View>(R.id.item_name) as TextView
+    private val previewView = itemView.findViewById<View>(R.id.item_message) as TextView
+    private val senderView = itemView.findViewById<View>(R.id.item_sender) as TextView
+    private val unreadView = itemView.findViewById<View>(R.id.item_unread_count) as TextView
+    private val timeView = itemView.findViewById<View>(R.id.item_time) as TextView
     private val mutedIconView = itemView.findViewById<View>(R.id.item_muted_icon)
     /**
      * This view and the archive button may be missing from the layout in use, so they are
@@ -108,7 +108,7 @@ class ConversationViewHolder(
 
 
     fun bind(thread: ThreadConversation) {
-        observeRecipient(thread.recipient.liveRecipient)
+        observeRecipient(thread.recipient.getLiveRecipient())
         previewView.text = buildPreview(thread)
         senderView.text = buildSender(thread)
 
@@ -117,7 +117,7 @@ class ConversationViewHolder(
         val date = thread.lastMessage?.date ?: thread.createdAt
         timeView.text = date?.let { ConversationsTimeAgo.formatRelativeTime(itemView.context, it) }
 
-        mutedIconView.isVisible = thread.settings.muted
+        mutedIconView?.isVisible = thread.settings.muted
         archivedView?.isVisible = thread.settings.archived
         // Owner actions are shown only on archived threads where the user is an owner or co-owner.
         ownerActionsView?.isVisible = thread.settings.archived && (

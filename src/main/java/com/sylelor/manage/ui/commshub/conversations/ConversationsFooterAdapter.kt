@@ -16,7 +16,7 @@ class ConversationsFooterAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         ConversationsFooterViewHolder.create(parent).apply {
-            binding.expandButton.setOnClickListener { onExpandClicked() }
+            binding.button.setOnClickListener { onExpandClicked() }
         }
 
     override fun onBindViewHolder(holder: ConversationsFooterViewHolder, position: Int) = Unit

@@ -21,7 +21,7 @@ class ConversationsHeaderAdapter(private var onAction: () -> Unit) : RecyclerVie
         // The click listener is set once per created holder, not on each bind, so rebinding never
         // stacks listeners.
         return ConversationHeaderViewHolder.create(parent).apply {
-            binding.actionView.setOnClickListener {
+            binding.trailingArrow.setOnClickListener {
                 onAction.invoke()
             }
         }

@@ -33,23 +33,23 @@ import javax.inject.Inject
 import kotlin.Lazy
 
 abstract class AbstractEmployeeSelectorFragment<VM : AbstractEmployeesSelectorViewModel> : Fragment() {
-    protected abstract val groupId: Long?
-    protected abstract val searchText: String?
-    protected abstract val initialEmployees: List<Employee>
+    protected abstract fun getGroupId(): Long?
+    protected abstract fun getSearchText(): String?
+    protected abstract fun getSelectedEmployees(): List<Employee>
 
     /**
      * The directory id this selector query is holding.
      */
-    protected abstract val directoryId: Long?
-    protected abstract val preselectedIds: List<Long>
-    protected abstract val sourceSelector: SourceSelector
+    protected abstract fun getDirectoryId(): Long?
+    protected abstract fun getPreselectedIds(): List<Long>
+    protected abstract fun getSourceSelector(): SourceSelector
     protected abstract fun filterBySearchQuery(searchQuery: String)
     protected abstract fun onDynamicParamsSelected(dynamicParams: List<DynamicParamItem>)
     protected abstract fun onEmployeesSelected(employees: List<Employee>)
     protected abstract fun onConfirmSelection()
     protected abstract fun createViewModel(): Lazy<VM>
 
-    protected val viewModel: VM by createViewModel()
+    protected val selectorViewModel: VM by createViewModel()
 
     private lateinit var selectEmployeeAdapter: SelectEmployeeAdapter
     private lateinit var binding: FragmentSelectEmployeesAbstractBinding
@@ -63,18 +63,18 @@ abstract class AbstractEmployeeSelectorFragment<VM : AbstractEmployeesSelectorVi
         // tracked only when creating a conversation.
         selectEmployeeAdapter = SelectEmployeeAdapter(photoManagerDataBindingComponent) { employee ->
             if (employee.isSelected) {
-                viewModel.removeEmployee(employee)
+                selectorViewModel.removeEmployee(employee)
             } else {
-                if (sourceSelector == SourceSelector.FROM_CONVERSATION_CREATION) {
+                if (getSourceSelector() == SourceSelector.FROM_CONVERSATION_CREATION) {
                     brasaRioManager.trackEvent(BrasaRioXEvent.ADD_A_USER_TO_MESSAGE)
                 }
-                viewModel.addEmployee(employee)
+                selectorViewModel.addEmployee(employee)
             }
         }
 
-        binding.viewModel = viewModel
+        binding.viewModel = selectorViewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.sourceSelector = sourceSelector
+        binding.sourceSelector = getSourceSelector()
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
             // The sticky header decoration is added after the divider so headers draw over the
@@ -90,39 +90,39 @@ abstract class AbstractEmployeeSelectorFragment<VM : AbstractEmployeesSelectorVi
 
     @CallSuper
     protected open fun initViewModel() {
-        viewModel.run {
+        selectorViewModel.run {
             // Evaluated only for its side effect; the value is discarded, so reading it here
             // forces any lazy setup inside the view model before the ids are set.
             memberIds
-            val selectedIdsList = preselectedIds.toMutableList()
+            val selectedIdsList = getPreselectedIds().toMutableList()
 
             // The source selector and both ids are pushed before loadEmployees so the first load
             // runs with this screen's context.
-            setSourceSelector(sourceSelector)
-            setSecondaryId(directoryId)
-            setPrimaryId(groupId)
+            sourceSelector = getSourceSelector()
+            secondaryId = getDirectoryId()
+            primaryId = getGroupId()
 
             // The flag survives view recreation because it lives in the view model, so
             // initialEmployees are loaded once; after rotation the current selection is kept
             // instead of being reset to the initial list.
-            if (!isSelectionLocked) {
-                loadEmployees(initialEmployees)
-                isSelectionLocked = true
+            if (!selectionLocked) {
+                selectorViewModel.onEmployeesSelected(getSelectedEmployees())
+                selectionLocked = true
             }
 
             // Every list update also reports the current selection to the subclass, so subclasses
             // see the selection even when the change came from the search view.
             employees.observe(viewLifecycleOwner) {
                 selectEmployeeAdapter.submitList(it)
-                onEmployeesSelected(viewModel.selectedEmployeesList)
+                this@AbstractEmployeeSelectorFragment.onEmployeesSelected(selectorViewModel.getSelectedEmployeesList())
             }
             // The retry reloads the initial employees, not the last query, and nothing is shown
             // when the fragment is detached from its activity.
-            error.observe(viewLifecycleOwner, EventObserver<ApiError> {
+            errors.observe(viewLifecycleOwner, EventObserver<ApiError> {
                 activity?.let { activity ->
-                    activity.showGeneralError(error = it,
-                            retry = {
-                                viewModel.loadEmployees(initialEmployees)
+                    activity.showGeneralError(apiError = it,
+                            retryAction = {
+                                selectorViewModel.onEmployeesSelected(getSelectedEmployees())
                             })
                 }
             })
@@ -156,11 +156,11 @@ abstract class AbstractEmployeeSelectorFragment<VM : AbstractEmployeesSelectorVi
 
     private fun bindSearchView() {
         // configure the binding view.
-        binding.membersSelectionSearchView.configure(sourceSelector, searchText)
+        binding.membersSelectionSearchView.configure(getSourceSelector(), getSearchText())
         binding.membersSelectionSearchView.listener = object : MembersSelectionSearchView.MembersSelectionSearchViewListener {
             override fun onRecipientSelected(recipient: Recipient) {
                 // when a recipient is clicked, remove it.
-                viewModel.removeRecipient(recipient)
+                selectorViewModel.removeRecipient(recipient)
             }
 
             // The clear action opens advanced group selection rather than clearing text; its
@@ -175,11 +175,11 @@ abstract class AbstractEmployeeSelectorFragment<VM : AbstractEmployeesSelectorVi
             }
 
             override fun onDynamicParamRemoved(dynamicParamItem: DynamicParamItem) {
-                viewModel.removeDynamicParam(dynamicParamItem)
+                selectorViewModel.removeDynamicParam(dynamicParamItem)
             }
 
             override fun onSearchTextChanged(text: String) {
-                viewModel.onSearchQueryChanged(text)
+                selectorViewModel.onSearchQueryChanged(text)
             }
         }
     }
@@ -213,7 +213,7 @@ abstract class AbstractEmployeeSelectorFragment<VM : AbstractEmployeesSelectorVi
     }
 
     /**
-     * Forwards the dynamic parameters picked in the advanced group selection to [viewModel].
+     * Forwards the dynamic parameters picked in the advanced group selection to [selectorViewModel].
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -224,17 +224,17 @@ abstract class AbstractEmployeeSelectorFragment<VM : AbstractEmployeesSelectorVi
                 // A missing intent or extra becomes an empty list, which replaces all dynamic
                 // parameters, so returning OK with no extra clears them.
                 val paramItems = data?.getParcelableArrayListExtra<DynamicParamItem>(AdvancedGroupSelectionActivity.KEY) ?: listOf()
-                viewModel.setDynamicParamItems(paramItems.toMutableList())
+                selectorViewModel.dynamicParamItems = paramItems.toMutableList()
                 // The selected employees are recomputed after the parameters are replaced, since
                 // they depend on the parameter set.
-                viewModel.refreshSelectedEmployees()
+                selectorViewModel.refreshSelectedEmployees()
             }
             SEEK_ADVANCED_GROUP_REQUEST_CODE_AS_FILTER -> {
                 // In filter mode each returned item updates an existing parameter instead of
                 // replacing the whole list, and no refresh of selected employees follows.
                 val items = data?.getParcelableArrayListExtra<DynamicParamItem>(AdvancedGroupSelectionActivity.KEY) ?: emptyList()
                 items.map {
-                    viewModel.updateDynamicParamItem(it)
+                    selectorViewModel.updateDynamicParamItem(it)
                 }
             }
         }
@@ -262,7 +262,7 @@ abstract class AbstractEmployeeSelectorFragment<VM : AbstractEmployeesSelectorVi
         }
 
         override fun onRemoveClicked() {
-            viewModel.removeDynamicParam(dynamicParamItem)
+            selectorViewModel.removeDynamicParam(dynamicParamItem)
         }
 
         override fun onViewSelectedClicked() {

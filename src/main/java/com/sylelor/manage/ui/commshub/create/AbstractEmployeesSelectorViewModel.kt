@@ -58,6 +58,11 @@ abstract class AbstractEmployeesSelectorViewModel constructor(private val commsH
 
     val isEmpty: LiveData<Boolean> = employees.map { it == null || it.isEmpty() }
 
+    // Names the layout binds to.
+    val showError: LiveData<Boolean> get() = hasError
+    val showEmpty: LiveData<Boolean> get() = isEmpty
+    val showLoading: LiveData<Boolean> get() = loading
+
     private val querySubject: BehaviorSubject<String> = BehaviorSubject.create()
 
     private var allEmployees = mutableListOf<Employee>()
@@ -142,7 +147,7 @@ abstract class AbstractEmployeesSelectorViewModel constructor(private val commsH
             false -> {
 
                 mutableHasError.value = true
-                mutableErrors.value = Event(response.error)
+                mutableErrors.value = Event(response.error!!)
 
             }
         }
@@ -155,7 +160,7 @@ abstract class AbstractEmployeesSelectorViewModel constructor(private val commsH
 
         showLoading()
 
-        subscribeOnMain(commsHubManager.getUsers(query)) { response ->
+        subscribeOnMain(commsHubManager.getUsers(query ?: "")) { response ->
 
             when (response.isSuccessful) {
 
@@ -174,7 +179,7 @@ abstract class AbstractEmployeesSelectorViewModel constructor(private val commsH
 
                 false -> {
 
-                    mutableErrors.value = Event(response.error)
+                    mutableErrors.value = Event(response.error!!)
 
                 }
             }
@@ -197,7 +202,7 @@ abstract class AbstractEmployeesSelectorViewModel constructor(private val commsH
         mutableParamItems.value = dynamicParamItems
     }
 
-    private fun refreshSelectedEmployees() {
+    fun refreshSelectedEmployees() {
         // Every employee is copied with isSelected recomputed, so deselection is reflected as well
         // as selection.
         allEmployees = allEmployees.map { employee ->
@@ -222,9 +227,10 @@ abstract class AbstractEmployeesSelectorViewModel constructor(private val commsH
                 "",
                 null,
                 null,
+                isReachable = true,
+                coOwner = null,
                 isFrequentlyContacted = false,
-                imageUrl = null,
-                dynamicParam = paramItem
+                dynamicParamItem = paramItem
             )
             list.add(dynamicParamEmployee)
             // List is rebuilt from dynamicParamItems each call, replacing the previous dynamic
@@ -330,6 +336,11 @@ abstract class AbstractEmployeesSelectorViewModel constructor(private val commsH
 
         refreshSelectedEmployees()
     }
+
+    /**
+     * Puts the selection back to the given employees, as after a reset of the creation flow.
+     */
+    fun resetSelection(employees: List<Employee>) = setEmployees(employees)
 
     /**
      * Returns only real selections, without dynamic param employees.

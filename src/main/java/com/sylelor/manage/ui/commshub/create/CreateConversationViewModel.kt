@@ -40,6 +40,8 @@ class CreateConversationViewModel @Inject constructor(
     private val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean>
         get() = _loading
+    val loadingLiveData: LiveData<Boolean>
+        get() = _loading
 
     private val _error = MutableLiveData<Event<ApiError>>()
     val error: LiveData<Event<ApiError>>
@@ -69,6 +71,7 @@ class CreateConversationViewModel @Inject constructor(
      * Kept as plain fields rather than LiveData because they are only read when the request is
      * built in createGroup.
      */
+    @set:JvmName("setDescriptionValue")
     var description = ""
     private var restrictions = GroupRestrictionsItem.ALL
     private var notifyMembers = false
@@ -135,7 +138,7 @@ class CreateConversationViewModel @Inject constructor(
             if (it.isSuccessful && it.data != null) {
                 _createResponse.value = it.data
             } else {
-                _error.value = Event(it.error)
+                _error.value = Event(it.error!!)
             }
             hideLoading()
         }

@@ -2,6 +2,7 @@ package com.sylelor.manage.ui.commshub.create
 
 import com.sylelor.manage.di.commshub.CommsHubManager
 import com.sylelor.manage.di.net.commshub.model.Employee
+import com.sylelor.manage.di.net.model.ApiError
 import com.sylelor.manage.di.net.model.Response
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -40,8 +41,8 @@ class SelectEmployeesViewModel @Inject constructor(
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    val usersResponse: Response<List<Employee>> = it.first
-                    val employeesResponse: Response<List<Employee>> = it.second
+                    val usersResponse: Response<List<Employee>, ApiError> = it.first
+                    val employeesResponse: Response<List<Employee>, ApiError> = it.second
                     // A missing employee payload becomes an empty list, and every employee is
                     // marked as a placeholder.
                     val allEmployees: List<Employee> = employeesResponse.data ?: emptyList()

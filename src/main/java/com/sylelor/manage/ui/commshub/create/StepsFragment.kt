@@ -73,7 +73,7 @@ class StepsFragment : Hilt_StepsFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         // The step bar is only shown when the flow has more than one step
-        viewModel.totalStepsLiveData.observe(viewLifecycleOwner) { value ->
+        viewModel.totalSteps.observe(viewLifecycleOwner) { value ->
             totalSteps = value
 
             if (value <= 1) {
@@ -84,7 +84,7 @@ class StepsFragment : Hilt_StepsFragment() {
             }
         }
 
-        viewModel.employeesLiveData.observe(viewLifecycleOwner) { list ->
+        viewModel.employees.observe(viewLifecycleOwner) { list ->
             if (viewModel.currentStep == 1) {
                 if (list.isNullOrEmpty() && viewModel.dynamicParameterCount <= 0) {
                     disableNextButton()
@@ -96,7 +96,7 @@ class StepsFragment : Hilt_StepsFragment() {
             }
         }
 
-        viewModel.dynamicParamItemsLiveData.observe(viewLifecycleOwner) { list ->
+        viewModel.dynamicParamItems.observe(viewLifecycleOwner) { list ->
             if (viewModel.currentStep == 1) {
                 if (list.isNullOrEmpty() && viewModel.employeeCount <= 0) {
                     disableNextButton()
@@ -117,7 +117,7 @@ class StepsFragment : Hilt_StepsFragment() {
             }
         }
 
-        viewModel.groupNameLiveData.observe(viewLifecycleOwner) { value ->
+        viewModel.groupName.observe(viewLifecycleOwner) { value ->
             if (viewModel.currentStep != 1) {
                 if (value.isNullOrBlank() || (viewModel.employeeList.isEmpty() && viewModel.dynamicParameterCount <= 0)) {
                     disableNextButton()

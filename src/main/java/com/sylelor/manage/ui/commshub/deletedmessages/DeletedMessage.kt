@@ -26,28 +26,18 @@ data class DeletedMessage(
          * Builds a deleted message from a live update alone; fields the payload lacks are null or
          * false.
          */
-        fun fromPusherUpdate(pusherEventPayload: PusherCommsHubMessageUpdated): DeletedMessage {
+        internal fun fromPusherUpdate(pusherEventPayload: PusherCommsHubMessageUpdated): DeletedMessage {
             val message = CommsHubMessage(
                 id = pusherEventPayload.id,
                 uuid = null,
                 type = CommsHubMessageType.NORMAL,
-                sent = false,
-                sendSMS = false,
-                smsRequested = false,
-                smsFailed = false,
-                user = pusherEventPayload.sender,
-                formattedMessage = pusherEventPayload.content,
+                sender = pusherEventPayload.sender,
+                content = pusherEventPayload.content,
                 created = pusherEventPayload.created,
                 media = pusherEventPayload.media,
-                repliesTo = null,
-                repliesToCategory = null,
-                repliesToType = null,
                 deletedBy = pusherEventPayload.deletedBy,
                 deletedOn = pusherEventPayload.deletedOn,
-                sms = null,
-                rsvp = null,
-                poll = pusherEventPayload.poll,
-                location = null
+                poll = pusherEventPayload.poll
             )
             // With no sender an empty recipient is used, so the message still has a from value.
             val recipient = if (pusherEventPayload.sender != null)
@@ -64,10 +54,10 @@ data class DeletedMessage(
             // clientId reuses the server id as a string because a pushed update has no local
             // client id.
             val conversationMessage = ConversationMessage(
-                clientId = pusherEventPayload.id.toString(),
-                message = message,
-                from = recipient,
-                conversationGroupId = pusherEventPayload.conversation?.id ?: -1,
+                uuid = pusherEventPayload.id.toString(),
+                messageRecord = message,
+                messageRecipient = recipient,
+                parentThreadId = pusherEventPayload.conversation?.id ?: -1,
                 dozen = cutLightWeightMediaList?.let {
                     // A non-null media list yields a Dozen even when every item was filtered out,
                     // giving an empty Dozen rather than null.
@@ -75,19 +65,18 @@ data class DeletedMessage(
                         it.map { DozenThing.fromMedia(it) }
                     )
                 }, status = ConversationMessageStatus.NORMAL,
-                livestreamDozen = lightDozenThings?.let {
+                lightDozen = lightDozenThings?.let {
                     LightDozen(
                         lightDozenThings.map { LightDozenThing.fromMedia(it) }
                     )
                 },
-                isDeleted = true,
-                isChatMessage = true
+                isMessageCreated = true
             )
             val conversationGroup = ConversationGroup(
                 id = pusherEventPayload.conversation?.id ?: -1,
                 group = pusherEventPayload.conversation?.group,
-                thread = pusherEventPayload.conversation?.threadedMessage,
-                isDeleted = true
+                type = pusherEventPayload.conversation?.type,
+                threadedMessage = pusherEventPayload.conversation?.threadedMessage
             )
             return DeletedMessage(conversationMessage, conversationGroup)
         }

@@ -31,7 +31,7 @@ class DeletedMessageListAdapter(
     override fun areItemsTheSame(
         oldItem: DeletedMessage,
         newItem: DeletedMessage
-    ): Boolean = oldItem.conversationMessage.id == newItem.conversationMessage.id
+    ): Boolean = oldItem.conversationMessage.messageId == newItem.conversationMessage.messageId
 
     /**
      * Relies on DeletedMessage equality; any field that differs triggers a rebind of that row.

@@ -50,7 +50,7 @@ class DeletedMessageViewHolder(
         binding.messageView.setAudioListener(messageAudioListener)
 
         // The blocked view may be absent, in which case no profane-click listener is attached.
-        binding.messageView.getBlockedView()?.setOnClickListener(::notifyProfaneClicked)
+        binding.messageView.blockedView?.setOnClickListener(::notifyProfaneClicked)
     }
 
     private fun bindDeletedInfo(deletedMessageDto: DeletedMessage) {
@@ -60,13 +60,13 @@ class DeletedMessageViewHolder(
             // no deleter; a null deleter shows as an empty bold name.
             if (canViewOtherAdminsDeletedMessages) {
                 append(itemView.context.getString(R.string.comma_with_space))
-                append(SpanUtils.applyBold(deletedMessageDto.conversationMessage.message.deletedBy?.fullName.orEmpty()))
+                append(SpanUtils.applyBold(deletedMessageDto.conversationMessage.apiMessage.deletedBy?.getFullName().orEmpty()))
             }
             append(" ")
             append(
                 itemView.context.getString(
                     R.string.commsHub_deletedMessageListItem_deletedOnDateFormat,
-                    ConversationsTimeAgo.formatDateLong(deletedMessageDto.conversationMessage.message.deletedOnTime ?: Date())
+                    ConversationsTimeAgo.formatDateLong(deletedMessageDto.conversationMessage.apiMessage.deletedOnTime ?: Date())
                 )
             )
         }.let {

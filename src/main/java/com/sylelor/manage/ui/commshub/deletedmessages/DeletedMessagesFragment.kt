@@ -88,12 +88,12 @@ class DeletedMessagesFragment : Hilt_DeletedMessagesFragment() {
         return if (threadedMessage != null) {
             val group = threadedMessage.conversation?.group
             if (group != null) {
-                Recipient(RecipientId.fromGroupId(group.id), group.name, group.id)
+                Recipient(RecipientId.ofGroup(group.id), group.name, group.id)
             } else Recipient.empty()
         } else {
             val group = deletedMessage.conversation.group
             if (group != null) {
-                Recipient(RecipientId.fromGroupId(group.id), group.name, group.id)
+                Recipient(RecipientId.ofGroup(group.id), group.name, group.id)
             } else Recipient.empty()
         }
     }
@@ -105,7 +105,7 @@ class DeletedMessagesFragment : Hilt_DeletedMessagesFragment() {
             photosManager,
             audioCallback,
             DeletedMessagesCallback(),
-            viewModel.canViewOtherAdminsDeletedMessages
+            viewModel.hasPolicies()
         )
         binding.recyclerview.adapter = deletedMessagesAdapter
         // Together with the horizontal divider added in initViews, two decorations end up on the
@@ -116,8 +116,8 @@ class DeletedMessagesFragment : Hilt_DeletedMessagesFragment() {
     private fun initViewModel() {
         val vm = viewModel
         with(vm) {
-            observeUiState(loading, dataError, empty, filterCount)
-            messages.observe(viewLifecycleOwner) { deletedMessages ->
+            observeUiState(loadingStateLiveData, errorStateLiveData, emptyMessagesLiveData, filtersCountLiveData)
+            messagesLiveData.observe(viewLifecycleOwner) { deletedMessages ->
                 deletedMessagesAdapter.submitList(deletedMessages)
             }
         }
@@ -304,7 +304,7 @@ class DeletedMessagesFragment : Hilt_DeletedMessagesFragment() {
 
     private inner class MessageAudioCallback : ConversationMessageView.ConversationMessageViewListener {
         override fun onMessageSelected(message: ConversationMessage) {
-            viewModel.selectMessage(message.messageId)
+            viewModel.toggleMessageFlag(message.messageId)
         }
 
         /**
@@ -353,7 +353,7 @@ class DeletedMessagesFragment : Hilt_DeletedMessagesFragment() {
         ) {
             // Seeking restarts playback at the given progress; if play reports failure, a generic
             // error is shown.
-            val success = audioController.play(audioUri, position = progress)
+            val success = audioController.play(audioUri, progress = progress)
             if (!success) {
                 requireActivity().showErrorMessage(getString(R.string.error))
             }

@@ -163,7 +163,7 @@ class DeletedMessagesViewModel @Inject constructor(
         val message = messages[index]
         messages[index] = message.copy(
             conversationMessage = message.conversationMessage.copy(
-                isPollOptionsExpanded = !message.conversationMessage.isPollOptionsExpanded
+                pollOptionsExpanded = !message.conversationMessage.pollOptionsExpanded
             )
         )
         _messagesLiveData.postValue(messages)
@@ -194,7 +194,7 @@ class DeletedMessagesViewModel @Inject constructor(
         addDisposableLazy {
             // Only a refresh raises the loading flag; both outcomes below clear it.
             if (isRefresh) _loadingStateLiveData.value = true
-            val locationIds = filters.locations.map { it.locationSelectable.id }
+            val locationIds = filters.locations.map { it.locationSelectable.locationId }
             val conversationTypes = filters.categories.map { it.name }
             val positions = filters.positions.map { it.code }
             val employeeIds = filters.employees.map { it.id }

@@ -41,7 +41,7 @@ class DocumentFileViewHolder(
         val extension = FilesUtils.extensionOf(file.commsHubFile.name)
         val icon = FilesUtils.iconResource(extension)
         binding.iconView.setImageResource(icon)
-        binding.fileInfo.timeText.text = ConversationsTimeAgo.formatConversationTime(binding.root.context, file.commsHubFile.createdTime)
+        binding.fileInfo.timeText.text = ConversationsTimeAgo.formatConversationTime(binding.root.context, file.commsHubFile.getCreatedTime())
     }
 
 }

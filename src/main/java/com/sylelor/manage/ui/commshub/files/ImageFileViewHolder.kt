@@ -36,7 +36,7 @@ class ImageFileViewHolder(
     fun bind(file: MessageFileItem) {
         commsHubFile = file
         binding.item = file
-        binding.fileInfo.timeText.text = ConversationsTimeAgo.formatConversationTime(binding.root.context, file.commsHubFile.createdTime)
+        binding.fileInfo.timeText.text = ConversationsTimeAgo.formatConversationTime(binding.root.context, file.commsHubFile.getCreatedTime())
     }
 
 }

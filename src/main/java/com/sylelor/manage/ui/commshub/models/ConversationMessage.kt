@@ -42,7 +42,8 @@ data class ConversationMessage(
         val pollOptionsExpanded: Boolean = false,
         val isPollViewOnly: Boolean = false,
         val isMessageCreated: Boolean,
-        val resolving: Boolean = false
+        val resolving: Boolean = false,
+        val isPinned: Boolean = false
 ) : Parcelable {
 
     /**
@@ -65,7 +66,7 @@ data class ConversationMessage(
      */
     fun isSelfUser(userId: Long?): Boolean {
         return userId?.let {
-            CommsHubDependenciesProvider.getInstance().getManager().isCurrentUser(userId)
+            CommsHubDependenciesProvider.getInstance().manager.isCurrentUser(userId)
         } ?: false
     }
 
@@ -131,7 +132,10 @@ data class ConversationMessage(
     }
 
     val text: String
-        get() = messageRecord.getContent()?.text ?: ""
+        get() = messageRecord.content?.text ?: ""
+
+    val recipient: Recipient
+        get() = messageRecipient
 
     val messageId: Long
         get() = messageRecord.id
@@ -152,7 +156,7 @@ data class ConversationMessage(
         fun fromThread(threadId: Long, commsHubMessage: CommsHubMessage) = ConversationMessage(
                 uuid = commsHubMessage.uuid ?: commsHubMessage.id.toString(),
                 messageRecord = commsHubMessage,
-                messageRecipient = Recipient.fromUser(commsHubMessage.getSender()!!),
+                messageRecipient = Recipient.fromUser(commsHubMessage.sender!!),
                 status = ConversationMessageStatus.NORMAL,
                 parentThreadId = threadId,
                 dozen = commsHubMessage.media?.let {
@@ -176,7 +180,7 @@ data class ConversationMessage(
         fun fromConversation(commsHubMessage: CommsHubMessage) = ConversationMessage(
                 uuid = commsHubMessage.id.toString(),
                 messageRecord = commsHubMessage,
-                messageRecipient = Recipient.fromUser(commsHubMessage.getSender()!!),
+                messageRecipient = Recipient.fromUser(commsHubMessage.sender!!),
                 status = ConversationMessageStatus.NORMAL,
                 parentThreadId = commsHubMessage.conversation?.id!!,
                 dozen = commsHubMessage.media?.let {
@@ -201,7 +205,7 @@ data class ConversationMessage(
         fun fromRecord(commsHubMessage: CommsHubMessage) = ConversationMessage(
                 uuid = commsHubMessage.id.toString(),
                 messageRecord = commsHubMessage,
-                messageRecipient = Recipient.fromUser(commsHubMessage.getSender()!!),
+                messageRecipient = Recipient.fromUser(commsHubMessage.sender!!),
                 status = ConversationMessageStatus.NORMAL,
                 parentThreadId = commsHubMessage.conversation?.id!!,
                 dozen = commsHubMessage.media?.let {
@@ -222,11 +226,11 @@ data class ConversationMessage(
          */
         fun fromEntity(messageEntity: MessageEntity, dozens: List<DozenThing>) = ConversationMessage(
                 uuid = messageEntity.messageUUID,
-                status = ConversationMessageStatus.toConversationStatus(messageEntity.messageStatus),
+                status = ConversationMessageStatus.fromEntityStatus(messageEntity.messageStatus),
                 messageRecord = CommsHubMessage(
                         id = messageEntity.messageId,
                         type = CommsHubMessageType.NORMAL,
-                        isEscalated = messageEntity.isRedFlagged,
+                        isRedFlagged = messageEntity.isRedFlagged,
                         sender = messageEntity.self,
                         content = messageEntity.content,
                         created = DatesUtil.formatDateToUTC(Date(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
@@ -250,7 +254,7 @@ data class ConversationMessage(
                 messageRecord = CommsHubMessage(
                         id = SecureRandom().nextLong(),
                         type = if (outgoingMessage.poll != null) CommsHubMessageType.POLL else CommsHubMessageType.NORMAL,
-                        isEscalated = outgoingMessage.isRedFlagged,
+                        isRedFlagged = outgoingMessage.isRedFlagged,
                         sender = outgoingMessage.self,
                         content = outgoingMessage.content,
                         created = DatesUtil.formatDateToUTC(Date(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
@@ -295,7 +299,7 @@ data class ConversationMessage(
                 messageRecord = CommsHubMessage(
                         id = pusherMessage.id,
                         type = pusherMessage.type,
-                        isEscalated = pusherMessage.isRedFlagged,
+                        isRedFlagged = pusherMessage.isRedFlagged,
                         isProfane = pusherMessage.isProfane,
                         sender = pusherMessage.sender,
                         content = pusherMessage.content,

@@ -28,4 +28,6 @@ data class Dozen(
     fun isEmpty() = dozenThings.isEmpty()
     fun hasAudio() = firstAudio != null
     fun copyWith(dozenThings: List<DozenThing>) = copy(dozenThings = dozenThings)
+    fun withField(dozenThings: List<DozenThing>) = copyWith(dozenThings)
+    fun withoutField(dozenThing: DozenThing): List<DozenThing> = dozenThings - dozenThing
 }

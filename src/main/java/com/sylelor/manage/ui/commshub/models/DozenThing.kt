@@ -84,7 +84,7 @@ data class DozenThing(
             val duration = commsHubMessageMedia.duration?.let { Duration(TimeUnit.SECONDS.toMillis(it.toLong())) }
             val extra = DozenExtra(duration)
             val thumbnailHref = commsHubMessageMedia.thumbnailHref
-            val status = ConversationAttachmentStatus.fromStatus(commsHubMessageMedia.status)
+            val status = ConversationAttachmentStatus.fromAttachmentStatus(commsHubMessageMedia.status)
             // A missing uuid gets a random one, so two builds of the same media get different
             // uuids.
             return DozenThing(id, type, null, commsHubMessageMedia.uuid ?: UUID.randomUUID().toString(), fileName, href, null, AttachmentTransferState.PENDING, extra, thumbnailHref, null, status)

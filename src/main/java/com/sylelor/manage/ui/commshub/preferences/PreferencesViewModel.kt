@@ -32,6 +32,8 @@ class PreferencesViewModel @Inject constructor(
 
     private val loadingState = MutableLiveData<Boolean>()
     val loadingView: LiveData<Boolean> get() = loadingState
+    val loading: LiveData<Boolean> get() = loadingState
+    val directMessagesSwitchEnabled: MutableLiveData<Boolean> get() = restrictDirectCommsState
 
     private val errorState = MutableLiveData<Throwable>()
     val errorView: LiveData<Throwable> get() = errorState
@@ -47,8 +49,8 @@ class PreferencesViewModel @Inject constructor(
         addDisposable {
             // Fires on every subscription state emission, so each reconnect that reports
             // subscribed triggers another fetch.
-            pusherManager.subscriptionState.observeOn(AndroidSchedulers.mainThread()).doOnNext {
-                if (it.isSubscribed()) {
+            pusherManager.getSubscriptionState().observeOn(AndroidSchedulers.mainThread()).doOnNext {
+                if (it.isSubscribed) {
                     loadUserPreferences()
                 }
             }.subscribe()
@@ -85,7 +87,7 @@ class PreferencesViewModel @Inject constructor(
         userPreferences = preferences
         // The error handler reloads the server copy so the UI drops the optimistic local value,
         // then posts the failure.
-        commsHubManager.updatePreferences(preferences).executeSingle("updateUsersPreferences") {
+        commsHubManager.updatePreferences(preferences).execute("updateUsersPreferences", {}) {
             loadUserPreferences()
             errorState.value = it
         }

@@ -105,7 +105,7 @@ class CommsHubMediaPreviewController(
 
     private fun loadImage(imageView: ImageView, href: String) {
         PhotosManager
-            .getInstance(context)
+            .get(context)
             .loadUrlPhoto(
                 href,
                 imageView,

@@ -30,22 +30,23 @@ data class SavedMessage(
          * sender, because the member is built with a non-null assertion. The result is always
          * marked saved with NORMAL status.
          */
-        fun fromPusherPayload(pusherEventPayload: PusherCommsHubMessageSaved): SavedMessage {
+        internal fun fromPusherPayload(pusherEventPayload: PusherCommsHubMessageSaved): SavedMessage {
             return SavedMessage(
                 ConversationMessage(
-                    messageId = pusherEventPayload.id.toString(),
-                    message = CommsHubMessage(
+                    uuid = pusherEventPayload.id.toString(),
+                    messageRecord = CommsHubMessage(
                         pusherEventPayload.id,
                         null,
                         CommsHubMessageType.NORMAL,
                         isEdited = pusherEventPayload.isEdited,
-                        resource = pusherEventPayload.sender,
+                        isSaved = true,
+                        sender = pusherEventPayload.sender,
                         content = pusherEventPayload.content,
-                        date = pusherEventPayload.created,
+                        created = pusherEventPayload.created,
                         media = pusherEventPayload.media
                     ),
-                    member = Recipient.fromUser(pusherEventPayload.sender!!),
-                    conversationId = pusherEventPayload.conversation.id,
+                    messageRecipient = Recipient.fromUser(pusherEventPayload.sender!!),
+                    parentThreadId = pusherEventPayload.conversation.id,
                     dozen = pusherEventPayload.media?.filter { media -> !media.isLightWeightMedia }
                         ?.map {
                             // Media that is not light-weight goes into the dozen. A null media
@@ -63,13 +64,13 @@ data class SavedMessage(
                             )
                         }?.let { LightDozen(it) },
                     status = ConversationMessageStatus.NORMAL,
-                    isSaved = true
+                    isMessageCreated = true
                 ),
                 conversation = ConversationGroup(
                     pusherEventPayload.conversation.id,
-                    pusherEventPayload.conversation.name,
+                    pusherEventPayload.conversation.group,
                     pusherEventPayload.conversation.type,
-                    pusherEventPayload.conversation.members
+                    pusherEventPayload.conversation.threadedMessage
                 )
             )
         }

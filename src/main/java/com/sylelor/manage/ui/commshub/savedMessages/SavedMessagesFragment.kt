@@ -129,9 +129,9 @@ class SavedMessagesFragment: Hilt_SavedMessagesFragment(),
                     savedMessage.conversation.group ?: return Recipient.empty()
 
                 Recipient(
-                    id = RecipientId.fromGroupId(group.id),
-                    displayName = group.name,
-                    conversationId = group.id
+                    id = RecipientId.ofGroup(group.id),
+                    name = group.name,
+                    groupId = group.id
                 )
             }
 
@@ -144,9 +144,9 @@ class SavedMessagesFragment: Hilt_SavedMessagesFragment(),
 
                 if (group != null) {
                     Recipient(
-                        id = RecipientId.fromGroupId(group.id),
-                        displayName = group.name,
-                        conversationId = group.id
+                        id = RecipientId.ofGroup(group.id),
+                        name = group.name,
+                        groupId = group.id
                     )
                 } else {
                     Recipient.empty()
@@ -184,8 +184,8 @@ class SavedMessagesFragment: Hilt_SavedMessagesFragment(),
 
     private fun initViewModel() {
         with(savedMessagesViewModel) {
-            observeLoadingState(loadingState(), dataErrorState(), emptyState(), emptySearchResultState())
-            messages().observe(viewLifecycleOwner, messagesAdapter::submitList)
+            observeLoadingState(loading(), failed(), messagesEmpty(), searchResultsEmpty())
+            savedMessages().observe(viewLifecycleOwner, messagesAdapter::submitList)
             searchResults().observe(viewLifecycleOwner, searchAdapter::submitList)
 
             // API failures show the server's error; any other exception shows a generic message.
@@ -255,14 +255,16 @@ class SavedMessagesFragment: Hilt_SavedMessagesFragment(),
      */
     override fun onMessageUnsaved(savedMessage: SavedMessage) {
         showConfirmDialog {
-            savedMessagesViewModel.unsave(savedMessage)
+            savedMessagesViewModel.unsaveMessage(savedMessage)
         }
     }
 
     inner class SavedMessagesCallback: SavedMessageListAdapter.Listener {
-        override fun onUnSaveMessageClicked(savedMessage: SavedMessage) {
+        override fun onMessageClicked(savedMessage: SavedMessage) = openMessage(savedMessage)
+
+        fun onUnSaveMessageClicked(savedMessage: SavedMessage) {
             showConfirmDialog {
-                savedMessagesViewModel.unsave(savedMessage)
+                savedMessagesViewModel.unsaveMessage(savedMessage)
             }
         }
 
@@ -298,9 +300,9 @@ class SavedMessagesFragment: Hilt_SavedMessagesFragment(),
                         val index = images.indexOf(dozenThing)
 
                         mediaPreviewController.showImages(
-                            images = imageUrl,
-                            initialPosition = index,
-                            refView = if (view is ImageView) view else null
+                            imagesHref = imageUrl,
+                            startPosition = index,
+                            sourceView = if (view is ImageView) view else null
                         )
                     }
                 }
@@ -323,7 +325,7 @@ class SavedMessagesFragment: Hilt_SavedMessagesFragment(),
             savedMessage: SavedMessage,
             dozenThing: DozenThing
         ) {
-            savedMessagesViewModel.onThingLongPressed(
+            savedMessagesViewModel.downloadAttachment(
                 savedMessage.conversationMessage,
                 dozenThing
             )
@@ -334,7 +336,7 @@ class SavedMessagesFragment: Hilt_SavedMessagesFragment(),
         ConversationMessageView.ConversationMessageViewListener {
 
         override fun onMessageSelected(message: ConversationMessage) {
-            savedMessagesViewModel.selectMessage(message.messageId)
+            savedMessagesViewModel.togglePollClosed(message.messageId)
         }
 
         override fun onReactionClicked(
@@ -490,7 +492,7 @@ class SavedMessagesFragment: Hilt_SavedMessagesFragment(),
                         thread.conversation!!.id, thread
                     ),
                     threadSettings = ThreadSettings(
-                        hasThread = savedMessage.conversationMessage.parentThreadId
+                        threadId = savedMessage.conversationMessage.parentThreadId
                     ),
                     recipient = if (!largeGroup) recipient else null,
                     groupId = if (largeGroup) recipient.id else null,

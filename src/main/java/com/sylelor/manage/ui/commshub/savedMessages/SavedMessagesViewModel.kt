@@ -83,7 +83,7 @@ class SavedMessagesViewModel @Inject constructor(
         // Load messages as soon as the channel signals it is subscribed, refreshing messages
         // if it disconnects and reconnects
         addDisposableLazy {
-            pusherManager.subscriptionState
+            pusherManager.getSubscriptionState()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { channelState ->
                     if (channelState.isSubscribed) {
@@ -220,10 +220,10 @@ class SavedMessagesViewModel @Inject constructor(
                         isProfane = update.isProfane,
                         isEdited = update.isEdited,
                         type = update.type,
-                        attachments = if (update.type == CommsHubMessageType.ANNOUNCEMENT) {
+                        media = if (update.type == CommsHubMessageType.ANNOUNCEMENT) {
                             null
                         } else {
-                            update.group
+                            update.media
                         }
                     ),
                     dozen = if (update.type == CommsHubMessageType.ANNOUNCEMENT) null else existingMessage.conversationMessage.dozen,
@@ -315,7 +315,7 @@ class SavedMessagesViewModel @Inject constructor(
                     .conversationMessage
                     .messageRecipient
                     ?.user
-                    ?.fullName
+                    ?.getFullName()
                     .orEmpty()
                     .contains(query, ignoreCase = true)
                 // Matching is a case-insensitive substring check on the sender's full name or the
@@ -363,7 +363,7 @@ class SavedMessagesViewModel @Inject constructor(
 
         addDisposableLazy {
             commsHubManager.downloadAttachment(
-                conversationMessage = conversationMessage,
+                message = conversationMessage,
                 dozenThing = dozenThing
             )
                 .doOnSuccess { file ->
@@ -404,7 +404,7 @@ class SavedMessagesViewModel @Inject constructor(
             messages[idx] = messages[idx].copy(
                 conversationMessage = messages[idx].conversationMessage.copy(
                     // Toggle is expanded
-                    isPollOptionsExpanded = !messages[idx].conversationMessage.isPollOptionsExpanded
+                    pollOptionsExpanded = !messages[idx].conversationMessage.pollOptionsExpanded
                 )
             )
             savedMessages.postValue(messages)

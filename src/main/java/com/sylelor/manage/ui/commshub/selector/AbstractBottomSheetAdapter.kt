@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Diffing is driven by the two extension lambdas; the receiver is always the old item and the
  * argument the new one, so asymmetric comparisons see items in that order.
  */
-abstract class AbstractBottomSheetAdapter<T, VH : RecyclerView.ViewHolder>(
+abstract class AbstractBottomSheetAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     areItemsTheSame: T.(T) -> Boolean,
     areContentsTheSame: T.(T) -> Boolean
 ) : ListAdapter<T, VH>(object : DiffUtil.ItemCallback<T>() {

@@ -39,7 +39,7 @@ import com.sylelor.manage.utils.extensions.showInfoMessage
  */
 typealias OnSelectionChanged<T, S> = (MutableList<SelectedItem<T, S>>, isConfirmed: Boolean) -> (Unit)
 
-abstract class AdvancedSelectorFragment<VM : AdvancedSelectorViewModel<T, S>, T : Parcelable, S : Parcelable, B> :
+abstract class AdvancedSelectorFragment<VM : AdvancedSelectorViewModel<T, S>, T : Parcelable, S : Parcelable, B : Any> :
     Fragment() {
 
     val viewModel: VM by createViewModelLazy()
@@ -98,10 +98,10 @@ abstract class AdvancedSelectorFragment<VM : AdvancedSelectorViewModel<T, S>, T 
             // Both the full and the filtered lists feed the same adapter, so whichever emitted
             // last is what is shown.
             allItemsLiveData.observe(viewLifecycleOwner) {
-                adapter.setItems(it)
+                adapter.submitList(it)
             }
             filteredItemsLiveData.observe(viewLifecycleOwner) {
-                adapter.setItems(it)
+                adapter.submitList(it)
             }
 
             selectedItemsLiveData.observe(viewLifecycleOwner) {
@@ -141,14 +141,14 @@ abstract class AdvancedSelectorFragment<VM : AdvancedSelectorViewModel<T, S>, T 
     private fun setupViews() {
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            this.viewModel = this@AdvancedSelectorFragment.viewModel
+            setViewModel(this@AdvancedSelectorFragment.viewModel)
 
-            searchEditTextLayout.apply {
+            searchLayout.apply {
                 hint = searchHint
                 isVisible = isSearchVisible
             }
 
-            searchEditText.addTextChangedListener(object : TextWatcher {
+            searchInput.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
                     // A null editable is searched as an empty string, which clears the filter
                     // text.
@@ -177,8 +177,8 @@ abstract class AdvancedSelectorFragment<VM : AdvancedSelectorViewModel<T, S>, T 
                 refresh()
             }
 
-            emptyItemsLayout.setItemDivider(itemDivider)
-            emptyItemsLayout.emptyText = emptyText
+            itemDivider?.let { itemsList.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply { setDrawable(it) }) }
+            emptyItemsLayout.setPrimaryText(emptyText)
 
             setupRecyclerView()
 

@@ -27,6 +27,8 @@ abstract class AdvancedSelectorViewModel<T : Parcelable, S : Parcelable> : Dispo
 
     private val pullToRefreshAllowed = MutableLiveData<Boolean>()
     val pullToRefreshAllowedLiveData: LiveData<Boolean> = pullToRefreshAllowed
+    val refreshEnabled: LiveData<Boolean> get() = pullToRefreshAllowedLiveData
+    val empty: LiveData<Boolean> get() = emptyStateLiveData
 
     private val _allItems = MutableLiveData<List<AdvancedSelectable<T>>>()
     val allItemsLiveData: LiveData<List<AdvancedSelectable<T>>> = _allItems
@@ -261,7 +263,7 @@ abstract class AdvancedSelectorViewModel<T : Parcelable, S : Parcelable> : Dispo
                     it.id == parentId && it.isTopLevel
                 }!!
 
-                val selectedItem = SelectedItem(
+                val selectedItem = SelectedItem<T, S>(
                     content = selectedParent.content
                     , subSelections = emptyList()
                     , isWholeAndEntireSelection = true

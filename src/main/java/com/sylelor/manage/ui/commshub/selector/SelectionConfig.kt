@@ -8,6 +8,9 @@ data class SelectionConfig(
     val allowSubItemToBeUnSelectedWhileParentSelected: Boolean,
     val maxSelectableItemsCount: Int,
 ) {
+    val hasSelectionLimit: Boolean
+        get() = maxSelectableItemsCount != Int.MAX_VALUE
+
     companion object {
         fun default() = SelectionConfig(
             isMultiSelection = false,

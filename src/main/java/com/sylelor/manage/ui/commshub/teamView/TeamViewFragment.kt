@@ -80,7 +80,7 @@ class TeamViewFragment : Hilt_TeamViewFragment(), TeamViewFilterChangedListener 
                 searchAdapter.submitList(employees)
                 binding.emptyTextView.text = employees.size.toString()
             }
-            this.errorEvent.observe(context.viewLifecycleOwner, EventObserver<ApiError> { error ->
+            this.error.observe(context.viewLifecycleOwner, EventObserver<ApiError?> { error ->
                 activity?.let { mainActivity -> mainActivity.showGeneralError(error) }
             })
         }
@@ -135,7 +135,7 @@ class TeamViewFragment : Hilt_TeamViewFragment(), TeamViewFilterChangedListener 
     private fun initCommsHubViewModel() {
         commsHubViewModel.searchQuery
             .observe(viewLifecycleOwner) { it ->
-                teamViewModel.setSearchQuery(it)
+                teamViewModel.onSearchQueryChanged(it)
                 // A null or blank query shows the full team list. Any other text shows search
                 // results. Both adapters keep their own list, so switching back needs no reload.
                 val adapter = if (it.isNullOrBlank()) defaultAdapter else defaultSearchAdapter
@@ -146,7 +146,7 @@ class TeamViewFragment : Hilt_TeamViewFragment(), TeamViewFilterChangedListener 
     }
 
     override fun onFilterChanged() {
-        teamViewModel.reloadEmployees()
+        teamViewModel.updateSortAndFilters()
     }
 
 }

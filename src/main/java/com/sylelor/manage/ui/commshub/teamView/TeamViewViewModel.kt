@@ -2,6 +2,7 @@ package com.sylelor.manage.ui.commshub.teamView
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.sylelor.manage.di.commshub.CommsHubManager
 import com.sylelor.manage.di.net.commshub.model.Employee
 import com.sylelor.manage.di.net.model.ApiError
@@ -28,6 +29,7 @@ class TeamViewViewModel @Inject constructor(
     private val _filter = MutableLiveData<TeamFilter>()
 
     private val _isLoading = MutableLiveData<Boolean>()
+    @get:JvmName("getIsLoading")
     val isLoading get() = _isLoading as LiveData<Boolean>
 
     private val _isSearching = MutableLiveData<Boolean>()
@@ -44,6 +46,10 @@ class TeamViewViewModel @Inject constructor(
 
     private val _searchResults = MutableLiveData<List<Employee>>()
     val searchResults get() = _searchResults as LiveData<List<Employee>>
+
+    // Names the layout binds to.
+    val empty: LiveData<Boolean> = _employees.map { it.isEmpty() }
+    val refreshing: LiveData<Boolean> get() = _isLoading
 
     private val searchQuery = BehaviorSubject.create<String>()
 

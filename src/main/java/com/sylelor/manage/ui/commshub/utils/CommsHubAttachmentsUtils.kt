@@ -47,7 +47,7 @@ object CommsHubAttachmentsUtils {
         if (payload.attachments == null)
             return true
 
-        val attachedFiles = payload.attachments!!.map { File(it.attachment.path) }
+        val attachedFiles = payload.attachments!!.map { File(it.attachment.filepath) }
 
         return attachedFiles.sumOf { it.length() } <= 100000000L
     }

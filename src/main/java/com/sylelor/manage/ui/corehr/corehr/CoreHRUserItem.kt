@@ -160,6 +160,28 @@ class CoreHRUserItem(
     val countPrimaryPositions
         get() = brands?.filter { it.isPrimary }?.sumOf { it.positions.size } ?: 0
 
+    // Read by the people list's rows and the actions sheet: the first action calls, the second
+    // emails and the third messages through the comms hub.
+    val brand get() = primaryBrand
+
+    val numBrands: Int get() = brandCount
+
+    val numPrimaryPositions: Int get() = countPrimaryPositions
+
+    val positionName: String get() = primaryPositionName
+
+    val isPhoneable: Boolean get() = hasPhone()
+
+    val isEmailable: Boolean get() = hasEmail()
+
+    val isCommsHubListable: Boolean get() = isCommsHubEnabled
+
+    val isMoreButtonVisible: Boolean get() = hasPhone() || hasEmail() || isCommsHubEnabled
+
+    fun hasSecondAction(): Boolean = hasEmail()
+
+    fun hasThirdAction(): Boolean = isCommsHubEnabled
+
 
     /**
      * Includes pin, phone, email and birthDate, so this text exposes every personal field it

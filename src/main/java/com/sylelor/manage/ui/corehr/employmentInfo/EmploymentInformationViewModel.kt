@@ -1,6 +1,7 @@
 package com.sylelor.manage.ui.corehr.employmentInfo
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 
 import com.sylelor.manage.di.brands.BrandsManager
@@ -130,6 +131,53 @@ class EmploymentInformationViewModel @Inject constructor(
     val breakWaiverFileLive: LiveData<Boolean> = _breakWaiverFile
     val workLimitLive: LiveData<WorkLimit> = _workLimit
     val editableLive: LiveData<Boolean> = _editable
+
+    // Read by the screen's layouts (the main screen and its operational information section).
+    fun getBrandList(): LiveData<List<BrandItem>> = brandItemsLive
+
+    fun getCustomFields(): LiveData<List<Field>> = customFieldsLive
+
+    fun getEmploymentInfo(): LiveData<EmploymentInfo> = employmentInfoLive
+
+    fun getJobTitles(): LiveData<List<UserJobTitle>> = jobTitlesLive
+
+    fun getHiringFlag(): LiveData<Boolean> = permissionsAllowedLive
+
+    fun getOperationalFlag(): LiveData<Boolean> = hasBrandsWithAccessLive
+
+    fun getLoadingState(): LiveData<Boolean> = isLoadingLive
+
+    fun getLoadingContent(): LiveData<Boolean> = isLoadedLive
+
+    fun getRefreshFlag(): LiveData<Boolean> = isLoadingLive
+
+    fun isLoggedInAsAdmin(): Boolean = canManageBrandsLive.value == true
+
+    fun getBreakItems(): LiveData<List<BreakItem>> = breakItemsLive
+
+    fun getWorkLimit(): LiveData<WorkLimit> = workLimitLive
+
+    fun getTeamHubPinAction(): LiveData<TeamHubPinAction> = pinActionLive
+
+    fun isBreakListVisible(): LiveData<Boolean> = breakItemsLive.map { it.isNotEmpty() }
+
+    fun isWorkLimitVisible(): LiveData<Boolean> = workLimitLive.map { true }
+
+    fun isNiVisible(): LiveData<Boolean> = ukFieldsLive
+
+    fun isPensionVisible(): LiveData<Boolean> = dkFieldsLive
+
+    fun isVslVisible(): LiveData<Boolean> = employmentInfoLive.map { it.vsl != null }
+
+    fun isPinVisible(): LiveData<Boolean> = employmentInfoLive.map { it.pin != null }
+
+    fun isPinActionHidden(): LiveData<Boolean> = pinActionLive.map { it == TeamHubPinAction.NONE }
+
+    fun isResendPinVisible(): LiveData<Boolean> = pinActionLive.map { it == TeamHubPinAction.RESEND_TEAMHUB_PIN }
+
+    fun isTopSectionVisible(): LiveData<Boolean> = hasBrandsWithAccessLive
+
+    fun isLeftSectionVisible(): LiveData<Boolean> = editableLive
 
     fun setEditing(isEditing: Boolean) {
         this.isEditing = isEditing

@@ -1,6 +1,7 @@
 package com.sylelor.manage.ui.corehr.personalInfo
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 import com.sylelor.manage.di.brands.BrandsManager
 import com.sylelor.manage.di.brands.services.ServicesManager
@@ -217,6 +218,53 @@ class PersonalInfoViewModel @Inject constructor(
     }
 
     fun getDateOfBirth(): String? = dateOfBirth
+
+    // Read by the screen's layout. The minor details, work permits and work visa sections start
+    // open; only the first work permit period is selected.
+    private val sectionsExpanded = MutableLiveData(true)
+    private val selectedWorkPermitIndex = MutableLiveData(0)
+
+    fun fetchPersonalInfo() = refresh()
+
+    fun isLoading(): LiveData<Boolean> = isLoadingLive
+
+    fun getRefreshing(): LiveData<Boolean> = isRefreshingLive
+
+    fun getHasError(): LiveData<Boolean> = errorEventLive.map { it.peekContent().first != null }
+
+    fun getBankAccountDetailsVisible(): LiveData<Boolean> = bankAccountsLive.map { it.isNotEmpty() }
+
+    fun getCustomFieldsOne(): LiveData<List<Field>> = additionalInfoFieldsLive
+
+    fun getCustomFieldsTwo(): LiveData<List<Field>> = emergencyContactFieldsLive
+
+    fun getCustomFieldsThree(): LiveData<List<Field>> = equalOpportunityFieldsLive
+
+    fun getHideCustomFields(): Boolean = previewMode
+
+    fun getGeneralInfoPrimaryFlag(): LiveData<Boolean> = brandPermittedLive
+
+    fun getGeneralInfoSecondaryFlag(): LiveData<Boolean> = canViewBrandSettingsLive
+
+    fun getMinorDetails(): LiveData<MinorDetails> = minorDetailsLive
+
+    fun getMinorDetailsVisible(): LiveData<Boolean> = hasMinorDetailsLive
+
+    fun getMinorDetailsExpanded(): LiveData<Boolean> = sectionsExpanded
+
+    fun getMinorWorkPermitVisible(): LiveData<Boolean> = workPermitEnabledLive
+
+    fun getWorkPermits(): LiveData<Pair<List<WorkPermitsPeriodItem>, List<WorkPermitsPeriodItem>>> = workPermitPeriodsLive
+
+    fun getWorkPermitsExpanded(): LiveData<Boolean> = sectionsExpanded
+
+    fun getSelectedWorkPermitIndex(): LiveData<Int> = selectedWorkPermitIndex
+
+    fun getSchoolTemplate(): LiveData<BrandUserSchoolTemplate> = schoolTemplateLive
+
+    fun getWorkVisaDetailsVisible(): LiveData<Boolean> = workVisaRequiredLive
+
+    fun getWorkVisaExpanded(): LiveData<Boolean> = sectionsExpanded
 
     private fun clearLoadingFlags() {
         isLoading.value = false

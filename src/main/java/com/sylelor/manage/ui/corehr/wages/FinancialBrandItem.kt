@@ -225,6 +225,23 @@ data class FinancialBrandItem(
    * Returns an empty string when there is no tronc or its mode is neither POINTS nor FIXED. Only
    * US brands get the tronc-prefixed wording.
    */
+  // Read by the brand's and the position's list items.
+  val brandName: String get() = name
+
+  val currency: String get() = brandCurrency.orEmpty()
+
+  val isIconVisible: Boolean get() = isPrimary
+
+  val isShiftsPerWeekVisible: Boolean get() = financials?.shiftsPerWeek?.value != null
+
+  val isTroncVisible: Boolean get() = brandTronc?.mode == TroncMode.POINTS || brandTronc?.mode == TroncMode.FIXED
+
+  val isTippedVisible: Boolean get() = hasTipsManagementService
+
+  val isSkillLevelHidden: Boolean get() = !hasJobTitlesService
+
+  fun getTroncTitle(context: Context): String = getTroncText(context)
+
   fun getTroncText(context: Context): String {
     return when (brandTronc?.mode) {
       TroncMode.POINTS -> if (countryCode == CountryCode.US) {

@@ -205,11 +205,11 @@ class LogbookSubTaskView(context: Context, attributeSet: AttributeSet) :
                 submitAnswer(NoAnswer)
             }
 
-            completeButton.setOnClickListener {
+            skipButton.setOnClickListener {
                 submitAnswer(CompleteAnswer)
             }
 
-            optionsButton.setOnClickListener {
+            moreButton.setOnClickListener {
                 showPopupMenu(it)
             }
 

@@ -61,11 +61,11 @@ class BuildConfigProviderImpl @Inject constructor(
                 recordResult.getOrNull()
                     ?.let { recordCache ->
                         if (!recordCache.isExpired()) { // An expired record counts as a cache miss
-                            CacheResponse.hit(recordCache.data)
+                            CacheResponse.success(recordCache.value)
                         } else {
-                            CacheResponse.miss()
+                            CacheResponse.expired()
                         }
-                    } ?: CacheResponse.miss()
+                    } ?: CacheResponse.expired()
             } ?: CacheResponse.empty()
     }
 

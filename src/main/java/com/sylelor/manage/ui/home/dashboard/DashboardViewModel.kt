@@ -3,6 +3,7 @@ package com.sylelor.manage.ui.home.dashboard
 import android.annotation.SuppressLint
 import androidx.annotation.CallSuper
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.sylelor.manage.di.auth.AuthorizationHandler
@@ -124,6 +125,44 @@ abstract class DashboardViewModel constructor(
 
     fun getBrandImageUrl() = selectedBrand.value?.profileImageHref
 
+    // Read by the dashboard layouts: the brand header, the progress (stats loading, or the
+    // screen's own loading), the content behind the dashboard permission, the pull-to-refresh
+    // spinner, the business date and the sales and labor cards' loading and error states.
+    fun getBrandLive(): LiveData<Brand?> = selectedBrandLive
+
+    fun getBusyLive(): LiveData<Boolean> = statsLoadingCombined
+
+    fun getPendingLive(): LiveData<Boolean> = loadingLive
+
+    fun getHasContentLive(): LiveData<Boolean> = permissionDataLive
+
+    fun getHealthcheck(): LiveData<Boolean> = refreshStateLive
+
+    fun getCountryCode(): LiveData<CountryCode> = countryCodeLive
+
+    fun getCurrentDate(): LiveData<Date> = businessDateLive
+
+    fun getDate(): LiveData<Date> = businessDateLive
+
+    fun getWeekDate(): LiveData<Date> = businessDateLive
+
+    fun getWeekToDateEnabled(): LiveData<Boolean> = weekToDateEnabledLive
+
+    fun getSalesLoading(): LiveData<Boolean> = statsLoadingLive
+
+    fun getSalesError(): LiveData<Boolean> = salesErrorLive
+
+    fun getLaborLoading(): LiveData<Boolean> = laborLoadingLive
+
+    fun getLaborError(): LiveData<Boolean> = laborErrorLive
+
+    fun getLabourLoading(): LiveData<Boolean> = laborLoadingLive
+
+    fun getLabourError(): LiveData<Boolean> = laborErrorLive
+
+    // Actual figures are hidden for a business date after today, which has none yet.
+    fun getActualHidden(): LiveData<Boolean> = businessDateLive.map { it.after(Date()) }
+
     val isPermissionGranted: Boolean
         get() = permissionData.value ?: false
 
@@ -185,7 +224,7 @@ abstract class DashboardViewModel constructor(
      * Falls back to the device clock's 24-hour hour when no brand is selected.
      */
     open fun getCurrentHour(): Int = brand?.let {
-        brand!!.getCurrentHour()
+        brand!!.currentHour
     } ?: let {
         Calendar.getInstance().run {
             time = Date()

@@ -84,6 +84,14 @@ object VariancePercentageUtil {
     /**
      * Zero gives no icon, so callers must accept null.
      */
+    /**
+     * For costs and hours, where going over the forecast is the bad direction.
+     */
+    @ColorInt
+    fun getVarianceColor(context: Context, variance: Double): Int = getNullableVarianceColor(context, variance)
+
+    fun getVarianceDrawable(context: Context, variance: Double): Drawable? = getVarianceIcon(context, variance)
+
     fun getVarianceIconForValue(context: Context, variance: Double): Drawable? {
         return when {
             variance > 0 -> ContextCompat.getDrawable(context, R.drawable.arrow_drop_up)

@@ -194,13 +194,13 @@ class NewsFeedFragment : Hilt_NewsFeedFragment() {
                     if (data == null) return
                     when (data.pageStatus) {
                         PostsPageStatus.INITIAL_PAGE -> {
-                            postsAdapter.replaceItems(data.newPosts)
+                            postsAdapter.replaceItems(data.posts)
                         }
                         PostsPageStatus.NEXT_PAGE -> {
-                            postsAdapter.appendItems(data.newPosts)
+                            postsAdapter.appendItems(data.posts)
                         }
                         PostsPageStatus.UPDATED_PAGE -> {
-                            data.newPosts.let { updatePosts ->
+                            data.posts.let { updatePosts ->
                                 if (updatePosts.isNotEmpty()) {
                                     val firstItem =
                                         layoutManager.findFirstCompletelyVisibleItemPosition()
@@ -225,7 +225,7 @@ class NewsFeedFragment : Hilt_NewsFeedFragment() {
                                         // update replaces the listener, so only the newest batch
                                         // is inserted when tapped.
                                         binding.retryButton.setOnClickListener {
-                                            postsAdapter.appendItems(data.newPosts, 0) {
+                                            postsAdapter.appendItems(data.posts, 0) {
                                                 layoutManager.scrollToTop()
                                             }
                                             binding.retryButton.visibility = View.GONE
@@ -247,7 +247,7 @@ class NewsFeedFragment : Hilt_NewsFeedFragment() {
             }
         }
         // The count is shown in the options menu, so the menu is rebuilt whenever it changes.
-        viewModel.communicationNotificationsCount.observe(viewLifecycleOwner) {
+        viewModel.communicationNotificationsCountLiveData.observe(viewLifecycleOwner) {
             activity?.invalidateOptionsMenu()
         }
     }
@@ -276,8 +276,8 @@ class NewsFeedFragment : Hilt_NewsFeedFragment() {
 
     private fun showPickImageDialog() {
         PickImageFilterActionsDialog.newInstance().apply {
-            show(this@NewsFeedFragment.childFragmentManager, PickImageFilterActionsDialog.getTag())
-            setListeners(
+            show(this@NewsFeedFragment.childFragmentManager, PickImageFilterActionsDialog.tag)
+            setCallback(
                 onGalleryClicked = { checkImageGalleryPermissions() },
                 onCameraClicked = { checkCameraPermissions() }
             )
@@ -301,7 +301,7 @@ class NewsFeedFragment : Hilt_NewsFeedFragment() {
 
     private fun onProfileSummaryAction(userId: Long) {
         // Nothing opens when the view model has no brand id.
-        viewModel.getBrandId()?.let {
+        viewModel.brandId?.let {
             startActivity(
                 ProfileSummaryActivity.newIntent(
                     requireContext(),
@@ -389,7 +389,7 @@ class NewsFeedFragment : Hilt_NewsFeedFragment() {
                     // reply without "POST_EXTRA" crashes here.
                     val post = it.getParcelableExtra<Post>("POST_EXTRA")!!
                     post.id = -345
-                    postsAdapter.addPost(post, 0) { layoutManager.scrollToTop() }
+                    postsAdapter.insertItem(post, 0) { layoutManager.scrollToTop() }
                     val list =
                         it.getSerializableExtra("FILE_LIST_EXTRA") as ArrayList<File>
                     uploadPost(post.content, list)
@@ -401,7 +401,7 @@ class NewsFeedFragment : Hilt_NewsFeedFragment() {
                     val postId = it.getLongExtra("POST_ID_EXTRA", -1)
                     // The new comment is put first in the matching post's list in place. If no
                     // loaded post has that id, the changes have no effect and nothing is redrawn.
-                    val post = postsAdapter.getItems().firstOrNull { post ->
+                    val post = postsAdapter.currentItems().firstOrNull { post ->
                         post.id == postId
                     }
                     val postComments = post?.comments

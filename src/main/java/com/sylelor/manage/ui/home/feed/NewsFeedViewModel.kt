@@ -46,7 +46,7 @@ class NewsFeedViewModel @Inject constructor(
     /**
      * A missing count is shown as 0, so observers never receive null.
      */
-    val communicationNotificationsCountLiveData: LiveData<Int> = badgesManager.communicationCount.map {
+    val communicationNotificationsCountLiveData: LiveData<Int> = badgesManager.getCommunicationCount().map {
         it?.conversationsCount ?: 0
     }
     /**
@@ -68,6 +68,18 @@ class NewsFeedViewModel @Inject constructor(
     private val paginatedPosts = MutableLiveData<Response<PaginatedPosts, ApiError>>()
     val paginatedPostsLiveData: LiveData<Response<PaginatedPosts, ApiError>> = paginatedPosts
 
+    // Read by the feed's layout: the first load's progress, the pull-to-refresh spinner (disabled
+    // while a post uploads) and the empty state of a first page without posts.
+    fun getLoading(): LiveData<Boolean> = loadingLiveData
+
+    fun getRefresh(): LiveData<Boolean> = refreshingLiveData
+
+    fun getRefreshDisabled(): LiveData<Boolean> = uploadingLiveData
+
+    fun getEmpty(): LiveData<Boolean> = paginatedPostsLiveData.map {
+        it.isSuccessful && it.data?.pageStatus == PostsPageStatus.INITIAL_PAGE && it.data?.posts.isNullOrEmpty()
+    }
+
     /**
      * Registers for brand changes before the first load. onCleared removes the listener again.
      */
@@ -77,7 +89,7 @@ class NewsFeedViewModel @Inject constructor(
     }
 
     private fun getLoggedInTeamMember() {
-        val d: Disposable = teamsManager.currentTeamMember
+        val d: Disposable = teamsManager.getCurrentTeamMember()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -86,7 +98,7 @@ class NewsFeedViewModel @Inject constructor(
                     it.printStackTrace()
                     Timber.w(it)
                 })
-        add(d)
+        addDisposable(d)
     }
 
     private fun getUserId() {
@@ -96,7 +108,7 @@ class NewsFeedViewModel @Inject constructor(
                 .subscribe({
                     // Posts load only once a user is present. Each user emission starts a new
                     // initial load, so a user update also reloads the feed.
-                    it.value?.also { user ->
+                    it.data?.also { user ->
                         teamUserId.value = user.teamUserId
                         loadInitialPosts()
                     }
@@ -104,7 +116,7 @@ class NewsFeedViewModel @Inject constructor(
                     it.printStackTrace()
                     Timber.w(it)
                 })
-        add(d)
+        addDisposable(d)
     }
 
     private fun resetLoadingFlags() {
@@ -148,7 +160,7 @@ class NewsFeedViewModel @Inject constructor(
                     }
                 }
 
-        return upload.mapMutable {
+        return toLiveData(upload) {
             uploading.value = false
             if (it.isSuccessful) {
                 // An empty file list counts as a text-only post, the same as a null list.
@@ -176,14 +188,13 @@ class NewsFeedViewModel @Inject constructor(
      */
     fun checkForNewPosts(firstPostId: Long) {
         newsFeedManager.getPostDetails(firstPostId)
-                .subscribeManaged { response ->
+                .subscribeResponse { response ->
                     paginatedPosts.value = response.mapNotNull { PaginatedPosts(it.posts, PostsPageStatus.UPDATED_PAGE) }
                 }
     }
 
     fun deletePost(postId: Long): LiveData<Response<Void, ApiError>> {
-        return newsFeedManager.deletePost(postId)
-                .asLiveData()
+        return toLiveData(newsFeedManager.deletePost(postId))
     }
 
     /**
@@ -193,7 +204,7 @@ class NewsFeedViewModel @Inject constructor(
 
     fun loadInitialPosts() {
         newsFeedManager.getPosts()
-                .subscribeManaged { response ->
+                .subscribeResponse { response ->
                     paginatedPosts.value = response.mapNotNull {
                         PaginatedPosts(it, PostsPageStatus.INITIAL_PAGE)
                     }
@@ -206,7 +217,7 @@ class NewsFeedViewModel @Inject constructor(
      */
     fun requestNextPage(lastPostId: Long) {
         newsFeedManager.getPost(lastPostId)
-                .subscribeManaged { response ->
+                .subscribeResponse { response ->
                     paginatedPosts.value = response.mapNotNull {
                         PaginatedPosts(it.posts, PostsPageStatus.NEXT_PAGE)
                     }

@@ -76,7 +76,7 @@ class PostsListAdapter(
                 openViewer = this::openViewer,
                 openCommentsScreen = openCommentsScreen,
                 openPostFilterAction = openPostFilterAction,
-                getUserId = { currentId },
+                getUserId = { currentId ?: -1L },
                 onProfileSummaryAction = onProfileSummaryAction)
     }
 

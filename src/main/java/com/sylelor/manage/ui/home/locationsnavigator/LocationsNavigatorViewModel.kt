@@ -294,6 +294,14 @@ class LocationsNavigatorViewModel @Inject constructor(
     fun getSearchEnabled() = _searchEnabled
     fun getEmptyResults() = emptyResultsLive
 
+    // Read by the navigator's layout: the empty state, the retry button and the header's subtitle
+    // (the current location's name).
+    fun getEmpty(): LiveData<Boolean> = emptyResultsLive
+
+    fun getShowRetry(): LiveData<Boolean> = retryVisibleLive
+
+    fun getSubtitle(): LiveData<String?> = titleLive
+
     //endregion
 
     //region View Interfaces

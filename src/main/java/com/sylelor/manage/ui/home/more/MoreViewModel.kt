@@ -54,6 +54,8 @@ abstract class MoreViewModel(
 
     private val locationItemData = MutableLiveData<LocationItem>()
     val locationItem: LiveData<LocationItem> get() = locationItemData
+
+    fun getLocation(): LiveData<LocationItem> = locationItem
     private val loadingData = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> get() = loadingData
     private val refreshingData = MutableLiveData<Boolean>()
@@ -199,7 +201,7 @@ abstract class MoreViewModel(
      */
     fun logout() {
         subscribeResponse(
-            single = coreApiExecutor.logout(tokenProvider.currentToken()?.accessToken),
+            single = coreApiExecutor.logout(tokenProvider.getCachedToken()?.token),
             res = {
                 if (it.isSuccessful) {
                     showLoading()

@@ -94,7 +94,7 @@ abstract class AbstractCommentsFragment<VM : AbstractCommentsViewModel> : Fragme
         binding.viewModel = viewModel
         binding.commentField.requestFocus()
         binding.sendButton.setOnClickListener {
-            val text = binding.commentField.convertedString
+            val text = binding.commentField.getConvertedString()
             if (text.isNotBlank()) {
                 // The button stays disabled until the comments load returns or
                 // currentCommentLiveData reports a result, which prevents sending the same text
@@ -135,7 +135,7 @@ abstract class AbstractCommentsFragment<VM : AbstractCommentsViewModel> : Fragme
      */
     private fun showCommentsActionsError(apiError: ApiError?, retryCallback: (() -> Unit)?) {
         activity?.let {
-            ErrorsUtil.dispatchError(it) {
+            ErrorsUtil.with(it) {
                 addErrorCallback({
                     finishWithResult()
                 }, 404)
@@ -339,5 +339,7 @@ abstract class AbstractCommentsFragment<VM : AbstractCommentsViewModel> : Fragme
         val errorNoItemFoundExtra = AbstractCommentsFragment::class.java.name + "_ERROR_NO_ITEM_FOUND_EXTRA"
         val deletedExtra = AbstractCommentsFragment::class.java.name + "_DELETED_EXTRA"
         val errorExtraKey = errorNoItemFoundExtra
+        val commentCreatedExtra = AbstractCommentsFragment::class.java.name + "_COMMENT_CREATED_EXTRA"
+        val sCompletedExtra = AbstractCommentsFragment::class.java.name + "_COMPLETED_EXTRA"
     }
 }

@@ -1,5 +1,6 @@
 package com.sylelor.manage.ui.logbook.comment
 
+import androidx.lifecycle.map
 import androidx.annotation.CallSuper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -59,6 +60,11 @@ abstract class AbstractCommentsViewModel(
     fun getDeletedLiveData(): LiveData<Boolean> = deleted
     private val failure = MutableLiveData<Boolean>()
     fun getFailureLiveData(): LiveData<Boolean> = failure
+    val loading: LiveData<Boolean> get() = initialLoadingState
+    val showEmpty: LiveData<Boolean> get() = emptyState
+    val swipeEnabled: LiveData<Boolean> get() = refreshEnabled
+    val sendEnabled: LiveData<Boolean> = sending.map { !it }
+    val showError: LiveData<Boolean> get() = failure
 
     // Current member
     private val currentMember = MutableLiveData<TeamMember>()

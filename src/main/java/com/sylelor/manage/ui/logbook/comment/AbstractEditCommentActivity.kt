@@ -21,7 +21,7 @@ import javax.inject.Inject
 abstract class AbstractEditCommentActivity<VM : AbstractEditCommentViewModel> : AppCompatActivity() {
 
     @Inject
-    lateinit var bindingComponent: PhotoManagerDataBindingComponent
+    lateinit var photoManagerDataBindingComponent: PhotoManagerDataBindingComponent
 
     protected val viewModel: VM by lazy { createViewModel().value }
 
@@ -51,7 +51,7 @@ abstract class AbstractEditCommentActivity<VM : AbstractEditCommentViewModel> : 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_abstract_edit_comment, bindingComponent)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_abstract_edit_comment, photoManagerDataBindingComponent)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         setSupportActionBar(binding.toolbar)

@@ -17,6 +17,12 @@ data class CommentItem(
         var loading: Boolean = false,
         var error: Boolean = false
 ) : Parcelable {
+    val isLoading: Boolean get() = loading
+    val teamMember: TeamMember? get() = reporter
+    val creator: TeamMember? get() = reporter
+    val replyText: String get() = text
+    val isMultipleComment: Boolean get() = (replies?.size ?: 0) > 1
+
     /**
      * The companion doubles as the Parcelable creator, so create() and the parcel factory live
      * together.

@@ -58,6 +58,8 @@ class EntriesViewModel @Inject constructor(
 
     private val _dateCountLive = MutableLiveData<Int>()
     val dateCountLive: LiveData<Int> = _dateCountLive
+    val loading: LiveData<Boolean> get() = loadingLive
+    val count: LiveData<Int> get() = dateCountLive
 
     private val _searchLive = MutableLiveData<SharedEvent<String?>>()
     val searchLive: LiveData<SharedEvent<String?>> = _searchLive

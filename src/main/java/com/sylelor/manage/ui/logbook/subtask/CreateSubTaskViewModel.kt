@@ -21,6 +21,7 @@ class CreateSubTaskViewModel @Inject constructor(
 ) : ViewModel() {
 
     // Every assigned list is copied with the selected brand's country code on all its sub-tasks
+    @set:JvmName("setSubTasksValue")
     private var subTasks: List<SubTaskWrapper> = emptyList()
         set(value) {
             // Every wrapper is cast to SubTaskList, so assigning a list that holds any other

@@ -122,15 +122,15 @@ class AbsenceRequestViewHolder @SuppressLint("SetTextI18n") constructor(
     override fun applyAbsenceStatus(absenceStatus: AbsenceStatus) {
         when (absenceStatus) {
             AbsenceStatus.APPROVED -> {
-                binding.primaryButton.isIndeterminate = false
+                binding.primaryButton.loading = false
                 binding.tertiaryButton.button.isEnabled = true
             }
             AbsenceStatus.REJECTED -> {
-                binding.tertiaryButton.isIndeterminate = false
+                binding.tertiaryButton.loading = false
                 binding.primaryButton.button.isEnabled = true
             }
             AbsenceStatus.DELETED -> {
-                binding.secondaryButton.isIndeterminate = false
+                binding.secondaryButton.loading = false
                 binding.tertiaryButton.button.isEnabled = true
             }
             else -> {

@@ -2,6 +2,7 @@ package com.sylelor.manage.ui.requests.absence
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.sylelor.manage.di.absence.AbsenceManager
 import com.sylelor.manage.di.analytics.AnalyticsEvent
 import com.sylelor.manage.di.analytics.AnalyticsTracker
@@ -114,6 +115,13 @@ abstract class AbsenceRequestsViewModel(
     }
 
     fun getAbsenceList() = absenceList
+
+    // Read by the list layout.
+    fun getEmpty(): LiveData<Boolean> = absences.map { it.isEmpty() }
+
+    fun getLoading(): LiveData<Boolean> = loadingData
+
+    fun getRefreshing(): LiveData<Boolean> = refreshingData
 
     fun getCurrentUser() = currentUser
 

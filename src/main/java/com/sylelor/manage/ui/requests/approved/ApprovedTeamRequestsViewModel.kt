@@ -132,7 +132,7 @@ class ApprovedTeamRequestsViewModel @Inject internal constructor(private val app
             it == AbsenceTypes.LOA
         }
         subscription = approvedRequestManager.getApprovedRequests(
-            absenceType = loaAbsenceType, endDate = endDateCalendar.time,
+            type = loaAbsenceType, endDate = endDateCalendar.time,
             startDate = startDateCalendar.time
         ).map { response ->
             response.mapNotNull { requestsList ->
@@ -144,7 +144,7 @@ class ApprovedTeamRequestsViewModel @Inject internal constructor(private val app
             }
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             if (it.status == Status.ERROR)
-                requests.value = Response.error<ApiError?, List<ApprovedRequest?>>(it.error)
+                requests.value = Response.error(it.error)
             else {
                 allRequests = it.data
                 applyFilters()
@@ -155,7 +155,7 @@ class ApprovedTeamRequestsViewModel @Inject internal constructor(private val app
             Timber.e(it)
         }
         // Registered so it is disposed with the ViewModel.
-        add(subscription!!)
+        addDisposable(subscription!!)
     }
 
     fun nextWeek() {

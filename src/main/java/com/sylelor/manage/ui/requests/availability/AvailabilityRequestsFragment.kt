@@ -150,7 +150,7 @@ abstract class AvailabilityRequestsFragment<out VM : AvailabilityRequestsViewMod
                 }
             })
             availabilities.observe(viewLifecycleOwner) {
-                availabilityRequestsAdapter.setItems(it)
+                availabilityRequestsAdapter.setData(it)
             }
             availabilityWarnings.observe(viewLifecycleOwner) {
                 // A null warnings value means there is nothing to show. Continue repeats the
@@ -159,13 +159,13 @@ abstract class AvailabilityRequestsFragment<out VM : AvailabilityRequestsViewMod
                 if (it != null) {
                     AvailabilityWarningsBottomSheet.show(
                         parentFragmentManager,
-                        availabilityWarnings = it,
-                        userFullName = selectedItem.user.fullName,
+                        warnings = it,
+                        employeeName = selectedItem.user.fullName,
                         startDate = selectedItem.startDate,
                         endDate = selectedItem.endDate,
-                        isEdit = false,
-                        onContinue = { remove(selectedItem, false) },
-                        onCancel = { reloadItem(selectedItem) },
+                        isSubmittingRequest = false,
+                        onSubmitClicked = { remove(selectedItem, false) },
+                        onCanceled = { reloadItem(selectedItem) },
                     )
                 }
             }
@@ -250,7 +250,7 @@ abstract class AvailabilityRequestsFragment<out VM : AvailabilityRequestsViewMod
                 // later NEXT_PAGE appends extend the same list on both sides. The cast assumes the
                 // page's list is already mutable.
                 viewModel.setAvailabilities(availabilityPagination.availabilities as MutableList<AvailabilityItem>)
-                availabilityRequestsAdapter.setItemsWithCallback(availabilityPagination.availabilities) {
+                availabilityRequestsAdapter.setData(availabilityPagination.availabilities) {
                     // Scroll back to the top shortly after the new list is applied
                     Handler().postDelayed(
                         {
@@ -280,14 +280,14 @@ abstract class AvailabilityRequestsFragment<out VM : AvailabilityRequestsViewMod
         val employerId = viewModel.employerId?.toLong()
         if (employerId != null) {
             startActivity(
-                ProfileSummaryActivity.createIntent(requireContext(), employerId, userId)
+                ProfileSummaryActivity.newIntent(requireContext(), employerId, userId)
             )
         }
     }
 
     private fun showSuccessMessage(successMessage: String) {
         activity?.let {
-            SnackBarUtil.showSnackBar(it) {
+            SnackBarUtil.show(it) {
                 setMessage(successMessage)
                 setActionType(1)
                 setDismissOnTap(true)
@@ -442,6 +442,8 @@ abstract class AvailabilityRequestsFragment<out VM : AvailabilityRequestsViewMod
     protected open fun markScrollToRequestedPending() {
         scrollToRequestedPending = true
     }
+
+    protected fun refreshRequests() = viewModel.refresh(isLoading = true)
 
     companion object {
         private const val REQUEST_EDIT_AVAILABILITY = 2

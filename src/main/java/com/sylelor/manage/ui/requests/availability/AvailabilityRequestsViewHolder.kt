@@ -52,7 +52,7 @@ class AvailabilityRequestsViewHolder(
             // Quantity string picks the plural form from the week count. For example, 1 week gives
             // the singular form and 3 weeks the plural, with the count also filling the
             // placeholder.
-            timeText.text = itemView.resources.getQuantityString(
+            actualTimeText.text = itemView.resources.getQuantityString(
                 R.plurals.weeks,
                 item.weeks.size,
                 item.weeks.size
@@ -61,7 +61,7 @@ class AvailabilityRequestsViewHolder(
             // With a submission timestamp, the note shows the submitter plus a date such as "Mon,
             // Jan 6, 2025". Without one, it falls back to the submitter only. A missing submitter
             // name becomes an empty string.
-            notesText.text = item.submittedOn?.let {
+            notes.text = item.submittedOn?.let {
                 itemView.resources.getString(
                     R.string.submitted_by_s_on_s,
                     item.createdByUser?.fullName.orEmpty(),

@@ -2,6 +2,7 @@ package com.sylelor.manage.ui.requests.availability
 
 import android.annotation.SuppressLint
 import android.content.Context
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.sylelor.manage.di.analytics.AnalyticsEvent
@@ -50,9 +51,9 @@ abstract class AvailabilityRequestsViewModel(
 
     init {
         addDisposable(
-            applicationPreferences.getUser().subscribeOnMain { response ->
+            applicationPreferences.observeUser().subscribeOnMain(onSuccess = { response ->
                 response.data?.let { user = it }
-            }
+            })
         )
     }
 
@@ -111,7 +112,7 @@ abstract class AvailabilityRequestsViewModel(
     fun approveRequestActions(availability: AvailabilityItem, checkWarnings: Boolean = true) {
         // The loading flag is shown in the list before the request starts, so the row reflects the
         // pending action at once.
-        updateItemInList(availability.copy(approvedLoading = true))
+        updateItemInList(availability.copy(isApprovedLoading = true))
         updateAvailabilityRequestStatus(AvailabilityStatus.APPROVED, availability, checkWarnings = checkWarnings)
     }
 
@@ -119,12 +120,12 @@ abstract class AvailabilityRequestsViewModel(
      * Only marks the row as loading and remembers the item; no status update is sent from here.
      */
     fun rejectRequest(availability: AvailabilityItem) {
-        updateItemInList(availability.copy(rejectedLoading = true))
+        updateItemInList(availability.copy(isRejectedLoading = true))
         availabilityItem = availability
     }
 
     fun deleteRequest(availability: AvailabilityItem) {
-        updateItemInList(availability.copy(deletedLoading = true))
+        updateItemInList(availability.copy(isDeletedLoading = true))
         updateAvailabilityRequestStatus(AvailabilityStatus.DELETED, availability)
     }
 
@@ -224,14 +225,14 @@ abstract class AvailabilityRequestsViewModel(
             paginationResponse.value = it.mapNotNull {
                 AvailabilityPagination(
                     availabilities = it.map {
-                        AvailabilityItem(
+                        AvailabilityItem.from(
                             context,
                             it,
                             hasPoliciesFor(it.user.id),
                             policiesManager.hasAnyPosition(it.user.teamMemberPositions)
                         )
                     },
-                    availabilityPage = if (page == 0) AvailabilityPage.INITIAL_PAGE else AvailabilityPage.NEXT_PAGE
+                    status = if (page == 0) AvailabilityPage.INITIAL_PAGE else AvailabilityPage.NEXT_PAGE
                 )
             }
             resetLoading()
@@ -252,7 +253,7 @@ abstract class AvailabilityRequestsViewModel(
         setFetching()
         brandsManager.getSelectedBrand()?.let {
             subscribeResponseCallbacks(
-                single = policiesManager.getPolicies(it.id, forceRefresh = true),
+                single = policiesManager.getPolicies(it.id, forceUpdate = true),
                 onSuccess = {
                     refresh(isLoading = true)
                 },
@@ -269,9 +270,9 @@ abstract class AvailabilityRequestsViewModel(
      */
     fun clearItemFlags(availabilityItem: AvailabilityItem) {
         this.availabilityItem = availabilityItem.copy(
-            approvedLoading = false,
-            rejectedLoading = false,
-            deletedLoading = false
+            isApprovedLoading = false,
+            isRejectedLoading = false,
+            isDeletedLoading = false
         )
         val modifiedList = this@AvailabilityRequestsViewModel.items
             .toMutableList()
@@ -281,9 +282,9 @@ abstract class AvailabilityRequestsViewModel(
         }
         val item = modifiedList[index]
         modifiedList[index] = item.copy(
-            approvedLoading = false,
-            rejectedLoading = false,
-            deletedLoading = false
+            isApprovedLoading = false,
+            isRejectedLoading = false,
+            isDeletedLoading = false
         )
         items = modifiedList
     }
@@ -330,9 +331,9 @@ abstract class AvailabilityRequestsViewModel(
         if (index in modifiedList.indices) {
             val item = items[index]
             modifiedList[index] = item.copy(
-                approvedLoading = availability.isApprovedLoading,
-                rejectedLoading = availability.isRejectedLoading,
-                deletedLoading = availability.isDeletedLoading
+                isApprovedLoading = availability.isApprovedLoading,
+                isRejectedLoading = availability.isRejectedLoading,
+                isDeletedLoading = availability.isDeletedLoading
             )
         }
         items = modifiedList
@@ -349,6 +350,123 @@ abstract class AvailabilityRequestsViewModel(
     private fun hasPoliciesFor(userId: Long): Boolean =
         policiesManager.isRequestPending(userId)
 
+    // -----------------  Members read by AvailabilityRequestsFragment and its layout  -----------------
+
+    private val emptyData = MutableLiveData<Boolean>()
+
+    fun getEmptyData(): MutableLiveData<Boolean> = emptyData
+
+    fun getLoadingData(): LiveData<Boolean> = fetching
+
+    fun getRefreshingData(): LiveData<Boolean> = updating
+
+    /**
+     * Set by the list adapter when its data turns empty or not.
+     */
+    val swipeRefreshing = object : ObservableBoolean() {
+        override fun set(value: Boolean) {
+            super.set(value)
+            emptyData.value = value
+        }
+    }
+
+    val availabilitiesResponse: LiveData<Response<AvailabilityPagination, ApiError>>
+        get() = paginationResponseLiveData
+
+    val availabilities: LiveData<List<AvailabilityItem>>
+        get() = itemsLiveData
+
+    val availabilityWarnings: LiveData<List<AvailabilityWarning>>
+        get() = warningsLiveData
+
+    val apiErrors: LiveData<ApiError>
+        get() = errorLiveData
+
+    /**
+     * The list as loaded page by page; following pages are appended to it.
+     */
+    val availabilityItems: MutableList<AvailabilityItem> = mutableListOf()
+
+    val employerId: Long?
+        get() = financialUnitBrandId
+
+    /**
+     * The item the last action was taken on; the list's first item stands in before any action.
+     */
+    val selectedItem: AvailabilityItem
+        get() = if (hasAvailabilityItem()) availabilityItem else items.first()
+
+    private var retryAllowed = false
+
+    fun setSelectedItem(item: AvailabilityItem) {
+        availabilityItem = item
+    }
+
+    fun setAvailabilities(list: MutableList<AvailabilityItem>) {
+        availabilityItems.clear()
+        availabilityItems.addAll(list)
+        items = list.toList()
+    }
+
+    fun setLoading(isLoading: Boolean) {
+        fetching.value = isLoading
+    }
+
+    fun setRefreshing(isRefreshing: Boolean) {
+        updating.value = isRefreshing
+    }
+
+    /**
+     * Loads the next page once the last loaded item is shown.
+     */
+    fun onItemVisible(position: Int) {
+        if (position == availabilityItems.size - 1) getAvailabilityRequests(availabilityItems.size)
+    }
+
+    /**
+     * Approves the item, which takes it off the pending list.
+     */
+    fun remove(item: AvailabilityItem, checkWarnings: Boolean = true) {
+        retryAllowed = false
+        approveRequestActions(item, checkWarnings)
+    }
+
+    fun delete(item: AvailabilityItem) {
+        retryAllowed = false
+        deleteRequest(item)
+    }
+
+    fun selectForView(item: AvailabilityItem) {
+        retryAllowed = false
+        rejectRequest(item)
+    }
+
+    fun selectForEdit(item: AvailabilityItem) {
+        availabilityItem = item
+        retryAllowed = true
+    }
+
+    fun canRetry(): Boolean = retryAllowed
+
+    fun clearPending() {
+        if (hasAvailabilityItem()) clearItemFlags(availabilityItem)
+    }
+
+    /**
+     * Restores the row of the item from the list's state by clearing its loading flags.
+     */
+    fun reloadItem(item: AvailabilityItem) {
+        if (items.any { it.id == item.id }) clearItemFlags(item)
+        setLoading(false)
+    }
+
+    fun resetSelection() {
+        clearPending()
+        retryAllowed = false
+        setLoading(false)
+        setRefreshing(false)
+    }
+
 
     /**
      * Carries the item and the attempted status so the failing row can be identified and restored.
@@ -357,5 +475,8 @@ abstract class AvailabilityRequestsViewModel(
         val availability: AvailabilityItem,
         val apiError: ApiError?,
         val status: AvailabilityStatus
-    )
+    ) {
+        val item: AvailabilityItem
+            get() = availability
+    }
 }

@@ -73,6 +73,41 @@ abstract class AbstractConsentsViewModel(
     private val _pendingRequests = MutableLiveData<Int>()
     val pendingCount = _pendingRequests as LiveData<Int>
 
+    val consentsCount: LiveData<Int>
+        get() = pendingCount
+
+    private val _empty = MutableLiveData<Boolean>()
+    val empty = _empty as LiveData<Boolean>
+
+    fun showEmptyState() {
+        _empty.value = true
+    }
+
+    fun hideEmptyState() {
+        _empty.value = false
+    }
+
+    fun stopRefreshing() = hideRefreshing()
+
+    fun setScheduled(scheduled: Boolean) = load(scheduled)
+
+    fun getConsents(): LiveData<PagingData<ConsentItem>> = pagingData
+
+    fun getErrorEvent(): LiveData<Event<Throwable>> = error
+
+    fun getApiErrorEvent(): LiveData<Event<ApiError>> = apiError
+
+    fun getShiftRestoredEvent(): LiveData<Event<Unit>> = shiftRestored
+
+    /**
+     * The restore finished; the list reloads through the adapter.
+     */
+    fun onShiftRestored() = hideActionLoading()
+
+    fun getRefreshRequest() = filterChanged
+
+    fun handleRefreshRequest() = refresh()
+
     private fun isPendingApproval() = currentStatus() == PENDING_EMPLOYEE_APPROVAL
 
     private fun showRefreshing() {
@@ -193,9 +228,9 @@ abstract class AbstractConsentsViewModel(
         showActionLoading()
         val changeConsentsRequest = listOf(
             EmployeeConsent(
-                consentId = requestId,
+                id = requestId,
                 status = REJECTED,
-                employeeComment = null
+                message = null
             )
         )
         scheduleManager.changeEmployeeConsentsStatus(changeConsentsRequest)

@@ -35,6 +35,9 @@ data class ConsentItem(
     val actorSource: ConsentActorSource?,
     val isScheduledConsent: Boolean,
 ) {
+    val consentId: Long
+        get() = id
+
 
     /**
      * Empty when there is no cross-location brand; check hasRtrCrossLocation rather than the name.
@@ -145,6 +148,33 @@ data class ConsentItem(
         get() = (!message.isNullOrEmpty() ||
                 isSystemActor ||
                 isEmployerActor) && actorSource != ConsentActorSource.TEAMHUB_OFFLINE
+
+    // Read by the list item's binding.
+    fun getUser(): TeamMember? = teamMember
+
+    fun getPosition(): String = shiftPositionName
+
+    fun getDate(): String = formatShiftDate
+
+    fun getRequesterName(): String = teamMember?.fullName.orEmpty()
+
+    fun getStatusLabel(): String = formatFinalStatusDate
+
+    fun getStatusTag(): ConsentActorSource? = actorSource?.takeIf { it.hasValidData }
+
+    fun hasNote(): Boolean = isMessageVisible
+
+    fun hasLocationRequest(): Boolean = hasRtrCrossLocation
+
+    fun isPending(): Boolean = isPendingEmployeeConsent
+
+    fun isScheduled(): Boolean = isScheduledConsent
+
+    fun isEmployerAction(): Boolean = isEmployerActor
+
+    fun isSystemReject(): Boolean = isSystemRejected
+
+    fun isCancelled(): Boolean = status == ConsentStatus.REJECTED && isEmployerActor
 
     companion object {
         fun fromConsent(

@@ -273,6 +273,48 @@ data class ShiftOfferItem(
                 offeredUsers.isNotEmpty()
     }
 
+    /**
+     * Only a new offer can still be acted on.
+     */
+    fun isSelectable(): Boolean = isNew
+
+    // Read by the offer layouts' bindings.
+    fun getTeamMember(): TeamMember? = fromUser
+
+    fun getDateText(): String = getSourceDateText()
+
+    fun getLocation(): String = brandName
+
+    fun getSubtitle(): String = getSourceTimeRange()
+
+    fun getDescription(): String = getSummaryText()
+
+    fun getNote(): String = reason
+
+    fun shouldShowSkills(): Boolean = !sourceShift?.jobTitles.isNullOrEmpty()
+
+    fun isResolved(): Boolean = status == ShiftOfferStatus.APPROVED || status == ShiftOfferStatus.REJECTED
+
+    fun getRequests(): List<ShiftOfferRequestItem> = shiftRequestItems.orEmpty()
+
+    fun getShiftDate(): String = getSourceDateText()
+
+    fun getShiftLocation(): String = brandName
+
+    fun getShiftRole(): String = position?.name.orEmpty()
+
+    fun getSwapShiftDate(): String = getDestinationTimeRange()
+
+    fun getSwapShiftLocation(): String = brandName
+
+    fun getSwapShiftRole(): String = position?.name.orEmpty()
+
+    fun getSwapTeamMember(): TeamMember? = toUser
+
+    fun isOfferAvailable(): Boolean = isNew
+
+    fun isStatusTextVisible(): Boolean = isResolved()
+
     fun isOpenOffer(): Boolean {
         return getFirstRequestUser()?.id == null &&
                 destinationAssigneeShiftId != 0L &&
@@ -408,7 +450,7 @@ data class ShiftOfferItem(
                     startTime = it.startTime,
                     id = it.id,
                     endTime = it.endTime,
-                    positions = it.jobTitles?.mapNotNull { job ->
+                    jobTitles = it.jobTitles?.mapNotNull { job ->
                         userJobTitles.firstOrNull { uj -> uj.id == job.id }
                     }?.distinctBy { it.id },
                 )
@@ -421,7 +463,7 @@ data class ShiftOfferItem(
                     startTime = it.startTime,
                     id = it.id,
                     endTime = it.endTime,
-                    positions = it.jobTitles?.mapNotNull { job ->
+                    jobTitles = it.jobTitles?.mapNotNull { job ->
                         userJobTitles.firstOrNull { uj -> uj.id == job.id }
                     }?.distinctBy { it.id },
                 )

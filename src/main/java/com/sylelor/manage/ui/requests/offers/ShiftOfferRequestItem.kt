@@ -66,16 +66,6 @@ data class ShiftOfferRequestItem(
         }
     }
 
-    fun getFinalStatusDate(): Date? = finalStatusDate
-
-    fun getId(): Long = id
-
-    fun getOfferPosition(): Position? = offerPosition
-
-    fun getRequestTime(): Date = requestTime
-
-    fun getScope(): ShiftOfferScope = scope
-
     fun getFormattedPortionTimes(): String {
         // One line per portion, as start and end in 12-hour time.
         return portions.joinToString(separator = "\n") {
@@ -87,7 +77,14 @@ data class ShiftOfferRequestItem(
         }
     }
 
-    fun getToUser(): TeamMember? = toUser
-
     fun isPartial(): Boolean = scope == ShiftOfferScope.PARTIAL
+
+    // Read by the shift trade row's binding.
+    fun getTeamMember(): TeamMember? = toUser
+
+    fun getSummary(): String = getFormattedPortionTimes()
+
+    fun getValue(): Float = duration
+
+    fun hasInfo(): Boolean = isPartial()
 }

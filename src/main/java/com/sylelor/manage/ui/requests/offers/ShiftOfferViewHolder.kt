@@ -47,7 +47,7 @@ class ShiftOfferViewHolder(
         }
 
         binding.employeeShiftOffer.teamMemberImage.setOnClickListener {
-            shiftOffer.firstRequestUser?.let { onProfileSummaryAction(it.id) }
+            shiftOffer.getFirstRequestUser()?.let { onProfileSummaryAction(it.id) }
         }
     }
 
@@ -121,7 +121,7 @@ class ShiftOfferViewHolder(
     private fun updatePortionTimes() {
         if (shiftOffer.isPartialScope) {
             val portionTimes = shiftOffer.portionTimesText
-            val durationText = NumbersUtils.formatHours(itemView.context, shiftOffer.firstPortionDuration())
+            val durationText = NumbersUtils.formatHours(itemView.context, shiftOffer.getFirstPortionDuration().toDouble())
             binding.targetEmployeeShiftOffer.portionTimes.text = binding.root.context.getString(R.string.shift_offer_availability_message_unavailable, portionTimes, durationText)
         } else {
             binding.targetEmployeeShiftOffer.portionTimes.isGone = true
@@ -179,8 +179,8 @@ class ShiftOfferViewHolder(
         // set on it.
         item.forecastedRecurrence?.let {
             binding.targetEmployeeShiftOffer.secondTagView.also { tagView ->
-                tagView.setTagBackgroundColor(it.color)
-                tagView.setTagTitle(it.nameRes)
+                tagView.tagBackgroundColor = it.color
+                tagView.tagTitle = it.nameRes
             }
         }
 
@@ -191,8 +191,8 @@ class ShiftOfferViewHolder(
                 tagged = true
                 setOfferPending(true)
                 firstTagView.also { tagView ->
-                    tagView.setTagBackgroundColor(it.color)
-                    tagView.setTagTitle(it.title)
+                    tagView.tagBackgroundColor = it.color
+                    tagView.tagTitle = it.nameRes
                 }
             } ?: run {
                 tagged = false
@@ -207,8 +207,8 @@ class ShiftOfferViewHolder(
         updatePortionTimes()
 
         val context = itemView.context
-        binding.targetEmployeeShiftOffer.setShiftTime(NumbersUtils.formatHours(context, item.sourceDuration()))
-        binding.employeeShiftOffer.setShiftTime(NumbersUtils.formatHours(context, item.destinationDuration))
+        binding.targetEmployeeShiftOffer.setShiftTime(NumbersUtils.formatHours(context, item.getSourceDuration().toDouble()))
+        binding.employeeShiftOffer.setShiftTime(NumbersUtils.formatHours(context, item.destinationDuration.toDouble()))
 
         // An empty or missing position color falls back to dark gray; a non-empty value that is
         // not a valid color makes Color.parseColor throw.

@@ -11,7 +11,7 @@ class ShiftOfferWeekHeaderViewHolder(
      * The header shows only the item's date range text.
      */
     fun bind(item: ShiftOfferItem) {
-        binding.headerText.text = item.dateRangeText()
+        binding.headerText.text = item.getDateRangeText()
     }
 
 }

@@ -26,6 +26,7 @@ import com.sylelor.manage.ui.requests.offers.history.ShiftOffersHistoryViewModel
 import com.sylelor.manage.ui.requests.offers.pickup.ShiftPickupRequestsActivity
 import com.sylelor.manage.ui.requests.offers.swap.ShiftSwapOfferActivity
 import com.sylelor.manage.utils.EventObserver
+import com.sylelor.manage.utils.observeEvent
 import com.sylelor.manage.utils.extensions.handleResponseError
 import com.sylelor.manage.utils.extensions.initRefreshLoader
 import com.sylelor.manage.utils.extensions.showSuccessMessage
@@ -111,13 +112,13 @@ abstract class ShiftOffersFragment : Hilt_ShiftOffersFragment(), ShiftOfferFilte
             lifecycleOwner = viewLifecycleOwner
 
             shiftOfferPagingAdapter = ShiftOffersPagingAdapter(
-                    photoManagerDataBindingComponent = photoManagerDataBindingComponent,
-                    onClick = { item, showMassCommunication ->
+                    dataBindingComponent = photoManagerDataBindingComponent,
+                    onShiftOfferClicked = { item, showMassCommunication ->
                         if (item.status == ShiftOfferStatus.PENDING_APPROVAL) {
                             openOfferDetail(item, showMassCommunication)
                         }
                     },
-                    onImageClicked = this@ShiftOffersFragment::onProfileSummaryAction
+                    onProfileSummaryAction = this@ShiftOffersFragment::onProfileSummaryAction
             )
             title = getString(getTitleResId())
             recyclerView.apply {
@@ -164,7 +165,7 @@ abstract class ShiftOffersFragment : Hilt_ShiftOffersFragment(), ShiftOfferFilte
     private fun onProfileSummaryAction(userId: Long) {
         // Without a company id the profile screen is not opened.
         viewModel.getCompanyId()?.let {
-            startActivity(ProfileSummaryActivity.getIntent(requireContext(), it.toLong(), userId))
+            startActivity(ProfileSummaryActivity.newIntent(requireContext(), it.toLong(), userId))
         }
     }
 

@@ -3,6 +3,7 @@ package com.sylelor.manage.ui.requests.offers
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
@@ -197,6 +198,39 @@ class ShiftOffersViewModel @Inject constructor(
     }
 
     fun getPageSize(): Int = pageSize
+
+    fun markIsLoading(isLoading: Boolean) {
+        if (isLoading) updateLoadingState(false)
+    }
+
+    fun updateFilter(status: ShiftOfferStatus) = setShiftStatus(status)
+
+    fun getOffers(): LiveData<PagedList<ShiftOfferItem>> = getPagedList()
+
+    fun getOffersLoaded(): LiveData<Response<List<ShiftOfferItem>, ApiError>> = dataResponseLiveData
+
+    fun getOnErrorShow(): LiveData<Event<ApiError>> = getErrors()
+
+    fun getWarningMessage(): LiveData<Event<ApiError>> = getRequestErrors()
+
+    fun retryLoading() = retryPendingLoads()
+
+    fun getCompanyId(): Long? = brandsManager.getSelectedBrand()?.id
+
+    /**
+     * False reloads without showing the loading indicators, as a pull to refresh does.
+     */
+    fun refreshData(force: Boolean = true) = reload(force)
+
+    fun reinitiate() = applyFilters()
+
+    fun getLoadingLiveData(): LiveData<Boolean> = getProgressVisible()
+
+    fun getRefreshingLiveData(): LiveData<Boolean> = getRefreshing()
+
+    fun getEmptyMessageLiveData(): LiveData<Boolean> = getEmptyState()
+
+    fun getItemsLiveData(): LiveData<Boolean> = getEmptyState().map { it != true }
 
     /**
      * Only retries queued by the current source run; a replaced source's queue is dropped with it.
@@ -450,7 +484,7 @@ class ShiftOffersViewModel @Inject constructor(
                 status = status,
                 scope = scope,
                 shiftOfferFilterType = shiftOfferFilterType,
-                userToId = shiftOffersFilters.getSelectedEmployee()?.id
+                userId = shiftOffersFilters.getSelectedEmployee()?.id
             )
         }
 
@@ -469,9 +503,9 @@ class ShiftOffersViewModel @Inject constructor(
                     // combine step only sees offers data on real success.
                     val offersResponse = Single.just(
                         if (offersResponseResponse.isSuccessful && offersResponseResponse.data != null) {
-                            Response.success(offersResponseResponse.data)
+                            Response.success<ShiftOffersResponse, ApiError>(offersResponseResponse.data)
                         } else {
-                            Response.error(offersResponseResponse.error)
+                            Response.error<ShiftOffersResponse, ApiError>(offersResponseResponse.error)
                         }
                     )
                     val usersResponse = teamMembersManager.getTeamMembersList(false)
@@ -524,13 +558,13 @@ class ShiftOffersViewModel @Inject constructor(
                                                     offer = offer.copy(
                                                         status = offer.shiftOfferRequests[0].status,
                                                     ),
-                                                    offerees = users ?: emptyList(),
+                                                    teamMembers = users ?: emptyList(),
                                                     brand = brand,
-                                                    shiftStatus = getShiftStatus(),
+                                                    requestTypeStatus = getShiftStatus(),
                                                     usersJobTitles = usersJobTitles ?: emptyList(),
-                                                    jobTitles = jobTitlesResponse?.jobTitles ?: emptyList(),
-                                                    recurrenceEnabled = isRecurrenceEnabled(),
-                                                    massCommunicationEnabled = isMassCommunicationEnabled(),
+                                                    brandJobTitles = jobTitlesResponse?.jobTitles ?: emptyList(),
+                                                    showTemporaryBadge = isRecurrenceEnabled(),
+                                                    isMassCommunicationSettingEnabled = isMassCommunicationEnabled(),
                                                 )
                                             } else {
                                                 offer.shiftOfferRequests.forEach { request ->
@@ -539,21 +573,21 @@ class ShiftOffersViewModel @Inject constructor(
                                                             status = request.status,
                                                             shiftOfferRequests = listOf(request),
                                                         ),
-                                                        offerees = users ?: emptyList<TeamMember>(),
+                                                        teamMembers = users ?: emptyList<TeamMember>(),
                                                         brand = brand,
-                                                        shiftStatus = getShiftStatus(),
+                                                        requestTypeStatus = getShiftStatus(),
                                                         usersJobTitles = usersJobTitles ?: emptyList(),
-                                                        jobTitles = jobTitlesResponse?.jobTitles
+                                                        brandJobTitles = jobTitlesResponse?.jobTitles
                                                             ?: emptyList(),
-                                                        recurrenceEnabled = isRecurrenceEnabled(),
-                                                        massCommunicationEnabled = isMassCommunicationEnabled(),
+                                                        showTemporaryBadge = isRecurrenceEnabled(),
+                                                        isMassCommunicationSettingEnabled = isMassCommunicationEnabled(),
                                                     )
                                                 }
                                             }
                                         } else {
                                             offerItems += ShiftOfferItem.create(
                                                 offer,
-                                                offerees = users ?: emptyList(),
+                                                users ?: emptyList(),
                                                 brand,
                                                 getShiftStatus(),
                                                 usersJobTitles ?: emptyList(),

@@ -199,17 +199,17 @@ abstract class TimeOffRequestFragment<VM : TimeOffRequestViewModel>
     }
 
     private fun onTimeOffRequestsReceived(absencesWithStatus: AbsenceWithStatus?) {
-        when (absencesWithStatus?.status) {
+        when (absencesWithStatus?.fetchAbsenceStatus) {
             FetchAbsenceStatus.GET_REQUESTS -> {
                 // Each item records whether the viewer can access that employee's positions. A
                 // null employee passes null positions to the check.
-                val response = absencesWithStatus.requests.map {
+                val response = absencesWithStatus!!.requests.map {
                     AbsenceItem(it,
-                            canAccessPositions = viewModel.canAccessPositions(it.employee?.positions))
+                            hasManageEmployeeRequests = viewModel.canAccessPositions(it.employee?.positions))
                 }
                 // A full load replaces both the view model's list and the adapter's data. A next
                 // page appends to both, which keeps them in step.
-                viewModel.setItems(response)
+                viewModel.items = response
                 // Scroll back to the top once the new list has been applied
                 timeOffAdapter.setData(response) {
                     // The scroll to the top is posted 200 ms after the adapter reports the new
@@ -226,10 +226,10 @@ abstract class TimeOffRequestFragment<VM : TimeOffRequestViewModel>
                 }
             }
             FetchAbsenceStatus.NEXT_PAGE -> {
-                val response = absencesWithStatus.requests.map {
+                val response = absencesWithStatus!!.requests.map {
                     AbsenceItem(it,
-                            canAccessPositions = viewModel.canAccessPositions(it.employee?.positions)) }
-                viewModel.items.addAll(response)
+                            hasManageEmployeeRequests = viewModel.canAccessPositions(it.employee?.positions)) }
+                viewModel.items = viewModel.items + response
                 timeOffAdapter.addData(response)
             }
             else -> {
@@ -260,7 +260,7 @@ abstract class TimeOffRequestFragment<VM : TimeOffRequestViewModel>
         // full load.
         val extras = (context as TimeOffActivity).intent.extras ?: return
         // getLong returns 0 when the key is absent, so a missing id simply finds no matching item.
-        val id = extras.getLong(SylelorFirebaseMessagingService.ABSENCE_REQUEST_ID)
+        val id = extras.getLong(SylelorFirebaseMessagingService.getRequestIdExtra())
         val position = findPositionById(id)
         if (position != NO_POSITION) {
             binding.recyclerView.scrollToPosition(position)

@@ -82,6 +82,7 @@ abstract class TimeOffRequestViewModel
     val error: LiveData<ApiError>
         get() = mutableError
 
+    @get:JvmName("getUserValue")
     private var user: User?= null
         get() = field
         private set
@@ -283,6 +284,19 @@ abstract class TimeOffRequestViewModel
         analyticsTracker.trackEvent(AnalyticsEvent.RESPOND_TO_TIME_OFF_REQUEST)
         badgesManager.reset()
     }
+
+    fun onRequestRejected() = onRequestResponded()
+
+    fun loadRequests() = loadTimeOffRequests()
+
+    fun checkActionForbidden() = handleActionForbidden()
+
+    // Read by the list's layout.
+    private val itemsEmpty: LiveData<Boolean> = mutableItemsLiveData.map { it.isEmpty() }
+
+    fun isItemsEmpty(): LiveData<Boolean> = itemsEmpty
+
+    fun getIsLoading(): LiveData<Boolean> = loading
 
     fun canAccessPositions(positions: List<Position>?): Boolean{
         // A null list means no access, and the policy check is skipped.

@@ -40,6 +40,11 @@ class DayNoteViewModel @Inject constructor(
     private val mutableDeleteError = MutableLiveData<Event<Unit>>()
     val deleteError: LiveData<Event<Unit>> = mutableDeleteError
 
+    // Read by the screen's data binding.
+    fun getIsLoading(): LiveData<Boolean> = loading
+    fun getMessage(): String = noteContent
+    fun getShowActions(): LiveData<Boolean> = actionEnabled
+
     /**
      * Replaces any earlier schedule id and note; actionEnabled follows canMakeActionOnNote.
      */

@@ -9,4 +9,7 @@ import com.sylelor.manage.di.net.schedule.model.ScheduleSettings
 data class ScheduleFiltersSettings(
     val scheduleSettings: ScheduleSettings,
     val hasJobTitlesService: Boolean,
-)
+) {
+    // The sales filter reads the job titles' sales figures, so it needs the job titles service.
+    fun isSalesFilterEnabled(): Boolean = hasJobTitlesService
+}

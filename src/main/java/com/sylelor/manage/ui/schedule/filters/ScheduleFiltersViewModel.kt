@@ -96,7 +96,7 @@ class ScheduleFiltersViewModel @Inject constructor(
     fun getEmploymentTypes(): List<EmploymentType> = employmentTypes.value ?: emptyList()
     fun getSelectedStations(): List<UserJobTitle> = selectedStations.value ?: emptyList()
 
-    fun isFeatureEnabled(): Boolean = servicesManager.teamsAreEnabled()
+    fun isFeatureEnabled(): Boolean = servicesManager.hasTeamHubService()
 
     fun isAssigneeShiftForecastRecurrenceEnabled(): Boolean =
         assigneeShiftForecastRecurrenceEnabled.value ?: false
@@ -109,6 +109,36 @@ class ScheduleFiltersViewModel @Inject constructor(
     fun getMassCommunicationSettingsEnabledLive(): LiveData<Boolean> = massCommunicationSettingsEnabled
 
     fun getFeatureFlagEnabledLive(): LiveData<Boolean> = featureFlagEnabled
+
+    // Read by the screen's data binding.
+    fun getAssigneeLiveData(): LiveData<TeamMember> = selectedEmployee
+    fun getCategoryLiveData(): LiveData<Category> = selectedCategory
+    fun getDayPartFilterLiveData(): LiveData<DayPart> = selectedDayPart
+    fun getFiltersSettings(): LiveData<ScheduleFiltersSettings> = scheduleFiltersSettings
+    fun getHasSecondFactor(): LiveData<Boolean> = featureFlagEnabled
+    fun getHideEmployees(): MutableLiveData<Boolean> = hideUnScheduledEmployees
+    fun getHideOptOutVSL(): MutableLiveData<Boolean> = hideOptOutVSLEmployees
+    fun getHideScheduledBreaks(): MutableLiveData<Boolean> = hideScheduledBreaks
+    fun getIsScheduleFromCP(): LiveData<Boolean> = showUnregisteredEmployeesOnly
+    fun getLabelFilterLiveData(): LiveData<Label> = selectedLabel
+    fun getPositionFilterLiveData(): LiveData<Position> = selectedPosition
+    fun getRevenueCenterLiveData(): LiveData<RevenueCenter> = selectedRevenueCenter
+    fun getScheduleStatusLiveData(): LiveData<ScheduleStatus> = selectedShiftStatus
+    fun getShiftTypeFilterAvailable(): LiveData<Boolean> = massCommunicationSettingsEnabled
+    fun getShowDraftShifts(): LiveData<Boolean> = assigneeShiftForecastRecurrenceEnabled
+    fun getShowUnassigned(): LiveData<Boolean> = showUnassignedShiftsOnly
+    fun getSortBy(): LiveData<ScheduleSortBy> = sortBy
+    fun getUnassignedTypeFilter(): LiveData<UnassignedShiftType> = selectedUnassignedShiftType
+    fun isEmployeeFilterVisible(): Boolean = isFeatureEnabled()
+    fun onShowUnassignedChanged(isChecked: Boolean) = setShowUnassignedShiftsOnly(isChecked)
+    fun onIsScheduleFromCPChanged(isChecked: Boolean) = setShowUnregisteredEmployeesOnly(isChecked)
+    fun onHideOptOutVSLChanged(isChecked: Boolean) = setHideOptOutVSLEmployees(isChecked)
+    fun getSwitchFilter1Checked(): LiveData<Boolean> = hideJobTitlesPortions
+    fun getSwitchFilter6Checked(): LiveData<Boolean> = showUnassignedShiftsOnly
+    fun onSwitchFilter1Changed(isChecked: Boolean) {
+        hideJobTitlesPortions.value = isChecked
+    }
+    fun onSwitchFilter6Changed(isChecked: Boolean) = setShowUnassignedShiftsOnly(isChecked)
 
     // Modifiers
     init {
@@ -124,7 +154,7 @@ class ScheduleFiltersViewModel @Inject constructor(
             lastCategory = category
         }
         // Read once at creation; a flag change made later is not reflected in this LiveData.
-        featureFlagEnabled.value = servicesManager.isFeatureFlagEnabled()
+        featureFlagEnabled.value = servicesManager.hasVSLService()
         // Runs after the category source is attached, so restoring the saved category also sets
         // lastCategory; a saved position is then restored by the next line and is not cleared.
         populateFiltersLiveData()
@@ -156,7 +186,7 @@ class ScheduleFiltersViewModel @Inject constructor(
     private fun loadScheduleSettings() {
         // zipWith waits for both sources; if either fails, the error branch runs and no settings
         // are published.
-        val disposable = scheduleManager.getScheduleSettings().zipWith(servicesManager.loadAppFeature())
+        val disposable = scheduleManager.getScheduleSettings().zipWith(servicesManager.hasJobTitleService())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ pair ->

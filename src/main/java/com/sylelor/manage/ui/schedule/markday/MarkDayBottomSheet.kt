@@ -79,7 +79,7 @@ class MarkDayBottomSheet : Hilt_MarkDayBottomSheet() {
     private fun observeViewModel() {
         // Setup runs on every view creation, so the view model receives the ids and date before
         // anything is observed.
-        viewModel.setup(scheduleId, userId, date)
+        viewModel.setScheduleInfo(scheduleId, userId, date)
 
         // Any emitted value counts as success: the caller's listener runs first, then the sheet
         // closes.
@@ -103,6 +103,12 @@ class MarkDayBottomSheet : Hilt_MarkDayBottomSheet() {
 
         binding.titleText.setText(userName)
         binding.closeButton.setOnClickListener { dismiss() }
+    }
+
+    private fun enableDisableViews(isEnabled: Boolean) {
+        binding.holidayButton.isEnabled = isEnabled
+        binding.offButton.isEnabled = isEnabled
+        binding.vacationButton.isEnabled = isEnabled
     }
 
     fun getOnCloseListener(): (() -> Unit)? {

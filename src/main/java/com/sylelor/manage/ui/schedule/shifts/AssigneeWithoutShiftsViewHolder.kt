@@ -65,9 +65,9 @@ class AssigneeWithoutShiftsViewHolder(
     fun bind(item: ShiftItem.AssigneeWithoutShifts, canAdd: Boolean, selectedDate: Date?) {
         this.assigneeItem = item
         DataBindingUtil.getBinding<ListItemAssigneeWithoutShiftsBinding>(itemView)?.apply {
-            profileImage.setSharedBadgeVersioned(true)
-            profileImage.setShowWorkVisaBadge(true)
-            profileImage.setSelectedDate(selectedDate)
+            profileImage.sharedBadgeVersioned = true
+            profileImage.showWorkVisaBadge = true
+            profileImage.selectedDate = selectedDate
             assignee = item
             selected = canAdd
             executePendingBindings()

@@ -77,10 +77,10 @@ class ScheduleShiftViewHolder(
         updateStatusLabel(context, item)
         binding.apply {
             shiftItem = item
-            avatarView.setSharedBadgeVersioned(true)
-            avatarView.setLoaBadgeEnabled(true)
-            avatarView.setShowWorkVisaBadge(true)
-            avatarView.setSelectedDate(selectedDate)
+            avatarView.sharedBadgeVersioned = true
+            avatarView.loaBadgeEnabled = true
+            avatarView.showWorkVisaBadge = true
+            avatarView.selectedDate = selectedDate
             // A null or empty color leaves the tint unchanged, so a recycled row keeps the
             // previous tint.
             item.shiftTemplateColor?.takeIf { it.isNotEmpty() }?.let {

@@ -2,6 +2,7 @@ package com.sylelor.manage.ui.schedule.warnings
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 
 import com.sylelor.manage.di.analytics.AnalyticsTracker
 import com.sylelor.manage.di.analytics.events.schedule.SubmitForApprovalEvent
@@ -85,6 +86,20 @@ class ScheduleWarningsViewModel @Inject constructor(
 
     val apiErrorEvent: LiveData<ApiError> get() = _apiErrorEvent
     val refreshing: LiveData<Boolean> get() = _refreshing
+
+    // Read by the screen's data binding.
+    fun getHasWarnings(): LiveData<Boolean> = _noWarnings.map { !it }
+    fun getIsEmpty(): LiveData<Boolean> = noWarnings
+    fun getIsWarningsAndStatusesEmpty(): LiveData<Boolean> = otherWarningsEmpty
+    fun getIsAddButtonEnabled(): LiveData<Boolean> = enableSubmitOrPublish
+    fun getAssigneeWarningsTotal(): LiveData<Int> = minorRuleViolations
+    fun getIsAssignedPluralsEmpty(): LiveData<Boolean> = unassignedShiftsEmpty
+    fun getIsAssignedPluralsVisible(): LiveData<Boolean> = unassignedShiftsEmpty.map { !it }
+    fun getIsPendingPluralsEmpty(): LiveData<Boolean> = unscheduledDaysEmpty
+    fun getIsPendingPluralsVisible(): LiveData<Boolean> = unscheduledDaysEmpty.map { !it }
+    fun getIsPendingViewsVisible(): LiveData<Boolean> = informativeWarning
+    fun getIsResolvedPluralsEmpty(): LiveData<Boolean> = otherWarningsEmpty
+    fun getIsResolvedPluralsVisible(): LiveData<Boolean> = otherWarningsEmpty.map { !it }
 
     private var startDateOfWeek: Date? = null
     private var selectedDate: Date? = null
@@ -204,7 +219,7 @@ class ScheduleWarningsViewModel @Inject constructor(
     }
 
     private fun _checkInformativeWarning() {
-        servicesManager.checkServicesEnabled()
+        servicesManager.hasJobTitleService()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -213,7 +228,7 @@ class ScheduleWarningsViewModel @Inject constructor(
                 }, {
                     it.printStackTrace()
                     Timber.e(it)
-                }).addDisposable()
+                }).also { addDisposable(it) }
     }
 
     private fun _buildWarningItems(scheduleWarnings: ScheduleWarnings) {
@@ -440,5 +455,5 @@ class ScheduleWarningsViewModel @Inject constructor(
         }
     }
 
-    fun isServicesEnabled(): Boolean = servicesManager.isServicesEnabled()
+    fun isServicesEnabled(): Boolean = servicesManager.hasAccess(null)
 }

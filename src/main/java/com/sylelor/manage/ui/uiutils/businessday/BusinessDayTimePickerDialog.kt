@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class BusinessDayTimePickerDialog: DialogFragment() {
+class BusinessDayTimePickerDialog: Hilt_BusinessDayTimePickerDialog() {
 
     companion object {
 

@@ -206,6 +206,7 @@ class BusinessDayTimePickerViewModel @Inject constructor(
     val businessDay: BusinessDay?
         get() = currentBusinessDay
 
+    @get:JvmName("businessDayRangesValue")
     val businessDayRanges: LiveData<Map<Int, MinutesWithPeriod>>
         get() = businessDayRangesLiveData
 

@@ -106,6 +106,8 @@ data class DayTime(val hour: Int, val minute: Int) : Parcelable {
             )
         }
 
+        fun fromDate(date: Date): DayTime = fromDateRelativeTo(date)
+
         fun fromDateRelativeTo(date: Date, startDate: Date? = null): DayTime {
             val calendar = Calendar.getInstance()
             calendar.time = date

@@ -18,7 +18,7 @@ import kotlin.properties.Delegates
  */
 @AndroidEntryPoint
 class MultiSourceImageView @JvmOverloads constructor(context: Context, attributes: AttributeSet? = null, defStyleAttr: Int = 0) :
-        AppCompatImageView(context, attributes, defStyleAttr) {
+        Hilt_MultiSourceImageView(context, attributes, defStyleAttr) {
 
     @Inject lateinit var photosManager: PhotosManager
 

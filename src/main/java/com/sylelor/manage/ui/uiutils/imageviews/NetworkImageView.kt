@@ -17,7 +17,7 @@ import kotlin.properties.Delegates
  */
 @AndroidEntryPoint
 class NetworkImageView @JvmOverloads constructor(context: Context, attributes: AttributeSet? = null, defStyleAttr: Int = 0) :
-        AppCompatImageView(context, attributes, defStyleAttr) {
+        Hilt_NetworkImageView(context, attributes, defStyleAttr) {
 
     @Inject lateinit var photosManager: PhotosManager
 

@@ -28,7 +28,7 @@ class TeamMemberProfileImageView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attributeSet, defStyleAttr) {
+) : Hilt_TeamMemberProfileImageView(context, attributeSet, defStyleAttr) {
     private val binding: TeamMemberProfileImageBinding
 
     @Inject lateinit var photoManagerDataBindingComponent: PhotoManagerDataBindingComponent

@@ -151,7 +151,7 @@ public class SmartFieldsEditText extends MentionsEditText implements Suggestions
         // Failures while inserting are printed and swallowed so the adapter is still cleared
         // below.
         try {
-            v(suggestion);
+            insertMention(suggestion);
 
             if (mentionListener != null) mentionListener.onMentionAdded(suggestion);
         } catch (Exception e) {

@@ -22,7 +22,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TeamMembersMentionsEditText : SmartFieldsEditText {
+class TeamMembersMentionsEditText : Hilt_TeamMembersMentionsEditText {
 
     @Inject
     lateinit var teamMembersManager: TeamMembersManager

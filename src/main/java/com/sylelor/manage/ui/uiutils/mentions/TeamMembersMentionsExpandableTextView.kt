@@ -23,7 +23,7 @@ import timber.log.Timber
 class TeamMembersMentionsExpandableTextView(
     context: Context,
     attrs: AttributeSet,
-) : ExpandableTextView(context, attrs) {
+) : Hilt_TeamMembersMentionsExpandableTextView(context, attrs) {
 
     @Inject
     lateinit var teamMembersManager: TeamMembersManager

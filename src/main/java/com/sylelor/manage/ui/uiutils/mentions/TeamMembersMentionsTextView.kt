@@ -22,7 +22,7 @@ import timber.log.Timber
 class TeamMembersMentionsTextView(
     context: Context,
     attrs: AttributeSet
-) : androidx.appcompat.widget.AppCompatTextView(context, attrs) {
+) : Hilt_TeamMembersMentionsTextView(context, attrs) {
 
     @Inject
     lateinit var teamMembersManager: TeamMembersManager

@@ -34,7 +34,10 @@ data class Employee(
     var isOwner: Boolean = false,
     var isLoading: Boolean = false,
     var dynamicParamItem: DynamicParamItem? = null,
-    var isFrequentlyContacted: Boolean = false
+    var isFrequentlyContacted: Boolean = false,
+    var isPlaceholder: Boolean = false,
+    var pinned: Boolean = false,
+    var directChat: Boolean = false
 ) : Parcelable {
     /**
      * Compares the fields a selection list redraws on, and leaves out type, profileImage,

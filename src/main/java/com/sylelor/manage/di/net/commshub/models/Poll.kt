@@ -16,7 +16,8 @@ data class Poll(
     @SerializedName("options") val options: List<PollOption>,
     @SerializedName("expires_on") val expiresOnDateString: String? = null,
     @SerializedName("rating_settings") val ratingSettings: RatingSettings? = null,
-    @SerializedName("is_answer_anonymized") val isAnswerAnonymized: Boolean = false
+    @SerializedName("is_answer_anonymized") val isAnswerAnonymized: Boolean = false,
+    @SerializedName("show_results") val showResults: Boolean = false
 ) : Parcelable {
 
     /**

@@ -101,6 +101,12 @@ data class DailyReportData(
 
     companion object {
         /**
+         * The same as data.withoutMetrics(), for callers outside the companion.
+         */
+        @JvmName("withoutMetricsOf")
+        fun withoutMetrics(data: DailyReportData): DailyReportData = data.withoutMetrics()
+
+        /**
          * Keeps the date, time range and comment but sets every metric to 0.0 and openSidesMfy to
          * false. Because nullable metrics become 0.0 rather than null, every has* check below
          * returns true on the result.

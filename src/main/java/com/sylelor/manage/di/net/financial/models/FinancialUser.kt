@@ -18,25 +18,25 @@ data class FinancialUser(
     /**
      * Prefers the old financials and falls back to the new ones when unset.
      */
-    fun getPayRate(): Double? = oldFinancials.payrate ?: newFinancials.payrate
-    fun getPayType(): PayType? = oldFinancials.paytype ?: newFinancials.paytype
+    val payRate: Double? get() = oldFinancials.payrate ?: newFinancials.payrate
+    val payType: PayType? get() = oldFinancials.paytype ?: newFinancials.paytype
     /**
      * Null when the new value is missing; a missing old value counts as zero, e.g. 120.0 new and
      * null old gives 120.0.
      */
-    fun getTotalCostDiff(): Double? = newFinancials.totalCost?.let { totalCost ->
+    val totalCostDiff: Double? get() = newFinancials.totalCost?.let { totalCost ->
         totalCost - (oldFinancials.totalCost ?: 0.0)
     }
 
-    fun getShiftCostDiff(): Double? = newFinancials.shiftCost?.let { shiftCost ->
+    val shiftCostDiff: Double? get() = newFinancials.shiftCost?.let { shiftCost ->
         shiftCost - (oldFinancials.shiftCost ?: 0.0)
     }
 
-    fun getIncentivePaymentsDiff(): Double? = newFinancials.incentivePaymentsAmount?.let { amount ->
+    val incentivePaymentsDiff: Double? get() = newFinancials.incentivePaymentsAmount?.let { amount ->
         amount - (oldFinancials.incentivePaymentsAmount ?: 0.0)
     }
 
-    fun getOtherCostDiff(): Double? = newFinancials.otherCost?.let { otherCost ->
+    val otherCostDiff: Double? get() = newFinancials.otherCost?.let { otherCost ->
         otherCost - (oldFinancials.otherCost ?: 0.0)
     }
 
@@ -44,35 +44,35 @@ data class FinancialUser(
      * The same rule applies to nested amounts: a null category or amount on the new side yields
      * null.
      */
-    fun getPenaltiesDiff(): Double? = newFinancials.penalties?.amount?.let { penalties ->
+    val penaltiesDiff: Double? get() = newFinancials.penalties?.amount?.let { penalties ->
         penalties - (oldFinancials.penalties?.amount ?: 0.0)
     }
 
-    fun getOtCostDiff(): Double? = newFinancials.overtime?.amount?.let { overtime ->
+    val otCostDiff: Double? get() = newFinancials.overtime?.amount?.let { overtime ->
         overtime - (oldFinancials.overtime?.amount ?: 0.0)
     }
 
-    fun getDoubleOvertimeDiff(): Double? = newFinancials.doubleOvertime?.amount?.let { do_ot ->
+    val doubleOvertimeDiff: Double? get() = newFinancials.doubleOvertime?.amount?.let { do_ot ->
         do_ot - (oldFinancials.doubleOvertime?.amount ?: 0.0)
     }
 
-    fun getDifferentialPayDiff(): Double? = newFinancials.differentialPay?.amount?.let { diffPay ->
+    val differentialPayDiff: Double? get() = newFinancials.differentialPay?.amount?.let { diffPay ->
         diffPay - (oldFinancials.differentialPay?.amount ?: 0.0)
     }
 
-    fun getRightToRestDiff(): Double? = newFinancials.rightToRest?.amount?.let { rtr ->
+    val rightToRestDiff: Double? get() = newFinancials.rightToRest?.amount?.let { rtr ->
         rtr - (oldFinancials.rightToRest?.amount ?: 0.0)
     }
 
-    fun getCallInDiff(): Double? = newFinancials.callIn?.amount?.let { callin ->
+    val callInDiff: Double? get() = newFinancials.callIn?.amount?.let { callin ->
         callin - (oldFinancials.callIn?.amount ?: 0.0)
     }
 
-    fun getSplitShiftDiff(): Double? = newFinancials.splitShift?.amount?.let { splitShift ->
+    val splitShiftDiff: Double? get() = newFinancials.splitShift?.amount?.let { splitShift ->
         splitShift - (oldFinancials.splitShift?.amount ?: 0.0)
     }
 
-    fun getSpreadOfHoursDiff(): Double? = newFinancials.spreadOfHours?.amount?.let { spreadOfHours ->
+    val spreadOfHoursDiff: Double? get() = newFinancials.spreadOfHours?.amount?.let { spreadOfHours ->
         spreadOfHours - (oldFinancials.spreadOfHours?.amount ?: 0.0)
     }
     /**
@@ -83,5 +83,5 @@ data class FinancialUser(
     /**
      * One entry per category in first-seen order; null when warnings is null.
      */
-    fun getFilteredCategories(): List<FinancialWarningCategory>? = warnings?.mapNotNull { warning -> warning.category }?.distinct()
+    val filteredCategories: List<FinancialWarningCategory>? get() = warnings?.mapNotNull { warning -> warning.category }?.distinct()
 }

@@ -54,6 +54,10 @@ class BrandSchoolTemplate {
             }
         }
 
+    val name: String? get() = title
+
+    val schoolTemplateYear: SchoolTemplateYear? get() = currentSchoolTemplateYear
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BrandSchoolTemplate) return false

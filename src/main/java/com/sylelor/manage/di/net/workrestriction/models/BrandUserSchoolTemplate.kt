@@ -68,6 +68,16 @@ class BrandUserSchoolTemplate {
     val isUpcoming: Boolean
         get() = startDate.after(Date()) && status == SchoolTemplateStatus.ACTIVE
 
+    val template: BrandSchoolTemplate? get() = brandSchoolTemplate
+
+    val exemptPeriods: List<RuleExemptPeriod>? get() = ruleExemptPeriods
+
+    fun isActive(): Boolean = isCurrentlyActive
+
+    fun isPending(): Boolean = isUpcoming
+
+    fun isVisaDependent(): Boolean = ::visaNumber.isInitialized && visaNumber.isNotEmpty()
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BrandUserSchoolTemplate) return false

@@ -43,4 +43,8 @@ data class SchoolTemplateYear(
      */
     val startDateAsDate: Date
         get() = DatesUtil.stringToDate(startDate, "yyyy-MM-dd")
+
+    val title: String get() = schoolYearLabel
+
+    fun isActive(): Boolean = DatesUtil.isWithinRange(startDate, endDate)
 }

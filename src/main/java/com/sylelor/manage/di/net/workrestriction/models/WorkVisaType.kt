@@ -11,4 +11,6 @@ import kotlinx.parcelize.Parcelize
 data class WorkVisaType(
     @SerializedName("id") val id: Long,
     @SerializedName("name") val name: String,
-): Parcelable
+): Parcelable {
+    val title: String get() = name
+}

@@ -13,14 +13,14 @@ internal class AddReactionOnError(private val message: ConversationMessage, priv
         e.printStackTrace()
         // The -1L id matches the placeholder the reaction was added under before the server
         // assigned one.
-        message.removeReaction(lookup.content, -1L, user.getId())
+        message.removeReaction(lookup.content, -1L, user.id)
 
         // The cache takes the whole reaction maps, so both are read after the removal to reflect
         // the rolled-back state.
-        viewModel.messagesCache.updateReactions(message.getParentThreadId(),
+        viewModel.messagesCache.updateReactions(message.parentThreadId,
                 message.messageId,
-                message.getReactionsMap(),
-                message.getSelfReactionsMap())
+                message.reactionsMap,
+                message.selfReactionsMap)
     }
 
     override fun invoke(p1: Throwable) {

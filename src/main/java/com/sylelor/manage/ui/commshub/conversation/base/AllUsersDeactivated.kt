@@ -8,7 +8,7 @@ import com.sylelor.manage.di.commshub.recipients.Recipient
  */
 internal object AllUsersDeactivated : Function1<Recipient, Boolean> {
     override fun invoke(recipient: Recipient): Boolean {
-        val participants = recipient.getParticipants()
+        val participants = recipient.participants
         // An empty participant list counts as not deactivated, since all() would return true on
         // it.
         if (participants.isEmpty()) {
@@ -18,7 +18,7 @@ internal object AllUsersDeactivated : Function1<Recipient, Boolean> {
         return participants.all {
             // A null user makes the comparison false, so a participant without a user keeps the
             // result false.
-            !it.hasContact && it.getUser()?.isInactive() == true
-        } && recipient.getParticipants().isNotEmpty()
+            !it.isSavedContact() && it.user?.isInactive() == true
+        } && recipient.participants.isNotEmpty()
     }
 }

@@ -59,6 +59,8 @@ import com.sylelor.manage.utils.LiveDataUtils
 import com.sylelor.manage.utils.extensions.subscribeOnMain
 import com.sylelor.manage.utils.extensions.unwrapResponse
 import com.sylelor.manage.utils.isSameDay
+import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 import java.io.File
 import java.util.LinkedList
@@ -83,11 +85,11 @@ abstract class BaseConversationViewModel(
 
     private val recipientData = MutableLiveData<Recipient>()
     val recipientLiveData: LiveData<Recipient> = recipientData.switchMap { recipient ->
-        recipient.live().liveData
+        recipient.getLiveRecipient().getLiveData()
     }
     private val editInProgress = MutableLiveData<Boolean>()
     val editInProgressLiveData: LiveData<Boolean> = editInProgress
-    protected var enterpriseSettings: EnterpriseCommunicationSettings? = null
+    internal var enterpriseSettings: EnterpriseCommunicationSettings? = null
     private var threadId: Long? = null
     private var parentThreadId: Long? = null
     private val sizeData = MutableLiveData<Float>()
@@ -112,7 +114,7 @@ abstract class BaseConversationViewModel(
      */
     val threadConversationLiveData: LiveData<ThreadConversation> =
         LiveDataUtils
-            .zip(conversationStateLiveData, recipientData)
+            .combine(conversationStateLiveData, recipientData)
             .switchMap { (state, recipient) ->
                 if (state is ConversationStarted) {
                     threadsCache.getOrCreateThread(
@@ -136,7 +138,7 @@ abstract class BaseConversationViewModel(
     }
 
     private val unreadCountLiveData: LiveData<Int> = threadConversationLiveData.map { conversation ->
-        conversation.unreadCount
+        conversation.unreadMessagesCount ?: 0
     }
     private val showInputData = MutableLiveData<Boolean>()
     val showInputLiveData: LiveData<Boolean> = showInputData
@@ -154,7 +156,7 @@ abstract class BaseConversationViewModel(
      * An empty participant list yields true, since all() on an empty collection is true.
      */
     private val allUsersDeactivatedLiveData: LiveData<Boolean> = recipientLiveData.map { recipient ->
-        recipient.participants2.all { it.user?.isDeactivated == true }
+        recipient.participants2.all { it.user?.isInactive() == true }
     }
     private val pusherEventData = MutableLiveData<Event<PusherEventPayload>>()
     val pusherEventLiveData: LiveData<Event<PusherEventPayload>> = pusherEventData
@@ -171,8 +173,8 @@ abstract class BaseConversationViewModel(
         get() = conversationStateData.value
 
     init {
-        pusherObserver.register("left_group", this)
-        pusherObserver.register("group_updated", this)
+        pusherObserver.addEventCallback("left_group", this)
+        pusherObserver.addEventCallback("group_updated", this)
         loadEnterpriseCommsSettings()
         observeConversationsAccessType()
         observePollUpdated()
@@ -268,11 +270,13 @@ abstract class BaseConversationViewModel(
             is ConversationStarted -> {
                 sendMessage(state.threadId, outgoingMessage, parentThreadId, messageId)
             }
+
+            null -> {}
         }
     }
 
     private fun updateGroupDetails(groupDetails: CommsHubGroupDetails) {
-        val recipientId = RecipientId.fromGroupId(groupDetails.id)
+        val recipientId = RecipientId.ofGroup(groupDetails.id)
         recipientsCache.updateGroupDetails(recipientId, groupDetails)
         val recipient = liveRecipientCache[recipientId]
         recipient?.refresh()
@@ -343,7 +347,7 @@ abstract class BaseConversationViewModel(
 
         track(
             commsHubManager.getUsersConversations(userIds)
-                .map { it.conversationId ?: -1L },
+                .unwrapResponse().map { it.id ?: -1L },
             "getConversationByUsers",
             onSuccess = {
                 checkingData.postValue(false)
@@ -389,6 +393,8 @@ abstract class BaseConversationViewModel(
             is ConversationStarted -> {
                 sendMessage(state.threadId, outgoingMessage)
             }
+
+            null -> {}
         }
     }
 
@@ -398,7 +404,7 @@ abstract class BaseConversationViewModel(
                 .unwrapResponse()
                 .doOnSuccess { members ->
                     groupId?.let {
-                        updateRecipientParticipants(RecipientId.fromGroupId(it), members)
+                        updateRecipientParticipants(RecipientId.ofGroup(it), members.map { member -> Recipient.fromUser(member.toCommsHubUser()) })
                     }
                 }
                 .doOnError {
@@ -412,7 +418,7 @@ abstract class BaseConversationViewModel(
      * Only ApiErrorException with a known code is acted on; any other error is silently ignored
      * here.
      */
-    protected fun handleApiError(throwable: Throwable, threadId: Long) {
+    internal fun handleApiError(throwable: Throwable, threadId: Long) {
         if (throwable !is ApiErrorException) {
             return
         }
@@ -639,12 +645,18 @@ abstract class BaseConversationViewModel(
         }
     }
 
+    private fun <T : Any> track(single: Single<T>, name: String, onSuccess: (T) -> Unit = {}, onError: (Throwable) -> Unit = {}) =
+        addSubscription { single.subscribeOnMain(onSuccess, onError) }
+
+    private fun <T : Any> track(observable: Observable<T>, name: String, onSuccess: (T) -> Unit = {}, onError: (Throwable) -> Unit = {}) =
+        addSubscription { observable.subscribeOnMain(onSuccess, onError) }
+
     private fun addPendingAction(runnable: Runnable) {
         pendingActions.add(runnable)
     }
 
     fun subscribeToThread(threadId: Long) {
-        pusherManager.subscribeToPrivateChannel(threadId)
+        pusherManager.subscribeToPrivateChannel()
     }
 
     private fun createConversation(userIds: List<Long>, outgoingMessage: OutgoingMessage) {
@@ -653,8 +665,8 @@ abstract class BaseConversationViewModel(
                 .doOnError {
                     // The failed message is marked on the thread id it was stored under, which for
                     // a new conversation is the temporary id, so the UI can offer a resend.
-                    messagesCache.updateStatusByUuid(outgoingMessage.parentId, outgoingMessage.uuid, ConversationMessageStatus.FAILED)
-                    messagesCache.updateAttachmentStatus(outgoingMessage.parentId, outgoingMessage.uuid, ConversationAttachmentStatus.FAILED)
+                    messagesCache.updateMessageStatusByUuid(outgoingMessage.threadId, outgoingMessage.uuid, ConversationMessageStatus.FAILED_RETRY)
+                    messagesCache.updateAttachmentStatus(outgoingMessage.threadId, outgoingMessage.uuid, ConversationAttachmentStatus.UPLOAD_FAILED)
                 }
                 .subscribeOnMain(
                     onSuccess = { newThreadId ->
@@ -664,13 +676,13 @@ abstract class BaseConversationViewModel(
                     },
                     onError = {
                         conversationCreating.set(false)
-                        handleApiError(it, outgoingMessage.parentId)
+                        handleApiError(it, outgoingMessage.threadId)
                     }
                 )
         }
     }
 
-    override fun onPusherEvent(event: PusherEventPayload) {
+    override fun onEvent(event: PusherEventPayload) {
         if (event.eventType == CommsHubPusherEvent.GROUP_UPDATED) {
             handleGroupUpdatedPusherEvent(event)
         } else {
@@ -700,7 +712,7 @@ abstract class BaseConversationViewModel(
     fun clearMessageStatus(message: ConversationMessage) {
         val messageId = message.messageId
         val threadId = message.parentThreadId
-        messagesCache.updateDraftStatus(threadId, messageId)
+        messagesCache.updateDraftStatus(threadId, message.uuid)
     }
 
     fun deleteMessage(conversationMessage: ConversationMessage) {
@@ -743,7 +755,7 @@ abstract class BaseConversationViewModel(
 
     fun unsaveMessage(conversationMessage: ConversationMessage) {
         addSubscription {
-            commsHubManager.unsaveMessage(
+            commsHubManager.unpinMessage(
                 conversationMessage.parentThreadId,
                 conversationMessage.messageRecord.id
             )
@@ -836,7 +848,7 @@ abstract class BaseConversationViewModel(
      * creation time also counts as a different day.
      */
     fun onMessageViewed(message: ConversationMessage) {
-        if (message.isResolving || message.status != ConversationMessageStatus.NORMAL) return
+        if (message.resolving || message.status != ConversationMessageStatus.NORMAL) return
         lastViewedMessage?.let { last ->
             if (message.messageId == last.messageId) return
             if (!isSameCreationDate(message, last)) return
@@ -861,12 +873,12 @@ abstract class BaseConversationViewModel(
         if ((recipient.isGroup() || recipient == Recipient.empty()) && threadId != null) {
             loadConversationMembers(threadId, groupId = recipient.groupId)
         }
-        if (recipient.hasEngageUser) {
+        if (recipient.hasSylelorEngageUser()) {
             currentRecipient = recipient
         }
         // Group details are not loaded for threaded replies or for recipients with an engage user.
         if (threadId != null &&
-            recipient.groupId != null && !isThread && !recipient.hasEngageUser) {
+            recipient.groupId != null && !isThread && !recipient.hasSylelorEngageUser()) {
                 loadGroupDetails(threadId, recipient.groupId!!)
         }
 
@@ -952,7 +964,7 @@ abstract class BaseConversationViewModel(
             commsHubManager.getPoll(pollId)
                 .subscribeOnMain({ response ->
                     response.data?.let { poll ->
-                        messagesCache.updatePoll(parentThreadId, messageId, poll)
+                        messagesCache.setPoll(parentThreadId, messageId, poll)
                     }
                 })
         }
@@ -966,7 +978,7 @@ abstract class BaseConversationViewModel(
     fun canUserModerate(participantId: Long?): Boolean {
         val ownerId = threadConversationLiveData.value?.ownerId
         val coOwners = threadConversationLiveData.value?.coOwners
-        val userId = commsHubManager.getCurrentUserId()
+        val userId = commsHubManager.getCurrentUser().blockingGet().id
 
         return isCurrentRecipientGroup()
                 && policiesManager.isPolicyVisible()
@@ -1004,7 +1016,7 @@ abstract class BaseConversationViewModel(
 
     fun saveMessage(conversationMessage: ConversationMessage) {
         addSubscription {
-            commsHubManager.saveMessage(
+            commsHubManager.pinMessage(
                 conversationMessage.parentThreadId,
                 conversationMessage.messageRecord.id
             )
@@ -1019,7 +1031,7 @@ abstract class BaseConversationViewModel(
 
     fun isCurrentRecipientGroup(): Boolean = recipientLiveData.value?.isGroup() ?: false
 
-    fun isCurrentRecipientThread(): Boolean = currentRecipient?.hasEngageUser ?: false
+    fun isCurrentRecipientThread(): Boolean = currentRecipient?.hasSylelorEngageUser() ?: false
 
     /**
      * The message is switched back to sending in the cache and in the attachment repo before the
@@ -1030,7 +1042,7 @@ abstract class BaseConversationViewModel(
         threadedMessageId: Long,
         it: ConversationMessage
     ) {
-        messagesCache.updateStatusByUuid(it.parentThreadId, it.uuid, ConversationMessageStatus.SENDING)
+        messagesCache.updateMessageStatusByUuid(it.parentThreadId, it.uuid, ConversationMessageStatus.SENDING)
         messagesCache.updateAttachmentStatus(it.parentThreadId, it.uuid, ConversationAttachmentStatus.SENDING)
 
         addSubscription {
@@ -1060,7 +1072,6 @@ abstract class BaseConversationViewModel(
                         )
                     }
                 },
-                inlineMessageId = it.inlineMessageId,
                 lightWeightAttachments = it.lightDozen?.lightDozenThings?.map { item ->
                     CommsHubLightWeightAttachment(item.gifId, item.type)
                 },
@@ -1084,7 +1095,7 @@ abstract class BaseConversationViewModel(
                     },
                     onError = {
                         conversationCreating.set(false)
-                        handleApiError(it, outgoingMessage.parentId)
+                        handleApiError(it, outgoingMessage.threadId)
                     }
                 )
         }
@@ -1098,7 +1109,7 @@ abstract class BaseConversationViewModel(
      * Same as the thread resend, but the poll is kept and the message goes through sendNewMessage.
      */
     fun resendMessageInConversation(message: ConversationMessage) {
-        messagesCache.updateStatusByUuid(message.parentThreadId, message.uuid, ConversationMessageStatus.SENDING)
+        messagesCache.updateMessageStatusByUuid(message.parentThreadId, message.uuid, ConversationMessageStatus.SENDING)
         messagesCache.updateAttachmentStatus(message.parentThreadId, message.uuid, ConversationAttachmentStatus.SENDING)
 
         addSubscription {
@@ -1126,7 +1137,6 @@ abstract class BaseConversationViewModel(
                         )
                     }
                 },
-                inlineMessageId = message.inlineMessageId,
                 lightWeightAttachments = message.lightDozen?.lightDozenThings?.map { item ->
                     CommsHubLightWeightAttachment(item.gifId, item.type)
                 },
@@ -1230,14 +1240,13 @@ abstract class BaseConversationViewModel(
      * cache is rewritten after each restored option.
      */
     fun voteOnPoll(message: ConversationMessage, optionIds: List<Long>) {
-        val selectedOptionIds = message.selectedPollOptionIds
+        val selectedOptionIds = message.getSelectedPollOptionIds()
         addSubscription {
             commsHubManager.getCurrentUser()
                 .flatMap {
-                    messageSender.votePoll(
-                        message.parentThreadId,
-                        optionIds,
-                        it
+                    commsHubManager.votePoll(
+                        message.messageRecord.poll?.id ?: -1,
+                        optionIds
                     )
                 }
                 .subscribeOnMain({
@@ -1251,12 +1260,12 @@ abstract class BaseConversationViewModel(
             commsHubManager.getCurrentUser()
                 .subscribeOnMain({ selfUser ->
                     for (optionId in optionIds) {
-                        message.restoreOldVote(optionId, selfUser.id)
-                        messagesCache.updateVotes(
+                        messagesCache.updatePollVotes(
                             message.parentThreadId,
                             message.messageId,
-                            message.pollVotesMap,
-                            message.selectedPollOptionIds
+                            listOf(optionId),
+                            emptyList(),
+                            selfUser
                         )
                     }
                 })
@@ -1282,19 +1291,46 @@ abstract class BaseConversationViewModel(
 
     private fun observePollUpdated() {
         addSubscription {
-            commsHubManager.observePollUpdates()
+            commsHubManager.observePollVotes()
                 .subscribeOnMain({ update ->
-                    loadPollDetails(update.pollId, update.messageId, update.threadId)
+                    loadPollDetails(update.id, update.message.id, update.message.conversation.id)
                 })
         }
     }
+
+    // Reached by the callback classes beside this view model.
+    internal val isCreatingConversation: AtomicBoolean get() = conversationCreating
+    internal fun getSendingFlag(): AtomicBoolean = conversationCreating
+    internal fun getCommsHubManager(): CommsHubManager = commsHubManager
+    internal fun getLmsManager(): LMSManager = lmsManager
+    internal fun getErrorMessageData(): MutableLiveData<Event<String>> = errorMessageData
+    internal fun getErrorEventData(): MutableLiveData<Event<Throwable>> = errorEvent
+    internal fun getEditInProgressData(): MutableLiveData<Boolean> = editInProgress
+    internal fun getGroupRefreshData(): MutableLiveData<Event<Unit>> = groupRefreshEvent
+    internal fun handleSendError(throwable: Throwable, threadId: Long) = handleApiError(throwable, threadId)
+    internal fun invokeRunPendingActions() = runPendingActions()
+    internal fun invokeShowConversation(threadId: Long) = setConversationStarted(threadId)
+    internal fun invokeDeleteReaction(message: ConversationMessage, reaction: Reaction?) = deleteReaction(message, reaction)
+    internal fun invokeSendNewMessage(outgoingMessage: OutgoingMessage) = sendNewMessage(outgoingMessage)
+    internal fun invokeSendOutgoingMessage(parentThreadId: Long, messageId: Long, outgoingMessage: OutgoingMessage) =
+        sendOutgoingMessage(parentThreadId, messageId, outgoingMessage)
+    internal fun invokeRestoreOldVotes(message: ConversationMessage, optionIds: List<Long>) = restoreOldVotes(message, optionIds)
+    internal fun invokeCreateOutgoingMessage(
+        selfUser: CommsHubUser,
+        threadId: Long,
+        message: CommsHubMessageContent?,
+        redFlagged: Boolean,
+        attachments: List<CommsHubInputPanelAttachment>?,
+        lightWeightAttachment: List<CommsHubLightWeightAttachment>?,
+        poll: Poll? = null,
+    ) = createOutgoingMessage(selfUser, threadId, message, redFlagged, attachments, lightWeightAttachment, poll)
 
     /**
      * The observer is unregistered before the base cleanup, so no pusher events arrive after the
      * view model is cleared.
      */
     override fun onCleared() {
-        pusherObserver.removeObserver(this)
+        pusherObserver.removeCallback(this)
         super.onCleared()
     }
 

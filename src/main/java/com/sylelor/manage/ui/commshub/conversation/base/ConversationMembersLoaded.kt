@@ -18,10 +18,10 @@ internal class ConversationMembersLoaded(
             .map { Recipient.fromUser(it) }
             .filter { !it.isSavedContact() }
         // A known group uses its id; otherwise the id is built from the participant list.
-        val id = groupId?.let { RecipientId.a(it) } ?: RecipientId.b(participants)
+        val id = groupId?.let { RecipientId.ofGroup(it) } ?: RecipientId.ofParticipants(participants)
         val recipient = Recipient(
             id = id,
-            threadId = groupId,
+            groupId = groupId,
             participants = participants
         )
         viewModel.setRecipient(recipient)

@@ -12,7 +12,7 @@ internal class CreateConversationErrorHandler(private val viewModel: BaseConvers
         e.printStackTrace()
         viewModel.isCreatingConversation.set(false)
         e.printStackTrace()
-        viewModel.handleSendError(e, message.getThreadId())
+        viewModel.handleSendError(e, message.threadId)
         viewModel.invokeRunPendingActions()
     }
 

@@ -1,5 +1,6 @@
 package com.sylelor.manage.ui.commshub.conversation.base
 
+import com.sylelor.manage.ui.commshub.models.ConversationMessageStatus
 import com.sylelor.manage.di.commshub.models.OutgoingMessage
 import timber.log.Timber
 
@@ -11,7 +12,7 @@ internal class CreateConversationMarkFailed(private val viewModel: BaseConversat
                                             private val message: OutgoingMessage) : Function1<Throwable, Unit> {
     fun onCreateConversationError(e: Throwable) {
         Timber.e(e)
-        viewModel.messagesCache.markAsFailed(message.getThreadId(), message.getUuid())
+        viewModel.messagesCache.updateMessageStatusByUuid(message.threadId, message.uuid, ConversationMessageStatus.FAILED_RETRY)
     }
 
     override fun invoke(p1: Throwable) {

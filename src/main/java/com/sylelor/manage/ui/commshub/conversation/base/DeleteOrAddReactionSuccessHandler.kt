@@ -14,9 +14,9 @@ internal class DeleteOrAddReactionSuccessHandler(private val message: Conversati
                                                  private val viewModel: BaseConversationViewModel) : Function1<CommsHubUser, Unit> {
     fun onSuccess(user: CommsHubUser) {
         // The self-reaction map is keyed by reaction content, so one entry per content per user.
-        if (message.getSelfReactionsMap().containsKey(lookup.content)) {
-            viewModel.invokeDeleteReaction(message, message.getSelfReactionsMap()[lookup.content] as Reaction?)
-        } else if (message.getSelfReactionsMap().size < 20) {
+        if (message.selfReactionsMap.containsKey(lookup.content)) {
+            viewModel.invokeDeleteReaction(message, message.selfReactionsMap[lookup.content] as Reaction?)
+        } else if (message.selfReactionsMap.size < 20) {
             viewModel.addReaction(message, lookup, user)
         } else {
             // At the limit, a group refresh event is posted instead of adding a reaction.

@@ -18,10 +18,10 @@ internal class DeleteReactionErrorHandler(private val reaction: Reaction?, priva
 
         message.addReaction(reaction)
         // The cache is refreshed from the message's maps after re-adding, keeping both in step.
-        viewModel.messagesCache.updateReactions(message.getParentThreadId(),
+        viewModel.messagesCache.updateReactions(message.parentThreadId,
                 message.messageId,
-                message.getReactionsMap(),
-                message.getSelfReactionsMap())
+                message.reactionsMap,
+                message.selfReactionsMap)
 
 
     }

@@ -9,6 +9,6 @@ internal class EnterpriseCommsSettingsLoaded(
     private val viewModel: BaseConversationViewModel
 ) : Function1<EnterpriseCommunicationSettings, Unit> {
     override fun invoke(enterpriseSettings: EnterpriseCommunicationSettings) {
-        viewModel.setEnterpriseSettings(enterpriseSettings)
+        viewModel.enterpriseSettings = enterpriseSettings
     }
 }

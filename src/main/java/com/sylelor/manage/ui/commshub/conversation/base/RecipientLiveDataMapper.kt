@@ -8,5 +8,5 @@ import kotlin.jvm.functions.Function1
  * Exposes the live data held by a recipient so the view can follow its changes.
  */
 internal object RecipientLiveDataMapper : Function1<Recipient, LiveData<Recipient>?> {
-    override fun invoke(recipient: Recipient): LiveData<Recipient>? = recipient.liveRecipient.liveData
+    override fun invoke(recipient: Recipient): LiveData<Recipient>? = recipient.getLiveRecipient().getLiveData()
 }

@@ -14,6 +14,6 @@ internal class RestoreOldVotesSuccess(
 ) : Function1<CommsHubUser, Unit> {
     override fun invoke(user: CommsHubUser) {
         // The cache is addressed by the message's parent thread id and its message id.
-        viewModel.getMessagesCache().updateVotes(message.parentThreadId, message.messageId, list, user)
+        viewModel.messagesCache.updateVotes(message.parentThreadId, message.messageId, list, user)
     }
 }

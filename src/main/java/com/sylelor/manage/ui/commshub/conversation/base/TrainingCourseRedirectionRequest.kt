@@ -17,7 +17,7 @@ internal class TrainingCourseRedirectionRequest(
     override fun invoke(): Disposable {
         // Flags the message as loading before the request starts; TrainingCourseRedirectionSuccess
         // clears the flag when a response arrives.
-        viewModel.messagesCache.V(
+        viewModel.messagesCache.setLoadingState(
             message.parentThreadId,
             message.messageId,
             true
@@ -25,7 +25,7 @@ internal class TrainingCourseRedirectionRequest(
 
         // Network work runs on a background scheduler and callbacks land on the Android main
         // thread.
-        return viewModel.lmsManager.A(courseId)
+        return viewModel.getLmsManager().getCourseRedirection(courseId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -18,12 +18,12 @@ internal class TrainingCourseRedirectionSuccess(
         // posted.
         if (response.isSuccessful && response.data != null) {
             // The launch value travels through errorMessageData wrapped in a one-shot Event.
-            viewModel.errorMessageData.value = Event(response.data.registrationLaunch.a())
+            viewModel.getErrorMessageData().value = Event(response.data!!.registrationLaunch.redirectUrl)
         }
 
         // Runs for every response, successful or not, so the loading flag set by the request is
         // always cleared here.
-        viewModel.messagesCache.V(
+        viewModel.messagesCache.setLoadingState(
             message.parentThreadId,
             message.messageId,
             false

@@ -15,13 +15,14 @@ internal class VoteOnPollSelfMapper(
         model.messagesCache.updatePollVotes(
             threadId = message.parentThreadId,
             messageId = message.messageId,
-            votes = list,
-            self = self
+            addedOptionIds = list,
+            deletedOptionIds = emptyList(),
+            selfUser = self
         )
 
-        return model.commsHubManager.votePoll(
+        return model.getCommsHubManager().votePoll(
             pollId = message.messageRecord.poll?.id ?: -1,
-            selected = list
+            optionIds = list
         )
     }
 }

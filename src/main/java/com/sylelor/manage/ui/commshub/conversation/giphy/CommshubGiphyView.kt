@@ -50,7 +50,7 @@ class CommshubGiphyView @JvmOverloads constructor(
 
     private fun showLoadError() {
         binding.progressBar.visibility = View.GONE
-        binding.brokenLayout.showBrokenImage(true)
+        binding.brokenLayout.setBroken(true)
     }
 
     private fun resizeGif(result: MediaResponse) {
@@ -98,6 +98,6 @@ class CommshubGiphyView @JvmOverloads constructor(
 
     fun onGifLoaded() {
         binding.progressBar.visibility = View.GONE
-        binding.brokenLayout.showBrokenImage(false)
+        binding.brokenLayout.setBroken(false)
     }
 }

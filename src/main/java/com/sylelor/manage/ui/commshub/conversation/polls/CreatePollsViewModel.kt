@@ -287,6 +287,10 @@ class CreatePollsViewModel @Inject constructor(
 
     fun getPollCreated(): LiveData<Event<Pair<Poll, CommsHubMessageContent>>> = pollCreatedEvent
 
+    fun getTitleText(): LiveData<String> = validUntilText
+
+    fun getOptionsVisible(): LiveData<Boolean> = newPollOptionsVisible
+
     fun getOptions(): MutableLiveData<List<NewPollOption>> {
         return optionsLiveData
     }
@@ -327,7 +331,7 @@ class CreatePollsViewModel @Inject constructor(
         if (canAddOption()) {
             finalList.add(
                 index = if (isSelectedSortingDescending) 0 else finalList.size,
-                element = NewPollOption.createEmpty()
+                element = NewPollOption.createBlankOption()
             )
         }
         optionsLiveData.value = finalList
@@ -442,9 +446,9 @@ class CreatePollsViewModel @Inject constructor(
             0L,
             answerType = answerType,
             visualizationMode = visualizationMode,
-            validUntil = validUntil,
+            expiresOnDateString = validUntil,
             options = options,
-            params = if (getAnswerType() == PollAnswerType.RATING && getRatingType() != null) {
+            ratingSettings = if (getAnswerType() == PollAnswerType.RATING && getRatingType() != null) {
                 RatingSettings.createFromRatingType(getRatingType()!!, isReactionsEnabled())
             } else {
                 null
@@ -484,10 +488,11 @@ class CreatePollsViewModel @Inject constructor(
             PollOption(
                 0L,
                 content = content,
-                answer = answer,
+                description = answer,
                 emoji = emoji,
-                ratingValue = null,
-                orderIndex = 0
+                starIndex = null,
+                votes = null,
+                votesCount = 0
             )
         }.let {
             // The positions used above come from the ascending list, and only then is it reversed.

@@ -107,7 +107,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
         initThreadViewModel()
         initMessagesViewModel()
         observeThreadState(threadViewModel.conversationStateLiveData)
-        observeConversationAccessType(threadViewModel.conversationAccessType)
+        observeConversationAccessType(threadViewModel.accessTypeLiveData)
     }
 
     override fun onCreateView(
@@ -128,7 +128,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
             }
 
             is CommsHubFailedMessageOptionsSheet -> {
-                childFragment.setListener(this)
+                childFragment.listener = this
             }
         }
     }
@@ -153,12 +153,12 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
     }
 
     private fun markDozenItemsViewed(items: List<ConversationAdapter.DataItem>) {
-        val viewedMessages = threadViewModel.viewedMessages
+        val viewedMessages = threadViewModel.getViewedMessages()
         items.forEach { dataItem ->
             val dozen = dataItem.conversationMessage?.dozen ?: return@forEach
             if (!dozen.items.isNullOrEmpty()) {
                 dozen.items.forEach { dozenThing ->
-                    if (dozenThing.needsDownload() && dozenThing.isAudio() && !viewedMessages.containsKey(
+                    if (dozenThing.needsDownload && dozenThing.isAudio && !viewedMessages.containsKey(
                             dozenThing.id
                         )
                     ) {
@@ -180,21 +180,21 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
         // Initialize the adapter list
         conversationMessageAdapter = ThreadMessageBannerAdapter(
             photosManager,
-            callback = messageCallback,
-            onLongClicked = { message ->
+            messageCallback = messageCallback,
+            onMoreClicked = { message ->
                 if (isEditableMessage(message)) {
                     showMessageOptions(message)
                 }
             },
-            onClicked = { message -> openMessageConversation(message) },
-            audioCallback = messageAudioCallback
+            onThreadNameClicked = { message -> openMessageConversation(message) },
+            messageAudioListener = messageAudioCallback
         )
 
         // Create a new instance for the second component
         repliesAdapter = ConversationAdapter(
             PhotosManager.get(requireContext()),
-            callback = MessageCallback(),
-            audioCallback = MessageAudioCallback()
+            messageCallback = MessageCallback(),
+            messageAudioListener = MessageAudioCallback()
         )
 
         repliesBannerAdapter = RepliesBannerAdapter()
@@ -213,7 +213,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
             repliesAdapter.setPagingController(controller)
         }
 
-        messagesViewModel.paginatedList.observe(viewLifecycleOwner) { list ->
+        messagesViewModel.messages.observe(viewLifecycleOwner) { list ->
             val wasEmpty = repliesAdapter.itemCount == 0
             repliesAdapter.submitPaginatedList(list) {
                 applyPendingScroll(wasEmpty)
@@ -224,12 +224,12 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
             if (!repliesBannerAdapter.isBannerVisible() || list.items.isEmpty()) {
                 // The banner needs every page loaded (no more pages), a parent message and at
                 // least one reply.
-                repliesBannerAdapter.setBannerVisible(!list.hasMore && conversationMessageAdapter.getConversationMessage() != null && list.items.isNotEmpty())
+                repliesBannerAdapter.setBannerVisible(!list.canAppend && conversationMessageAdapter.getConversationMessage() != null && list.items.isNotEmpty())
             }
             // Once the parent message item is visible it stays visible. It becomes visible once no
             // older pages remain.
             if (!conversationMessageAdapter.isVisible()) {
-                conversationMessageAdapter.setVisible(!list.hasMore)
+                conversationMessageAdapter.setVisible(!list.canAppend)
             }
 
             markDozenItemsViewed(list.items)
@@ -246,7 +246,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
                 conversationMessageAdapter.setRecipient(recipient)
             }
         }
-        threadViewModel.sizeLiveData.observe(viewLifecycleOwner) {
+        threadViewModel.getSizeLiveData().observe(viewLifecycleOwner) {
             (binding.emptyLayout.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin =
                 it.toInt()
             binding.emptyLayout.requestLayout()
@@ -279,7 +279,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
             }
         })
 
-        threadViewModel.unreadCountLiveData.observe(viewLifecycleOwner) {
+        threadViewModel.getUnreadCountLiveData().observe(viewLifecycleOwner) {
             binding.scrollToView.setUnreadCount(it)
         }
 
@@ -296,11 +296,11 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
             binding.typingView.setTypist(typists.toList())
         }
 
-        threadViewModel.groupRefreshLiveData.observe(viewLifecycleOwner, EventObserver {
+        threadViewModel.getGroupRefreshEvent().observe(viewLifecycleOwner, EventObserver {
             it?.let { showLoadError() }
         })
 
-        threadViewModel.refreshLiveData.observe(viewLifecycleOwner) {
+        threadViewModel.getReactionEventLiveData().observe(viewLifecycleOwner) {
             conversationMessageAdapter.notifyDataSetChanged()
         }
     }
@@ -328,7 +328,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
     private fun scrollToLatest() {
         // When the newest page is already loaded, the conversation is reloaded from the start.
         // Otherwise the list only scrolls to position 0.
-        if (messagesViewModel.isShowingLatest()) {
+        if (!messagesViewModel.canPrepend) {
             startPendingConversation()
         } else {
             scrollToBottomInstant()
@@ -386,7 +386,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
                 requireContext(),
                 message.parentThreadId,
                 if (!isLargeGroup) threadRecipient else null,
-                if (isLargeGroup) threadRecipient.id else null
+                if (isLargeGroup) threadRecipient.groupId else null
             ).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         )
     }
@@ -411,7 +411,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
     private fun startPendingConversation() {
         (threadViewModel.conversationState as? ConversationStarted)?.let { state ->
             repliesAdapter.clearItems()
-            messagesViewModel.loadConversation(
+            messagesViewModel.openThread(
                 state.threadId,
                 false,
                 null,
@@ -434,9 +434,9 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
         // Resending needs the thread's root message. Without it the retry does nothing.
         threadViewModel.conversationMessage.value?.let { discussionMessage ->
             threadViewModel.resendMessageInThread(
-                parentHubId = discussionMessage.parentThreadId,
-                rootMessageId = discussionMessage.messageId,
-                failedMessage = message
+                parentThreadId = discussionMessage.parentThreadId,
+                threadedMessageId = discussionMessage.messageId,
+                it = message
             )
         }
     }
@@ -503,7 +503,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
 
     private fun isEditableMessage(message: ConversationMessage): Boolean =
         message.status == ConversationMessageStatus.NORMAL &&
-                !message.isResolving() &&
+                !message.resolving &&
                 !threadViewModel.isCurrentRecipientThread()
 
     private fun showConfirmDialog(dialogBody: String, onConfirm: () -> Unit) {
@@ -547,10 +547,10 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
         CommsHubMessageOptionsSheet
             .newInstance(
                 conversationMessage,
-                isHomeDiscussion = false,
-                canSend = canSendToThread,
-                canDelete = canModerateThread,
-                suggestedReactionLookups = threadViewModel.reactionLookups.take(5)
+                shouldShowReply = false,
+                isEditable = canSendToThread,
+                canDeleteMessage = canModerateThread,
+                reactionLookups = threadViewModel.getReactionLookups().take(5)
             )
             .show(childFragmentManager, CommsHubMessageOptionsSheet::class.java.name)
     }
@@ -560,13 +560,13 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
         editCallback?.invoke(conversationMessage)
     }
 
-    override fun onDeleteClicked(conversationMessage: ConversationMessage) {
+    override fun onUserActionRequested(conversationMessage: ConversationMessage) {
         showConfirmDialog(
             if (conversationMessage.messageRecipient.isSavedContact()) getString(
                 R.string.comms_hub_delete_saved_contact_message_alert_content
             ) else getString(
                 R.string.comms_hub_delete_message_alert_content,
-                conversationMessage.messageRecipient.user?.fullName ?: ""
+                conversationMessage.messageRecipient.user?.getFullName() ?: ""
             )
         ) {
             threadViewModel.deleteMessage(conversationMessage)
@@ -584,11 +584,11 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
     }
 
     override fun onUnflagRequested(conversationMessage: ConversationMessage) {
-        threadViewModel.markAsRedFlag(conversationMessage, flag = false)
+        threadViewModel.markAsRedFlag(conversationMessage, redFlag = false)
     }
 
     override fun onFlagRequested(conversationMessage: ConversationMessage) {
-        threadViewModel.markAsRedFlag(conversationMessage, flag = true)
+        threadViewModel.markAsRedFlag(conversationMessage, redFlag = true)
     }
 
     override fun onSaveRequested(conversationMessage: ConversationMessage) {
@@ -596,12 +596,12 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
         threadViewModel.saveMessage(conversationMessage)
     }
 
-    override fun onAddReactionButtonClicked(conversationMessage: ConversationMessage) {
+    override fun onAddReactionRequested(conversationMessage: ConversationMessage) {
         CommsHubReactionLookupsBottomSheet.newInstance(
-            threadViewModel.reactionLookups
+            threadViewModel.getReactionLookups()
         ) { reactionLookup ->
             threadViewModel.deleteOrAddReaction(
-                discussionMessage = conversationMessage,
+                message = conversationMessage,
                 reactionLookup = reactionLookup
             )
         }.show(childFragmentManager, CommsHubReactionLookupsBottomSheet::class.java.name)
@@ -616,7 +616,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
         reactionLookup: ReactionLookup
     ) {
         threadViewModel.deleteOrAddReaction(
-            discussionMessage = conversationMessage,
+            message = conversationMessage,
             reactionLookup = reactionLookup
         )
     }
@@ -674,7 +674,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
         }
     }
 
-    private fun observeConversationAccessType(liveData: LiveData<ConversationAccessType?>) {
+    private fun observeConversationAccessType(liveData: LiveData<ConversationAccessType>) {
         liveData.observe(viewLifecycleOwner) { _ ->
             val conversationMessage = conversationMessageAdapter.getConversationMessage()
             // The parent message shows details only when it is editable. The
@@ -683,7 +683,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
         }
     }
 
-    private fun observeThreadState(liveData: LiveData<ConversationState?>) {
+    private fun observeThreadState(liveData: LiveData<ConversationState>) {
         liveData.observe(viewLifecycleOwner) { threadState ->
             if (threadState is ConversationStarted) {
                 // The decoration and the pending scroll both use the starting message. The pending
@@ -734,7 +734,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
                             MessageMediaDetailsActivity.newIntent(
                                 requireContext(),
                                 message,
-                                recipient.displayName
+                                recipient.getDisplayName()
                             )
                         )
                     } else {
@@ -750,7 +750,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
                 }
 
                 CommsHubMediaType.DOCUMENT -> {
-                    MediaUtils.openFile(requireContext(), dozenThing.href)
+                    MediaUtils.openDocument(requireContext(), dozenThing.href)
                 }
 
                 CommsHubMediaType.VIDEO -> {
@@ -825,17 +825,17 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
             reactionLookup: ReactionLookup
         ) {
             threadViewModel.deleteOrAddReaction(
-                discussionMessage = conversationMessage,
+                message = conversationMessage,
                 reactionLookup = reactionLookup
             )
         }
 
-        override fun onPlusReactionClicked(conversationMessage: ConversationMessage) {
+        override fun onAddReactionClicked(conversationMessage: ConversationMessage) {
             CommsHubReactionLookupsBottomSheet.newInstance(
-                threadViewModel.reactionLookups
+                threadViewModel.getReactionLookups()
             ) { reactionLookup ->
                 threadViewModel.deleteOrAddReaction(
-                    discussionMessage = conversationMessage,
+                    message = conversationMessage,
                     reactionLookup = reactionLookup
                 )
             }.show(childFragmentManager, CommsHubReactionLookupsBottomSheet::class.java.name)
@@ -843,8 +843,8 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
 
         override fun onReactionLongClicked(conversationMessage: ConversationMessage, reactionLookupId: Int) {
             CommshubReactorsBottomSheet.newInstance(
-                messageId = conversationMessage.messageId,
-                hubId = conversationMessage.parentThreadId,
+                messageID = conversationMessage.messageId,
+                parentThreadId = conversationMessage.parentThreadId,
                 reactionLookupId = reactionLookupId
             ).show(childFragmentManager, CommshubReactorsBottomSheet::class.java.name)
         }

@@ -71,9 +71,9 @@ class ThreadConversationViewModel @Inject constructor(
    * screen is open.
    */
   private val mutableParentThreadRecipient = MutableLiveData<Recipient>()
-  private val parentThreadRecipient: LiveData<Recipient> = mutableParentThreadRecipient.switchMap { it.live().getLiveData() }
+  private val parentThreadRecipient: LiveData<Recipient> = mutableParentThreadRecipient.switchMap { it.getLiveRecipient().getLiveData() }
 
-  override fun shouldShowThreadName() = false
+  fun shouldShowThreadName() = false
 
   /**
    * Null until a parent recipient has been set and has emitted a value.
@@ -105,11 +105,11 @@ class ThreadConversationViewModel @Inject constructor(
   override fun onUnauthorizedToSend() {
     // Access is re-checked only when thread settings are already loaded; otherwise this does
     // nothing.
-    getThreadSettingsLiveData().value?.let { threadSettings -> loadConversationAccessType(threadSettings.threadId) }
+    threadSettingsLiveData.value?.let { threadSettings -> loadConversationAccessType(threadSettings.threadId) }
   }
 
   fun loadThreadedMessage(threadId: Long, messageId: Long) {
-    commsHubManager.getMessage(threadId, messageId, currentRecipient?.engageUser)
+    commsHubManager.getMessage(threadId, messageId, currentRecipient?.sylelorEngageUser)
       .execute("loadThreadedMessage", { message -> setConversationMessage(ConversationMessage.fromThread(threadId, message)) }, { throwable ->
         throwable.printStackTrace()
         // On failure the stack trace is printed and progress is shown; no message is set.
@@ -154,7 +154,7 @@ class ThreadConversationViewModel @Inject constructor(
   }
 
   fun openThread(threadId: Long, parentThreadId: Long) {
-    setConversationState(ConversationState.create(threadId, null, null, parentThreadId))
+    setConversationState(ConversationState.createStarted(threadId, null, null, parentThreadId))
   }
 
   fun setParentThreadRecipient(recipient: Recipient?) {

@@ -39,23 +39,23 @@ class ThreadMessageViewHolder constructor(
     init {
         // Listeners are set once in init and pass the holder rather than a message, so a recycled
         // holder reports whatever it is bound to at click time.
-        moreButton.setOnClickListener { onMoreClicked(this) }
-        threadNameView.setOnClickListener { onThreadNameClicked(this) }
+        moreButton!!.setOnClickListener { onMoreClicked(this) }
+        threadNameView!!.setOnClickListener { onThreadNameClicked(this) }
 
         // Wraps the holder-aware lambda into the view's ThumbnailCallback so the adapter learns
         // which row the thumbnail belongs to.
-        messageView.thumbnailListener = object : ThumbnailCallback {
+        messageView.setThumbnailListener(object : ThumbnailCallback {
             override fun onThumbnailSelected(view: View, dozenThing: DozenThing, isMore: Boolean) {
                 thumbnailCallback.invoke(this@ThreadMessageViewHolder, view, dozenThing, isMore)
             }
-        }
+        })
         // Uses the same callback shape as thumbnails but is routed to the download handler.
-        messageView.downloadClickListener = object : ThumbnailCallback {
+        messageView.setDownloadClickListener(object : ThumbnailCallback {
             override fun onThumbnailSelected(view: View, dozenThing: DozenThing, isMore: Boolean) {
                 downloadCallback.invoke(this@ThreadMessageViewHolder, view, dozenThing, isMore)
             }
-        }
-        messageView.audioListener = messageAudioListener
+        })
+        messageView.setAudioListener(messageAudioListener)
         // The blocked view may be absent from the layout, in which case no profanity click handler
         // is attached.
         messageView.blockedView?.setOnClickListener { onProfaneClicked() }
@@ -64,8 +64,8 @@ class ThreadMessageViewHolder constructor(
     private fun showThreadRecipient(recipient: Recipient?) {
         // The name is hidden with GONE rather than left empty so it takes no space when the
         // message has no thread recipient.
-        threadNameView.visibility = if (recipient != null) View.VISIBLE else View.GONE
-        threadNameView.text = recipient?.displayName
+        threadNameView!!.visibility = if (recipient != null) View.VISIBLE else View.GONE
+        threadNameView!!.text = recipient?.getDisplayName()
     }
 
     fun bind(
@@ -75,10 +75,10 @@ class ThreadMessageViewHolder constructor(
     ) {
         // Thread rows always show time only and never expand for a reply.
         this.messageView.bind(
-            item = message,
+            message = message,
             photosManager = photosManager,
-            expandForReply = false,
-            timestampFormat = ConversationMessageView.TimeStampFormat.TIME_ONLY
+            viewOnly = false,
+            timeStampFormat = ConversationMessageView.TimeStampFormat.TIME_ONLY
         )
 
         showThreadRecipient(threadRecipient)

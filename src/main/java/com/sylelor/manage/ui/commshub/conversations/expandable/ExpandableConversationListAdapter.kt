@@ -47,9 +47,9 @@ class ExpandableConversationListAdapter(
     ) : RecyclerView.ViewHolder =
         when(viewType) {
             VIEW_TYPE_SECTION_HEADER -> {
-                SectionHeaderViewHolder.FACTORY.create(
+                SectionHeaderViewHolder.from(
                     parent = parent,
-                    onClick = onSectionHeaderClicked
+                    onExpansionToggled = onSectionHeaderClicked
                 )
             }
             VIEW_TYPE_NORMAL -> {
@@ -155,12 +155,12 @@ class ExpandableConversationListAdapter(
             val sameConversation =
                 oldThread.copy(
                     recipient = oldThread.recipient.copy(
-                        participants2 = null,
+                        participants = emptyList(),
                     )
                 ) == (
                         newThread.copy(
                             recipient = oldThread.recipient.copy(
-                                participants2 = null,
+                                participants = emptyList(),
                             )
                         )
                     )

@@ -20,9 +20,9 @@ class FilterConversationsHeaderAdapter(
                 // UNREAD maps to chipThird and GROUPS to chipSecond, so chip order differs from
                 // enum order; other filter types leave every chip unchecked.
                 when (selectedFilter) {
-                    FilterType.ALL -> chipFirst.isChecked = true
-                    FilterType.UNREAD -> chipThird.isChecked = true
-                    FilterType.GROUPS -> chipSecond.isChecked = true
+                    FilterType.ALL -> firstChip.isChecked = true
+                    FilterType.UNREAD -> thirdChip.isChecked = true
+                    FilterType.GROUPS -> secondChip.isChecked = true
                     else -> {}
                 }
 

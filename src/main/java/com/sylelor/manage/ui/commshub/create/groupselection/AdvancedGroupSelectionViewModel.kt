@@ -48,6 +48,12 @@ class AdvancedGroupSelectionViewModel @Inject constructor(
     private val mutableRefreshing = MutableLiveData<Boolean>()
     val refreshing: LiveData<Boolean> = mutableRefreshing
 
+    // Names the layout binds to.
+    val errorLiveData: LiveData<Event<ApiError>> get() = loadError
+    val isEnabledLiveData: LiveData<Boolean> get() = saveEnabled
+    val isLoadingLiveData: LiveData<Boolean> get() = loading
+    val isRefreshingLiveData: LiveData<Boolean> get() = refreshing
+
     private var positionTargetId: Int = -1
     private var locationTargetId: Int = -1
 
@@ -146,13 +152,13 @@ class AdvancedGroupSelectionViewModel @Inject constructor(
     }
 
     private fun loadSelections(dynamicParam: DynamicParamItem) {
-        val existingCategories = dynamicParam.positions.mapNotNull { it.category?.id }
+        val existingCategories = dynamicParam.positions.mapNotNull { it.categoryId }
         val newCategories = dynamicParam.categories.filter { !existingCategories.contains(it.id) }
-            .map { SelectedItem(it, emptyList(), isSelected = true) }
+            .map { SelectedItem<Category, Position>(it, emptyList(), isSelected = true) }
         val newPositions = dynamicParam.positions.groupBy {
             categoryPositionRepo.getCategoryById(it.categoryId)?.positionType?.let { posType ->
                 Category.fromPositionType(posType)
-            } ?: it.category!!
+            } ?: Category(it.categoryId ?: 0L, "", "")
         }.map { SelectedItem(it.key, it.value, isSelected = false) }
         positionsByParam[dynamicParam.id] = newCategories + newPositions
         locationsByParam[dynamicParam.id] = dynamicParam.locations

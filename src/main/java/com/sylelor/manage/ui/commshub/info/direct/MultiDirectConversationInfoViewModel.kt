@@ -72,7 +72,7 @@ class MultiDirectConversationInfoViewModel @Inject constructor(
     fun muteConversation() {
         subscribeOnMain(commsHubManager.hideConversation(threadSettings?.threadId  ?: 0)) { response ->
             if (!response.isSuccessful) {
-                mutableErrors.value = Event(response.error)
+                mutableErrors.value = Event(response.error!!)
             }
         }
     }
@@ -84,7 +84,7 @@ class MultiDirectConversationInfoViewModel @Inject constructor(
     fun unmuteConversation() {
         subscribeOnMain(commsHubManager.deleteConversation(threadSettings?.threadId ?: 0)) { response ->
             if (!response.isSuccessful) {
-                mutableErrors.value = Event(response.error)
+                mutableErrors.value = Event(response.error!!)
             }
         }
     }

@@ -19,7 +19,7 @@ class AddOwnerShipFragment: Hilt_AddOwnerShipFragment<AddOwnerShipFragmentViewMo
      * the same selection.
      */
     override fun onEmployeesSelected(employees: List<Employee>) {
-        addOwnerShipViewModel.setEmployees(employees)
+        addOwnerShipViewModel.setSelectedEmployees(employees)
     }
 
     override fun createViewModel(): Lazy<AddOwnerShipFragmentViewModel> {
@@ -34,7 +34,7 @@ class AddOwnerShipFragment: Hilt_AddOwnerShipFragment<AddOwnerShipFragmentViewMo
         return arguments?.getLong(groupIdArgKey, 0)
     }
 
-    override fun getTitle(): String = ""
+    fun getTitle(): String = ""
 
     override fun getSelectedEmployees(): List<Employee> = emptyList()
 
@@ -44,17 +44,23 @@ class AddOwnerShipFragment: Hilt_AddOwnerShipFragment<AddOwnerShipFragmentViewMo
      */
     override fun getSourceSelector(): SourceSelector = SourceSelector.FROM_LEAVE_GROUP
 
-    override fun onSearchQueryChanged(searchQuery: String) {}
+    override fun filterBySearchQuery(searchQuery: String) {}
 
     override fun onDynamicParamsSelected(dynamicParams: List<DynamicParamItem>) {}
 
-    override fun observeData() {}
+    fun observeData() {}
 
-    override fun getConversationId(): Long? {
+    override fun onConfirmSelection() = Unit
+
+    override fun getDirectoryId(): Long? = getConversationId()
+
+    override fun getSearchText(): String = ""
+
+    fun getConversationId(): Long? {
         return arguments?.getLong(conversationIdArgKey, 0)
     }
 
-    override fun getSelectedMemberIds(): List<Long> = emptyList()
+    override fun getPreselectedIds(): List<Long> = emptyList()
 
     companion object {
 

@@ -66,10 +66,10 @@ class AddOwnerShipFragmentViewModel @Inject constructor(
      */
     override fun onEmployeesSelected(selectedEmployees: List<Employee>) {
         updateSelectedEmployees(selectedEmployees.toMutableList())
-        getSecondaryId()?.let {
+        secondaryId?.let {
             commsHubManager.getConversationEmployees(it).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ updateEmployees(selectedEmployees, Response.success(excludeOwnerFromList(it.data))) }, {
+                .subscribe({ onLoadUsers(selectedEmployees, Response.success(excludeOwnerFromList(it.data))) }, {
                     it.printStackTrace()
                     // Failures are only logged, and updateEmployees is not called.
                     Timber.e(it)
@@ -77,6 +77,6 @@ class AddOwnerShipFragmentViewModel @Inject constructor(
                 .apply {
                     addDisposable(this)
                 }
-        } ?: updateEmployees(selectedEmployees, Response.error(null))
+        } ?: onLoadUsers(selectedEmployees, Response.error(null))
     }
 }

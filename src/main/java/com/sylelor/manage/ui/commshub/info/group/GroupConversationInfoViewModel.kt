@@ -74,7 +74,10 @@ class GroupConversationInfoViewModel @Inject constructor(
 
     private val _threadSettings = MutableLiveData<ThreadSettings?>()
     val threadSettings: LiveData<ThreadSettings?> = _threadSettings
-    val isDataErrorLiveData: LiveData<Boolean> = apiError.map { it.content != null }
+    val isDataErrorLiveData: LiveData<Boolean> = apiError.map { it.peekContent() != null }
+    val hasApiError: LiveData<Boolean> get() = isDataErrorLiveData
+    val canLeaveGroup get() = canLeaveGroupLiveData
+    val shouldShowLeaveMessage get() = shouldShowLeaveGroupMessageLiveData
 
     private val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = _loading
@@ -121,7 +124,7 @@ class GroupConversationInfoViewModel @Inject constructor(
      * as if no user is known. A null user from the stream keeps the previous value.
      */
     var currentUser: User =
-        User(false, null, null, null, null, null, false, false, null, 0, null, null, null, 0, null, null, false, null, false, false, false, null, null, null, 0, null, null, null, null, null, null, null, -1, null)
+        User()
     var groupDetails: CommsHubGroupDetails? = null
 
     val groupId: Long?
@@ -150,7 +153,7 @@ class GroupConversationInfoViewModel @Inject constructor(
     /**
      * Holds a single element, which may be null when there is no owner.
      */
-    private val ownerIds get() = listOf(groupDetails?.owner?.id)
+    private val ownerIds get() = listOfNotNull(groupDetails?.owner?.id)
     private val coOwnerIds get() = groupDetails?.coOwners?.map { coOwner -> coOwner.userId } ?: emptyList()
     private val memberLevel: MemberLevel
         get() = commsHubManager.getMemberLevel(ownerIds, coOwnerIds)
@@ -170,8 +173,8 @@ class GroupConversationInfoViewModel @Inject constructor(
             }).also { disposable -> addDisposable(disposable) }
 
         // These subscriptions are removed in onCleared, which unsubscribes this callback.
-        pusherObserver.subscribe("members_joined_group", this)
-        pusherObserver.subscribe("members_left_group", this)
+        pusherObserver.addEventCallback("members_joined_group", this)
+        pusherObserver.addEventCallback("members_left_group", this)
     }
 
     fun updateRecipient(recipient: Recipient?, recipientId: RecipientId?) {
@@ -195,7 +198,7 @@ class GroupConversationInfoViewModel @Inject constructor(
 
         subscribeResponse(commsHubManager.deleteGroup(groupId)) { response ->
             if (!response.isSuccessful) {
-                _apiError.value = Event(response.error)
+                _apiError.value = Event(response.error!!)
             }
             hideLoading()
         }
@@ -208,7 +211,7 @@ class GroupConversationInfoViewModel @Inject constructor(
 
         subscribeResponse(commsHubManager.leaveGroup(groupId)) { response ->
             if (!response.isSuccessful) {
-                _apiError.value = Event(response.error)
+                _apiError.value = Event(response.error!!)
             }
             hideLoading()
         }
@@ -223,7 +226,7 @@ class GroupConversationInfoViewModel @Inject constructor(
             val groupInfoBody = GroupInfoBody(groupRestrictionsItem = groupRestriction)
             subscribeResponse(commsHubManager.updateGroupInfo(groupId, groupInfoBody)) { response ->
                 if (!response.isSuccessful) {
-                    _restrictionError.value = Event(response.error)
+                    _restrictionError.value = Event(response.error!!)
                 }
                 // The restriction path never calls showLoading. This only forces the loading flag
                 // to false.
@@ -239,12 +242,12 @@ class GroupConversationInfoViewModel @Inject constructor(
             commsHubManager.getPreSignedUrl(
                 groupId = groupId,
                 filename = file.filename,
-                file = File(file.filepath),
-                attachmentType = "GROUP_PICTURE"
+                attachmentFile = File(file.filepath),
+                mediaType = "GROUP_PICTURE"
             )
         ) { response ->
             if (!response.isSuccessful) {
-                _apiError.value = Event(response.error)
+                _apiError.value = Event(response.error!!)
             }
             hideLoading()
         }
@@ -297,7 +300,7 @@ class GroupConversationInfoViewModel @Inject constructor(
             if (response.isSuccessful && data != null) {
                 _leaveResult.value = data
             } else {
-                _apiError.value = Event(response.error)
+                _apiError.value = Event(response.error!!)
             }
             hideLoading()
         }
@@ -309,7 +312,7 @@ class GroupConversationInfoViewModel @Inject constructor(
     fun muteConversation() {
         subscribeResponse(commsHubManager.hideConversation(conversationId)) { response ->
             if (!response.isSuccessful) {
-                _apiError.value = Event(response.error)
+                _apiError.value = Event(response.error!!)
             }
         }
     }
@@ -317,7 +320,7 @@ class GroupConversationInfoViewModel @Inject constructor(
     fun unMuteConversation() {
         subscribeResponse(commsHubManager.deleteConversation(conversationId)) { response ->
             if (!response.isSuccessful) {
-                _apiError.value = Event(response.error)
+                _apiError.value = Event(response.error!!)
             }
         }
     }
@@ -378,7 +381,7 @@ class GroupConversationInfoViewModel @Inject constructor(
                         _canManage.value = true
                     }
                 } else {
-                    _apiError.value = Event(response.error)
+                    _apiError.value = Event(response.error!!)
                 }
                 hideLoading()
                 _refreshing.value = false
@@ -388,7 +391,7 @@ class GroupConversationInfoViewModel @Inject constructor(
             }).also { disposable -> addDisposable(disposable) }
     }
 
-    override fun onPusherEvent(pusherEvent: PusherEventPayload) {
+    override fun onEvent(pusherEvent: PusherEventPayload) {
         when (pusherEvent.eventType) {
             CommsHubPusherEvent.MEMBERS_JOINED_TO_GROUP -> {
                 val pusherEventPayload = pusherEvent.body as? PusherCommsHubMemberAddedEvent ?: return
@@ -431,7 +434,7 @@ class GroupConversationInfoViewModel @Inject constructor(
     override fun onCleared() {
         // Unsubscribes before the base class disposes its subscriptions, so no pusher callback
         // reaches a cleared model.
-        pusherObserver.unsubscribe(this)
+        pusherObserver.removeCallback(this)
         super.onCleared()
     }
 

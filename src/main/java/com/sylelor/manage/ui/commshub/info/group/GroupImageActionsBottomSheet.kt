@@ -4,7 +4,7 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GroupImageActionsBottomSheet: ImageActionsBottomSheet() {
+class GroupImageActionsBottomSheet: Hilt_GroupImageActionsBottomSheet() {
     /**
      * Activity-scoped, so the events reach the same view model instance the host activity
      * observes.

@@ -122,6 +122,14 @@ class BrandItem(
      */
     fun getFirstPastCostDateText(): String = formatFirstDate(pastCostStartDates())
 
+    // Read by the location's list item: the current cost row shows only when there is a cost, the
+    // status only for a guest-mode period, and the meal participant switch when the service allows it.
+    fun getDetails(): String = getCurrentCostValue().orEmpty()
+
+    fun isStatusVisible(): Boolean = hasGuestModePeriod()
+
+    fun isMealParticipantEnabledOnBoarding(): Boolean = isMealParticipantEnabled()
+
     fun getCountryCode() = countryCode
 
     fun getEmployerHasAccess() = employerHasAccess

@@ -34,6 +34,13 @@ data class WorkPermitsPeriodItem(
     val isUpcoming: Boolean
         get() = DatesUtil.parseDate(startDate, "yyyy-MM-dd").after(Date()) && status == Status.ACTIVE
 
+    // The three rows of the period's list item: location, start date and end date.
+    val firstRowValue: String get() = brandName
+
+    val secondRowValue: String get() = startDateFormatted
+
+    val thirdRowValue: String get() = endDateFormatted
+
     companion object {
         fun fromWorkPermitsPeriod(
             workPermitsPeriod: WorkPermitsPeriod,

@@ -64,6 +64,33 @@ data class ProfileSummaryCardItem(
             )
         } ?: ""
 
+    // Read by the card's layout.
+    val cardInfo: BasicSummaryCardInfo get() = basicSummaryCardInfo
+
+    val brand: Brand? get() = primaryOrFirstBrand
+
+    val startDate: String? get() = hireDate
+
+    val endDate: String? get() = leaveDate
+
+    val formattedStartDate: String get() = formattedHireDate
+
+    val formattedEndDate: String get() = formattedLeaveDate
+
+    val positionCount: Int? get() = countPrimaryPositions()
+
+    val positionName: String get() = primaryPositionName
+
+    val primaryText: String? get() = email
+
+    val secondaryText: String? get() = phone
+
+    val isPrimaryTextVisible: Boolean get() = hasEmail
+
+    val isSecondaryTextVisible: Boolean get() = hasPhone
+
+    val isIconVisible: Boolean get() = hasPrimaryBrandAccess
+
     val formattedLeaveDate: String
         get() = leaveDate?.let {
             DatesUtil.formatDate(

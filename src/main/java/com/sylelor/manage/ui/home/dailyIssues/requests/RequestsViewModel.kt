@@ -35,6 +35,9 @@ class RequestsViewModel @Inject constructor(
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading
 
+    // Read by the layout.
+    fun getLoading(): LiveData<Boolean> = isLoading
+
     private val mutableRequestItems: MutableLiveData<List<RequestItem>> = MutableLiveData()
     val requestItems: LiveData<List<RequestItem>> = mutableRequestItems
 

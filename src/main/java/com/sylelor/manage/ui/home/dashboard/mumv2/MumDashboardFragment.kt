@@ -68,7 +68,7 @@ class MumDashboardFragment : Hilt_MumDashboardFragment() {
     }
 
     private fun hideLoading() {
-        binding.loadingView.isVisible = false
+        binding.setLoading(false)
     }
 
     override fun onResume() {

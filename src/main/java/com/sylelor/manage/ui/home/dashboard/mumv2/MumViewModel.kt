@@ -59,6 +59,13 @@ class MumViewModel @Inject constructor(
     private val profileImageHref = MutableLiveData<String>()
     val profileImageHrefLiveData: LiveData<String> = profileImageHref
 
+    // Read by the screen's layout.
+    fun getLocationImageUrl(): LiveData<String> = profileImageHrefLiveData
+
+    fun getLocationName(): LiveData<String> = nameLiveData
+
+    fun getLoading(): LiveData<Boolean> = loadingLiveData
+
     private val stack = MutableLiveData<ArrayDeque<MumViewData>>()
     val stackLiveData: LiveData<ArrayDeque<MumViewData>> = stack
 

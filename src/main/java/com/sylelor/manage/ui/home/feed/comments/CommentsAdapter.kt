@@ -36,13 +36,13 @@ class CommentsAdapter(
 
     private fun showPreviousIfAvailable(): Boolean {
         // The placeholder can only sit at the end, so only the last item is checked.
-        return (count > 0 && getItem(count - 1).id == -10L)
+        return (getCount() > 0 && getItem(getCount() - 1).id == -10L)
                 .also { showPrevious ->
-                    if (showPrevious) removeItemAt(count - 1) {
+                    if (showPrevious) removeAt(getCount() - 1) {
                         // The offset is count, read when the removal callback runs. For example,
                         // 20 comments plus the placeholder gives 20 once the placeholder is
                         // removed.
-                        showPreviousComments(count)
+                        showPreviousComments(getCount())
                     }
                 }
 
@@ -77,8 +77,8 @@ class CommentsAdapter(
     fun addComments(comments: Comments?, callback: (Int) -> Unit) {
         // This count is captured before the add, so the callback gets the size before the new page
         // was added.
-        val numPreviousItems = count
-        (buildCommentList(comments)).also { add(it) {
+        val numPreviousItems = getCount()
+        (buildCommentList(comments)).also { addList(it) {
             // The callback is skipped when comments is null.
             if (comments != null) {
                 callback(numPreviousItems)
@@ -87,7 +87,7 @@ class CommentsAdapter(
     }
 
     fun updateComments(comments: Comments?, callBack: () -> Unit) {
-        buildCommentList(comments).also { update(it) { callBack() } }
+        buildCommentList(comments).also { updateList(it) { callBack() } }
     }
 
     companion object {

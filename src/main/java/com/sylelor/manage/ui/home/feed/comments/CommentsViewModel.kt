@@ -1,6 +1,8 @@
 package com.sylelor.manage.ui.home.feed.comments
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import com.sylelor.manage.di.net.team.model.TeamMember
 import androidx.lifecycle.MutableLiveData
 import com.sylelor.manage.di.brands.BrandsManager
 import com.sylelor.manage.di.net.communication.feed.NewsFeedManager
@@ -41,9 +43,21 @@ class CommentsViewModel @Inject constructor(
     /**
      * This throws if the current team member response carries null data.
      */
-    val currentTeamMember = responseLiveData(teamMembersManager.currentTeamMember.map {
+    val currentTeamMember = responseLiveData(teamMembersManager.getCurrentTeamMember()).map {
         it.data!!
-    })
+    }
+
+    // Read by the screen's layout: posting disables the input, loading locks it, and the empty
+    // state shows when the first page has no comments.
+    fun getBusy(): LiveData<Boolean> = isPosting
+
+    fun getStatus(): LiveData<Boolean> = isLoading
+
+    fun getFlag(): LiveData<Boolean> = paginatedComments.map {
+        it.isSuccessful && it.data?.pageStatus == CommentsPageStatus.INITIAL_PAGE && it.data?.comments?.list.isNullOrEmpty()
+    }
+
+    fun getMember(): LiveData<TeamMember> = currentTeamMember
 
     /**
      * This stays -1 until selectPost is called, so comments should not be fetched before then.

@@ -1,5 +1,6 @@
 package com.sylelor.manage.ui.home.feed.posts
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.sylelor.manage.di.net.team.model.TeamMember
 import com.sylelor.manage.di.team.TeamMembersManager
@@ -27,6 +28,9 @@ class CreatePostViewModel @Inject constructor(
     init {
         loadTeamMember()
     }
+
+    // Read by the screen's layout to show the progress while the post is prepared.
+    fun getLoading(): LiveData<Boolean> = progress
 
     private fun loadTeamMember() {
         addDisposable(

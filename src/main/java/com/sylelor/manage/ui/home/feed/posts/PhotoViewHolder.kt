@@ -8,7 +8,7 @@ import com.sylelor.manage.databinding.ListItemPhotoBinding
 import com.sylelor.manage.ui.uiutils.adapter.DataBoundViewHolder
 
 class PhotoViewHolder(binding: ListItemPhotoBinding, private val onRemoveClicked: (Uri) -> Unit) : DataBoundViewHolder<Uri, ListItemPhotoBinding>(binding) {
-    override fun bind(binding: ListItemPhotoBinding, item: Uri, position: Int) {
+    override fun bindItem(binding: ListItemPhotoBinding, item: Uri, position: Int) {
         // The same placeholder drawable is shown while loading and on a failed load.
         Glide.with(binding.root)
             .load(item)

@@ -29,7 +29,7 @@ class PostImagePreviewOverlay @JvmOverloads constructor(
     @ApplicationContext context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-): LinearLayout(context, attrs, defStyleAttr) {
+): Hilt_PostImagePreviewOverlay(context, attrs, defStyleAttr) {
     private val binding = DataBindingUtil.inflate<ViewPostImagePreviewOverlayBinding>(
         LayoutInflater.from(context),
         R.layout.view_post_image_preview_overlay,

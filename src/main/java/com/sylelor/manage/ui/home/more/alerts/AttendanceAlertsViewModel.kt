@@ -47,11 +47,18 @@ class AttendanceAlertsViewModel @Inject constructor(
     val emptyStateLiveData: LiveData<Boolean?>
         get() = emptyState
 
+    fun getNoData(): LiveData<Boolean?> = emptyStateLiveData
+
     val refreshingLiveData: LiveData<Boolean>
         get() = refreshing
 
     val loadingLiveData: LiveData<Boolean>
         get() = loading
+
+    // Read by the layout.
+    fun getIsEmpty(): LiveData<Boolean?> = emptyStateLiveData
+
+    fun getIsLoading(): LiveData<Boolean> = loadingLiveData
 
     init {
         refreshing.value = false

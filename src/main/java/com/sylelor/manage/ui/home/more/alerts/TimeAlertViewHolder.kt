@@ -41,8 +41,8 @@ class TimeAlertViewHolder(
             }
 
             AlertCode.MISSED_SHIFT_IN_LOA -> {
-                val shiftIn = formatTime(alert.extraInfo?.missedClockInDate)
-                val shiftOut = formatTime(alert.extraInfo?.missedClockOutDate)
+                val shiftIn = formatTime(alert.extraInfo?.getMissedClockInDate())
+                val shiftOut = formatTime(alert.extraInfo?.getMissedClockOutDate())
                 itemView.context.getString(alert.type.code!!.description, shiftIn, shiftOut)
             }
 
@@ -54,7 +54,7 @@ class TimeAlertViewHolder(
             }
 
             else -> {
-                val missedClock = formatTime(alert.extraInfo?.missedClockDate) ?: ""
+                val missedClock = formatTime(alert.extraInfo?.getMissedClockDate()) ?: ""
                 itemView.context.getString(alert.type.code!!.description, missedClock)
             }
         }

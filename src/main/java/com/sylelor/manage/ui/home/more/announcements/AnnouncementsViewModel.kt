@@ -35,6 +35,14 @@ class AnnouncementsViewModel @Inject constructor(
     private val loadingAtEndState = MutableLiveData<Boolean>()
     val loadingAtEnd: LiveData<Boolean> get() = loadingAtEndState
 
+    /**
+     * The names the layout binds: the full-screen load, the pull-to-refresh indicator and the empty
+     * state.
+     */
+    fun getLoadingState(): LiveData<Boolean> = refreshing
+    fun getRefreshingState(): LiveData<Boolean> = loadingMore
+    fun getEmptyState(): LiveData<Boolean> = loadingAtEnd
+
     private val errorEvents = MediatorLiveData<Event<ApiError?>>()
     val errors: LiveData<Event<ApiError?>> get() = errorEvents
 

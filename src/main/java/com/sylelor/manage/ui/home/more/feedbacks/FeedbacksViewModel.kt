@@ -32,7 +32,7 @@ class FeedbacksViewModel @Inject constructor(
     private val feedbackFilter: FeedbackFilter
 ) : DisposableViewModel() {
 
-    companion object
+    companion object {}
 
     private val dataSourceFactory = FeedbacksDataSourceFactory()
 
@@ -78,6 +78,14 @@ class FeedbacksViewModel @Inject constructor(
     private val pageLoadingFlag = MutableLiveData<Boolean>()
 
     val pageLoading: LiveData<Boolean> = pageLoadingFlag
+
+    /**
+     * The names the layout binds: no feedback was loaded, and the full-screen load.
+     */
+    fun getFeedbacks(): LiveData<Boolean> = pageLoading
+    fun getUnread(): LiveData<Boolean> = loading
+
+    fun refresh() = reload()
 
     private val errorEvents = MediatorLiveData<Event<ApiError?>>()
 

@@ -11,11 +11,18 @@ data class StarsFeedbackItem(override val feedback: Feedback) : FeedbackItem(fee
      */
     val total = feedback.starsStats
         ?.let {
-            it.oneStar + it.twoStar + it.threeStar + it.fourStar + it.fiveStar
+            it.OneStar + it.TwoStar + it.ThreeStar + it.FourStar + it.FiveStar
         }
         ?: 0
 
     val rating = feedback.ratingStars
 
     val title = feedback.title
+
+    /**
+     * The names the list item layout binds.
+     */
+    fun getName(): String = title
+    fun getAverageRating(): Float = rating
+    fun getResponsesCount(): Int = total
 }

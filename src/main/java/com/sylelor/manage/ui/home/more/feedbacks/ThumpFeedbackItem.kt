@@ -11,7 +11,7 @@ data class ThumpFeedbackItem(override val feedback: Feedback) : FeedbackItem(fee
      */
     val total = feedback.thumbStats
         ?.let {
-            it.thumbDown + it.thumbUp
+            it.ThumbDown + it.ThumbUp
         }
         ?: 0
 

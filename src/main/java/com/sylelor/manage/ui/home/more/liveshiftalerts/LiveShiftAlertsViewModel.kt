@@ -194,8 +194,8 @@ class LiveShiftAlertsViewModel @Inject constructor(
             {
                 // Tabs are rebuilt only on the first settings response or when the compliance flag
                 // changes, so a refresh with the same flag keeps the current tab list.
-                if (currentSettings == null || currentSettings?.isComplianceEnabled() != it?.isComplianceEnabled) {
-                    updateTabs(isComplianceEnabled = it?.isComplianceEnabled ?: false)
+                if (currentSettings == null || currentSettings?.isComplianceEnabled() != it?.isComplianceEnabled()) {
+                    updateTabs(isComplianceEnabled = it?.isComplianceEnabled() ?: false)
                 }
                 currentSettings = it
                 // A null settings response loads no live shifts and leaves the refresh indicators

@@ -168,6 +168,72 @@ data class EmployeePunchItem(
     val isRunningRemoteClock: Boolean
         get() = clock.remoteClockStatus == RemoteClockStatus.RUNNING
 
+    val punchItemOwner: Clock
+        get() = clock
+
+    val clockIn: Date?
+        get() = actualClockInDate
+
+    val clockOut: Date?
+        get() = actualClockOutDate
+
+    val punchBreaks: List<Break>
+        get() = breaks
+
+    val teamMember: TeamMember?
+        get() = employee
+
+    val hasRemoteClock: Boolean
+        get() = isRemoteClock
+
+    val isRemoteRunning: Boolean
+        get() = isRunningRemoteClock
+
+    val isRemotePending: Boolean
+        get() = isPendingRemoteClock
+
+    val isRemoteConfirmed: Boolean
+        get() = isConfirmedRemoteClock
+
+    val isRemoteDeleted: Boolean
+        get() = isDeletedRemoteClock
+
+    /**
+     * Marked absent: no show (with or without manager request), leave of absence or sick leave.
+     */
+    val isAbsent: Boolean
+        get() = shouldShowAsAbsentAndNoActualClock()
+
+    /**
+     * The names the punch layouts bind.
+     */
+    fun getName(): String? = employee?.fullName
+
+    fun getErrorReason(): LatenessReason? = latenessReason
+
+    fun hasBreaks(): Boolean = breaks.isNotEmpty()
+
+    fun hasPaidBreaks(): Boolean = hasPaidBreaks
+
+    fun isNonScheduledShift(): Boolean = hasNoScheduledShift
+
+    fun isNoScheduledShift(): Boolean = hasNoScheduledShift
+
+    /**
+     * Clocked in on a day that is no longer running, with no clock out.
+     */
+    fun isMissedClockOut(): Boolean = hasActualClockIn && !hasActualClockOut && !isRunningBusinessDayPunch
+
+    fun getActualClockOut(): String = actualClockOutTime
+
+    fun getFormattedClockInTime(): String = actualClockInTime
+
+    fun isClockInMissing(): Boolean = !hasActualClockIn
+
+    fun isLeaveVisible(): Boolean = isOnLeave
+
+    fun isEmployeeSelected(): Boolean = employee != null
+
     val hasScheduledClockIn: Boolean
         get() = scheduledClockIn != null
 
@@ -197,10 +263,10 @@ data class EmployeePunchItem(
         get() = breaks.isNotEmpty() || !clock.scheduledShift?.breaks.isNullOrEmpty()
 
     val formattedActualClockTime: String?
-        get() = clock.getFormattedActualClockTime()
+        get() = clock.formattedActualClockTime
 
     val formattedScheduledShiftTime: String?
-        get() = clock.getFormattedScheduleShiftTime()
+        get() = clock.formattedScheduleShiftTime
 
     /**
      * The !! relies on hasScheduledShift meaning the shift time strings are set; a shift without

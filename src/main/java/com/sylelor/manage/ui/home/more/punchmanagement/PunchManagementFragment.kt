@@ -100,12 +100,12 @@ class PunchManagementFragment : Hilt_PunchManagementFragment() {
         if (extras != null) {
 
             val notificationCode =
-                extras.getString(SylelorFirebaseMessagingService.notificationCodeExtra)
+                extras.getString(SylelorFirebaseMessagingService.getNotificationCodeExtra())
             // Opens punch details straight away only for this notification code, and only when
             // both the punch id and the date are present.
             if (notificationCode == PushNotificationCodes.NC_TEAM_095.codeName) {
 
-                val punchId = extras.getString(SylelorFirebaseMessagingService.punchIdExtra)
+                val punchId = extras.getString(SylelorFirebaseMessagingService.getPunchIdExtra())
                 val punchDate = extras.getSerializable(SylelorFirebaseMessagingService.punchDateExtra) as? Date
                 if (punchId != null && punchDate != null) {
                     openPunchDetails(ClockId(punch = punchId), punchDate)
@@ -145,7 +145,7 @@ class PunchManagementFragment : Hilt_PunchManagementFragment() {
     }
 
     private fun setupTabLayout() {
-        binding.tabLayout.setOnBadgeTabSelected { index ->
+        binding.tabLayout.onBadgeTabSelected = { index ->
             binding.tabLayout.getPunchTabAt(index)?.let { tab ->
                 punchViewModel.selectTab(tab)
             }
@@ -221,7 +221,7 @@ class PunchManagementFragment : Hilt_PunchManagementFragment() {
     }
 
     private fun initViews() {
-        setupToolbar(showBackButton = showBackButton)
+        setupToolbar(displayHomeAsUpEnabled = showBackButton)
         punchAdapter = PunchManagementAdapter(
             photoManagerDataBindingComponent,
             punchViewModel.today(),

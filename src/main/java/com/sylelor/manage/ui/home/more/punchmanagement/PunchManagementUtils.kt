@@ -263,13 +263,13 @@ object PunchManagementUtils {
         if (employeesPunchesList.isNotEmpty() && showStartingSoon) {
             val afterAdministrativeGracePeriods: List<EmployeePunchItem> = employeesPunchesList.filter {
                 with(getLiveShiftStatus(it, currentBrandTime, liveShiftSettings)) {
-                    this is StartingSoon && this.hasComingSoonPeriod
+                    this is StartingSoon && this.getHasComingSoonPeriod()
                             && this.comingSoonPeriod!!.threshold > 0
                 }
             }
             val beforeAdministrativeGracePeriods: List<EmployeePunchItem> = employeesPunchesList.filter {
                 with(getLiveShiftStatus(it, currentBrandTime, liveShiftSettings)) {
-                    this is StartingSoon && this.hasComingSoonPeriod
+                    this is StartingSoon && this.getHasComingSoonPeriod()
                             && this.comingSoonPeriod!!.threshold < 0
                 }
             }
@@ -303,15 +303,15 @@ object PunchManagementUtils {
 
         val mealBreakList: List<EmployeePunchItem> =
             filterByStatus(offShiftTeammatesList, currentBrandTime, liveShiftSettings, MealBreak)
-                .sortedByDescending { it.openBreak?.startDate }
+                .sortedByDescending { it.openBreak?.getStartDate() }
 
         val restBreakList: List<EmployeePunchItem> =
             filterByStatus(offShiftTeammatesList, currentBrandTime, liveShiftSettings, RestBreak)
-                .sortedByDescending { it.openBreak?.startDate }
+                .sortedByDescending { it.openBreak?.getStartDate() }
 
         val lactationBreakList: List<EmployeePunchItem> =
             filterByStatus(offShiftTeammatesList, currentBrandTime, liveShiftSettings, LactationBreak)
-                .sortedByDescending { it.openBreak?.startDate }
+                .sortedByDescending { it.openBreak?.getStartDate() }
 
         val missedList: List<EmployeePunchItem> =
             filterByStatus(offShiftTeammatesList, currentBrandTime, liveShiftSettings, Missed)
@@ -334,11 +334,11 @@ object PunchManagementUtils {
         // Deleted punches are not status-filtered or sorted, so they keep their input order.
         val deletedList: List<EmployeePunchItem> = offShiftTeammatesList.filter { it.isDeleted }
 
-        return LiveShiftsDetails(clockedInList = onShiftList,
-            mealBreakList = mealBreakList, restBreakList = restBreakList,
-            lactationBreakList = lactationBreakList, lateList = lateList, missedList = missedList, startingSoonList = startingSoonList,
-            scheduledList = scheduledList, awaitingApprovalList = awaitingApprovalList,
-            approvedList = approvedList, deletedList = deletedList, clockedOutList = clockedInTeammatesList)
+        return LiveShiftsDetails(onShift = onShiftList,
+            mealBreaksShifts = mealBreakList, restBreaksShifts = restBreakList,
+            lactationBreaksShifts = lactationBreakList, lateShifts = lateList, missedShifts = missedList, startingSoonShifts = startingSoonList,
+            scheduledShifts = scheduledList, pendingShifts = awaitingApprovalList,
+            approvedShifts = approvedList, deletedShifts = deletedList, remoteClockShifts = clockedInTeammatesList)
     }
 
     fun getHoursText(context: Context, employeePunchItem: EmployeePunchItem, inPunchCard: Boolean = true): String {
@@ -363,7 +363,7 @@ object PunchManagementUtils {
 
         // Both times are truncated to whole minutes before subtracting, so 10:00:59 to 10:01:00
         // counts as 1 minute. With no open break or start date the result is -1.
-        val durationMinutes = employeePunchItem.openBreak?.startDate?.let { startDate ->
+        val durationMinutes = employeePunchItem.openBreak?.getStartDate()?.let { startDate ->
             TimeUnit.MILLISECONDS.toMinutes(currentBrandDate.time) - TimeUnit.MILLISECONDS.toMinutes(startDate.time)
         } ?: return -1L
 
@@ -418,7 +418,7 @@ object PunchManagementUtils {
             return breaks.map {
                 val currentBreak = it
                 val splitBreak = splittedBreaks.find {
-                    it.originalBreakId.contains(currentBreak.id)
+                    it.originalBreakId?.contains(currentBreak.id) == true
                 }
                 if (splitBreak != null) {
                     currentBreak.copy(endTime = splitBreak.endTime)
@@ -448,7 +448,7 @@ object PunchManagementUtils {
      */
     private fun isOpenOnDate(currentBusinessDate: Date, employeePunchItem: EmployeePunchItem): Boolean {
         return employeePunchItem.isAttestationEnabled && employeePunchItem.hasClockOutMismatch
-                && employeePunchItem.isEmployedOn(currentBusinessDate) && employeePunchItem.isClockReasonsFilterShown
+                && employeePunchItem.isEmployedOn(currentBusinessDate) && employeePunchItem.showClockReasonsFilter
     }
 
     fun getUnScheduledEmployees(

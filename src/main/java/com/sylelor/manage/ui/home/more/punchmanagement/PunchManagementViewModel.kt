@@ -42,6 +42,8 @@ class PunchManagementViewModel @Inject constructor(
     val isRefreshing: LiveData<Boolean>
         get() = mutableIsRefreshing
 
+    fun getRefreshing(): LiveData<Boolean> = isRefreshing
+
     private val mutableIsInitialLoading: MutableLiveData<Boolean> = MutableLiveData()
     val isInitialLoading: LiveData<Boolean>
         get() = mutableIsInitialLoading
@@ -185,8 +187,8 @@ class PunchManagementViewModel @Inject constructor(
         // copies, so allPunches keeps its original values.
         filteredPunches = filteredPunches.map {
             it.copy(
-                    hasPaidBreaks = hasPaidBreaks,
-                    hasUnpaidBreaks = hasUnpaidBreaks
+                    showBreakFilter = hasPaidBreaks,
+                    showClockReasonsFilter = hasUnpaidBreaks
             )
         }
 
@@ -252,7 +254,7 @@ class PunchManagementViewModel @Inject constructor(
                 allPunches = response.data ?: listOf()
                 updateState()
             } else {
-                mutableErrorEvent.value = Event(response.error)
+                response.error?.let { mutableErrorEvent.value = Event(it) }
                 // A failed refresh only reports the error and keeps the last good data. A failed
                 // full load marks the screen failed and clears the live-shift details.
                 if (!forceRefresh) {
@@ -281,7 +283,7 @@ class PunchManagementViewModel @Inject constructor(
                             // settings fail, no punches are loaded.
                             loadEmployeesPunches(currentBusinessDate(), false)
                         } else {
-                            mutableErrorEvent.value = Event(response.error)
+                            response.error?.let { mutableErrorEvent.value = Event(it) }
                             resetLoadingState()
                         }
                     },
@@ -353,6 +355,51 @@ class PunchManagementViewModel @Inject constructor(
     }
 
     fun getSelectedDate() = selectedDate
+
+    fun selectTab(punchTab: PunchTab) = selectPunchTab(punchTab)
+
+    fun selectDate(date: Date) = onDateSelected(date)
+
+    fun refresh() = onRefresh()
+
+    /**
+     * After the filters changed: recounts them and loads the selected day again.
+     */
+    fun reload() {
+        updateFiltersCount()
+        updateHasFilters()
+        loadEmployeesPunches(selectedDate, false)
+    }
+
+    fun today(): Date = currentBusinessDate()
+
+    fun defaultTab(): PunchTab = PunchTab.All
+
+    fun punchItems(): LiveData<List<EmployeePunchItem>> = punches
+
+    fun filterCounts(): LiveData<Int> = filtersCount
+
+    fun traceStartEvent(): LiveData<Event<Unit>> = refreshRequested
+
+    fun traceSuccessEvent(): LiveData<Event<Unit>> = listUpdated
+
+    /**
+     * True while the first load of a day runs; the date navigation is blocked meanwhile.
+     */
+    fun canNavigate(): LiveData<Boolean> = isInitialLoading
+
+    // Read by the layout.
+    fun getEmpty(): LiveData<Boolean> = isEmployeesPunchesEmpty
+
+    fun getError(): LiveData<Boolean> = loadFailed
+
+    fun getLoading(): LiveData<Boolean> = isInitialLoading
+
+    /**
+     * The primary empty title is for an unfiltered list; with filters on, the list may be empty
+     * only because of them.
+     */
+    fun getUsePrimaryEmptyTitle(): LiveData<Boolean> = hasFilters.map { !it }
 
     fun currentBusinessDate(): Date {
         // With no selected brand, this falls back to the device's current date.

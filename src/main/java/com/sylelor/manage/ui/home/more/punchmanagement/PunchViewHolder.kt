@@ -92,7 +92,7 @@ class PunchViewHolder(private val binding: ListItemPunchManagementBinding, priva
             (liveShiftStatus as? StartingSoon).let {
                 // A StartingSoon status carrying a color string uses it; otherwise the status's
                 // colorRes applies. parseColor throws on a malformed string.
-                statusCard.strokeColor = it?.color?.let { color -> Color.parseColor(color) }
+                statusCard.strokeColor = it?.getColor()?.let { color -> Color.parseColor(color) }
                         ?: ContextCompat.getColor(statusCard.context, liveShiftStatus.colorRes)
             }
             // Without a subtitle the card is fully rounded; with one, a smaller radius fits two
@@ -106,10 +106,10 @@ class PunchViewHolder(private val binding: ListItemPunchManagementBinding, priva
         this.employeePunchItem = employeePunchItem
         binding.punchItem = employeePunchItem
         binding.userPositionInfo.profileImage.apply {
-            isSharedBadgeVersioned = true
-            isLoaBadgeEnabled = true
-            isShowWorkVisaBadge = true
-            setSelectedDate(employeePunchItem.punchDate)
+            sharedBadgeVersioned = true
+            loaBadgeEnabled = true
+            showWorkVisaBadge = true
+            selectedDate = employeePunchItem.punchDate
         }
         bindLiveShiftStatus()
         bindBreaks()

@@ -49,6 +49,13 @@ abstract class AbstractNotificationSettingsViewModel(
     private var expandableItemsCache: List<ExpandableNotificationSettingItem> = emptyList()
     private val expandedStates = HashMap<Long, Boolean>()
 
+    // Read by the screen's layout: the error state, the progress view and the pull-to-refresh spinner.
+    fun emptyState(): LiveData<Boolean> = loadFailed
+
+    fun syncing(): LiveData<Boolean> = progressVisible
+
+    fun refreshing(): LiveData<Boolean> = isRefreshing
+
     protected abstract val trackingPrefix: String
 
     protected abstract fun loadSettings(): Single<Response<NotificationsSettings, ApiError>>
@@ -187,7 +194,7 @@ abstract class AbstractNotificationSettingsViewModel(
             localSetting
                 .notifications
                 .mapNotNull { localNotificationItem ->
-                    NotificationSettingsItem.fromElement(
+                    NotificationSettingsItem.createItem(
                         localSetting,
                         localNotificationItem
                     )
@@ -241,7 +248,7 @@ abstract class AbstractNotificationSettingsViewModel(
                 globalSetting
                     .notifications
                     .mapNotNull { notificationItem ->
-                        NotificationSettingsItem.fromElement(
+                        NotificationSettingsItem.createItem(
                             globalSetting,
                             notificationItem
                         )
@@ -319,7 +326,7 @@ abstract class AbstractNotificationSettingsViewModel(
 
         // The response body is requested as Any and discarded; only success or failure reaches the
         // callbacks.
-        val disposable = dynamicApiExecutor.requestDynamic(link, Any::class.java, payload)
+        val disposable = dynamicApiExecutor.requestDynamic<Any>(link, Any::class.java, payload)
             .unpackResponse()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

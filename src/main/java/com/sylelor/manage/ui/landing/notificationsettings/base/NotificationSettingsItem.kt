@@ -19,8 +19,8 @@ data class NotificationSettingsItem(
     val categoryDescription: String?,
     val type: NotificationSettingFieldType,
     val selectedOption: NotificationSettingFieldOption? = null,
-    val checked: Boolean = false,
-    val loading: Boolean = false,
+    val isChecked: Boolean = false,
+    val isLoading: Boolean = false,
 ) : Parcelable {
     companion object {
         /**
@@ -42,7 +42,7 @@ data class NotificationSettingsItem(
                         categoryTitle = group.title,
                         categoryDescription = group.description,
                         type = type,
-                        checked = checked
+                        isChecked = checked
                     )
                 }
                 // LIST rows keep checked at false and take the field's selectedOption, which may

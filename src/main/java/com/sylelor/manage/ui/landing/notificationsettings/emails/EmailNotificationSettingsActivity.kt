@@ -8,7 +8,7 @@ import com.sylelor.manage.ui.landing.notificationsettings.base.AbstractNotificat
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmailNotificationSettingsActivity: AbstractNotificationSettingsActivity() {
+class EmailNotificationSettingsActivity: Hilt_EmailNotificationSettingsActivity() {
 
     private val viewModel: EmailNotificationSettingsViewModel by viewModels()
 

@@ -30,7 +30,7 @@ class EmailNotificationSettingsViewModel @Inject constructor(
         private const val KEY_PREFIX = "HL_email_notifications_settings_"
     }
 
-    override fun getSettingsKeyPrefix(): String {
+    override val trackingPrefix: String get() {
         return KEY_PREFIX
     }
 
@@ -38,8 +38,8 @@ class EmailNotificationSettingsViewModel @Inject constructor(
      * Only the source of settings is email specific; all other loading and saving is left to the
      * base class.
      */
-    override fun fetchSettings(): Single<Response<NotificationsSettings, ApiError>> {
-        return notificationManager.notificationsSettings
+    override fun loadSettings(): Single<Response<NotificationsSettings, ApiError>> {
+        return notificationManager.getNotificationsSettings()
     }
 
 }

@@ -99,7 +99,7 @@ sealed class LogbookAttachmentItem(
                     extension = deletedAttachment.extension,
                     type = deletedAttachment.type,
                     status = deletedAttachment.status,
-                    addedBy = user?.let {
+                    creator = user?.let {
                         // Missing first or last names become empty strings so the LogbookUser
                         // always has non-null names.
                         LogbookUser(
@@ -108,7 +108,7 @@ sealed class LogbookAttachmentItem(
                             lastName = it.lastName ?: ""
                         )
                     },
-                    addedAt = deletedAttachment.createdAt,
+                    createdAt = deletedAttachment.createdAt,
                     deleted = true,
                     deletedBy = deletedByUser?.let {
                         LogbookUser(

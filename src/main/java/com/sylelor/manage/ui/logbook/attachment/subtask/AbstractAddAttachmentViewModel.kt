@@ -56,6 +56,9 @@ abstract class AbstractAddAttachmentViewModel constructor(
 
     private val refreshing = MutableLiveData<Boolean>()
     private val refreshingLive: LiveData<Boolean> = refreshing
+    val loading: LiveData<Boolean> get() = refreshingLive
+
+    fun onRefresh() = refresh()
 
     private val errorEvent: MutableLiveData<Event<ApiError>> = MutableLiveData<Event<ApiError>>()
     private val errorEventLive: LiveData<Event<ApiError>> = errorEvent
@@ -301,7 +304,7 @@ abstract class AbstractAddAttachmentViewModel constructor(
     }
 
     protected fun postError(error: ApiError?) {
-        errorEvent.value = Event(error)
+        error?.let { errorEvent.value = Event(it) }
     }
 
     abstract fun loadAttachments(forceRefresh: Boolean)
@@ -313,7 +316,7 @@ abstract class AbstractAddAttachmentViewModel constructor(
     abstract fun deleteAttachmentRemote(attachmentId: Long): Single<Response<LogbookAttachmentItem, ApiError>>
 
     fun deleteAttachment(logbookAttachmentId: Long) {
-        add {
+        addDisposable {
             deleteAttachmentRemote(logbookAttachmentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -21,7 +21,7 @@ class AddChecklistFlatMap(
             // Uploaded paths come first and the given attachments follow; a null upload list
             // counts as empty, so only the given attachments are sent.
             val body = model.buildBody((checklists ?: emptyList()) + attachments, subtasks)
-            model.checklistsManager.addChecklist(body)
+            model.checklistsManager.createChecklist(body)
         } else {
             // Any status other than SUCCESS skips the create call and passes the upload error on
             // unchanged.

@@ -381,6 +381,8 @@ class AddChecklistViewModel @Inject constructor(
         return uploadResult
     }
 
+    fun buildBody(attachments: List<AttachmentPath>, subtasks: List<Any>) = buildChecklistBody(attachments)
+
     private fun buildChecklistBody(
         attachments: List<AttachmentPath>? = null,
         links: List<WebLink>? = null
@@ -1073,6 +1075,8 @@ class AddChecklistViewModel @Inject constructor(
     fun getApiErrorEvent(): LiveData<Event<ApiError>> {
         return apiErrorEvent
     }
+
+    fun getMentionsLiveData(): LiveData<String?> = description
 
     fun getDescriptionLiveData(): LiveData<String?> {
         return description

@@ -7,6 +7,6 @@ private object ChecklistDetailsErrorsSelector :
     override fun invoke(event: Event<Pair<List<AddChecklistViewModel.ChecklistDetailsValidationError>, List<AddChecklistViewModel.ChecklistRecurrenceValidationError>>>): Event<List<AddChecklistViewModel.ChecklistDetailsValidationError>> {
         // Wraps only the details errors in a fresh Event, so the recurrence errors in the pair are
         // dropped here.
-        return Event(event.content.first)
+        return Event(event.peekContent().first)
     }
 }

@@ -7,6 +7,6 @@ private object ChecklistRecurrenceErrorsSelector :
     override fun invoke(event: Event<Pair<List<AddChecklistViewModel.ChecklistDetailsValidationError>, List<AddChecklistViewModel.ChecklistRecurrenceValidationError>>>): Event<List<AddChecklistViewModel.ChecklistRecurrenceValidationError>> {
         // Wraps only the recurrence errors in a fresh Event, so the details errors in the pair are
         // dropped here.
-        return Event(event.content.second)
+        return Event(event.peekContent().second)
     }
 }

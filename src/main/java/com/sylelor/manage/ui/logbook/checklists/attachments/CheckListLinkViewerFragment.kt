@@ -41,7 +41,7 @@ class CheckListLinkViewerFragment :
                 // the same url as tapping the row.
                 AttachmentInfoBottomSheet.newInstance(
                     item.name,
-                    SpanUtils.applyClickable(
+                    SpanUtils.clickable(
                         item.address,
                         {
                             openLinkItem(item.url)

@@ -64,7 +64,7 @@ class ChecklistDetailsViewModel @Inject constructor(
 	val saving: LiveData<Boolean> = mutableSaving
 
 	val checklistSettings = details.switchMap { details ->
-		teamMembersManager.getCurrentTeamMember().map { response ->
+		toLiveData(teamMembersManager.getCurrentTeamMember().map { response ->
 			val memberId = response.data?.id
 			// Only checklists dated on or after the startup date can be edited.
 			val canEditChecklist = details.date.isSameOrAfter(today) &&
@@ -74,7 +74,7 @@ class ChecklistDetailsViewModel @Inject constructor(
 			// manageable. Unlike edit, it has no date check.
 			val canDeleteChecklist = ((details.reporter?.id != memberId || !policiesManager.isPolicyEnabled()) && !policiesManager.isRequestApprover() || !details.isManageable).not()
 			ChecklistDetailsSettings(canEditChecklist = canEditChecklist, canDeleteChecklist = canDeleteChecklist)
-		}.toLiveData()
+		})
 	}
 
 	init {

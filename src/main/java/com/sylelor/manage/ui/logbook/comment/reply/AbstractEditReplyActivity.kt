@@ -22,7 +22,7 @@ import javax.inject.Inject
 abstract class AbstractEditReplyActivity<VM : AbstractEditReplyViewModel> : AppCompatActivity() {
 
     @Inject
-    lateinit var bindingComponent: PhotoManagerDataBindingComponent
+    lateinit var photoManagerDataBindingComponent: PhotoManagerDataBindingComponent
 
     protected val viewModel: VM by lazy { createViewModel().value }
 
@@ -54,7 +54,7 @@ abstract class AbstractEditReplyActivity<VM : AbstractEditReplyViewModel> : AppC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_abstract_edit_reply, bindingComponent)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_abstract_edit_reply, photoManagerDataBindingComponent)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         setSupportActionBar(binding.toolbar)

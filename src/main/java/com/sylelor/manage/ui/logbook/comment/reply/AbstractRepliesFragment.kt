@@ -142,7 +142,7 @@ abstract class AbstractRepliesFragment<VM: AbstractRepliesViewModel> : Fragment(
                 addErrorCallback({ popThisFragment() }, 404)
                 setOptionsForStatus(
                     ErrorSnackBarOptions(
-                        messageResId = R.string.removed_reply_text
+                        message = R.string.removed_reply_text
                     ), 404
                 )
                 // With a null callback, retry does nothing.

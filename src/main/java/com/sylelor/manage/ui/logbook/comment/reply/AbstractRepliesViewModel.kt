@@ -1,5 +1,6 @@
 package com.sylelor.manage.ui.logbook.comment.reply
 
+import androidx.lifecycle.map
 import androidx.annotation.CallSuper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -47,6 +48,9 @@ abstract class AbstractRepliesViewModel(
     val deleted: LiveData<Boolean> = _deleted
     private val _commentFailed = MutableLiveData<Boolean>()
     val commentFailed: LiveData<Boolean> = _commentFailed
+    val swipeEnabled: LiveData<Boolean> get() = canRefresh
+    val sendEnabled: LiveData<Boolean> = saving.map { !it }
+    val showError: LiveData<Boolean> get() = commentFailed
     private val currentMember = MutableLiveData<TeamMember>()
 
     private var isSaving = false

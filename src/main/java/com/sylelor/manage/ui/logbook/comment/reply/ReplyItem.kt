@@ -15,6 +15,9 @@ data class ReplyItem(
     var loading: Boolean = false,
     var error: Boolean = false
 ) : Parcelable {
+    val isLoading: Boolean get() = loading
+    val teamMember: TeamMember? get() = reporter
+
 
     /**
      * Fields are read in the exact order writeToParcel writes them; changing one side without the

@@ -255,7 +255,7 @@ class AddEntryViewModel @Inject constructor(
                 setDate(details.dueDate)
                 setEntryType(details.entryType)
                 setTags(details.tags)
-                saveEnabledSource.value = details.alertEnabled
+                saveEnabledSource.value = details.isPriority
                 // Uses the entry type's question list as the template and fills in saved answers
                 // by id. Saved answers whose question is no longer in the type are dropped here,
                 // but the mismatch check still sees them.
@@ -553,10 +553,10 @@ class AddEntryViewModel @Inject constructor(
             title = getTitle().orEmpty(),
             description = description.orEmpty(),
             dueDate = formatIsoDate(getDate()!!),
-            alertEnabled = saveEnabledSource.value ?: false,
+            isPriority = saveEnabledSource.value ?: false,
             entryType = EntryTypeId(getEntryType()!!.id),
             tags = getTags().orEmpty().map { EntryTagId(it.id) },
-            questions = getQuestions2()?.filter { it.hasAnswer }.takeIf { !it.isNullOrEmpty() }
+            answers = getQuestions2()?.filter { it.hasAnswer }.takeIf { !it.isNullOrEmpty() }
                 ?.map { AnswerBody.from(it) },
             attachments = attachmentPaths
         )
@@ -601,7 +601,7 @@ class AddEntryViewModel @Inject constructor(
                 Response.combine(
                     r1,
                     r2,
-                    { list1, attachmentPath -> list1.orEmpty() + listOf(attachmentPath) },
+                    { list1, attachmentPath -> list1.orEmpty() + listOfNotNull(attachmentPath) },
                     { error1, error2 -> error1 ?: error2 }
                 )
             }

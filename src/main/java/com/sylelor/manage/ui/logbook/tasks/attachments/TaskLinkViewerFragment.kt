@@ -20,7 +20,7 @@ class TaskLinkViewerFragment
         // The bottom sheet is tagged with its class name in the child fragment manager.
         AttachmentInfoBottomSheet.newInstance(
             item.name,
-            SpanUtils.applyClickable(item.address) {
+            SpanUtils.clickable(item.address) {
                 openLink(item.url)
             }
         ).show(childFragmentManager, AttachmentInfoBottomSheet::class.java.name)

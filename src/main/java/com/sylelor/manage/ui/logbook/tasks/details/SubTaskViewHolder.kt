@@ -66,9 +66,9 @@ class SubTaskViewHolder(
             // not locked.
             subTaskView.showCompletion(
                 completedBy = (if (answer.completedByCurrentUser) itemView.context.getString(R.string.i) else answer.completedBy)!!,
-                completedAtMills = answer.completedAt,
-                answerStringFormat = answer.answer,
-                canEdit = answer.completedByCurrentUser && !subTask.isLocked
+                completionDate = answer.completedAt,
+                answer = answer.answer,
+                canEditAnswer = answer.completedByCurrentUser && !subTask.isLocked
             )
         } else {
             // A recycled view may still show a previous item's completion, so it is reset when

@@ -1,5 +1,6 @@
 package com.sylelor.manage.ui.logbook.tasks.details
 
+import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -72,6 +73,14 @@ class TaskDetailsViewModel @Inject constructor(
 
     private val mutableLoadFailed: MutableLiveData<Boolean> = MutableLiveData()
     val loadFailed: LiveData<Boolean> = mutableLoadFailed
+    val error: LiveData<Boolean> get() = loadFailed
+    val taskItem: LiveData<ToDoItem> get() = toDoItem
+    val hasContent: LiveData<Boolean> = taskDetails.map { it != null }
+
+    /** Reads the loaded task again; nothing happens before a task was loaded. */
+    fun refresh() {
+        taskId?.let { loadTaskDetails(it, true) }
+    }
 
     init {
         // The sub-task list and the to-do summary are both rebuilt from every new task details
@@ -311,7 +320,7 @@ class TaskDetailsViewModel @Inject constructor(
      */
     val settings = taskDetails
         .switchMap { t: TaskDetailsItem ->
-            responseLiveData(
+            toLiveData(
                 teamMembersManager.getCurrentTeamMember()
                     .map { currentTeamMemberResponse ->
                         // Is it My Task?

@@ -1,5 +1,6 @@
 package com.sylelor.manage.ui.logbook.tasks.employees
 
+import com.sylelor.manage.di.net.model.ApiError
 import com.sylelor.manage.di.net.model.Response
 import com.sylelor.manage.di.net.model.Status
 import com.sylelor.manage.di.net.team.model.TeamMember
@@ -27,7 +28,7 @@ class AssignableEmployeesSelectorViewModel @Inject constructor(
     override fun loadContent(forceRefresh: Boolean) {
         subscribe(
             teamMembersManager.getCurrentTeamMember().zipWith(tasksManager.getTeamMembers(),
-                BiFunction { resourceMember, resourceEmployees ->
+                BiFunction<Response<TeamMember, ApiError>, Response<List<TeamMember>, ApiError>, Response<List<Selectable<TeamMember>>, ApiError>> { resourceMember, resourceEmployees ->
                     if (resourceMember.status == Status.SUCCESS && resourceEmployees.status == Status.SUCCESS) {
                         val member = resourceMember.data
                         // A successful but null employee list becomes an empty selection list.

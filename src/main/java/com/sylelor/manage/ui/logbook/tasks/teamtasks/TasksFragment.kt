@@ -56,7 +56,7 @@ class TasksFragment : Hilt_TasksFragment() {
         when (requestCode) {
             TASK_REQUEST_CODE -> {
                 if (data?.getBooleanExtra(AbstractCommentsFragment.sCompletedExtra, false) ?: false)
-                    activity?.showSuccessMessage(null)
+                    activity?.showSuccessMessage("")
 
                 if (data?.hasExtra(TasksFragment.sErrorTaskNotFoundExtra) == true)
                     showTaskMessage(data.getStringExtra(TasksFragment.sErrorTaskNotFoundExtra))
@@ -170,6 +170,7 @@ class TasksFragment : Hilt_TasksFragment() {
          * same Intent or Bundle.
          */
         val sErrorTaskNotFoundExtra = TasksFragment::class.java.name + "_ERROR_TASK_NOT_FOUND_EXTRA"
+        val errorTaskNotFoundExtra = sErrorTaskNotFoundExtra
         private val dateExtra = TasksFragment::class.java.name + "_DATE_EXTRA"
         private val positionExtra = TasksFragment::class.java.name + "_POSITION_EXTRA"
 

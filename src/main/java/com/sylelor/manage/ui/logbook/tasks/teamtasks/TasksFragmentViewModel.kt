@@ -62,6 +62,11 @@ class TasksFragmentViewModel @Inject constructor(
 	val filtersActive: LiveData<Boolean>
 		get() = mutableFiltersActive
 
+	fun getIsLoading(): LiveData<Boolean> = loading
+	fun getEmptyStateLoading(): LiveData<Boolean> = emptyState
+	fun isFilterActive(): LiveData<Boolean> = filtersActive
+	fun isRefreshing(): LiveData<Boolean> = refreshing
+
 
 	init {
 		mutableFiltersActive.value = tasksFilters.getFiltersCount() > 0
@@ -90,7 +95,7 @@ class TasksFragmentViewModel @Inject constructor(
 			// sortedBy is stable, so sorting by start time first and then by status groups tasks
 			// by status while keeping start-time order inside each group.
 			filtered = queryFiltered.sortedBy { task ->
-				task.startTime
+				task.startTime?.toSeconds()
 			}.sortedBy { task ->
 				task.status
 			}

@@ -93,6 +93,8 @@ class TeamTasksViewModel @Inject constructor(
     private val mAccessAllowed = MutableLiveData<Boolean>()
     val accessAllowed: LiveData<Boolean>
         get() = mAccessAllowed
+    val visibility: LiveData<Boolean>
+        get() = mAccessAllowed
     private val mDayCounts = HashMap<Long, Int>()
     private val refreshRequests = PublishSubject.create<Unit>()
     private val mRefreshedEvents = MutableLiveData<Event<Unit>>()

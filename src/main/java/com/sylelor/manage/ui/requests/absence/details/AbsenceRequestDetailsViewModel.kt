@@ -316,7 +316,7 @@ class AbsenceRequestDetailsViewModel @Inject constructor(
                             // since editability compares pay types against those sheets.
                             val paySheetsSubscription =
                                 teamMembersManager
-                                    .getTeamMember(id = absence.employee?.id ?: -1)
+                                    .getTeamMember(userId = absence.employee?.id ?: -1)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(
@@ -484,5 +484,16 @@ class AbsenceRequestDetailsViewModel @Inject constructor(
     private fun showLoading() {
         loadingLive.value = true
     }
+
+    // Read by the screen's layout.
+    fun getRequesterName(employee: String): String = resolveEmployeeName(employee)
+
+    fun formatDate(submittedOn: String?): String = submittedOn?.let { formatSubmittedOn(it) } ?: ""
+
+    fun isLoading(): LiveData<Boolean> = loadingData
+
+    fun isReadOnly(): Boolean = !canEditRequest()
+
+    fun isSubmitting(): LiveData<Boolean> = submittingData
 
 }

@@ -87,7 +87,7 @@ class AbsenceRequestSummaryFragment : Hilt_AbsenceRequestSummaryFragment() {
 				R.string.holidays
 			) else {
 				viewModel.absence.payEntitlement?.let {
-					getString(it.getResource())
+					getString(it.resource)
 				}
 			}
 		binding.subtitleText.text = payEntitlement

@@ -49,4 +49,11 @@ class AbsenceRequestSummaryViewModel @Inject constructor(
 
 	fun isBrandFeatureEnabled() = brandsManager.isMultiBrand()
 
+	// Read by the summary layout; the summary loads nothing itself, so loading stays false.
+	private val loadingLive = MutableLiveData(false)
+
+	fun getLoading(): LiveData<Boolean> = loadingLive
+
+	fun isRequestApproved(): Boolean = absence.status == com.sylelor.manage.di.net.attendance.model.AbsenceStatus.APPROVED
+
 }

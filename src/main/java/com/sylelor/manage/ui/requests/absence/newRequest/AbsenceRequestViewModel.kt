@@ -253,7 +253,7 @@ class AbsenceRequestViewModel @Inject constructor(
                 absence?.run {
                     // The copy carries the current measuredBy as the holiday plan. When measuredBy
                     // is null the plan is null, and the stored absence is left unchanged.
-                    this.copy(holidayPlan = measuredBy?.let { RequestHolidayPlan(it) })
+                    this.copy(userHolidayPlan = measuredBy?.let { RequestHolidayPlan(it) })
                 } ?: Absence()
             )
         ) {
@@ -276,7 +276,7 @@ class AbsenceRequestViewModel @Inject constructor(
                 absence?.id ?: 0,
                 absence?.employee?.id ?: 0,
                 absence?.run {
-                    this.copy(holidayPlan = measuredBy?.let { RequestHolidayPlan(it) })
+                    this.copy(userHolidayPlan = measuredBy?.let { RequestHolidayPlan(it) })
                 } ?: Absence())
         ) {
             // The approve result is posted before progress is hidden, whatever the outcome.
@@ -477,9 +477,9 @@ class AbsenceRequestViewModel @Inject constructor(
         this.calledFromSubmit = calledFromSubmit
         execute(
             absenceManager.getRequestAwareness(
-                absenceId = if (absence?.id == null) null else absence?.id,
-                employeeId = absence?.employee?.id ?: 0,
-                absenceType = absence?.absence?.type ?: AbsenceTypes.HOLIDAY,
+                requestId = if (absence?.id == null) null else absence?.id,
+                userId = absence?.employee?.id ?: 0,
+                requestType = absence?.absence?.type ?: AbsenceTypes.HOLIDAY,
                 startDate = DatesUtil.parseDate(
                     absence?.startDate ?: "",
                     "yyyy-MM-dd"
@@ -701,4 +701,16 @@ class AbsenceRequestViewModel @Inject constructor(
     fun getInClosedPaySheetState(): LiveData<Boolean> {
         return inClosedPaySheet2
     }
+
+    // Read by the screen's layout for its buttons: the page shown, the last page, whether a
+    // pending request is being approved, and whether the request still needs an approval.
+    fun getCurrentPage(): LiveData<Int> = getPosition()
+
+    fun getLastPage(): LiveData<Int> = getPageCount().map { it - 1 }
+
+    fun getEditMode(): LiveData<Boolean> = getPendingApprovalState()
+
+    fun getApprovalRequired(): LiveData<Boolean> = getAutoApproveState().map { !it }
+
+    fun getLoading(): LiveData<Boolean> = getRequestInProgressState()
 }

@@ -16,11 +16,11 @@ internal class AbsenceTypeSelectedErrorAction(private val activity: FragmentActi
     }
 
     fun showSnackBar(builder: ErrorsUtil.ErrorBuilder) {
-        SnackBarUtil.show(activity) { snackBar ->
+        SnackBarUtil.show(activity) { val snackBar = this
             snackBar.setMessage(fragment.getString(R.string.common_please_select_absence_type))
             // Action type 0, with dismiss-on-tap, gives a long snackbar that closes when tapped.
             snackBar.setActionType(0)
-            snackBar.setDuration(Snackbar.LENGTH_LONG)
+            snackBar.duration(Snackbar.LENGTH_LONG)
             snackBar.setDismissOnTap(true)
             snackBar.show()
         }

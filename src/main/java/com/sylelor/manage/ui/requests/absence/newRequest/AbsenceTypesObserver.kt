@@ -10,7 +10,7 @@ class AbsenceTypesObserver(private val model: NewAbsenceRequestViewModel, privat
     override fun onSuccess(data: Any?) {
         // Unchecked cast: the payload must be a MutableList of AbsenceType, or a
         // ClassCastException is thrown.
-        model.setAbsenceTypes(data as MutableList<AbsenceType>)
+        model.absenceTypes = data as MutableList<AbsenceType>
     }
 
     /**

@@ -15,4 +15,6 @@ interface ActionCallback {
     fun setSalaried(isSalaried: Boolean)
     fun setTerminated(isTerminated: Boolean)
     fun setAbsenceType(type: AbsenceType?)
+    fun setError(error: String?)
+    fun goBackToSelection()
 }

@@ -10,7 +10,7 @@ internal class AttachmentUrlUpdater(private val model: NewAbsenceRequestViewMode
      * Writes the uploaded URL onto the original attachment, then yields the copy that carries it.
      */
     override fun invoke(ignore: Void?): Attachment? {
-        model.updateAttachmentUrlFor(attachment, attachmentWithUrl.attachmentUrl)
+        model.updateAttachmentUrl(attachment, attachmentWithUrl.attachmentUrl)
         return attachmentWithUrl
     }
 }

@@ -16,10 +16,10 @@ internal class EmployeeSelectedErrorAction(private val activity: FragmentActivit
     }
 
     fun showSnackBar(error: ErrorsUtil.ErrorBuilder) {
-        SnackBarUtil.show(activity) { snackBar ->
+        SnackBarUtil.show(activity) { val snackBar = this
             snackBar.setMessage(fragment.getString(R.string.new_absence_request_choose_employee))
             snackBar.setActionType(0)
-            snackBar.setDuration(Snackbar.LENGTH_LONG)
+            snackBar.duration(Snackbar.LENGTH_LONG)
             snackBar.setDismissOnTap(true)
             snackBar.show()
         }

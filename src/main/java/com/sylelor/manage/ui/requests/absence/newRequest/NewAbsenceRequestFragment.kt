@@ -77,6 +77,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
     @Inject
     lateinit var photoManagerDataBindingComponent: PhotoManagerDataBindingComponent
 
+    @set:JvmName("assignActionCallback")
     lateinit var actionCallback: ActionCallback
     private lateinit var attachmentsAdapter: AbsenceAttachmentsAdapter
 
@@ -88,20 +89,13 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
 
     private fun initViewModel() {
         viewModel.run {
-            absenceTypesResponseView.observe(viewLifecycleOwner, observeResponse {
-            })
+            absenceTypesResponseView.observe(viewLifecycleOwner, AbsenceTypesObserver(this, this@NewAbsenceRequestFragment, this))
 
-            daySettingsResponseLiveData.observe(viewLifecycleOwner, observeResponse {
-            })
+            getDaySettingsResponseLiveData().observe(viewLifecycleOwner, DaySettingsObserver(this, this@NewAbsenceRequestFragment, this))
 
            // If users fail to load, the error is passed to the callback and the flow goes back to
            // selection.
-           usersResponseLiveData.observe(viewLifecycleOwner, observeResponse(null, {
-            }, {
-                val reason = it.getErrorMessage(requireContext())
-                actionCallback.setError(reason)
-                actionCallback.goBackToSelection()
-            }))
+           getUsersResponseLiveData().observe(viewLifecycleOwner, UsersObserver(this, this@NewAbsenceRequestFragment, this))
 
             endDateLiveData.observe(viewLifecycleOwner) {
                 actionCallback.enableNext()
@@ -118,13 +112,13 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
                 actionCallback.enableNext()
             }
 
-            detailsTextLiveData.observe(viewLifecycleOwner) {
+            getNoteLiveData().observe(viewLifecycleOwner) {
                 actionCallback.enableNext()
             }
 
             absenceTypeLiveData.observe(viewLifecycleOwner){
                 // Types with no incident date hint hide the reason field entirely.
-                val reason = it?.type?.let { type -> getIncidentDateHintText(type) }
+                val reason = it?.type?.let { type -> type.getIncidentDateHintText() }
                 if (reason != null) {
                     binding.reasonLayout.setHint(reason)
                     binding.reasonLayout.visibility = View.VISIBLE
@@ -158,7 +152,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
                         else -> getString(R.string.to_support_your_request)
                     }
                 }
-                attachmentsAdapter.submitList(viewModel.attachments)
+                attachmentsAdapter.submitList(viewModel.getAttachments())
                 attachmentsAdapter.notifyDataSetChanged()
                 // Keeps the absence's attachments in step with the view model after every change
                 // to the list.
@@ -168,7 +162,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
 
 
         }
-        viewModel.attachmentValidationStatus.observe(viewLifecycleOwner, this@NewAbsenceRequestFragment::onAttachmentStatusChanged)
+        viewModel.getAttachmentValidationStatusLiveData().observe(viewLifecycleOwner, this@NewAbsenceRequestFragment::onAttachmentStatusChanged)
 
 
         // Submits on every emission, with no check of the emitted value.
@@ -178,7 +172,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
 
         // An upload error offers a retry through reset(), which uploads the pending attachments
         // again. A successful upload submits the request.
-        viewModel.attachmentUploadResponse.observe(viewLifecycleOwner, object : ApisObserver<List<Attachment>, ApiError>() {
+        viewModel.getAttachmentUploadLiveData().observe(viewLifecycleOwner, object : ApisObserver<List<Attachment>, ApiError>() {
             override fun onError(error: ApiError?) {
                 requireActivity().showApiError(error, retry = { reset() })
             }
@@ -192,7 +186,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
         // Runs only when the arguments carried an absence other than a default Absence() and
         // isLoaded is false. It fills the form from that absence and retitles the screen as an
         // edit.
-        if(!viewModel.isLoaded && viewModel.absence != Absence()){
+        if(!viewModel.loaded && viewModel.absence != Absence()){
             viewModel.populateFromAbsence()
             activity?.title = getString(R.string.edit_absence)
         }
@@ -205,7 +199,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
             actionCallback.setSalaried(it)
         }
 
-        viewModel.terminatedLiveData.observe(viewLifecycleOwner){
+        viewModel.terminationPaySheetLiveDataView.observe(viewLifecycleOwner){
             actionCallback.setTerminated(it)
         }
 
@@ -218,7 +212,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
             return
         }
 
-        attachmentsAdapter.submitList(viewModel.attachments)
+        attachmentsAdapter.submitList(viewModel.getAttachments())
 
     }
 
@@ -248,7 +242,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
         binding.contentLayout.setOnClickListener { onInfoClicked(it) }
 
         initRecyclerView()
-        if(!viewModel.isLoaded) {
+        if(!viewModel.loaded) {
             // Set only on a first load. Holiday and custom absences get the school holiday hint,
             // and every other type gets empty text.
             binding.hintText.text = if (viewModel.absence.absence?.type == AbsenceTypes.HOLIDAY || viewModel.absence.absence?.type == AbsenceTypes.CUSTOM) {
@@ -266,7 +260,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
     private fun onPayEntitlementClicked(view: View) {
         // When attachments are mandatory, a DO_NOT_PAY choice is cleared before the selector
         // opens, so it is not preselected.
-        if (viewModel.isAttachmentMandatory && viewModel.payEntitlement?.type == PayEntitlementType.DO_NOT_PAY) {
+        if (viewModel.attachmentMandatory && viewModel.payEntitlement?.type == PayEntitlementType.DO_NOT_PAY) {
             viewModel.payEntitlement = null
         }
         val context = requireContext()
@@ -276,7 +270,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
         // True only for an absence of more than 3 days. No days list counts as false.
         val isPaySheetApplicable = viewModel.absence.days?.size?.let {it > 3}?: false
         val isShowPayAsUsual = isPaySheetApplicable && isPayEntitlementApplicable()
-        val plannedAbsence = !viewModel.isAttachmentMandatory
+        val plannedAbsence = !viewModel.attachmentMandatory
         // Throws if the absence has no type.
         val absenceType = viewModel.absence.absence?.type!!
         startActivityForResult(RequestPayEntitlementSelectorActivity.newIntent(context, selectedType,isPaySheetApplicable && isShowPayAsUsual, plannedAbsence, absenceType), 300)
@@ -289,11 +283,11 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
     private fun onEmployeeClicked(view: View) {
         val selectedMembersIds = viewModel.selectedMember?.id
         val requiredPermissions = UserBrandPermission.MANAGE_ABSENCE_REQUESTS
-        startActivityForResult(EmployeeSelectorActivity.newIntent(requireContext(), isWithSubTeams = false, isWithWithDocuments = false, isSingleSelection = true, selectedIds = selectedMembersIds, hideHeader = true, isWithAssetFilter = true, includeStudent = true, requiredPermissions = requiredPermissions, isWithStudentFilter = true), 1012)
+        startActivityForResult(EmployeeSelectorActivity.newIntent(requireContext(), isSingleSelection = true, selectedEmployeeId = selectedMembersIds, filterByPermission = true, permission = requiredPermissions), 1012)
     }
 
     private fun openAttachmentAt(position: Int) {
-        val file = viewModel.attachments[position]
+        val file = viewModel.getAttachments()[position]
         // Attachments with an empty URL are not opened.
         if (file.attachmentUrl.isNotEmpty()) {
             openUrl(file.attachmentUrl)
@@ -301,7 +295,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
     }
 
     private fun onReasonClicked(view: View) {
-        startActivityForResult(AbsenceReasonActivity.newIntent(requireContext(), viewModel.absenceType?.id, viewModel.holidayPlan != HolidayPlan() || viewModel.holidayPlan != null),
+        startActivityForResult(AbsenceReasonActivity.newIntent(requireContext(), viewModel.selectedAbsenceType?.id, viewModel.holidayPlan != HolidayPlan() || viewModel.holidayPlan != null),
             1013)
     }
 
@@ -328,10 +322,10 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
     }
 
     private fun isAbsenceTypeSelected(): Boolean {
-        if (viewModel.absenceType?.type == null) {
+        if (viewModel.selectedAbsenceType?.type == null) {
             // A missing type reports through ErrorsUtil and stops the caller before any picker
             // opens.
-            activity?.let { ErrorsUtil.dispatchError(it) { } }
+            activity?.let { ErrorsUtil.with(it, AbsenceTypeSelectedErrorAction(it, this)) }
             return false
         }
 
@@ -341,7 +335,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
     private fun isEmployeeSelected(): Boolean {
         if (viewModel.selectedMember == null) {
             // A missing employee is reported the same way, and the start date picker stays closed.
-            activity?.let { ErrorsUtil.dispatchError(it) { } }
+            activity?.let { ErrorsUtil.with(it, EmployeeSelectedErrorAction(it, this)) }
             return false
         }
 
@@ -357,7 +351,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
     }
 
     private fun openIncidentDatePicker() {
-        when(viewModel.absenceType?.type){
+        when(viewModel.selectedAbsenceType?.type){
             AbsenceTypes.MATERNITY -> {
                 openBabyDueDatePicker()
             }
@@ -384,7 +378,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
     }
 
     private fun onAdoptionDateClicked() {
-        when(viewModel.absenceType?.type){
+        when(viewModel.selectedAbsenceType?.type){
             AbsenceTypes.SHARED_PARENTAL_ADOPTION -> {
                 openPlacementDatePicker()
 
@@ -450,8 +444,8 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
         }
 
         // Only holiday requests pass the view model's holiday calendars to the dialog.
-        if(viewModel.absenceType?.type == AbsenceTypes.HOLIDAY){
-            datePickerDialog.setHighlightedDays(viewModel.holidayCalendars.toTypedArray())
+        if(viewModel.selectedAbsenceType?.type == AbsenceTypes.HOLIDAY){
+            datePickerDialog.setHighlightedDays(viewModel.getHolidayCalendars().toTypedArray())
         }
 
         datePickerDialog.show(childFragmentManager, "Date Picker Dialog")
@@ -524,7 +518,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
             // cannot go earlier than the start.
             showDatePicker(minDate, null, viewModel.endDate ?: viewModel.startDate) { date ->
                 actionCallback.onBack()
-                val type = viewModel.absenceType?.type
+                val type = viewModel.selectedAbsenceType?.type
                 val start = viewModel.startDate
                 // Only these three types restrict the span length. Every other type accepts any
                 // end date on or after the start.
@@ -565,7 +559,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
     private fun loadArguments(){
         // isLoaded comes from the isSubmittingRequest flag given to newInstance, and is false when
         // there are no arguments.
-        viewModel.isLoaded = arguments?.getBoolean(isSubmittingRequestKey) ?: false
+        viewModel.loaded = arguments?.getBoolean(isSubmittingRequestKey) ?: false
         viewModel.absence = arguments?.getParcelable(requestKey) ?: Absence()
     }
 
@@ -653,7 +647,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
     }
 
     override fun updateClosed(isClosed: Boolean) {
-        viewModel.mandatory = isClosed
+        viewModel.getAttachmentMandatoryState().value = isClosed
     }
 
     /**

@@ -64,6 +64,7 @@ class NewAbsenceRequestViewModel @Inject constructor(
     private val loadedLiveData = MutableLiveData<Boolean>()
     private val loadedLiveDataView: LiveData<Boolean> = loadedLiveData
 
+    @get:JvmName("attachmentsLiveDataValue")
     val attachmentsLiveData = MutableLiveData<List<Attachment>>()
     private val attachmentsLiveDataView: MutableLiveData<List<Attachment>> = attachmentsLiveData
 
@@ -85,6 +86,7 @@ class NewAbsenceRequestViewModel @Inject constructor(
 
     private val absenceTypesResponse = MutableLiveData<Response<List<AbsenceType>, ApiError>>()
 
+    @get:JvmName("absenceTypesResponseViewValue")
     val absenceTypesResponseView: LiveData<Response<List<AbsenceType>, ApiError>> = absenceTypesResponse
 
     private val daySettingsResponse = MutableLiveData<Response<List<DaySetting>, ApiError>>()
@@ -252,7 +254,7 @@ class NewAbsenceRequestViewModel @Inject constructor(
 
 
     private val absenceTypeHolidayOrCustomLiveData: LiveData<Boolean> =
-        absenceTypeLiveDataView.map { absenceType -> absenceType?.isHolidayOrCustom() == true }
+        absenceTypeLiveDataView.map { absenceType -> HolidayOrCustomAbsenceTypeCheck(absenceType) }
 
     private val payEntitlementNameLiveData = MutableLiveData<String>()
     private val payEntitlementNameLiveDataView: MutableLiveData<String> = payEntitlementNameLiveData
@@ -309,6 +311,7 @@ class NewAbsenceRequestViewModel @Inject constructor(
     private val validationStateLiveData = MutableLiveData<Quintuple<Boolean, Boolean, Boolean, Boolean, Boolean>>()
 
     private val attachmentStateLiveData = MutableLiveData<Quadruple<Boolean, Boolean, Boolean, Boolean>>()
+    @get:JvmName("submitStateMediatorValue")
     val submitStateMediator = MediatorLiveData<Boolean>()
     private val submitStateMediatorView: MediatorLiveData<Boolean> = submitStateMediator
 
@@ -319,11 +322,11 @@ class NewAbsenceRequestViewModel @Inject constructor(
             // by the absence's employee id; -1 is used when no employee is set.
             if (!loaded) {
                 val employee = absence.employee
-                teamMembersManager.getTeamMember(employee?.id ?:-1L).subscribeOnMain {
+                teamMembersManager.getTeamMember(employee?.id ?:-1L).subscribeOnMain({
                     if (it.isSuccessful) {
                         updatePayTypeState(it.data ?: TeamMember(), value)
                     }
-                }.also {
+                }).also {
                     addDisposable(it)
                 }
 
@@ -404,7 +407,7 @@ class NewAbsenceRequestViewModel @Inject constructor(
         if (employeeId != null) {
             teamMembersManager.getTeamMember(
                 employeeId
-            ).subscribeOnMain {
+            ).subscribeOnMain({
                 if (it.isSuccessful) {
                     val member: TeamMember? = it.data
                     // Termination pay sheets are looked up only for the employment period that
@@ -417,20 +420,20 @@ class NewAbsenceRequestViewModel @Inject constructor(
                             employmentPeriod.leaveDate,
                             employmentPeriod.leaveDate
                         )
-                            .subscribeOnMain { paySheetsResponse ->
+                            .subscribeOnMain({ paySheetsResponse ->
                                 if (paySheetsResponse.isSuccessful) {
                                     updateTerminationPaySheetState(employmentPeriod, paySheetsResponse.data.orEmpty())
                                 }
-                            }.also { disposable -> addDisposable(disposable) }
+                            }).also { disposable -> addDisposable(disposable) }
                     } else {
                         terminationPaySheetLiveData.value = false
                     }
                 }
-            }.also { addDisposable(it) }
+            }).also { addDisposable(it) }
         }
     }
 
-    private fun updateTerminationPaySheetState(employmentPeriod: EmploymentPeriod, paySheets: List<PaySheet>) {
+    internal fun updateTerminationPaySheetState(employmentPeriod: EmploymentPeriod, paySheets: List<PaySheet>) {
         val leaveDate = employmentPeriod.leaveDate
         terminationPaySheetLiveData.value =
             leaveDate != null && paySheets.any { paySheet ->
@@ -689,16 +692,15 @@ class NewAbsenceRequestViewModel @Inject constructor(
      * postValue is used because this runs inside the upload stream, possibly off the main thread.
      * The lookup goes by attachmentId, so a removed attachment is skipped.
      */
-    private fun updateAttachmentUrl(attachment: Attachment, url: String) {
+    internal fun updateAttachmentUrl(attachment: Attachment, url: String) {
         val a = attachmentsLiveData.value?.toMutableList()
         if (a != null) {
             val position = a.indexOfFirst { it.attachmentId == attachment.attachmentId }
             if (position >= 0 && position < a.size) {
                 a[position] = attachment.copy(
                     attachmentUrl = url,
-                    isUploading = false,
-                    isUploadFailed = false,
-                    isSynchronized = true
+                    isLoading = false,
+                    isUploaded = true
                 )
             }
         }
@@ -715,7 +717,7 @@ class NewAbsenceRequestViewModel @Inject constructor(
             attachmentsToUpload.forEach { attachment: Attachment ->
                 val position = a.indexOfFirst { it.attachmentId == attachment.attachmentId }
                 if (position >= 0 && position < a.size) {
-                    a[position] = attachment.copy(isUploading = true, isUploadFailed = false)
+                    a[position] = attachment.copy(isLoading = true)
                 }
             }
         }
@@ -776,7 +778,7 @@ class NewAbsenceRequestViewModel @Inject constructor(
             }
         }
 
-        compoundUpload.subscribeOnMain {
+        compoundUpload.subscribeOnMain({
             if (it.isSuccessful) {
                 // store the current attachments on the absence
                 absence.attachments = getAttachments().map { attachment ->
@@ -785,7 +787,7 @@ class NewAbsenceRequestViewModel @Inject constructor(
             }
             // publish the upload response
             attachmentUploadResponseLiveData.value = it
-        }.also { addDisposable(it) }
+        }).also { addDisposable(it) }
     }
 
     private fun uploadAttachment(

@@ -16,13 +16,13 @@ internal class PayAsUsualChosenAction(private val model: NewAbsenceRequestViewMo
     fun onPayAsUsualChosen(payAsUsual: Boolean) {
         if (payAsUsual) {
             val type = PayEntitlementType.PAY_AS_USUAL
-            model.setPayEntitlement(PayEntitlementWrapper(type, fragment.getString(type.resource)))
+            model.payEntitlement = PayEntitlementWrapper(type, fragment.getString(type.resource))
             fragment.actionCallback.enableNext()
         } else {
             // Only clear the entitlement once the model reports it is loaded; before that, the
             // false branch changes nothing.
-            if (model.isLoaded()) {
-                model.setPayEntitlement(null)
+            if (model.loaded) {
+                model.payEntitlement = null
             }
         }
     }

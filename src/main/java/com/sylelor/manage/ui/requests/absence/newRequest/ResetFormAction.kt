@@ -6,6 +6,6 @@ package com.sylelor.manage.ui.requests.absence.newRequest
 internal class ResetFormAction(private val fragment: NewAbsenceRequestFragment) : () -> Unit {
 
     override fun invoke() {
-        fragment.resetForm()
+        fragment.reset()
     }
 }

@@ -2,6 +2,7 @@ package com.sylelor.manage.ui.requests.absence.newRequest
 
 import com.sylelor.manage.di.net.model.Response
 import com.sylelor.manage.di.net.team.model.EmploymentPeriod
+import com.sylelor.manage.di.net.attendance.model.PaySheet
 
 internal class TerminationDatePaySheetsHandler(private val model: NewAbsenceRequestViewModel,
                                                private val period: EmploymentPeriod): ((Any?) -> Unit) {
@@ -14,8 +15,8 @@ internal class TerminationDatePaySheetsHandler(private val model: NewAbsenceRequ
         val paysheetsResponse = response as Response<*, *>
         // A failed response changes no state; null data counts as no payslips.
         if (paysheetsResponse.isSuccessful) {
-            val paysheets = paysheetsResponse.data as List<Payslip>? ?: emptyList()
-            model.updateTerminationState(period, paysheets)
+            val paysheets = paysheetsResponse.data as List<PaySheet>? ?: emptyList()
+            model.updateTerminationPaySheetState(period, paysheets)
         }
     }
 }

@@ -11,5 +11,5 @@ internal class UploadAttachmentsResponseMapper:
      * Turns a single-attachment response into a one-element list response.
      */
     override fun invoke(response: Response<Attachment, ApiError>): Response<List<Attachment>, ApiError> =
-            response.map(AttachmentToList())
+            response.mapNotNull(AttachmentToList())
 }

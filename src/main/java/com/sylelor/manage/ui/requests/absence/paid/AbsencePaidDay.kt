@@ -22,4 +22,15 @@ data class AbsencePaidDay(
      * Day name, month, two-digit day and year, as used for diff content checks.
      */
     fun formatDate() = DatesUtil.formatDate(date, "EEEE, MMM dd, yyyy")
+
+    // Read by the day's segment control: the weight as shown, the control itself only for days
+    // of the absence, and the half-day button only where that option is offered.
+    val amount: Number?
+        get() = weight
+
+    val isVisible: Boolean
+        get() = isPaidDay
+
+    val isSecondButtonVisible: Boolean
+        get() = halfDayOption
 }

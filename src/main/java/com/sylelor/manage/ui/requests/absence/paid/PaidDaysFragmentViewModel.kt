@@ -347,9 +347,9 @@ class PaidDaysFragmentViewModel @Inject constructor(
     private fun buildPaidDays(): List<AbsencePaidDay> {
         return days.indices.map {
             AbsencePaidDay(date = DatesUtil.parseDate(days[it].date, "yyyy-MM-dd"),
-                dayEnabled = true,
-                weightEnabled = (days[it].weight ?: 0.0) >= 1.0 || days[it].weight == 0.5,
-                halfDayOptionEnabled = absence.absence?.type == AbsenceTypes.UNAUTHORIZED && (it == 0 || it == days.size - 1), // Can only edit half day option on unauthorized requests on first or last days
+                isPaidDay = true,
+                isPaidDaySelected = (days[it].weight ?: 0.0) >= 1.0 || days[it].weight == 0.5,
+                halfDayOption = absence.absence?.type == AbsenceTypes.UNAUTHORIZED && (it == 0 || it == days.size - 1), // Can only edit half day option on unauthorized requests on first or last days
                 weight = days[it].weight,
                 status = days[it].status ?: PaysheetStatus.OPEN,
                 payEntitlement = absence.payEntitlement
@@ -395,7 +395,7 @@ class PaidDaysFragmentViewModel @Inject constructor(
                         calendar.time,
                         true,
                         day.weight != 0.0,
-                        day.halfDayOptionEnabled,
+                        day.halfDayOption,
                         if (doNotPay) 0.0 else day.weight,
                         day.status,
                         absence.payEntitlement
@@ -416,10 +416,10 @@ class PaidDaysFragmentViewModel @Inject constructor(
         // entitlement. It is null when no plan has loaded yet.
         this.absenceManager.updateAvailableToDate(
             AvailableToDateWrapper(
-                isOverdrawn = overdrawnLiveDataView.value?: false,
-                availableAfterTakingLeave = userPlanLiveDataView.value?.availableToDate?.minus(entitlementWeight),
-                isOverdrawnSaved = overdrawn,
-                availableAfterTakingLeaveSaved = entitlementWeight)
+                isAvailableToDateNegative = overdrawnLiveDataView.value?: false,
+                availableToDateBalance = userPlanLiveDataView.value?.availableToDate?.minus(entitlementWeight),
+                isATDBecomeNegative = overdrawn,
+                paidDaysWeight = entitlementWeight)
         )
     }
 
@@ -612,7 +612,7 @@ class PaidDaysFragmentViewModel @Inject constructor(
         // Same imbalance here: without an employee the pending count is not decremented.
         absence.employee?.let { employee ->
             val disposable = absenceManager.getPaySheets(employee.id, absence.startDate, absence.endDate)
-                .subscribeOnMain { response ->
+                .subscribeOnMain({ response ->
                     paySheetsResponseLiveData.value = response
                     if (!response.isSuccessful) {
                         // When the pay sheets cannot be loaded, every day is treated as being in a
@@ -621,7 +621,7 @@ class PaidDaysFragmentViewModel @Inject constructor(
                         recalculate()
                     }
                     decrementPendingRequests()
-                }
+                })
             addDisposable(disposable)
         }
     }
@@ -764,5 +764,38 @@ fun navigateNextWeek() {
     fun isNavigation(): Boolean = navigationLiveData.value == true
 
     fun isPolicyEnabled(): Boolean = policiesManager.isPolicyEnabled()
+
+    // Read by the paid days layout. Requests in flight count as loading.
+    fun canShowActions(): Boolean = isPaidDaysEnabled()
+
+    fun getIsLoading(): LiveData<Boolean> = navigatingLiveDataView
+
+    fun getHideActions(): LiveData<Boolean> = navigatingLiveDataView
+
+    fun getHideNavigation(): LiveData<Boolean> = navigationLiveData
+
+    fun getShowActions(): LiveData<Boolean> = paidDaysEnabledLiveDataView
+
+    fun getControlsEnabled(): LiveData<Boolean> = paidDaysEnabledLiveDataView
+
+    fun getAverage(): LiveData<Double> = getWeightLiveData()
+
+    fun getShowSecondAverage(): LiveData<Boolean> = measuredByChangedLiveDataView
+
+    fun getDetailsText(): LiveData<String> = weekTitleLiveDataView
+
+    fun getSummaryText(): LiveData<String> = monthTitleLiveDataView
+
+    fun getShowSummary(): LiveData<Boolean> = holidayPayCheckedLiveDataView
+
+    fun getEffectivePlan(): LiveData<Triple<HolidayPlanItem?, MeasuredBy?, HolidayPlanOccurrence?>> = holidayPlanTripleLiveDataView
+
+    fun getUserPlan(): MutableLiveData<UserPlan> = userPlanLiveDataView
+
+    fun getSecondaryUserPlan(): MutableLiveData<UserPlan> = endUserPlanLiveDataView
+
+    fun getShowUserPlan(): LiveData<Boolean> = getShowCurrentPlanLiveData()
+
+    fun getShowSecondaryUserPlan(): LiveData<Boolean> = getShowNextPlanLiveData()
 
 }

@@ -19,14 +19,14 @@ class PendingAbsenceRequestsFragment :
     private val notificationsBroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, data: Intent) {
             data.extras?.let { extras ->
-                extras.getString(SylelorFirebaseMessagingService.notificationCodeExtra)?.let {
+                extras.getString(SylelorFirebaseMessagingService.getNotificationCodeExtra())?.let {
                     PushNotificationCodes.fromCodeName(it)?.let { code ->
                         when (code) {
                             PushNotificationCodes.NC_TEAM_005 -> {
                                 // Only absence requests trigger a reload; the same code also
                                 // carries other request types, and a missing or mistyped extra
                                 // fails the safe cast and is ignored.
-                                if ((extras.getSerializable(SylelorFirebaseMessagingService.typeExtra) as? NotificationPayload.RequestType) == NotificationPayload.RequestType.ABSENCE) {
+                                if ((extras.getSerializable(SylelorFirebaseMessagingService.getTypeExtra()) as? NotificationPayload.RequestType) == NotificationPayload.RequestType.ABSENCE) {
                                     reloadRequests()
                                 }
                             }

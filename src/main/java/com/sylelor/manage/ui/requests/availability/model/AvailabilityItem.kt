@@ -69,7 +69,7 @@ data class AvailabilityItem(
          * A missing weeks list maps to an empty list, so weeks is never null.
          */
         private fun mapWeeks(weeks: List<AvailabilityWeek>?): List<WeekItem> {
-            return weeks?.map { WeekItem.from(it) } ?: emptyList()
+            return weeks?.map { WeekItem.fromAvailabilityWeek(it) } ?: emptyList()
         }
 
         /**
@@ -158,8 +158,43 @@ data class AvailabilityItem(
         hasManageEmployeeRequests = false
     )
 
+    var status: AvailabilityStatus
+        get() = availabilityStatus
+        set(value) {
+            availabilityStatus = value
+        }
+
     val isActive: Boolean
         get() = availabilityStatus == AvailabilityStatus.ACTIVE
+
+    // Read by the list row's layout.
+    val reason: String
+        get() = availabilityReason
+
+    val requestDate: String
+        get() = availabilityRequestDate
+
+    val isManageEmployeeRequests: Boolean
+        get() = hasManageEmployeeRequests
+
+    val isShowDeleteButton: Boolean
+        get() = showDeleteButton
+
+    val isShowRejectedApprovedButton: Boolean
+        get() = showRejectedApprovedButton
+
+    val isShowStatus: Boolean
+        get() = showStatus
+
+    // Read by the request screen's layout: approve/reject, delete, and the rejection comment.
+    val isActionsVisible: Boolean
+        get() = showRejectedApprovedButton
+
+    val isExtraActionVisible: Boolean
+        get() = showDeleteButton
+
+    val comment: String?
+        get() = rejectionReason
 
     val isInitialized: Boolean
         get() = initialized

@@ -16,7 +16,9 @@ data class IntervalItem(
   val state: IntervalState? = IntervalState.AVAILABLE,
   val isOverlap: Boolean = false,
   val isSystemCalculated: Boolean = false,
-  val preferredIntervals: List<PreferredInterval> = emptyList()
+  val preferredIntervals: List<PreferredInterval> = emptyList(),
+  val isAddingInterval: Boolean = false,
+  val inactive: Boolean = false
 ) : Parcelable {
 
   val isAvailable: Boolean get() = state == IntervalState.AVAILABLE
@@ -24,6 +26,16 @@ data class IntervalItem(
   val isPreferredTime: Boolean get() = state == IntervalState.PREFERRED_TIME
   val hasPreferredIntervals: Boolean get() = preferredIntervals.isNotEmpty()
   val isSystemCalculatedAllDay: Boolean get() = isSystemCalculated && isAllDay
+  val allDay: Boolean get() = isAllDay
+  val isFullDay: Boolean get() = isAllDay
+  val isPlaceholder: Boolean get() = isAllDay && inactive
+  val isPreferred: Boolean get() = isPreferredTime
+  val timeFrom: IntervalTime get() = startTime
+  val timeTo: IntervalTime get() = endTime
+
+  // Read by the day card's layout: an inactive placeholder shows no time row.
+  val isRowVisible: Boolean get() = !inactive
+  val isDividerVisible: Boolean get() = hasPreferredIntervals
 
 
   /**

@@ -11,7 +11,13 @@ import kotlinx.parcelize.Parcelize
 data class IntervalTime(
   val hour: Int,
   val minute: Int
-): Parcelable {
+): Parcelable, Comparable<IntervalTime> {
+
+  /**
+   * Orders by hour, then minute; an unset time (-1) comes first.
+   */
+  override fun compareTo(other: IntervalTime): Int =
+    compareValuesBy(this, other, { it.hour }, { it.minute })
 
   /**
    * Compares hour first, then minute; unset (-1) sorts before every real time.
@@ -61,6 +67,13 @@ data class IntervalTime(
   }
 
 
+  // Read by the interval rows' layouts.
+  val displayText: String?
+    get() = formatTime()
+
+  val formattedTime: String?
+    get() = formatTime()
+
   fun formatTimeAlternate(): String? {
     return getTotalSeconds()?.let { DatesUtil.toTwentyFourHourTime(it) }
   }
@@ -71,6 +84,12 @@ data class IntervalTime(
   fun toTimeString(): String? {
     return if (isUnset()) null else String.format(Locale.US, "%02d:%02d", hour, minute)
   }
+
+  /**
+   * Milliseconds since midnight, for ordering; null for an unset time.
+   */
+  val time: Long?
+    get() = getTotalSeconds()?.let { TimeUnit.SECONDS.toMillis(it) }
 
   fun isUnset(): Boolean {
     // Data-class equality, so only exactly (-1, -1) matches.

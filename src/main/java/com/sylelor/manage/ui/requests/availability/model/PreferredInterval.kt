@@ -10,6 +10,9 @@ data class PreferredInterval(
   val endTime: IntervalTime = IntervalTime.unset()
 ) : Parcelable {
 
+  val timeFrom: IntervalTime get() = startTime
+  val timeTo: IntervalTime get() = endTime
+
   /**
    * True if either end is missing; such an interval has no usable range.
    */

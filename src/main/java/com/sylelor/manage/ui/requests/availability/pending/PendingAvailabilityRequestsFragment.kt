@@ -32,13 +32,13 @@ class PendingAvailabilityRequestsFragment : Hilt_PendingAvailabilityRequestsFrag
         override fun onReceive(context: Context, data: Intent) {
             // Broadcasts without a notification code, or with a code fromCodeName does not
             // recognise, are ignored.
-            data.extras?.getString(SylelorFirebaseMessagingService.notificationCodeExtra)?.let { notCode ->
+            data.extras?.getString(SylelorFirebaseMessagingService.getNotificationCodeExtra())?.let { notCode ->
                 var shouldScrollToAlsoPending = false
                 PushNotificationCodes.fromCodeName(notCode)?.also {
                     when (it) {
                         PushNotificationCodes.NC_TEAM_005 -> {
                             // availability
-                            val type = (context as AvailabilityRequestsActivity).intent.getSerializableExtra(SylelorFirebaseMessagingService.typeExtra)
+                            val type = (context as AvailabilityRequestsActivity).intent.getSerializableExtra(SylelorFirebaseMessagingService.getTypeExtra())
                             // A team notification only triggers a pending refresh when the launch
                             // intent marks it as an availability request; any other or missing
                             // type leaves the flag false.
@@ -74,8 +74,8 @@ class PendingAvailabilityRequestsFragment : Hilt_PendingAvailabilityRequestsFrag
             item?.also { showRegularScheduleWarning(it) }
         })
         viewModel.availabilityActionResponse().observe(viewLifecycleOwner, object : ApisObserver<AvailabilityItem, AvailabilityRequestsViewModel.AvailabilityActionError>() {
-            override fun onError(error: AvailabilityRequestsViewModel.AvailabilityActionError) {
-                onAvailabilityActionError(error)
+            override fun onError(error: AvailabilityRequestsViewModel.AvailabilityActionError?) {
+                error?.let { onAvailabilityActionError(it) }
             }
 
             override fun onSuccess(data: AvailabilityItem?) {
@@ -98,10 +98,10 @@ class PendingAvailabilityRequestsFragment : Hilt_PendingAvailabilityRequestsFrag
 
     private fun showRegularScheduleWarning(item: AvailabilityItem) {
         RegularScheduleWarningBottomSheet.show(
-            fM = childFragmentManager,
+            fragmentManager = childFragmentManager,
             title = getString(R.string.ah_employees_warning_title),
             message = getString(2132020137, item.user.fullName),
-            onConfirm = { showActionResult(item) }
+            onCancelClicked = { showActionResult(item) }
         )
     }
 

@@ -155,8 +155,8 @@ class AddAvailabilityIntervalsBottomSheet : Hilt_AddAvailabilityIntervalsBottomS
                 id?.let {
                     val preferred = findPreferredInterval(id)
                     intervalBindings[id]?.let { binding ->
-                        binding.startTime = preferred?.startTime2
-                        binding.endTime = preferred?.endTime2
+                        binding.startTime = preferred?.startTime
+                        binding.endTime = preferred?.endTime
                         binding.executePendingBindings()
                     }
                 }
@@ -195,17 +195,17 @@ class AddAvailabilityIntervalsBottomSheet : Hilt_AddAvailabilityIntervalsBottomS
             else viewModel.findUnavailableInterval(intervalId)
 
         // A preferred start time may not precede the main interval's start.
-        val minTime = if (preferred) start?.startTime?.totalSeconds else null
+        val minTime = if (preferred) start?.startTime?.getTotalSeconds() else null
 
-        val maxTime = start?.endTime?.totalSeconds
+        val maxTime = start?.endTime?.getTotalSeconds()
 
         BusinessDayTimePickerDialog.show(
             fragmentManager = parentFragmentManager,
-            label = 0,
-            minTimeSeconds = minTime,
-            maxTimeSeconds = maxTime,
-            intervalMinutes = 15,
-            onTimeSelected = { startTime ->
+            pickerType = 0,
+            minStartTime = minTime,
+            maxStartTime = maxTime,
+            stepSize = 15,
+            onTimeSetListener = { startTime ->
                 if (preferred || addPreferredTime) viewModel.updatePreferredIntervalTimes(
                     intervalId,
                     preferredId!!,
@@ -227,23 +227,23 @@ class AddAvailabilityIntervalsBottomSheet : Hilt_AddAvailabilityIntervalsBottomS
 
         // The end time may not precede the later of the interval's and the preferred interval's start.
         val mostStart = maxOf(
-            (start?.startTime?.totalSeconds ?: 0L),
-            (end?.startTime2?.totalSeconds ?: 0L)
+            (start?.startTime?.getTotalSeconds() ?: 0L),
+            (end?.startTime?.getTotalSeconds() ?: 0L)
         ).takeIf { it > 0L }
 
         // Only preferred intervals are capped by the main interval's end. The main end time has no
         // upper bound.
         val available =
-            if (preferred) start?.endTime?.totalSeconds
+            if (preferred) start?.endTime?.getTotalSeconds()
             else null
 
         BusinessDayTimePickerDialog.show(
             fragmentManager = parentFragmentManager,
-            label = 1,
-            minTimeSeconds = mostStart,
-            maxTimeSeconds = available,
-            intervalMinutes = 15,
-            onTimeSelected = { endTime ->
+            pickerType = 1,
+            minStartTime = mostStart,
+            maxStartTime = available,
+            stepSize = 15,
+            onTimeSetListener = { endTime ->
                 when {
                     !preferred && !addPreferredTime && isAvailability ->
                         viewModel.updateInterval(intervalId, endTime = endTime)
@@ -284,8 +284,8 @@ class AddAvailabilityIntervalsBottomSheet : Hilt_AddAvailabilityIntervalsBottomS
                 showClearIcon = true
                 preferredId?.let {
                     val pref = viewModel.findPreferredInterval(it)
-                    startTime = pref?.startTime2
-                    endTime = pref?.endTime2
+                    startTime = pref?.startTime
+                    endTime = pref?.endTime
                 }
 
                 // A row without an ID gets a fresh millisecond-based ID. The row's clear and

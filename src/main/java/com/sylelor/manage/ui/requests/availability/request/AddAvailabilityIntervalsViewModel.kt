@@ -3,6 +3,7 @@ package com.sylelor.manage.ui.requests.availability.request
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.sylelor.manage.di.brands.BrandsManager
 import com.sylelor.manage.di.net.attendance.model.IntervalState
 import com.sylelor.manage.models.BusinessDay
@@ -43,7 +44,9 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
     private var permanentAvailability = false
     private var addPreferredTimesAllowed = false
     private var recurring = false
+    @set:JvmName("setAddingIntervalValue")
     var addingInterval = false
+    @set:JvmName("setAddingPreferredValue")
     var addingPreferred = false
     private var editMode = false
     private var defaultInterval: IntervalItem? = null
@@ -82,6 +85,14 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
 
     private val emptyStateSource = MediatorLiveData<Boolean>()
     val emptyState: LiveData<Boolean> get() = emptyStateSource
+
+    /**
+     * Read by the interval sheet: every interval has its start time, its end time, and none
+     * overlaps another.
+     */
+    val startValidity: LiveData<Boolean> = intervalsSource.map { list -> list.none { it.startTime.isUnset() } }
+    val endValidity: LiveData<Boolean> = intervalsSource.map { list -> list.none { it.endTime.isUnset() } }
+    val overlapWarning: LiveData<Boolean> = intervalsSource.map { list -> list.any { it.isOverlap } }
 
     private val editedIntervals = mutableListOf<IntervalItem>()
     private val preferredIntervalsById = mutableMapOf<Long, List<PreferredInterval>>()
@@ -191,14 +202,14 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
                         currentBusinessDay!!, intervalsWithoutSystemTimes, false
                     )
                     // A result with no fully unset interval replaces the edited availability.
-                    if (filteredIntervals.none { it.startTime.isUnset && it.endTime.isUnset }) {
+                    if (filteredIntervals.none { it.startTime.isUnset() && it.endTime.isUnset() }) {
                         editedIntervals.clear()
                         editedIntervals.addAll(filteredIntervals)
                     }
                     // A result where every interval is fully unset means no availability remains;
                     // it is replaced by one all-day business-hours interval. An empty result also
                     // matches here, because all() is true on an empty list.
-                    if (filteredIntervals.all { it.startTime.isUnset && it.endTime.isUnset }) {
+                    if (filteredIntervals.all { it.startTime.isUnset() && it.endTime.isUnset() }) {
                         val availability = ArrayList(editedIntervals)
                         editedIntervals.clear()
                         addNewInterval(availability)
@@ -210,7 +221,7 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
                         originalIntervals.forEach { originalInterval ->
                             val preferredIntervalsForAvailability = mutableListOf<PreferredInterval>()
                             if (originalInterval.hasPreferredIntervals) {
-                                val p = originalInterval.getPreferredIntervals()
+                                val p = originalInterval.preferredIntervals
                                 p.forEach { preferredInterval ->
                                     if (preferredInterval.startTime.isAtOrAfter(filteredInterval.startTime) &&
                                         preferredInterval.endTime.isAtOrBefore(filteredInterval.endTime))
@@ -218,7 +229,7 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
                                 }
                                 editedIntervals[index] = filteredInterval.copy(
                                     preferredIntervals = IntervalsUtils.removeEmptyPreferredIntervals(
-                                        editedIntervals[index].getPreferredIntervals() + preferredIntervalsForAvailability
+                                        editedIntervals[index].preferredIntervals + preferredIntervalsForAvailability
                                     )
                                 )
                             }
@@ -257,7 +268,7 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
      */
     private fun addNewInterval(intervals: List<IntervalItem>) {
         val preferredIntervals: List<PreferredInterval> =
-            intervals.firstOrNull { it.isAvailable }?.getPreferredIntervals()
+            intervals.firstOrNull { it.isAvailable }?.preferredIntervals
                 ?: emptyList()
         val snapshotAllDay = intervals.firstOrNull { it.isAllDay }
         val snapshotItemId: Long = snapshotAllDay?.id
@@ -415,7 +426,7 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
             ArrayList(editedIntervals)
         } else {
             ArrayList(unavailableIntervals)
-        }.sortedBy { it.startTime.totalSeconds }
+        }.sortedBy { it.startTime.getTotalSeconds() }
     }
 
     /**
@@ -486,7 +497,7 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
             findIntervalIdForPreference(editedPreferredIds.first()) ?: return
         val intervals = if (isAvailability()) editedIntervals else filteredIntervals.value.orEmpty()
         val interval = intervals.firstOrNull { it.id == intervalId }
-        if (interval?.getPreferredIntervals()?.isNotEmpty() != true || !isCancelEvent) {
+        if (interval?.preferredIntervals?.isNotEmpty() != true || !isCancelEvent) {
             editedPreferredIds.forEach {
                 removePreferredInterval(intervalId, it, false)
             }
@@ -847,7 +858,7 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
                 )
 
                 val preferredIntervals = editedIntervals.filter { it.isAllDay }.map { interval ->
-                    interval.getPreferredIntervals()
+                    interval.preferredIntervals
                 }.flatten()
 
                 item.copy(preferredIntervals = IntervalsUtils.removeEmptyPreferredIntervals(preferredIntervals))
@@ -860,7 +871,7 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
                             id = if (editMode) intervalItem.id else (Random.nextLong() + UUID.randomUUID().mostSignificantBits).absoluteValue,
                             day = WeekDay.from(it),
                             preferredIntervals = if (intervalItem.hasPreferredIntervals) {
-                                IntervalsUtils.removeEmptyPreferredIntervals(intervalItem.getPreferredIntervals())
+                                IntervalsUtils.removeEmptyPreferredIntervals(intervalItem.preferredIntervals)
                             } else {
                                 listOf()
                             }
@@ -876,7 +887,7 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
                             day = WeekDay.from(it),
                             isAddingInterval = true,
                             preferredIntervals = if (intervalItem.hasPreferredIntervals) {
-                                IntervalsUtils.removeEmptyPreferredIntervals(intervalItem.getPreferredIntervals())
+                                IntervalsUtils.removeEmptyPreferredIntervals(intervalItem.preferredIntervals)
                             } else {
                                 listOf()
                             }
@@ -908,7 +919,7 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
     private fun applyPreferredIntervals(intervals: List<IntervalItem>) {
         for (interval in intervals) {
             if (interval.hasPreferredIntervals) {
-                for (preferredInterval in interval.getPreferredIntervals()) {
+                for (preferredInterval in interval.preferredIntervals) {
                     // Goes through the normal update path so preferences are indexed by interval
                     // id and validated like user edits.
                     updatePreferredIntervalTimes(

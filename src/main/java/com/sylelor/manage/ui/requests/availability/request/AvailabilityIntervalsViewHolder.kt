@@ -89,13 +89,13 @@ class AvailabilityIntervalsViewHolder(
 
     fun bind(item: IntervalItem) = with(binding) {
         interval = item
-        showTimeButton = canAddPreferredTimes
+        timeButton.visibility = if (canAddPreferredTimes) View.VISIBLE else View.GONE
         // The holder is reused across items, so the preferred-time rows from the previous bind are
         // cleared first. Without this, rows would pile up on every rebind.
         rowLayout.removeAllViews()
 
         item.preferredIntervals.forEach {
-            rowLayout.addView(createPreferredTimeView(it.id, it.startTime2, it.endTime2))
+            rowLayout.addView(createPreferredTimeView(it.id, it.startTime, it.endTime))
         }
     }
 }

@@ -47,7 +47,7 @@ class AvailableIntervalsView(context: Context, attributeSet: AttributeSet?) :
                 // A row is highlighted only while it holds at least one preferred interval.
                 highlighted = interval.preferredIntervals.isNotEmpty()
                 actionButton.setOnClickListener { onIntervalItemClicked(interval, it) }
-                preferredIntervalsLayout.apply {
+                rangeLayout.apply {
                     // A freshly inflated layout may carry children from the XML, so it is cleared
                     // before adding preferred rows.
                     removeAllViews()

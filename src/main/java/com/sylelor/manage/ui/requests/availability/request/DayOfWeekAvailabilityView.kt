@@ -16,7 +16,7 @@ import com.sylelor.manage.ui.requests.availability.model.IntervalItem
 /**
  * Card for one weekday that shows its intervals, or a notice when there are none in details mode.
  */
-class DayOfWeekAvailabilityView(context: Context, attributeSet: AttributeSet?) :
+class DayOfWeekAvailabilityView(context: Context, attributeSet: AttributeSet? = null) :
     CardView(context, attributeSet, 0) {
 
     var intervalDay: WeekDay? = null
@@ -34,6 +34,7 @@ class DayOfWeekAvailabilityView(context: Context, attributeSet: AttributeSet?) :
      * Must be set before setIntervals, because it is read while the rows are built and is not
      * reapplied afterwards.
      */
+    @set:JvmName("setDetailsViewValue")
     var detailsView = false
 
     fun setDetailsView(value: Boolean) {

@@ -3,6 +3,7 @@ package com.sylelor.manage.ui.requests.availability.request
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.sylelor.manage.di.availability.AvailabilityManager
 import com.sylelor.manage.di.brands.BrandsManager
 import com.sylelor.manage.di.brands.policies.PoliciesManager
@@ -161,10 +162,10 @@ class NewAvailabilityRequestViewModel @Inject constructor(
             gfeLoop@ for (gfeInterval in gfeIntervalsResponse) {
                 if (availabilityItems.none { it.day == gfeInterval.day }) continue
                 val gfeIntervalItem = IntervalItem(
-                    timeFrom = gfeInterval.startTimeDate,
-                    timeTo = gfeInterval.endTimeDate,
+                    startTime = gfeInterval.getStartTimeDate(),
+                    endTime = gfeInterval.getEndTimeDate(),
                     day = gfeInterval.day,
-                    allDay = false
+                    isAllDay = false
                 )
                 // Keeps the intervals of the GFE interval's day. An interval from another day is
                 // dropped only when it has an id.
@@ -177,7 +178,7 @@ class NewAvailabilityRequestViewModel @Inject constructor(
                     for (i in 1 until combinedIntervals.size) {
                         // Checks each neighbouring pair in start order: the earlier interval's end
                         // against the later one's start.
-                        gfeResult = combinedIntervals[i - 1].timeTo.a(combinedIntervals[i].timeFrom)
+                        gfeResult = combinedIntervals[i - 1].timeTo.isAfter(combinedIntervals[i].timeFrom)
                         // The first overlap ends the whole check
                         if (gfeResult) break@gfeLoop
                     }
@@ -199,8 +200,8 @@ class NewAvailabilityRequestViewModel @Inject constructor(
             val preferredListOfAvailableInterval = mutableListOf<PreferredInterval>()
             mergedPreferredIntervals.forEach { preferredInterval ->
                 if (preferredInterval.timeFrom
-                        .b(availableInterval.timeFrom) && preferredInterval.timeTo
-                        .d(availableInterval.timeTo)
+                        .isAtOrAfter(availableInterval.timeFrom) && preferredInterval.timeTo
+                        .isAtOrBefore(availableInterval.timeTo)
                 ) {
                     preferredListOfAvailableInterval.add(preferredInterval)
                 }
@@ -359,7 +360,7 @@ class NewAvailabilityRequestViewModel @Inject constructor(
             intervalsByWeek[week] = intervalsByWeek[week]!!.toMutableMap().apply {
                 this[weekDay] = listOf(
                     IntervalItem(
-                        allDay = true,
+                        isAllDay = true,
                         day = weekDay,
                         state = IntervalState.AVAILABLE,
                         inactive = true
@@ -379,7 +380,7 @@ class NewAvailabilityRequestViewModel @Inject constructor(
             intervalsByWeek[week] = intervalsByWeek[week]!!.toMutableMap().apply {
                 this[weekDay] = listOf(
                     IntervalItem(
-                        allDay = true,
+                        isAllDay = true,
                         day = weekDay,
                         state = IntervalState.UNAVAILABLE,
                         inactive = true
@@ -445,7 +446,7 @@ class NewAvailabilityRequestViewModel @Inject constructor(
         // which is the default, and AVAILABLE otherwise.
         updatedWeek[day] = listOf(
             IntervalItem(
-                allDay = true,
+                isAllDay = true,
                 day = interval.day,
                 state = if (isWeekPreferred) IntervalState.UNAVAILABLE else IntervalState.AVAILABLE,
                 inactive = true
@@ -487,7 +488,7 @@ class NewAvailabilityRequestViewModel @Inject constructor(
                 this[day] = if (isAvailability) {
                     listOf(
                         IntervalItem(
-                            allDay = true,
+                            isAllDay = true,
                             day = day,
                             state = IntervalState.UNAVAILABLE,
                             inactive = true
@@ -496,7 +497,7 @@ class NewAvailabilityRequestViewModel @Inject constructor(
                 } else {
                     listOf(
                         IntervalItem(
-                            allDay = true,
+                            isAllDay = true,
                             day = day,
                             state = IntervalState.AVAILABLE,
                             inactive = true
@@ -578,6 +579,54 @@ class NewAvailabilityRequestViewModel @Inject constructor(
      */
     fun isWeekPreferred(week: Int): Boolean =
         preferredByWeek[week] ?: true
+
+    // -----------------  Week page (AvailabilityWeekFragment)  -----------------
+    fun isWeekAvailable(week: Int): Boolean = isWeekPreferred(week)
+
+    fun getWeekIntervals(week: Int): Map<WeekDay, List<IntervalItem>> = getIntervalsForWeek(week)
+
+    fun getDayIntervals(week: Int, day: WeekDay): List<IntervalItem> = getIntervalsList(week, day)
+
+    fun getIntervalsByWeek(): LiveData<Map<Int, Map<WeekDay, List<IntervalItem>>>> = getIntervalsLive()
+
+    fun saveIntervals(week: Int, intervals: List<IntervalItem>) = setWeekIntervals(week, intervals)
+
+    /**
+     * The settings set no limit on the number or the length of a day's intervals.
+     */
+    fun getMaxIntervalPerDay(): Int = Int.MAX_VALUE
+
+    fun getMaxIntervalLength(): Int = Int.MAX_VALUE
+
+    /**
+     * Switching the week's mode drops what was entered, so it is confirmed once the week holds
+     * intervals of its own.
+     */
+    fun requiresSwitchConfirmation(week: Int): Boolean = hasValidIntervals(week)
+
+    fun onWeekMarkedAvailable(week: Int) = removeIntervalsForUnavailable(week)
+
+    fun onWeekMarkedUnavailable(week: Int) = removeIntervalsForAvailable(week)
+
+    fun updateWeekAvailability(week: Int, isAvailable: Boolean) {
+        setWeekPreferred(week, isAvailable)
+        updateIntervalsAvailabilityMode(week, isAvailable)
+    }
+
+    /**
+     * Keeps the entered intervals, switching their mode.
+     */
+    fun onSwitchPrimaryAction(week: Int, isAvailable: Boolean) {
+        pristine = false
+    }
+
+    /**
+     * Starts the week over with all-day placeholders of the new mode.
+     */
+    fun onSwitchSecondaryAction(week: Int, isAvailable: Boolean) {
+        pristine = false
+        setAllDays(week, !isAvailable)
+    }
 
     fun getSelectedAvailability(): AvailabilityItem? = selectedAvailability
 
@@ -766,7 +815,7 @@ class NewAvailabilityRequestViewModel @Inject constructor(
         setStartDate(availabilityItem.startDate)
         setEndDate(availabilityItem.endDate)
 
-        execute(teamMembersManager.getTeamMember(availabilityItem.employee.id)) { result ->
+        execute(teamMembersManager.getTeamMember(availabilityItem.user.id)) { result ->
             if (result.isSuccessful) {
                 setSelectedMember(result.data)
                 memberData.value = result.data
@@ -831,7 +880,7 @@ class NewAvailabilityRequestViewModel @Inject constructor(
                 }
             }
 
-            intervalsByWeek[weekItem.week] = intervalsToLoad
+            intervalsByWeek[weekItem.weekNumber] = intervalsToLoad
         }
 
         // Only switches two-week mode on. A single-week item leaves the current flag as it was.
@@ -839,7 +888,7 @@ class NewAvailabilityRequestViewModel @Inject constructor(
             setTwoWeeks(true)
         }
 
-        setNote(availabilityItem.notes)
+        setNote(availabilityItem.availabilityReason)
         publishIntervals()
     }
 
@@ -855,7 +904,7 @@ class NewAvailabilityRequestViewModel @Inject constructor(
         if (checkWarnings) {
             execute(
                 availabilityManager.getAvailabilityWarnings(
-                    employeeId = memberId,
+                    userId = memberId,
                     startDate = startDate!!.formatDate("yyyy-MM-dd"),
                     endDate = endDate?.formatDate("yyyy-MM-dd"),
                     type = if (permanent) AvailabilityType.PERMANENT else AvailabilityType.TEMPORARY
@@ -865,7 +914,7 @@ class NewAvailabilityRequestViewModel @Inject constructor(
                         availabilityManager.createAvailabilityRequest(
                             memberId,
                             buildRequest()
-                        ).mapNotNullResponse()
+                        ).mapNotNullResponse { listOf<AvailabilityWarning>() }
                     } else if (it.isSuccessful && it.data != null && it.data!!.isNotEmpty()) {
                         Single.just(Response.success(it.data))
                     } else {
@@ -918,7 +967,7 @@ class NewAvailabilityRequestViewModel @Inject constructor(
                             availabilityManager.updateAvailabilityRequest(
                                 status,
                                 selectedAvailability!!.id
-                            ).mapNotNullResponse()
+                            ).mapNotNullResponse { listOf<AvailabilityWarning>() }
                         } else if (it.isSuccessful && it.data != null && it.data!!.warnings
                                 .isNotEmpty()
                         ) {
@@ -938,7 +987,7 @@ class NewAvailabilityRequestViewModel @Inject constructor(
                     }
                 } else {
                     // The status is paired with the error so the UI knows which action failed.
-                    statusErrorData.value = Event(status to response.error)
+                    statusErrorData.value = Event(status to response.error!!)
                 }
                 loadingData.value = false
             }
@@ -952,7 +1001,7 @@ class NewAvailabilityRequestViewModel @Inject constructor(
                 if (response.isSuccessful) {
                     statusData.value = status
                 } else {
-                    statusErrorData.value = Event(status to response.error)
+                    statusErrorData.value = Event(status to response.error!!)
                 }
                 loadingData.value = false
             }
@@ -975,6 +1024,27 @@ class NewAvailabilityRequestViewModel @Inject constructor(
             ?.firstOrNull { warning -> warning.type == WarningType.OVERLAPPING_REQUEST }
 
     fun getSelectedStatus(): AvailabilityStatus? = selectedAvailability?.status
+
+    // -----------------  Read by the activity's layout  -----------------
+    fun getItem(): AvailabilityItem? = selectedAvailability
+
+    fun getStatus(): AvailabilityStatus? = getSelectedStatus()
+
+    fun getTeamMember(): LiveData<TeamMember> = memberData
+
+    fun getDescription(): LiveData<String?> = noteData
+
+    fun isLoading(): LiveData<Boolean> = loadingData
+
+    /**
+     * The week tabs don't react while a request is in flight.
+     */
+    fun isTabsDisabled(): LiveData<Boolean> = loadingData
+
+    /**
+     * A one-week request shows no week tabs; re-read whenever the intervals are published.
+     */
+    fun isTabsHidden(): LiveData<Boolean> = intervalsData.map { !twoWeeks }
 
     // -----------------  Private helpers  -----------------
     private fun buildRequest(): AvailabilityRequest {
@@ -1020,14 +1090,14 @@ class NewAvailabilityRequestViewModel @Inject constructor(
         }
         val intervals = arrayListOf(
             AvailabilityWeek(
-                week = 1,
+                weekNumber = 1,
                 intervals = intervalsFirstWeekForRequest
             )
         )
         if (twoWeeks) {
             intervals.add(
                 AvailabilityWeek(
-                    week = 2,
+                    weekNumber = 2,
                     intervals = intervalsSecondWeekForRequest
                 )
             )
@@ -1037,8 +1107,8 @@ class NewAvailabilityRequestViewModel @Inject constructor(
         return AvailabilityRequest(
             startDate = startDate!!.formatDate("yyyy-MM-dd"),
             endDate = finalEndDate?.formatDate("yyyy-MM-dd"),
-            availability = intervals,
-            notes = note ?: "",
+            weeks = intervals,
+            reason = note ?: "",
             type = if (permanent) AvailabilityType.PERMANENT else AvailabilityType.TEMPORARY
         )
     }
@@ -1050,7 +1120,7 @@ class NewAvailabilityRequestViewModel @Inject constructor(
         return WeekDay.values().associateWith {
             listOf(
                 IntervalItem(
-                    allDay = true,
+                    isAllDay = true,
                     day = it,
                     state = IntervalState.UNAVAILABLE,
                     inactive = true

@@ -41,7 +41,7 @@ class ConsentsViewHolder(
                 ?.takeIf { it.hasValidData }
                 ?.let { actorSource ->
                     tagTitle = actorSource.nameRes
-                    setTagBackgroundColor(actorSource.colorRes)
+                    tagBackgroundColor = actorSource.colorRes
                 }
         }
     }

@@ -174,7 +174,7 @@ class DropShiftRequestViewModel @Inject constructor(
     }
 
     /** Returns the drop shift offer item action for the selected offer. */
-    fun getDropActionItem() = dropActionItem
+    fun getDropActionItem(): LiveData<ShiftDropActionItem> = dropActionItemLiveData
 
     fun getDropActionItemLiveData() = dropActionItemLiveData
 
@@ -257,7 +257,7 @@ class DropShiftRequestViewModel @Inject constructor(
         // With no selected brand nothing is requested, and refreshingLiveData stays true.
         brandsManager.getSelectedBrand()?.let { brand ->
             subscribe(
-                policiesManager.getPolicies(brandId = brand.id, parseExtraOptions = true),
+                policiesManager.getPolicies(brandId = brand.id, forceUpdate = true),
                 {
                     // Fired when policies are refreshed
                     refreshFinancials()
@@ -271,7 +271,7 @@ class DropShiftRequestViewModel @Inject constructor(
                         canAssignSelfLiveData.value = false
                     }
                 },
-                {
+                failed = {
                     // Policies request failed, the error is posted to errorLiveData
                     errorLiveData.value = it
                     refreshingLiveData.value = false
@@ -353,4 +353,32 @@ class DropShiftRequestViewModel @Inject constructor(
 
     /** Returns the live data for error happened. */
     fun getErrorLiveData(): LiveData<ApiError> = errorLiveData
+
+    fun getFinancialUser(): LiveData<FinancialUser> = financialUserLiveData
+
+    fun getCurrency(): String = currencySymbol
+
+    fun getLoading(): LiveData<Boolean> = financialsLoadingLiveData
+
+    fun getLoadFailed(): LiveData<Boolean> = financialsFailedLiveData
+
+    fun getRefreshing(): LiveData<Boolean> = refreshingLiveData
+
+    fun getRejectInProgress(): LiveData<Boolean> = rejectInProgressLiveData
+
+    fun getApproveInProgress(): LiveData<Boolean> = approveInProgressLiveData
+
+    /**
+     * The details show once the financials have loaded without failing.
+     */
+    fun getShowContent(): LiveData<Boolean> =
+        combineTwo(financialsLoadingLiveData, financialsFailedLiveData) { loading, failed -> loading != true && failed != true }
+
+    /**
+     * No action can start while an approval or a rejection is in flight.
+     */
+    fun getActionsEnabled(): LiveData<Boolean> =
+        combineTwo(approveInProgressLiveData, rejectInProgressLiveData) { approving, rejecting -> approving != true && rejecting != true }
+
+    fun refresh() = refreshFinancials()
 }

@@ -50,7 +50,7 @@ class RecommendedFinancialUserSelectorViewHolder(
                 selectedItem?.run(onClicked)
                 selectCheckBox.toggle()
             }
-            skillsBinding.root.setOnClickListener {
+            skillsBinding?.root?.setOnClickListener {
                 // Falls back to an empty list when no item is bound yet or the user has no job
                 // titles.
                 onJobTitlesClicked(selectedItem?.content?.userJobTitles ?: listOf())
@@ -68,17 +68,17 @@ class RecommendedFinancialUserSelectorViewHolder(
             setFinancialOfferUser(item.content)
             selectCheckBox.isChecked = item.isSelected
             item.content?.let { financialOfferUser ->
-                skillsBinding.root.isVisible = financialOfferUser.userJobTitles.isNullOrEmpty()
-                skillsBinding.skills = financialOfferUser.userJobTitles
+                skillsBinding?.root?.isVisible = financialOfferUser.userJobTitles.isNullOrEmpty()
+                skillsBinding?.skills = financialOfferUser.userJobTitles
 
                 val payType = financialOfferUser.financialUser?.oldFinancials?.paytype
-                payRateBinding.apply {
+                payRateBinding?.apply {
                     setLabel("$")
                     setAmount(financialOfferUser.financialUser?.oldFinancials?.payRateInDollars.doubleOrZero())
                     this.setPayType(payType)
                 }
 
-                scheduledHoursBinding.apply {
+                scheduledHoursBinding?.apply {
                     actualHours = financialOfferUser.financialUser?.oldFinancials?.userScheduledHours
                     scheduledHours = financialOfferUser.financialUser?.newFinancials?.userScheduledHours
                 }
@@ -99,14 +99,14 @@ class RecommendedFinancialUserSelectorViewHolder(
 
                 // The cost section is shown only when the old cost is present, and it is filled
                 // only in that case too.
-                shiftCostBinding.root.isVisible = financialOfferUser.financialUser?.oldFinancials?.costInDollars != null
+                shiftCostBinding?.root?.isVisible = financialOfferUser.financialUser?.oldFinancials?.costInDollars != null
 
                 financialOfferUser.financialUser?.oldFinancials?.costInDollars?.run {
                     // Difference of magnitudes; e.g. initiator change -50 and user change 40 gives
                     // 50 - 40 = 10, shown as its absolute value.
                     val baseCost = abs(initiatorFinalCost) - abs(finalCost)
 
-                    shiftCostBinding.apply {
+                    shiftCostBinding?.apply {
                         description = "$"
                         shiftCost = finalCost
                         this.payType = payType

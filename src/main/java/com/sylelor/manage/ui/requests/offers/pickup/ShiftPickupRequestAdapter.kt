@@ -79,7 +79,7 @@ class ShiftPickupRequestAdapter(
             binding,
             dialogsController,
             isPermanentShift,
-            onAcceptLambda = { holder ->
+            onRejectClicked = { holder ->
                 val position = holder.bindingAdapterPosition
                 if (position != RecyclerView.NO_POSITION) {
                     val item = getItem(position)
@@ -89,7 +89,7 @@ class ShiftPickupRequestAdapter(
                     onAcceptClick?.invoke(item)
                 }
             },
-            onEditLambda = { holder ->
+            onConfirmClicked = { holder ->
                 val position = holder.bindingAdapterPosition
                 if (position != RecyclerView.NO_POSITION) {
                     val item = getItem(position)
@@ -98,14 +98,14 @@ class ShiftPickupRequestAdapter(
                     onEditClick?.invoke(item)
                 }
             },
-            onDeclineLambda = { holder ->
+            onSkillsClicked = { holder ->
                 val position = holder.bindingAdapterPosition
                 if (position != RecyclerView.NO_POSITION) {
                     val item = getItem(position)
                     onDeclineClick?.invoke(item)
                 }
             },
-            onDetailsLambda = {holder ->
+            onFinancialsClicked = {holder ->
                 val position = holder.bindingAdapterPosition
                 if (position != RecyclerView.NO_POSITION) {
                     val item = getItem(position)

@@ -23,4 +23,26 @@ data class ShiftPickupRequestItem(
     var isRejecting: Boolean = false,
     var isConfirming: Boolean = false,
     val hasManageShiftTradePermission: Boolean
-)
+) {
+    val itemId: Long
+        get() = id
+
+    val manageShiftTradePermission: Boolean
+        get() = hasManageShiftTradePermission
+
+    // The setter is renamed on the JVM, where isRejecting's setter already has the plain name.
+    var rejecting: Boolean
+        get() = isRejecting
+        @JvmName("setRejectingFlag")
+        set(value) {
+            isRejecting = value
+        }
+
+    // The setter is renamed on the JVM, where isConfirming's setter already has the plain name.
+    var confirming: Boolean
+        get() = isConfirming
+        @JvmName("setConfirmingFlag")
+        set(value) {
+            isConfirming = value
+        }
+}

@@ -47,11 +47,11 @@ class ShiftPickupRequestViewHolder(
             // full requests use the plain approve dialog.
             if (isPartialRequest()) {
                 dialogsAndSheetsController.showApproveDeleteOrOfferSheet(
-                    onApprove = {
+                    onApproveAndDeleteAction = {
                         showConfirmProgress()
                         item?.let { partialRequestCallback?.onPartialPickupAccepted(it) }
                     },
-                    onDelete = {
+                    onApproveAndOfferAction = {
                         showConfirmProgress()
                         item?.let { partialRequestCallback?.onPartialPickupDeclined(it) }
                     }
@@ -127,7 +127,7 @@ class ShiftPickupRequestViewHolder(
             setPosition(item.financial.matchedPosition ?: item.request.offerPosition)
         }
 
-        skills.setJobTitles(item.jobTitles)
+        skills.setSkills(item.jobTitles)
 
         scheduledHours.run {
             setActualHours(item.financial.oldFinancials.scheduledHours?.toLong()?.millisToDouble().doubleOrZero())
@@ -136,8 +136,8 @@ class ShiftPickupRequestViewHolder(
 
         partialHours.run {
             setScope(item.request.scope)
-            setTitle(item.request.formattedPortionTimes)
-            setDetail(NumbersUtils.formatHours(itemView.context, item.request.duration))
+            setTitle(item.request.getFormattedPortionTimes())
+            setDetail(NumbersUtils.formatHours(itemView.context, item.request.duration.toDouble()))
         }
 
         // Shown when there is at least one warning or a non-zero cost change; null and zero cost

@@ -130,6 +130,24 @@ class ShiftPickupRequestsViewModel @Inject constructor(
         offerSource.value?.let { fetchRequests(it, forceRefresh = true) }
     }
 
+    fun refresh() = reloadRequests()
+
+    // Set when loading the requests failed.
+    fun isError(): LiveData<Boolean> = loading
+
+    fun isPickupRequestsListEmpty(): LiveData<Boolean> = empty
+
+    fun isProgressBarVisible(): LiveData<Boolean> = spinner
+
+    fun isRefreshing(): LiveData<Boolean> = refresh
+
+    fun isRejectingAll(): LiveData<Boolean> = rejectingAll
+
+    /**
+     * The empty state is for a shift with no requests at all, not for requests hidden by filters.
+     */
+    fun isEmptyStateEnabled(): Boolean = pendingRequests.isNullOrEmpty()
+
     /**
      * Warnings are collected from every request, not only the shown ones, and keep one entry per
      * category, the first one met.
@@ -163,7 +181,7 @@ class ShiftPickupRequestsViewModel @Inject constructor(
      * not mark the filter as set.
      */
     fun hasActiveFilters(): Boolean {
-        val currentFilter = shiftOffersManager.pickupRequestsFilter
+        val currentFilter = shiftOffersManager.getPickupRequestsFilter()
         val sortBy = if (currentFilter.sortBy == PickupRequestsSortBy.SHIFT_COST && !hasShiftCost)
             PickupRequestsSortBy.REQUEST_TIME else
             currentFilter.sortBy
@@ -204,15 +222,15 @@ class ShiftPickupRequestsViewModel @Inject constructor(
                         val financialUnit =
                             financialUserResponse.data?.firstOrNull { it.id == teamMember.id }!!
                         ShiftPickupRequestItem(
-                            itemId = requestItem.id,
+                            id = requestItem.id,
                             teamMember = teamMember,
                             financial = financialUnit,
-                            shiftCost = financialUser?.totalCostDiff?.let { abs(it) },
-                            currencySymbol = brandsManager.getSelectedBrand()!!.currencySymbol,
+                            offeredShiftCost = financialUser?.totalCostDiff?.let { abs(it) },
+                            currency = brandsManager.getSelectedBrand()!!.currencySymbol,
                             jobTitles = teamMemberResponse.data?.firstOrNull { it.userId == teamMember.id }?.userBrandJobTitles?.map { UserJobTitle.create(it) },
-                            shiftRequestItem = requestItem,
-                            status = shiftOfferItem.type,
-                            manageShiftTradePermission = shiftOfferItem.position?.code?.let {
+                            request = requestItem,
+                            offeredShiftType = shiftOfferItem.type,
+                            hasManageShiftTradePermission = shiftOfferItem.position?.code?.let {
                                 matchesShiftPosition(
                                     it,
                                     teamMember
@@ -222,7 +240,7 @@ class ShiftPickupRequestsViewModel @Inject constructor(
                     }
                 // The filter is read on the io thread together with the data, so the first render
                 // uses the filter that was current when the fetch finished.
-                Triple(financialUser, requests, shiftOffersManager.pickupRequestsFilter)
+                Triple(financialUser, requests, shiftOffersManager.getPickupRequestsFilter())
             }
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ (financialUser, shiftPickupRequestItems, requestsFilter) ->
@@ -358,7 +376,7 @@ class ShiftPickupRequestsViewModel @Inject constructor(
     fun applyFilters() {
         // A null pendingRequests list becomes an empty list, so the empty flag is set to true
         // before any fetch has finished.
-        val filteredRequests = filterRequests(pendingRequests ?: listOf(), shiftOffersManager.pickupRequestsFilter)
+        val filteredRequests = filterRequests(pendingRequests ?: listOf(), shiftOffersManager.getPickupRequestsFilter())
         emptySource.value = filteredRequests.isNullOrEmpty()
         filteredRequests?.let { requestsSource.value = it }
     }
@@ -499,8 +517,8 @@ class ShiftPickupRequestsViewModel @Inject constructor(
             val requests: MutableList<ShiftPickupRequestItem>? = requestsSource.value?.toMutableList()
             requests?.set(index,
                 request.copy(
-                    loading = false,
-                    approving = false
+                    isRejecting = false,
+                    isConfirming = false
                 )
             )
             requestsSource.value = requests

@@ -41,7 +41,7 @@ internal class JobTitlesBottomSheet : BottomSheetDialogFragment() {
 
     private fun setupViews() {
         binding.saveButton.setOnClickListener { onCloseClicked(it) }
-        binding.jobTitlesLayout.setJobTitles(jobTitles)
+        binding.jobTitlesLayout.jobTitles = jobTitles
     }
 
     private fun onCloseClicked(view: View) {

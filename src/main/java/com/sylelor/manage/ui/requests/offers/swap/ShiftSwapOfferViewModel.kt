@@ -2,6 +2,7 @@ package com.sylelor.manage.ui.requests.offers.swap
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.sylelor.manage.di.brands.BrandsManager
 import com.sylelor.manage.di.brands.policies.PoliciesManager
 import com.sylelor.manage.di.brasario.BrasaRioEventParam
@@ -61,6 +62,16 @@ class ShiftSwapOfferViewModel @Inject constructor(
 
     private val mutableError = MutableLiveData<ApiError>()
     val error: LiveData<ApiError> = mutableError
+
+    val hasError: LiveData<Boolean> = error.map { it != null }
+
+    fun getLoading(): LiveData<Boolean> = isLoading
+
+    fun getRefreshing(): LiveData<Boolean> = isRefreshing
+
+    fun getPositiveLoading(): LiveData<Boolean> = isApproving
+
+    fun getNegativeLoading(): LiveData<Boolean> = isRejecting
 
     /**
      * Read once at construction; a later brand change is not reflected here.
@@ -261,5 +272,8 @@ class ShiftSwapOfferViewModel @Inject constructor(
      */
     data class ShiftSwapOfferDetails(val sourceShiftOffer: SwapShiftOfferItem,
                                      val destinationShiftOffer: SwapShiftOfferItem,
-                                     var hasManageShiftTradePermission: Boolean)
+                                     var hasManageShiftTradePermission: Boolean) {
+        val showActions: Boolean
+            get() = hasManageShiftTradePermission
+    }
 }

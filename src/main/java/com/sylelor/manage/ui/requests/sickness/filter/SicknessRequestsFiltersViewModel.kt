@@ -196,6 +196,13 @@ class SicknessRequestsFiltersViewModel @Inject constructor(
         mutableSortedBy.value = value
     }
 
+    // Read by the screen's layout: the end date, the start date and the employee rows.
+    fun getDisplayText(): LiveData<String?> = formattedEndDate
+
+    fun getSubtitle(): LiveData<String?> = formattedStartDate
+
+    fun getTeamMember(): LiveData<TeamMember> = employee
+
     companion object {
         private const val DATE_FORMAT = "MMM dd, yyyy"
     }

@@ -9,4 +9,9 @@ interface ActionCallback {
     fun onNext()
     fun onDismiss()
     fun onSalariedChanged(isSalaried: Boolean)
+    fun onRequestUpdated()
+    fun onUploadFailed()
+    fun onRequestReady()
+    fun onPayEntitlementEnabledChanged(isEnabled: Boolean)
+    fun onEndDateSelected()
 }

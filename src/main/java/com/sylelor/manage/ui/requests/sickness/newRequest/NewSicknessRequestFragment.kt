@@ -40,7 +40,7 @@ import com.sylelor.manage.utils.MediaManager
 import com.sylelor.manage.utils.PermissionsUtil
 import com.sylelor.manage.utils.SnackBarUtil
 import com.sylelor.manage.utils.errors.ErrorsUtil
-import com.sylelor.manage.utils.extensions.showDatePicker
+import com.sylelor.manage.utils.extensions.showLocalDatePickerForFragment
 import com.sylelor.manage.utils.extensions.showErrorSnackBar
 import com.sylelor.manage.utils.extensions.showGeneralError
 import com.sylelor.manage.utils.extensions.showWarningSnackBar
@@ -110,7 +110,7 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
 
     private fun addAttachment(attachment: Attachment) {
         // The view model decides the size limit; a rejected attachment is reported and not added.
-        if (!viewModel.canAddAttachment(attachment)) {
+        if (!viewModel.isWithinSizeLimit(attachment)) {
             requireActivity().showErrorSnackBar(getString(R.string.attachment_size_exceeded))
             return
         }
@@ -135,13 +135,13 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
         // Ids come from Random.nextLong, so they are not checked for uniqueness against existing
         // attachments.
         val attachment = Attachment(
-            fileName = attachmentName.orEmpty(),
-            id = Random.nextLong(),
-            attachmentPath = path.orEmpty()
+            attachmentName = attachmentName.orEmpty(),
+            attachmentId = Random.nextLong(),
+            filePath = path.orEmpty()
         )
         // Skips the attachment when one with the same name is already in the list; a null list
         // counts as "no duplicate" because the comparison is against false.
-        if (viewModel.attachmentList()?.none { it.attachmentName == attachment.attachmentName } != false) addAttachment(
+        if (viewModel.getAttachments()?.none { it.attachmentName == attachment.attachmentName } != false) addAttachment(
             attachment
         )
     }
@@ -190,7 +190,7 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
 
     override fun onAttachmentClick(index: Int) {
         // Throws when the list is missing or the item has no URL; an empty URL is ignored.
-        val attachmentUrl = viewModel.attachmentList()?.get(index)?.attachmentUrl!!
+        val attachmentUrl = viewModel.getAttachments()?.get(index)?.attachmentUrl!!
         if (attachmentUrl.isNotEmpty()) openUrl(attachmentUrl)
     }
 
@@ -207,15 +207,15 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
     private fun bindViews() {
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@NewSicknessRequestFragment.viewModel
+            setViewModel(this@NewSicknessRequestFragment.viewModel)
             buttonRow.setOnClickListener(::openEmployeeSelector)
             footerLayout.setOnClickListener(::onStartDateClick)
             headerLayout.setOnClickListener(::onEndDateClick)
-            attachmentView.addAttachmentButton.setOnClickListener(::onAddAttachmentClick)
+            attachmentView.addAttachmentLayout.setOnClickListener(::onAddAttachmentClick)
             dateInput.setOnClickListener(::openReasonSelector)
             dateLayout.setOnClickListener(::openPayEntitlementSelector)
             attachmentIcon.setOnClickListener(::showPayEntitlementInfo)
-            note.addTextChangedListener(object : TextWatcher {
+            reasonInput.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // A null Editable is stored as an empty note.
                     this@NewSicknessRequestFragment.viewModel.setNote(s?.toString() ?: "")
@@ -240,7 +240,7 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
             context = requireContext(),
             isMultiSelect = false,
             showSelectAll = false,
-            selectedEmployeeId = viewModel.selectedEmployee()?.id,
+            selectedEmployeeId = viewModel.getTeamMember()?.id,
             isSingleSelection = true,
             showOnlyActive = true,
             filterByPermission = true,
@@ -272,7 +272,7 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
 
     private fun openPayEntitlementSelector(view: View) {
         // The selector is given the ordinal of the current type as the preselected id.
-        val selectedType = viewModel.selectedPayEntitlement()?.type?.ordinal?.toLong()
+        val selectedType = viewModel.getPayEntitlement()?.type?.ordinal?.toLong()
         val days = viewModel.sicknessRequest.days
         val intent = RequestPayEntitlementSelectorActivity.newIntent(
             requireContext(),
@@ -297,15 +297,15 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
                 // is eligible, and pay entitlement is also enabled. Otherwise both the selection
                 // and the request's entitlement are cleared.
                 val isRequestPaid =
-                    (isPaidSicknessEnabled() || isPaidSicknessEligible()) && payEntitlementEnabled().value == true
+                    (isSicknessEnabled() || isPaidSicknessEligible()) && payEntitlementEnabled().value == true
                 if (!isRequestPaid) {
-                    setSelectedPayEntitlement(null)
+                    setPayEntitlement(null)
                     sicknessRequest.payEntitlement = null
                 } else {
                     // A paid request defaults to PAY_AS_USUAL, which is set both on the selection
                     // and on the request object.
                     val payAsUsual = PayEntitlementType.PAY_AS_USUAL
-                    setSelectedPayEntitlement(
+                    setPayEntitlement(
                         PayEntitlementWrapper(
                             payAsUsual,
                             getString(payAsUsual.resource)
@@ -315,7 +315,7 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
                     actionCallback.onRequestUpdated()
                 }
             }
-            uploadAttachmentsResult().observe(
+            uploadResult.observe(
                 viewLifecycleOwner,
                 object : ApisObserver<List<Attachment>, ApiError>() {
                     override fun onError(error: ApiError?) {
@@ -333,17 +333,17 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
                         // and the computed sickness days before the caller is told it is ready.
                         with(sicknessRequest) {
                             // The cast assumes attachmentList returns a MutableList.
-                            attachments = attachmentList() as MutableList<Attachment>
-                            days = sicknessDays()
+                            attachments = getAttachments() as MutableList<Attachment>
+                            days = buildSicknessDays()
                         }
                         actionCallback.onRequestReady()
                     }
                 })
-            attachmentsLiveData().observe(viewLifecycleOwner) {
+            attachmentsReadOnly.observe(viewLifecycleOwner) {
                 // Submits a copy so the adapter's diff sees a new list instance even when the
                 // source list was mutated in place.
                 attachmentsRecyclerViewAdapter.submitList(it.toList())
-                viewModel.validateRequest()
+                viewModel.validate()
             }
             validationStatus.observe(viewLifecycleOwner) { requestValidationStatus ->
                 if (requestValidationStatus == NewSicknessRequestViewModel.RequestValidationStatus.VALID) {
@@ -353,20 +353,20 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
             requestReady().observe(viewLifecycleOwner) { actionCallback.onRequestReady() }
             // Every field that affects the request re-runs validation. Only a VALID result
             // notifies the callback.
-            startDateLabel().observe(viewLifecycleOwner) { viewModel.validateRequest() }
-            endDateLabel().observe(viewLifecycleOwner) { viewModel.validateRequest() }
-            reasonLabel().observe(viewLifecycleOwner) { viewModel.validateRequest() }
-            reasonId().observe(viewLifecycleOwner) { viewModel.validateRequest() }
-            selectedEmployeeLiveData().observe(viewLifecycleOwner) { viewModel.validateRequest() }
-            payEntitlementLabel().observe(viewLifecycleOwner) {
+            startDateLiveData.observe(viewLifecycleOwner) { viewModel.validate() }
+            endDateLiveData.observe(viewLifecycleOwner) { viewModel.validate() }
+            reasonNameLive.observe(viewLifecycleOwner) { viewModel.validate() }
+            reasonIdLive.observe(viewLifecycleOwner) { viewModel.validate() }
+            teamMemberLive.observe(viewLifecycleOwner) { viewModel.validate() }
+            payEntitlementNameLive.observe(viewLifecycleOwner) {
                 binding.subtitleText.text = it
-                viewModel.validateRequest()
+                viewModel.validate()
             }
-            isPaidLiveData().observe(viewLifecycleOwner) { isPaid ->
+            statutoryFlagLive.observe(viewLifecycleOwner) { isPaid ->
                 if (isPaid) {
                     val payAsUsual = PayEntitlementType.PAY_AS_USUAL
-                    setSelectedPayEntitlement(PayEntitlementWrapper(payAsUsual, getString(payAsUsual.resource)))
-                } else setSelectedPayEntitlement(null)
+                    setPayEntitlement(PayEntitlementWrapper(payAsUsual, getString(payAsUsual.resource)))
+                } else setPayEntitlement(null)
                 actionCallback.onRequestUpdated()
             }
             payEntitlementEnabled().observe(
@@ -380,15 +380,8 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
      * gated on this check.
      */
     private fun isEmployeeSelected(): Boolean {
-        if (viewModel.selectedEmployee() == null) {
-            ErrorsUtil.with(requireActivity()) {
-                SnackBarUtil.with(requireActivity()) {
-                    setMessage(getString(2132020380))
-                    setDuration(0)
-                    setError(true)
-                    show()
-                }
-            }
+        if (viewModel.getTeamMember() == null) {
+            requireActivity().showErrorSnackBar(getString(2132020380))
             return false
         }
         return true
@@ -411,7 +404,7 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
                 Calendar.getInstance()
             }
             val minDate = LocalDate(calendar)
-            showDatePicker(viewModel.endDate?.toLocalDate(), minDate) { date ->
+            showLocalDatePickerForFragment(viewModel.endDate?.toLocalDate(), minDate) { date ->
                 viewModel.setEndDate(date.toDate())
                 actionCallback.onEndDateSelected()
             }
@@ -420,7 +413,7 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
 
     private fun onStartDateClicked() {
         if (isEmployeeSelected()) {
-            showDatePicker(viewModel.startDate?.toLocalDate()) { date ->
+            showLocalDatePickerForFragment(viewModel.startDate?.toLocalDate()) { date ->
                 viewModel.setStartDate(date.toDate())
             }
         }
@@ -466,7 +459,7 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
     }
 
     override fun showPayPeriods(payPeriodList: List<PaySheet>) {
-        viewModel.setPayPeriods(payPeriodList)
+        viewModel.setPaySheets(payPeriodList)
     }
 
     /**
@@ -532,7 +525,7 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
             // list throws.
             1 -> if (data != null) {
                 val result = data.getParcelableArrayListExtra<TeamMember>("SELECTED_ITEMS_EXTRA")
-                viewModel.setEmployee(result!![0])
+                viewModel.setTeamMember(result!![0])
             }
             // Request code 200 is the reason selector; a null intent or empty extra passes null to
             // setReason.
@@ -545,7 +538,7 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
             300 -> {
                 val item =
                     data?.getParcelableExtra<PayEntitlementWrapper>("SELECTED_ITEM_EXTRA")
-                viewModel.setSelectedPayEntitlement(item)
+                viewModel.setPayEntitlement(item)
             }
         }
     }

@@ -40,10 +40,13 @@ class NewSicknessRequestViewModel @Inject constructor(private val sicknessManage
     private var payEntitlement: PayEntitlementWrapper? = null
     private var note: String? = null
     private var teamMember: TeamMember? = null
+    @get:JvmName("startDateValue") @set:JvmName("startDateValue")
     var startDate: Date? = null
+    @get:JvmName("endDateValue") @set:JvmName("endDateValue")
     var endDate: Date? = null
     private var attachmentChecked = false
     private var pending = false
+    @get:JvmName("sicknessRequestValue")
     var sicknessRequest = SicknessRequest()
     private val submittable = MutableLiveData<Boolean>()
     private var paySheets: List<PaySheet> = emptyList()
@@ -186,7 +189,7 @@ class NewSicknessRequestViewModel @Inject constructor(private val sicknessManage
     private fun uploadAttachments(requestId : String, attachmentsToUpload: MutableList<Attachment>) {
         // All uploads are zipped into one Single, so the combined result is emitted only after
         // every upload finishes. Index 0 is read directly, so the list must be non-empty.
-        var single = uploadAttachment(requestId, attachmentsToUpload[0]).map { response -> response.map { listOf(it) } }
+        var single = uploadAttachment(requestId, attachmentsToUpload[0]).map { response -> response.map { listOfNotNull(it) } }
         for (i in 1 until attachmentsToUpload.size) {
             single = single.zipWith(
                 uploadAttachment(requestId, attachmentsToUpload[i])
@@ -214,7 +217,7 @@ class NewSicknessRequestViewModel @Inject constructor(private val sicknessManage
             val index = updated?.indexOfFirst { it.attachmentId == uploaded.attachmentId } ?: -1
             if (index in updated.orEmpty().indices) {
                 // Every attachment currently held is flagged failed and no longer uploading.
-                updated?.set(index, uploaded.copy(uploading = false, failed = true, uploaded = false))
+                updated?.set(index, uploaded.copy(isLoading = false, isUploaded = false))
             }
         }
         attachmentsLive.postValue(updated)
@@ -449,10 +452,10 @@ class NewSicknessRequestViewModel @Inject constructor(private val sicknessManage
             calendar.time = start
             for(i in 0..lengthInDays) {
                 days.add(SicknessDay(0L,
-                    day = DatesUtil.formatDate(calendar.time, "yyyy-MM-dd"),
-                    payrollHours = 0.00,
-                    isPaid = true,
-                    paySheetStatus = PaysheetStatus.OPEN))
+                    date = DatesUtil.formatDate(calendar.time, "yyyy-MM-dd"),
+                    weight = 0.00,
+                    allDay = true,
+                    status = PaysheetStatus.OPEN))
                 calendar.add(Calendar.DAY_OF_YEAR, 1)
             }
             days
@@ -468,9 +471,8 @@ class NewSicknessRequestViewModel @Inject constructor(private val sicknessManage
             if (index in updated.indices) {
                 updated[index] = fromAttachment.copy(
                     attachmentUrl = toUrl,
-                    uploading = false,
-                    uploaded = true,
-                    failed = false
+                    isLoading = false,
+                    isUploaded = true
                 )
             }
         }
@@ -486,7 +488,7 @@ class NewSicknessRequestViewModel @Inject constructor(private val sicknessManage
                 if (index in current.indices) {
                     // The copy is made from the passed snapshot, not from the entry currently in
                     // the list.
-                    current[index] = target.copy(uploading = true, failed = false)
+                    current[index] = target.copy(isLoading = true)
                 }
             }
         }
@@ -554,6 +556,68 @@ class NewSicknessRequestViewModel @Inject constructor(private val sicknessManage
         get() = _noteLive
 
     fun getSicknessRequest(): SicknessRequest = sicknessRequest
+
+    // Read by the request form: paid sickness follows the validity flag computed from the
+    // member's pay types in setPaySheets.
+    private val payEntitlementEnabledLive: LiveData<Boolean> = validityFlagLive.map { it && isSicknessEnabled() }
+    private val infoMessageLive = MutableLiveData<String>()
+    private var startDateClosed = false
+    private var endDateClosed = false
+
+    fun isPaidSicknessEligible(): Boolean = validityFlagLive.value == true
+
+    fun paidSicknessChanged(): LiveData<Boolean> = validityFlagLive
+
+    fun payEntitlementEnabled(): LiveData<Boolean> = payEntitlementEnabledLive
+
+    fun requestReady(): LiveData<Boolean> = submittableLive
+
+    fun resetState() {
+        submittable.value = false
+    }
+
+    fun setStartDateClosed(closed: Boolean) {
+        startDateClosed = closed
+    }
+
+    fun setEndDateClosed(closed: Boolean) {
+        endDateClosed = closed
+    }
+
+    fun setInfoMessage(message: String) {
+        infoMessageLive.value = message
+    }
+
+    // Read by the request form's layout.
+    private val loadingLive = MutableLiveData(false)
+
+    fun getLoading(): LiveData<Boolean> = loadingLive
+
+    fun getWarningCondition(): MutableLiveData<Boolean> = statutoryFlagLive
+
+    fun getAlternateWarningCondition(): MutableLiveData<Boolean> = flagStateLive
+
+    fun getWarningEnabled(): LiveData<Boolean> = validityFlagLive
+
+    fun getDateEnabled(): MediatorLiveData<Boolean> = validityMediatorView
+
+    fun isDateVisible(): Boolean = teamMember != null
+
+    fun getAttachmentCount(): LiveData<Int> = sicknessDocumentCounter
+
+    fun getAttachmentRequired(): LiveData<Boolean> = isAttachmentMandatory
+
+    fun getDetailsVisible(): LiveData<Boolean> = canAddAttachments
+
+    fun getCharCount(): LiveData<Int?> = notesLength
+
+    fun getHasDays(): LiveData<String?> = endDateLiveData
+
+    fun getNameLabel(): LiveData<String?> = reasonNameLive
+
+    fun getSelectedMember(): LiveData<TeamMember?> = teamMemberLive
+
+    fun getUseUpText(): LiveData<String?> = payEntitlementNameLive
 
     companion object
 }

@@ -156,8 +156,8 @@ class SicknessRequestViewModel @Inject constructor(
         val employeeId: Long = request.employee?.id ?: 0L
         subscribeOnMain(
             sicknessManager.getRequestAwareness(
-                employeeId = employeeId,
-                absenceType = AbsenceTypes.SICKNESS,
+                userId = employeeId,
+                requestType = AbsenceTypes.SICKNESS,
                 startDate = DatesUtil.parseDate(request.startDate, "yyyy-MM-dd"),
                 endDate = DatesUtil.parseDate(request.endDate, "yyyy-MM-dd")
             )

@@ -19,4 +19,7 @@ data class SicknessPaidDay(
      */
     val formattedDate: String
         get() = DatesUtil.formatDate(date, "EEEE, MMM dd, yyyy")
+
+    val isHalfDay: Boolean
+        get() = halfDayOption
 }

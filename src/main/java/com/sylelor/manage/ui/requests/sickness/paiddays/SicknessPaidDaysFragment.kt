@@ -77,9 +77,9 @@ class SicknessPaidDaysFragment : Hilt_SicknessPaidDaysFragment(), PaidDayStateLi
     private fun initRecyclerView() {
         // enabled is read once here, and loadSicknessRequest does not rebuild the adapter.
         paidDaysAdapter = SicknessPaidDaysAdapter(
-                enabled = !viewModel.isReadOnly(),
-                listener = this,
-                infoCallback = {
+                editable = !viewModel.isReadOnly(),
+                paidDayChangeListener = this,
+                onInfoOptionClicked = {
                     PaidDaysOptionInfoBottomSheet.show(childFragmentManager)
                 }
         )
@@ -116,7 +116,7 @@ class SicknessPaidDaysFragment : Hilt_SicknessPaidDaysFragment(), PaidDayStateLi
         viewModel.monthDate.observe(viewLifecycleOwner) { date ->
             binding.compactCalendarView.setCurrentDate(date)
         }
-        viewModel.paidTotalLiveData.observe(viewLifecycleOwner) {
+        viewModel.getPaidTotalLiveData().observe(viewLifecycleOwner) {
             // This is an exact double comparison, so day weights must add up to whole-number
             // totals for either button to be selected.
             if ((viewModel.paidTotal == viewModel.sicknessDays.size.toDouble())
@@ -126,10 +126,10 @@ class SicknessPaidDaysFragment : Hilt_SicknessPaidDaysFragment(), PaidDayStateLi
                 updateSelectionButtons(false)
             }
         }
-        viewModel.paidDaysLiveData.observe(viewLifecycleOwner) { paidDays ->
+        viewModel.getPaidDaysLiveData().observe(viewLifecycleOwner) { paidDays ->
             submitPaidDays(paidDays)
         }
-        viewModel.sicknessDaysLiveData.observe(viewLifecycleOwner) {
+        viewModel.getSicknessDaysLiveData().observe(viewLifecycleOwner) {
             binding.compactCalendarView.removeAllEvents()
 
             binding.compactCalendarView.addEvents(ArrayList<Event>().apply {
@@ -145,7 +145,7 @@ class SicknessPaidDaysFragment : Hilt_SicknessPaidDaysFragment(), PaidDayStateLi
 
         // The observer keeps a reference to this fragment, and registering it with
         // viewLifecycleOwner ties it to the view's life.
-        viewModel.paySheetResponse.observe(viewLifecycleOwner, PaySheetResponseObserver(viewModel, this))
+        viewModel.getPaySheetResponse().observe(viewLifecycleOwner, PaySheetResponseObserver(viewModel, this))
     }
 
     private fun submitPaidDays(paidDays: List<SicknessPaidDay>) {
@@ -348,7 +348,7 @@ class SicknessPaidDaysFragment : Hilt_SicknessPaidDaysFragment(), PaidDayStateLi
                 // Paid days and sickness days are matched by date, formatting the stored
                 // yyyy-MM-dd string into the adapter's long display form, so both patterns must
                 // stay in step.
-                if (viewModel.paidDays[position].getFormattedDate() == DatesUtil.formatDate(date, "EEEE, MMM dd, yyyy")) {
+                if (viewModel.paidDays[position].formattedDate == DatesUtil.formatDate(date, "EEEE, MMM dd, yyyy")) {
                     index = j
                     break
                 }
@@ -359,8 +359,8 @@ class SicknessPaidDaysFragment : Hilt_SicknessPaidDaysFragment(), PaidDayStateLi
             if (index >= 0) {
                 // The weight is set and the day marked all-day before recalculate, so the list
                 // submitted next shows the new totals.
-                viewModel.sicknessDays[index].setWeight(weight)
-                viewModel.sicknessDays[index].setAllDay(true)
+                viewModel.sicknessDays[index].weight = weight
+                viewModel.sicknessDays[index].allDay = true
                 viewModel.recalculate()
                 paidDaysAdapter.submitList(viewModel.paidDays)
                 // Same rule as the paidTotal observer. With three days, a total of 3.0 or 0.0

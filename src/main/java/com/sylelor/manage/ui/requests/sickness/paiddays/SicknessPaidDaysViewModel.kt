@@ -39,24 +39,31 @@ class SicknessPaidDaysViewModel @Inject constructor(
 
     var monthDate = MutableLiveData<Date>()
     lateinit var endDateCalendar: Calendar
+    @get:JvmName("paidTotalValue") @set:JvmName("paidTotalValue")
     var paidTotal: Double = 0.0
 
     private val paidTotalData = MutableLiveData<Double>()
     private val sicknessDaysData = MutableLiveData<List<SicknessDay>>()
 
+    @get:JvmName("sicknessDaysValue") @set:JvmName("sicknessDaysValue")
     var sicknessDays: List<SicknessDay> = ArrayList()
     private var request: SicknessRequest = SicknessRequest()
+    @get:JvmName("paidDaysValue") @set:JvmName("paidDaysValue")
     var paidDays: List<SicknessPaidDay> = ArrayList()
+    @get:JvmName("startCalendarValue") @set:JvmName("startCalendarValue")
     var startCalendar: Calendar = Calendar.getInstance()
     private val paidDaysData = MutableLiveData<List<SicknessPaidDay>>()
 
     private var periodLabelData = MutableLiveData<String>()
+    @get:JvmName("periodLabelValue")
     val periodLabel: LiveData<String> = periodLabelData
 
     private var monthLabelData = MutableLiveData<String>()
+    @get:JvmName("monthLabelValue")
     val monthLabel: LiveData<String> = monthLabelData
     private var allDayFlag: Boolean = false
     private var allDayData = MutableLiveData<Boolean>()
+    @get:JvmName("allDayValue")
     val allDay: LiveData<Boolean> = allDayData
     private var closed: Boolean = false
     private var initialLoad: Boolean = true
@@ -75,13 +82,13 @@ class SicknessPaidDaysViewModel @Inject constructor(
 
     init {
         setPaidTotal(0.0)
-        user = applicationPreferences.getUser()
+        user = applicationPreferences.user
     }
 
     fun restoreState() {
         val state = sicknessPaidDaysManager.getPaidDaysData()
         if (state != null) {
-            val request = state.getSicknessRequest()
+            val request = state.sicknessRequest
             if (request != null) setRequest(request)
             setClosed(state.isTerminated)
         }
@@ -133,7 +140,7 @@ class SicknessPaidDaysViewModel @Inject constructor(
             // Under DO_NOT_PAY the displayed weight is forced to 0.0, while the stored sickness
             // day keeps its own weight.
             val day =
-                    if (findDay != null) SicknessPaidDay(date.time, true, findDay.selected, findDay.halfDay, if (request.payEntitlement != null && request.payEntitlement == PayEntitlementType.DO_NOT_PAY) 0.0 else findDay.weight, findDay.status, request.payEntitlement != PayEntitlementType.DO_NOT_PAY)
+                    if (findDay != null) SicknessPaidDay(date.time, true, findDay.isSelected, findDay.halfDayOption, if (request.payEntitlement != null && request.payEntitlement == PayEntitlementType.DO_NOT_PAY) 0.0 else findDay.weight, findDay.status, request.payEntitlement != PayEntitlementType.DO_NOT_PAY)
                     else SicknessPaidDay(date.time, false, false, false, 0.0, PaysheetStatus.OPEN, request.payEntitlement != PayEntitlementType.DO_NOT_PAY)
             allDays.add(day)
             date.add(Calendar.DAY_OF_MONTH, 1)

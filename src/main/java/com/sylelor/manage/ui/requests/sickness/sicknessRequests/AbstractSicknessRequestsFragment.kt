@@ -53,7 +53,7 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
     abstract val emptyMessageResId: Int
 
     private fun initRecyclerView() {
-        val employee = viewModel.currentUser()
+        val employee = viewModel.getUser()
 
         val teamUserId = employee?.teamUserId ?: 0L
 
@@ -62,13 +62,13 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
         itemsAdapter = SicknessRequestsAdapter(
             this,
             photoManagerDataBindingComponent,
-            viewModel.sicknessPermissions(),
-            viewModel.companySettings(),
+            viewModel.isSicknessEnabled(),
+            viewModel.isSicknessPolicyEnabled(),
             teamUserId,
-            onNextPage = {
+            requestNextPage = {
                 viewModel.loadNextPage(itemsAdapter.getNextPageKey())
             },
-            onEmployeeClicked = { employeeId ->
+            onProfileSummaryAction = { employeeId ->
                 openProfile(employeeId)
             }
         )
@@ -80,14 +80,12 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
 
     private fun initViewModel() {
 
-        viewModel.setStatuses(
-            sicknessStatuses = sicknessStatuses
-        )
+        viewModel.sicknessStatus = sicknessStatuses
 
-        viewModel.fetchRequests()
+        viewModel.loadFirstPage()
 
         // Requests
-        viewModel.requestsResult().observe(this, object : ApisObserver<SicknessWithStatus, ApiError>() {
+        viewModel.getRequestsResponse().observe(this, object : ApisObserver<SicknessWithStatus, ApiError>() {
             override fun onSuccess(data: SicknessWithStatus?) {
                 when (data?.page) {
                     FetchSicknessPage.GET_REQUESTS -> {
@@ -102,7 +100,7 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
                                 sicknessRequest = it
                             )
                         }
-                        viewModel.setItems(list)
+                        viewModel.setSicknessItems(list)
                         // The scroll to the top is posted from the submit callback, after the new
                         // list is applied. The extra 200 ms delay lets the layout settle before
                         // scrolling.
@@ -126,7 +124,7 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
                         }
                         // Next-page items are appended to the view model's list as well as the
                         // adapter, so the two stay the same length and positions keep matching.
-                        viewModel.loadedItems().addAll(list)
+                        viewModel.setSicknessItems(viewModel.getSicknessItems() + list)
                         itemsAdapter.appendItems(list)
                     }
 
@@ -138,23 +136,23 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
                 requireActivity().showApiError(
                     error,
                     onDismiss = {
-                        viewModel.reload(false)
+                        viewModel.refresh(false)
                     }
                 )
             }
         })
 
         // SnackBar
-        viewModel.successMessageEvent().observe(viewLifecycleOwner, EventObserver {
+        viewModel.getMessage().observe(viewLifecycleOwner, EventObserver {
             val message = getString(it.first, it.second)
             showSuccessSnackBar(message)
         })
 
         // ERROR
-        viewModel.actionError().observe(viewLifecycleOwner) { error: ApiError? ->
+        viewModel.getError().observe(viewLifecycleOwner) { error: ApiError? ->
 
             if (error != null && error.statusCode == 403) {
-                viewModel.onActionFailed()
+                viewModel.handleActionForbidden()
                 activity?.showErrorMessage(
                     message = getString(R.string.no_permission_message)
                 )
@@ -184,22 +182,22 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
         }
 
         // Update Single Request
-        viewModel.updatedItems().observe(viewLifecycleOwner) {
+        viewModel.getItems().observe(viewLifecycleOwner) {
             itemsAdapter.submitItems(it)
         }
 
         // Update error
-        viewModel.updateError().observe(viewLifecycleOwner) { error: ApiError? ->
+        viewModel.getForbiddenError().observe(viewLifecycleOwner) { error: ApiError? ->
             activity?.showApiError(
                 error = error,
                 onDismiss = {
-                    viewModel.onActionFailed()
+                    viewModel.handleActionForbidden()
                 }
             )
         }
 
-        viewModel.statsChangedEvent().observe(viewLifecycleOwner) {
-            sicknessRequestCallback.refreshStats()
+        viewModel.getSuccessEvent().observe(viewLifecycleOwner) {
+            sicknessRequestCallback.onStatsUpdated()
         }
     }
 
@@ -208,12 +206,12 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.swipeRefresh.setOnRefreshListener {
-            viewModel.reload(true)
+            viewModel.refresh(true)
         }
     }
 
     private fun openProfile(employeeId: Long) {
-        viewModel.companyUserId()?.also { companyUserId ->
+        viewModel.getFinancialUnitBrandId()?.also { companyUserId ->
             startActivity(
                 ProfileSummaryActivity.newIntent(
                     requireContext(),
@@ -232,7 +230,7 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
         val bundle = activity.intent.extras ?: return
         // getLong returns 0 when the key is absent, and that value is then searched like any other
         // id.
-        val requestId = bundle.getLong(SylelorFirebaseMessagingService.requestIdExtraKey())
+        val requestId = bundle.getLong(SylelorFirebaseMessagingService.getRequestIdExtra())
         val itemPosition = findItemPosition(requestId)
         // A result of -1 means the item is not among the loaded pages. The flag is cleared either
         // way, so only one scroll attempt is made per mark.
@@ -280,7 +278,7 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
     override fun onReopenRequest(requestId: Int) {
         // selectedItem is set before the dialog opens, so it is already updated even if the user
         // cancels.
-        viewModel.selectedItem = itemsAdapter.itemAt(requestId)
+        viewModel.sicknessRequestSummery = itemsAdapter.itemAt(requestId)
         val title = getString(
             R.string.confirm_action_title,
             getString(R.string.request)
@@ -289,7 +287,7 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
         val message = getString(
             R.string.confirm_action_message,
             getString(R.string.request) + "s",
-            viewModel.formatDate(viewModel.selectedItem.sicknessSummery.startDate)
+            viewModel.formatRequestDate(viewModel.sicknessRequestSummery.sicknessSummery.startDate)
         )
         val positiveActionName = getString(R.string.re_open)
         showConfirmDialog(
@@ -297,12 +295,12 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
             message,
             positiveActionName
         ) {
-            viewModel.reopenRequest(requestId)
+            viewModel.reopenSicknessRequest(requestId)
         }
     }
 
     override fun onDeleteRequest(requestId: Int) {
-        viewModel.selectedItem = itemsAdapter.itemAt(requestId)
+        viewModel.sicknessRequestSummery = itemsAdapter.itemAt(requestId)
         val title = getString(
             R.string.confirm_action_title,
             getString(R.string.reported_sickness_singular)
@@ -310,7 +308,7 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
         val message = getString(
             R.string.confirm_action_message,
             getString(R.string.reported_sickness_singular) + "s",
-            viewModel.formatDate(viewModel.selectedItem.sicknessSummery.startDate)
+            viewModel.formatRequestDate(viewModel.sicknessRequestSummery.sicknessSummery.startDate)
         )
         val positiveActionName = getString(R.string.delete)
         showConfirmDialog(
@@ -318,12 +316,12 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
             message,
             positiveActionName
         ) {
-            viewModel.deleteRequest(requestId)
+            viewModel.deleteSicknessRequest(requestId)
         }
     }
 
     override fun onCloseRequest(requestId: Int) {
-        viewModel.selectedItem = itemsAdapter.itemAt(requestId)
+        viewModel.sicknessRequestSummery = itemsAdapter.itemAt(requestId)
         val title = getString(
             R.string.confirm_action_title,
             getString(R.string.closed_sickness_singular)
@@ -331,7 +329,7 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
         val message = getString(
             R.string.confirm_action_message,
             getString(R.string.closed_sickness_singular) + "s",
-            viewModel.formatDate(viewModel.selectedItem.sicknessSummery.startDate)
+            viewModel.formatRequestDate(viewModel.sicknessRequestSummery.sicknessSummery.startDate)
         )
         val positiveActionName = getString(R.string.update_duration)
         showConfirmDialog(
@@ -339,7 +337,7 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
             message,
             positiveActionName
         ) {
-            viewModel.closeRequest(requestId)
+            viewModel.closeSicknessRequest(requestId)
         }
     }
 
@@ -386,7 +384,7 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
                     message?.also {
                         showSuccessSnackBar(it)
                     }
-                    viewModel.reload(false)
+                    viewModel.refresh(false)
                 }
 
                 2 -> {
@@ -394,9 +392,9 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
                     message?.also {
                         showSuccessSnackBar(it)
                     }
-                    viewModel.reload(false)
+                    viewModel.refresh(false)
                     // Only results from the closed details screen refresh the stats as well.
-                    sicknessRequestCallback.refreshStats()
+                    sicknessRequestCallback.onStatsUpdated()
                 }
             }
         }
@@ -432,10 +430,10 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
     }
 
     private fun showSuccessSnackBar(message: String) {
-        SnackBarUtil.showSnackBar(requireActivity()) {
+        SnackBarUtil.show(requireActivity()) {
             this.message(message)
             duration(1)
-            dismissable(true)
+            dismissible(true)
             build()
         }
     }
@@ -454,11 +452,11 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
      * result.
      */
     override fun onRequestsChanged() {
-        viewModel.reload(false)
+        viewModel.refresh(false)
     }
 
     override fun onChangesDetected() {
-        viewModel.reload(false)
+        viewModel.refresh(false)
     }
 
     companion object

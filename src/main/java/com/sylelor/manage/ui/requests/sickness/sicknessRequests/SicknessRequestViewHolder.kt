@@ -36,13 +36,13 @@ class SicknessRequestViewHolder(
         // These flags are written back onto the shared summary and ANDed with their old value, so
         // rebinding the same object can only clear them. Once false, a flag stays false until a
         // new summary object is bound.
-        item.sicknessRequest.isDeleteVisible = item.sicknessRequest.isDeleteVisible &&
-                (canManageRequest(item.sicknessRequest.createdBy) || item.sicknessRequest.hasManageEmployeeRequests == true)
-        item.sicknessRequest.isCloseVisible = item.sicknessRequest.isCloseVisible &&
-                (canManageRequest(item.sicknessRequest.createdBy) || item.sicknessRequest.hasManageEmployeeRequests == true)
+        item.sicknessRequest.setDeleteVisible(item.sicknessRequest.isDeleteVisible() &&
+                (canManageRequest(item.sicknessRequest.createdBy) || item.sicknessRequest.hasManageEmployeeRequests == true))
+        item.sicknessRequest.setCloseVisible(item.sicknessRequest.isCloseVisible() &&
+                (canManageRequest(item.sicknessRequest.createdBy) || item.sicknessRequest.hasManageEmployeeRequests == true))
 
-        item.sicknessRequest.isReopenVisible = item.sicknessRequest.isReopenVisible &&
-                (canManageRequest(item.sicknessRequest.createdBy) || item.sicknessRequest.hasManageEmployeeRequests == true)
+        item.sicknessRequest.setReopenVisible(item.sicknessRequest.isReopenVisible() &&
+                (canManageRequest(item.sicknessRequest.createdBy) || item.sicknessRequest.hasManageEmployeeRequests == true))
 
         binding.setItem(item)
         sicknessItem = item

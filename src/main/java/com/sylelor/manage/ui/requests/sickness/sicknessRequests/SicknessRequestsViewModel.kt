@@ -57,7 +57,7 @@ class SicknessRequestsViewModel @Inject constructor(
      * leaves the list as it is and does not show the empty state.
      */
     private val empty: LiveData<Boolean> = requestsResponse.map { response ->
-        offset == 0 && response.data?.sicknessRequests?.isEmpty() == true
+        offset == 0 && response.data?.requests?.isEmpty() == true
     }
 
     private var sicknessItems: List<SicknessItem> = mutableListOf()
@@ -275,7 +275,7 @@ class SicknessRequestsViewModel @Inject constructor(
         loading.value = true
         brandsManager.getSelectedBrand()?.let { brand ->
             subscribeResponseCallbacks(
-                policiesManager.getPolicies(brand.id, forceRefresh = true),
+                policiesManager.getPolicies(brand.id, forceUpdate = true),
                 { _ ->
                     loadFirstPage()
                 },

@@ -16,4 +16,27 @@ data class AbsenceItem(val absence: Absence,
      */
     var isApproveEnabled: Boolean = true
     var isRejectEnabled: Boolean = true
+
+    // Read by the list rows' layouts.
+    val isLoading: Boolean
+        get() = isApproveLoading || isRejectLoading || isDeleteLoading
+
+    val isActionAvailable: Boolean
+        get() = isApproveEnabled || isRejectEnabled
+
+    val isActionsVisible: Boolean
+        get() = isActionAvailable
+
+    val isPrimaryLoading: Boolean
+        get() = isApproveLoading
+
+    val isSecondaryLoading: Boolean
+        get() = isRejectLoading
+
+    val isTertiaryLoading: Boolean
+        get() = isDeleteLoading
+
+    fun getIsApproveLoading(): Boolean = isApproveLoading
+
+    fun getIsRejectLoading(): Boolean = isRejectLoading
 }

@@ -25,7 +25,7 @@ class PendingTimeOffFragment : Hilt_PendingTimeOffFragment<PendingTimeOffViewMod
     private fun openProfileSummary(employeeId: Long) {
         // Without a financial unit brand id there is nothing to open, so the tap is silently
         // ignored.
-        viewModel.financialUnitBrandId?.let { brandId ->
+        viewModel.getFinancialUnitBrandId()?.let { brandId ->
             startActivity(ProfileSummaryActivity.newIntent(requireContext(), brandId, employeeId))
         }
     }
@@ -42,14 +42,14 @@ class PendingTimeOffFragment : Hilt_PendingTimeOffFragment<PendingTimeOffViewMod
     private val notificationReceiver : BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, data: Intent) {
             val extras = data.extras ?: return
-            val notificationCode = extras.getString(SylelorFirebaseMessagingService.NOTIFICATION_CODE_EXTRA) ?: return
+            val notificationCode = extras.getString(SylelorFirebaseMessagingService.getNotificationCodeExtra()) ?: return
             // Unknown notification codes map to null and end handling here, as do a missing extras
             // bundle or code string.
             when (PushNotificationCodes.fromCodeName(notificationCode) ?: return) {
                 PushNotificationCodes.NC_TEAM_005 -> {
                     // Team notification 005 covers several request types; only time-off requests
                     // should refresh this list.
-                    if(extras.getSerializable(SylelorFirebaseMessagingService.typeExtra) as? NotificationPayload.RequestType == NotificationPayload.RequestType.TIME_OFF) {
+                    if(extras.getSerializable(SylelorFirebaseMessagingService.getTypeExtra()) as? NotificationPayload.RequestType == NotificationPayload.RequestType.TIME_OFF) {
                         markScrollPending()
                     }
                 }
@@ -79,8 +79,8 @@ class PendingTimeOffFragment : Hilt_PendingTimeOffFragment<PendingTimeOffViewMod
         photoManagerDataBindingComponent,
         viewModel.isPoliciesEnabled(),
         viewModel.canManagePolicies(),
-        viewModel.user?.teamUserId ?: 0L,
-        loadTimeOffRequests = { viewModel.loadTimeOffRequests(adapter.nextPageKey) },
+        viewModel.getUser()?.teamUserId ?: 0L,
+        requestNextPage = { viewModel.loadTimeOffRequests(it) },
         onProfileSummaryAction = ::openProfileSummary
     )
 

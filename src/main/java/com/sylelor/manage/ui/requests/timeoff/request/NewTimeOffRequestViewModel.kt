@@ -345,4 +345,11 @@ class NewTimeOffRequestViewModel @Inject constructor(
     fun getAllDayLive(): LiveData<Boolean> = allDayLive
 
     fun getLoadingLive(): LiveData<Boolean> = loading
+
+    // Read by the screen's layout, with getEndDateLiveData for the end date.
+    fun getStartDateText(): LiveData<String?> = startDateLiveDate
+
+    fun getStartTimeText(): LiveData<String?> = startTimeLiveData
+
+    fun getEndTimeText(): LiveData<String?> = endTimeLiveDate
 }

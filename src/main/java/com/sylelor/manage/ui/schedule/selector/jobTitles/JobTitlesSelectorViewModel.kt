@@ -41,7 +41,7 @@ class JobTitlesSelectorViewModel @Inject constructor(
             subscribeResponse(
                 Single.zip(
                     teamMembers.getJobTitles(),
-                    teamMembers.getUsersJobTitles(),
+                    teamMembers.getUsersBrandJobTitles(),
                     BiFunction<Response<JobTitleResponse, ApiError>, Response<List<UsersJobTitles>, ApiError>, Response<Pair<JobTitleResponse?, List<UsersJobTitles>?>, ApiError>> { r1, r2 ->
                         Response.combine(r1, r2, { a: JobTitleResponse?, b: List<UsersJobTitles>? ->
                             a to b
@@ -64,7 +64,7 @@ class JobTitlesSelectorViewModel @Inject constructor(
         } else {
             subscribeResponse(teamMembers.getJobTitles().map { res ->
                 res.mapNotNull { jt ->
-                    val items = UserJobTitle.from(null, jt.jobTitles)
+                    val items = UserJobTitle.from(null, jt.jobTitles.orEmpty())
                         .filter { it.status == JobTitleStatus.ACTIVE }
                     // With no position set, every active job title is offered.
                     if (position == null) {

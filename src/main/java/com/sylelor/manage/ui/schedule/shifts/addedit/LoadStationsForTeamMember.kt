@@ -14,8 +14,8 @@ class LoadStationsForTeamMember(
 	override fun invoke() {
 		model.stations = ScheduledJobTitle.createStationsCollection(
 			model.selectedTeamMember?.id,
-			template.stations,
-			model.jobTitles
+			template.stations.orEmpty().toMutableList(),
+			model.userJobTitles
 		)
 	}
 }

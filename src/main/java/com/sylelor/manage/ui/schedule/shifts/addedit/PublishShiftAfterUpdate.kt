@@ -24,12 +24,12 @@ class PublishShiftAfterUpdate(
             if (response.data == false) {
                 // Returns a successful, unpublished result without a network call when the update
                 // reported false.
-                Single.just(Response.success(PublishShiftResponse.create(model.scheduleId!!, false)))
+                Single.just(Response.success(PublishShiftResponse.create(shiftId, false)))
             } else {
                 model.scheduleManager.publishShift(
-                    shiftId,
-                    model.scheduleId!!,
-                    model.selectedTeamMember?.id
+                    shiftId = shiftId,
+                    scheduleId = model.scheduleId!!,
+                    userId = model.selectedTeamMember?.id
                 )
             }
         } else {

@@ -157,7 +157,7 @@ class AddEditShiftBreaksViewModel @Inject constructor(
                         Single.just(Response.error(it.error))
                     }
                 },
-                { waiverFilesLiveData.value = it },
+                { waiverFilesLiveData.value = it.data },
                 {
                     // A stream error clears the waiver files to null.
                     waiverFilesLiveData.value = null

@@ -7,9 +7,9 @@ internal class OpenShiftAction(
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // The double-bang throws if assigneeShiftId is still null when this runs.
-        activity.viewModel.openShiftWithDefault(
+        activity.viewModel.openShift(
             activity.viewModel.assigneeShiftId!!,
-            activity.shiftId
+            activity.dateInMillis
         )
     }
 }

@@ -6,12 +6,12 @@ internal class OpenShiftWithConsentAction(
     private val activity: ShiftDetailsActivity,
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        // restore = true sets this apart from OpenShiftAction, which calls openShiftWithDefault
+        // forceRefresh = true sets this apart from OpenShiftAction, which calls openShiftWithDefault
         // instead; throws if assigneeShiftId is null.
         activity.viewModel.openShift(
             activity.viewModel.assigneeShiftId!!,
-            activity.shiftId,
-            restore = true
+            activity.dateInMillis,
+            forceRefresh = true
         )
     }
 }

@@ -7,6 +7,6 @@ internal class RestoreDeletedShiftAction(
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // Passes both the shift id and its parent id so the view model can find the deleted shift.
-        activity.viewModel.restoreDeletedShift(activity.shiftId, activity.parentShiftId)
+        activity.viewModel.restoreDeletedShift(activity.dateInMillis, activity.shiftId)
     }
 }

@@ -12,6 +12,6 @@ internal class RetryLoadHandler(
      */
     override fun invoke(error: ApiError) {
         activity.binding.flagUseActualAddress = true
-        activity.viewModel.openShift(activity.viewModel.assigneeShiftId!!, activity.shiftId, restore = true)
+        activity.viewModel.openShift(activity.viewModel.assigneeShiftId!!, activity.dateInMillis, forceRefresh = true)
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.sylelor.manage.R
 import com.sylelor.manage.di.analytics.AnalyticsTracker
 import com.sylelor.manage.di.analytics.events.shifts.details.DeleteShiftEvent
@@ -56,6 +57,7 @@ import com.sylelor.manage.ui.uiutils.DisposableViewModel
 import com.sylelor.manage.ui.uiutils.SingleLiveEvent
 import com.sylelor.manage.utils.DatesUtil
 import com.sylelor.manage.utils.Event
+import com.sylelor.manage.utils.Optional
 import com.sylelor.manage.utils.formatDate
 import com.sylelor.manage.utils.startOfDay
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -152,7 +154,7 @@ class ShiftDetailsViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    servicesEnabled = it
+                    servicesEnabled = it.values.any { services -> services.isNotEmpty() }
                 },
                 {}
             ).also { addDisposable(it) }
@@ -193,7 +195,9 @@ class ShiftDetailsViewModel @Inject constructor(
         val teamMembersSingle = teamMembersManager.getTeamMembersList(false)
         // All five sources must finish before anything is published; a failure in any one of them
         // makes the combined response an error.
-        val single = Single.zip(
+        val single = Single.zip<Response<ScheduleSettings, ApiError>, Response<ScheduleShift?, ApiError>,
+            Response<List<Label>, ApiError>, Optional<Brand>, Response<List<TeamMember>, ApiError>,
+            Response<ShiftDetails, ApiError>>(
             settingsSingle,
             shiftSingle,
             labelsSingle,
@@ -204,11 +208,11 @@ class ShiftDetailsViewModel @Inject constructor(
             val brandRevenueCenters = selectedBrand.value?.revenueCenters
             val revenueCenters =
                 if (brandRevenueCenters != null) {
-                    Response.success(brandRevenueCenters)
+                    Response.success<List<RevenueCenter>, ApiError>(brandRevenueCenters)
                 } else {
                     // A brand without revenue centers turns the whole combined result into an
                     // error, even when the other four sources succeeded.
-                    Response.error(null)
+                    Response.error<List<RevenueCenter>, ApiError>(null)
                 }
             Response.combine(
                 settingsData,
@@ -216,19 +220,20 @@ class ShiftDetailsViewModel @Inject constructor(
                 labels,
                 revenueCenters,
                 teamMembersResponse,
-                { scheduleSettings, scheduledShift, _, _, _ ->
-                    setSettings(scheduleSettings)
+                { scheduleSettings: ScheduleSettings?, scheduledShift: ScheduleShift?, brandLabels: List<Label>?,
+                  centers: List<RevenueCenter>?, brandTeamMembers: List<TeamMember>? ->
+                    scheduleSettings?.let { setSettings(it) }
                     currentShift = scheduledShift
+                    if (scheduleSettings == null || scheduledShift == null) null
+                    else ShiftDetails(
+                        scheduleSettings,
+                        scheduledShift,
+                        brandLabels,
+                        centers,
+                        brandTeamMembers
+                    )
                 }
-            ) { scheduleSettings, scheduledShift, brandLabels, centers, brandTeamMembers ->
-                ShiftDetails(
-                    scheduleSettings,
-                    scheduledShift,
-                    brandLabels,
-                    centers,
-                    brandTeamMembers
-                )
-            }
+            ) { e1: ApiError?, e2: ApiError?, e3: ApiError?, e4: ApiError?, e5: ApiError? -> e1 ?: e2 ?: e3 ?: e4 ?: e5 }
         }
         subscribe(single) {
             teamMembers = it.data?.offeredTeamMembers
@@ -349,7 +354,7 @@ class ShiftDetailsViewModel @Inject constructor(
     }
 
     fun trackOpenShiftDetails() {
-        analyticsTracker.trackEvent(
+        analyticsTracker.trackScheduleEvent(
             OpenShiftDetailsEvent.create(
                 brandsManager.getSelectedBrand()!!.id,
                 employeeId,
@@ -517,7 +522,7 @@ class ShiftDetailsViewModel @Inject constructor(
             scheduleManager.getDeservedBreaks(
                 assignedShift.startDate,
                 assignedShift.endDate,
-                currentShift?.position?.code,
+                currentShift?.position?.code.orEmpty(),
                 categoryCode,
                 currentShift?.assignee?.userId
             )
@@ -732,7 +737,7 @@ class ShiftDetailsViewModel @Inject constructor(
     }
 
     private fun trackDeleteShift(isSuccessful: Boolean, scheduleStatus: String) {
-        analyticsTracker.trackEvent(
+        analyticsTracker.trackScheduleEvent(
             DeleteShiftEvent.create(
                 brandsManager.getSelectedBrand()?.id ?: 0L,
                 employeeId,
@@ -747,7 +752,7 @@ class ShiftDetailsViewModel @Inject constructor(
     }
 
     private fun trackRestoreShift(isSuccessful: Boolean, scheduleStatus: String, createRequestEvent: Boolean) {
-        analyticsTracker.trackEvent(
+        analyticsTracker.trackScheduleEvent(
             RestoreShiftEvent.createRestoreShiftEvent(
                 brandsManager.getSelectedBrand()?.id ?: 0L,
                 employeeId,
@@ -808,7 +813,23 @@ class ShiftDetailsViewModel @Inject constructor(
 
     fun arePoliciesEnabled(): Boolean = policiesManager.canCreatePolicy()
 
-    fun areServicesEnabled(): Boolean = servicesManager.areServicesEnabled()
+    fun areServicesEnabled(): Boolean = servicesEnabled
+
+    private val toggleChecked: MutableLiveData<Boolean> = MutableLiveData()
+    val toggleCheckedLive: LiveData<Boolean> = toggleChecked
+
+    // Read by the screen's data binding.
+    fun getIncentivePaymentRule(): LiveData<IncentivePaymentRuleData?> = incentiveRuleDataLive
+    fun getIncentiveRuleVisible(): LiveData<Boolean> = hasIncentiveRuleLive
+    fun getLoading(): LiveData<Boolean> = isLoading
+    fun getMemberLabelVisible(): LiveData<Boolean> = shiftDetails.map { it.data?.scheduleShift?.employee != null }
+    fun getPayFieldVisible(): LiveData<Boolean> = hasShiftExtraPayLive
+    fun getPayPrefix(): String = getCurrencySymbol().orEmpty()
+
+    // The state of the screen's switch, as the user last set it.
+    fun updateToggle(checked: Boolean) {
+        toggleChecked.value = checked
+    }
 
     private fun setSettings(settings: ScheduleSettings) {
         this.settings = settings

@@ -254,7 +254,7 @@ class ScheduleWarningsDetailsViewModel @Inject constructor(
         return warningType
     }
 
-    fun getWarningsCount2(): LiveData<Int> {
+    fun getWarningsCount(): LiveData<Int> {
         return warningsCount
     }
 }

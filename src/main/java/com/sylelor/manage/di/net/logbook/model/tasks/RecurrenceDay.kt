@@ -9,6 +9,8 @@ import com.sylelor.manage.ui.customviews.WeekDaysSelectorView
 enum class RecurrenceDay {
     SUN, MON, TUE, WED, THU, FRI, SAT;
 
+    fun toSelectorDay() = WeekDaysSelectorView.Day.valueOf(name)
+
     companion object {
         /**
          * Matches by constant name, so valueOf throws if the names ever differ.

@@ -68,7 +68,7 @@ class RatingPollCreationViewHolder(
         this.newPollOption = newPollOption
 
         binding.option = newPollOption
-        binding.ratingPicker.setEmoji(newPollOption.emoji)
+        binding.ratingPicker.setReaction(newPollOption.emoji)
         binding.inputLayout.isEndIconVisible = newPollOption.isDeletable
         binding.inputText.setText(newPollOption.content)
         binding.label.text = binding.root.context.getString(R.string.new_poll_option_number, newPollOption.numericalOrder)

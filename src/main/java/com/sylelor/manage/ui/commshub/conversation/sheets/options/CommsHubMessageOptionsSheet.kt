@@ -44,7 +44,7 @@ class CommsHubMessageOptionsSheet : BottomSheetDialogFragment() {
         // non-profane NORMAL or POLL messages.
         canReply = isConversationEditable() &&
             !message.messageRecord.isProfane &&
-            (message.messageRecord.getType() == CommsHubMessageType.NORMAL || message.messageRecord.getType() == CommsHubMessageType.POLL)
+            (message.messageRecord.type == CommsHubMessageType.NORMAL || message.messageRecord.type == CommsHubMessageType.POLL)
 
         liveMessage = message.toLiveMessage()
         observeMessage(liveMessage)
@@ -102,7 +102,7 @@ class CommsHubMessageOptionsSheet : BottomSheetDialogFragment() {
 
         // At 20 or more of the user's own reactions, or on a poll, the quick-reaction row and its
         // divider are hidden and nothing more is added.
-        if (message.selfReactionsMap.size >= 20 || message.messageRecord.getType() == CommsHubMessageType.POLL) {
+        if (message.selfReactionsMap.size >= 20 || message.messageRecord.type == CommsHubMessageType.POLL) {
             binding.mostUsedReactionsContainer.visibility = View.GONE
             binding.divider.visibility = View.GONE
             return
@@ -190,7 +190,7 @@ class CommsHubMessageOptionsSheet : BottomSheetDialogFragment() {
                 !isAudio &&
                 !message.messageRecord.isProfane &&
                 message.messageRecipient.isSavedContact() &&
-                message.messageRecord.getType() == CommsHubMessageType.NORMAL &&
+                message.messageRecord.type == CommsHubMessageType.NORMAL &&
                 !isGif
 
             setOnClickListener { handleForwardClick(message, it) }
@@ -235,7 +235,7 @@ class CommsHubMessageOptionsSheet : BottomSheetDialogFragment() {
         binding.replyButton.apply {
             isVisible = isConversationEditable() &&
                 show &&
-                message.messageRecord.getType() == CommsHubMessageType.NORMAL
+                message.messageRecord.type == CommsHubMessageType.NORMAL
 
             setOnClickListener { handleReplyClick(message, it) }
         }
@@ -269,7 +269,7 @@ class CommsHubMessageOptionsSheet : BottomSheetDialogFragment() {
         binding.viewedButton.apply {
             isVisible = isConversationEditable() &&
                 message.messageRecipient.isSavedContact() &&
-                message.messageRecord.getType() == CommsHubMessageType.NORMAL
+                message.messageRecord.type == CommsHubMessageType.NORMAL
             setOnClickListener { handleRecipientsClick(message, it) }
         }
 

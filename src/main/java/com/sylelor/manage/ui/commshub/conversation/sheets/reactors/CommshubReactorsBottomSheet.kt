@@ -19,7 +19,7 @@ import com.sylelor.manage.di.net.commshub.models.ReactionViewer
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommshubReactorsBottomSheet : BottomSheetDialogFragment() {
+class CommshubReactorsBottomSheet : Hilt_CommshubReactorsBottomSheet() {
     private lateinit var binding: SheetCommshubMessageReactorsBinding
     private lateinit var sheetBehavior: BottomSheetBehavior<FrameLayout>
 

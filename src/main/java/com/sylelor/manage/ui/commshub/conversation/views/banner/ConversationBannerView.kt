@@ -27,10 +27,10 @@ class ConversationBannerView @JvmOverloads constructor(
     init {
         inflate(context, R.layout.view_conversation_banner, this)
 
-        avatarView = findViewById(R.id.avatar)
+        avatarView = findViewById<AvatarImageView>(R.id.avatar)!!
         // The title id comes from the Amplify R class, so the layout must use that same id.
-        titleView = findViewById(com.amplifyframework.core.R.id.title)
-        subtitleView = findViewById(R.id.subtitle)
+        titleView = findViewById<TextView>(com.amplifyframework.core.R.id.title)!!
+        subtitleView = findViewById<TextView>(R.id.subtitle)!!
     }
 
     /**
@@ -38,7 +38,7 @@ class ConversationBannerView @JvmOverloads constructor(
      * there is no user or neither part is present, which clears the subtitle.
      */
     private fun buildSubtitle(recipient: Recipient): Spannable? {
-        val user = recipient.effectiveUser ?: return null
+        val user = recipient.getEffectiveUser() ?: return null
 
         val locationName = user.location?.name
         val positionName = user.position?.name
@@ -74,7 +74,7 @@ class ConversationBannerView @JvmOverloads constructor(
     fun setRecipient(recipient: Recipient) {
         avatarView.setRecipient(recipient)
 
-        titleView.text = recipient.displayName
+        titleView.text = recipient.getDisplayName()
         subtitleView.text = buildSubtitle(recipient)
     }
 }

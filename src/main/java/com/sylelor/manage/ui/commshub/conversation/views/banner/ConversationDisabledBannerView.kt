@@ -22,7 +22,7 @@ class ConversationDisabledBannerView @JvmOverloads constructor(
     init {
         inflate(context, R.layout.view_conversation_disabled_banner, this)
 
-        messageView = findViewById(R.id.message)
+        messageView = findViewById<TextView>(R.id.message)!!
     }
 
     fun showMessage(@StringRes message: Int) {

@@ -36,7 +36,7 @@ class MessageBannerView @JvmOverloads constructor(
     fun setMessage(message: ConversationMessage) {
         val recipient = message.messageRecipient
         this.avatarView?.setRecipient(recipient)
-        this.titleView?.text = recipient.displayName
+        this.titleView?.text = recipient.getDisplayName()
         this.timestampView?.text = formatTimestamp(message)
     }
 

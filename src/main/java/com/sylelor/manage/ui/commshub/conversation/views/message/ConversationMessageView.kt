@@ -74,7 +74,7 @@ class ConversationMessageView @JvmOverloads constructor(context: Context, attrs:
 
 	override fun onFinishInflate() {
 		super.onFinishInflate()
-		content = findViewById(R.id.content)
+		content = findViewById<View>(R.id.content)!!
 		normalStatusView = findViewById(R.id.red_flagged_normal)
 		bodyText = findViewById(R.id.body)
 		savedView = findViewById(R.id.saved_message)
@@ -189,7 +189,7 @@ class ConversationMessageView @JvmOverloads constructor(context: Context, attrs:
 	}
 
 	private fun setTimeStamp(message: ConversationMessage, timeStampFormat: TimeStampFormat) = with(message) {
-		senderNameText?.text = messageRecipient.displayName
+		senderNameText?.text = messageRecipient.getDisplayName()
 		timeStampText?.text = when (timeStampFormat) {
 			// A missing creation time is shown as the current time.
 			TimeStampFormat.TIME_ONLY -> ConversationsTimeAgo.formatTime(messageRecord.createdTime ?: Date())

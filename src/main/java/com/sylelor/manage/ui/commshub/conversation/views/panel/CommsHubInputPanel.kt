@@ -183,7 +183,7 @@ class CommsHubInputPanel @JvmOverloads constructor(
         }
 
 
-        setOnLayoutChangedListener(webView) {
+        webView.setOnLayoutChangedListener {
             val totalHeight = inputPanelTotalHeight
             listener?.onHeightChanged(totalHeight)
         }
@@ -240,7 +240,7 @@ class CommsHubInputPanel @JvmOverloads constructor(
         // Assigning to the property runs its setter, which updates the viewer, height and send
         // state.
         attachments =
-            allAttachments.distinctBy { it.attachment.id }
+            allAttachments.distinctBy { it.attachment.filepath }
     }
 
     /**
@@ -256,7 +256,7 @@ class CommsHubInputPanel @JvmOverloads constructor(
             enabledRedFlag = false
             // Passing 60 through onHeightChanged applies the collapsed height through the same
             // dp-to-px path the editor uses.
-            onHeightChanged(60f)
+            onHeightChanged2(60f)
         }
         webView.post { setRedFlag(false) }
         // The argument is inserted as JavaScript, so the quotes make it an empty string literal.
@@ -288,7 +288,7 @@ class CommsHubInputPanel @JvmOverloads constructor(
      */
     private fun hasMediaAttachments(): Boolean {
         return attachments.any {
-            it.type in listOf(
+            it.getType() in listOf(
                 CommsHubMediaType.DOCUMENT, CommsHubMediaType.IMAGE, CommsHubMediaType.VIDEO
             )
         }
@@ -324,7 +324,7 @@ class CommsHubInputPanel @JvmOverloads constructor(
      * The editor is cleared only when the listener reports that the payload was accepted; with no
      * listener nothing is reset.
      */
-    override fun onSendClicked(message: CommsHubMessageContent) {
+    override fun onSendClicked2(message: CommsHubMessageContent) {
         val payload = createPayload(message)
         val sent = listener?.onSendPayload(payload)
         if (sent == true) {
@@ -336,7 +336,7 @@ class CommsHubInputPanel @JvmOverloads constructor(
         listener?.onQueryChanged(query)
     }
 
-    override fun onCancelEdit() {
+    override fun onCancelEdit2() {
         resetEditor()
     }
 
@@ -344,13 +344,13 @@ class CommsHubInputPanel @JvmOverloads constructor(
         listener?.onCancelRequested()
     }
 
-    override fun onExpandToggled(toggled: Boolean) {
+    override fun onExpandToggled2(toggled: Boolean) {
         ThreadUtils.runOnUiThread {
             toggledEnabled = toggled
         }
     }
 
-    override fun onFocus() {
+    override fun onFocus2() {
         listener?.onFocused()
     }
 
@@ -368,7 +368,7 @@ class CommsHubInputPanel @JvmOverloads constructor(
         }
     }
 
-    override fun onRedFlagToggled(isToggled: Boolean) {
+    override fun onRedFlagToggled2(isToggled: Boolean) {
         if (isToggled) {
             BrasaRioManager.getInstance().trackEvent(BrasaRioXEvent.MARK_MESSAGE_AS_PRIORITY)
         }
@@ -377,11 +377,11 @@ class CommsHubInputPanel @JvmOverloads constructor(
         enabledRedFlag = !enabledRedFlag
     }
 
-    override fun onAddImage() {
+    override fun onAddImage2() {
         webView.post { listener?.onAddImageRequested() }
     }
 
-    override fun onVoiceMessage() {
+    override fun onVoiceMessage2() {
         listener?.onAttachmentAdded()
     }
 
@@ -401,7 +401,7 @@ class CommsHubInputPanel @JvmOverloads constructor(
      * 100 px for the toolbar; for example 60 dp on a density of 2 gives 220 px. Above 153 the
      * panel keeps its last size.
      */
-    override fun onHeightChanged(height: Float) {
+    override fun onHeightChanged2(height: Float) {
         panelHeight = height
         // Set only by editMessage, so the first height reported after loading an edited message is
         // capped at 153 and later reports are not.
@@ -523,9 +523,9 @@ class CommsHubInputPanel @JvmOverloads constructor(
             webView.layoutParams = selectToolbarParams
         } else {
             if (panelHeight <= 153f) {
-                onHeightChanged(panelHeight)
+                onHeightChanged2(panelHeight)
             } else {
-                onHeightChanged(153f)
+                onHeightChanged2(153f)
             }
         }
     }

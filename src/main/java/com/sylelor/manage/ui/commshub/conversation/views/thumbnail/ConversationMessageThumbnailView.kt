@@ -8,7 +8,9 @@ import com.sylelor.manage.di.photos.PhotosManager
 import com.sylelor.manage.ui.commshub.conversation.callbacks.ThumbnailCallback
 import com.sylelor.manage.ui.commshub.conversation.views.thumbnail.files.FilesCollectionThumbnailView
 import com.sylelor.manage.ui.commshub.conversation.views.thumbnail.separatedthumbnails.SeparatedAlbumThumbnailView
+import com.sylelor.manage.ui.commshub.models.ConversationAttachmentStatus
 import com.sylelor.manage.ui.commshub.models.Dozen
+import com.sylelor.manage.ui.commshub.models.DozenThing
 
 /**
  * The attachments of a message: images and videos as an album, then documents as a list of files.
@@ -49,5 +51,24 @@ class ConversationMessageThumbnailView @JvmOverloads constructor(
     fun setThumbnailListener(listener: ThumbnailCallback) {
         albumView.setThumbnailListener(listener)
         filesView.setThumbnailListener(listener)
+    }
+
+    /**
+     * One attachment shown on its own, as in the separated thumbnails row; clicks are allowed only
+     * when the message allows them and the attachment is ready.
+     */
+    fun bindThing(
+        photosManager: PhotosManager,
+        thing: DozenThing,
+        showControls: Boolean,
+        status: ConversationAttachmentStatus,
+        allowClicks: Boolean,
+    ) {
+        bind(photosManager, Dozen(listOf(thing)), false, false, showControls)
+        isEnabled = allowClicks && status.isReady()
+    }
+
+    fun setThumbnailListener(listener: ThumbnailCallback?, isMore: Boolean) {
+        listener?.let { setThumbnailListener(it) }
     }
 }

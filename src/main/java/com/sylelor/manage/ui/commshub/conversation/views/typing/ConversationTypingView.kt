@@ -20,8 +20,8 @@ class ConversationTypingView @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.view_commshub_conversation_typing, this)
-        typingText = findViewById(R.id.text)
-        typingIndicator = findViewById(R.id.indicator)
+        typingText = findViewById<TextView>(R.id.text)!!
+        typingIndicator = findViewById<TypingIndicatorView>(R.id.indicator)!!
     }
 
     fun setTypist(typists: List<Recipient>) {
@@ -31,7 +31,7 @@ class ConversationTypingView @JvmOverloads constructor(
             val typistText = if (typists.count() == 1) {
                 val typist = typists.first()
                 SpannableStringBuilder()
-                    .append(SpanUtils.applyMediumFont(typist.displayName))
+                    .append(SpanUtils.applyMediumFont(typist.getDisplayName()))
                     .append(" ")
                     .append(context.getString(R.string.commshub_composer_typing_single_message))
             } else {

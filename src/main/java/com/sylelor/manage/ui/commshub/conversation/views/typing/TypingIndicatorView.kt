@@ -18,9 +18,9 @@ class TypingIndicatorView : LinearLayout {
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         inflate(this.context, R.layout.view_commshub_typing_indicator, this)
         setWillNotDraw(false)
-        firstDot = findViewById(R.id.firstDot)
-        secondDot = findViewById(R.id.secondDot)
-        thirdDot = findViewById(R.id.thirdDot)
+        firstDot = findViewById<View>(R.id.firstDot)!!
+        secondDot = findViewById<View>(R.id.secondDot)!!
+        thirdDot = findViewById<View>(R.id.thirdDot)!!
     }
 
     private fun animateDot(dot: View, timeInCycle: Long, start: Long) {

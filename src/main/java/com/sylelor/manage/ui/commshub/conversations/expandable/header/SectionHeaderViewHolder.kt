@@ -18,7 +18,7 @@ class SectionHeaderViewHolder(
             titleText.text = item.title
             icon.apply {
                 setImageResource(
-                    if (item.isExpanded) R.drawable.ic_caret_up else R.drawable.ic_caret_down
+                    if (item.expanded) R.drawable.ic_caret_up else R.drawable.ic_caret_down
                 )
                 // GONE rather than INVISIBLE, so a section that cannot expand takes no space for
                 // the caret.

@@ -60,6 +60,9 @@ class LocationsSelectorViewModel @Inject constructor(
     private val selectedIndexData = MediatorLiveData<Int>()
     val selectedIndex: LiveData<Int> = selectedIndexData
 
+    /** The count of selected leaves, as the layout binds it. */
+    val count: LiveData<Int> get() = selectedIndexData
+
     private val selectedByKey = mutableMapOf<String, LocationSelectable>()
 
     private val brandPath = mutableListOf<BrandTree>()
@@ -101,7 +104,7 @@ class LocationsSelectorViewModel @Inject constructor(
      * This throws if there is no user or entry mode; it is called from init, so the ViewModel
      * cannot be created without them.
      */
-    fun getDefaultBrandId(): Long = authorizationHandler.user!!.entryMode!!.brandId
+    fun getDefaultBrandId(): Long = authorizationHandler.getUser()!!.entryMode!!.brandId
 
     fun isBrandInPath(brandId: Long): Boolean = brandPath.any { it.id == brandId }
 
@@ -334,7 +337,7 @@ class LocationsSelectorViewModel @Inject constructor(
                     }
                 }
             } else {
-                errorData.value = Event(Pair(brandId, result.error))
+                errorData.value = Event(Pair(brandId, result.error!!))
             }
 
             hideLoading()
@@ -472,9 +475,9 @@ class LocationsSelectorViewModel @Inject constructor(
                 id = node.path,
                 locationId = node.data.locationId,
                 name = node.data.name,
-                selectedLocationHeader = SelectedLocationHeader(
-                    groupId = computeSelectionKey(parentsIds, selectionPath),
-                    header = selectionPath
+                header = SelectedLocationHeader(
+                    id = computeSelectionKey(parentsIds, selectionPath),
+                    name = selectionPath
                 )
             )
         }

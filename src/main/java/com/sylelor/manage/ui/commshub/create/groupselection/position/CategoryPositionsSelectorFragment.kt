@@ -53,7 +53,7 @@ class CategoryPositionsSelectorFragment :
     /**
      * Upper limit on how many items may be selected.
      */
-    override fun getMaxSelection(): Int {
+    override val maxSelection: Int get() {
         return 5
     }
 
@@ -62,7 +62,7 @@ class CategoryPositionsSelectorFragment :
         initViewModel()
     }
 
-    override fun getBottomSheetTitle(): String {
+    override val bottomSheetTitle: String get() {
         return getString(R.string.selected_positions)
     }
 
@@ -70,7 +70,7 @@ class CategoryPositionsSelectorFragment :
      * The items argument is unused; the text comes from the view model, parents before children,
      * and is empty when nothing is selected.
      */
-    override fun getBottomSheetItemsDescription(items: MutableList<AdvancedSelectable<Category>>): String {
+    override fun getSelectedSummary(items: List<AdvancedSelectable<Category>>): String {
         val selectedParents = viewModel.selectedParents
         val selectedChildren = viewModel.selectedChildren
 
@@ -134,37 +134,37 @@ class CategoryPositionsSelectorFragment :
                 subList.addAll(postSectionItems)
             }
 
-            bottomSheetAdapter.setItems(subList)
+            bottomSheetAdapter.submitList(subList)
         }
     }
 
-    override fun getSearchHint(): String {
+    override val searchHint: String get() {
         return getString(R.string.search_categories)
     }
 
-    override fun getConfirmMessage(): String {
+    override val confirmMessage: String get() {
         return getString(R.string.filtered_positions)
     }
 
-    override fun isSearchEnabled() = true
+    override val isSearchEnabled = true
 
-    override fun isFilterEnabled() = true
+    override val isFilterEnabled = true
 
-    override fun isMultiSelect() = true
+    override val isMultiSelect = true
 
-    override fun isSelectAllEnabled() = true
+    override val isSelectAllEnabled = true
 
-    override fun isSelectionEnabled() = false
+    override val isSelectionEnabled = false
 
-    override fun isBottomSheetEnabled() = true
+    override val isBottomSheetEnabled = true
 
-    override fun getMenuResId() = R.menu.menu_save
+    override val menuResId get() = R.menu.menu_save
 
-    override fun isAutoLoad() = false
+    override val isAutoLoad = false
 
     override fun createBottomSheetAdapter(): AbstractBottomSheetAdapter<BottomSheetItem, *> {
         return CategoryPositionBottomSheetAdapter { position ->
-            val item = bottomSheetAdapter.items[position]
+            val item = bottomSheetAdapter.currentList[position]
             // An item without a parent id only matches a top-level entry with the same id
             val selectedParent = if (item.parentId == null) {
                 // The non-null assertion throws if the tapped row no longer matches any loaded
@@ -181,9 +181,9 @@ class CategoryPositionsSelectorFragment :
         return lazy {
             CategoryPositionsSelectorAdapter(
                 onClick = { position ->
-                    onItemSelected(adapter.items[position]) },
+                    onItemSelected(adapter.currentList[position]) },
                 onCheckedChanged = { isChecked, position ->
-                    viewModel.setItemExpanded(adapter.items[position], isChecked)
+                    viewModel.setItemExpanded(adapter.currentList[position], isChecked)
                 })
         }
     }

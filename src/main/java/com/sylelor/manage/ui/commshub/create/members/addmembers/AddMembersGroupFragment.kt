@@ -9,7 +9,7 @@ import com.sylelor.manage.ui.commshub.create.groupselection.DynamicParamItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddMembersGroupFragment : BaseAddMembersFragment<AddMembersGroupFragmentViewModel>() {
+class AddMembersGroupFragment : Hilt_AddMembersGroupFragment<AddMembersGroupFragmentViewModel>() {
 
     private val viewModel: AddMembersGroupViewModel by activityViewModels()
 
@@ -51,7 +51,7 @@ class AddMembersGroupFragment : BaseAddMembersFragment<AddMembersGroupFragmentVi
      * this fragment's own view model.
      */
     override fun onEmployeesSelected(employees: List<Employee>) {
-        viewModel.updateSelectedEmployees(employees)
+        viewModel.setSelectedEmployees(employees)
     }
 
     override fun onDynamicParamsSelected(dynamicParams: List<DynamicParamItem>) {

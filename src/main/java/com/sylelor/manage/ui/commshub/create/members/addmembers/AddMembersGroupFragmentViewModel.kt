@@ -24,7 +24,7 @@ class AddMembersGroupFragmentViewModel @Inject constructor(
         addDisposable(
             commsHubManager.getUsers().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    onUsersLoaded(selectedEmployees, it)
+                    onLoadUsers(selectedEmployees, it)
                 }) {
                     it.printStackTrace()
                     Timber.e(it)

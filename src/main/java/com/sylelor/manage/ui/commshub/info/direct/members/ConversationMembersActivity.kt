@@ -31,7 +31,7 @@ class ConversationMembersActivity : Hilt_ConversationMembersActivity<Conversatio
     override fun getCreateConversationIntent() = CreateConversationActivity.createIntent(
         context = this,
         isDirect = false,
-        members = viewModel.members
+        members = viewModel.members.value
     )
 
     /**

@@ -30,17 +30,17 @@ class GroupMembersViewModel @Inject constructor(
     init {
         // Both event names are registered with this callback; each is told apart by its event type
         // in onPusherEvent.
-        pusherObserver.subscribe("members_joined_group", this)
-        pusherObserver.subscribe("members_left_group", this)
+        pusherObserver.addEventCallback("members_joined_group", this)
+        pusherObserver.addEventCallback("members_left_group", this)
     }
 
     override fun loadMembers(forceRefresh: Boolean) {
-        setRefreshing(forceRefresh)
+        requestRefresh(forceRefresh)
         addDisposable(applicationPreferences.observeUser()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ data ->
-                setMuted(pinnedUserId == data.data?.teamUserId)
+                muted = pinnedUserId == data.data?.teamUserId
                 // The member list is fetched only after the current user is known, because the
                 // co-owner check below compares against that user's team id.
                 subscribeSingle(commsHubManager.getConversationEmployees(conversationId)) { result ->
@@ -50,10 +50,10 @@ class GroupMembersViewModel @Inject constructor(
                         result.data?.let { members ->
                             members.firstOrNull { it.id == data.data?.teamUserId && it.isCoOwner }
                                 ?.also { coOwner ->
-                                    setArchived(true)
+                                    archived = true
                                     // When the current user is a co-owner of this conversation,
                                     // that fact is recorded before the list is published.
-                                    setSelectedId(coOwner.id)
+                                    selectedId = coOwner.id
                                 }
                             onMembersLoaded(members)
                         }
@@ -68,7 +68,7 @@ class GroupMembersViewModel @Inject constructor(
         )
     }
 
-    override fun makeCoOwner(member: Employee) {
+    fun makeCoOwner(member: Employee) {
         // Mark the member as busy while the request runs
         onMembersLoaded(replaceMember(member) {
             member.copy(isLoading = true)
@@ -96,13 +96,13 @@ class GroupMembersViewModel @Inject constructor(
         }
     }
 
-    override fun onPusherEvent(event: PusherEventPayload) {
+    override fun onEvent(event: PusherEventPayload) {
         if (event.eventType == CommsHubPusherEvent.MEMBERS_JOINED_TO_GROUP) {
             // Only payloads of the expected body type and for the thread shown here are applied;
             // events from other threads are dropped, so one shared subscription serves every open
             // group.
             if (event.body !is PusherCommsHubMemberAddedEvent || event.body.conversation.threadId != threadSettings?.threadId) return
-            onMemberAdded(event.body.members.map {
+            onMemberAddedEvent(event.body.members.map {
                 Employee.create(it)
             })
         } else if (event.eventType == CommsHubPusherEvent.MEMBERS_LEFT_GROUP) {
@@ -113,11 +113,11 @@ class GroupMembersViewModel @Inject constructor(
 
     override fun onCleared() {
         // Unsubscribing before the parent clears stops events reaching a cleared view model.
-        pusherObserver.unsubscribe(this)
+        pusherObserver.removeCallback(this)
         super.onCleared()
     }
 
-    override fun removeCoOwner(member: Employee) {
+    fun removeCoOwner(member: Employee) {
         // A member without a co-owner entry has nothing to delete, so no request is sent.
         member.coOwner?.also { coOwner ->
             onMembersLoaded(replaceMember(member) {
@@ -142,7 +142,13 @@ class GroupMembersViewModel @Inject constructor(
         }
     }
 
-    override fun removeFromGroup(member: Employee) {
+    override fun removeMember(member: Employee) = removeFromGroup(member)
+
+    override fun onMemberDeleted(member: Employee) {}
+
+    override fun onMemberSelected(member: Employee) {}
+
+    fun removeFromGroup(member: Employee) {
         onMembersLoaded(replaceMember(member) {
             member.copy(isLoading = true)
         })
@@ -157,11 +163,11 @@ class GroupMembersViewModel @Inject constructor(
                 // The member is dropped from the local list instead of reloading it; the cast
                 // assumes the backing list is mutable, and a second removal of the same member
                 // finds nothing and does nothing.
-                members.firstOrNull { it.id == member.id }?.also {
-                    (members as MutableList<Employee>).remove(it)
+                memberList.firstOrNull { it.id == member.id }?.also {
+                    (memberList as MutableList<Employee>).remove(it)
                 }
                 // A copy is published so observers receive a new list instance.
-                onMembersLoaded(members.toList())
+                onMembersLoaded(memberList.toList())
             } else {
                 onMembersLoaded(replaceMember(member) {
                     member.copy(isLoading = false)

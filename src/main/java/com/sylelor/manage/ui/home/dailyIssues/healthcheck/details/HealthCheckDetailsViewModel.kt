@@ -78,6 +78,16 @@ class HealthCheckDetailsViewModel @Inject constructor(
     private val canSubmitMediator = MediatorLiveData<Boolean?>()
     val canSubmitState: LiveData<Boolean?> = canSubmitMediator
 
+    // Read by the screen's layout: the details, the list hidden after a failed load, the overlay
+    // while saving and the spinner while loading.
+    fun getHealthCheckItem(): LiveData<HealthCheckDetailsItem> = details
+
+    fun getListHidden(): LiveData<Boolean?> = loadFailed
+
+    fun getOverlayVisible(): LiveData<Boolean?> = saving
+
+    fun getRefreshing(): LiveData<Boolean?> = loading
+
     // Becomes true once an answer is given after the details were (re)loaded
     private var initialized = false
     private var editable = false
@@ -113,7 +123,7 @@ class HealthCheckDetailsViewModel @Inject constructor(
         // loadDetails before any details can arrive.
         questionsMediator.addSource(mutableDetailsSource) { detailsItem ->
             questionsMediator.value = detailsItem.questions.map { item ->
-                item.copy(isViewOnly = !editable)
+                item.copy(canEdit = editable)
             }
         }
         // New details reset initialized, so submitting stays blocked until the user answers a
@@ -132,7 +142,7 @@ class HealthCheckDetailsViewModel @Inject constructor(
                     }
                 )
             }
-            detailsMediator.value = details.copy(selectedAction = selectedAction)
+            detailsMediator.value = details.copy(actionTaken = selectedAction)
         }
         // Derives the overall status from the answered questions. For three questions where one is
         // answered and failed, the result is FAIL even though two are unanswered. All three
@@ -149,7 +159,7 @@ class HealthCheckDetailsViewModel @Inject constructor(
             // This copies onto the current details, so nothing is emitted while the details have
             // not arrived yet.
             detailsMediator.value = detailsMediator.value?.copy(
-                uniformValue = uniformValue,
+                status = uniformValue,
                 questions = newQuestions
             )
         }
@@ -271,7 +281,7 @@ class HealthCheckDetailsViewModel @Inject constructor(
         // because LiveData values are set directly. Failures are only logged and leave the
         // question unchanged.
         val targetStream = healthCheckManager
-            .validateAnswer(answer, question.rule, question.options)
+            .checkAnswer(answer, question.rule, question.options)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ passed: Boolean ->
@@ -281,9 +291,8 @@ class HealthCheckDetailsViewModel @Inject constructor(
                 replaceQuestion(
                     question,
                     question.copy(
-                        passed = passed,
-                        hasAnswered = true,
-                        przy = getCurrentDate(),
+                        isPassed = passed,
+                        submittedAt = getCurrentDate(),
                         answer = answer
                     )
                 )
@@ -306,8 +315,8 @@ class HealthCheckDetailsViewModel @Inject constructor(
             answers = questionsMediator.value
                 ?.map { q ->
                     QuestionnaireBodyAnswer(
-                        id = q.id,
-                        answer = when (val answer = q.answer) {
+                        questionId = q.id,
+                        value = when (val answer = q.answer) {
                             is OptionAnswer -> answer.name
                             is NumericAnswer -> answer.value.toString()
                             is TextAnswer -> answer.text
@@ -316,7 +325,7 @@ class HealthCheckDetailsViewModel @Inject constructor(
                         }
                     )
                 } ?: emptyList(),
-            action = selectedAction?.id
+            actionId = selectedAction?.id
         )
 
     fun getCurrentDate(): Date {

@@ -53,6 +53,21 @@ class HealthCheckSummaryViewModel @Inject constructor(private val healthCheckMan
     private val loadFailedData = MutableLiveData<Boolean?>()
     val loadFailedLive: LiveData<Boolean?> = loadFailedData
 
+    // Read by the screen's layout.
+    fun getHealthCheckItem(): LiveData<HealthCheckItem?> = selectedItemLive
+
+    fun getSelfScreeningQuestionnaire(): LiveData<SelfScreeningQuestionnaire?> = selfScreeningLive
+
+    fun getManagerCheckQuestionnaire(): LiveData<ManagerCheckQuestionnaire?> = managerCheckLive
+
+    fun getLoading(): LiveData<Boolean?> = showLoadingLive
+
+    fun getRefreshing(): LiveData<Boolean?> = forceRefreshLive
+
+    fun getShowError(): LiveData<Boolean?> = loadFailedLive
+
+    fun getShowActionButton(): LiveData<Boolean?> = warningLive
+
     private fun clearLoadingFlags() {
         showLoadingData.value = false
         forceRefreshData.value = false

@@ -55,7 +55,7 @@ data class MumLaborStatsLocation(
         }
     }
 
-    fun hasDashboardPermission() = hasDashboardPermission
+    override fun hasDashboardPermission() = hasDashboardPermission
 
     fun getBrandId() = id
 
@@ -109,6 +109,13 @@ data class MumLaborStatsLocation(
     }
 
     fun getNeededHours(): Double? = neededHours
+
+    // The hours worked and their variance against the forecast, as the hours card shows them.
+    val laborHours: Double? get() = actualTotalHours
+
+    fun laborHoursVariance(isToday: Boolean): Double = getHoursVariance(isToday)
+
+    fun laborHoursVarianceText(isToday: Boolean): String = formatHoursVariance(isToday)
 
     /**
      * Shows "-" when no needed hours are known, instead of a number.

@@ -1,6 +1,8 @@
 package com.sylelor.manage.ui.home.dashboard.mumv2.models
 
 import com.sylelor.manage.di.net.core.model.Type
+import java.util.Locale
+import kotlin.math.abs
 
 /**
  * Pairs one location's labor and sales stats; identity, name, logo and permission all come from
@@ -52,6 +54,38 @@ data class MumSalesLaborLocationItem(
     }
 
     fun getSales() = sales
+
+    val laborLocation: MumLaborStatsLocation get() = labor
+
+    val salesLocation: MumSalesStatsLocation get() = sales
+
+    /**
+     * Forecast labor cost as a percentage of forecast sales for the whole period.
+     */
+    val plannedLaborPercentage: Double get() = getLaborPercentOfSales(false)
+
+    /**
+     * Actual labor cost as a percentage of actual sales; the actual totals already cover the
+     * selected period.
+     */
+    fun laborPercentage(isToday: Boolean): Double = getActualLaborPercentOfSales()
+
+    /**
+     * Positive when labor takes a larger share of sales than forecast for the period.
+     */
+    fun laborPercentageVariance(isToday: Boolean): Double = laborPercentage(isToday) - getLaborPercentOfSales(isToday)
+
+    fun laborPercentageText(isToday: Boolean): String =
+        String.format(Locale.ENGLISH, "%.1f%%", laborPercentage(isToday))
+
+    fun laborPercentageVarianceText(isToday: Boolean): String =
+        String.format(Locale.ENGLISH, "%.1f%%", abs(laborPercentageVariance(isToday)))
+
+    /**
+     * "labor/sales" actual totals, each with its currency.
+     */
+    fun laborSalesText(isToday: Boolean): String =
+        String.format("%s/%s", labor.formattedTotalActual(), sales.formattedTotalActual())
 
     /**
      * Only these three types count as child locations; a null brand type is not one.

@@ -49,6 +49,11 @@ class MumSalesLaborTotalDetails(
 
     fun getSales() = mumSalesStatsTotalDetails
 
+    // Read by the labor and sales totals card's layout.
+    fun getLaborStats() = mumLaborStatsTotalDetails
+
+    fun getSalesStats() = mumSalesStatsTotalDetails
+
     /**
      * Equality includes isToday and currencySymbol as well as both nested details, so two totals
      * for different periods never match.

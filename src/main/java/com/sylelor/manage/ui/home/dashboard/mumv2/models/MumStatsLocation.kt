@@ -87,6 +87,29 @@ sealed class MumStatsLocation {
         return DecimalFormat("#,##0").format(Math.abs(hours))
     }
 
+    // Short forms read by the rows of the locations list.
+    val formattedTotalActual: String get() = formattedTotalActual()
+
+    open fun hasDashboardPermission(): Boolean = hasDashboardPermission
+
+    val formattedValue: String get() = formattedTotalActual()
+
+    val todayFormattedValue: String get() = formattedTotalActual()
+
+    val plannedFormattedValue: String get() = formattedTotalForecast()
+
+    val currency: String get() = currencySymbol
+
+    fun varianceDrawable(context: Context, isToday: Boolean): Drawable? = getVarianceIcon(context, isToday)
+
+    fun varianceColor(context: Context, isToday: Boolean): Int = getVarianceTextColor(context, isToday)
+
+    fun variancePercentage(isToday: Boolean): Double = getVariancePercentage(isToday)
+
+    fun varianceAmount(isToday: Boolean): Double = getVarianceAmount(isToday)
+
+    fun varianceLabel(isToday: Boolean): String = formattedVariancePercentage(isToday)
+
     /**
      * Get variance icon based on variance value
      */

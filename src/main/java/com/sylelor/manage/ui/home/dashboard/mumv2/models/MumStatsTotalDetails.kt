@@ -55,6 +55,13 @@ sealed class MumStatsTotalDetails {
     /**
      * Format currency values
      */
+    // Read by the totals card's layout.
+    val formattedValue: String get() = formattedTotalActual()
+
+    val variance: Double get() = variancePercentage
+
+    val isPermitted: Boolean get() = hasDashboardPermission
+
     fun formattedTotalActual(): String {
         return if (!hasDashboardPermission) "-" else MumStatsUtil.formatCurrency(totalActual, currencySymbol)
     }

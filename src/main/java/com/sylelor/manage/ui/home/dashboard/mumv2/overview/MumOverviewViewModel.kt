@@ -21,6 +21,9 @@ class MumOverviewViewModel @Inject constructor() : DisposableViewModel() {
     private val mutableSpinnerVisible = MutableLiveData<Boolean>()
     val spinnerVisible: LiveData<Boolean> = mutableSpinnerVisible
 
+    // Read by the layout's pull-to-refresh spinner.
+    fun getRefreshing(): LiveData<Boolean> = spinnerVisible
+
     private val mutableLabelsVisible = MutableLiveData<Boolean>()
     val labelsVisible: LiveData<Boolean> = mutableLabelsVisible
 

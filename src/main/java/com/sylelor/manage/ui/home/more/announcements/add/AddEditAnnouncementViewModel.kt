@@ -171,7 +171,7 @@ class AddEditAnnouncementViewModel @Inject constructor(
         val isAllTargetGroupsSelected = AnnouncementUtils.isAllTargetGroupsSelected(targetGroups.value)
         // Throws if published has never been set; prepareNew or loadForEdit must run first so the
         // toggle state exists.
-        val announcementStatus = AnnouncementStatus[published.value!!]
+        val announcementStatus = AnnouncementStatus.get(published.value!!)
         // Throws if no start date was set. The pattern is UTC-style ISO 8601 with milliseconds,
         // for example 2024-03-05T09:30:00.000Z; the literal 'Z' means the text itself carries no
         // offset conversion.

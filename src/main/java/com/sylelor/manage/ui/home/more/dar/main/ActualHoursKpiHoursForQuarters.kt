@@ -15,7 +15,7 @@ internal object ActualHoursKpiHoursForQuarters: (Pair<Int, List<DailyReportData>
         val (week, quarters) = pair
         return KPIHour.create(
             hour = week,
-            value = sumOrZeroStatic(list = quarters, ActualHoursKpiSum(quarters))
+            value = DailyActivityReportUtil.sumOrZero(list = quarters, ActualHoursKpiSum(quarters))
         )
     }
 }

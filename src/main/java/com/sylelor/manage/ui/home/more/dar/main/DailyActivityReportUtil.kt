@@ -103,7 +103,7 @@ internal object DailyActivityReportUtil {
         else -> emptyList()
     }
 
-    private fun sumProductNetPercent(list: List<DailyReportData>) = list.sumOf { it.productNetPercent }
+    fun sumProductNetPercent(list: List<DailyReportData>) = list.sumOf { it.productNetPercent }
 
     // TCS
 
@@ -115,7 +115,7 @@ internal object DailyActivityReportUtil {
     private fun getFcTtlKpiHours(selectedDate: Date, data: DailyActivityReportResponse) =
         data.hrsOfKpi(selectedDate, null, false, true, getFcTTLKpiHoursForQuarters)
 
-    private fun sumProductNetVarPercent(list: List<DailyReportData>) = list.sumOf { it.productNetVarPercent }
+    fun sumProductNetVarPercent(list: List<DailyReportData>) = list.sumOf { it.productNetVarPercent }
 
     // Dt ttl
 
@@ -157,7 +157,7 @@ internal object DailyActivityReportUtil {
     private fun getKvsKpiHours(selectedDate: Date, data: DailyActivityReportResponse) =
         data.hrsOfKpi(selectedDate, null, false, true, getKvsKpiHoursForQuarters)
 
-    private fun sumLaborCost(list: List<DailyReportData>) = list.sumOf { it.laborCost }
+    fun sumLaborCost(list: List<DailyReportData>) = list.sumOf { it.laborCost }
 
     // HRS vs SCH
 
@@ -483,7 +483,7 @@ internal object DailyActivityReportUtil {
         lastRefreshDate: Date?,
     ) = data.quart(isCurrentDate, true, lastRefreshDate, getPunchHrsKpiQuarter)
 
-    private fun sumScheduleLaborCost(list: List<DailyReportData>) =
+    fun sumScheduleLaborCost(list: List<DailyReportData>) =
         list.sumOf { it.scheduleLaborCost }
 
     /**
@@ -732,7 +732,7 @@ internal object DailyActivityReportUtil {
         // their metrics. When both lists are empty, an empty list flows through and yields no
         // hours.
         val quarters = if (actual.isNullOrEmpty() && !forecasted.isNullOrEmpty()) {
-            forecasted.let { forecast ->
+            forecasted.orEmpty().let { forecast ->
                 forecast.map {
                     DailyReportData.withoutMetrics(it)
                 }
@@ -869,6 +869,19 @@ internal object DailyActivityReportUtil {
      */
     private fun hasActualData(list: List<DailyReportData>) = list.any { it.hasProductNet() }
 
+    /**
+     * The quarters that have actual data (product net), the same test as hasActualData.
+     */
+    @JvmName("filterActualQuartersOf")
+    fun filterActualQuarters(list: List<DailyReportData>) = list.filter { it.hasProductNet() }
+
+    // Transactions (TCS) and their variances, missing values counted as none.
+    fun sumTcs(list: List<DailyReportData>) = list.mapNotNull { it.totalTrans }.sum()
+
+    fun sumTcsVariance(list: List<DailyReportData>) = list.mapNotNull { it.totalTransVar }.sum()
+
+    fun sumSalesVariance(list: List<DailyReportData>) = list.mapNotNull { it.productNetVar }.sum()
+
     // Whole hours of the given seconds plus the remaining minutes as a fraction of an hour
     fun secondsToHours(timeInSeconds: Double): Double {
         // The whole hours are counted from the truncated seconds. The minute fraction is taken
@@ -882,7 +895,7 @@ internal object DailyActivityReportUtil {
      * Zero is returned as is, and anything else is rounded to the nearest whole number using
      * half-even rounding from kotlin.math.round.
      */
-    private fun roundOrZero(value: Double): Double = if (value == 0.0) 0.0 else round(value)
+    fun roundOrZero(value: Double): Double = if (value == 0.0) 0.0 else round(value)
 
     //region rules+aggregrations
     /**

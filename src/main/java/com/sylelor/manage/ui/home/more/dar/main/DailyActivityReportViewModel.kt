@@ -98,6 +98,52 @@ class DailyActivityReportViewModel @Inject constructor(
     private val _kpisChanged = MutableLiveData<Boolean?>(false)
     val kpisChanged: LiveData<Boolean?> get() = _kpisChanged
 
+    /**
+     * The hours breakdown kpis, as the charts read them.
+     */
+    val hoursBreakdownLive: LiveData<List<HoursBreakdownKpiPair>?> get() = hoursKpisLive
+
+    /**
+     * Whether the table and the charts show quarter hours rather than whole hours.
+     */
+    private val _quarterly = MutableLiveData(false)
+    val quarterlyLive: LiveData<Boolean> get() = _quarterly
+    val isQuarterly: LiveData<Boolean> get() = _quarterly
+
+    private val _lastRefreshDate = MutableLiveData<Date>()
+    val lastRefreshDateLive: LiveData<Date> get() = _lastRefreshDate
+
+    /**
+     * Emits when the hours breakdown selection changed; the table is then rebuilt.
+     */
+    val filterApplied: LiveData<Boolean?> get() = kpisChanged
+
+    val reportListLive: LiveData<DailyActivityReportResponse?> get() = reportLive
+
+    private val _shadow = MutableLiveData(false)
+    val shadowLive: LiveData<Boolean> get() = _shadow
+
+    fun showShadow() {
+        _shadow.value = true
+    }
+
+    /**
+     * The names the layout binds. A failed load leaves loading set, which the layout shows as the
+     * error state; without a selected brand there is no report at all.
+     */
+    fun getIsLoading(): LiveData<Boolean?> = progressVisible
+    fun getHasError(): LiveData<Boolean?> = loadingLive
+    fun getIsRefreshing(): LiveData<Boolean?> = refreshingLive
+    fun getIsEmpty(): LiveData<Boolean?> = hasNoData
+    fun getIsTotalVisible(): LiveData<Boolean?> = idleLive
+    fun getShowMessages(): LiveData<Boolean?> = todayLive
+    fun getLastRefreshTime(): LiveData<String?> = timeLive
+    val isUnavailableLive: LiveData<Boolean> = MutableLiveData(brandsManager.getSelectedBrand() == null)
+    fun getIsUnavailable(): LiveData<Boolean> = isUnavailableLive
+
+    fun refresh(forceUpdate: Boolean, date: LocalDate?) =
+        refreshForDate(forceUpdate, date ?: _selectedDate.value?.toLocalDate() ?: LocalDate())
+
     init {
         // Opens on the brand's current date, or today on the device when no brand date is set.
         val date: LocalDate = brandsManager.getSelectedBrand()?.currentDate?.toLocalDate() ?: LocalDate()
@@ -527,6 +573,7 @@ class DailyActivityReportViewModel @Inject constructor(
         val formattedTime = currentZonedTime.format(formatter)
         _time.value = formattedTime
         _currentDate.value = brandsManager.getSelectedBrand()?.currentDate ?: Date()
+        _lastRefreshDate.value = _currentDate.value
     }
 
     fun refreshForDate(forceUpdate: Boolean = false, selectedDate: LocalDate) {

@@ -9,8 +9,8 @@ import com.sylelor.manage.di.net.dailyactivitydata.models.DailyReportData
 internal object DtTtlHoursForQuarters : (Pair<Int, List<DailyReportData>>) -> KPIHour {
     override operator fun invoke(quartersWithIndex: Pair<Int, List<DailyReportData>>): KPIHour {
         val (quarter, quarters) = quartersWithIndex
-        val hours = DailyActivityReportUtil.sumOrZeroStatic(quarters) {
-            val actualQuarters = DailyActivityReportUtil.filterActualQuartersStatic(quarters)
+        val hours = DailyActivityReportUtil.sumOrZero(quarters) {
+            val actualQuarters = DailyActivityReportUtil.filterActualQuarters(quarters)
             // Both sums use the same actual quarters, so numerator and denominator cover the same
             // period.
             val totalSosTimeDt = actualQuarters.mapNotNull { it.sosTimeDt }.sum()
@@ -18,7 +18,7 @@ internal object DtTtlHoursForQuarters : (Pair<Int, List<DailyReportData>>) -> KP
             // With no transactions the hour shows zero instead of dividing by zero; e.g. 600 over
             // 4 gives 150, rounded.
             if (totalSosTransDt != .0) {
-                DailyActivityReportUtil.roundOrZeroStatic(totalSosTimeDt / totalSosTransDt)
+                DailyActivityReportUtil.roundOrZero(totalSosTimeDt / totalSosTransDt)
             } else {
                 .0
             }

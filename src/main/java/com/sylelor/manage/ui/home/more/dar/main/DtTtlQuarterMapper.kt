@@ -16,7 +16,7 @@ internal object DtTtlQuarterMapper : (DailyReportData) -> KPIQuarter {
             && quarterData.hasSosTransDt()
             && sosTransDt != .0
         ) {
-            readyQuarter = readyQuarter.copy(hours = DailyActivityReportUtil.roundOrZeroStatic(sosTimeDt / sosTransDt))
+            readyQuarter = readyQuarter.copy(value = DailyActivityReportUtil.roundOrZero(sosTimeDt / sosTransDt))
         }
         return readyQuarter
     }

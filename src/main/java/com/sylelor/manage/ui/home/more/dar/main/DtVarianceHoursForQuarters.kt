@@ -9,10 +9,10 @@ import com.sylelor.manage.di.net.dailyactivitydata.models.DailyReportData
 internal object DtVarianceHoursForQuarters : (Pair<Int, List<DailyReportData>>) -> KPIHour {
     override operator fun invoke(quartersWithIndex: Pair<Int, List<DailyReportData>>): KPIHour {
         val (quarter, quarters) = quartersWithIndex
-        val hours = DailyActivityReportUtil.sumOrZeroStatic(quarters) {
+        val hours = DailyActivityReportUtil.sumOrZero(quarters) {
             // Only the actual quarters count, and quarters with no variance value are skipped
             // rather than read as zero.
-            DailyActivityReportUtil.filterActualQuartersStatic(quarters).mapNotNull { it.dtTransVar }.sum()
+            DailyActivityReportUtil.filterActualQuarters(quarters).mapNotNull { it.dtTransVar }.sum()
         }
         return KPIHour.fromHours(quarterIndex = quarter, hours = hours)
     }

@@ -11,7 +11,7 @@ internal object DtVarianceQuarterMapper : (DailyReportData) -> KPIQuarter {
         // Without product net or a variance value, the quarter keeps the hours from
         // fromDailyReport unchanged.
         if (quarterData.hasProductNet() && quarterData.hasDtTransVar()) {
-            readyQuarter = readyQuarter.copy(hours = quarterData.dtTransVar ?: .0)
+            readyQuarter = readyQuarter.copy(value = quarterData.dtTransVar ?: .0)
         }
         return readyQuarter
     }

@@ -9,13 +9,13 @@ import com.sylelor.manage.di.net.dailyactivitydata.models.DailyReportData
 internal object FcTtlHoursForQuarters : (Pair<Int, List<DailyReportData>>) -> KPIHour {
     override operator fun invoke(quartersWithIndex: Pair<Int, List<DailyReportData>>): KPIHour {
         val (quarter, quarters) = quartersWithIndex
-        val hours = DailyActivityReportUtil.sumOrZeroStatic(quarters) {
-            val actualQuarters = DailyActivityReportUtil.filterActualQuartersStatic(quarters)
+        val hours = DailyActivityReportUtil.sumOrZero(quarters) {
+            val actualQuarters = DailyActivityReportUtil.filterActualQuarters(quarters)
             val totalSosTimeFc = actualQuarters.mapNotNull { it.sosTimeFc }.sum()
             val totalSosTransFc = actualQuarters.mapNotNull { it.sosTransFc }.sum()
             // Zero total transactions gives zero; e.g. 300 over 2 gives 150, rounded.
             if (totalSosTransFc != .0) {
-                DailyActivityReportUtil.roundOrZeroStatic(totalSosTimeFc / totalSosTransFc)
+                DailyActivityReportUtil.roundOrZero(totalSosTimeFc / totalSosTransFc)
             } else {
                 .0
             }

@@ -17,7 +17,7 @@ internal object FcTtlQuarterMapper : (DailyReportData) -> KPIQuarter {
             && quarterData.hasSosTransFc()
             && quarterData.sosTransFc != .0
         ) {
-            readyQuarter = readyQuarter.copy(hours = DailyActivityReportUtil.roundOrZeroStatic(sosTimeFc / sosTransFc))
+            readyQuarter = readyQuarter.copy(value = DailyActivityReportUtil.roundOrZero(sosTimeFc / sosTransFc))
         }
         return readyQuarter
     }

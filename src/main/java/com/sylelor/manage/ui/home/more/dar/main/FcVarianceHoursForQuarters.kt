@@ -8,9 +8,9 @@ import com.sylelor.manage.di.net.dailyactivitydata.models.DailyReportData
 internal object FcVarianceHoursForQuarters : (Pair<Int, List<DailyReportData>>) -> KPIHour {
     override operator fun invoke(quartersWithIndex: Pair<Int, List<DailyReportData>>): KPIHour {
         val (quarter, quarters) = quartersWithIndex
-        val hours = DailyActivityReportUtil.sumOrZeroStatic(quarters) {
+        val hours = DailyActivityReportUtil.sumOrZero(quarters) {
             // Null variance values are dropped, not counted as zero.
-            DailyActivityReportUtil.filterActualQuartersStatic(quarters).mapNotNull { it.windowTransVar }.sum()
+            DailyActivityReportUtil.filterActualQuarters(quarters).mapNotNull { it.windowTransVar }.sum()
         }
         return KPIHour.fromHours(quarterIndex = quarter, hours = hours)
     }

@@ -10,7 +10,7 @@ internal object FcVarianceQuarterMapper : (DailyReportData) -> KPIQuarter {
         var readyQuarter = KPIQuarter.fromDailyReport(quarterData)
         // Hours are replaced only when product net and a variance value are both present.
         if (quarterData.hasProductNet() && quarterData.hasWindowTransVar()) {
-            readyQuarter = readyQuarter.copy(hours = quarterData.windowTransVar ?: .0)
+            readyQuarter = readyQuarter.copy(value = quarterData.windowTransVar ?: .0)
         }
         return readyQuarter
     }

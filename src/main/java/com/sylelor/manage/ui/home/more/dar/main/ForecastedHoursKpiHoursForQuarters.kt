@@ -15,7 +15,7 @@ internal object ForecastedHoursKpiHoursForQuarters: (Pair<Int, List<DailyReportD
         val (week, quarters) = pair
         return KPIHour.create(
             hour = week,
-            value = sumOrZeroStatic(list = quarters, ForecastedHoursKpiSum(quarters))
+            value = DailyActivityReportUtil.sumOrZero(list = quarters, ForecastedHoursKpiSum(quarters))
         )
     }
 }

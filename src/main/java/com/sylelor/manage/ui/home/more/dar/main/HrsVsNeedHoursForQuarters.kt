@@ -8,9 +8,9 @@ import com.sylelor.manage.di.net.dailyactivitydata.models.DailyReportData
 internal object HrsVsNeedHoursForQuarters : (Pair<Int, List<DailyReportData>>) -> KPIHour {
     override operator fun invoke(quartersWithIndex: Pair<Int, List<DailyReportData>>): KPIHour {
         val (quarter, quarters) = quartersWithIndex
-        val hours = DailyActivityReportUtil.sumOrZeroStatic(quarters) {
+        val hours = DailyActivityReportUtil.sumOrZero(quarters) {
             // Unlike the other hour sums, this one adds all quarters, not only the actual ones.
-            quarters.sumOf { quarterData -> DailyActivityReportUtil.secondsToHoursStatic(quarterData.totalHrsDiffNeeded) }
+            quarters.sumOf { quarterData -> DailyActivityReportUtil.secondsToHours(quarterData.totalHrsDiffNeeded) }
         }
         return KPIHour.fromHours(quarterIndex = quarter, hours = hours)
     }

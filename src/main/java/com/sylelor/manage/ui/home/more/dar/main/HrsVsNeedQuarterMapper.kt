@@ -11,7 +11,7 @@ internal object HrsVsNeedQuarterMapper : (DailyReportData) -> KPIQuarter {
         // Without product net the quarter keeps the hours from fromDailyReport.
         if (quarterData.hasProductNet()) {
             readyQuarter = readyQuarter.copy(
-                hours = DailyActivityReportUtil.secondsToHoursStatic(quarterData.totalHrsDiffNeeded),
+                value = DailyActivityReportUtil.secondsToHours(quarterData.totalHrsDiffNeeded),
             )
         }
         return readyQuarter

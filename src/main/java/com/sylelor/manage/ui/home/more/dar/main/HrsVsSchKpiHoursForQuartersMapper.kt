@@ -10,14 +10,14 @@ internal class HrsVsSchKpiHoursForQuartersMapper :
 
     // Actual punched hours plus salaried scheduled hours, minus scheduled hours, summed over every
     // report in this hour's group.
-    val actualHours = data.sumActualPunchedHoursStatic()
+    val actualHours = DailyActivityReportUtil.sumActualPunchedHours(data)
     val salariedScheduledHours = data.sumOf { it.totalHrsSalariedScheduled }
     val scheduledHours = data.sumOf { it.totalHrsScheduled }
     val total = actualHours + salariedScheduledHours - scheduledHours
 
     // The sums are in seconds, so the difference is converted to hours, e.g. 5400 seconds becomes
     // 1.5.
-    return KPIHour.create(date, total.secondsToHoursStatic())
+    return KPIHour.create(date, DailyActivityReportUtil.secondsToHours(total))
   }
 
   companion object {

@@ -15,7 +15,7 @@ internal class HrsVsSchKpiQuarterMapper : Function1<DailyReportData, KPIQuarter>
 
     // Starts from the report's own quarter fields and replaces only the value with the hour
     // difference.
-    return KPIQuarter.fromDailyReport(quarterData).copy(value = total.secondsToHoursStatic())
+    return KPIQuarter.fromDailyReport(quarterData).copy(value = DailyActivityReportUtil.secondsToHours(total))
   }
 
   companion object {

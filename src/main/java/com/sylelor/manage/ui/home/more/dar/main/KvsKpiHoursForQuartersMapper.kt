@@ -10,7 +10,7 @@ internal class KvsKpiHoursForQuartersMapper :
 
     // The ratio is computed lazily through the sum object, and sumOrZeroStatic decides when it is
     // used instead of zero.
-    val total = data.sumOrZeroStatic(KvsKpiHoursForQuartersSum(data))
+    val total = DailyActivityReportUtil.sumOrZero(data, KvsKpiHoursForQuartersSum(data))
 
     return KPIHour.create(date, total)
   }

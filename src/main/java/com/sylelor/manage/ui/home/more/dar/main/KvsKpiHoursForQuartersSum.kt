@@ -8,7 +8,7 @@ internal class KvsKpiHoursForQuartersSum(private val quarters: List<DailyReportD
   override fun invoke(): Double {
     // Only quarters that pass the actual-quarters filter count, and null times or transactions are
     // skipped.
-    val actualQuarters = quarters.filterActualQuartersStatic()
+    val actualQuarters = DailyActivityReportUtil.filterActualQuarters(quarters)
 
     val sosTime = actualQuarters.mapNotNull { it.sosTimeMfy }
         .sum()

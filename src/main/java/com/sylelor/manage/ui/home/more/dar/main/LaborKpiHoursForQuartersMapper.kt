@@ -10,7 +10,7 @@ internal class LaborKpiHoursForQuartersMapper :
 
     // The labor cost is summed over the reports and used as the hour value as is, with no unit
     // conversion.
-    return KPIHour.create(date, data.sumLaborCostStatic())
+    return KPIHour.create(date, DailyActivityReportUtil.sumLaborCost(data))
   }
 
   companion object {

@@ -10,7 +10,7 @@ internal class LaborPercentageKpiHoursForQuartersMapper :
 
     // The labor percentage is built over the whole hour's reports, not averaged from quarter
     // percentages.
-    val total = data.sumOrZeroStatic(LaborPercentageKpiHoursSum(data))
+    val total = DailyActivityReportUtil.sumOrZero(data, LaborPercentageKpiHoursSum(data))
 
     return KPIHour.create(date, total)
   }

@@ -6,8 +6,8 @@ internal class LaborPercentageKpiHoursSum(private val quarters: List<DailyReport
     Function0<Double> {
 
   override fun invoke(): Double {
-    val laborCost = quarters.sumLaborCostStatic()
-    val productNetPercent = quarters.sumProductNetPercentStatic()
+    val laborCost = DailyActivityReportUtil.sumLaborCost(quarters)
+    val productNetPercent = DailyActivityReportUtil.sumProductNetPercent(quarters)
 
     // Labor cost as a percentage of the summed product net, e.g. 250 over 1000 gives 25.0, and
     // zero product net gives 0.0.

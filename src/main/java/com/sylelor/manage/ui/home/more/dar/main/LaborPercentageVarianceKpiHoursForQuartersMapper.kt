@@ -9,7 +9,7 @@ internal class LaborPercentageVarianceKpiHoursForQuartersMapper :
     val (date, data) = pair
 
     // The whole hour's reports go into one variance calculation.
-    val total = data.sumOrZeroStatic(LaborPercentageVarianceKpiHoursSum(data))
+    val total = DailyActivityReportUtil.sumOrZero(data, LaborPercentageVarianceKpiHoursSum(data))
 
     return KPIHour.create(date, total)
   }

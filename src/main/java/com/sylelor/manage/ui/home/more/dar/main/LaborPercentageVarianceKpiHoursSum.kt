@@ -6,10 +6,10 @@ internal class LaborPercentageVarianceKpiHoursSum(private val quarters: List<Dai
     Function0<Double> {
 
   override fun invoke(): Double {
-    val laborCost = quarters.sumLaborCostStatic()
-    val productNetPercent = quarters.sumProductNetPercentStatic()
-    val productNetVarPercent = quarters.sumProductNetVarPercentStatic()
-    val scheduleLaborCost = quarters.sumScheduleLaborCostStatic()
+    val laborCost = DailyActivityReportUtil.sumLaborCost(quarters)
+    val productNetPercent = DailyActivityReportUtil.sumProductNetPercent(quarters)
+    val productNetVarPercent = DailyActivityReportUtil.sumProductNetVarPercent(quarters)
+    val scheduleLaborCost = DailyActivityReportUtil.sumScheduleLaborCost(quarters)
 
     // Actual labor percentage, falling back to 0.0 when product net is zero.
     val laborScheduledPercent = if (productNetPercent != 0.0) {

@@ -8,8 +8,8 @@ internal class LaborVarianceKpiHoursForQuartersMapper :
   override fun invoke(pair: Pair<Int, List<DailyReportData>>): KPIHour {
     val (date, data) = pair
 
-    val laborCost = data.sumLaborCostStatic()
-    val scheduleLaborCost = data.sumScheduleLaborCostStatic()
+    val laborCost = DailyActivityReportUtil.sumLaborCost(data)
+    val scheduleLaborCost = DailyActivityReportUtil.sumScheduleLaborCost(data)
 
     // Actual minus scheduled labor cost, so overspending against schedule is positive.
     val total = laborCost - scheduleLaborCost

@@ -16,8 +16,8 @@ internal object PunchHrsKpiHoursForQuarters: (Pair<Int, List<DailyReportData>>) 
         // converter as seconds.
         return KPIHour.create(
             hour = week,
-            value = secondsToHoursStatic(
-                secondsTotal = sumActualPunchedHoursStatic(list = quarters)
+            value = DailyActivityReportUtil.secondsToHours(
+                timeInSeconds = DailyActivityReportUtil.sumActualPunchedHours(list = quarters)
             )
         )
     }

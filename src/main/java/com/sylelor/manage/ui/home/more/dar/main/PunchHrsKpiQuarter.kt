@@ -13,8 +13,8 @@ internal object PunchHrsKpiQuarter: (DailyReportData) -> KPIQuarter {
     override fun invoke(quarterData: DailyReportData): KPIQuarter {
         // All other fields come from fromDailyReport unchanged.
         return KPIQuarter.fromDailyReport(quarterData).copy(
-            value = secondsToHoursStatic(
-                secondsTotal = quarterData.actualPunchedHours
+            value = DailyActivityReportUtil.secondsToHours(
+                timeInSeconds = quarterData.actualPunchedHours
             )
         )
     }

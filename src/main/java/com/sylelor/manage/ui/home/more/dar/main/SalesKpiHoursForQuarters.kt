@@ -14,7 +14,7 @@ internal object SalesKpiHoursForQuarters: (Pair<Int, List<DailyReportData>>) -> 
         val (week, quarters) = pair
         return KPIHour.create(
             hour = week,
-            value = sumOrZeroStatic(list = quarters, SalesKpiSum(quarters))
+            value = DailyActivityReportUtil.sumOrZero(list = quarters, SalesKpiSum(quarters))
         )
     }
 }

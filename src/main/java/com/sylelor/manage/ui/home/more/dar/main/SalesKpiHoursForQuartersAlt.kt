@@ -14,7 +14,7 @@ internal object SalesKpiHoursForQuartersAlt: (Pair<Int, List<DailyReportData>>) 
         val (week, quarters) = pair
         return KPIHour.create(
             hour = week,
-            value = sumOrZeroStatic(list = quarters, SalesKpiAltSum(quarters))
+            value = DailyActivityReportUtil.sumOrZero(list = quarters, SalesKpiAltSum(quarters))
         )
     }
 }

@@ -6,6 +6,6 @@ internal object SalesVarianceHoursMapper : (Pair<Int, List<DailyReportData>>) ->
     override fun invoke(pair: Pair<Int, List<DailyReportData>>): KPIHour {
         // The sum is passed in rather than computed here, so sumOrZeroStatic decides the value for
         // an empty list.
-        return KPIHour.of(pair.first, DailyActivityReportUtil.sumOrZeroStatic(pair.second, SalesVarianceHoursSum(pair.second)))
+        return KPIHour.of(pair.first, DailyActivityReportUtil.sumOrZero(pair.second, SalesVarianceHoursSum(pair.second)))
     }
 }

@@ -8,6 +8,6 @@ internal class SalesVarianceHoursSum(
     override fun invoke(): Double {
         // Only actual quarters are summed, so other quarters in the hour never add to the
         // variance.
-        return DailyActivityReportUtil.sumSalesVarianceStatic(DailyActivityReportUtil.filterActualQuartersStatic(list))
+        return DailyActivityReportUtil.sumSalesVariance(DailyActivityReportUtil.filterActualQuarters(list))
     }
 }

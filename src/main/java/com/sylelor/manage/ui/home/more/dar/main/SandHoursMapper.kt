@@ -6,6 +6,6 @@ internal object SandHoursMapper : (Pair<Int, List<DailyReportData>>) -> KPIHour{
     override fun invoke(pair: Pair<Int, List<DailyReportData>>): KPIHour {
         // Hour index comes from the pair; sumOrZeroStatic guards the case of no quarters in that
         // hour.
-        return KPIHour.of(pair.first, DailyActivityReportUtil.sumOrZeroStatic(pair.second, SandHoursSum(pair.second)))
+        return KPIHour.of(pair.first, DailyActivityReportUtil.sumOrZero(pair.second, SandHoursSum(pair.second)))
     }
 }

@@ -8,6 +8,6 @@ internal class SandHoursSum(
     override fun invoke(): Double {
         // Null sandwich counts are dropped, so a quarter without a count adds zero instead of
         // failing.
-        return DailyActivityReportUtil.filterActualQuartersStatic(list).mapNotNull { it.sandwichCount }.sum()
+        return DailyActivityReportUtil.filterActualQuarters(list).mapNotNull { it.sandwichCount }.sum()
     }
 }

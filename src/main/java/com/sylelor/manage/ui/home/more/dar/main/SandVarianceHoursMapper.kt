@@ -6,6 +6,6 @@ internal object SandVarianceHoursMapper : (Pair<Int, List<DailyReportData>>) -> 
     override fun invoke(pair: Pair<Int, List<DailyReportData>>): KPIHour {
         // Same shape as the other hour mappers: the sum object is built over the same list it
         // checks.
-        return KPIHour.of(pair.first, DailyActivityReportUtil.sumOrZeroStatic(pair.second, SandVarianceHoursSum(pair.second)))
+        return KPIHour.of(pair.first, DailyActivityReportUtil.sumOrZero(pair.second, SandVarianceHoursSum(pair.second)))
     }
 }

@@ -8,6 +8,6 @@ internal class SandVarianceHoursSum(
     override fun invoke(): Double {
         // Null variances are skipped, so only actual quarters with a variance contribute to the
         // total.
-        return DailyActivityReportUtil.filterActualQuartersStatic(list).mapNotNull { it.sandwichCountVar }.sum()
+        return DailyActivityReportUtil.filterActualQuarters(list).mapNotNull { it.sandwichCountVar }.sum()
     }
 }

@@ -15,7 +15,7 @@ internal object SplhKpiHoursForQuarters: (Pair<Int, List<DailyReportData>>) -> K
         // The sum object is built eagerly but is only invoked through sumOrZeroStatic.
         return KPIHour.create(
             hour = week,
-            value = sumOrZeroStatic(list = quarters, SplhKpiHoursForQuartersSum(quarters))
+            value = DailyActivityReportUtil.sumOrZero(list = quarters, SplhKpiHoursForQuartersSum(quarters))
         )
     }
 }

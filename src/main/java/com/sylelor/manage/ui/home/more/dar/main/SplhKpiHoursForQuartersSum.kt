@@ -8,11 +8,11 @@ internal class SplhKpiHoursForQuartersSum(private val list: List<DailyReportData
      * The ratio of the sums is taken, not a sum of per-quarter ratios.
      */
     override fun invoke(): Double {
-        val productNetPercent = sumProductNetPercentStatic(list)
-        val actualPunchedHours = sumActualPunchedHoursStatic(list)
+        val productNetPercent = DailyActivityReportUtil.sumProductNetPercent(list)
+        val actualPunchedHours = DailyActivityReportUtil.sumActualPunchedHours(list)
         // Zero punched time gives 0.0 rather than dividing by zero.
         return if (actualPunchedHours != 0.0) {
-            productNetPercent / secondsToHoursStatic(actualPunchedHours)
+            productNetPercent / DailyActivityReportUtil.secondsToHours(actualPunchedHours)
         } else 0.0
     }
 }

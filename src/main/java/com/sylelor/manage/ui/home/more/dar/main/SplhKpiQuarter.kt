@@ -17,7 +17,7 @@ internal object SplhKpiQuarter: (DailyReportData) -> KPIQuarter {
         // zero.
         return if (quarterData.hasProductNet() && quarterData.actualPunchedHours != 0.0) {
             quarter.copy(
-                value = quarterData.productNetPercent / secondsToHoursStatic(quarterData.actualPunchedHours)
+                value = quarterData.productNetPercent / DailyActivityReportUtil.secondsToHours(quarterData.actualPunchedHours)
             )
         } else quarter
     }

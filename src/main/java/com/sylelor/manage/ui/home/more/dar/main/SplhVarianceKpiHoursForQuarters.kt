@@ -17,7 +17,7 @@ internal object SplhVarianceKpiHoursForQuarters: (Pair<Int, List<DailyReportData
         // The sum object is passed to sumOrZeroStatic rather than invoked here.
         return KPIHour.create(
             hour = week,
-            value = sumOrZeroStatic(list = quarters, SplhVarianceKpiHoursSum(quarters) )
+            value = DailyActivityReportUtil.sumOrZero(list = quarters, SplhVarianceKpiHoursSum(quarters) )
         )
     }
 

@@ -16,13 +16,13 @@ internal object SplhVarianceKpiQuarter: (DailyReportData) -> KPIQuarter {
         if (quarterData.hasProductNet()) {
             // Zero punched time gives 0.0 here, so the variance becomes minus the expected value.
             val valueActual = if (quarterData.actualPunchedHours != 0.0) {
-                quarterData.productNetPercent / secondsToHoursStatic(quarterData.actualPunchedHours)
+                quarterData.productNetPercent / DailyActivityReportUtil.secondsToHours(quarterData.actualPunchedHours)
             } else 0.0
 
             // Zero scheduled time gives 0.0, so the variance equals the actual value.
             val valueExpected = if (quarterData.totalHrsHourlyScheduled != 0.0) {
                 (quarterData.productNetPercent - quarterData.productNetVarPercent) /
-                    secondsToHoursStatic(quarterData.totalHrsHourlyScheduled)
+                    DailyActivityReportUtil.secondsToHours(quarterData.totalHrsHourlyScheduled)
             } else 0.0
 
             // var lets the copy replace the base quarter only when product net exists.

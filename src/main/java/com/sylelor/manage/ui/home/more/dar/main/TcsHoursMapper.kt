@@ -6,6 +6,6 @@ internal object TcsHoursMapper : (Pair<Int, List<DailyReportData>>) -> KPIHour{
     override fun invoke(pair: Pair<Int, List<DailyReportData>>): KPIHour {
         // Hour index comes from the pair; sumOrZeroStatic receives the list and its lazy sum
         // together.
-        return KPIHour.of(pair.first, DailyActivityReportUtil.sumOrZeroStatic(pair.second, TcsHoursSum(pair.second)))
+        return KPIHour.of(pair.first, DailyActivityReportUtil.sumOrZero(pair.second, TcsHoursSum(pair.second)))
     }
 }

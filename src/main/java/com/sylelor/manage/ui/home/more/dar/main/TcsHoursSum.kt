@@ -8,6 +8,6 @@ internal class TcsHoursSum(
     override fun invoke(): Double {
         // Filtering to actual quarters happens before summing, so sumTcsStatic sees only those
         // quarters.
-        return DailyActivityReportUtil.sumTcsStatic(DailyActivityReportUtil.filterActualQuartersStatic(list))
+        return DailyActivityReportUtil.sumTcs(DailyActivityReportUtil.filterActualQuarters(list))
     }
 }

@@ -6,6 +6,6 @@ internal object TcsVarianceHoursMapper : (Pair<Int, List<DailyReportData>>) -> K
     override fun invoke(pair: Pair<Int, List<DailyReportData>>): KPIHour {
         // The sum object wraps the same list, so both arguments always describe one hour's
         // quarters.
-        return KPIHour.of(pair.first, DailyActivityReportUtil.sumOrZeroStatic(pair.second, TcsVarianceHoursSum(pair.second)))
+        return KPIHour.of(pair.first, DailyActivityReportUtil.sumOrZero(pair.second, TcsVarianceHoursSum(pair.second)))
     }
 }

@@ -8,6 +8,6 @@ internal class TcsVarianceHoursSum(
     override fun invoke(): Double {
         // Filtering to actual quarters happens first, so sumTcsVarianceStatic never sees other
         // quarters.
-        return DailyActivityReportUtil.sumTcsVarianceStatic(DailyActivityReportUtil.filterActualQuartersStatic(list))
+        return DailyActivityReportUtil.sumTcsVariance(DailyActivityReportUtil.filterActualQuarters(list))
     }
 }

@@ -83,6 +83,23 @@ class AddEditFeedbackViewModel @Inject constructor(@ApplicationContext private v
     val formattedEndDate: LiveData<String> = endDate.map { DatesUtil.formatDate(it, "EEEE, MMM dd, yyyy") }
     val formattedStartDate: LiveData<String> = startDate.map { DatesUtil.formatDate(it, "EEEE, MMM dd, yyyy") }
 
+    /**
+     * The names the form layout binds; the switches and the message field write back into the
+     * form's own values.
+     */
+    fun getDescription(): MutableLiveData<String> = title
+    fun getCheckedState(): MutableLiveData<Boolean> = hasComment
+    fun getEnabled(): MutableLiveData<Boolean> = broadcasted
+    fun getErrorText(): MutableLiveData<Boolean> = showOnce
+    fun isCheckedStateVisible(): Boolean = isNotChildBrand()
+    fun getShowProgress(): LiveData<Boolean> = loading
+    fun getHintText(): LiveData<String> = typeName
+    fun getFlag(): LiveData<Boolean> = commentOptional
+    fun getStatusText(): LiveData<String> = formattedStartDate
+    fun getSubtitle(): LiveData<String> = formattedEndDate
+    val titleText: LiveData<String> = targetGroupCodes.map { it.joinToString() }
+    fun onSubmitClick() = save()
+
     private fun createFeedback(body: FeedbackBody, imageFile: File?) {
         showLoading()
         subscribe(feedbacksManager.addFeedback(body, imageFile),
@@ -209,6 +226,12 @@ class AddEditFeedbackViewModel @Inject constructor(@ApplicationContext private v
     }
 
     fun setImageFile(file: File) { imageFile.value = file }
+
+    @JvmName("setNonNullType")
+    fun setType(type: FeedbackType) { mutableType.value = type }
+
+    @JvmName("setNonNullTargetGroups")
+    fun setTargetGroups(targetGroups: List<TargetGroup>) { mutableTargetGroups.value = targetGroups }
 
     fun setStartDate(date: Date) {
         mutableStartDate.value = date

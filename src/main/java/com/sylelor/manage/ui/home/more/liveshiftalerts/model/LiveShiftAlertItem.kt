@@ -3,6 +3,7 @@ package com.sylelor.manage.ui.home.more.liveshiftalerts.model
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.sylelor.manage.di.net.team.model.TeamMember
 import com.sylelor.manage.utils.formatDate
@@ -31,6 +32,11 @@ sealed class LiveShiftAlertItem(
     @get:StringRes
     abstract val sectionTitleRes: Int
 
+    /**
+     * The start time in lowercase 12-hour form, e.g. "09:30 am".
+     */
+    private fun getTimeLabel(): String = startDateTime.toDate()?.formatDate("hh:mm a")?.lowercase() ?: ""
+
     fun buildDisplayText(): SpannableStringBuilder {
         // Text is start label, " - ", then the end time in lowercase 12-hour form (e.g. "09:30
         // pm"); a null end time leaves the trailing " - " with nothing after it.
@@ -54,5 +60,57 @@ sealed class LiveShiftAlertItem(
         return hashCode()
     }
 
-    companion object
+    companion object {
+        /**
+         * A breaks alert; icon is the break category's alert icon.
+         */
+        inline fun <reified T : LiveShiftAlertItem> of(
+            employee: TeamMember,
+            info: List<LiveShiftAlertInfo>,
+            viewColor: String,
+            position: String,
+            startDateTime: LocalDateTime,
+            endDateTime: LocalDateTime?,
+            @DrawableRes icon: Int?,
+        ): T = createLiveShiftAlertItem(employee, info, viewColor, position, startDateTime, endDateTime, icon)
+
+        /**
+         * An alert that runs from the actual clock-in to the scheduled end.
+         */
+        inline fun <reified T : LiveShiftAlertItem> create(
+            employee: TeamMember,
+            alertInfo: List<LiveShiftAlertInfo>,
+            countdownColor: String,
+            shiftPosition: String,
+            actualClockTime: LocalDateTime,
+            scheduledEndTime: LocalDateTime?,
+        ): T = createLiveShiftAlertItem(employee, alertInfo, countdownColor, shiftPosition, actualClockTime, scheduledEndTime)
+
+        /**
+         * Builds the alert type T with the badge and section title defaults of that type.
+         */
+        inline fun <reified T : LiveShiftAlertItem> createLiveShiftAlertItem(
+            employee: TeamMember,
+            alertsInfo: List<LiveShiftAlertInfo>,
+            alertColorInHex: String,
+            shiftPosition: String,
+            startDateTime: LocalDateTime,
+            endDateTime: LocalDateTime?,
+            @DrawableRes breakIconRes: Int? = null,
+        ): T = when (T::class) {
+            BreaksAlertItem::class -> BreaksAlertItem(
+                employee, alertsInfo, alertColorInHex, shiftPosition, startDateTime, endDateTime, breakIconRes = breakIconRes
+            )
+            ComplianceAlertItem::class -> ComplianceAlertItem(
+                employee, alertsInfo, alertColorInHex, shiftPosition, startDateTime, endDateTime
+            )
+            ShiftEndAlertItem::class -> ShiftEndAlertItem(
+                employee, alertsInfo, alertColorInHex, shiftPosition, startDateTime, endDateTime
+            )
+            ShiftStartAlertItem::class -> ShiftStartAlertItem(
+                employee, alertsInfo, alertColorInHex, startDateTime, shiftPosition, endDateTime
+            )
+            else -> throw IllegalArgumentException("Unknown alert type ${T::class}")
+        } as T
+    }
 }

@@ -125,7 +125,7 @@ class LiveShiftAlertsObservable @Inject constructor(
 
         val source = brandsManager.getBrandsSettings(
             brandId = brandId,
-            networkRequest = BrandsSettingsRequestBody(
+            brandsSettingsRequestBody = BrandsSettingsRequestBody(
                 brandIds = listOf(brandId)
             ),
             forceReload

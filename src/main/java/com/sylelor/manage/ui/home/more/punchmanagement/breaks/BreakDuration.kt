@@ -18,16 +18,24 @@ data class BreakDuration(
     val category: BreakCategory,
     val duration: Long? = null,
     val isOverLapping: Boolean = false,
-    val isDeleteDurationEnabled: Boolean,
+    val isRemovable: Boolean = true,
     val isAdditionalBreak: Boolean = false,
     val status: BreakStatus?,
-    val isStartTimeEditable: Boolean = true,
-    val isEndTimeEditable: Boolean = true
+    val isStartEditable: Boolean = true,
+    val isPartiallyEditable: Boolean = true
 ) : BreakItem() {
 
     /**
      * Blank or null start gives null instead of a parse attempt.
      */
+    /**
+     * The names the break row layout binds.
+     */
+    fun isModifiable(): Boolean = isStartEditable
+    fun isDurationModifiable(): Boolean = isPartiallyEditable
+    fun isOverlapping(): Boolean = isOverLapping
+    fun isDeletable(): Boolean = isRemovable
+
     val startDate: Date?
         get() = if (startTime.isNullOrBlank()) null else DatesUtil.parseDate(startTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 

@@ -51,5 +51,11 @@ data class BreakHeader(
 
 
     val hasStartAndEndTime get() = startTime != null && endTime != null
+
+    /**
+     * The names the break header layout binds: another attempt can be added, and adding is on.
+     */
+    fun isActionVisible(): Boolean = canAddAttempts
+    fun isEditable(): Boolean = isAddEnabled
     val isEmployeeIgnored get() = breakStatus == BreakStatus.EMPLOYEE_IGNORED
 }

@@ -1,5 +1,6 @@
 package com.sylelor.manage.ui.home.more.punchmanagement.breaks
 
+import com.sylelor.manage.di.net.model.ApiError
 import com.sylelor.manage.di.net.model.Response
 import com.sylelor.manage.di.net.teamlive.models.EmployeePunchBreak
 import com.sylelor.manage.ui.home.more.punchmanagement.EmployeePunchItem
@@ -13,14 +14,14 @@ class CalculateDynamicBreaksResponseHandler(
     private val model: EditPunchBreaksViewModel,
     private val breaks: MutableList<EmployeePunchBreak>,
     private val item: EmployeePunchItem
-    ) : (Response<List<EmployeePunchBreak>>) -> Unit {
+    ) : (Response<List<EmployeePunchBreak>, ApiError>) -> Unit {
 
-    override fun invoke(response: Response<List<EmployeePunchBreak>>) {
+    override fun invoke(response: Response<List<EmployeePunchBreak>, ApiError>) {
         when {
             // Loading flags are reset on both the success and the error path.
             response.isSuccessful -> {
                 model.resetLoadingFlags()
-                val allBreaksList = mutableListOf<Any>()
+                val allBreaksList = mutableListOf<BreakItem>()
                 val linkedBreaks = model.linkSplitBreakEnds(response.data)
                 // A null result from markInvalidBreaks is treated as no standard breaks.
                 val mergedBreaks = model.markInvalidBreaks(linkedBreaks, model.invalidBreaks) ?: emptyList()
@@ -50,15 +51,15 @@ class CalculateDynamicBreaksResponseHandler(
                                 // isAfterCloseTime is true whenever the item is not partial-paid.
                                 // The close time is only checked for partial-paid items.
                                 allBreaksList.add(BreakDuration(
-                                    breakId = breakItem.id,
+                                    id = breakItem.id,
                                     startTime = breakItem.startTime,
                                     endTime = breakItem.endTime,
                                     type = breakItem.type, category = breakItem.category,
                                     duration = breakItem.duration,
-                                    createdLocally = model.employeeBreaks?.firstOrNull { it.id == breakItem.id }?.breakCreatedLocally ?: false,
+                                    isAdditionalBreak = model.employeeBreaksList?.firstOrNull { it.id == breakItem.id }?.breakCreatedLocally ?: false,
                                     status = breakItem.status,
-                                    isAfterCloseTime = !item.isPartialPaid || model.isAfterCloseTime(breakItem.startDate),
-                                    isTimestampOutOfWindow = model.isBreakInPunchWindow(breakItem.startDate, breakItem.endDate),
+                                    isStartEditable = !item.isPartialPaid || model.isAfterCloseTime(breakItem.startDate),
+                                    isPartiallyEditable = model.isBreakInPunchWindow(breakItem.startDate, breakItem.endDate),
                                 ))
                             }
                         }
@@ -66,14 +67,14 @@ class CalculateDynamicBreaksResponseHandler(
                 } else {
                     for (breakItem in standardBreaks) {
                         allBreaksList.add(BreakHeader(
-                            listOf(breakItem.id),
+                            listOfNotNull(breakItem.id),
                             breakItem.type.getBreakName(breakItem.category, breakItem.originalSource),
                             breakItem.type,
                             breakItem.category,
                             breakItem.duration,
                             if (breakItem.startTime != null) 0 else 1,
-                            isSelected = breakItem.isWaived(),
-                            isUnscheduledBreak = model.isUnscheduledOrLactation(breakItem),
+                            isWaived = breakItem.isWaived(),
+                            isAdditionalBreak = model.isUnscheduledOrLactation(breakItem),
                             breakStatus = breakItem.status,
                             startTime = breakItem.startTime,
                             endTime = breakItem.endTime,
@@ -81,16 +82,16 @@ class CalculateDynamicBreaksResponseHandler(
                         ))
                         if (breakItem.startTime != null) {
                             allBreaksList.add(BreakDuration(
-                                breakId = breakItem.id,
+                                id = breakItem.id,
                                 startTime = breakItem.startTime,
                                 endTime = breakItem.endTime,
                                 type = breakItem.type,
                                 category = breakItem.category,
                                 duration = breakItem.duration,
-                                createdLocally = model.employeeBreaks?.firstOrNull { it.id == breakItem.id }?.breakCreatedLocally ?: false,
+                                isAdditionalBreak = model.employeeBreaksList?.firstOrNull { it.id == breakItem.id }?.breakCreatedLocally ?: false,
                                 status = breakItem.status,
-                                isAfterCloseTime = !item.isPartialPaid || model.isAfterCloseTime(breakItem.startDate),
-                                isTimestampOutOfWindow = model.isBreakInPunchWindow(breakItem.startDate, breakItem.endDate)
+                                isStartEditable = !item.isPartialPaid || model.isAfterCloseTime(breakItem.startDate),
+                                isPartiallyEditable = model.isBreakInPunchWindow(breakItem.startDate, breakItem.endDate)
                             ))
                         }
                     }
@@ -109,7 +110,7 @@ class CalculateDynamicBreaksResponseHandler(
             }
             else -> {
                 model.resetLoadingFlags()
-                model.mutableError.value = Event(response.error)
+                response.error?.let { model.mutableError.value = Event(it) }
             }
         }
 

@@ -66,6 +66,11 @@ class EditPunchBreaksViewModel @Inject constructor(
 
     val overlapping: LiveData<Boolean>
         get() = mutableOverlapping
+
+    fun getOverlappingWarning(): LiveData<Boolean> = overlapping
+
+    fun getBreakCreatedLocally(breakItem: EmployeePunchBreak): Boolean =
+        employeeBreaksList?.firstOrNull { it.id == breakItem.id }?.breakCreatedLocally ?: false
     private val mutableOverlapping = MutableLiveData<Boolean>()
 
     val canSave: LiveData<Boolean>
@@ -303,7 +308,7 @@ class EditPunchBreaksViewModel @Inject constructor(
         val source = punchManagementManager.getPunchSettings()
         // Break settings are loaded before waiver files, since hasBreakWaiverFileSetting decides
         // whether waiver files are fetched at all.
-        subscribeResponse(source.flatMap {
+        executeRequest(source.flatMap {
             val (status, response, error) = it
             if (status == Status.SUCCESS) {
                 punchSettings = response
@@ -809,6 +814,32 @@ class EditPunchBreaksViewModel @Inject constructor(
         return sd.after(closeTime) || sd == closeTime
     }
 
+    /**
+     * The rows of the breaks added beyond the schedule: a header per type, category and duration,
+     * each followed by its started breaks.
+     */
+    fun getOverlappingBreaks(breaks: List<EmployeePunchBreak>): List<BreakItem> {
+        val rows = mutableListOf<BreakItem>()
+        for ((key, items) in breaks.groupBy { BreakGroupBy(it.type, it.category, it.duration) }) {
+            rows.add(buildBreakHeader(key, items))
+            items.filter { it.startTime != null }.forEach {
+                rows.add(
+                    BreakDuration(
+                        id = it.id,
+                        startTime = it.startTime,
+                        endTime = it.endTime,
+                        type = it.type,
+                        category = it.category,
+                        duration = it.duration,
+                        isAdditionalBreak = it.breakCreatedLocally ?: false,
+                        status = it.status
+                    )
+                )
+            }
+        }
+        return rows
+    }
+
     fun buildBreakHeader(key: BreakGroupBy, breaks: List<EmployeePunchBreak>): BreakHeader {
         val breakTimeIds = arrayListOf<String>()
         breaks.forEach {
@@ -1055,7 +1086,7 @@ class EditPunchBreaksViewModel @Inject constructor(
                     isWaived = breakHeaderItem.isWaived(),
                     hasWaiveStatus = breakHeaderItem.hasWaiveStatus,
                     breakChildrenIds = ids,
-                    status = breakHeaderItem.status,
+                    breakStatus = breakHeaderItem.status,
                     startTime = breakHeaderItem.startTime,
                     endTime = breakHeaderItem.endTime,
                 )

@@ -232,7 +232,7 @@ class PunchDetailsViewModel @Inject constructor(
     private fun computeLiveShiftStatus(employeePunchItem: EmployeePunchItem): LiveShiftStatus? {
         return PunchManagementUtils.getLiveShiftStatus(
             employeePunchItem,
-            brandsManager.getSelectedBrand()!!.getCurrentDate(),
+            brandsManager.getSelectedBrand()!!.currentDate,
             punchSettings?.liveShiftSettings
         )
     }
@@ -369,6 +369,8 @@ class PunchDetailsViewModel @Inject constructor(
     fun getPunchItem(): EmployeePunchItem? {
         return punchItem.value
     }
+
+    fun getItemLiveData(): LiveData<EmployeePunchItem> = getPunchItemLiveData()
 
     fun getPunchItemLiveData(): LiveData<EmployeePunchItem> {
         return punchItem

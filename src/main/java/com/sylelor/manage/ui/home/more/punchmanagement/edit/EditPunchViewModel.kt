@@ -6,6 +6,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.sylelor.manage.di.auth.AuthorizationHandler
 import com.sylelor.manage.di.brands.BrandsManager
 import com.sylelor.manage.di.brands.policies.PoliciesManager
@@ -115,6 +116,13 @@ class EditPunchViewModel @Inject constructor(
 		MutableLiveData<Event<ApiErrorCodes?>?>()
 	val apiErrorCode: LiveData<Event<ApiErrorCodes?>?> get() = apiErrorCodeData
 
+	// Read by the layout: the day of the punch, and the missed-shift reason row, shown only for a
+	// manual (missed) punch.
+	fun getPunchDate(): LiveData<Date?> = punchDateLive
+
+	fun getPunchActionFourHidden(): LiveData<Boolean> = manualPunch.map { !it }
+
+	@get:JvmName("punchDateValue")
 	var punchDate: Date? = null
 		set(value) {
 			field = value
@@ -199,7 +207,7 @@ class EditPunchViewModel @Inject constructor(
 	init {
 		// The CA break penalty is evaluated against punchDate at the time the settings arrive, and
 		// is false on error.
-		observeResult(punchManagementManager.punchSettings, success = {
+		observeResult(punchManagementManager.getPunchSettings(), success = {
 			breakPenaltyApplies = it?.hasEffectiveCABreakPenalty(punchDate) ?: false
 		}, error = {
 			breakPenaltyApplies = false
@@ -223,9 +231,9 @@ class EditPunchViewModel @Inject constructor(
 					)
 				}
 			} else {
-				breaksData.value?.sortedBy { it.startDate }?.lastOrNull()?.let {
+				breaksData.value?.sortedBy { it.getStartDate() }?.lastOrNull()?.let {
 					DayTime.fromDateRelativeTo(
-						it.endDate ?: it.startDate!!,
+						it.getEndDate() ?: it.getStartDate()!!,
 						punchDate!!,
 					)
 				}
@@ -264,7 +272,7 @@ class EditPunchViewModel @Inject constructor(
 					)
 				}
 			} else {
-				breaksData.value?.minByOrNull { it.startDate!! }?.startDate?.let {
+				breaksData.value?.minByOrNull { it.getStartDate()!! }?.getStartDate()?.let {
 					DayTime.fromDateRelativeTo(
 						it,
 						punchDate!!,

@@ -119,7 +119,7 @@ class PunchManagementFilterViewModel @Inject constructor(
      * flag exposed through permission.
      */
     fun hasPermission(): Boolean {
-        return servicesManager.hasSylelorHealthCheckService()
+        return servicesManager.hasSylelorHealthCheckService().blockingGet()
     }
 
     val currentCategory: Category?
@@ -136,6 +136,18 @@ class PunchManagementFilterViewModel @Inject constructor(
 
     val currentPosition: Position?
         get() = positionMediator.value
+
+    fun getFirstToggle(): LiveData<Boolean> = firstToggle
+
+    fun getSecondToggle(): LiveData<Boolean> = secondToggle
+
+    fun getThirdToggle(): LiveData<Boolean?> = thirdToggle
+
+    fun setFirstToggle(isChecked: Boolean) = onFirstToggleChanged(isChecked)
+
+    fun setSecondToggle(isChecked: Boolean) = onSecondToggleChanged(isChecked)
+
+    fun setThirdToggle(isChecked: Boolean) = onThirdToggleChanged(isChecked)
 
     fun onSecondToggleChanged(isChecked: Boolean) {
         secondToggle.value = isChecked

@@ -33,6 +33,13 @@ class PunchManagementFilters @Inject constructor(
      */
     var employmentTypes: List<EmploymentType>? = null
 
+    /**
+     * The three toggles as the punch list reads them: break filter, clock reasons filter, cancelled shifts.
+     */
+    val hasPaidBreaks get() = isFirstFlag
+    val hasUnpaidBreaks get() = isSecondFlag
+    val showCancelledShifts get() = isThirdFlag
+
     override fun reset() {
         selectedCategory = null
         selectedPosition = null
@@ -48,7 +55,7 @@ class PunchManagementFilters @Inject constructor(
      * Counts the active filters, one per criterion. Example: a category, one toggle and a sort of
      * CLOCK_IN_TIME give 3. Sorting by EMPLOYEE_NAME, which is the default, is not counted.
      */
-    fun getFiltersCount() = listOf(
+    val filtersCount get() = listOf(
         selectedCategory != null,
         selectedPosition != null,
         employeeStatus != null,

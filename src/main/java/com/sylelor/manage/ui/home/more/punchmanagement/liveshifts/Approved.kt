@@ -11,13 +11,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data object Approved: LiveShiftStatus() {
-    @StringRes
-    override fun getTextRes(): Int {
+    @get:StringRes
+    override val labelRes: Int get() {
         return R.string.approved
     }
 
-    @ColorRes
-    override fun getColorRes(): Int {
+    @get:ColorRes
+    override val colorRes: Int get() {
         return R.color.green900
     }
 }

@@ -10,13 +10,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data object AwaitingApproval: LiveShiftStatus() {
-    @StringRes
-    override fun getTextRes(): Int {
+    @get:StringRes
+    override val labelRes: Int get() {
         return R.string.awaiting_approval
     }
 
-    @ColorRes
-    override fun getColorRes(): Int {
+    @get:ColorRes
+    override val colorRes: Int get() {
         return R.color.blue500
     }
 }

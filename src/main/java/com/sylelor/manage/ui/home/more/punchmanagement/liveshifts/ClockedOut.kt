@@ -10,13 +10,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data object ClockedOut: LiveShiftStatus() {
-    @StringRes
-    override fun getTextRes(): Int {
+    @get:StringRes
+    override val labelRes: Int get() {
         return R.string.ended
     }
 
-    @ColorRes
-    override fun getColorRes(): Int {
+    @get:ColorRes
+    override val colorRes: Int get() {
         return R.color.grey700
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data object LactationBreak: OnBreak() {
-    @StringRes
-    override fun getTextRes(): Int {
+    @get:StringRes
+    override val labelRes: Int get() {
         return R.string.lactation_break
     }
 }

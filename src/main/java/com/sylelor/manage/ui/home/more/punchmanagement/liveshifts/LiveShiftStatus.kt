@@ -9,11 +9,11 @@ import androidx.annotation.StringRes
  */
 sealed class LiveShiftStatus: Parcelable {
 
-    @StringRes
-    abstract fun getTextRes(): Int
+    @get:StringRes
+    abstract val labelRes: Int
 
-    @ColorRes
-    abstract fun getColorRes(): Int
+    @get:ColorRes
+    abstract val colorRes: Int
 
     /**
      * True for OnBreak and every subclass of it, such as LactationBreak.

@@ -77,3 +77,10 @@ data class LiveShiftsDetails(
     private val allShifts: List<EmployeePunchItem>
         get() = onShiftGroup + onBreakShifts + scheduledShifts + lateOrMissedShifts + clockedOutShifts + deletedShifts
 }
+
+/**
+ * A missing details object reads as one with every list empty.
+ */
+fun LiveShiftsDetails?.orEmptyShiftsDetails(): LiveShiftsDetails = this ?: LiveShiftsDetails()
+
+fun LiveShiftsDetails?.liveShiftsOrEmpty(): LiveShiftsDetails = orEmptyShiftsDetails()

@@ -29,7 +29,7 @@ sealed class PunchTab(@StringRes open val labelRes: Int) : Parcelable {
              * All is shared with the past-day list and always comes first; the list order is the
              * order the tabs are shown.
              */
-            fun getTabs(): List<PunchTab> {
+            val tabs: List<PunchTab> get() {
                 return listOf(All, OnShift, OnBreak, LateMissed, ClockedOut)
             }
         }
@@ -51,7 +51,7 @@ sealed class PunchTab(@StringRes open val labelRes: Int) : Parcelable {
              * Unlike the current-day list, this one has no OnShift or OnBreak tabs, only All plus
              * approval and remote clock.
              */
-            fun getTabs(): List<PunchTab> {
+            val tabs: List<PunchTab> get() {
                 return listOf(All, PendingApproval, Approved, RemoteClock)
             }
         }

@@ -11,7 +11,7 @@ data class ExpandableNotificationSettingItem(
         val parentTitle: String?,
         val id: Long,
         val parentId: Long?,
-        val expanded: Boolean,
+        val isExpanded: Boolean,
         val subItems: List<ExpandableNotificationSettingItem>?
 ) {
     companion object {
@@ -25,7 +25,7 @@ data class ExpandableNotificationSettingItem(
                     parentTitle = null,
                     id = id,
                     parentId = parentId,
-                    expanded = false,
+                    isExpanded = false,
                     subItems = null
             )
         }
@@ -39,7 +39,7 @@ data class ExpandableNotificationSettingItem(
                     parentTitle = title,
                     id = id,
                     parentId = null,
-                    expanded = expanded,
+                    isExpanded = expanded,
                     subItems = subItems
             )
         }

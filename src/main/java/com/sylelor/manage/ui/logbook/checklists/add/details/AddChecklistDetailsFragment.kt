@@ -73,7 +73,7 @@ class AddChecklistDetailsFragment : Hilt_AddChecklistDetailsFragment() {
         viewModel.apply {
             // Any new sub-task list resets the button to its normal colours, which clears the red
             // error look set below. The button text is rebuilt with the new counts.
-            subTasksLiveData.observe(viewLifecycleOwner) { subTasks ->
+            getSubTasksLiveData().observe(viewLifecycleOwner) { subTasks ->
                 val strokeColor = R.color.outline
                 val textColor = R.color.subtitleDark
                 applyButtonColors(textColor, strokeColor)
@@ -81,7 +81,7 @@ class AddChecklistDetailsFragment : Hilt_AddChecklistDetailsFragment() {
             }
             // The event is handled once, so rotating the screen does not show the same errors
             // again.
-            validationErrors.observe(viewLifecycleOwner, EventObserver { nullableData ->
+            checklistDetailsValidationErrorsLiveData.observe(viewLifecycleOwner, EventObserver { nullableData ->
                 nullableData?.let { data ->
                     binding.root.apply {
                         // Focus moves to the root so the keyboard can close and no field keeps
@@ -116,15 +116,15 @@ class AddChecklistDetailsFragment : Hilt_AddChecklistDetailsFragment() {
             })
 
             getAttachments().observe(viewLifecycleOwner) { attachmentList ->
-                val attachmentCount = attachmentList.count()
+                val attachmentCount = attachmentList.orEmpty().count()
                 // Media and links share one list in the view model and are split here by type.
                 // Other item types are dropped from both adapters.
-                val attachments = attachmentList.filterIsInstance<MediaItem>()
+                val attachments = attachmentList.orEmpty().filterIsInstance<MediaItem>()
                 // Both adapters get the same flag from the combined count, so media plus links
                 // together may not exceed ten. With 6 media and 4 links the count is 10, and both
                 // headers get false.
                 attachmentsAdapter.submitAttachments(attachments, attachmentCount < 10)
-                val links = attachmentList.filterIsInstance<WebLinkItem>()
+                val links = attachmentList.orEmpty().filterIsInstance<WebLinkItem>()
                 linksAdapter.submitAttachments(links, attachmentCount < 10)
             }
         }
@@ -135,7 +135,7 @@ class AddChecklistDetailsFragment : Hilt_AddChecklistDetailsFragment() {
             this.viewModel = this@AddChecklistDetailsFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
 
-            titleEditText.apply {
+            nameEditText.apply {
                 doAfterTextChanged { editable ->
 
                     // clear error and update char counter if input change
@@ -191,8 +191,8 @@ class AddChecklistDetailsFragment : Hilt_AddChecklistDetailsFragment() {
                 // sub-tasks change.
                 text = getString(
                     R.string.sub_tasks_template,
-                    this@AddChecklistDetailsFragment.viewModel.subTaskCount,
-                    this@AddChecklistDetailsFragment.viewModel.totalTaskCount
+                    this@AddChecklistDetailsFragment.viewModel.getSubTaskCount(),
+                    this@AddChecklistDetailsFragment.viewModel.getTotalTaskCount()
                 )
                 setOnClickListener {
                     // The current sub-tasks are sent in, so the editor starts from them, and its
@@ -200,7 +200,7 @@ class AddChecklistDetailsFragment : Hilt_AddChecklistDetailsFragment() {
                     createSubTaskLauncher.launch(
                         CreateSubTaskActivity.newIntent(
                             requireContext(),
-                            this@AddChecklistDetailsFragment.viewModel.subTasksValue
+                            this@AddChecklistDetailsFragment.viewModel.getSubTasksValue()
                         )
                     )
                 }
@@ -285,6 +285,7 @@ class AddChecklistDetailsFragment : Hilt_AddChecklistDetailsFragment() {
                     val uploadedWebLinks = viewModel.getAttachments().value?.filterIsInstance<WebLinkItem>()
                     launchAddEditLink(linkId, uploadedWebLinks)
                 }
+                else -> Unit
             }
         }
 
@@ -317,8 +318,8 @@ class AddChecklistDetailsFragment : Hilt_AddChecklistDetailsFragment() {
 
     private fun applyButtonColors(@ColorRes textColor: Int, @ColorRes strokeColor: Int) {
         binding.saveButton.apply {
-            val currentSubTasksCount = viewModel.subTaskCount
-            val totalSubTasksCount = viewModel.totalTaskCount
+            val currentSubTasksCount = viewModel.getSubTaskCount()
+            val totalSubTasksCount = viewModel.getTotalTaskCount()
             text = getString(R.string.sub_tasks_template, currentSubTasksCount, totalSubTasksCount)
             setTextColor(ContextCompat.getColor(context, textColor))
             setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(context, strokeColor)))

@@ -49,7 +49,7 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
 
         // Each validation error is shown on a fixed input layout. Error types not listed here are
         // ignored.
-        viewModel.recurrenceErrors.observe(viewLifecycleOwner, EventObserver { errors ->
+        viewModel.checklistRecurrenceValidationErrorsLiveData.observe(viewLifecycleOwner, EventObserver { errors ->
             errors?.forEach { error ->
                 when (error) {
                     AddChecklistViewModel.ChecklistRecurrenceValidationError.INTERVAL_REQUIRED,
@@ -89,26 +89,26 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
             }
         })
 
-        viewModel.recurrenceDaysLiveData.observe(viewLifecycleOwner) { days ->
+        viewModel.getRecurrenceDaysLiveData().observe(viewLifecycleOwner) { days ->
             if (days.isNullOrEmpty())
                 binding.weekDaysSelector.clearSelection()
             else
                 binding.weekDaysSelector.setSelectedDays(days.map { it.toSelectorDay() })
         }
 
-        viewModel.recurrenceFrequencyLiveData.observe(viewLifecycleOwner) { frequency ->
+        viewModel.getRecurrenceFrequencyLiveData().observe(viewLifecycleOwner) { frequency ->
             if (frequency != null)
                 binding.timeInput.setText(getString(frequency.title))
         }
 
-        viewModel.monthDayIndexLiveData.observe(viewLifecycleOwner) { monthDayIndex ->
+        viewModel.getMonthDayIndexLiveData().observe(viewLifecycleOwner) { monthDayIndex ->
             binding.monthWeekDropdown.setText(monthDayIndex?.let { getString(it.stringRes) }, false)
             // The day options depend on the index, so the adapter is rebuilt each time the index
             // changes.
             setupDayOfMonthDropDownAdapter()
         }
 
-        viewModel.monthDayLiveDataValue.observe(viewLifecycleOwner) { dayValue ->
+        viewModel.getMonthDayLiveDataValue().observe(viewLifecycleOwner) { dayValue ->
             val frequencyName: String = when {
                 dayValue == null -> getString(R.string.unspecified)
                 else -> when (viewModel.getMonthDayIndex()) {
@@ -141,13 +141,13 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
             binding.frequencyDropdown.setText(frequencyName, false)
         }
 
-        viewModel.suffix.observe(viewLifecycleOwner) {
+        viewModel.suffixTextLiveData.observe(viewLifecycleOwner) {
             setFrequencySuffix(it)
         }
 
         viewModel.getStartDateValid().observe(viewLifecycleOwner) { validDate ->
-            val active = validDate && viewModel.editModeLiveData.value == true
-            binding.weekDaysSelector.setInEditMode(active)
+            val active = validDate == true && viewModel.getEditModeLiveData().value == true
+            binding.weekDaysSelector.inEditMode = active
             binding.weekDaysSelector.setDaysEnabled(!active)
         }
     }
@@ -166,8 +166,8 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
             binding.root.hideKeyboard()
             showDatePickerForFragment(
                 validator = ::startDateValidation,
-                initialDate = viewModel.recurrenceStartDate?.let { DatesUtil.toStartOfDayCalendar(it) },
-                minDate = DatesUtil.toStartOfDayCalendar(viewModel.today)
+                initialDate = viewModel.getRecurrenceStartDate()?.let { DatesUtil.toStartOfDayCalendar(it) },
+                minDate = DatesUtil.toStartOfDayCalendar(viewModel.getToday())
             ) { date ->
                 viewModel.setRecurrenceStartDate(date)
                 // A new start date can make the earlier end date invalid, so the end date is
@@ -185,11 +185,11 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
                     validator = ::endDateValidation,
                     minDate = DatesUtil.calendarAtStartOfDay(
                         maxOf(
-                            viewModel.recurrenceStartDate?.time ?: 0L,
-                            viewModel.today.time
+                            viewModel.getRecurrenceStartDate()?.time ?: 0L,
+                            viewModel.getToday().time
                         )
                     ).apply { add(Calendar.DAY_OF_MONTH, 1) },
-                    initialDate = viewModel.recurrenceEndDate?.let { DatesUtil.toStartOfDayCalendar(it) }
+                    initialDate = viewModel.getRecurrenceEndDate()?.let { DatesUtil.toStartOfDayCalendar(it) }
                 ) { date ->
                     viewModel.setRecurrenceEndDate(date)
                     viewModel.setEditMode(true)
@@ -295,19 +295,19 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
             setAdapter(
                 TowLinesDropDownAdapter(
                     context = binding.root.context,
-                    data = getMonthDayOptions().orEmpty(),
-                    itemMapper = {
+                    objects = getMonthDayOptions().orEmpty(),
+                    mainTextHandler = {
                         if (viewModel.getMonthDayIndex() == MonthDayIndex.SPECIFIC_DATE) {
                             formatDayOfMonth(it.toInt())
                         } else it
                     },
-                    itemSuffixMapper = {
+                    secondaryTextHandler = {
                         if (viewModel.getMonthDayIndex() == MonthDayIndex.SPECIFIC_DATE &&
                             monthEndDays.contains(it.toInt())
                         ) {
                             getString(R.string.month_end_date_suffix)
                         } else {
-                            null
+                            ""
                         }
                     }
                 )
@@ -421,13 +421,13 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
     }
 
     private fun endDateValidation(calendarToValidate: Calendar): Boolean {
-        val interval = viewModel.interval
+        val interval = viewModel.getInterval()
         return when {
             // An empty or non-positive interval, or no start date, skips validation. This is what
             // makes the !! uses in the matchers safe.
             interval.isNullOrEmpty() -> true
             interval.toInt() < 1 -> true
-            viewModel.recurrenceStartDate == null -> true
+            viewModel.getRecurrenceStartDate() == null -> true
             else -> when (viewModel.getRecurrenceFrequency()) {
                 com.sylelor.manage.di.net.logbook.model.tasks.RecurrenceFrequency.DAILY -> {
                     dailyIntervalMatches(calendarToValidate)
@@ -482,8 +482,8 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
         // Both !! uses are guarded by endDateValidation, which returns early when the interval is
         // empty or below 1 or the start date is null. Calling this from anywhere else without
         // those checks can throw.
-        val interval = viewModel.interval!!.toInt()
-        val recurrenceStartDate = DatesUtil.toStartOfDayCalendar(viewModel.recurrenceStartDate!!)
+        val interval = viewModel.getInterval()!!.toInt()
+        val recurrenceStartDate = DatesUtil.toStartOfDayCalendar(viewModel.getRecurrenceStartDate()!!)
         DatesUtil.setGmtStartOfDay(recurrenceStartDate)
 
         // Move both dates to the Monday of their week before counting weeks
@@ -511,15 +511,15 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
     private fun dailyIntervalMatches(calendarToValidate: Calendar) =
         DatesUtil.toEpochDay(
             calendarToValidate.timeInMillis -
-                    DatesUtil.toStartOfDayCalendar(viewModel.recurrenceStartDate!!).timeInMillis
+                    DatesUtil.toStartOfDayCalendar(viewModel.getRecurrenceStartDate()!!).timeInMillis
         )
-            .let { diff -> diff > 0 && diff % viewModel.interval!!.toInt() == 0L }
+            .let { diff -> diff > 0 && diff % viewModel.getInterval()!!.toInt() == 0L }
 
 
     private fun matchesMonthlyInterval(calendarToValidate: Calendar): Boolean {
-        val interval = viewModel.interval!!.toInt()
+        val interval = viewModel.getInterval()!!.toInt()
 
-        val startCalendar = DatesUtil.toStartOfDayCalendar(viewModel.recurrenceStartDate!!)
+        val startCalendar = DatesUtil.toStartOfDayCalendar(viewModel.getRecurrenceStartDate()!!)
         // This counts calendar months and ignores the day. Example: a start in November 2023 and a
         // target in February 2024 give (1*12)+(1-10) = 3. With interval 3 the month matches, and
         // the day must still pass matchesMonthlyDay.
@@ -610,29 +610,26 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
     }
 
     private fun onEndTimeClicked() {
-        val endingTime = viewModel.endTimeValue
+        val endingTime = viewModel.getEndTimeValue()
         BusinessDayTimePickerDialog.show(
             fragmentManager = parentFragmentManager,
-            requestCode = 1,
-            minTime = viewModel.startTimeValue?.toSeconds(),
-            preSelectedTime = endingTime,
-            minuteInterval = 15,
-            show24Format = true,
+            pickerType = 1,
+            minStartTime = viewModel.getStartTimeValue()?.toSeconds(),
+            selectedTime = endingTime,
+            stepSize = 15,
         ) {
             viewModel.setEndTime(it)
         }
     }
 
     private fun onStartTimeClicked() {
-        val startingTime = viewModel.startTimeValue
+        val startingTime = viewModel.getStartTimeValue()
         BusinessDayTimePickerDialog.show(
             fragmentManager = parentFragmentManager,
-            requestCode = 0,
-            maxTime = viewModel.endTimeValue?.toSeconds(),
-            preSelectedTime = startingTime,
-            minuteInterval = 15,
-            show24Format = true,
-            isStartTime = true,
+            pickerType = 0,
+            maxStartTime = viewModel.getEndTimeValue()?.toSeconds(),
+            selectedTime = startingTime,
+            stepSize = 15,
         ) {
             viewModel.setStartTime(it)
         }
@@ -640,8 +637,8 @@ class ChecklistRecurrenceFragment : Hilt_ChecklistRecurrenceFragment() {
 
     private fun openOnDatePicker() {
         showDatePickerForFragment(
-            initialDate = viewModel.onDate?.let { DatesUtil.toStartOfDayCalendar(it) },
-            minDate = DatesUtil.toStartOfDayCalendar(viewModel.today)
+            initialDate = viewModel.getOnDate()?.let { DatesUtil.toStartOfDayCalendar(it) },
+            minDate = DatesUtil.toStartOfDayCalendar(viewModel.getToday())
         ) { date ->
             viewModel.setOnDate(date)
             viewModel.setEditMode(true)

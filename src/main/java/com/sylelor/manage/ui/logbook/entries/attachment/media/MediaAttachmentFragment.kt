@@ -181,7 +181,7 @@ class MediaAttachmentFragment : Hilt_MediaAttachmentFragment() {
     /**
      * Any type other than IMAGE shows the video message.
      */
-    private fun showTypeMessage(type: AttachmentType) {
+    private fun showTypeMessage(type: AttachmentType?) {
         Toast.makeText(requireContext(), if (type == AttachmentType.IMAGE) R.string.media_image_unavailable_info else R.string.media_video_unavailable_info, Toast.LENGTH_LONG).show()
     }
 }

@@ -60,7 +60,7 @@ class EntryTypeSelectorViewModel @Inject constructor(
         // With inactive types shown, filtering uses the denied permissions instead of the policy
         // names.
         val policiesForFilter =
-            if (showInactive) policiesManager.deniedPermissions else policiesManager.policyNames
+            if (showInactive) policiesManager.getDeniedPermissions() else policiesManager.getPolicyNames()
         // An empty policy set means no filtering; a non-empty one also drops types with a null
         // code.
         return if (policiesForFilter.isEmpty()) {

@@ -40,6 +40,7 @@ class MyTasksFilterViewModel @Inject constructor(
     val statusesLiveData = _statusesLiveData as LiveData<List<TaskStatusWrapper>>
 
     val selectedMemberLiveData = _selectedMemberLiveData as LiveData<TeamMember>
+    val memberData: LiveData<TeamMember> get() = selectedMemberLiveData
 
     /**
      * Saved filters are restored before the current member is fetched, so the selection lists are

@@ -115,6 +115,10 @@ class AddTaskViewModel @Inject constructor(
     val subTasksLive: LiveData<List<SubTaskWrapper>> = subTasksData
     private val descriptionData = MutableLiveData<String>()
     val descriptionLive: LiveData<String> = descriptionData
+    val titleLiveData: LiveData<String> get() = titleLive
+    val notesLiveData: LiveData<String> get() = descriptionLive
+    /** The assignee field is always enabled here. */
+    val materialCheckBoxIsEnabled: LiveData<Boolean> = MutableLiveData(true)
     private val assigneesData = MutableLiveData<List<TeamMember>>()
     val assigneesLive: LiveData<List<TeamMember>> = assigneesData
 
@@ -212,6 +216,44 @@ class AddTaskViewModel @Inject constructor(
     val subTaskItemsCount: Int get() = subTasksData.value?.sumOf { (it as SubTaskList).itemsCount } ?: 1
 
     val subTaskListsCount: Int get() = subTasksData.value?.size ?: 1
+    val completedCount: Int get() = subTaskListsCount
+    val totalCount: Int get() = subTaskItemsCount
+    val taskId: Long? get() = taskDetails?.id
+    private val allSelectedData = MutableLiveData<Boolean>()
+    val allSelected: LiveData<Boolean> = allSelectedData
+    private var changed = false
+
+    fun isEditMode(): Boolean = taskDetails != null
+
+    fun updateTitle(value: String) = setTitle(value)
+
+    fun updateDescription(value: String) = setDescription(value)
+
+    fun setChanged(value: Boolean) {
+        changed = value
+    }
+
+    fun setAllSelected(value: Boolean) {
+        allSelectedData.value = value
+    }
+
+    fun setSelectedAssignees(value: List<TeamMember>?) = setAssignees(value)
+
+    /** The attachment sheet's choice: 0 camera, 1 documents, 2 gallery. */
+    private val attachmentActionData = MutableLiveData<Event<Int>>()
+    val attachmentActionLive: LiveData<Event<Int>> = attachmentActionData
+
+    fun onFirstAttachmentActionSelected() {
+        attachmentActionData.value = Event(0)
+    }
+
+    fun onSecondAttachmentActionSelected() {
+        attachmentActionData.value = Event(1)
+    }
+
+    fun onThirdAttachmentActionSelected() {
+        attachmentActionData.value = Event(2)
+    }
 
     init {
         resetDefaults()
@@ -864,6 +906,12 @@ class AddTaskViewModel @Inject constructor(
 
     private fun currentAttachments() = attachmentsData.value
 
+    /** Appends the second upload's path to the first's list; the first error found wins. */
+    private fun Response<List<AttachmentPath>, ApiError>.mergeResponses(
+        other: Response<AttachmentPath, ApiError>
+    ): Response<List<AttachmentPath>, ApiError> =
+        Response.combine(this, other, { paths, path -> paths.orEmpty() + listOfNotNull(path) }, { e1, e2 -> e1 ?: e2 })
+
     private fun uploadAttachments(attachmentsToUpload: List<MediaItem>): Single<Response<List<AttachmentPath>, ApiError>> {
         // The chain starts from an empty successful response. Each upload is zipped onto it, so
         // all uploads run and their results are merged with mergeResponses. With no files, this
@@ -952,10 +1000,10 @@ class AddTaskViewModel @Inject constructor(
     private fun fileLength(filepath: String) = File(filepath).length()
 
     private fun taskDetailsErrorsMapper(error: Event<Pair<List<TaskDetailsValidationError>, List<TaskRecurrenceValidationError>>>) =
-        Event(error.get()?.first.orEmpty())
+        Event(error.peekContent()?.first.orEmpty())
 
     private fun recurrenceErrorsMapper(error2: Event<Pair<List<TaskDetailsValidationError>, List<TaskRecurrenceValidationError>>>) =
-        Event(error2.get()?.second.orEmpty())
+        Event(error2.peekContent()?.second.orEmpty())
 
     private fun taskStartTimeTextMapper(startTime: DayTime?): String? {
         if (startTime == null) return null

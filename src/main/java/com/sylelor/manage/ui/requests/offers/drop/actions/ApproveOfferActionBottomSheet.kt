@@ -77,31 +77,31 @@ class ApproveOfferActionBottomSheet : RoundedBottomSheetDialogFragment() {
     private fun setupViews() {
         with(binding) {
             // Reject is offered only in edit mode.
-            rejectLayout.isVisible = isEditMode
+            thirdContainer.isVisible = isEditMode
             // Assigning is hidden when the current action is already REASSIGN; a null action
             // leaves it visible.
-            approveAndAssignLayout.isVisible = shiftDropAction != ShiftDropAction.REASSIGN
-            firstAction.actionView.setOnClickListener {
+            firstContainer.isVisible = shiftDropAction != ShiftDropAction.REASSIGN
+            firstAction.root.setOnClickListener {
                 onApproveAndAssignAction?.invoke()
                 dismiss()
             }
             // Offering needs unassigned offers allowed and a current action other than OFFER.
-            approveAndOfferLayout.isVisible =
+            secondContainer.isVisible =
                 allowUnAssignedShiftOffers && shiftDropAction != ShiftDropAction.OFFER
-            thirdAction.actionView.setOnClickListener {
+            thirdAction.root.setOnClickListener {
                 onApproveAndOfferAction?.invoke()
                 dismiss()
             }
-            secondAction.actionView.setOnClickListener {
+            secondAction.root.setOnClickListener {
                 onApproveAndDeleteAction?.invoke()
                 dismiss()
             }
-            fifthAction.actionView.setOnClickListener {
+            fifthAction.root.setOnClickListener {
                 onRejectAction?.invoke()
                 dismiss()
             }
             // This action only closes the sheet and runs no callback.
-            fourthAction.actionView.setOnClickListener {
+            fourthAction.root.setOnClickListener {
                 dismiss()
             }
         }

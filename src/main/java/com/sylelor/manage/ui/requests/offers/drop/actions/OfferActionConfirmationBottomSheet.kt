@@ -60,11 +60,11 @@ class OfferActionConfirmationBottomSheet : RoundedBottomSheetDialogFragment() {
             titleRes?.let { messageText.text = getString(it) }
             // The view named reject runs the confirm callback, while the one named accept only
             // dismisses; keep this mapping when editing the layout.
-            rejectAction.actionView.setOnClickListener {
+            rejectAction.root.setOnClickListener {
                 onConfirmAction?.invoke()
                 dismiss()
             }
-            acceptAction.actionView.setOnClickListener {
+            acceptAction.root.setOnClickListener {
                 dismiss()
             }
         }

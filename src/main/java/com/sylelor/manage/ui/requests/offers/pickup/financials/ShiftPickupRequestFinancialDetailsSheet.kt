@@ -156,7 +156,7 @@ class ShiftPickupRequestFinancialDetailsSheet : BottomSheetDialogFragment() {
             financial.warnings?.mapNotNull { warningText(it) }
         // Unlike the released section, this layout's visibility is not changed here, and the list
         // may be null.
-        view.warningsLayout.setItems(warnings)
+        view.warningsLayout.items = warnings
 
         // Rows are cleared before inflating so that re-binding does not duplicate cost rows.
         view.shiftWarningsCostsLayout.removeAllViews()
@@ -217,7 +217,7 @@ class ShiftPickupRequestFinancialDetailsSheet : BottomSheetDialogFragment() {
         val warnings =
             financial.warnings?.mapNotNull { warningText(it) }
         view.warningsLayout.isVisible = !warnings.isNullOrEmpty()
-        view.warningsLayout.setItems(warnings)
+        view.warningsLayout.items = warnings
 
         view.shiftWarningsCostsLayout.removeAllViews()
         buildCostDiffs(financial)

@@ -169,7 +169,7 @@ class ClosedSicknessRequestDetailsViewModel @Inject constructor(
 
     fun reopenSicknessRequest() {
         addDisposable(sicknessManager
-                .updateSicknessRequestStatus(requestDetailsSummery.id)
+                .withdrawSicknessRequest(requestDetailsSummery.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -59,11 +59,11 @@ class OpenSicknessRequestsFragment : Hilt_OpenSicknessRequestsFragment() {
     private val notificationsReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.extras == null) return
-            val nc = intent.extras?.getString(SylelorFirebaseMessagingService.FCM_NOTIFICATIONS_CODE_EXTRA_KEY) ?: return
+            val nc = intent.extras?.getString(SylelorFirebaseMessagingService.getNotificationCodeExtra()) ?: return
 
             when (PushNotificationCodes.fromCodeName(nc) ?: return) {
                 PushNotificationCodes.NC_TEAM_005 -> {
-                    (intent.extras?.getSerializable(SylelorFirebaseMessagingService.FCM_NOTIFICATIONS_TYPE_EXTRA_KEY) as? NotificationPayload.RequestType)?.let { requestType ->
+                    (intent.extras?.getSerializable(SylelorFirebaseMessagingService.getTypeExtra()) as? NotificationPayload.RequestType)?.let { requestType ->
                         when (requestType) {
                             NotificationPayload.RequestType.SICKNESS -> markPendingScroll()
                             else -> {}

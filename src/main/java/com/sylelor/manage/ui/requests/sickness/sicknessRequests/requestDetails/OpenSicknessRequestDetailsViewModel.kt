@@ -470,7 +470,7 @@ class OpenSicknessRequestDetailsViewModel @Inject constructor(
                             // that one day are fetched.
                             sicknessManager.getPaySheets(
                                 employeeId,
-                                employmentPeriodInDate.leaveDate, employmentPeriodInDate.leaveDate
+                                employmentPeriodInDate.leaveDate.orEmpty(), employmentPeriodInDate.leaveDate.orEmpty()
                             )
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -563,6 +563,10 @@ class OpenSicknessRequestDetailsViewModel @Inject constructor(
     fun getPagePosition(): MutableLiveData<Int> {
         return pagePosition
     }
+
+    fun getCurrentPosition(): LiveData<Int> = pagePosition
+
+    fun getLastPosition(): LiveData<Int> = pageCount.map { it - 1 }
 
 
     fun loadRequestDetails() {

@@ -125,7 +125,7 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
     }
 
     override fun onAttachmentItemClick(position: Int, attachment: Attachment) {
-        viewModel.onAttachmentClicked(attachment)
+        if (attachment.attachmentUrl.isNotEmpty()) openAttachmentUrl(attachment.attachmentUrl)
     }
 
     override fun showRequestDetails(requestDetails: SicknessRequest) {
@@ -134,7 +134,7 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
 
     override fun showEditDetails(requestDetails: SicknessRequest){
         updateRequest(requestDetails)
-        binding.dateLabel.text = getString(viewModel.getStatus().fullName)
+        binding.dateLabel.text = getString(viewModel.sicknessStatus().fullName)
     }
 
     override fun setClosed(isClosed: Boolean) {
@@ -158,7 +158,7 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
     }
 
     override fun onAttachmentUrlClick(position: Int) {
-        val attachmentUrl = viewModel.getAttachments()?.get(position)?.attachmentUrl ?: ""
+        val attachmentUrl = viewModel.currentAttachments?.get(position)?.attachmentUrl ?: ""
         if (attachmentUrl.isNotEmpty()) {
             openAttachmentUrl(attachmentUrl)
         }
@@ -173,7 +173,7 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
         when (requestCode) {
             100 -> {
                 val result = data?.getParcelableExtra<PayEntitlementWrapper>("SELECTED_ITEM_EXTRA")
-                viewModel.setPayEntitlement(result)
+                viewModel.updatePayEntitlement(result)
             }
         }
     }
@@ -231,14 +231,14 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
         val createdByName = if (viewModel.request?.createdBy?.id == viewModel.request?.employee?.id) getString(2132018051)
         else viewModel.request?.createdBy?.fullName
         val submittedOnDate = viewModel.request?.submittedOn ?: ""
-        binding.timeLabel.text = getString(2132020645, createdByName, viewModel.formatSubmittedOn(submittedOnDate))
+        binding.timeLabel.text = getString(2132020645, createdByName, viewModel.formatSubmitted(submittedOnDate))
         binding.startDateText.text = viewModel.request?.employee?.fullName ?: ""
         // This throws when the request or its status is null, so a request with a status is
         // required here.
         binding.dateLabel.text = getString(viewModel.request?.status?.fullName!!)
 
         updateEmployeeLayout()
-        val isAdmin = viewModel.isManager
+        val isAdmin = viewModel.canManageRequest()
         // Non-managers only see the note when one exists. Managers see the note or a placeholder
         // string.
         if (!viewModel.request?.note.isNullOrEmpty() && !isAdmin) {
@@ -267,7 +267,7 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
         if(viewModel.payEntitlement == null){
             viewModel.request?.payEntitlement?.let{
                 val selectedItem = it
-                viewModel.setPayEntitlement(PayEntitlementWrapper(selectedItem, getString(selectedItem.resource)))
+                viewModel.updatePayEntitlement(PayEntitlementWrapper(selectedItem, getString(selectedItem.resource)))
             }
         }
     }
@@ -281,9 +281,9 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
             lastName = employee?.lastName ?: "",
             profileImage = employee?.profileImage,
             imageView = binding.candidateProfileImage,
-            placeholder = 2131230983,
-            roundCorners = true,
-            setTransparent = false
+            defaultUserProfile = 2131230983,
+            circular = true,
+            blur = false
         )
         binding.endDateText.text = employee?.teamMemberPositions?.joinToString{ it.name }
     }
@@ -293,7 +293,7 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
             showLargeAttachmentsErrorMessage()
             return
         }
-        viewModel.addAttachmentItem(attachment)
+        viewModel.addAttachment(attachment)
     }
 
     private fun addAttachmentFromFile(mediaUri: Uri?, attachmentName: String?, filePath: String?) {
@@ -318,20 +318,19 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
         addAttachment(
             Attachment(
                 attachmentName = attachmentName ?: "",
-                attachmentSize = Random.nextLong(),
-                attachmentPath = absoluteFilePath ?: "",
-                attachmentType = viewModel.getAttachmentType(),
-                isLocal = true
+                attachmentId = Random.nextLong(),
+                filePath = absoluteFilePath ?: "",
+                attachmentType = viewModel.attachmentType
             )
         )
     }
 
     private fun onEndDateClicked() {
         this.showLocalDatePickerForFragment(
-            localDate = viewModel.endDate.toLocalDate(),
+            selectedDate = viewModel.endDate.toLocalDate(),
             minDate = viewModel.startDate.toLocalDate()
         ) { date ->
-            viewModel.setEndDate(date.toDate())
+            viewModel.updateEndDate(date.toDate())
             viewModel.markDatesChanged(true)
             sicknessActionCallback.onDateRangeSelected(
                 startDate = viewModel.startDate,
@@ -342,9 +341,9 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
 
     private fun onStartDateClicked() {
         this.showLocalDatePickerForFragment(
-            localDate = viewModel.startDate.toLocalDate()
+            selectedDate = viewModel.startDate.toLocalDate()
         ) { date ->
-            viewModel.setStartDate(date.toDate())
+            viewModel.updateStartDate(date.toDate())
             viewModel.markDatesChanged(true)
         }
     }
@@ -353,20 +352,23 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
         SnackBarUtil.show(requireActivity()) {
             message = getString(2132019027)
             actionType = -1
-            isDismissOnTap = true
+            dismissOnTap = true
             show()
         }
     }
 
     override fun onDetailsRefreshed() {
-        viewModel.showMessage(getString(2132017237))
+        SnackBarUtil.show(requireActivity()) {
+            message = getString(2132017237)
+            show()
+        }
     }
 
     private fun setupClickListeners() {
-        binding.firstAttachmentBinding.addAttachmentLayout.setOnClickListener {
+        binding.firstAttachmentBinding?.addAttachmentLayout?.setOnClickListener {
             onAddAttachmentClick(it)
         }
-        binding.secondAttachmentBinding.addAttachmentLayout.setOnClickListener {
+        binding.secondAttachmentBinding?.addAttachmentLayout?.setOnClickListener {
             onAddReturnToWorkAttachmentClick(it)
         }
         binding.actionLayout.setOnClickListener { view ->
@@ -384,7 +386,7 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
             // Every text change, including the text set by updateUI, is pushed to the view model
             // as the manager note.
             override fun afterTextChanged(editable: Editable?) {
-                viewModel.updateManagerNote(editable?.toString() ?: "")
+                viewModel.updateNote(editable?.toString() ?: "")
             }
         })
         binding.expandIcon.setOnClickListener{view ->
@@ -399,11 +401,11 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
     }
 
     private fun onAddAttachmentClick(view: View) {
-        viewModel.selectAttachmentType(ApiAttachments.Type.DEFAULT)
+        viewModel.updateAttachmentType(ApiAttachments.Type.DEFAULT)
     }
 
     private fun onAddReturnToWorkAttachmentClick(view: View) {
-        viewModel.selectAttachmentType(ApiAttachments.Type.RETURNED_TO_WORK)
+        viewModel.updateAttachmentType(ApiAttachments.Type.RETURNED_TO_WORK)
     }
 
     private fun onStartDateButtonClick(view: View) {
@@ -422,7 +424,7 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
         startActivityForResult(RequestPayEntitlementSelectorActivity.createIntent(
             requireContext(),
             viewModel.payEntitlement?.type?.ordinal?.toLong(),
-            viewModel.getDayCount()>=4,
+            viewModel.dayCount>=4,
             viewModel.editableData.value!! && viewModel.editableData.value!!),
             100)
     }
@@ -491,8 +493,8 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
     private fun checkCameraPermissions() {
         PermissionsUtil.checkPermissions(
             context = requireContext(),
-            whenGranted = { launchTakePicture() },
-            whenDenied = { missingPermissions ->
+            onPermitted = { launchTakePicture() },
+            onMissingPermissions = { missingPermissions ->
                 cameraPermissionsLauncher.launch(missingPermissions)
             }
         )
@@ -501,8 +503,8 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
     private fun checkFilePermissions() {
         PermissionsUtil.checkStoragePermission(
             context = requireContext(),
-            whenGranted = { launchDocumentPicker() },
-            whenDenied = { missingPermission ->
+            onPermitted = { launchDocumentPicker() },
+            onMissingPermission = { missingPermission ->
                 filePermissionLauncher.launch(missingPermission)
             }
         )
@@ -511,8 +513,8 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
     private fun checkImageGalleryPermissions() {
         PermissionsUtil.grantPermitted(
             context = requireContext(),
-            whenGranted = { launchGalleryPicker() },
-            whenDenied = { missingPermissions ->
+            onPermitted = { launchGalleryPicker() },
+            onMissingPermissions = { missingPermissions ->
                 galleryPermissionsLauncher.launch(missingPermissions)
             }
         )
@@ -543,13 +545,13 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
      * to whichever adapters exist at that moment.
      */
     private fun initAttachmentLists() {
-        binding.firstAttachmentBinding.attachmentList.run {
+        binding.firstAttachmentBinding?.attachmentList?.run {
             layoutManager = LinearLayoutManager(context)
             attachmentsRecyclerViewAdapter = SicknessAttachmentsItemsAdapter(this@SicknessRequestDetailsFragment)
             isNestedScrollingEnabled = false
             adapter = attachmentsRecyclerViewAdapter
         }
-        binding.secondAttachmentBinding.attachmentList.run {
+        binding.secondAttachmentBinding?.attachmentList?.run {
             layoutManager = LinearLayoutManager(context)
             returnToWorkAttachmentAdapter = SicknessAttachmentsItemsAdapter(this@SicknessRequestDetailsFragment)
             isNestedScrollingEnabled = false
@@ -567,12 +569,12 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
     }
 
     private fun initViewModel() {
-        viewModel.uploadResponse.observe(viewLifecycleOwner, object : ApisObserver<List<Attachment>, ApiError>() {
+        viewModel.attachmentResponse.observe(viewLifecycleOwner, object : ApisObserver<List<Attachment>, ApiError>() {
             override fun onSuccess(data: List<Attachment>?) {
                 viewModel.request?.apply {
                     // The request's attachments are replaced with the view model's list. The cast
                     // requires that list to be a MutableList at runtime.
-                    attachments = viewModel.getAttachments() as MutableList<Attachment>
+                    attachments = viewModel.currentAttachments as MutableList<Attachment>
                 }
                 sicknessActionCallback.onUploadFinished(true)
             }
@@ -580,12 +582,12 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
             override fun onError(error: ApiError?) {
                 sicknessActionCallback.onUploadFinished(false)
                 viewModel.resetUploadState()
-                requireActivity().showGeneralError(error = error) {
+                requireActivity().showGeneralError(apiError = error) {
                     onDetailsRefreshed()
                 }
             }
         })
-        viewModel.attachmentCountData.observe(viewLifecycleOwner) { count ->
+        viewModel.attachmentCount.observe(viewLifecycleOwner) { count ->
             binding.hoursText.text =
                 if (count > 1) getString(2132017879, count)
                 else getString(2132017872, count)
@@ -599,7 +601,7 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
             returnToWorkAttachmentAdapter.submitList(attachments.filter { it.attachmentType == ApiAttachments.Type.RETURNED_TO_WORK })
             attachmentsRecyclerViewAdapter.submitList(attachments.filter { it.attachmentType == ApiAttachments.Type.DEFAULT })
         }
-        viewModel.uploadFinishedData.observe(viewLifecycleOwner) { uploaded ->
+        viewModel.uploadComplete.observe(viewLifecycleOwner) { uploaded ->
             sicknessActionCallback.onUploadFinished(uploaded)
         }
         viewModel.attachmentTypeData.observe(viewLifecycleOwner) {
@@ -610,7 +612,7 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
                 sicknessActionCallback.onRequestDetailsLoaded(it)
             }
         }
-        viewModel.reasonData.observe(viewLifecycleOwner){
+        viewModel.reasonName.observe(viewLifecycleOwner){
             binding.reasonText.text = it
             onRequestDetailsChanged()
         }
@@ -625,11 +627,11 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
             viewModel.endDateData.observe(viewLifecycleOwner){
                 onRequestDetailsChanged()
             }
-            viewModel.attachmentsChangedData.observe(viewLifecycleOwner){
+            viewModel.attachmentsData.observe(viewLifecycleOwner){
                 onRequestDetailsChanged()
             }
         }
-        viewModel.managerNoteData.observe(viewLifecycleOwner){
+        viewModel.noteData.observe(viewLifecycleOwner){
             onRequestDetailsChanged()
         }
         viewModel.editableData.observe(viewLifecycleOwner) {

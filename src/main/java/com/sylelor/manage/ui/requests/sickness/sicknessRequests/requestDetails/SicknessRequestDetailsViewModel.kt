@@ -293,7 +293,7 @@ class SicknessRequestDetailsViewModel @Inject constructor(
         // Callers pass a non-empty list. Results are zipped pairwise: successful data is appended
         // in order and the first error is kept. A thrown error fails the whole chain and is only
         // logged, so attachmentResponse is not set.
-        var result = uploadAttachment(type, attachmentsToUpload[0]).map { it.map { listOf(it) }}
+        var result = uploadAttachment(type, attachmentsToUpload[0]).map { it.map { listOfNotNull(it) }}
         (1 until attachmentsToUpload.size).forEach {
             result = result.zipWith(uploadAttachment(type, attachmentsToUpload[it])) { t, u ->
                 Response.combine(
@@ -413,7 +413,7 @@ class SicknessRequestDetailsViewModel @Inject constructor(
                 else -> attachments.map {
                     Attachment(
                         attachmentId = it.id,
-                        attachmentUserId = it.userId,
+                        userId = it.userId,
                         attachmentName = it.attachmentName,
                         attachmentUrl = it.attachmentUrl,
                         attachmentType = it.attachmentType,
@@ -427,7 +427,7 @@ class SicknessRequestDetailsViewModel @Inject constructor(
         value?.startDate?.let { updateStartDate(DatesUtil.parseDate(it, "yyyy-MM-dd")) }
         value?.endDate?.let { updateEndDate(DatesUtil.parseDate(it, "yyyy-MM-dd")) }
         value?.apply {
-            status = requestStatus
+            status = getRequestStatus()
         }
         value?.apply {
             // A request without a reason gets reason id 0.
@@ -557,6 +557,95 @@ class SicknessRequestDetailsViewModel @Inject constructor(
     fun canManageRequest() =
         policiesManager.isRequestPending(request?.createdBy?.id) ||
             request?.createdBy?.teamMemberPositions?.let { policiesManager.hasAllPositions(it) } == true
+
+    // State the host screen pushes in through UpdateSicknessRequestDetailsListener.
+    private val _editable = MutableLiveData(true)
+    private val _closedState = MutableLiveData(false)
+    private val _datesChanged = MutableLiveData<Boolean>()
+    private val _employeeName = MutableLiveData<String>()
+    private val _employeeTitle = MutableLiveData<String>()
+    private var terminated = false
+    private var salaried = false
+
+    val editableData: LiveData<Boolean>
+        get() = _editable
+
+    val reopenVisibleData: LiveData<Boolean>
+        get() = _closedState
+
+    val datesChangedData: LiveData<Boolean>
+        get() = _datesChanged
+
+    val employeeNameData: LiveData<String>
+        get() = _employeeName
+
+    val employeeTitleData: LiveData<String>
+        get() = _employeeTitle
+
+    fun setRequest(value: SicknessRequest?) {
+        updateRequest(value)
+        _employeeName.value = value?.employee?.fullName ?: ""
+        _employeeTitle.value = value?.employee?.teamMemberPositions?.joinToString { it.name } ?: ""
+    }
+
+    /**
+     * A closed or terminated request is read-only.
+     */
+    fun setClosed(isClosed: Boolean) {
+        _editable.value = !isClosed && !terminated
+    }
+
+    fun setClosedState(isClosed: Boolean) {
+        _closedState.value = isClosed
+    }
+
+    fun setTerminated(isTerminated: Boolean) {
+        terminated = isTerminated
+        if (isTerminated) _editable.value = false
+    }
+
+    fun setSalaried(isSalaried: Boolean) {
+        salaried = isSalaried
+    }
+
+    fun markDatesChanged(changed: Boolean) {
+        _datesChanged.value = changed
+    }
+
+    fun canAddAttachment(attachment: Attachment) = isWithinSizeLimit(attachment)
+
+    fun resetUploadState() {
+        _uploadComplete.value = false
+    }
+
+    fun canReopen() = canManageRequest()
+
+    // Read by the details layout.
+    fun getIsActionEnabled(): LiveData<Boolean> = canSave
+
+    fun getFirstChoice(): LiveData<Boolean> = _startHalfDay
+
+    fun getSecondChoice(): LiveData<Boolean> = _secondHalfDay
+
+    fun isViewOnly(): Boolean = isClosedOrDeleted
+
+    fun getFirstAttachmentsCount(): LiveData<Int> = sicknessDocumentCount
+
+    fun getSecondAttachmentsCount(): LiveData<Int> = returnToWorkDocumentCount
+
+    fun getCommentLength(): LiveData<Int> = noteLength
+
+    fun getSelectedType(): LiveData<String> = payEntitlementName
+
+    fun getFirstAttachmentsLoading(): LiveData<Boolean> = _isLoading
+
+    fun getSecondAttachmentsLoading(): LiveData<Boolean> = _isLoading
+
+    fun isFooterVisible(): Boolean = canManageRequest()
+
+    fun getTitle(): LiveData<String> = reasonName
+
+    fun getIsAttachmentRequired(): LiveData<Boolean> = attachmentMandatory
 
     companion object
 }

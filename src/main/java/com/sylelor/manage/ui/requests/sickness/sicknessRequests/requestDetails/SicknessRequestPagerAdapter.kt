@@ -13,8 +13,6 @@ class SicknessRequestPagerAdapter(
     private val canUpdateEndDate: Boolean
 ) : FragmentStateAdapter(fm) {
 
-    companion object
-
     /**
      * Position 0 is the request details page. Any other position, which means 1 given the count,
      * is the paid days page for the same request.
@@ -30,4 +28,6 @@ class SicknessRequestPagerAdapter(
      * This count must match the pages createFragment can build.
      */
     override fun getItemCount() = 2
+
+    companion object
 }

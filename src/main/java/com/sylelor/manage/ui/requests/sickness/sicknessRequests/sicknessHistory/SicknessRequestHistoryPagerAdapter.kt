@@ -10,8 +10,6 @@ class SicknessRequestHistoryPagerAdapter(
     fragmentActivity: FragmentActivity
 ) : FragmentStateAdapter(fragmentActivity) {
 
-    companion object
-
     /**
      * Tab order is closed first, then deleted. Any position beyond getItemCount throws rather than
      * returning a fragment.
@@ -39,4 +37,6 @@ class SicknessRequestHistoryPagerAdapter(
             }
         }
     }
+
+    companion object
 }

@@ -22,8 +22,8 @@ class ApprovedTimeOffFragment : Hilt_ApprovedTimeOffFragment<ApprovedTimeOffView
      * page after the adapter's current nextPageKey.
      */
     override fun createAdapter(): OffsetPaginationAdapter<AbsenceItem> = TimeOffHistoryAdapter(viewModel.isExternalManagement(),
-            photoManagerDataBindingComponent, viewModel.isPoliciesEnabled(), viewModel.canManagePolicies(), viewModel.user?.teamUserId ?: 0L,
-            this, { viewModel.loadTimeOffRequests(adapter.nextPageKey) },
+            photoManagerDataBindingComponent, viewModel.isPoliciesEnabled(), viewModel.canManagePolicies(), viewModel.getUser()?.teamUserId ?: 0L,
+            this, { viewModel.loadTimeOffRequests(it) },
             ::onProfileSummaryAction
     )
 
@@ -32,8 +32,8 @@ class ApprovedTimeOffFragment : Hilt_ApprovedTimeOffFragment<ApprovedTimeOffView
      * nothing.
      */
     private fun onProfileSummaryAction(userId: Long) {
-        viewModel.teamId?.let { teamId ->
-            startActivity(ProfileSummaryActivity.createIntent(requireContext(), teamId, userId))
+        viewModel.getFinancialUnitBrandId()?.let { teamId ->
+            startActivity(ProfileSummaryActivity.newIntent(requireContext(), teamId, userId))
         }
     }
 }

@@ -24,17 +24,17 @@ class RejectedTimeOffFragment: Hilt_RejectedTimeOffFragment<RejectedTimeOffViewM
         photoManagerDataBindingComponent,
         viewModel.isPoliciesEnabled(),
         viewModel.canManagePolicies(),
-        viewModel.user?.teamUserId ?: 0L,
+        viewModel.getUser()?.teamUserId ?: 0L,
         this,
         // Loads the next page starting at the adapter's current offset
-        actionLoadNext = { viewModel.loadTimeOffRequests(adapter.offset) },
-        actionProfileSummary = ::onProfileSummaryAction
+        requestNextPage = { viewModel.loadTimeOffRequests(it) },
+        onProfileSummaryAction = ::onProfileSummaryAction
     )
 
     private fun onProfileSummaryAction(userId: Long) {
         // Without a financial unit brand id the tap does nothing, since the summary screen needs
         // it.
-        viewModel.financialUnitBrandId?.let {
+        viewModel.getFinancialUnitBrandId()?.let {
             startActivity(ProfileSummaryActivity.newIntent(requireContext(), it, userId))
         }
     }

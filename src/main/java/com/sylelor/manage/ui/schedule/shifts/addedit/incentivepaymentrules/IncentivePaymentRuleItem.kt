@@ -19,6 +19,10 @@ data class IncentivePaymentRuleItem(
     val status: IncentivePaymentRuleStatus?,
     val categories: List<IncentivePaymentRuleCategory>?
 ): Parcelable {
+    // The name shown for the rule; a rule without a name shows empty.
+    val displayName: String
+        get() = ruleName.orEmpty()
+
     companion object {
         fun fromRule(incentivePaymentRule: IncentivePaymentRule): IncentivePaymentRuleItem {
             return IncentivePaymentRuleItem(

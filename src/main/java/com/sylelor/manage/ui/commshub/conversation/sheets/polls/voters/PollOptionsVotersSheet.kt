@@ -86,7 +86,7 @@ class PollOptionsVotersSheet : Hilt_PollOptionsVotersSheet() {
     }
 
     private fun setupViews() {
-        viewModel.loadVotes(pollId, pollOptionId)
+        viewModel.loadVotes(pollId!!, pollOptionId!!)
         adapter = PollOptionsVotersAdapter()
         // Lets data-binding expressions on the ViewModel's LiveData refresh while the view is
         // alive.

@@ -17,7 +17,7 @@ class PollVoterViewHolder(private val binding: ListItemCommshubPollVoterBinding)
         binding.detail.text = binding.root.context.getString(
             R.string.commshub_poll_voted_on,
             DatesUtil.formatDateWithLocale(
-                pollVote.votedOnDate,
+                pollVote.getVotedOnDate(),
                 "MMM dd, yyyy hh:mm a",
                 Locale.ENGLISH
             )

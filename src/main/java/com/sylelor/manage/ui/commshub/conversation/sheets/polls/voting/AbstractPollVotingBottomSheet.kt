@@ -57,7 +57,7 @@ abstract class AbstractPollVotingBottomSheet<VM: AbstractPollVotingViewModel> : 
 
         binding.apply {
             lifecycleOwner = this@AbstractPollVotingBottomSheet.viewLifecycleOwner
-            vm = viewModel
+            setViewModel(this@AbstractPollVotingBottomSheet.viewModel)
 
             optionsList.apply {
                 addItemDecoration(

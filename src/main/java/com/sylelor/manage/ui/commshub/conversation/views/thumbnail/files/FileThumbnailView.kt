@@ -28,8 +28,8 @@ class FileThumbnailView @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.file_thumbnail_view, this)
-        fileNameView = findViewById(R.id.fileNameView)
-        iconView = findViewById(R.id.iconView)
+        fileNameView = findViewById<TextView>(R.id.fileNameView)!!
+        iconView = findViewById<ImageView>(R.id.iconView)!!
         uploadProgressView = findViewById(R.id.uploadProgressView)
         // Registered once here; the listener reads the current thing and callback at click time,
         // so rebinding needs no new listener.

@@ -16,10 +16,10 @@ class SeparatedThumbnailsAdapter : ListAdapter<DozenThing, SeparatedThumbnailVie
         override fun areContentsTheSame(oldItem: DozenThing, newItem: DozenThing): Boolean {
             // Only these fields count, so changes to others, such as the file name, do not cause a
             // rebind of the row.
-            return oldItem.localUri == newItem.localUri && oldItem.remoteUrl == newItem.remoteUrl
-                    && oldItem.uploadProgress == newItem.uploadProgress
+            return oldItem.localFile == newItem.localFile && oldItem.href == newItem.href
+                    && oldItem.transferState == newItem.transferState
                     && oldItem.conversationAttachmentStatus == newItem.conversationAttachmentStatus
-                    && oldItem.fileSize == newItem.fileSize
+                    && oldItem.extra == newItem.extra
                     && oldItem.id == newItem.id
         }
 

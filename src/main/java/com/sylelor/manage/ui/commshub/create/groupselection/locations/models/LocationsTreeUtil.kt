@@ -203,7 +203,7 @@ object LocationsTreeUtil {
     fun toKey(location: BrandTree) = "${location.id}-${location.name}-${location.type.name}"
 
     private fun LocationNode.findNodeById(id: String): LocationNode? {
-        if (this.id == id) return this
+        if (this.path == id) return this
 
         children.forEach { child ->
             child.findNodeById(id)?.let { return it }
@@ -215,7 +215,7 @@ object LocationsTreeUtil {
     private fun BrandTree.toSelectable(parentId: Long? = null): LocationSelectable {
         return LocationSelectable(
             locationId = this.id,
-            parent = parentId,
+            parentId = parentId,
             brand = this,
             name = this.name
         )

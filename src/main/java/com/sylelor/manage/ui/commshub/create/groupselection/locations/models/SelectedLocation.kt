@@ -13,9 +13,17 @@ data class SelectedLocation(
     val selectionPath: String,
 ) : Parcelable {
 
+    /**
+     * The top of this location's branch: the parent with the highest type, or the location itself
+     * when it has no parents.
+     */
+    @get:JvmName("rootParentIdValue")
+    val rootParentId: Long?
+        get() = parents.maxByOrNull { it.type.ordinal }?.id ?: locationSelectable.locationId
+
     companion object {
         fun createFromCollection(brands: List<Brand>) = brands.map {
-            val locationSelectable = LocationSelectable.fromBrand(it, true)
+            val locationSelectable = LocationSelectable.from(it, true)
 
             // An enterprise without children is its own single parent, so its path is just its
             // name.

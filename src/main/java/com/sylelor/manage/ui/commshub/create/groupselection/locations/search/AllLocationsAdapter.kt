@@ -28,7 +28,7 @@ class AllLocationsAdapter(
     ): Boolean {
         // Only location is compared, so changes elsewhere in locationSelectable do not rebind a
         // matched row.
-        return oldItem.locationSelectable.location == newItem.locationSelectable.location
+        return oldItem.locationSelectable.locationId == newItem.locationSelectable.locationId
     }
 }), StickyRecyclerHeadersAdapter<AllLocationsHeaderViewHolder> {
 

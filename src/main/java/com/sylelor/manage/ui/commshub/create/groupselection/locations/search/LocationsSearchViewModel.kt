@@ -43,6 +43,8 @@ class LocationsSearchViewModel @Inject constructor(
     val noLocationsData: LiveData<Boolean> = _noLocations
     private val _noHeaders = MediatorLiveData<Boolean>().apply { value = true }
     val noHeadersData: LiveData<Boolean> = _noHeaders
+    val empty: LiveData<Boolean> get() = noHeadersData
+    val loading: LiveData<Boolean> get() = loadingData
     private val _errors = MutableLiveData<Event<Pair<String, ApiError>>>()
     val errorEvents: LiveData<Event<Pair<String, ApiError>>> = _errors
 
@@ -193,7 +195,7 @@ class LocationsSearchViewModel @Inject constructor(
         }
 
         // This throws if no user or entry mode is set.
-        val brandId = authorizationHandler.user!!.entryMode!!.brandId
+        val brandId = authorizationHandler.getUser()!!.entryMode!!.brandId
 
         showLoading()
 
@@ -205,7 +207,7 @@ class LocationsSearchViewModel @Inject constructor(
                 _headers.value = toHeaderSelectables(response.data)
             } else {
                 // The query is paired with the error so the observer can tell which search failed.
-                _errors.value = Event(query to response.error)
+                _errors.value = Event(query to response.error!!)
             }
             // Loading is hidden on both success and failure.
             hideLoading()
@@ -223,7 +225,7 @@ class LocationsSearchViewModel @Inject constructor(
                 LocationSelectable(
                     locationId = tree.id,
                     parentId = parentId,
-                    data = tree,
+                    brand = tree,
                     name = tree.name,
                     isSelected = checkedLocations.containsKey(brandPath)
                 )
@@ -256,11 +258,11 @@ class LocationsSearchViewModel @Inject constructor(
                 val locationSelectable = LocationSelectable(
                     locationId = tree.id,
                     parentId = parentId,
-                    data = BrandTree(
+                    brand = BrandTree(
                         id = tree.id,
                         name = tree.name,
                         type = tree.type,
-                        hasChildren = false
+                        brands = null
                     ),
                     name = tree.name,
                     isSelected = checkedLocations.containsKey(brandPath)
@@ -309,7 +311,7 @@ class LocationsSearchViewModel @Inject constructor(
                 SelectedLocation(
                     locationSelectable = it,
                     parents = parents,
-                    header = header
+                    selectionPath = header
                 )
             }
     }

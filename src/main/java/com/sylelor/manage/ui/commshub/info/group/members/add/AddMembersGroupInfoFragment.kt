@@ -9,7 +9,7 @@ import com.sylelor.manage.ui.commshub.create.groupselection.DynamicParamItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddMembersGroupInfoFragment : AbstractAddMembersFragment<AddMembersGroupInfoFragmentViewModel>() {
+class AddMembersGroupInfoFragment : Hilt_AddMembersGroupInfoFragment<AddMembersGroupInfoFragmentViewModel>() {
 
     override fun createViewModel(): Lazy<AddMembersGroupInfoFragmentViewModel> =
         viewModels<AddMembersGroupInfoFragmentViewModel>()
@@ -20,25 +20,29 @@ class AddMembersGroupInfoFragment : AbstractAddMembersFragment<AddMembersGroupIn
      * Directory and search text are fixed because this screen lists members for a known group, not
      * a directory search.
      */
-    override val directoryId: Long
-        get() = 0
+    override fun getDirectoryId(): Long? =
+        0
 
-    override val searchText: String
-        get() = ""
+    override fun getSearchText(): String =
+        ""
 
-    override fun getExcludedMembers(): List<Employee> = emptyList()
+    fun getExcludedMembers(): List<Employee> = emptyList()
 
-    override fun getExcludedEmployeeIds(): List<Long> =
+    override fun getSelectedEmployees(): List<Employee> = getExcludedMembers()
+
+    override fun getPreselectedIds(): List<Long> = getExcludedEmployeeIds()
+
+    fun getExcludedEmployeeIds(): List<Long> =
         arguments?.getLongArray(excludedEmployeesArg)?.toList() ?: emptyList()
 
-    override val groupId: Long?
-        get() = arguments?.getLong(groupIdArgKey, 0)
+    override fun getGroupId(): Long? =
+        arguments?.getLong(groupIdArgKey, 0)
 
     override fun filterBySearchQuery(searchQuery: String) {
     }
 
-    override val sourceSelector: SourceSelector
-        get() = SourceSelector.FROM_MEMBERS_GROUP_CREATION
+    override fun getSourceSelector(): SourceSelector =
+        SourceSelector.FROM_MEMBERS_GROUP_CREATION
 
     override fun onConfirmSelection() {
     }
@@ -46,7 +50,7 @@ class AddMembersGroupInfoFragment : AbstractAddMembersFragment<AddMembersGroupIn
     override fun onEmployeesSelected(employees: List<Employee>) {
         // Selections go to the activity-scoped view model so the hosting activity sees the same
         // list the fragment picked.
-        sharedViewModel.update(employees)
+        sharedViewModel.setSelectedEmployees(employees)
     }
 
     override fun onDynamicParamsSelected(dynamicParams: List<DynamicParamItem>) {

@@ -20,16 +20,16 @@ class AddMembersGroupInfoFragmentViewModel @Inject constructor(private val comms
         showLoading()
         // Without a group id, handleResponse gets an error response with a null error, so
         // selection and loading still end instead of hanging.
-        groupId()?.toLong()?.run {
+        primaryId?.toLong()?.run {
             // Work runs on the io scheduler and results come back on the main thread; the
             // disposable is tracked so it can be cleared with the view model.
             addDisposable(commsHubManager.getGroupEmployees(this)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ r -> handleResponse(selectedEmployees, r) },
+                    .subscribe({ r -> onLoadUsers(selectedEmployees, r) },
                             { logError(it) }))
 
-        } ?: handleResponse(selectedEmployees, Response.error(null))
+        } ?: onLoadUsers(selectedEmployees, Response.error(null))
     }
 
     private fun logError(throwable: Throwable) {

@@ -50,7 +50,7 @@ class MemberInfoViewModel @Inject constructor(
                 profile.value = it.data
             } else {
                 // it.error may be null here and is still wrapped and emitted.
-                errorEvent.value = Event(it.error)
+                errorEvent.value = Event(it.error!!)
             }
             // Cleared after both success and server error, so the loading indicator stops in
             // either case.
@@ -68,6 +68,8 @@ class MemberInfoViewModel @Inject constructor(
      */
     fun isBlockingAllowed() = policiesManager.isAdmin()
 
+    fun isBlockButtonVisible(): Boolean = isBlockingAllowed()
+
     fun unBlockUser(userId: Long) {
         addDisposable {
             commsHubManager.reportUser(userId)
@@ -83,7 +85,7 @@ class MemberInfoViewModel @Inject constructor(
                             if (it.error?.code == "USER_ALREADY_UNBLOCKED") {
                                 blockStateEvent.value = Event(BlockState.ALREADY_UNBLOCKED)
                             } else { // other server error
-                                errorEvent.value = Event(it.error)
+                                errorEvent.value = Event(it.error!!)
                             }
                         }
                     },
@@ -112,7 +114,7 @@ class MemberInfoViewModel @Inject constructor(
                             if (it.error?.code == "USER_ALREADY_BLOCKED") {
                                 blockStateEvent.value = Event(BlockState.ALREADY_BLOCKED)
                             } else { // other server error
-                                errorEvent.value = Event(it.error)
+                                errorEvent.value = Event(it.error!!)
                             }
                         }
                     },

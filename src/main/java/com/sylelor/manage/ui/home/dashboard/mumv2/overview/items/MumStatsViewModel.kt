@@ -28,6 +28,13 @@ abstract class MumStatsViewModel(
     private val errorFlag = MutableLiveData<Boolean>()
     val errorData: LiveData<Boolean> = errorFlag
 
+    // Read by the stats layout.
+    fun getHasError(): LiveData<Boolean> = errorData
+
+    fun getLoading(): LiveData<Boolean> = loadingData
+
+    fun getRefreshing(): LiveData<Boolean> = refreshingData
+
     private val viewData = MutableLiveData<MumViewData>()
 
     /**

@@ -26,8 +26,8 @@ class ManageHoursBreakdownViewModel @Inject constructor(
         execute(
             darReportManager.saveKpis(
                 SaveKpiPayload(
-                    reportCode = "DAILY_ACTIVITY_REPORT_MOBILE_BH",
-                    kpis = listOf(
+                    code = "DAILY_ACTIVITY_REPORT_MOBILE_BH",
+                    filters = listOf(
                         KpiValuesPayload(
                             Gson().toJson(
                                 getKpiItems()
@@ -37,11 +37,11 @@ class ManageHoursBreakdownViewModel @Inject constructor(
                             )
                         )
                     ),
-                    description = "Daily Activity Report Mobile BD",
-                    reportType = "REPORT",
+                    title = "Daily Activity Report Mobile BD",
+                    type = "REPORT",
                 ),
                 brandId = brandsManager.getSelectedBrand()?.id ?: return,
-                kpiChartCode = "DAILY_ACTIVITY_REPORT_MOBILE_BH"
+                reportCode = "DAILY_ACTIVITY_REPORT_MOBILE_BH"
             )
         ) {
             // onSaveFinished runs after either branch, so the saving state always ends once a

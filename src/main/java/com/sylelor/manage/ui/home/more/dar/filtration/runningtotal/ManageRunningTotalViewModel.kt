@@ -26,8 +26,8 @@ class ManageRunningTotalViewModel @Inject constructor(
         execute(
             darReportManager.saveKpis(
                 SaveKpiPayload(
-                    reportCode = "DAILY_ACTIVITY_REPORT_MOBILE_RT",
-                    kpis = listOf(
+                    code = "DAILY_ACTIVITY_REPORT_MOBILE_RT",
+                    filters = listOf(
                         KpiValuesPayload(
                             Gson().toJson(
                                 getKpiItems()
@@ -37,11 +37,11 @@ class ManageRunningTotalViewModel @Inject constructor(
                             )
                         )
                     ),
-                    description = "Daily Activity Report Mobile RT",
-                    reportType = "REPORT",
+                    title = "Daily Activity Report Mobile RT",
+                    type = "REPORT",
                 ),
                 brandId = brandsManager.getSelectedBrand()?.id ?: return,
-                kpiChartCode = "DAILY_ACTIVITY_REPORT_MOBILE_RT"
+                reportCode = "DAILY_ACTIVITY_REPORT_MOBILE_RT"
             )
         ) {
             // onSaveFinished follows both outcomes, so it runs once for each response received.

@@ -39,8 +39,8 @@ class DarChartKPIChipsGroup @JvmOverloads constructor(
             // textSize takes scaled pixels, so the pixel size is divided by density; 42 px at
             // density 3 gives 14.
             textSize = regularChipTextSize / resources.displayMetrics.density
-            chipStrokeWidth = regularChipStrokeSize
-            shapeAppearanceModel = shapeAppearanceModel.withCornerSize(cornerRadius)
+            chipStrokeWidth = regularChipStrokeSize.toFloat()
+            shapeAppearanceModel = shapeAppearanceModel.withCornerSize(cornerRadius.toFloat())
 
             ResourcesCompat.getFont(context, R.font.manrope_regular)?.let { typeface = it }
             applyCheckedTextColors(

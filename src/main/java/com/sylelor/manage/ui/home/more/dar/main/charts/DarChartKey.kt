@@ -6,5 +6,10 @@ data class DarChartKey(val id: Float, val time: Float) {
             id: Float,
             time: Float,
         ): DarChartKey = DarChartKey(id, time)
+
+        /**
+         * The id as a list position.
+         */
+        fun create(id: Int, time: Float): DarChartKey = DarChartKey(id.toFloat(), time)
     }
 }

@@ -71,7 +71,7 @@ class DarChartsViewModel @Inject constructor(
 
     init {
         // Asks for a refresh when the selected kpi is no longer among the filtered kpis
-        manageHoursBreakdownFilter.getKpiPairs().l { kpis ->
+        addDisposable(manageHoursBreakdownFilter.getKpiPairs().subscribe { kpis ->
             val mapped = kpis.mapSelectedKpis()
             kpisMutable.value = mapped
             // While no kpi has been set, selectedKpi is null and is never in the list, so every
@@ -79,7 +79,7 @@ class DarChartsViewModel @Inject constructor(
             if (mapped.contains(selectedKpi).not()) {
                 refreshMutable.value = Unit
             }
-        }
+        })
     }
 
 
@@ -103,6 +103,8 @@ class DarChartsViewModel @Inject constructor(
     fun setReport(data: DailyActivityReportResponse?) {
         reportMutable.value = data
     }
+
+    fun setHoursBreakdown(kpis: List<HoursBreakdownKpiPair>?) = setSelectedKpis(kpis)
 
     fun setQuarterly(isQuarterly: Boolean) {
         quarterlyMutable.value = isQuarterly

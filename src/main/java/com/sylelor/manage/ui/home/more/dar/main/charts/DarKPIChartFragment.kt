@@ -108,7 +108,7 @@ class DarKPIChartFragment : Hilt_DarKPIChartFragment(), OnChartValueSelectedList
     private fun renderChart(
         barChartData: Map<DarChartKey,Float>,
         lineChartData: Map<DarChartKey,Float>,
-        valueFormatter: ValueFormatter
+        valueFormatter: ValueFormatter?
     ) {
 
         val barEntries = ArrayList<BarEntry>()

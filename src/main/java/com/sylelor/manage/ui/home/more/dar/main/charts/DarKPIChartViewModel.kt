@@ -82,9 +82,9 @@ class DarKPIChartViewModel @Inject constructor(
                     kpi = kpi,
                     isQuarterly = isQuarterly,
                     selectedDate = date,
-                    refreshDate = lastRefreshDate,
-                    isToday = isSameDayAsBrand(date),
-                    currencyFormatter = currencyFormatter
+                    lastRefreshDate = lastRefreshDate,
+                    isCurrentDate = isSameDayAsBrand(date),
+                    currencyKPIValueFormatter = currencyFormatter
                 )
             )
         }
@@ -94,14 +94,14 @@ class DarKPIChartViewModel @Inject constructor(
         // Relies on isQuarterly from the last accepted updateChartData, so entries match the mode
         // the data was built in.
         if (isQuarterly) {
-            darKpiData.getQuarters().forEachIndexed { index, quarter ->
+            darKpiData.quarters.forEachIndexed { index, quarter ->
                 val xAxis = quarterToX(quarter)
-                it[DarChartKey.create(index, xAxis)] = quarter.getValue().toFloat()
+                it[DarChartKey.create(index, xAxis)] = quarter.value.toFloat()
             }
         } else {
-            darKpiData.getHours().forEachIndexed { index, hour ->
+            darKpiData.hours.forEachIndexed { index, hour ->
                 val xAxis = hour.getXValue()
-                it[DarChartKey.create(index, xAxis)] = hour.getValue().toFloat()
+                it[DarChartKey.create(index, xAxis)] = hour.value.toFloat()
             }
         }
     }

@@ -47,8 +47,8 @@ class FeedbackDetailsFragment : Hilt_FeedbackDetailsFragment() {
             // The activity can be gone when the error arrives; the dialog is then skipped.
             activity?.let { activity ->
                 activity.showGeneralError(
-                    error = it,
-                    tryAgainClickListener = { viewModel.reloadFeedback() }
+                    apiError = it,
+                    retryAction = { viewModel.reloadFeedback() }
                 )
             }
         })
@@ -69,8 +69,8 @@ class FeedbackDetailsFragment : Hilt_FeedbackDetailsFragment() {
             .mapIndexed { i, title ->
                 ChipItem(
                     id = i.toLong(),
-                    title = title,
-                    colorResource = ContextCompat.getColor(requireContext(), R.color.colorGray)
+                    text = title,
+                    color = ContextCompat.getColor(requireContext(), R.color.colorGray)
                 )
             }
     }
@@ -100,13 +100,13 @@ class FeedbackDetailsFragment : Hilt_FeedbackDetailsFragment() {
         // not updated.
         lifecycleOwner = viewLifecycleOwner
 
-        feedbackImage.setOnClickListener {
+        typeImage.setOnClickListener {
             // A tap before the feedback has loaded, or on a feedback without an image link, does
             // nothing.
-            val feedback = this@FeedbackDetailsFragment.viewModel.feedback ?: return@setOnClickListener
+            val feedback = this@FeedbackDetailsFragment.viewModel.getFeedback() ?: return@setOnClickListener
             val imageUrl = feedback.image?.href ?: return@setOnClickListener
 
-            showImageViewer(feedbackImage, imageUrl)
+            showImageViewer(typeImage, imageUrl)
         }
     }
 

@@ -46,7 +46,7 @@ class FeedbackDetailsViewModel @Inject constructor(
             hideLoading()
             if (it.isSuccessful && it.data != null) {
                 feedback.value = it.data
-            } else errorEvent.value = Event(it.error)
+            } else it.error?.let { error -> errorEvent.value = Event(error) }
         }
     }
 
@@ -63,11 +63,14 @@ class FeedbackDetailsViewModel @Inject constructor(
         loadingState.value = false
     }
 
+    @JvmName("currentFeedback")
     fun getFeedback(): Feedback? = this.feedback.value
 
     /**
      * Also true when no brand is selected, because a null type never equals CHILD.
      */
+    fun isChildBrand(): Boolean = !isNotChildBrand()
+
     fun isNotChildBrand(): Boolean {
         val brand = brandsManager.getSelectedBrand()
         return brand?.type != BrandType.CHILD

@@ -85,7 +85,7 @@ class FeedbackResponseAdapter(
 
     // Returns the header id rather than the item id, so every item under one date reports the same
     // value.
-    override fun getItemId(position: Int): Long {
+    override fun getHeaderId(position: Int): Long {
         return getItem(position).feedbackHeader.id
     }
 

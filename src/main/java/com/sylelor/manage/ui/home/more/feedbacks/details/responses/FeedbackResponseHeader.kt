@@ -8,4 +8,11 @@ data class FeedbackResponseHeader(
     val date: String,
     val numberOfResponses: Int,
     val numberOfUsers: Int
-)
+) {
+    /**
+     * The names the header layout binds.
+     */
+    fun getTitle(): String = date
+    fun getResponsesCount(): Int = numberOfResponses
+    fun getTotalCount(): Int = numberOfUsers
+}

@@ -38,7 +38,7 @@ class FeedbackResponseMapper @Inject constructor(
                         // Example: two employees with 3 and 1 answers give 4 responses from 2
                         // users.
                         val numberOfResponses = response.employees.sumOf { it.answers.size }
-                        val header = createHeader(response.date, numberOfResponses, numberOfUsers)
+                        val header = createHeader(response.getDate(), numberOfResponses, numberOfUsers)
                         response.employees.forEach { employee ->
                             val employeeInfo = teamMembers.firstOrNull { it.id == employee.userId }
                             employee.answers.forEachIndexed { itemIndex, it ->

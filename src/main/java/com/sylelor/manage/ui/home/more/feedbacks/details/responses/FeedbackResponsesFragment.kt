@@ -87,7 +87,7 @@ class FeedbackResponsesFragment : Hilt_FeedbackResponsesFragment() {
             when (feedback.type) {
                 FeedbackType.STARS -> {
                     binding.loading = false
-                    binding.rating = feedback.ratingStars
+                    binding.setRating(feedback.ratingStars)
                 }
                 // Thumbs feedback turns the loading flag on while stars turn it off, so the
                 // layout's use of loading depends on the feedback type.
@@ -108,19 +108,19 @@ class FeedbackResponsesFragment : Hilt_FeedbackResponsesFragment() {
         // Observed with the fragment as owner, not viewLifecycleOwner, so after a view is
         // recreated the earlier observer stays registered and both update the same adapter and
         // count.
-        responsesViewModel.responses.observe(this, object : ApisObserver<List<FeedbackResponse>>() {
+        responsesViewModel.feedbackResponses.observe(this, object : ApisObserver<List<FeedbackResponseItem>, ApiError>() {
             override fun onError(error: ApiError?) {
                 activity?.showGeneralError(error)
             }
 
-            override fun onSuccess(data: List<FeedbackResponse>?) {
+            override fun onSuccess(data: List<FeedbackResponseItem>?) {
                 // The count reported to the shared details view model is the full list size, while
                 // the adapter below shows at most five; a null list counts as zero.
                 detailsViewModel.setResponsesCount((data ?: emptyList()).size)
 
                 // Only the first five responses are shown here; the action button opens the full
                 // list. take on null is skipped, so setItems receives null.
-                responsesAdapter.setItems(data?.take(5))
+                responsesAdapter.submitList(data?.take(5))
             }
         })
     }

@@ -30,6 +30,8 @@ class FeedbackResponsesViewModel @Inject constructor(
     private val emptySource = MutableLiveData<Boolean>()
     val empty: LiveData<Boolean> get() = emptySource
 
+    fun getSummary(): LiveData<Boolean> = empty
+
     // Reloads the responses every time a new feedback is set
     val feedbackResponses: LiveData<Response<List<FeedbackResponseItem>, ApiError>> =
             feedback.switchMap(::getFeedbackResponses)

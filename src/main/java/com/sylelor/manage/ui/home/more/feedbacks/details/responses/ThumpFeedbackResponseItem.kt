@@ -12,4 +12,6 @@ data class ThumpFeedbackResponseItem(
     val comment: String?,
     val thumpUp: Boolean?
 
-) : FeedbackResponseItem(feedbackHeader, id)
+) : FeedbackResponseItem(feedbackHeader, id) {
+    fun getThumbUp(): Boolean? = thumpUp
+}

@@ -18,7 +18,15 @@ sealed class BreaksAlertsCalculator(context: Context) : BaseLiveShiftAlertsCalcu
         val breaks: List<T>,
         val shiftPosition: String,
     ) {
+        /**
+         * The shift position under the name the calculators read.
+         */
+        val position: String get() = shiftPosition
+
         companion object {
+            fun <T> of(teamMember: TeamMember, breaks: List<T>, shiftPosition: String): EmployeeBreaks<T> =
+                create(teamMember, breaks, shiftPosition)
+
             fun <T> create(teamMember: TeamMember, breaks: List<T>, shiftPosition: String): EmployeeBreaks<T> {
                 return EmployeeBreaks(
                     teamMember,

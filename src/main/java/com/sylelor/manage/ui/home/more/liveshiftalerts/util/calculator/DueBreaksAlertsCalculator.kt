@@ -23,7 +23,7 @@ class DueBreaksAlertsCalculator @Inject constructor(
     private val dueAlertInfoGenerator: DueAlertInfoGenerator
 ) : BreaksAlertsCalculator(context) {
 
-    override fun calculateBreaksAlerts(
+    override fun createAlerts(
         runningShifts: List<LiveShift>,
         settings: LiveShiftAlertsSettings
     ): List<LiveShiftAlertItem> {

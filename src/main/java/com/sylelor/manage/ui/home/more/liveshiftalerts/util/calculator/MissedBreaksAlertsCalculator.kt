@@ -24,7 +24,7 @@ class MissedBreaksAlertsCalculator @Inject constructor(
     private val missedBreaksAlertInfoGenerator: MissedBreaksAlertInfoGenerator,
 ) : BreaksAlertsCalculator(context) {
 
-    override fun calculateBreaksAlerts(
+    override fun createAlerts(
         runningShifts: List<LiveShift>,
         settings: LiveShiftAlertsSettings
     ): List<LiveShiftAlertItem> {

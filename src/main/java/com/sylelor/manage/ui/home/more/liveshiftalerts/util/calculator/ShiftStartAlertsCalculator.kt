@@ -7,6 +7,7 @@ import com.sylelor.manage.di.liveshifts.model.scheduledEndTime
 import com.sylelor.manage.di.liveshifts.model.scheduledStartTime
 import com.sylelor.manage.di.liveshifts.model.shiftHasScheduledStartTime
 import com.sylelor.manage.di.liveshifts.model.shiftPosition
+import com.sylelor.manage.di.liveshifts.model.teamMember
 import com.sylelor.manage.di.net.alerts.model.AlertType
 import com.sylelor.manage.di.net.alerts.model.LiveShiftAlertsSettings
 import com.sylelor.manage.ui.home.more.liveshiftalerts.model.LiveShiftAlertItem

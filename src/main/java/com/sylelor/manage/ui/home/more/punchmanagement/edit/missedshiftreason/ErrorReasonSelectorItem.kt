@@ -29,5 +29,7 @@ data class ErrorReasonSelectorItem(
      * An employee on leave of absence was not expected to work, so only paid time off applies;
      * the category headers stay.
      */
+    fun getTitle(context: Context): String = getName(context)
+
     fun isAvailableOnLoa(): Boolean = errorReason == null || errorReason.code == ErrorReasonCode.PAID_TIME_OFF
 }

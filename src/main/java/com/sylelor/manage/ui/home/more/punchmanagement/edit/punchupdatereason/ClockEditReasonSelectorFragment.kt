@@ -24,7 +24,7 @@ class ClockEditReasonSelectorFragment: Hilt_ClockEditReasonSelectorFragment<Cloc
      * The base handling runs first; the listener fires only for items with content, and nothing
      * happens if no listener is set.
      */
-    override fun onItemSelected(selectable: Selectable<ClockEditReason?>) {
+    override fun onItemSelected(selectable: Selectable<ClockEditReason>) {
         super.onItemSelected(selectable)
         selectable.content?.let { reasonSelectedListener?.invoke(it) }
     }

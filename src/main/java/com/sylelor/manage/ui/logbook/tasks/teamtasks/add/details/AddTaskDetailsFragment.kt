@@ -80,7 +80,7 @@ class AddTaskDetailsFragment : Hilt_AddTaskDetailsFragment() {
 
             nameInput.doAfterTextChanged { nameLayout.isErrorEnabled = false }
 
-            titleEditText.doAfterTextChanged {
+            descriptionInput.doAfterTextChanged {
                 val title = it?.toString().orEmpty()
                 this@AddTaskDetailsFragment.viewModel.updateTitle(title)
                 this@AddTaskDetailsFragment.viewModel.setChanged(true)
@@ -147,7 +147,7 @@ class AddTaskDetailsFragment : Hilt_AddTaskDetailsFragment() {
                 linksAdapter.withHeaderButton(R.string.ButtonAddLink) {
                     // Only the current web links are passed to the link screen; media items are
                     // left out.
-                    val links = viewModel.attachments.value
+                    val links = viewModel.attachmentsLive.value
                         ?.filterIsInstance<WebLinkItem>()
                     launchAddEditLink(links = links)
                 },
@@ -158,15 +158,15 @@ class AddTaskDetailsFragment : Hilt_AddTaskDetailsFragment() {
     private fun initViewModel() {
         // Any change to the sub-tasks resets the button colours, which also clears the red error
         // styling.
-        viewModel.subTasks.observe(viewLifecycleOwner) {
+        viewModel.subTasksLive.observe(viewLifecycleOwner) {
             styleSubmitButton(2131100719, 2131099926)
             binding.root.hideKeyboard()
         }
 
-        viewModel.assignees.observe(viewLifecycleOwner) { assignees ->
+        viewModel.assigneesLive.observe(viewLifecycleOwner) { assignees ->
             val assignedTo = if (assignees?.size == 1) {
                 assignees[0].fullName
-            } else if (viewModel.selectedAssignees.isNullOrEmpty()) {
+            } else if (viewModel.assignees.isNullOrEmpty()) {
                 getString(R.string.AssignToMe)
             } else {
                 getString(
@@ -185,7 +185,7 @@ class AddTaskDetailsFragment : Hilt_AddTaskDetailsFragment() {
             binding.nameInput.setText(getString(R.string.AllTasks))
         }
 
-        viewModel.validationErrors.observe(
+        viewModel.detailsErrorsLive.observe(
             viewLifecycleOwner,
             EventObserver { errors ->
                 if (errors == null) return@EventObserver
@@ -214,7 +214,7 @@ class AddTaskDetailsFragment : Hilt_AddTaskDetailsFragment() {
                         AddTaskViewModel.TaskDetailsValidationError.ATTACHMENT_MAX_COUNT_EXCEEDED,
                         AddTaskViewModel.TaskDetailsValidationError.ATTACHMENT_WRONG_TYPE,
                         -> activity?.showValidationError(
-                            message = getString(error.errorMessage),
+                            error = getString(error.errorMessage),
                         )
                         else -> {
                             /* do nothing */
@@ -225,7 +225,7 @@ class AddTaskDetailsFragment : Hilt_AddTaskDetailsFragment() {
         )
 
         // Adding more attachments is offered only while fewer than 10 exist
-        viewModel.attachments.observe(viewLifecycleOwner) { attachments ->
+        viewModel.attachmentsLive.observe(viewLifecycleOwner) { attachments ->
             attachments
                 .filterIsInstance<MediaItem>()
                 .apply { attachmentsAdapter.submitAttachments(this, attachments.size < 10) }
@@ -243,7 +243,7 @@ class AddTaskDetailsFragment : Hilt_AddTaskDetailsFragment() {
             if (item is WebLinkItem) {
                 // The tapped link is opened by id, together with the full list of current links.
                 // Taps on media items do nothing.
-                val links = viewModel.attachments.value?.filterIsInstance<WebLinkItem>()
+                val links = viewModel.attachmentsLive.value?.filterIsInstance<WebLinkItem>()
                 launchAddEditLink(item.id, links)
             }
         }
@@ -308,7 +308,7 @@ class AddTaskDetailsFragment : Hilt_AddTaskDetailsFragment() {
 
             // Every link that comes back is passed to addLink, whether the link screen was opened
             // for a new link or for an existing id.
-            link?.let { viewModel.addLink(it) }
+            link?.let { viewModel.addWebLink(it) }
         }
     }
 
@@ -331,7 +331,7 @@ class AddTaskDetailsFragment : Hilt_AddTaskDetailsFragment() {
                 requireContext(),
                 multipleSelection = false,
                 showAllSelector = false,
-                selectedIds = viewModel.selectedAssignees?.map(TeamMember::id),
+                selectedIds = viewModel.assignees?.map(TeamMember::id),
                 includeContractors = true,
             ),
             100,

@@ -47,6 +47,9 @@ data class NewSubTask(
     val name: String? get() = title
     val hasAnswerType: Boolean get() = captureResponse
     val hasAttachmentMode: Boolean get() = attachmentsAllowed
+    val isAnswerTypeSet: Boolean get() = captureResponse
+    val isAttachmentModeSet: Boolean get() = attachmentsAllowed
+    val answerLabels: List<AnswerLabel> get() = labels
     val prefixValidationError: Int? get() = prefixError
     val suffixValidationError: Int? get() = suffixError
 

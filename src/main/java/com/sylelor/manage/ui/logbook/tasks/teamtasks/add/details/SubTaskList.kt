@@ -25,6 +25,7 @@ data class SubTaskList(
             tasks = value
         }
 
+    val name: String? get() = title
     val items: List<NewSubTask> get() = tasks
     val count: Int get() = tasks.size
     val itemsCount: Int get() = tasks.size

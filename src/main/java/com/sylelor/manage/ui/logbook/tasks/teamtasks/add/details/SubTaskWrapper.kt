@@ -74,6 +74,8 @@ sealed class SubTaskWrapper(
 
         fun fromList(subTaskList: List<SubTaskListItem>): List<SubTaskWrapper> = wrap(subTaskList)
 
+        fun fromSubTasksLists(subTaskList: List<SubTaskListItem>): List<SubTaskWrapper> = wrap(subTaskList)
+
         fun createSubTaskList() = SubTaskList()
 
         fun createSubTask(parentId: Long) = NewSubTask(id = nextId(), parentId = parentId)

@@ -20,6 +20,13 @@ data class FinancialOfferUser(
     val isRecommended: Boolean = false,
     val hasMatchedPosition: Boolean = true
 ) : Parcelable {
+    val teamMemberItem: TeamMember
+        get() = teamMember
+
+    fun getPosition(): Position? = matchedPosition
+
+    fun isNotAnAtomSelectable(): Boolean = !hasMatchedPosition
+
     companion object {
         fun forFinancialUser(
             member: TeamMember,

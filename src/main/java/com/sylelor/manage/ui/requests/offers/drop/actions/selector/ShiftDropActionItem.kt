@@ -12,4 +12,7 @@ data class ShiftDropActionItem(
      */
     val isReassign: Boolean
         get() = shiftDropAction == ShiftDropAction.REASSIGN
+
+    val isSelected: Boolean
+        get() = users.isNotEmpty()
 }

@@ -93,7 +93,7 @@ abstract class ShiftDropActionSheet : RoundedBottomSheetDialogFragment() {
                 binding.secondButton.setText(
                     getString(
                         R.string.dnd_action_sheet_secondary_button_label,
-                        if (it!=0)"($it)"else""
+                        if (it != 0) "($it)" else ""
                     )
                 )
             }

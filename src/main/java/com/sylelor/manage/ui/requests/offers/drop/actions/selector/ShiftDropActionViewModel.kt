@@ -1,6 +1,8 @@
 package com.sylelor.manage.ui.requests.offers.drop.actions.selector
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.sylelor.manage.di.net.financial.models.FinancialUser
 import com.sylelor.manage.di.net.financial.models.FinancialWarningCategory
 import com.sylelor.manage.di.net.model.ApiError
@@ -109,10 +111,10 @@ class ShiftDropActionViewModel @Inject internal constructor(
             .filter { filtered -> recommendedEmployees.orEmpty().any { it.id == filtered.id } }
             .map { eligible ->
                 FinancialOfferUser.forFinancialUser(
-                    teamMember = recommendedEmployees.orEmpty().first { it.id == eligible.id },
+                    member = recommendedEmployees.orEmpty().first { it.id == eligible.id },
                     financialUser = financialUsers.orEmpty().first { it.id == eligible.id },
-                    jobTitles = usersJobTitles?.find { it.userId == eligible.id }?.userBrandJobTitles?.map { UserJobTitle.create(it) },
-                    position = position
+                    userJobTitles = usersJobTitles?.find { it.userId == eligible.id }?.userBrandJobTitles?.map { UserJobTitle.create(it) },
+                    offerPosition = position
                 )
             }
 
@@ -132,9 +134,9 @@ class ShiftDropActionViewModel @Inject internal constructor(
             .filter { isEligible(it, shiftOfferItem, recommendedEmployees, financialUsers) }
             .map { eligible ->
                 FinancialOfferUser.forTeamMember(
-                    teamMember = eligible,
-                    jobTitles = usersJobTitles?.find { it.userId == eligible.id }?.userBrandJobTitles?.map { UserJobTitle.create(it) },
-                    position = position
+                    member = eligible,
+                    userJobTitles = usersJobTitles?.find { it.userId == eligible.id }?.userBrandJobTitles?.map { UserJobTitle.create(it) },
+                    offerPosition = position
                 )
             }
 
@@ -176,6 +178,53 @@ class ShiftDropActionViewModel @Inject internal constructor(
         return selectedCount
     }
 
+    fun initialize(
+        shiftOfferItem: ShiftOfferItem,
+        shiftDropAction: ShiftDropAction,
+        selectedFinancialOfferUsers: List<FinancialOfferUser>
+    ) = loadOfferUsers(shiftOfferItem, shiftDropAction, selectedFinancialOfferUsers)
+
+    fun setOfferAction(isOfferAction: Boolean) = setBulkMode(isOfferAction)
+
+    fun setSelectionEnabled(enabled: Boolean) = setMultiSelectEnabled(enabled)
+
+    fun getEmployeesResponse(): LiveData<Response<List<FinancialOfferUser>, ApiError>> = usersResponse
+
+    fun getRecommendedEmployeesData(): LiveData<List<FinancialOfferUser>?> =
+        usersResponse.map { response -> response.data?.filter { it.isRecommended } }
+
+    fun getOtherEmployeesData(): LiveData<List<FinancialOfferUser>?> =
+        usersResponse.map { response -> response.data?.filter { !it.isRecommended } }
+
+    fun getSelectedCountData(): LiveData<Int> = selectedCount
+
+    fun getShowError(): LiveData<Boolean> = hasErrorLive
+
+    fun getSwitchChecked(): LiveData<Boolean> = multiSelectEnabledData
+
+    fun getRootLayoutVisible(): LiveData<Boolean> = loading.map { it != true }
+
+    fun getRecommendedEmployees(): List<FinancialOfferUser> =
+        usersResponse.value?.data?.filter { it.isRecommended }.orEmpty()
+
+    fun getOtherEmployees(): List<FinancialOfferUser> = availableUsers
+
+    fun getSelectedEmployees(): List<FinancialOfferUser> = allSelectedUsers
+
+    /**
+     * An offer made to nobody in particular goes to the shift pool.
+     */
+    fun getActionDetails(): Boolean = bulkMode && allSelectedUsers.isEmpty()
+
+    fun clearSelectedEmployees() = clearSelections()
+
+    // Recommended users are held in the secondary list, the others in the primary one.
+    fun onRecommendedSelectionChanged(users: List<FinancialOfferUser>, allowsOtherEmployees: Boolean) =
+        updateSecondarySelectedUsers(users, multiSelectEnabled && allowsOtherEmployees)
+
+    fun onOtherSelectionChanged(users: List<FinancialOfferUser>, allowsOtherEmployees: Boolean) =
+        updateSelectedUsers(users, multiSelectEnabled && allowsOtherEmployees)
+
     fun loadOfferUsers(shiftOfferItem: ShiftOfferItem, shiftDropAction: ShiftDropAction, selectedFinancialOfferUsers: List<FinancialOfferUser>) {
         loading.value = true
         // Users passed in that are recommended go to the secondary list, and all others go to the
@@ -200,7 +249,7 @@ class ShiftDropActionViewModel @Inject internal constructor(
         val teamMembersSource = deferOfferRequest(shiftOfferItem, shiftDropAction)
         // The local list is wrapped as a successful Response so it can be combined with the
         // network results.
-        val recommendedEmployeesSource = Single.just(Response.success(recommendedMembers))
+        val recommendedEmployeesSource = Single.just(Response.success<List<TeamMember>, ApiError>(recommendedMembers))
         val financialUsersSource = bestCandidates
         val jobTitlesSource = teamMembersManager.getTeamMembers()
         
@@ -248,7 +297,7 @@ class ShiftDropActionViewModel @Inject internal constructor(
             }, { e ->
                 e.printStackTrace()
                 Timber.e(e)
-            }).addTo()
+            }).let { addDisposable(it) }
     }
 
     /**

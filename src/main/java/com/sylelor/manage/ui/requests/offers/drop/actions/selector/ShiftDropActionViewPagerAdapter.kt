@@ -37,7 +37,7 @@ class ShiftDropActionViewPagerAdapter(
             0 -> RecommendedEmployeesSelectorFragment.newInstance(
                 isMultiSelection = isMultiSelection,
                 selectedFinancialOfferUsers = selectedFinancialOfferUsers.filter { it.isRecommended },
-                recommendedEmployees = recommendedEmployees,
+                recommendedEmployeesList = recommendedEmployees,
                 onRecommendedEmployeeSelected = onRecommendedEmployeeSelected,
                 requestInitiatorFinancialUser = requestInitiatorFinancialUser)
 

@@ -1,12 +1,18 @@
 package com.sylelor.manage.ui.requests.offers.pickup.filters.sort
 
+import android.os.Parcelable
+import androidx.annotation.StringRes
+import com.sylelor.manage.R
+import kotlinx.parcelize.Parcelize
+
 /**
  * The orders a shift's pickup requests can be listed in; REQUEST_TIME is the default.
  */
-enum class PickupRequestsSortBy {
-    REQUEST_TIME,
-    SCHEDULED_HOURS,
-    PAY_RATE,
-    SHIFT_COST,
-    MATCHING_SKILLS_FIRST
+@Parcelize
+enum class PickupRequestsSortBy(@StringRes val resource: Int) : Parcelable {
+    REQUEST_TIME(R.string.pickup_requests_sort_by_request_time),
+    SCHEDULED_HOURS(R.string.pickup_requests_sort_by_scheduled_hours),
+    PAY_RATE(R.string.pickup_requests_sort_by_pay_rate),
+    SHIFT_COST(R.string.pickup_requests_sort_by_shift_cost),
+    MATCHING_SKILLS_FIRST(R.string.pickup_requests_sort_by_matching_skills_first)
 }

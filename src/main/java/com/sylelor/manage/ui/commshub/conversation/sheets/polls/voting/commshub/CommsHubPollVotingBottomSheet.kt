@@ -11,7 +11,7 @@ class CommsHubPollVotingBottomSheet : Hilt_CommsHubPollVotingBottomSheet<Commshu
 
     override fun createViewModel(): Lazy<CommshubPollVotingViewModel> = viewModels()
 
-    override fun showVoters(pollOptionId: Long, pollOptionText: String) {
+    override fun handleVotersCountClick(pollOptionId: Long, pollOptionText: String) {
         // Voters can only be listed once the view model knows which poll it holds; before that the
         // tap does nothing.
         viewModel.pollId?.let { pollId ->
@@ -20,8 +20,8 @@ class CommsHubPollVotingBottomSheet : Hilt_CommsHubPollVotingBottomSheet<Commshu
         }
     }
 
-    override fun initViewModel() {
-        super.initViewModel()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // Any event, whether the poll expired or another vote arrived for this poll, closes the
         // sheet.
         viewModel.events.observe(viewLifecycleOwner) {
@@ -29,10 +29,10 @@ class CommsHubPollVotingBottomSheet : Hilt_CommsHubPollVotingBottomSheet<Commshu
         }
     }
 
-    override fun onSheetDismissed() {
+    override fun onVoteClick() {
         // Pending state is cleared before dismissing so a half-made choice is not kept once the
         // sheet closes.
-        clearPendingState()
+        submitVote()
         dismiss()
     }
 

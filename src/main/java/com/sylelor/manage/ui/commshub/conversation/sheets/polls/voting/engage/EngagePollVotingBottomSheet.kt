@@ -6,7 +6,7 @@ import com.sylelor.manage.ui.commshub.models.ConversationMessage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EngagePollVotingBottomSheet : AbstractPollVotingBottomSheet<EngagePollVotingViewModel>() {
+class EngagePollVotingBottomSheet : Hilt_EngagePollVotingBottomSheet<EngagePollVotingViewModel>() {
 
     companion object {
         /**
@@ -30,14 +30,14 @@ class EngagePollVotingBottomSheet : AbstractPollVotingBottomSheet<EngagePollVoti
     /**
      * Choosing an option needs no extra action in this variant.
      */
-    override fun onPollOptionChosen(pollOptionId: Long, pollOptionText: String) {
+    override fun handleVotersCountClick(pollOptionId: Long, pollOptionText: String) {
         // do nothing
     }
 
     /**
      * Nothing more happens here when voting is finished.
      */
-    override fun onVotingFinished() {
+    override fun onVoteClick() {
         // do nothing
     }
 

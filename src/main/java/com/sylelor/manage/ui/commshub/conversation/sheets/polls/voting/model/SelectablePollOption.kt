@@ -16,6 +16,14 @@ data class SelectablePollOption(
     val isStarRating: Boolean,
     val shouldShowResults: Boolean
 ) {
+    // Read by the option row bindings.
+    val option: PollOption get() = content
+    val canVote: Boolean get() = isEnabled
+    val multiChoice: Boolean get() = pollAnswerType == PollAnswerType.MULTIPLE_CHOICE
+    fun getIsSelected(): Boolean = isSelected
+    fun getIsEnabled(): Boolean = isEnabled
+    fun getIsUnavailable(): Boolean = !isEnabled
+
     companion object {
         /**
          * Copies pollOption.id into id, so options built here always have id equal to content.id.

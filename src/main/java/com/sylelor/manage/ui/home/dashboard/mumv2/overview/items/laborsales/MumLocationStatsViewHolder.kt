@@ -47,19 +47,19 @@ class MumLocationStatsViewHolder(
         bindLaborRatioText(item.laborLocation, item)
         bindLaborPercentRow(item.laborLocation, item, isToday)
         bindSalesText(item.salesLocation, isToday)
-        bindLaborSalesRow(item.laborLocation, isToday)
+        bindLaborSalesRow(item, isToday)
     }
 
     /**
      * The variance sign picks both the text color and the arrow drawable, so the two always agree.
      */
-    private fun bindLaborPercentage(item: MumLaborStatsLocation, isToday: Boolean) {
+    private fun bindLaborPercentage(item: MumSalesLaborLocationItem, isToday: Boolean) {
         val variance = item.laborPercentageVariance(isToday)
         binding.laborPercentageCard.setValue(item.laborPercentageText(isToday))
         val color = ContextCompat.getColor(context, 2131100706)
         binding.laborPercentageCard.valueTextView.setTextColor(color)
         binding.laborPercentageCard.titleTextView.setTextColor(color)
-        binding.laborPercentageCard.titleTextView.text = ContextCompat.getString(context, 2132019607)
+        binding.laborPercentageCard.titleTextView.text = context.getString(2132019607)
         binding.laborPercentageCard.setVariance(item.laborPercentageVarianceText(isToday))
         binding.laborPercentageCard.varianceTextView.setTextColor(
             VariancePercentageUtil.getVarianceColor(context, variance)
@@ -101,14 +101,14 @@ class MumLocationStatsViewHolder(
         binding.laborStatsItem.valueTextView.text = String.format("%s/%s", value, percentage)
     }
 
-    private fun bindLaborSalesRow(item: MumLaborStatsLocation, isToday: Boolean) {
+    private fun bindLaborSalesRow(item: MumSalesLaborLocationItem, isToday: Boolean) {
         binding.laborSalesCard.setValue(item.laborSalesText(isToday))
         val color = ContextCompat.getColor(context, 2131100719)
         binding.laborSalesCard.valueTextView.setTextColor(color)
         binding.laborSalesCard.titleTextView.setTextColor(color)
-        binding.laborSalesCard.titleTextView.text = ContextCompat.getString(context, 2132019606)
+        binding.laborSalesCard.titleTextView.text = context.getString(2132019606)
         bindLaborPercentage(item, isToday)
-        bindLaborHours(item, isToday)
+        bindLaborHours(item.laborLocation, isToday)
     }
 
     private fun bindLaborHours(item: MumLaborStatsLocation, isToday: Boolean) {
@@ -118,7 +118,7 @@ class MumLocationStatsViewHolder(
         val color = ContextCompat.getColor(context, 2131099781)
         binding.laborHoursCard.valueTextView.setTextColor(color)
         binding.laborHoursCard.titleTextView.setTextColor(color)
-        binding.laborHoursCard.titleTextView.text = ContextCompat.getString(context, 2132019609)
+        binding.laborHoursCard.titleTextView.text = context.getString(2132019609)
         // The variance color and drawable below are both derived from the same variance value.
         binding.laborHoursCard.setVariance(item.laborHoursVarianceText(isToday))
         binding.laborHoursCard.varianceTextView.setTextColor(
@@ -156,9 +156,9 @@ class MumLocationStatsViewHolder(
         // The amount is printed as an absolute value, so its direction is conveyed only by the
         // color, arrow and label. For example, -250 prints as the formatted 250.
         val salesAmount = if (salesColor == ContextCompat.getColor(context, 2131099794)) {
-            MumStatsUtil.formatAmount(abs(item.salesLocation.varianceAmount(isToday)), item.salesLocation.currency)
+            MumStatsUtil.formatCurrency(abs(item.salesLocation.varianceAmount(isToday)), item.salesLocation.currency)
         } else {
-            MumStatsUtil.formatAmount(abs(item.salesLocation.varianceAmount(isToday)), item.salesLocation.currency)
+            MumStatsUtil.formatCurrency(abs(item.salesLocation.varianceAmount(isToday)), item.salesLocation.currency)
         }
         // The final text is "amount label", e.g. the formatted amount followed by the variance
         // label for the selected period.
@@ -166,9 +166,9 @@ class MumLocationStatsViewHolder(
             String.format("%s %s", salesAmount, item.salesLocation.varianceLabel(isToday))
 
         val laborAmount = if (laborColor == ContextCompat.getColor(context, 2131099794)) {
-            MumStatsUtil.formatAmount(abs(item.laborLocation.varianceAmount(isToday)), item.laborLocation.currency)
+            MumStatsUtil.formatCurrency(abs(item.laborLocation.varianceAmount(isToday)), item.laborLocation.currency)
         } else {
-            MumStatsUtil.formatAmount(abs(item.laborLocation.varianceAmount(isToday)), item.laborLocation.currency)
+            MumStatsUtil.formatCurrency(abs(item.laborLocation.varianceAmount(isToday)), item.laborLocation.currency)
         }
         binding.laborStatsItem.varianceTextView.text =
             String.format("%s %s", laborAmount, item.laborLocation.varianceLabel(isToday))

@@ -29,8 +29,8 @@ class OtherEmployeesSelectorFragment :
             // The selection is tracked by teamMember.id, so two entries with the same id count as
             // one. selectedIds and the listener live on the instance, not in arguments, so they do
             // not survive recreation from saved state.
-            selectedIds.addAll(selectedFinancialOfferUsers.map { it.teamMember.id })
-            setOnSelectionListener { selectedItems, _ -> onOtherEmployeeSelected(selectedItems) }
+            (getSelectedIds() as MutableList<Long>).addAll(selectedFinancialOfferUsers.map { it.teamMember.id })
+            setSelectionListener { selectedItems, _ -> onOtherEmployeeSelected(selectedItems) }
             arguments = Bundle().apply {
                 putBoolean(multiSelectionExtraKey, isMultiSelection)
                 // Copies the list into an ArrayList because putParcelableArrayList requires that
@@ -48,7 +48,7 @@ class OtherEmployeesSelectorFragment :
     override fun initViewModel() {
         // This must run before super.initViewModel so the base class sees the list. Missing
         // arguments yield an empty list.
-        viewModel.otherEmployees = arguments?.getParcelableArrayList(otherEmployeesExtraKey) ?: emptyList()
+        viewModel.otherEmployeesList = arguments?.getParcelableArrayList(otherEmployeesExtraKey) ?: emptyList()
         super.initViewModel()
     }
 
@@ -77,6 +77,6 @@ class OtherEmployeesSelectorFragment :
         super.onItemSelected(selectable)
         // Forwards the whole current selection after each tap, not just the changed item. The
         // select-all state is passed along with it.
-        selectionListener?.onSelectionChanged(selectedItems, viewModel.isSelectAll())
+        getSelectionListener()?.onSelected(getSelectedItems(), viewModel.useAllItems)
     }
 }

@@ -1,5 +1,6 @@
 package com.sylelor.manage.ui.requests.offers.drop.actions.selector.others
 
+import com.sylelor.manage.di.net.model.ApiError
 import com.sylelor.manage.di.net.model.Response
 import com.sylelor.manage.di.team.TeamMembersManager
 import com.sylelor.manage.models.Selectable
@@ -26,7 +27,7 @@ class OtherEmployeesSelectorViewModel @Inject constructor(
     override fun loadContent(forceRefresh: Boolean) {
         // Wrapping the in-memory list in a successful Single lets it go through the same subscribe
         // path as network-backed selectors.
-        val otherEmployees = Single.just(Response.success(otherEmployeesList))
+        val otherEmployees = Single.just(Response.success<List<FinancialOfferUser>, ApiError>(otherEmployeesList))
 
         val observable = otherEmployees.map { response ->
             response.mapNotNull { users ->

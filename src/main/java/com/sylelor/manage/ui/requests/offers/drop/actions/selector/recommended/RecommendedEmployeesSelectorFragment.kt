@@ -31,7 +31,7 @@ class RecommendedEmployeesSelectorFragment : Hilt_RecommendedEmployeesSelectorFr
             // bundle, so a fragment recreated by the system loses them while keeping the employee
             // list.
             val fragment = RecommendedEmployeesSelectorFragment().apply {
-                selectedIds.addAll(selectedFinancialOfferUsers.map { it.teamMember.id })
+                (getSelectedIds() as MutableList<Long>).addAll(selectedFinancialOfferUsers.map { it.teamMember.id })
                 setSelectionListener { list, isAllSelected -> onRecommendedEmployeeSelected(list) }
             }
             val bundle = Bundle().apply {
@@ -80,16 +80,16 @@ class RecommendedEmployeesSelectorFragment : Hilt_RecommendedEmployeesSelectorFr
         super.initViewModel()
     }
 
-    override fun createSelectorAdapter() = RecommendedEmployeesSelectorAdapter(isMultiSelect, requestInitiatorFinancial, photoManagerDataBindingComponent, ::onItemSelected) { onJobTitlesClicked(it) }
+    override fun createSelectorAdapter() = RecommendedEmployeesSelectorAdapter(isMultiSelect(), requestInitiatorFinancial, photoManagerDataBindingComponent, ::onItemSelected) { onJobTitlesClicked(it) }
 
     override fun onItemSelected(selectable: Selectable<FinancialOfferUser>) {
         super.onItemSelected(selectable)
         // Reports the full current selection after each tap, not just the tapped item.
-        selectionListener?.onSelected(selectedItems, viewModel.isSelectAll)
+        getSelectionListener()?.onSelected(getSelectedItems(), viewModel.useAllItems)
     }
 
     /**
      * A null job title list shows an empty sheet instead of failing.
      */
-    private fun onJobTitlesClicked(jobTitles: List<UserJobTitle>?) = JobTitlesBottomSheet.newInstance(jobTitles.orEmpty()).show(parentFragmentManager, JobTitlesBottomSheet::class.java.name)
+    private fun onJobTitlesClicked(jobTitles: List<UserJobTitle>?) = JobTitlesBottomSheet.fromUserJobTitles(jobTitles.orEmpty()).show(parentFragmentManager, JobTitlesBottomSheet::class.java.name)
 }

@@ -1,5 +1,6 @@
 package com.sylelor.manage.ui.requests.offers.drop.actions.selector.recommended
 
+import com.sylelor.manage.di.net.model.ApiError
 import com.sylelor.manage.di.net.model.Response
 import com.sylelor.manage.models.Selectable
 import com.sylelor.manage.ui.filters.AbstractSelectorViewModel
@@ -19,6 +20,6 @@ class RecommendedEmployeesSelectorViewModel @Inject constructor() : AbstractSele
     override fun loadContent(forceRefresh: Boolean) {
         // Wraps the in-memory list as a successful response, so no network call is made and
         // refreshing reloads the same list; each item's key is its team member id.
-        Single.just(Response.success(recommendedEmployees)).map { it.mapNotNull { it.map { Selectable(it, it.teamMember.id, it.teamMember.fullName) } } }.bind { setList(it) }
+        Single.just(Response.success<List<FinancialOfferUser>, ApiError>(recommendedEmployees)).map { it.mapNotNull { it.map { Selectable(it, it.teamMember.id, it.teamMember.fullName) } } }.subscribeResponse { setList(it) }
     }
 }

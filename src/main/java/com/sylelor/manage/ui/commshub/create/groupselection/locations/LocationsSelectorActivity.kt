@@ -1,0 +1,55 @@
+package com.sylelor.manage.ui.commshub.create.groupselection.locations
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.sylelor.manage.R
+import com.sylelor.manage.databinding.ActivityLocationsSelectorBinding
+import com.sylelor.manage.ui.commshub.create.groupselection.locations.models.SelectedLocation
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Picks locations brand by brand; returns them under [KEY].
+ */
+@AndroidEntryPoint
+class LocationsSelectorActivity : Hilt_LocationsSelectorActivity() {
+
+    private val viewModel: LocationsSelectorViewModel by viewModels()
+
+    private lateinit var binding: ActivityLocationsSelectorBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_locations_selector)
+        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
+
+        if (savedInstanceState == null) {
+            viewModel.setInitialSelection(
+                intent.getParcelableArrayListExtra<SelectedLocation>(SELECTED_LOCATIONS_EXTRA) ?: emptyList(),
+                isAmendMode = false,
+                allowChildSelection = true,
+                allowMultipleSelection = true
+            )
+            viewModel.loadBrands(viewModel.getDefaultBrandId())
+            supportFragmentManager.beginTransaction()
+                .replace(binding.cardView.id, LocationsSelectorFragment())
+                .commit()
+        }
+        binding.selectButton.setOnClickListener {
+            setResult(RESULT_OK, Intent().putParcelableArrayListExtra(KEY, ArrayList(viewModel.getSelectedLocations())))
+            finish()
+        }
+    }
+
+    companion object {
+        const val KEY = "SELECTED_LOCATIONS"
+        private val SELECTED_LOCATIONS_EXTRA = LocationsSelectorActivity::class.java.name + "_SELECTED_LOCATIONS_EXTRA"
+
+        fun createIntent(context: Context, selectedLocations: List<SelectedLocation>): Intent =
+            Intent(context, LocationsSelectorActivity::class.java)
+                .putParcelableArrayListExtra(SELECTED_LOCATIONS_EXTRA, ArrayList(selectedLocations))
+    }
+}

@@ -1,0 +1,31 @@
+package com.sylelor.manage.ui.commshub.create.groupselection.locations
+
+import androidx.recyclerview.widget.RecyclerView
+import com.sylelor.manage.databinding.ListItemChLocationBinding
+import com.sylelor.manage.ui.commshub.create.groupselection.locations.models.LocationSelectable
+
+/**
+ * A location row: the leading icon checks the location, the trailing icon opens its children.
+ * Callbacks receive the adapter position read at click time.
+ */
+class LocationsViewHolder(
+    private val binding: ListItemChLocationBinding,
+    private val onItemSelected: (Int) -> Unit,
+    private val onItemClicked: (Int) -> Unit
+) : RecyclerView.ViewHolder(binding.root) {
+
+    init {
+        binding.leadingIcon.setOnClickListener { notify(onItemSelected) }
+        binding.trailingIcon.setOnClickListener { notify(onItemClicked) }
+        binding.root.setOnClickListener { notify(onItemSelected) }
+    }
+
+    private fun notify(callback: (Int) -> Unit) {
+        bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(callback)
+    }
+
+    fun bind(selectable: LocationSelectable) {
+        binding.setSelectable(selectable)
+        binding.executePendingBindings()
+    }
+}

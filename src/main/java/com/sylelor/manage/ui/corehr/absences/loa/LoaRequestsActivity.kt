@@ -1,0 +1,85 @@
+package com.sylelor.manage.ui.corehr.absences.loa
+
+import android.app.DatePickerDialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.sylelor.manage.R
+import com.sylelor.manage.databinding.ActivityLoaRequestBinding
+import com.sylelor.manage.di.net.attendance.model.LoaRequest
+import com.sylelor.manage.ui.corehr.absences.loa.adapters.LoaRequestPagingAdapter
+import com.sylelor.manage.ui.corehr.absences.loa.adapters.LoadingStateAdapter
+import com.sylelor.manage.utils.EventObserver
+import com.sylelor.manage.utils.extensions.setupToolbar
+import com.sylelor.manage.utils.extensions.showGeneralError
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import java.util.Calendar
+
+/**
+ * The employee's leave of absence requests, a page at a time. Where enabled, a request's actual
+ * return-to-work date can be edited.
+ */
+@ExperimentalCoroutinesApi
+@AndroidEntryPoint
+class LoaRequestsActivity : Hilt_LoaRequestsActivity() {
+
+    private lateinit var binding: ActivityLoaRequestBinding
+
+    private val viewModel: LoaRequestsViewModel by viewModels()
+
+    private val adapter by lazy {
+        LoaRequestPagingAdapter(intent.getBooleanExtra(ACTUAL_RTW_DATE_ENABLED_EXTRA, false), ::pickActualRtwDate)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_loa_request)
+        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
+        setupToolbar()
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter.withLoadStateFooter(LoadingStateAdapter(adapter))
+
+        viewModel.pagingData.observe(this) { adapter.submitData(lifecycle, it) }
+        viewModel.error.observe(this, EventObserver { showGeneralError() })
+        viewModel.saved.observe(this, EventObserver { viewModel.refresh() })
+
+        viewModel.employeeId = intent.getLongExtra(EMPLOYEE_ID_EXTRA, 0L)
+        viewModel.companyId = intent.getLongExtra(COMPANY_ID_EXTRA, 0L)
+        viewModel.absenceTypeId = intent.getLongExtra(ABSENCE_TYPE_ID_EXTRA, 0L)
+        viewModel.refresh()
+    }
+
+    // The picked date is validated first; the request is updated only when nothing warns against it.
+    private fun pickActualRtwDate(request: LoaRequest) {
+        val calendar = Calendar.getInstance()
+        DatePickerDialog(this, { _, year, month, dayOfMonth ->
+            val picked = Calendar.getInstance().apply { set(year, month, dayOfMonth) }
+            viewModel.validateLoaRequest(request, picked.time)
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
+    }
+
+    companion object {
+        private val EMPLOYEE_ID_EXTRA = "${LoaRequestsActivity::class.java.name}_EMPLOYEE_ID_EXTRA"
+        private val COMPANY_ID_EXTRA = "${LoaRequestsActivity::class.java.name}_COMPANY_ID_EXTRA"
+        private val ABSENCE_TYPE_ID_EXTRA = "${LoaRequestsActivity::class.java.name}_ABSENCE_TYPE_ID_EXTRA"
+        private val ACTUAL_RTW_DATE_ENABLED_EXTRA = "${LoaRequestsActivity::class.java.name}_ACTUAL_RTW_DATE_ENABLED_EXTRA"
+
+        fun newIntent(
+            context: Context,
+            employeeId: Long,
+            companyId: Long,
+            absenceTypeId: Long,
+            isActualRtwDateEnabled: Boolean
+        ): Intent = Intent(context, LoaRequestsActivity::class.java)
+            .putExtra(EMPLOYEE_ID_EXTRA, employeeId)
+            .putExtra(COMPANY_ID_EXTRA, companyId)
+            .putExtra(ABSENCE_TYPE_ID_EXTRA, absenceTypeId)
+            .putExtra(ACTUAL_RTW_DATE_ENABLED_EXTRA, isActualRtwDateEnabled)
+    }
+}

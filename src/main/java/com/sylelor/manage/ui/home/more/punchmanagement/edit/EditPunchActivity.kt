@@ -1,0 +1,170 @@
+package com.sylelor.manage.ui.home.more.punchmanagement.edit
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.sylelor.manage.R
+import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
+import com.sylelor.manage.databinding.ActivityEditPunchBinding
+import com.sylelor.manage.di.net.lpmaggregator.model.punchmanagement.ClockEditReason
+import com.sylelor.manage.di.net.lpmaggregator.model.punchmanagement.ClockReason
+import com.sylelor.manage.di.net.lpmaggregator.model.punchmanagement.ErrorsLookups
+import com.sylelor.manage.di.net.schedule.model.BreakEngineMode
+import com.sylelor.manage.ui.home.more.punchmanagement.EmployeePunchItem
+import com.sylelor.manage.ui.home.more.punchmanagement.PunchActionStatus
+import com.sylelor.manage.ui.home.more.punchmanagement.PunchForbiddenStatus
+import com.sylelor.manage.ui.home.more.punchmanagement.details.PunchDetailsActivity
+import com.sylelor.manage.ui.home.more.punchmanagement.edit.clockreason.ClockReasonSelectorActivity
+import com.sylelor.manage.ui.home.more.punchmanagement.edit.missedshiftreason.ErrorReasonSelectorItem
+import com.sylelor.manage.ui.home.more.punchmanagement.edit.missedshiftreason.MissedShiftReasonSelectorActivity
+import com.sylelor.manage.ui.home.more.punchmanagement.edit.punchupdatereason.PunchUpdateReasonActivity
+import com.sylelor.manage.utils.extensions.showApiError
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Date
+import javax.inject.Inject
+
+/**
+ * Edits the clock in, clock out, reasons and breaks of one punch, or creates a missed one. The
+ * outcome goes back under PunchDetailsActivity.statusExtra.
+ */
+@AndroidEntryPoint
+class EditPunchActivity : Hilt_EditPunchActivity() {
+
+    @Inject
+    lateinit var dataBindingComponent: PhotoManagerDataBindingComponent
+
+    private lateinit var binding: ActivityEditPunchBinding
+
+    private val viewModel: EditPunchViewModel by viewModels()
+
+    private val errorReasonItems: List<ErrorReasonSelectorItem> by lazy {
+        viewModel.buildErrorReasonItems(intent.getParcelableArrayListExtra<ErrorsLookups>(ERRORS_LOOKUPS_EXTRA).orEmpty())
+    }
+
+    private val clockInReasonLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.setClockInReason(result.data?.getParcelableExtra(ClockReasonSelectorActivity.SELECTED_REASON_EXTRA))
+        }
+    }
+
+    private val clockOutReasonLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.setClockOutReason(result.data?.getParcelableExtra(ClockReasonSelectorActivity.SELECTED_REASON_EXTRA))
+        }
+    }
+
+    private val editReasonLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.setEditReason(result.data?.getParcelableExtra<ClockEditReason>(PunchUpdateReasonActivity.SELECTED_REASON_EXTRA))
+        }
+    }
+
+    private val missedShiftReasonLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.selectedErrorReason =
+                result.data?.getParcelableExtra(MissedShiftReasonSelectorActivity.SELECTED_REASON_EXTRA)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_punch, dataBindingComponent)
+        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
+        setSupportActionBar(binding.toolbar)
+        binding.toolbar.setNavigationOnClickListener { finish() }
+
+        binding.punchActionOne.root.setOnClickListener { openClockReason(isClockIn = true) }
+        binding.punchActionTwo.root.setOnClickListener { openClockReason(isClockIn = false) }
+        binding.punchActionThree.root.setOnClickListener {
+            editReasonLauncher.launch(PunchUpdateReasonActivity.newIntent(this, null))
+        }
+        binding.punchActionFour.root.setOnClickListener {
+            missedShiftReasonLauncher.launch(
+                MissedShiftReasonSelectorActivity.newIntent(this, errorReasonItems, viewModel.selectedErrorReason, false)
+            )
+        }
+        binding.allowedSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.setManualPunchEnabled(isChecked) }
+
+        viewModel.punchSaved.observe(this) { event ->
+            event?.getContentIfNotHandled()?.let { finishWithStatus(PunchActionStatus.SUCCESS) }
+        }
+        viewModel.apiError.observe(this) { event ->
+            event?.getContentIfNotHandled()?.let { showApiError(it) }
+        }
+        viewModel.forbiddenStatus.observe(this) { status ->
+            when (status) {
+                PunchForbiddenStatus.MANAGE_PUNCHES_PERMISSION_MISSING ->
+                    finishWithStatus(PunchActionStatus.ERROR_MISSING_MANAGE_PUNCHES_PERMISSION)
+                PunchForbiddenStatus.MANAGE_OWN_PUNCHES_PERMISSION_MISSING ->
+                    finishWithStatus(PunchActionStatus.ERROR_MISSING_MANAGE_OWN_PUNCHES_PERMISSION)
+                PunchForbiddenStatus.MANAGE_POSITION_PERMISSION_MISSING ->
+                    finishWithStatus(PunchActionStatus.ERROR_MISSING_MANAGE_POSITION_PERMISSION)
+                else -> Unit
+            }
+        }
+
+        val punchItem = intent.getParcelableExtra<EmployeePunchItem>(PUNCH_ITEM_EXTRA)
+        val punchDate = intent.getSerializableExtra(PUNCH_DATE_EXTRA) as? Date
+        if (savedInstanceState == null && punchItem != null && punchDate != null) {
+            viewModel.loadPunch(
+                punchItem,
+                punchDate,
+                intent.getParcelableArrayListExtra<ErrorsLookups>(ERRORS_LOOKUPS_EXTRA).orEmpty(),
+                intent.getSerializableExtra(BREAK_ENGINE_EXTRA) as? BreakEngineMode
+            )
+        }
+    }
+
+    private fun openClockReason(isClockIn: Boolean) {
+        val punchItem = viewModel.punchItem ?: return
+        val reasons = ClockReason.values().filter { it != ClockReason.NONE }
+        val selected = if (isClockIn) viewModel.clockInReasonLive.value else viewModel.clockOutReasonLive.value
+        val intent = ClockReasonSelectorActivity.newIntent(this, reasons, selected, punchItem.isPersonalReasonSettingsEnabled)
+        if (isClockIn) clockInReasonLauncher.launch(intent) else clockOutReasonLauncher.launch(intent)
+    }
+
+    private fun finishWithStatus(status: PunchActionStatus) {
+        setResult(Activity.RESULT_OK, Intent().putExtra(PunchDetailsActivity.statusExtra, status))
+        finish()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_save, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        R.id.menu_save, R.id.action_save -> {
+            viewModel.editPunch()
+            true
+        }
+        else -> super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        private const val PUNCH_ITEM_EXTRA = "PUNCH_ITEM_EXTRA"
+        private const val PUNCH_DATE_EXTRA = "PUNCH_DATE_EXTRA"
+        private const val ERRORS_LOOKUPS_EXTRA = "ERRORS_LOOKUPS_EXTRA"
+        private const val BREAK_ENGINE_EXTRA = "BREAK_ENGINE_EXTRA"
+
+        fun newIntent(
+            context: Context,
+            punchItem: EmployeePunchItem,
+            punchDate: Date,
+            errorsLookups: List<ErrorsLookups>,
+            breakEngine: BreakEngineMode?
+        ): Intent =
+            Intent(context, EditPunchActivity::class.java)
+                .putExtra(PUNCH_ITEM_EXTRA, punchItem)
+                .putExtra(PUNCH_DATE_EXTRA, punchDate)
+                .putParcelableArrayListExtra(ERRORS_LOOKUPS_EXTRA, ArrayList(errorsLookups))
+                .putExtra(BREAK_ENGINE_EXTRA, breakEngine)
+    }
+}

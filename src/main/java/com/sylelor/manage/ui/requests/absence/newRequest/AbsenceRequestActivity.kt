@@ -1,0 +1,168 @@
+package com.sylelor.manage.ui.requests.absence.newRequest
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.viewpager2.widget.ViewPager2
+import com.sylelor.manage.R
+import com.sylelor.manage.databinding.ActivityAbsecneRequestBinding
+import com.sylelor.manage.di.net.attendance.model.Absence
+import com.sylelor.manage.di.net.attendance.model.AbsenceType
+import com.sylelor.manage.ui.uiutils.attachments.AttachmentsActivity.AttachmentFile
+import com.sylelor.manage.utils.EventObserver
+import com.sylelor.manage.utils.FilesUtils
+import com.sylelor.manage.utils.extensions.showGeneralError
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * A new absence request, or a pending one to approve, in two pages: the request form, then its
+ * paid days. A sent request finishes the screen with RESULT_OK.
+ */
+@AndroidEntryPoint
+class AbsenceRequestActivity : Hilt_AbsenceRequestActivity(), ActionCallback {
+
+    private lateinit var binding: ActivityAbsecneRequestBinding
+
+    private val viewModel: AbsenceRequestViewModel by viewModels()
+
+    private var isSubmittingRequest = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_absecne_request)
+        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
+        setTitle(R.string.absence)
+
+        isSubmittingRequest = intent.getBooleanExtra(SUBMITTING_REQUEST_EXTRA, true)
+        val absence = readAbsence()
+        viewModel.applyAbsence(absence)
+
+        // Pages reach this screen through ActionCallback as soon as they attach.
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            (fragment as? AbsenceRequestStep)?.setActionCallback(this)
+        }
+        binding.requestPager.isUserInputEnabled = false
+        binding.requestPager.adapter = NewAbsenceRequestPagerAdapter(this, isSubmittingRequest, absence, viewModel.isEndDateClosed())
+        binding.requestPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                viewModel.setPosition(position)
+            }
+        })
+        viewModel.setPageCount(2)
+
+        viewModel.getEvents().observe(this, EventObserver { response ->
+            if (response.isSuccessful) onDone() else showGeneralError(response.error)
+        })
+        viewModel.getApproveResponse().observe(this) { response ->
+            if (response.isSuccessful) onDone() else showGeneralError(response.error)
+        }
+        binding.nextButton.setOnClickListener {
+            if (binding.requestPager.currentItem == 0) {
+                viewModel.validateRequest()
+                if (viewModel.isFormValid()) {
+                    viewModel.checkPaidDays()
+                    binding.requestPager.currentItem = 1
+                }
+            } else {
+                submit()
+            }
+        }
+        binding.backButton.setOnClickListener { onBack() }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (binding.requestPager.currentItem > 0) onBack() else super.onBackPressed()
+    }
+
+    override fun onCancel() {
+        finish()
+    }
+
+    override fun onBack() {
+        if (binding.requestPager.currentItem > 0) binding.requestPager.currentItem = binding.requestPager.currentItem - 1 else onCancel()
+    }
+
+    override fun enableNext(isPaidDaysView: Boolean, enable: Boolean) {
+        binding.nextButton.isEnabled = enable
+    }
+
+    override fun submit() {
+        if (isSubmittingRequest) viewModel.submitNewRequest() else viewModel.approveAbsenceRequest()
+    }
+
+    override fun onDone() {
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    override fun setSalaried(isSalaried: Boolean) {
+        viewModel.setChanged(true)
+    }
+
+    override fun setTerminated(isTerminated: Boolean) {
+        viewModel.setChanged(true)
+    }
+
+    override fun setAbsenceType(type: AbsenceType?) {
+        binding.titleText.text = type?.title
+    }
+
+    override fun setError(error: String?) {
+        error?.let { showGeneralError(it) }
+    }
+
+    override fun goBackToSelection() {
+        binding.requestPager.currentItem = 0
+    }
+
+    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        uri ?: return@registerForActivityResult
+        val name = FilesUtils.getFileDisplayName(this, uri)
+        val path = FilesUtils.getFilePathFromUri(this, uri)
+        if (name != null && !path.isNullOrEmpty()) {
+            onPictureAttached(AttachmentFile(name, path, FilesUtils.getMimeType(this, uri)))
+        } else {
+            onAttachmentFailed()
+        }
+    }
+
+    override fun openGallery() {
+        galleryLauncher.launch("image/*")
+    }
+
+    override fun onPictureAttached(file: AttachmentFile) {
+        onFileAttached(file)
+    }
+
+    /**
+     * A picked file goes to the request form page.
+     */
+    override fun onFileAttached(file: AttachmentFile) {
+        supportFragmentManager.fragments.filterIsInstance<NewAbsenceRequestFragment>()
+            .forEach { it.setAttachments(listOf(file)) }
+    }
+
+    private fun readAbsence(): Absence? =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getParcelableExtra(ABSENCE_EXTRA, Absence::class.java)
+        } else {
+            @Suppress("deprecation") intent.getParcelableExtra(ABSENCE_EXTRA)
+        }
+
+    companion object {
+        private const val SUBMITTING_REQUEST_EXTRA = "SUBMITTING_REQUEST_EXTRA"
+        private const val ABSENCE_EXTRA = "ABSENCE_EXTRA"
+
+        fun newIntent(context: Context, isSubmittingRequest: Boolean = true, absence: Absence? = null): Intent =
+            Intent(context, AbsenceRequestActivity::class.java)
+                .putExtra(SUBMITTING_REQUEST_EXTRA, isSubmittingRequest)
+                .putExtra(ABSENCE_EXTRA, absence)
+    }
+}

@@ -1,0 +1,114 @@
+package com.sylelor.manage.ui.requests.approved.filters
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.sylelor.manage.R
+import com.sylelor.manage.databinding.ActivityApprovedFilterBinding
+import com.sylelor.manage.di.net.team.model.Category
+import com.sylelor.manage.di.net.team.model.Position
+import com.sylelor.manage.di.net.team.model.TeamMember
+import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity
+import com.sylelor.manage.ui.requests.approved.selector.RequestTypeItem
+import com.sylelor.manage.ui.requests.approved.selector.RequestTypeSelectorActivity
+import com.sylelor.manage.ui.requests.selector.categories.RequestCategorySelectorActivity
+import com.sylelor.manage.ui.requests.selector.positions.RequestPositionSelectorActivity
+import com.sylelor.manage.utils.extensions.setupToolbar
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Edits the approved requests' filters; RESULT_OK tells the list to apply them.
+ */
+@AndroidEntryPoint
+class ApprovedRequestsFiltersActivity : Hilt_ApprovedRequestsFiltersActivity() {
+
+    private lateinit var binding: ActivityApprovedFilterBinding
+
+    private val viewModel: ApprovedRequestsFiltersViewModel by viewModels()
+
+    private val categoryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.setSelectedCategory(
+                result.data?.getParcelableArrayListExtra<Category>(SELECTED_ITEMS_EXTRA)?.firstOrNull()
+            )
+        }
+    }
+
+    private val positionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.setSelectedPosition(
+                result.data?.getParcelableArrayListExtra<Position>(SELECTED_ITEMS_EXTRA)?.firstOrNull()
+            )
+        }
+    }
+
+    private val employeeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.setSelectedTeamMember(
+                result.data?.getParcelableArrayListExtra<TeamMember>(EmployeeSelectorActivity.SELECTED_ITEMS_EXTRA)?.firstOrNull()
+            )
+        }
+    }
+
+    private val typeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.setSelectedRequestItem(
+                result.data?.getParcelableArrayListExtra<RequestTypeItem>(SELECTED_ITEMS_EXTRA)?.firstOrNull()?.requestItem
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_approved_filter)
+        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
+        setupToolbar {
+            menu.add(R.string.clear)
+            setOnMenuItemClickListener { viewModel.clearFilters(); true }
+        }
+
+        binding.categoryRow.root.setOnClickListener {
+            categoryLauncher.launch(
+                RequestCategorySelectorActivity.newIntent(this, viewModel.getSelectedCategory()?.id)
+            )
+        }
+        // Positions belong to a category, so the position row opens only once a category is set.
+        binding.positionRow.root.setOnClickListener {
+            viewModel.getSelectedCategory()?.let { category ->
+                positionLauncher.launch(
+                    RequestPositionSelectorActivity.newIntent(
+                        this, category.positions.orEmpty(), viewModel.getSelectedPosition()?.id
+                    )
+                )
+            }
+        }
+        binding.memberRow.root.setOnClickListener {
+            employeeLauncher.launch(
+                EmployeeSelectorActivity.newIntent(
+                    this,
+                    selectedEmployeeId = viewModel.getSelectedTeamMember()?.id,
+                    isSingleSelection = true
+                )
+            )
+        }
+        binding.itemRow.root.setOnClickListener {
+            typeLauncher.launch(RequestTypeSelectorActivity.newIntent(this, viewModel.getSelectedRequestItem()))
+        }
+        binding.filterButton.setOnClickListener {
+            viewModel.applyFilters()
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
+    }
+
+    companion object {
+        private const val SELECTED_ITEMS_EXTRA = "SELECTED_ITEMS_EXTRA"
+
+        fun newIntent(context: Context): Intent = Intent(context, ApprovedRequestsFiltersActivity::class.java)
+    }
+}

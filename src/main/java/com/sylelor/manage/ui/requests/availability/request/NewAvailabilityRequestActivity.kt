@@ -1,0 +1,110 @@
+package com.sylelor.manage.ui.requests.availability.request
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.tabs.TabLayoutMediator
+import com.sylelor.manage.R
+import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
+import com.sylelor.manage.databinding.ActivityNewAvailabilityRequestBinding
+import com.sylelor.manage.di.net.attendance.model.AvailabilityStatus
+import com.sylelor.manage.ui.requests.availability.model.AvailabilityItem
+import com.sylelor.manage.utils.EventObserver
+import com.sylelor.manage.utils.extensions.setupToolbar
+import com.sylelor.manage.utils.extensions.showApiError
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Creates an availability request, or shows one passed through [createIntent] with its approve and
+ * reject actions. A status change returns RESULT_OK with the new status under [statusExtraKey].
+ */
+@AndroidEntryPoint
+class NewAvailabilityRequestActivity : Hilt_NewAvailabilityRequestActivity() {
+
+    @Inject
+    lateinit var bindingComponent: PhotoManagerDataBindingComponent
+
+    private lateinit var binding: ActivityNewAvailabilityRequestBinding
+
+    private val viewModel: NewAvailabilityRequestViewModel by viewModels()
+
+    private lateinit var weeksAdapter: AvailabilityWeeksAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_new_availability_request, bindingComponent)
+        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
+        setupToolbar()
+
+        val availabilityItem = intent.getParcelableExtra<AvailabilityItem>(AVAILABILITY_EXTRA)
+        weeksAdapter = AvailabilityWeeksAdapter(this).apply { setDetailsMode(availabilityItem != null) }
+        binding.viewPager.adapter = weeksAdapter
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.text = getString(R.string.availability_selected_week, (position + 1).toString())
+        }.attach()
+
+        // A recreated activity keeps the view model's state, so the request is loaded only once.
+        if (savedInstanceState == null && availabilityItem != null) {
+            viewModel.showAvailabilityDetails(availabilityItem)
+        }
+
+        binding.submitButton.setOnClickListener { viewModel.submitRequest() }
+        binding.approveButton.setOnClickListener { viewModel.updateAvailabilityStatus(AvailabilityStatus.APPROVED) }
+        binding.rejectButton.setOnClickListener { viewModel.updateAvailabilityStatus(AvailabilityStatus.REJECTED) }
+
+        initViewModel()
+    }
+
+    private fun initViewModel() = with(viewModel) {
+        getPermanentLive().observe(this@NewAvailabilityRequestActivity) {
+            weeksAdapter.setPageCount(if (isTwoWeeks()) 2 else 1)
+        }
+        getSubmitSuccessLive().observe(this@NewAvailabilityRequestActivity, EventObserver {
+            setResult(Activity.RESULT_OK)
+            finish()
+        })
+        getStatusLive().observe(this@NewAvailabilityRequestActivity) { status ->
+            setResult(Activity.RESULT_OK, Intent().putExtra(statusExtraKey, status))
+            finish()
+        }
+        getWarningsLiveData().observe(this@NewAvailabilityRequestActivity) { warnings ->
+            // Continuing repeats the action with the warnings accepted.
+            val isSubmitting = getSelectedAvailability() == null
+            AvailabilityWarningsBottomSheet.show(
+                supportFragmentManager,
+                warnings = warnings,
+                employeeName = getMemberFullName(),
+                startDate = getStartDate() ?: getCurrentDate(),
+                endDate = getEndDate(),
+                isSubmittingRequest = isSubmitting,
+                onSubmitClicked = {
+                    if (isSubmitting) submitRequest(checkWarnings = false)
+                    else updateAvailabilityStatus(AvailabilityStatus.APPROVED, checkWarnings = false)
+                },
+                onCanceled = null
+            )
+        }
+        getErrorLive().observe(this@NewAvailabilityRequestActivity, EventObserver {
+            showApiError(it)
+        })
+        getStatusErrorLiveData().observe(this@NewAvailabilityRequestActivity, EventObserver {
+            showApiError(it.second)
+        })
+    }
+
+    companion object {
+        private val AVAILABILITY_EXTRA = NewAvailabilityRequestActivity::class.java.name + "_AVAILABILITY_EXTRA"
+
+        val statusExtraKey: String = NewAvailabilityRequestActivity::class.java.name + "_STATUS_EXTRA"
+
+        fun createIntent(context: Context): Intent = Intent(context, NewAvailabilityRequestActivity::class.java)
+
+        fun createIntent(context: Context, availabilityItem: AvailabilityItem): Intent =
+            createIntent(context).putExtra(AVAILABILITY_EXTRA, availabilityItem)
+    }
+}

@@ -1,0 +1,121 @@
+package com.sylelor.manage.ui.requests.sickness.sicknessRequests.requestDetails
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.viewpager2.widget.ViewPager2
+import com.sylelor.manage.R
+import com.sylelor.manage.databinding.ActivitySicknessRequestDetailsBinding
+import com.sylelor.manage.models.SicknessRequest
+import com.sylelor.manage.models.SicknessRequestSummery
+import com.sylelor.manage.ui.requests.sickness.paiddays.SicknessesActionCallback
+import com.sylelor.manage.ui.requests.sickness.sicknessRequests.SicknessActionsCallback
+import com.sylelor.manage.utils.extensions.showGeneralError
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Date
+
+/**
+ * An open sickness request: its editable details and its paid days. Saving, closing or deleting
+ * the request closes the screen with RESULT_OK.
+ */
+@AndroidEntryPoint
+class OpenSicknessRequestDetailsActivity : Hilt_OpenSicknessRequestDetailsActivity(),
+    SicknessActionsCallback, SicknessesActionCallback {
+
+    private lateinit var binding: ActivitySicknessRequestDetailsBinding
+
+    private val viewModel: OpenSicknessRequestDetailsViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_sickness_request_details)
+        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
+        setTitle(R.string.sickness)
+
+        viewModel.setSummary(readSummery() ?: run { finish(); return })
+        viewModel.getRequestDetails().observe(this) { response ->
+            val request = response.data
+            if (response.isSuccessful && request != null) {
+                showRequest(request)
+            } else {
+                showGeneralError(response.error) { viewModel.loadRequestDetails() }
+            }
+        }
+        viewModel.getUpdateResult().observe(this) { response ->
+            if (response.isSuccessful) finishWithResult() else showGeneralError(response.error)
+        }
+        viewModel.getCloseResult().observe(this) { response ->
+            if (response?.isSuccessful == true) finishWithResult() else showGeneralError(response?.error)
+        }
+        viewModel.getDeleteResult().observe(this) { response ->
+            if (response?.isSuccessful == true) finishWithResult() else showGeneralError(response?.error)
+        }
+
+        binding.actionButton.setOnClickListener {
+            if (viewModel.isRequestValid()) viewModel.updateSicknessRequest()
+        }
+        binding.secondaryButton.setOnClickListener { viewModel.closeSicknessRequest() }
+        binding.cancelButton.setOnClickListener { viewModel.deleteSicknessRequest() }
+
+        viewModel.setPageCount(2)
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                viewModel.setPagePosition(position)
+            }
+        })
+        viewModel.loadManagerNoteSetting()
+        viewModel.loadRequestDetails()
+    }
+
+    private fun showRequest(sicknessRequest: SicknessRequest) {
+        viewModel.setSavedRequest(sicknessRequest)
+        viewModel.setEditedRequest(sicknessRequest)
+        binding.pager.adapter = SicknessRequestPagerAdapter(
+            this,
+            sicknessRequest,
+            viewModel.getStartDateInClosedPaySheet().value != true,
+            viewModel.getEndDateInClosedPaySheet().value != true
+        )
+    }
+
+    private fun finishWithResult() {
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    override fun onDateRangeSelected(startDate: Date, endDate: Date) {
+        viewModel.loadRequestPayPeriodStatus()
+    }
+
+    override fun onRequestsRefreshed() {
+        viewModel.loadRequestDetails()
+    }
+
+    override fun onUploadFinished(uploaded: Boolean) {
+        viewModel.setLoading(false)
+    }
+
+    override fun onRequestDetailsLoaded(sicknessRequestDetails: SicknessRequest) {
+        viewModel.setEditedRequest(sicknessRequestDetails)
+    }
+
+    private fun readSummery(): SicknessRequestSummery? =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getParcelableExtra(SICKNESS_REQUEST_EXTRA, SicknessRequestSummery::class.java)
+        } else {
+            @Suppress("deprecation") intent.getParcelableExtra(SICKNESS_REQUEST_EXTRA)
+        }
+
+    companion object {
+        private const val SICKNESS_REQUEST_EXTRA = "SICKNESS_REQUEST_EXTRA"
+
+        fun newIntent(context: Context, sicknessRequestSummery: SicknessRequestSummery): Intent =
+            Intent(context, OpenSicknessRequestDetailsActivity::class.java)
+                .putExtra(SICKNESS_REQUEST_EXTRA, sicknessRequestSummery)
+    }
+}

@@ -1,0 +1,11 @@
+package com.sylelor.manage.ui.schedule.selector.employmentType
+
+import android.os.Parcelable
+import com.sylelor.manage.di.net.team.model.EmploymentType
+import kotlinx.parcelize.Parcelize
+
+/**
+ * An employment kind as the selector lists it: the kind and the name shown for it.
+ */
+@Parcelize
+data class EmploymentTypeItem(val type: EmploymentType, val name: String) : Parcelable

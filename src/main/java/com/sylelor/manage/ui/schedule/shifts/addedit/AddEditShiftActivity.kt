@@ -1,0 +1,170 @@
+package com.sylelor.manage.ui.schedule.shifts.addedit
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import com.sylelor.manage.R
+import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
+import com.sylelor.manage.databinding.ActivityAddEditShiftBinding
+import com.sylelor.manage.di.net.team.model.Position
+import com.sylelor.manage.di.net.team.model.TeamMember
+import com.sylelor.manage.models.ShiftBreakItem
+import com.sylelor.manage.ui.schedule.shifts.breaks.AddEditShiftBreaksActivity
+import com.sylelor.manage.ui.uiutils.businessday.BusinessDayTimePickerDialog
+import com.sylelor.manage.utils.EventObserver
+import com.sylelor.manage.utils.extensions.showErrorMessage
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Date
+import javax.inject.Inject
+
+/**
+ * Adds a shift for the given day, or edits the given shift. The result carries shiftSavedExtra
+ * when the shift was saved.
+ */
+@AndroidEntryPoint
+class AddEditShiftActivity : Hilt_AddEditShiftActivity() {
+
+    @Inject
+    lateinit var bindingComponent: PhotoManagerDataBindingComponent
+
+    private lateinit var binding: ActivityAddEditShiftBinding
+    private val viewModel by viewModels<AddEditShiftViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_edit_shift, bindingComponent)
+        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+
+        if (savedInstanceState == null) {
+            val shiftId = if (intent.hasExtra(shiftIdExtra)) intent.getLongExtra(shiftIdExtra, 0L) else null
+            viewModel.init(
+                intent.getLongExtra(dateExtra, System.currentTimeMillis()),
+                intent.getParcelableExtra(teamMemberExtra),
+                intent.getParcelableExtra(positionExtra),
+                shiftId,
+                intent.getStringExtra(initialScheduleStatusExtra)
+            )
+        }
+        setupViews()
+        observeViewModel()
+    }
+
+    private fun setupViews() {
+        binding.notesEdit.addTextChangedListener(AfterTextChangedWatcher(viewModel))
+        binding.changeAssigneeBinding?.root?.setOnClickListener { viewModel.setAssignee(null) }
+        binding.startEndTimesBinding?.startTime?.setFieldClickListeners {
+            BusinessDayTimePickerDialog.show(
+                fragmentManager = supportFragmentManager,
+                pickerType = 0,
+                selectedTime = viewModel.getStartTime(),
+                onTimeSetListener = StartTimeSelectedHandler(this)
+            )
+        }
+        binding.startEndTimesBinding?.endTime?.setFieldClickListeners {
+            BusinessDayTimePickerDialog.show(
+                fragmentManager = supportFragmentManager,
+                pickerType = 0,
+                selectedTime = viewModel.getEndTime(),
+                onTimeSetListener = EndTimeSelectedHandler(this)
+            )
+        }
+        binding.breakField.setFieldClickListeners {
+            viewModel.isPaid = true
+            OpenBreakEditorHandler(this).invoke(viewModel.shiftTimes)
+        }
+        binding.publishSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.publish = isChecked }
+    }
+
+    private fun observeViewModel() {
+        viewModel.finishEvents.observe(this, EventObserver { it() })
+        viewModel.confirmationLiveData.observe(this, EventObserver { it() })
+        viewModel.confirmationRequestLiveData.observe(this, EventObserver { callback ->
+            AlertDialog.Builder(this)
+                .setMessage(R.string.cannot_update_weekly_schedule)
+                .setPositiveButton(android.R.string.ok) { _, _ -> callback(true) }
+                .setNegativeButton(android.R.string.cancel) { _, _ -> callback(false) }
+                .show()
+        })
+        viewModel.closeLiveData.observe(this, EventObserver { isSaved ->
+            if (isSaved) {
+                setResult(
+                    Activity.RESULT_OK,
+                    Intent().putExtra(shiftSavedExtra, true).putExtra(teamMemberExtra, viewModel.selectedTeamMember)
+                )
+            }
+            finish()
+        })
+        viewModel.errorLiveData.observe(this) { showErrorMessage(getString(it)) }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_save, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        R.id.action_save -> {
+            InitViewModel4Action(this).invoke()
+            true
+        }
+        android.R.id.home -> {
+            InitViewModel28Action(this).invoke()
+            true
+        }
+        else -> super.onOptionsItemSelected(item)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 4623 && resultCode == Activity.RESULT_OK) {
+            data?.getParcelableArrayListExtra<ShiftBreakItem>(AddEditShiftBreaksActivity.breaksExtra)
+                ?.let { viewModel.applyBreaks(it) }
+        }
+    }
+
+    companion object {
+        val violationCodeExtra = AddEditShiftActivity::class.java.name.plus("_VIOLATION_CODE_EXTRA")
+        val teamMemberExtra = AddEditShiftActivity::class.java.name.plus("_TEAM_MEMBER_EXTRA")
+        val shiftSavedExtra = AddEditShiftActivity::class.java.name.plus("_SHIFT_SAVED_EXTRA")
+        val recurringErrorExtra = AddEditShiftActivity::class.java.name.plus("_RECURRING_ERROR_EXTRA")
+        val pendingRequestConflictExtra = AddEditShiftActivity::class.java.name.plus("_PENDING_REQUEST_CONFLICT_EXTRA")
+        private val dateExtra = AddEditShiftActivity::class.java.name.plus("_DATE_EXTRA")
+        private val positionExtra = AddEditShiftActivity::class.java.name.plus("_POSITION_EXTRA")
+        private val assigneeIdExtra = AddEditShiftActivity::class.java.name.plus("_ASSIGNEE_ID_EXTRA")
+        private val shiftDateExtra = AddEditShiftActivity::class.java.name.plus("_SHIFT_DATE_EXTRA")
+        private val initialScheduleStatusExtra = AddEditShiftActivity::class.java.name.plus("_INITIAL_SCHEDULE_STATUS_EXTRA")
+        private val shiftIdExtra = AddEditShiftActivity::class.java.name.plus("_SHIFT_ID_EXTRA")
+
+        fun viewModelOf(activity: AddEditShiftActivity): AddEditShiftViewModel = activity.viewModel
+
+        /**
+         * Opens the form on the given day; a shift id opens that shift for editing.
+         */
+        fun newIntent(
+            context: Context,
+            dateInMillis: Long,
+            teamMember: TeamMember? = null,
+            position: Position? = null,
+            assigneeId: Long? = null,
+            shiftDate: Date? = null,
+            initialScheduleStatus: String? = null,
+            shiftId: Long? = null
+        ): Intent = Intent(context, AddEditShiftActivity::class.java)
+            .putExtra(dateExtra, dateInMillis)
+            .putExtra(teamMemberExtra, teamMember)
+            .putExtra(positionExtra, position)
+            .putExtra(assigneeIdExtra, assigneeId)
+            .putExtra(shiftDateExtra, shiftDate?.time)
+            .putExtra(initialScheduleStatusExtra, initialScheduleStatus)
+            .apply { shiftId?.let { putExtra(shiftIdExtra, it) } }
+    }
+}

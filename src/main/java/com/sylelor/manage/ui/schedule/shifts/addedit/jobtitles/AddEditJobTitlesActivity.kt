@@ -1,0 +1,98 @@
+package com.sylelor.manage.ui.schedule.shifts.addedit.jobtitles
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.sylelor.manage.R
+import com.sylelor.manage.databinding.ActivityAddEditJobTitlesBinding
+import com.sylelor.manage.models.schedule.ScheduledJobTitle
+import com.sylelor.manage.ui.schedule.shifts.addedit.times.ShiftTime
+import com.sylelor.manage.ui.uiutils.businessday.BusinessDayTimePickerDialog
+import com.sylelor.manage.utils.extensions.showErrorMessage
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Edits the job titles scheduled within a shift and their times. The job titles go back under
+ * [jobTitlesExtra] once they are valid for the shift's times.
+ */
+@AndroidEntryPoint
+class AddEditJobTitlesActivity : Hilt_AddEditJobTitlesActivity() {
+
+    private lateinit var binding: ActivityAddEditJobTitlesBinding
+    private val viewModel by viewModels<AddEditJobTitlesViewModel>()
+    private val adapter = ScheduledJobTitlesAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_edit_job_titles)
+        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
+
+        if (savedInstanceState == null) {
+            viewModel.shiftTimes = intent.getParcelableArrayListExtra(shiftTimesExtra)
+            viewModel.shiftStationsForced = intent.getBooleanExtra(stationsForcedExtra, false)
+            viewModel.postJobTitles(
+                intent.getParcelableArrayListExtra<ScheduledJobTitle>(jobTitlesExtra).orEmpty()
+                    .map { ScheduledJobTitleItem(it) }
+            )
+        }
+
+        adapter.onDelete = { viewModel.removeJobTitle(it) }
+        adapter.onEdit = { item ->
+            BusinessDayTimePickerDialog.show(
+                fragmentManager = supportFragmentManager,
+                pickerType = 0,
+                selectedTime = item.scheduledJobTitle.startTime,
+                onTimeSetListener = { viewModel.updateStartTime(item, it) }
+            )
+        }
+        adapter.onSelect = { item ->
+            BusinessDayTimePickerDialog.show(
+                fragmentManager = supportFragmentManager,
+                pickerType = 0,
+                selectedTime = item.scheduledJobTitle.endTime,
+                onTimeSetListener = { viewModel.updateEndTime(item, it) }
+            )
+        }
+        binding.jobTitlesList.adapter = adapter
+        viewModel.jobTitlesLiveData.observe(this) { adapter.submitList(it) }
+
+        binding.cancelButton.setOnClickListener { finish() }
+        binding.saveButton.setOnClickListener { save() }
+    }
+
+    private fun save() {
+        val status = viewModel.validate(viewModel.shiftTimes)
+        if (status != AddEditJobTitlesViewModel.JobTitleValidationStatus.VALID) {
+            status.validationMessage?.let { showErrorMessage(getString(it)) }
+            return
+        }
+        setResult(
+            Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(
+                jobTitlesExtra,
+                ArrayList(viewModel.jobTitles.orEmpty().map { it.scheduledJobTitle })
+            )
+        )
+        finish()
+    }
+
+    companion object {
+        val jobTitlesExtra = AddEditJobTitlesActivity::class.java.name.plus("_JOB_TITLES_EXTRA")
+        private val shiftTimesExtra = AddEditJobTitlesActivity::class.java.name.plus("_SHIFT_TIMES_EXTRA")
+        private val stationsForcedExtra = AddEditJobTitlesActivity::class.java.name.plus("_STATIONS_FORCED_EXTRA")
+
+        fun newIntent(
+            context: Context,
+            jobTitles: List<ScheduledJobTitle>,
+            shiftTimes: List<ShiftTime>,
+            shiftStationsForced: Boolean
+        ): Intent = Intent(context, AddEditJobTitlesActivity::class.java)
+            .putParcelableArrayListExtra(jobTitlesExtra, ArrayList(jobTitles))
+            .putParcelableArrayListExtra(shiftTimesExtra, ArrayList(shiftTimes))
+            .putExtra(stationsForcedExtra, shiftStationsForced)
+    }
+}

@@ -1,0 +1,114 @@
+package com.sylelor.manage.ui.schedule.shifts.breaks
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.sylelor.manage.R
+import com.sylelor.manage.databinding.ActivityAddEditShiftBreaksBinding
+import com.sylelor.manage.di.net.schedule.model.ShiftBreakType
+import com.sylelor.manage.di.net.team.model.Category
+import com.sylelor.manage.di.net.team.model.Position
+import com.sylelor.manage.models.ShiftBreakItem
+import com.sylelor.manage.ui.schedule.shifts.addedit.times.ShiftTime
+import com.sylelor.manage.utils.extensions.showErrorMessage
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Edits the breaks of a shift against the breaks its times, position and category deserve. The
+ * edited breaks go back under [breaksExtra].
+ */
+@AndroidEntryPoint
+class AddEditShiftBreaksActivity : Hilt_AddEditShiftBreaksActivity() {
+
+    private lateinit var binding: ActivityAddEditShiftBreaksBinding
+    private val viewModel by viewModels<AddEditShiftBreaksViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_edit_shift_breaks)
+        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+
+        if (savedInstanceState == null) {
+            val breaks = intent.getParcelableArrayListExtra<ShiftBreakItem>(breaksExtra).orEmpty()
+            viewModel.selectedDate = intent.getLongExtra(dateExtra, System.currentTimeMillis())
+            viewModel.shiftTimes = intent.getParcelableArrayListExtra(shiftTimesExtra)
+            viewModel.position = intent.getParcelableExtra(positionExtra)
+            viewModel.category = intent.getParcelableExtra(categoryExtra)
+            viewModel.userId = if (intent.hasExtra(memberIdExtra)) intent.getLongExtra(memberIdExtra, 0L) else null
+            viewModel.paidBreaks = breaks.filter { it.type == ShiftBreakType.PAID }.toMutableList()
+            viewModel.unpaidBreaks = breaks.filter { it.type != ShiftBreakType.PAID }.toMutableList()
+            // Ending the loading state fetches the breaks the shift deserves.
+            viewModel.isLoading = false
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_save, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        R.id.action_save -> {
+            save()
+            true
+        }
+        android.R.id.home -> {
+            finish()
+            true
+        }
+        else -> super.onOptionsItemSelected(item)
+    }
+
+    private fun save() {
+        if (!viewModel.hasValidBreaks()) {
+            showErrorMessage(getString(R.string.breaks_outside_shift_times))
+            return
+        }
+        setResult(Activity.RESULT_OK, Intent().putParcelableArrayListExtra(breaksExtra, ArrayList(viewModel.getAllBreaks())))
+        finish()
+    }
+
+    companion object {
+        val breaksExtra = AddEditShiftBreaksActivity::class.java.name.plus("_BREAKS_EXTRA")
+        private val isPaidExtra = AddEditShiftBreaksActivity::class.java.name.plus("_IS_PAID_EXTRA")
+        private val dateExtra = AddEditShiftBreaksActivity::class.java.name.plus("_DATE_EXTRA")
+        private val locationIdExtra = AddEditShiftBreaksActivity::class.java.name.plus("_LOCATION_ID_EXTRA")
+        private val shiftTimesExtra = AddEditShiftBreaksActivity::class.java.name.plus("_SHIFT_TIMES_EXTRA")
+        private val isOpenExtra = AddEditShiftBreaksActivity::class.java.name.plus("_IS_OPEN_EXTRA")
+        private val isRecurringExtra = AddEditShiftBreaksActivity::class.java.name.plus("_IS_RECURRING_EXTRA")
+        private val positionExtra = AddEditShiftBreaksActivity::class.java.name.plus("_POSITION_EXTRA")
+        private val categoryExtra = AddEditShiftBreaksActivity::class.java.name.plus("_CATEGORY_EXTRA")
+        private val memberIdExtra = AddEditShiftBreaksActivity::class.java.name.plus("_MEMBER_ID_EXTRA")
+
+        fun newIntent(
+            context: Context,
+            breaks: List<ShiftBreakItem>,
+            isPaid: Boolean,
+            date: Long,
+            locationId: Long?,
+            shiftTimes: List<ShiftTime>,
+            isOpen: Boolean,
+            isRecurring: Boolean,
+            position: Position?,
+            category: Category?,
+            memberId: Long?
+        ): Intent = Intent(context, AddEditShiftBreaksActivity::class.java)
+            .putParcelableArrayListExtra(breaksExtra, ArrayList(breaks))
+            .putExtra(isPaidExtra, isPaid)
+            .putExtra(dateExtra, date)
+            .putExtra(locationIdExtra, locationId)
+            .putParcelableArrayListExtra(shiftTimesExtra, ArrayList(shiftTimes))
+            .putExtra(isOpenExtra, isOpen)
+            .putExtra(isRecurringExtra, isRecurring)
+            .putExtra(positionExtra, position)
+            .putExtra(categoryExtra, category)
+            .apply { memberId?.let { putExtra(memberIdExtra, it) } }
+    }
+}

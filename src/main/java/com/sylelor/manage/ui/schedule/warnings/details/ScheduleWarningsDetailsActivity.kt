@@ -1,0 +1,49 @@
+package com.sylelor.manage.ui.schedule.warnings.details
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.sylelor.manage.R
+import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
+import com.sylelor.manage.databinding.ActivityScheduleWarningsDetailsBinding
+import com.sylelor.manage.di.schedule.ScheduleWarningType
+import com.sylelor.manage.utils.extensions.setupToolbar
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Shows the warnings of one type that a schedule carries, one row per team member.
+ */
+@AndroidEntryPoint
+class ScheduleWarningsDetailsActivity : Hilt_ScheduleWarningsDetailsActivity() {
+
+    @Inject
+    lateinit var photoManagerDataBindingComponent: PhotoManagerDataBindingComponent
+
+    private lateinit var binding: ActivityScheduleWarningsDetailsBinding
+    private val viewModel by viewModels<ScheduleWarningsDetailsViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_schedule_warnings_details, photoManagerDataBindingComponent)
+        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
+        setupToolbar()
+
+        val type = ScheduleWarningType.valueOf(intent.getStringExtra(warningTypeExtra)!!)
+        viewModel.loadWarnings(intent.getLongExtra(scheduleIdExtra, 0L), type)
+        binding.titleText.setText(type.text)
+    }
+
+    companion object {
+        private val scheduleIdExtra = ScheduleWarningsDetailsActivity::class.java.name.plus("_SCHEDULE_ID_EXTRA")
+        private val warningTypeExtra = ScheduleWarningsDetailsActivity::class.java.name.plus("_WARNING_TYPE_EXTRA")
+
+        fun newIntent(context: Context, scheduleId: Long, type: ScheduleWarningType): Intent =
+            Intent(context, ScheduleWarningsDetailsActivity::class.java)
+                .putExtra(scheduleIdExtra, scheduleId)
+                .putExtra(warningTypeExtra, type.name)
+    }
+}

@@ -1,0 +1,47 @@
+package com.sylelor.manage.ui.schedule.warnings.details.financial
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.sylelor.manage.R
+import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
+import com.sylelor.manage.databinding.ActivityFinancialWarningsDetailsBinding
+import com.sylelor.manage.utils.extensions.setupToolbar
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Shows the schedule's financial warnings: their count and the week they belong to.
+ */
+@AndroidEntryPoint
+class FinancialWarningsDetailsActivity : Hilt_FinancialWarningsDetailsActivity() {
+
+    @Inject
+    lateinit var bindingComponent: PhotoManagerDataBindingComponent
+
+    private lateinit var binding: ActivityFinancialWarningsDetailsBinding
+
+    private val viewModel by viewModels<FinancialWarningsDetailsViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_financial_warnings_details, bindingComponent)
+        binding.lifecycleOwner = this
+        setupToolbar()
+        binding.setViewModel(viewModel)
+        viewModel.setCount(intent.getIntExtra(countExtra, 0))
+        binding.setSubtitle(intent.getStringExtra(subtitleExtra))
+    }
+
+    companion object {
+        private val countExtra = FinancialWarningsDetailsActivity::class.java.name.plus("_COUNT_EXTRA")
+        private val subtitleExtra = FinancialWarningsDetailsActivity::class.java.name.plus("_SUBTITLE_EXTRA")
+
+        fun newIntent(context: Context, count: Int, subtitle: String?): Intent =
+            Intent(context, FinancialWarningsDetailsActivity::class.java)
+                .putExtra(countExtra, count)
+                .putExtra(subtitleExtra, subtitle)
+    }
+}

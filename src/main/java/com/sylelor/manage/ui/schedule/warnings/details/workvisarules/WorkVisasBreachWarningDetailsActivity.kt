@@ -1,0 +1,45 @@
+package com.sylelor.manage.ui.schedule.warnings.details.workvisarules
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.sylelor.manage.R
+import com.sylelor.manage.databinding.ActivityWorkVisasBreachWarningDetailsBinding
+import com.sylelor.manage.di.net.team.model.TeamMember
+import com.sylelor.manage.utils.extensions.setupToolbar
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Shows the work visa violations of one team member.
+ */
+@AndroidEntryPoint
+class WorkVisasBreachWarningDetailsActivity : Hilt_WorkVisasBreachWarningDetailsActivity() {
+
+    private lateinit var binding: ActivityWorkVisasBreachWarningDetailsBinding
+
+    private val viewModel by viewModels<WorkVisasBreachWarningDetailsViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_work_visas_breach_warning_details)
+        binding.lifecycleOwner = this
+        setupToolbar()
+        binding.setMember(intent.getParcelableExtra<TeamMember>(teamMemberExtra))
+        binding.setCount(intent.getIntExtra(countExtra, 0))
+        binding.setTitle(intent.getStringExtra(titleExtra))
+    }
+
+    companion object {
+        private val teamMemberExtra = WorkVisasBreachWarningDetailsActivity::class.java.name.plus("_TEAM_MEMBER_EXTRA")
+        private val countExtra = WorkVisasBreachWarningDetailsActivity::class.java.name.plus("_COUNT_EXTRA")
+        private val titleExtra = WorkVisasBreachWarningDetailsActivity::class.java.name.plus("_TITLE_EXTRA")
+
+        fun newIntent(context: Context, teamMember: TeamMember?, count: Int, title: String?): Intent =
+            Intent(context, WorkVisasBreachWarningDetailsActivity::class.java)
+                .putExtra(teamMemberExtra, teamMember)
+                .putExtra(countExtra, count)
+                .putExtra(titleExtra, title)
+    }
+}
