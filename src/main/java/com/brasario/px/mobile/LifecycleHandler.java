@@ -89,6 +89,6 @@ abstract class LifecycleHandler {
     }
 
     boolean isReady() {
-        return this.host.getState().isReady();
+        return this.host.getState().isTracking();
     }
 }

@@ -1,5 +1,6 @@
 package com.sylelor.manage.binding
 
+import android.os.Parcelable
 import android.widget.ImageView
 import androidx.annotation.DimenRes
 import androidx.databinding.BindingAdapter
@@ -86,6 +87,14 @@ class PhotoManagerBindingAdapters(private val photosManager: PhotosManager) {
     @BindingAdapter("profileImage", "circularImage", "placeholder", "blurImage", requireAll = false)
     fun loadProfileImage(imageView: ImageView, teamMember: TeamMember?, circular: Boolean?, placeholder: Int?, blurImage: Boolean?) {
         photosManager.loadTeamMemberPhoto(teamMember, imageView, placeholder ?: R.drawable.ic_account_circle, circular ?: false, blurImage ?: false)
+    }
+
+    // For the member-info binding, which passes a UserProfile; typed Parcelable so that a null literal still picks
+    // the TeamMember overload above.
+    fun loadProfileImage(imageView: ImageView, profile: Parcelable?, circular: Boolean?, placeholder: Int?, blurImage: Boolean?) {
+        val userProfile = profile as? UserProfile
+        photosManager.loadInitialsPhoto(userProfile?.firstName ?: "", userProfile?.lastName ?: "", userProfile?.profileImage,
+            imageView, placeholder ?: R.drawable.ic_account_circle, circular ?: false, blurImage ?: false)
     }
 
     @BindingAdapter("profileSummaryItem")

@@ -139,7 +139,7 @@ public class ActivityAddTaskBindingImpl extends ActivityAddTaskBinding  {
             mDirtyFlags = 0;
         }
         LiveData<Boolean> viewModelBottomLoadingLiveData = null;
-        AddTaskViewModel viewModel = viewModel;
+        AddTaskViewModel viewModel = this.viewModel;
         Boolean viewModelBottomLoadingGet = null;
         boolean viewModelBottomLoadingBoolean = false;
 

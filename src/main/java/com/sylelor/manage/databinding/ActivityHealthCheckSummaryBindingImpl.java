@@ -326,7 +326,7 @@ public class ActivityHealthCheckSummaryBindingImpl extends ActivityHealthCheckSu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HealthCheckSummaryViewModel viewModel = viewModel;
+        HealthCheckSummaryViewModel viewModel = this.viewModel;
         HealthCheckItem healthCheckItem = null;
         boolean showError;
         boolean loading;

@@ -579,10 +579,10 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         }
         // The setter-held variables are read into locals once, so the whole pass works on a single
         // consistent set of values.
-        Boolean showAddressDetails = showAddressDetails;
-        Boolean showBankDetails = showBankDetails;
-        Boolean showContactDetails = showContactDetails;
-        String title = title;
+        Boolean showAddressDetails = this.showAddressDetails;
+        Boolean showBankDetails = this.showBankDetails;
+        Boolean showContactDetails = this.showContactDetails;
+        String title = this.title;
         PersonalInfoViewModel viewModel = mViewModel;
         boolean generalInfoPrimaryFlag;
         boolean minorTypeCategorizationEnabled;
@@ -617,7 +617,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         // view model or calling invalidateAll rereads every LiveData.
         if ((dirtyFlags & 0x301ddbabf9L) != 0L) {
             if ((dirtyFlags & 0x3000000001L) != 0L) {
-                LiveData<Brand> brandData = viewModel != null ? viewModel.getBrand() : null;
+                LiveData<Brand> brandData = viewModel != null ? viewModel.getBrandLive() : null;
                 // Registering also switches the observer when the view model hands back a
                 // different LiveData. Passing null removes the registration in that slot.
                 updateLiveDataRegistration(0, brandData);
@@ -786,7 +786,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
                 minorDetailsExpanded = null;
             }
             if ((dirtyFlags & 0x3000100000L) != 0L) {
-                LiveData<PersonalInfo> personalInfoData = viewModel != null ? viewModel.getPersonalInfo() : null;
+                LiveData<PersonalInfo> personalInfoData = viewModel != null ? viewModel.getPersonalInfoLive() : null;
                 updateLiveDataRegistration(20, personalInfoData);
                 personalInfo = personalInfoData != null ? personalInfoData.getValue() : null;
                 UserLocation userLocation = personalInfo != null ? personalInfo.getUserLocation() : null;

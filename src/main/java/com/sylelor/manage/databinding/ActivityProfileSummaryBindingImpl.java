@@ -957,7 +957,7 @@ public class ActivityProfileSummaryBindingImpl extends ActivityProfileSummaryBin
             // The profile image is loaded through the binding component, which must supply
             // PhotoManagerBindingAdapters (checked in the constructor). The image is reloaded on
             // every employee change, even when the employee is null.
-            this.mBindingComponent.getPhotoManagerBindingAdapters().loadProfileImage(this.userImg, employee);
+            this.mBindingComponent.getPhotoManagerBindingAdapters().loadProfileSummaryItem(this.userImg, employee);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             this.tagsChipGroup.setItems(employeeTagsValue);

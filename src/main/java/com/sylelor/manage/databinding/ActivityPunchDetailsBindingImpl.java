@@ -532,7 +532,7 @@ public class ActivityPunchDetailsBindingImpl extends ActivityPunchDetailsBinding
                 positionName = item.getPositionName();
                 noScheduledShift = item.isNoScheduledShift();
                 missedClockOut = item.isMissedClockOut();
-                clockIn = item.getClockIn();
+                clockIn = item.getFormattedClockInTime();
                 absent = item.isAbsent();
                 latenessReason = item.getLatenessReason();
                 deleted = item.isDeleted();
@@ -698,10 +698,10 @@ public class ActivityPunchDetailsBindingImpl extends ActivityPunchDetailsBinding
         clockInReasonText = null;
         clockInReasonShown = false;
     }
-    String scheduledClockIn = (dirtyFlags & 0x10000000L) != 0 && item != null ? item.getScheduledClockIn() : null;
+    String scheduledClockIn = (dirtyFlags & 0x10000000L) != 0 && item != null ? item.getScheduledClockInTime() : null;
     String scheduledClockOut;
     if ((dirtyFlags & 0x40000000L) != 0 && item != null) {
-        scheduledClockOut = item.getScheduledClockOut();
+        scheduledClockOut = item.getScheduledClockOutTime();
     } else {
         scheduledClockOut = null;
     }

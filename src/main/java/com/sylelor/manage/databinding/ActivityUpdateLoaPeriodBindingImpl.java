@@ -256,7 +256,7 @@ public class ActivityUpdateLoaPeriodBindingImpl extends ActivityUpdateLoaPeriodB
                     LiveData<java.lang.Boolean> viewModelDateMessage = null;
                     if (viewModel != null) {
                         // read viewModel.dateMessage
-                        viewModelDateMessage = viewModel.getDateMessage();
+                        viewModelDateMessage = viewModel.getShowDateMessage();
                     }
                     updateLiveDataRegistration(3, viewModelDateMessage);
 

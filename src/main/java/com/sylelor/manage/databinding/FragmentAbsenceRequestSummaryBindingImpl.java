@@ -229,8 +229,8 @@ public class FragmentAbsenceRequestSummaryBindingImpl extends FragmentAbsenceReq
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Absence absence = absence;
-        AbsenceRequestSummaryViewModel viewModel = viewModel;
+        Absence absence = this.absence;
+        AbsenceRequestSummaryViewModel viewModel = this.viewModel;
         // 0x14 is absence-changed (0x4) or full rebind (0x10).
         long absenceDirty = dirtyFlags & 0x14L;
         String rejectionReason;

@@ -157,7 +157,7 @@ public class FragmentAddChecklistDetailsBindingImpl extends FragmentAddChecklist
         androidx.lifecycle.LiveData<java.lang.String> viewModelMentionsLiveData = null;
         java.lang.String mboundView2AndroidStringStringIntegerResourcesGetIntegerItemsVal1 = null;
         java.lang.String mboundView2AndroidStringStringIntegerResourcesGetIntegerItemsVal = null;
-        com.sylelor.manage.ui.logbook.checklists.add.AddChecklistViewModel viewModel = viewModel;
+        com.sylelor.manage.ui.logbook.checklists.add.AddChecklistViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -211,7 +211,7 @@ public class FragmentMumBindingImpl extends FragmentMumBinding {
         androidx.lifecycle.LiveData<java.lang.String> viewModelLocationImageUrl = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelLocationName = null;
         java.lang.String viewModelLocationImageUrlGet = null;
-        com.sylelor.manage.ui.home.dashboard.mumv2.MumViewModel viewModel = viewModel;
+        com.sylelor.manage.ui.home.dashboard.mumv2.MumViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         boolean viewModelLoadingGetValue = false;
         boolean viewModelImageUrlGetValue = false;

@@ -362,7 +362,7 @@ public class FragmentNewSicknessRequestBindingImpl extends FragmentNewSicknessRe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NewSicknessRequestViewModel viewModel = viewModel;
+        NewSicknessRequestViewModel viewModel = this.viewModel;
         Boolean noValue = null;
         float nameLabelTextSize = 0.0F;
         int yearTextMissing;
@@ -616,7 +616,7 @@ public class FragmentNewSicknessRequestBindingImpl extends FragmentNewSicknessRe
             if (reasonDirty != 0L) {
                 LiveData<String> data;
                 if (viewModel != null) {
-                    data = viewModel.getReason();
+                    data = viewModel.getReasonNameLive();
                 } else {
                     data = null;
                 }

@@ -265,7 +265,7 @@ public class ListItemAvailabilityBindingImpl extends ListItemAvailabilityBinding
             showStatus = availabilityItem.isShowStatus();
             user = availabilityItem.getUser();
             reason = availabilityItem.getReason();
-            teamMemberPositions = availabilityItem.getTeamMemberPositions2();
+            teamMemberPositions = availabilityItem.getTeamMemberPositions();
             rejectionReason = availabilityItem.getRejectionReason();
             rejectedLoading = availabilityItem.isRejectedLoading();
             initialized = availabilityItem.isInitialized();

@@ -80,7 +80,7 @@ public class ListItemEditPunchBreakBindingImpl extends ListItemEditPunchBreakBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String breakDurationDuration = null;
+    Long breakDurationDuration = null;
     String breakDurationStartTime = null;
     boolean breakDurationModifiable = false;
     String breakDurationEndTime = null;

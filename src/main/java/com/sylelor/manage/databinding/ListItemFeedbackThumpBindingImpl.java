@@ -136,7 +136,7 @@ public class ListItemFeedbackThumpBindingImpl extends ListItemFeedbackThumpBindi
         int thumpFeedbackItemGetNumRatings = 0;
         java.lang.String ratingTextBooleanGetterThumpFeedbackItemNullThumpFeedbackItemGetRatingValueOf = null;
         android.graphics.drawable.Drawable thumpsImageViewAndroidxAppcompatContentResAppCompatResourcesGetDrawableImageViewGetContextIntR2131230893 = null;
-        com.sylelor.manage.ui.home.more.feedbacks.ThumpFeedbackItem thumpFeedbackItem = thumpFeedbackItem;
+        com.sylelor.manage.ui.home.more.feedbacks.ThumpFeedbackItem thumpFeedbackItem = this.thumpFeedbackItem;
 
         // 0x3 covers both an item change and a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -327,12 +327,12 @@ public class ViewWorkVisaDetailsBindingImpl extends ViewWorkVisaDetailsBinding {
                 BrandSchoolTemplate template;
                 if (schoolTemplate != null) {
                     workVisaType = schoolTemplate.getWorkVisaType();
-                    visaStartDate = schoolTemplate.getStartDate();
+                    visaStartDate = schoolTemplate.getFormattedStartDate();
                     template = schoolTemplate.getTemplate();
                     exemptPeriods = schoolTemplate.getExemptPeriods();
                     statusActive = schoolTemplate.isActive();
                     visaNumber = schoolTemplate.getVisaNumber();
-                    visaEndDate = schoolTemplate.getEndDate();
+                    visaEndDate = schoolTemplate.getFormattedEndDate();
                 } else {
                     statusActive = false;
                     workVisaType = null;

@@ -17,6 +17,10 @@ object StringUtil {
         )
     }
 
+    // The health check score lines show the score as done of total.
+    @JvmStatic
+    fun formatScore(context: Context, score: Int, total: Int): String = formatProgress(context, score, total)
+
     @JvmStatic
     fun formatDecimal(decimal: Double?): String {
         // Grouping comes from the default locale, and at most two decimals are kept, for example

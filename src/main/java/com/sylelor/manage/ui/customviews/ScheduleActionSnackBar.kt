@@ -113,6 +113,13 @@ class ScheduleActionSnackBar(
   }
 
   /**
+   * Sets the message text; used by the fragment_schedule binding.
+   */
+  fun setMessage(message: String?) {
+    binding.titleText.text = message
+  }
+
+  /**
    * Hide the snackbar with an animation, if it is shown.
    */
   fun hide() {

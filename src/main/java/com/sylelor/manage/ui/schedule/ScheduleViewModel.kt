@@ -109,6 +109,14 @@ class ScheduleViewModel @Inject constructor(
     fun isScheduleViewProgressVisible(): LiveData<Boolean> = progressVisible
     fun isPolicyRemindersEnabled(): Boolean = isPolicyCheckEnabled
     fun getFullDate(): LiveData<String> = fullDateLive
+    fun getEnableActions(): LiveData<Boolean> = enableActions
+    fun getScheduleLockStatus(): LiveData<ScheduleLockStatus> = scheduleLockStatus
+    fun getPublishStatus(): LiveData<SchedulePublishStatus> = schedulePublishStatus
+    fun getSnackBarMessage(): LiveData<Int> = snackBarMessage
+    fun getFilterCount(): LiveData<Int> = filterCount
+    fun isScheduleEditable(): LiveData<Boolean> = isScheduleEditable
+    fun getMonthTitle(): LiveData<String> = monthTitle
+    fun getCanPublish(): LiveData<Boolean> = canPublish
     fun refreshSchedule(lockIfLocked: Boolean, refreshForConsent: Boolean) = reloadSchedule(lockIfLocked, refreshForConsent)
     private val consentRefreshing = MutableLiveData<Boolean>()
     val consentRefreshingLive: LiveData<Boolean> = consentRefreshing

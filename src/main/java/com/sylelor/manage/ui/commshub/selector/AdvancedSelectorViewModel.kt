@@ -29,6 +29,8 @@ abstract class AdvancedSelectorViewModel<T : Parcelable, S : Parcelable> : Dispo
     val pullToRefreshAllowedLiveData: LiveData<Boolean> = pullToRefreshAllowed
     val refreshEnabled: LiveData<Boolean> get() = pullToRefreshAllowedLiveData
     val empty: LiveData<Boolean> get() = emptyStateLiveData
+    @get:JvmName("getLoading") val loadingAlias: LiveData<Boolean> get() = loadingState
+    @get:JvmName("getRefreshing") val refreshingAlias: LiveData<Boolean> get() = refreshingState
 
     private val _allItems = MutableLiveData<List<AdvancedSelectable<T>>>()
     val allItemsLiveData: LiveData<List<AdvancedSelectable<T>>> = _allItems

@@ -48,6 +48,7 @@ class ChecklistsFragmentViewModel @Inject constructor(
     val isEmpty = checklists.map {
         it == null || it.isEmpty()
     }
+    val empty: LiveData<Boolean> get() = isEmpty
 
     private val mutableFiltered = MutableLiveData<Boolean>()
     val filtered: LiveData<Boolean> = mutableFiltered

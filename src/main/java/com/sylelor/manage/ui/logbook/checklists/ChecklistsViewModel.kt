@@ -199,6 +199,9 @@ class ChecklistsViewModel @Inject constructor(
         return monthCountLive
     }
 
+    fun isFabVisible(): LiveData<Boolean> = canEditLive
+    fun getChecklistCount(): LiveData<Int> = monthCountLive
+
     fun getToday(): Date {
         return DatesUtil.getStartupDate()
     }

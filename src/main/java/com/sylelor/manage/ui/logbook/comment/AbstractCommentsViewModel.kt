@@ -37,6 +37,7 @@ abstract class AbstractCommentsViewModel(
     fun getRefreshEnabledLiveData(): LiveData<Boolean> = refreshEnabled
     private val refreshing = MutableLiveData<Boolean>()
     fun getRefreshingLiveData(): LiveData<Boolean> = refreshing
+    fun getRefreshing(): LiveData<Boolean> = refreshing
 
     private val sending = MutableLiveData<Boolean>()
     fun getSendingLiveData(): LiveData<Boolean> = sending

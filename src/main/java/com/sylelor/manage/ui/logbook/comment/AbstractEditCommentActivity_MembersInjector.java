@@ -22,14 +22,14 @@ public final class AbstractEditCommentActivity_MembersInjector<VM extends Abstra
 
   @Override
   public void injectMembers(AbstractEditCommentActivity<VM> instance) {
-    injectBindingComponent(instance, bindingComponentProvider.get());
+    injectPhotoManagerDataBindingComponent(instance, bindingComponentProvider.get());
   }
 
     /**
      * Sets the data binding component on the activity. The field is written directly, so it has to
      * stay visible to this package.
      */
-    public static <VM extends AbstractEditCommentViewModel> void injectBindingComponent(AbstractEditCommentActivity<VM> instance, PhotoManagerDataBindingComponent photoManagerDataBindingComponent) {
+    public static <VM extends AbstractEditCommentViewModel> void injectPhotoManagerDataBindingComponent(AbstractEditCommentActivity<VM> instance, PhotoManagerDataBindingComponent photoManagerDataBindingComponent) {
         instance.photoManagerDataBindingComponent = photoManagerDataBindingComponent;
     }
 }

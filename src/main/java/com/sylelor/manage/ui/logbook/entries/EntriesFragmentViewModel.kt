@@ -50,6 +50,12 @@ class EntriesFragmentViewModel @Inject constructor(
     private val hasFilters = MutableLiveData<Boolean>()
     val hasFiltersLive: LiveData<Boolean> = hasFilters
 
+    fun getError(): LiveData<Boolean> = pageLoadingLive
+    fun getIsEmpty(): LiveData<Boolean> = emptyLive
+    fun isFiltered(): LiveData<Boolean> = hasFiltersLive
+    fun getIsLoading(): LiveData<Boolean> = initialLoadingLive
+    fun getIsRefreshing(): LiveData<Boolean> = refreshingLive
+
     init {
         hasFilters.value = filters.getFiltersCount() > 0
     }

@@ -31,6 +31,10 @@ data class SubTaskItem(
     val prefix: String? = answerLabels?.firstOrNull { it.type == AnswerLabelType.PREFIX }?.text
 
     fun hasAnswer() = answer != null
+    val isEditable: Boolean get() = canEdit
+    val attachmentsCount: Int get() = countActiveAttachments()
+    val title: String get() = content
+    val isPending: Boolean get() = isLocked
     /**
      * Attachments flagged deleted are not counted, and a null list counts as 0.
      */

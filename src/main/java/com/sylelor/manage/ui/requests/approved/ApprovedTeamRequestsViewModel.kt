@@ -220,4 +220,18 @@ class ApprovedTeamRequestsViewModel @Inject internal constructor(private val app
     fun getRequests(): LiveData<Response<List<ApprovedRequest>, ApiError>> {
         return requests
     }
+
+    // Read by the screen's layout: the month label heads the week buttons, the week range is the
+    // message under it, and the buttons hide while a filter is active.
+    fun getEmptyState(): LiveData<Boolean> = isEmptyLiveData
+
+    fun getTitle(): LiveData<String> = monthLabel
+
+    fun getLoadingState(): LiveData<Boolean> = initialLoading
+
+    fun getButtonsHidden(): LiveData<Boolean> = filterActive
+
+    fun getMessage(): LiveData<String> = dateRange
+
+    fun getRefreshing(): LiveData<Boolean> = loading
 }

@@ -5,9 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
+import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
 import com.sylelor.manage.databinding.ActivityAvailabilityRequestsBinding
 import com.sylelor.manage.ui.requests.availability.pending.PendingAvailabilityRequestsFragment
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Pending availability requests of the team, opened from the requests overview or a push. The
@@ -16,13 +18,16 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AvailabilityRequestsActivity : Hilt_AvailabilityRequestsActivity() {
 
+    @Inject
+    lateinit var bindingComponent: PhotoManagerDataBindingComponent
+
     private lateinit var binding: ActivityAvailabilityRequestsBinding
 
     private val registeredFragments = mutableListOf<PendingAvailabilityRequestsFragment>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_availability_requests)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_availability_requests, bindingComponent)
         binding.lifecycleOwner = this
         setTitle(R.string.availability)
 

@@ -98,6 +98,42 @@ sealed class ShiftItem(
         val isJobTitlesPortionsVisible: Boolean
             get() = !hideJobTitlesPortions
 
+        // Names read by the list_item_schedule_shift / list_item_sub_schedule_shift bindings.
+        val paidBreaks: List<BreakChipItem>? get() = paidBreakChipItems
+        val unpaidBreaks: List<BreakChipItem>? get() = unpaidBreakChipItems
+        val dayMarker: DayMarker? get() = marker
+        val isPendingOfferee: Boolean get() = isOffereeOptedIn
+        fun hasBreaks(): Boolean = hasBreaksToShow
+        fun showBreaksCount(): Boolean = hasBreaksToShow
+        val isIgnoreOvernight: Boolean get() = isOvernightShift
+        val isBreakFeature: Boolean get() = isStaticBreakEngine
+        val isTemplate: Boolean get() = createdFromShiftTemplate
+        val isPendingChanges: Boolean get() = isPublishedEdited
+        val lateTimeString: String? get() = latenessReason
+        val assignedTeamMember: TeamMember? get() = teamMember
+        val breaksCount: Int get() = breakChipCount
+        val title: String get() = interval
+        val templateName: String? get() = shiftTemplateCode
+        val isRevenueCenterVisible: Boolean get() = isRevenueCenterEnabled
+        val isJobTitlePortion: Boolean get() = isJobTitlesPortionsVisible
+        val notes: String? get() = note
+        val isMarked: Boolean get() = isDeleted
+        val isStatusLabelVisible: Boolean get() = isPendingEmployeeConsent
+        val isIconHidden: Boolean get() = isPublished
+        val isNoteVisible: Boolean get() = !note.isNullOrEmpty()
+        val isWarningIconVisible: Boolean get() = isPublishedEdited
+        val labelValue: String? get() = latenessReason
+        val comment: String? get() = note
+        val isHeaderVisible: Boolean get() = shouldShowFullItem
+        val isStatusIconVisible: Boolean get() = isOvernightShift
+        val isPrimaryTitle: Boolean get() = isStaticBreakEngine
+        val indicatorCount: Int get() = breakChipCount
+        val isDividerHidden: Boolean get() = !shouldShowFullItem
+        val isFooterVisible: Boolean get() = hasSubShifts
+        val isIndicatorCountVisible: Boolean get() = hasBreaksToShow
+        val teamMemberName: String? get() = userName
+        val isAlternateBackground: Boolean get() = isDeleted
+
         // Hand-written equals over every constructor property, private ones included, so a change
         // to any field, hidden flags too, makes two items unequal. A property added to the
         // constructor must be added here and in hashCode, or equal items could hash differently.
@@ -205,6 +241,8 @@ sealed class ShiftItem(
         override val date: Date?,
         override val marker: DayMarker? = null,
         override val assigneeHasPositionsToMark: Boolean = false,
-    ) : ShiftItem(id, position, teamMember, date, marker)
+    ) : ShiftItem(id, position, teamMember, date, marker) {
+        val name: String get() = userName
+    }
 
 }

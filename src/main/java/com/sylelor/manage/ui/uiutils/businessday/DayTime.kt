@@ -84,6 +84,8 @@ data class DayTime(val hour: Int, val minute: Int) : Parcelable {
 
     fun formatTime() = DatesUtil.toTwelveHourTime(this.toSeconds())
 
+    val formatted: String get() = formatTime()
+
     constructor(parcel: Parcel) : this(parcel.readInt(), parcel.readInt())
 
     override fun hashCode(): Int {

@@ -52,7 +52,7 @@ public final class AttachmentsDao_Impl implements AttachmentsDao {
     // re-inserting a known attachment leaves the stored row unchanged.
     this.__insertionAdapterOfAttachmentEntity = new EntityInsertionAdapter<AttachmentEntity>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a new rowid; for example an
         // entity with id 0 gets the next free id, while id 42 is stored as 42.
         return "INSERT OR IGNORE INTO `attachments` (`id`,`attachmentId`,`fileRecordName`,`fileName`,`mediaType`,`audioDuration`,`videoThumbnailRecordName`,`messageOwnerId`,`order`,`path`,`uuid`,`mp4Href`,`href`,`thumbnailHref`,`conversationAttachmentStatus`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -134,7 +134,7 @@ public final class AttachmentsDao_Impl implements AttachmentsDao {
     };
     this.__updateAdapterOfAttachmentEntity = new EntityDeletionOrUpdateAdapter<AttachmentEntity>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // Matches on id only, so the entity must carry the id the row was stored under, or no row
         // changes.
         return "UPDATE OR ABORT `attachments` SET `id` = ?,`attachmentId` = ?,`fileRecordName` = ?,`fileName` = ?,`mediaType` = ?,`audioDuration` = ?,`videoThumbnailRecordName` = ?,`messageOwnerId` = ?,`order` = ?,`path` = ?,`uuid` = ?,`mp4Href` = ?,`href` = ?,`thumbnailHref` = ?,`conversationAttachmentStatus` = ? WHERE `id` = ?";
@@ -213,7 +213,7 @@ public final class AttachmentsDao_Impl implements AttachmentsDao {
     };
     this.__preparedStmtOfUpdatePath = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Keyed by attachmentId rather than id, so rows whose attachmentId is still NULL are never
         // touched.
         final String _query = "\n"
@@ -231,7 +231,7 @@ public final class AttachmentsDao_Impl implements AttachmentsDao {
     };
     this.__preparedStmtOfUpdateAttachmentId = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Sets the attachmentId on the row found by local id, which later lets the
         // attachmentId-keyed updates find it.
         final String _query = "\n"
@@ -244,7 +244,7 @@ public final class AttachmentsDao_Impl implements AttachmentsDao {
     };
     this.__preparedStmtOfUpdateStatus = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "\n"
                 + "        UPDATE attachments \n"
                 + "        SET conversationAttachmentStatus = ?\n"
@@ -255,14 +255,14 @@ public final class AttachmentsDao_Impl implements AttachmentsDao {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM attachments";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateStatusByOwner = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Changes the status of every attachment of one message in a single statement.
         final String _query = "\n"
                 + "    UPDATE attachments \n"

@@ -445,7 +445,7 @@ public final class MessagesDao_Impl implements MessagesDao {
                             } else {
                                 _tmp = _cursor.getString(_cursorIndexOfSelf);
                             }
-                            _tmpSelf = RoomTypeConverters.INSTANCE.jsonToUser(_tmp);
+                            _tmpSelf = RoomTypeConverters.INSTANCE.toCommsHubUser(_tmp);
                             final long _tmpThreadId;
                             _tmpThreadId = _cursor.getLong(_cursorIndexOfThreadId);
                             final CommsHubMessageContent _tmpContent;
@@ -455,7 +455,7 @@ public final class MessagesDao_Impl implements MessagesDao {
                             } else {
                                 _tmp_1 = _cursor.getString(_cursorIndexOfContent);
                             }
-                            _tmpContent = RoomTypeConverters.INSTANCE.jsonToMessageContent(_tmp_1);
+                            _tmpContent = RoomTypeConverters.INSTANCE.toCommsHubMessageContent(_tmp_1);
                             final boolean _tmpIsRedFlagged;
                             final int _tmp_2;
                             _tmp_2 = _cursor.getInt(_cursorIndexOfIsRedFlagged);
@@ -572,7 +572,7 @@ public final class MessagesDao_Impl implements MessagesDao {
                             } else {
                                 _tmp = _cursor.getString(_cursorIndexOfSelf);
                             }
-                            _tmpSelf = RoomTypeConverters.INSTANCE.jsonToUser(_tmp);
+                            _tmpSelf = RoomTypeConverters.INSTANCE.toCommsHubUser(_tmp);
                             final long _tmpThreadId;
                             _tmpThreadId = _cursor.getLong(_cursorIndexOfThreadId);
                             final CommsHubMessageContent _tmpContent;
@@ -582,7 +582,7 @@ public final class MessagesDao_Impl implements MessagesDao {
                             } else {
                                 _tmp_1 = _cursor.getString(_cursorIndexOfContent);
                             }
-                            _tmpContent = RoomTypeConverters.INSTANCE.jsonToMessageContent(_tmp_1);
+                            _tmpContent = RoomTypeConverters.INSTANCE.toCommsHubMessageContent(_tmp_1);
                             final boolean _tmpIsRedFlagged;
                             final int _tmp_2;
                             _tmp_2 = _cursor.getInt(_cursorIndexOfIsRedFlagged);

@@ -50,9 +50,9 @@ class AdvancedGroupSelectionViewModel @Inject constructor(
 
     // Names the layout binds to.
     val errorLiveData: LiveData<Event<ApiError>> get() = loadError
-    val isEnabledLiveData: LiveData<Boolean> get() = saveEnabled
-    val isLoadingLiveData: LiveData<Boolean> get() = loading
-    val isRefreshingLiveData: LiveData<Boolean> get() = refreshing
+    @get:JvmName("getIsEnabledLiveData") val isEnabledLiveData: LiveData<Boolean> get() = saveEnabled
+    @get:JvmName("getIsLoadingLiveData") val isLoadingLiveData: LiveData<Boolean> get() = loading
+    @get:JvmName("getIsRefreshingLiveData") val isRefreshingLiveData: LiveData<Boolean> get() = refreshing
 
     private var positionTargetId: Int = -1
     private var locationTargetId: Int = -1

@@ -88,6 +88,12 @@ class LoaRequestsViewModel @Inject constructor(
     val saved: LiveData<Event<Unit>>
         get() = mutableSaved
 
+    // Read by the screen's layout: the error state shows with the error dialog flag, the progress
+    // bar and the pull-to-refresh indicator follow a forced load.
+    fun getLoadingDataLiveData(): LiveData<Boolean> = showDialog
+    fun getEmptyDataLiveData(): LiveData<Boolean> = loading
+    fun getRefreshingLiveData(): LiveData<Boolean> = loading
+
     private fun loadLoaRequests(forceRefresh: Boolean = false) {
         setRefreshState(forceRefresh = forceRefresh)
 

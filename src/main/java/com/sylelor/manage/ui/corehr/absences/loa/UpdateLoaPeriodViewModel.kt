@@ -3,6 +3,7 @@ package com.sylelor.manage.ui.corehr.absences.loa
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.sylelor.manage.R
 import com.sylelor.manage.di.brands.services.ServicesManager
 import com.sylelor.manage.di.corehr.CoreHRManager
@@ -83,6 +84,8 @@ class UpdateLoaPeriodViewModel @Inject constructor(
 
     private val mutableDateMessage = MutableLiveData<Pair<Int, String>>()
     val dateMessage: LiveData<Pair<Int, String>> = mutableDateMessage
+    // The layout's info text shows once a date message is set.
+    val showDateMessage: LiveData<Boolean> = dateMessage.map { it != null }
 
     private var selectedDateText = ""
     private var selectedDate: Date = Date()

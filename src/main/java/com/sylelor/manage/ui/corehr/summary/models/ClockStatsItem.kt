@@ -8,6 +8,9 @@ data class ClockStatsItem(
     val formattedLastWorkedDate: String,
     val brandName: String
 ) {
+    // The clock line of the summary screen's layout; empty (and so hidden) without a last worked date.
+    val clockTime: String get() = formattedLastWorkedDate
+
     companion object {
         /**
          * Builds display strings only; a null last worked date or brand yields an empty string,

@@ -198,6 +198,16 @@ data class ProfileSummaryItem(
     val initials: String
         get() = "${firstName.firstOrNull() ?: ""}${lastName.firstOrNull() ?: ""}"
 
+    // Read by the summary screen's layout: the header name and position, and the account states
+    // that hide the duration (an account not yet active is pending; an effective LOA suspends).
+    val name: String get() = fullName
+
+    val position: String? get() = brands.firstOrNull { it.isPrimary }?.positions?.firstOrNull()?.name
+
+    fun isPending(): Boolean = isAccountInactive()
+
+    fun isSuspended(): Boolean = hasEffectiveLoaPeriod
+
     fun canUseSylelorClock(hasSylelorClockService: Boolean): Boolean{
         // Needs the service flag, a status other than terminated, not employer-only, and team
         // scheduling on some brand; an empty brand list throws here through isEmployerOnly.

@@ -44,6 +44,11 @@ class HealthCheckDayFragmentViewModel @Inject constructor(
     val isEmpty = MutableLiveData(false)
     val emptyMessageResId = MutableLiveData(R.string.general_no_data)
 
+    // The names the day fragment's layout binds ("is" properties get isX() getters on the JVM).
+    fun getIsLoading(): LiveData<Boolean> = isLoading
+    fun getIsRefreshing(): LiveData<Boolean> = isRefreshing
+    fun getIsEmpty(): LiveData<Boolean> = isEmpty
+
     /**
      * A forced load keeps the list on screen and shows the pull-to-refresh indicator instead.
      */

@@ -18,4 +18,11 @@ data class ThumpFeedbackItem(override val feedback: Feedback) : FeedbackItem(fee
     val progress = feedback.progressPercent
 
     val title = feedback.title
+
+    /**
+     * The names the list item layout binds.
+     */
+    fun getName(): String = title
+    fun getRating(): Float = progress
+    fun getNumRatings(): Int = total
 }

@@ -71,6 +71,8 @@ class LiveShiftAlertsViewModel @Inject constructor(
     val selectedTabLiveData: LiveData<LiveShiftAlertTab> get() = _selectedTab
     private val _searchQuery = MutableLiveData("")
     val isSearchingLiveData: LiveData<Boolean> = _searchQuery.map { query -> !query.isNullOrEmpty() }
+    fun getIsSearchingLiveData(): LiveData<Boolean> = isSearchingLiveData
+    fun getIsRefreshingLiveData(): LiveData<Boolean> = isRefreshingLiveData
     private val _liveShiftAlerts = MutableLiveData<List<LiveShiftAlertItem>>()
     val alertsLiveData: LiveData<List<LiveShiftAlertItem>> = LiveDataUtils.combineThree(
         _liveShiftAlerts,

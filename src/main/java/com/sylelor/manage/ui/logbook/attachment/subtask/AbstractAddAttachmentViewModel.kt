@@ -57,6 +57,7 @@ abstract class AbstractAddAttachmentViewModel constructor(
     private val refreshing = MutableLiveData<Boolean>()
     private val refreshingLive: LiveData<Boolean> = refreshing
     val loading: LiveData<Boolean> get() = refreshingLive
+    fun getRefreshing(): LiveData<Boolean> = refreshingLive
 
     fun onRefresh() = refresh()
 

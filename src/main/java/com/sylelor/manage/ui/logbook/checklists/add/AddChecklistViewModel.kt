@@ -1132,6 +1132,12 @@ class AddChecklistViewModel @Inject constructor(
             it?.format().orEmpty()
         }
 
+    fun getStartDateText(): LiveData<String> = onDateLiveData
+    fun getRecurrenceStartDateText(): LiveData<String> = recurrenceStartDateLiveData
+    fun getRecurrenceEndDateText(): LiveData<String> = recurrenceEndDateLiveData
+    fun getStartTimeText(): LiveData<String> = checklistStartTimeLiveData
+    fun getEndTimeText(): LiveData<String> = checklistEndTimeLiveDate
+
     fun getEndTimeValue(): DayTime? {
         return endTime
     }

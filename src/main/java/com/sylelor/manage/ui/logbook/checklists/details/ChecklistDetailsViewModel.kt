@@ -259,6 +259,15 @@ class ChecklistDetailsViewModel @Inject constructor(
 	 */
 	fun isLocked(): Boolean = locked.value ?: false
 
+	fun hasError(): LiveData<Boolean> = saving
+	fun isLoading(): LiveData<Boolean> = loading
+	fun isOverlayVisible(): LiveData<Boolean> = locked
+	fun getToDoItem(): LiveData<ToDoItem> = toDo
+	fun isRefreshing(): LiveData<Boolean> = refreshing
+	fun refresh() {
+		checklistId?.let { loadChecklistDetails(it, false) }
+	}
+
 	/**
 	 * Does nothing before the first load. Reloads are always forced, so saving is left unchanged
 	 * on failure.

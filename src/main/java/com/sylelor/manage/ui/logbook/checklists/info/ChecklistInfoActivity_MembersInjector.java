@@ -22,13 +22,13 @@ public final class ChecklistInfoActivity_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(ChecklistInfoActivity instance) {
-    injectBindingComponent(instance, bindingComponentProvider.get());
+    injectDataBindingComponent(instance, bindingComponentProvider.get());
   }
 
   /**
    * Writes the field directly, so the field must not be private.
    */
-  public static void injectBindingComponent(ChecklistInfoActivity instance,
+  public static void injectDataBindingComponent(ChecklistInfoActivity instance,
       PhotoManagerDataBindingComponent bindingComponent) {
     instance.dataBindingComponent = bindingComponent;
   }

@@ -22,14 +22,14 @@ public final class AbstractEditReplyActivity_MembersInjector<VM extends Abstract
 
   @Override
   public void injectMembers(AbstractEditReplyActivity<VM> instance) {
-    injectBindingComponent(instance, bindingComponentProvider.get());
+    injectPhotoManagerDataBindingComponent(instance, bindingComponentProvider.get());
   }
 
     /**
      * Sets the data binding component on the reply editing activity. The field is written
      * directly, so it must stay accessible from this package.
      */
-    public static <VM extends AbstractEditReplyViewModel> void injectBindingComponent(AbstractEditReplyActivity<VM> instance, PhotoManagerDataBindingComponent photoManagerDataBindingComponent) {
+    public static <VM extends AbstractEditReplyViewModel> void injectPhotoManagerDataBindingComponent(AbstractEditReplyActivity<VM> instance, PhotoManagerDataBindingComponent photoManagerDataBindingComponent) {
         instance.photoManagerDataBindingComponent = photoManagerDataBindingComponent;
     }
 }

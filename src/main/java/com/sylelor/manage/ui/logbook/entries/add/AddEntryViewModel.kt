@@ -169,6 +169,7 @@ class AddEntryViewModel @Inject constructor(
         return this.attachmentsChanged
     }
 
+    @JvmName("getTitleValue")
     fun getTitle(): String? = title.value
     fun getDate(): Date? = date.value
 
@@ -205,7 +206,18 @@ class AddEntryViewModel @Inject constructor(
         entryType.value = value
     }
 
+    @JvmName("getEntryTypeValue")
     fun getEntryType(): EntryType? = entryType.value
+
+    @JvmName("getTitle")
+    fun titleText(): LiveData<String> = titleLiveData
+    @JvmName("getEntryType")
+    fun entryTypeText(): LiveData<EntryType> = entryTypeLiveData
+    fun getDescription(): LiveData<String> = descriptionInputLiveData
+    fun getMentionableText(): LiveData<String> = descriptionInputLiveData
+    fun getToggleChecked(): MutableLiveData<Boolean> = saveEnabledSource
+    fun getOverlayVisible(): LiveData<Boolean> = loadingState
+    val saveEnabled: LiveData<Boolean> = MediatorLiveData<Boolean>().apply { value = true; addSource(loadingState) { value = !it } }
 
     fun setSelectedQuestion(question: Question?) {
         this.selectedQuestion = question

@@ -32,6 +32,7 @@ data class EntryDetailsItem(
     val questions: List<Question>,
 ) {
     fun hasAttachments() = attachments.isNotEmpty()
+    val subtitle: String? get() = description
 
     companion object {
         fun create(

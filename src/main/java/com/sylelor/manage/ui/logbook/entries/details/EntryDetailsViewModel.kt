@@ -34,6 +34,8 @@ class EntryDetailsViewModel @Inject constructor(
     val showError: LiveData<Boolean> = mutableShowError
     val errors: LiveData<Event<ApiError?>> = mutableErrors
     val deleted: LiveData<Event<Unit>> = mutableDeleted
+    fun getIsLoading(): LiveData<Boolean> = isLoading
+    fun getIsRefreshing(): LiveData<Boolean> = isRefreshing
 
     var entryId: Long = 0L
         private set

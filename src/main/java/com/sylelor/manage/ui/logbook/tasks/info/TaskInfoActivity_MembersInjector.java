@@ -22,13 +22,13 @@ public final class TaskInfoActivity_MembersInjector implements MembersInjector<T
 
   @Override
   public void injectMembers(TaskInfoActivity instance) {
-    injectBindingComponent(instance, bindingComponentProvider.get());
+    injectPhotoManagerDataBindingComponent(instance, bindingComponentProvider.get());
   }
 
   /**
    * Sets the field directly, so it has to stay visible to this package and not be private.
    */
-  public static void injectBindingComponent(TaskInfoActivity instance,
+  public static void injectPhotoManagerDataBindingComponent(TaskInfoActivity instance,
       PhotoManagerDataBindingComponent photoManagerDataBindingComponent) {
     instance.photoManagerDataBindingComponent = photoManagerDataBindingComponent;
   }

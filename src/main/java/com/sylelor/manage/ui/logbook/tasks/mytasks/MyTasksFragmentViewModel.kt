@@ -49,6 +49,8 @@ class MyTasksFragmentViewModel @Inject constructor(
 
     private val mutableFiltersActive = MutableLiveData<Boolean>()
     val filtersActive: LiveData<Boolean> = mutableFiltersActive
+    val loadingError: LiveData<Boolean> get() = showError
+    val filters: LiveData<Boolean> get() = filtersActive
 
     init {
         mutableFiltersActive.value = tasksFilters.filtersCount > 0

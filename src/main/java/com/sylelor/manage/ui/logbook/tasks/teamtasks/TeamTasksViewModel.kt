@@ -95,6 +95,8 @@ class TeamTasksViewModel @Inject constructor(
         get() = mAccessAllowed
     val visibility: LiveData<Boolean>
         get() = mAccessAllowed
+    val count: LiveData<Int>
+        get() = mSelectedDayCount
     private val mDayCounts = HashMap<Long, Int>()
     private val refreshRequests = PublishSubject.create<Unit>()
     private val mRefreshedEvents = MutableLiveData<Event<Unit>>()

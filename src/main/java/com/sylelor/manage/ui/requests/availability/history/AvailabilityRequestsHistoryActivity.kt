@@ -9,10 +9,12 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sylelor.manage.R
+import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
 import com.sylelor.manage.databinding.ActivityAvailabilityRequestsHistoryBinding
 import com.sylelor.manage.ui.requests.availability.history.approved.ApprovedAvailabilityRequestsFragment
 import com.sylelor.manage.ui.requests.availability.history.rejected.RejectedAvailabilityRequestsFragment
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Availability request history: approved and rejected requests, one tab each. The tab fragments
@@ -20,6 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AvailabilityRequestsHistoryActivity : Hilt_AvailabilityRequestsHistoryActivity() {
+
+    @Inject
+    lateinit var dataBindingComponent: PhotoManagerDataBindingComponent
 
     private lateinit var binding: ActivityAvailabilityRequestsHistoryBinding
 
@@ -30,7 +35,7 @@ class AvailabilityRequestsHistoryActivity : Hilt_AvailabilityRequestsHistoryActi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_availability_requests_history)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_availability_requests_history, dataBindingComponent)
         binding.lifecycleOwner = this
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = 2

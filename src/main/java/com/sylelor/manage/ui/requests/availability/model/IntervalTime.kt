@@ -91,6 +91,12 @@ data class IntervalTime(
   val time: Long?
     get() = getTotalSeconds()?.let { TimeUnit.SECONDS.toMillis(it) }
 
+  /**
+   * Seconds since midnight for the interval row's layout; -1 for an unset time.
+   */
+  val value: Int
+    get() = getTotalSeconds()?.toInt() ?: -1
+
   fun isUnset(): Boolean {
     // Data-class equality, so only exactly (-1, -1) matches.
     return this == unset()

@@ -32,7 +32,7 @@ import javax.inject.Inject
 class NewTimeOffRequestActivity : Hilt_NewTimeOffRequestActivity() {
 
     @Inject
-    lateinit var bindingComponent: PhotoManagerDataBindingComponent
+    lateinit var photoManagerDataBindingComponent: PhotoManagerDataBindingComponent
 
     private lateinit var binding: ActivityNewTimeOffRequestBinding
 
@@ -49,7 +49,7 @@ class NewTimeOffRequestActivity : Hilt_NewTimeOffRequestActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_new_time_off_request, bindingComponent)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_new_time_off_request, photoManagerDataBindingComponent)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         setupToolbar {

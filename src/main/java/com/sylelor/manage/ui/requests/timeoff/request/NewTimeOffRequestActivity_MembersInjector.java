@@ -22,14 +22,14 @@ public final class NewTimeOffRequestActivity_MembersInjector implements MembersI
 
   @Override
   public void injectMembers(NewTimeOffRequestActivity instance) {
-    injectBindingComponent(instance, bindingComponentProvider.get());
+    injectPhotoManagerDataBindingComponent(instance, bindingComponentProvider.get());
   }
 
   /**
    * Writes the field directly, so the field must not be private; it is set once per activity
    * during injection.
    */
-  public static void injectBindingComponent(NewTimeOffRequestActivity instance,
+  public static void injectPhotoManagerDataBindingComponent(NewTimeOffRequestActivity instance,
       PhotoManagerDataBindingComponent photoManagerDataBindingComponent) {
     instance.photoManagerDataBindingComponent = photoManagerDataBindingComponent;
   }

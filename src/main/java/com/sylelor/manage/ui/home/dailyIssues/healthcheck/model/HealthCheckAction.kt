@@ -16,4 +16,9 @@ data class HealthCheckAction(
     val questionnaireResult: QuestionnaireActionResult? = null,
     // The questionnaire result the action is offered for.
     val result: QuestionnaireActionResult? = questionnaireResult
-) : Parcelable
+) : Parcelable {
+    // Read by the task row's layout; an action known by its code is one already taken.
+    val title: String get() = name
+
+    fun isCompleted(): Boolean = code != null
+}

@@ -36,6 +36,9 @@ data class MumSalesStatsLocation(
         )
     }
 
+    // The sales row's subtitle in the locations list: the planned (forecast) sales.
+    val subtitle: String get() = plannedFormattedValue
+
     companion object {
         /**
          * saleStatsBrand supplies id, name, type and permission; currency symbol and logo come

@@ -32,6 +32,17 @@ sealed class LiveShiftAlertItem(
     @get:StringRes
     abstract val sectionTitleRes: Int
 
+    // Names read by the list_item_live_shift_alert binding.
+    val teamMember: TeamMember get() = employee
+    val userTitle: String get() = employee.fullName
+    @get:StringRes
+    val userSubtitleRes: Int get() = badgeNameRes
+    val isUserSubtitleVisible: Boolean get() = showTypeBadge
+    @get:StringRes
+    val titleRes: Int get() = sectionTitleRes
+    @get:ColorInt
+    val color: Int get() = parseAlertColor()
+
     /**
      * The start time in lowercase 12-hour form, e.g. "09:30 am".
      */

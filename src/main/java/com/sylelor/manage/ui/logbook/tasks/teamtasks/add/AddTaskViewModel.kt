@@ -191,12 +191,15 @@ class AddTaskViewModel @Inject constructor(
     private val dayOfMonthData = MediatorLiveData<Int>()
     val dayOfMonthLive: LiveData<Int> = dayOfMonthData
 
+    @get:JvmName("getAvailabilityValue")
     val availability: TaskAvailability? get() = availabilityData.value
     val startupDate: Date get() = DatesUtil.getStartupDate()
     val startTimeValue: DayTime? get() = startTime
     val endTimeValue: DayTime? get() = endTime
+    @get:JvmName("getMonthDayIndexValue")
     val monthDayIndex: MonthDayIndex? get() = monthDayIndexData.value
     val monthDay: Int? get() = monthDayData.value
+    @get:JvmName("getFrequencyValue")
     val frequency: RecurrenceFrequency? get() = frequencyData.value
     val interval: String? get() = intervalData.value
     val recurrenceStart: Date? get() = recurrenceStartData.value
@@ -224,6 +227,23 @@ class AddTaskViewModel @Inject constructor(
     private var changed = false
 
     fun isEditMode(): Boolean = taskDetails != null
+    private val editModeData = MutableLiveData(false)
+
+    fun isEditingLocked(): LiveData<Boolean> = editModeData
+    fun isRecurrenceLocked(): LiveData<Boolean> = startDateValidLive
+    fun isUntilDateLocked(): LiveData<Boolean> = endDateValidLive
+    fun isStartDateEnabled(): LiveData<Boolean> = recurrenceValidityLive
+    fun isRepeatIntervalHidden(): Boolean = isOneOff
+    fun getOneOffDateText(): LiveData<String> = onDateTextLive
+    fun getStartDateText(): LiveData<String> = recurrenceStartTextLive
+    fun getUntilDateText(): LiveData<String> = recurrenceEndTextLive
+    fun getStartTimeText(): LiveData<String?> = startTimeTextLive
+    fun getEndTimeText(): LiveData<String?> = endTimeTextLive
+    fun getRepeatInterval(): LiveData<String> = intervalLive
+    fun getAvailability(): LiveData<TaskAvailability> = availabilityLive
+    fun getFrequency(): LiveData<RecurrenceFrequency> = frequencyLive
+    fun getMonthDayIndex(): LiveData<MonthDayIndex> = monthDayIndexLive
+    val bottomLoadingLiveData: LiveData<Boolean> get() = loadingLive
 
     fun updateTitle(value: String) = setTitle(value)
 
@@ -555,6 +575,7 @@ class AddTaskViewModel @Inject constructor(
 
     fun setTaskDetails(value: TaskDetailsItem?) {
         taskDetails = value
+        editModeData.value = value != null
     }
 
     fun setTitle(value: String?) {

@@ -36,6 +36,7 @@ class AddEditJobTitlesViewModel @Inject constructor() : DisposableViewModel() {
 	 * A null list from postJobTitles also counts as empty.
 	 */
 	val isEmptyLiveData = jobTitlesLiveData.map { it.isNullOrEmpty() }
+	fun getIsEmptyLiveData(): LiveData<Boolean> = isEmptyLiveData
 
 	var selectedJobTitle: ScheduledJobTitleItem? = null
 

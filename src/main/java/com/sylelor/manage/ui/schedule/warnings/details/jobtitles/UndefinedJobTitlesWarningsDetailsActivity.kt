@@ -17,13 +17,13 @@ import javax.inject.Inject
 class UndefinedJobTitlesWarningsDetailsActivity : Hilt_UndefinedJobTitlesWarningsDetailsActivity() {
 
     @Inject
-    lateinit var photoManagerDataBindingComponent: PhotoManagerDataBindingComponent
+    lateinit var dataBindingComponent: PhotoManagerDataBindingComponent
 
     private lateinit var binding: ActivityUndefinedJobTitlesWarningsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_undefined_job_titles_warnings, photoManagerDataBindingComponent)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_undefined_job_titles_warnings, dataBindingComponent)
         binding.lifecycleOwner = this
     }
 

@@ -25,10 +25,10 @@ public final class UndefinedJobTitlesWarningsDetailsActivity_MembersInjector imp
 
   @Override
   public void injectMembers(UndefinedJobTitlesWarningsDetailsActivity instance) {
-    injectPhotoManagerDataBindingComponent(instance, photoManagerDataBindingComponentProvider.get());
+    injectDataBindingComponent(instance, photoManagerDataBindingComponentProvider.get());
   }
 
-    public static void injectPhotoManagerDataBindingComponent(UndefinedJobTitlesWarningsDetailsActivity instance,
+    public static void injectDataBindingComponent(UndefinedJobTitlesWarningsDetailsActivity instance,
                                                               PhotoManagerDataBindingComponent photoManagerDataBindingComponent) {
         // Direct field write, so the field cannot be private.
         instance.dataBindingComponent = photoManagerDataBindingComponent;

@@ -2,6 +2,7 @@ package com.sylelor.manage.ui.commshub.conversation.sheets.polls.voters
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.sylelor.manage.di.commshub.CommsHubManager
 import com.sylelor.manage.di.commshub.pusher.CommsHubPusher
 import com.sylelor.manage.di.net.commshub.model.PollVote
@@ -27,7 +28,12 @@ class PollOptionVotersViewModel @Inject constructor(
     val voters: LiveData<List<PollVote>> = mutableVoters
 
     private val mutableVoteCount = MutableLiveData<Int>()
+    @get:JvmName("getVoteCountNumber")
     val voteCount: LiveData<Int> = mutableVoteCount
+
+    // The sheet's binding reads getVoteCount() as a flag: true when the option has no votes.
+    @get:JvmName("getVoteCount")
+    val noVotes: LiveData<Boolean> = voteCount.map { it == 0 }
 
     private val mutableLoadingState = MutableLiveData<Boolean>()
     val loadingState: LiveData<Boolean> = mutableLoadingState

@@ -41,6 +41,8 @@ class MemberInfoViewModel @Inject constructor(
      */
     private val loading = MutableLiveData<Boolean>().apply { value = true }
     val loadingData: LiveData<Boolean> = loading
+    @get:JvmName("getProfile") val profileAlias: LiveData<UserProfile> get() = profileData
+    @get:JvmName("getLoading") val loadingAlias: LiveData<Boolean> get() = loadingData
 
     fun getUserProfile(userId: Long) {
         subscribeOnMain(commsHubManager.getUserProfile(userId)) {

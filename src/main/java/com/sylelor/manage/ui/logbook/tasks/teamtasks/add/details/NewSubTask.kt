@@ -52,6 +52,13 @@ data class NewSubTask(
     val answerLabels: List<AnswerLabel> get() = labels
     val prefixValidationError: Int? get() = prefixError
     val suffixValidationError: Int? get() = suffixError
+    val isAttachmentEnabled: Boolean get() = attachmentsAllowed
+    val isAnswerEnabled: Boolean get() = captureResponse
+    val isTitleVisible: Boolean get() = capturePrefix
+    val isDescriptionVisible: Boolean get() = captureSuffix
+    val description: String? get() = suffix
+    val value: String? get() = title
+    val errorRes: Int? get() = titleError
 
     val hasError: Boolean
         get() = title.isNullOrBlank() || hasAttachmentError || hasSuffixError
