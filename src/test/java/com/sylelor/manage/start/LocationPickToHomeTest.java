@@ -1,0 +1,63 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.ui.brands.loader.ServicesAndPermissionLoaderActivity;
+import com.sylelor.manage.ui.brands.selector.BrandSelectionActivity;
+import com.sylelor.manage.ui.home.HomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * After the sign-in: a location is picked from the paged list, its services and permissions load, and the
+ * home opens with its bottom tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class LocationPickToHomeTest {
+
+    @Before
+    public void startApp() throws Exception {
+        AppStart.launch();
+    }
+
+    @Test
+    public void pickedLocationLoadsAndOpensHome() throws Exception {
+        Intent pick = AppStart.nextStarted(AppStart.signIn("manager@example.com"));
+        BrandSelectionActivity brands = Robolectric.buildActivity(BrandSelectionActivity.class, pick).setup().get();
+        RecyclerView list = brands.findViewById(R.id.apply_button); // the list, under its pinned id
+        assertTrue("no locations listed", AppStart.await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0;
+        }));
+        list.getChildAt(0).performClick();
+        shadowOf(brands).clickMenuItem(R.id.action_save);
+
+        Intent load = AppStart.nextStarted(brands);
+        assertEquals(ServicesAndPermissionLoaderActivity.class.getName(), load.getComponent().getClassName());
+        ServicesAndPermissionLoaderActivity loader =
+                Robolectric.buildActivity(ServicesAndPermissionLoaderActivity.class, load).setup().get();
+        Intent home = AppStart.nextStarted(loader);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+
+        HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        assertTrue(AppStart.await(() -> homeActivity.findViewById(R.id.bottomNavigationView).getVisibility() == View.VISIBLE));
+    }
+}
