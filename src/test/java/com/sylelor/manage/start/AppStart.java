@@ -5,12 +5,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.sylelor.manage.R;
+import com.sylelor.manage.ui.brands.loader.ServicesAndPermissionLoaderActivity;
 import com.sylelor.manage.ui.login.LoginActivity;
 
 import org.robolectric.Robolectric;
@@ -69,6 +73,36 @@ public final class AppStart {
         ((EditText) login.findViewById(R.id.passwordInput)).setText("Passw0rd!");
         login.findViewById(R.id.login_button_binding).performClick(); // the included button, under the include's id
         return login;
+    }
+
+    /** Signs in and loads the brand's services and permissions, as after the location pick. */
+    public static void signedInAt(long brandId) throws InterruptedException {
+        nextStarted(signIn("manager@example.com"));
+        ServicesAndPermissionLoaderActivity loader = Robolectric.buildActivity(ServicesAndPermissionLoaderActivity.class,
+                ServicesAndPermissionLoaderActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), brandId, false))
+                .setup().get();
+        nextStarted(loader);
+    }
+
+    /** Opens the screen and waits until one of its lists shows rows. */
+    public static boolean opensWithRows(Class<? extends Activity> screen) throws InterruptedException {
+        View root = Robolectric.buildActivity(screen).setup().get().getWindow().getDecorView();
+        return await(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return hasRows(root);
+        });
+    }
+
+    private static boolean hasRows(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasRows(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 
     /** Runs the main looper until the condition holds or five seconds pass. */

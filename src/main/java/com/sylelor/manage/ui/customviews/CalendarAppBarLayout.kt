@@ -31,7 +31,7 @@ import org.joda.time.LocalDate
  */
 @AndroidEntryPoint
 class CalendarAppBarLayout constructor(context: Context, attrs: AttributeSet?) :
-    HeaderWrapperAppBarLayout(context, attrs, 0) {
+    Hilt_CalendarAppBarLayout(context, attrs, 0) {
 
     private lateinit var binding: LayoutCollapsingCalendarBinding
 
