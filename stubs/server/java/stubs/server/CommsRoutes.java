@@ -30,6 +30,15 @@ final class CommsRoutes {
         new CommsRoutes(s).routes(r);
     }
 
+    /** A news-feed date as the app reads it ("EEE, d MMM yyyy HH:mm:ss", GMT), from the stored ISO date. */
+    private static String feedDate(JsonObject o) {
+        String iso = Json.str(o, "created");
+        if (iso == null) return null;
+        java.time.LocalDateTime t = iso.endsWith("Z")
+                ? java.time.OffsetDateTime.parse(iso).toLocalDateTime() : java.time.LocalDateTime.parse(iso);
+        return t.format(java.time.format.DateTimeFormatter.ofPattern("EEE, d MMM yyyy HH:mm:ss", Locale.US));
+    }
+
     private static String now() {
         return Stats.ZULU.format(LocalDateTime.now());
     }
@@ -679,6 +688,7 @@ final class CommsRoutes {
                 JsonObject o = p.deepCopy();
                 o.add("user", chUser(Json.lng(p, "user_id", 0), c.baseUrl));
                 o.addProperty("comments_count", store.find("post_comments", x -> Json.lng(x, "post_id", -1) == id).size());
+                o.addProperty("created", feedDate(p));
                 out.add(o);
             }
             return Json.obj("posts", out);
@@ -691,6 +701,7 @@ final class CommsRoutes {
             for (int i = offset; i < all.size() && list.size() < limit; i++) {
                 JsonObject cm = all.get(i).deepCopy();
                 cm.add("user", chUser(Json.lng(cm, "user_id", 0), c.baseUrl));
+                cm.addProperty("created", feedDate(all.get(i)));
                 list.add(cm);
             }
             return Json.obj("comments", Json.obj("list", list, "has_more", offset + limit < all.size()));

@@ -846,7 +846,7 @@ public class ActivityAbsencesBindingImpl extends ActivityAbsencesBinding impleme
             BindingAdapters.setVisible(this.absencesSubtitle, hasMultipleLoaRequests);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            this.holidayPlanDetails.setPayTypeEligible(viewModelPayTypeEligibleGetValue);
+            this.holidayPlanDetails.setPayTypeEligible(androidx.databinding.ViewDataBinding.safeUnbox(viewModelPayTypeEligibleGetValue));
         }
         if ((dirtyFlags & 0xc080L) != 0) {
             this.holidayPlanDetails.setHolidayPay(viewModelHolidayPayGetValue);
