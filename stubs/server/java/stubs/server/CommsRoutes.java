@@ -30,13 +30,14 @@ final class CommsRoutes {
         new CommsRoutes(s).routes(r);
     }
 
-    /** A news-feed date as the app reads it ("EEE, d MMM yyyy HH:mm:ss", GMT), from the stored ISO date. */
+    /** The news feed's dates as the app reads them: "EEE, d MMM yyyy HH:mm:ss", GMT. */
+    private static final java.time.format.DateTimeFormatter FEED_DATE =
+            java.time.format.DateTimeFormatter.ofPattern("EEE, d MMM yyyy HH:mm:ss", Locale.US);
+
+    /** A stored date (Stats.ZULU, as seeded and as now() writes it) in the news feed's form. */
     private static String feedDate(JsonObject o) {
-        String iso = Json.str(o, "created");
-        if (iso == null) return null;
-        java.time.LocalDateTime t = iso.endsWith("Z")
-                ? java.time.OffsetDateTime.parse(iso).toLocalDateTime() : java.time.LocalDateTime.parse(iso);
-        return t.format(java.time.format.DateTimeFormatter.ofPattern("EEE, d MMM yyyy HH:mm:ss", Locale.US));
+        String created = Json.str(o, "created");
+        return created == null ? null : LocalDateTime.parse(created, Stats.ZULU).format(FEED_DATE);
     }
 
     private static String now() {

@@ -88,11 +88,16 @@ public final class AppStart {
     public static boolean opensWithRows(Class<? extends Activity> screen) throws InterruptedException {
         View root = Robolectric.buildActivity(screen).setup().get().getWindow().getDecorView();
         return await(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+            layOut(root);
             return hasRows(root);
         });
+    }
+
+    /** Measures and lays the view out on a phone-sized screen, so its lists create their rows. */
+    public static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
     }
 
     private static boolean hasRows(View view) {

@@ -42,9 +42,7 @@ public class LocationPickToHomeTest {
         BrandSelectionActivity brands = Robolectric.buildActivity(BrandSelectionActivity.class, pick).setup().get();
         RecyclerView list = brands.findViewById(R.id.apply_button); // the list, under its pinned id
         assertTrue("no locations listed", AppStart.await(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+            AppStart.layOut(list);
             return list.getChildCount() > 0;
         }));
         list.getChildAt(0).performClick();
