@@ -55,7 +55,22 @@ final class AreaRoutes {
         if (r.has("decided_by")) r.add("employer", views.requestUser(Json.lng(r, "decided_by", 0), c.baseUrl));
         if (!r.has("attachments_count")) r.addProperty("attachments_count", Json.arrAt(r, "attachments").size());
         if (!r.has("seen")) r.addProperty("seen", true);
+        // An absence request's submission time is sent as the app reads it (UTC with milliseconds and Z).
+        if (r.has("absence") && r.has("submitted_on")) r.addProperty("submitted_on", Views.zulu(Json.str(r, "submitted_on")));
+        // An absence request carries its days (one a date, with the part-day times), as the app reads them.
+        if (r.has("absence") && Json.arrAt(r, "days").size() == 0) r.add("days", days(r));
         return r;
+    }
+
+    private static JsonArray days(JsonObject r) {
+        JsonArray out = new JsonArray();
+        LocalDate st = Stats.day(Json.str(r, "start_date"), null), en = Stats.day(Json.str(r, "end_date"), st);
+        boolean allDay = !r.has("from_time") || r.get("from_time").isJsonNull();
+        for (LocalDate d = st; d != null && !d.isAfter(en); d = d.plusDays(1)) {
+            out.add(Json.obj("date", d.toString(), "weight", 1, "unit", "DAY", "is_all_day", allDay,
+                    "from_time", allDay ? 0 : Json.lng(r, "from_time", 0), "to_time", allDay ? 0 : Json.lng(r, "to_time", 0)));
+        }
+        return out;
     }
 
     private Res decide(String status) {
@@ -109,10 +124,13 @@ final class AreaRoutes {
         return out;
     }
 
+    private static final java.time.format.DateTimeFormatter PERIOD_TIME =
+            java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy HH:mm:ss", java.util.Locale.ENGLISH);
+
     private void attendance(Router r) {
         String a = "attendance";
         Res absences = Res.list("absence_requests").under("brand_id").filter("user_ids", "user_id").filter("absence_ids", "id")
-                .filter("status").page().wrap("requests").sort("start_date", true).view(this::request);
+                .filter("status").filter("statuses", "status").page().wrap("requests").sort("start_date", true).view(this::request);
         r.get(a, "api/v1/brands/{brand_id}/absences/requests?include_attachments=true", c -> {
             List<String> types = c.qs("types");
             JsonObject all = (JsonObject) absences.handle(c);
@@ -132,6 +150,7 @@ final class AreaRoutes {
                 return abs != null && "SICKNESS".equals(Json.str(abs, "type"));
             })) {
                 if (!Res.list("absence_requests").under("brand_id").filter("user_ids", "user_id").inScope(c, rq)) continue;
+                if (!c.qs("statuses").isEmpty() && !c.qs("statuses").contains(Json.str(rq, "status"))) continue;
                 keep.add(request(c, rq.deepCopy()));
             }
             return Json.obj("requests", keep);
@@ -165,8 +184,9 @@ final class AreaRoutes {
                 out.add(Json.obj("id", Json.lng(rq, "id", 0), "user_id", Json.lng(rq, "user_id", 0),
                         "type", "SICKNESS".equals(t) ? "SICKNESS" : "TIME_OFF".equals(t) ? "TIME_OFF" : "ABSENCE",
                         "status", "APPROVED", "title", abs == null ? null : Json.str(abs, "title"), "start_date", st.toString(),
+                        // period times as the app reads them ("MMM dd, yyyy HH:mm:ss")
                         "periods", Json.arr(List.of(Json.obj("id", Json.lng(rq, "id", 0), "is_all_day", true,
-                                "start_time", st + "T00:00:00", "end_time", en + "T23:59:59")))));
+                                "start_time", PERIOD_TIME.format(st.atStartOfDay()), "end_time", PERIOD_TIME.format(en.atTime(23, 59, 59)))))));
             }
             return Json.obj("requests", out);
         });
@@ -474,15 +494,23 @@ final class AreaRoutes {
 
     // ================================================================ shift trades / offers / consents
 
+    private static final java.time.format.DateTimeFormatter OFFER_CREATED =
+            java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy HH:mm:ss", java.util.Locale.ENGLISH);
+
     private JsonObject offer(Call c, JsonObject o) {
         o.add("from_user", views.requestUser(Json.lng(o, "from_user_id", 0), c.baseUrl));
         o.add("to_user", views.requestUser(Json.lng(o, "to_user_id", 0), c.baseUrl));
         o.add("position", views.position(Json.str(o, "position_code")));
+        LocalDateTime created = Stats.time(Json.str(o, "created"));
+        if (created != null) o.addProperty("created", OFFER_CREATED.format(created));
         JsonObject src = store.get("shifts", Json.lng(o, "source_shift_id", 0));
         if (src != null) {
-            o.addProperty("source_start_time", Views.zulu(Json.str(src, "start_time")));
-            o.addProperty("source_end_time", Views.zulu(Json.str(src, "end_time")));
             JsonObject sj = new ScheduleRoutes.Shapes(store).shift(src);
+            // Offer times are in the schedule's shift format, as the app reads them.
+            o.add("source_start_time", sj.get("start_time"));
+            o.add("source_end_time", sj.get("end_time"));
+            o.add("source_shift", Json.obj("id", Json.lng(src, "id", 0), "start_time", sj.get("start_time"), "end_time", sj.get("end_time"),
+                    "job_titles", sj.get("job_titles").deepCopy(), "forecasted_recurrence", "ONCE"));
             o.add("original_assignee_shift", sj);
             o.add("destination_assignee_shift", sj.deepCopy());
         }
@@ -582,7 +610,8 @@ final class AreaRoutes {
         }
         JsonArray employees = new JsonArray();
         byUser.forEach((uid, clocks) -> employees.add(Json.obj("user_id", uid, "clocks", clocks)));
-        return Json.obj("date", day.toString(), "employees", employees);
+        // The app reads the punch day with a time of day.
+        return Json.obj("date", day + "T00:00:00", "employees", employees);
     }
 
     private void punches(Router r) {
@@ -715,9 +744,22 @@ final class AreaRoutes {
                 if (!clocked && st != null && st.plusMinutes(5).isBefore(now)) {
                     out.add(Json.obj("id", Json.lng(sh, "id", 0), "alert_type", Json.obj("id", 2, "code", "LATE_CLOCK_IN"), "alert_time", Stats.ZULU.format(st.plusMinutes(5)),
                             "employee_id", uid, "user_id", uid, "extra_info", Json.obj("missed_clock_at", Stats.ZULU.format(st),
-                                    "time_diff", java.time.Duration.between(st, now).toMinutes()),
+                                    "time_diff", java.time.Duration.between(st, now).getSeconds()),
                             "position", views.position(Json.str(sh, "position_code"))));
                 }
+            }
+            // early or unscheduled clock-in: a clock of the day begun more than the grace period before its shift, or with no shift
+            for (JsonObject k : store.find("clocks", x -> Json.lng(x, "brand_id", -1) == c.id("brand_id") && d.equals(Stats.day(Json.str(x, "clock_in"), null)))) {
+                long uid = Json.lng(k, "user_id", 0);
+                LocalDateTime in = Stats.time(Json.str(k, "clock_in"));
+                JsonObject sh = store.first("shifts", x -> Json.lng(x, "brand_id", -1) == c.id("brand_id") && Json.lng(x, "user_id", -1) == uid
+                        && d.equals(Stats.day(Json.str(x, "start_time"), null)));
+                LocalDateTime st = sh == null ? null : Stats.time(Json.str(sh, "start_time"));
+                if (st != null && !in.plusMinutes(5).isBefore(st)) continue;
+                out.add(Json.obj("id", Json.lng(k, "id", 0), "alert_type", sh == null ? Json.obj("id", 5, "code", "UNSCHEDULED_CLOCK_IN")
+                                : Json.obj("id", 1, "code", "EARLY_CLOCK_IN"), "alert_time", Stats.ZULU.format(in), "employee_id", uid, "user_id", uid,
+                        "extra_info", Json.obj("missed_clock_at", Stats.ZULU.format(in), "time_diff", st == null ? 0 : java.time.Duration.between(in, st).getSeconds()),
+                        "position", views.position(Json.str(k, "position_code"))));
             }
             return Json.obj("alerts", out);
         });
@@ -912,7 +954,7 @@ final class AreaRoutes {
             for (JsonObject e : store.find("special_events", x -> Json.lng(x, "brand_id", -1) == c.id("brand_id") || Json.lng(x, "brand_id", -1) == 0)) {
                 boolean in = ranges.size() == 0;
                 for (JsonElement d : Json.arrAt(e, "days")) {
-                    LocalDate day = Stats.day(Json.str(d.getAsJsonObject(), "date"), null);
+                    LocalDate day = Stats.day(Json.str(d.getAsJsonObject(), "start_datetime"), null);
                     for (JsonElement rg : ranges) {
                         LocalDate from = Stats.day(Json.str(rg.getAsJsonObject(), "from_date"), null), to = Stats.day(Json.str(rg.getAsJsonObject(), "to_date"), from);
                         if (day != null && from != null && !day.isBefore(from) && !day.isAfter(to)) in = true;

@@ -114,9 +114,16 @@ final class CommsRoutes {
         JsonArray reactions = new JsonArray();
         for (JsonElement r : Json.arrAt(m, "reactions")) reactions.add(reactionJson(r.getAsJsonObject(), baseUrl));
         o.add("reactions", reactions);
-        long replies = store.find("messages", x -> Json.lng(x, "thread_parent_id", 0) == Json.lng(m, "id", -1)).size();
-        if (replies > 0) o.add("thread", Json.obj("replies_count", replies, "id", Json.lng(m, "id", 0)));
-        if (Json.lng(m, "thread_parent_id", 0) != 0) o.add("threaded_message", Json.obj("id", Json.lng(m, "thread_parent_id", 0)));
+        // a thread is a conversation of its own (type THREAD) under the message it replies to
+        JsonObject thread = store.first("conversations", x -> "THREAD".equals(Json.str(x, "type")) && Json.lng(x, "parent_message_id", -1) == Json.lng(m, "id", 0));
+        if (thread != null) {
+            long tid = Json.lng(thread, "id", 0);
+            long replies = store.find("messages", x -> Json.lng(x, "conversation_id", -1) == tid && !Json.bool(x, "draft", false)).size();
+            o.add("thread", Json.obj("conversation", Json.obj("id", tid, "messages_count", replies,
+                    "last_seen_message_id", Json.lng(Json.objAt(thread, "last_seen"), String.valueOf(me), 0), "unread_messages_count", unread(thread, me))));
+        }
+        if (conv != null && "THREAD".equals(Json.str(conv, "type"))) o.add("threaded_message", Json.obj("id", Json.lng(conv, "parent_message_id", 0),
+                "conversation", Json.obj("id", Json.lng(conv, "parent_conversation_id", 0))));
         o.addProperty("from_user_type", "TEAM_MEMBER");
         if (!o.has("media") || o.get("media").isJsonNull()) o.add("media", new JsonArray());
         return o;
@@ -133,7 +140,7 @@ final class CommsRoutes {
 
     private JsonObject lastMessage(long conversationId) {
         JsonObject last = null;
-        for (JsonObject m : store.find("messages", x -> Json.lng(x, "conversation_id", -1) == conversationId && Json.lng(x, "thread_parent_id", 0) == 0)) {
+        for (JsonObject m : store.find("messages", x -> Json.lng(x, "conversation_id", -1) == conversationId)) {
             if (last == null || Json.lng(m, "id", 0) > Json.lng(last, "id", 0)) last = m;
         }
         return last;
@@ -181,7 +188,16 @@ final class CommsRoutes {
         }
     }
 
+    /** The thread (a conversation of type THREAD, with the parent's members) of a message; made on first use. */
+    private JsonObject threadOf(long conversationId, long messageId) {
+        JsonObject t = store.first("conversations", x -> "THREAD".equals(Json.str(x, "type")) && Json.lng(x, "parent_message_id", -1) == messageId);
+        if (t != null) return t;
+        return store.insert("conversations", Json.obj("type", "THREAD", "parent_message_id", messageId, "parent_conversation_id", conversationId,
+                "user_ids", Json.arrAt(conversation(conversationId), "user_ids").deepCopy(), "created", now()));
+    }
+
     private JsonObject newMessage(Call c, long conversationId, JsonObject body, Long threadParent) {
+        if (threadParent != null) conversationId = Json.lng(threadOf(conversationId, threadParent), "id", 0);
         JsonObject conv = conversation(conversationId);
         long me = c.userId();
         if (!ids(Json.arrAt(conv, "user_ids")).contains(me)) throw ApiException.forbidden("not a member of conversation " + conversationId);
@@ -221,7 +237,7 @@ final class CommsRoutes {
         Long pivot = c.q("message_id") == null ? null : Long.parseLong(c.q("message_id"));
         boolean include = c.qBool("include_pointer_message", false);
         List<JsonObject> all = store.find("messages", x -> Json.lng(x, "conversation_id", -1) == conversationId
-                && Json.lng(x, "thread_parent_id", 0) == 0 && !Json.bool(x, "draft", false));
+                && !Json.bool(x, "draft", false));
         all.sort((a, b) -> Long.compare(Json.lng(a, "id", 0), Json.lng(b, "id", 0)));
         List<JsonObject> pick = new ArrayList<>();
         if (pivot == null) {
@@ -326,7 +342,7 @@ final class CommsRoutes {
             List<Long> want = c.qLongs("user_ids");
             JsonArray out = new JsonArray();
             long me = c.userId();
-            for (JsonObject conv : store.find("conversations", x -> ids(Json.arrAt(x, "user_ids")).contains(me))) {
+            for (JsonObject conv : store.find("conversations", x -> ids(Json.arrAt(x, "user_ids")).contains(me) && !"THREAD".equals(Json.str(x, "type")))) {
                 List<Long> have = ids(Json.arrAt(conv, "user_ids"));
                 if (want.isEmpty() || have.containsAll(want)) out.add(conversationJson(conv, me, c.baseUrl));
             }
@@ -411,7 +427,8 @@ final class CommsRoutes {
         r.post(h, "api/v1/conversations/{conversation_id}/messages/{message_id}/start_thread", c -> {
             JsonObject body = Json.objAt(c.bodyObj(), "message") == null ? c.bodyObj() : Json.objAt(c.bodyObj(), "message");
             JsonObject m = newMessage(c, c.id("conversation_id"), body, c.id("message_id"));
-            return Json.obj("id", Json.lng(m, "id", 0), "thread", Json.obj("id", c.id("message_id")), "message", Json.obj("id", Json.lng(m, "id", 0)));
+            return Json.obj("conversation", Json.obj("id", Json.lng(m, "conversation_id", 0),
+                    "messages", Json.arr(List.of(Json.obj("id", Json.lng(m, "id", 0), "is_profane", false)))));
         });
         // reactions
         r.get(h, "api/v1/reactions/lookups", Res.list("reaction_lookups").wrap("reactions_lookups"));
@@ -485,7 +502,7 @@ final class CommsRoutes {
             JsonObject conv = store.insert("conversations", Json.obj("type", "GROUP", "user_ids", Json.arr(members), "created", now()));
             JsonObject g = Json.obj("name", Json.str(b, "name"), "description", Json.str(b, "description"), "owner_id", c.userId(),
                     "conversation_id", Json.lng(conv, "id", 0), "status", "ACTIVE", "created", now(), "created_by", c.userId(),
-                    "communication_restriction", Json.str(Json.objAt(b, "communication_restriction"), "code"),
+                    "communication_restriction", Json.str(b, "communication_restriction"),
                     "co_owners", Json.arr(ids(Json.arrAt(b, "co_owners"))), "dynamic_parameters", Json.arrAt(b, "dynamic_parameters").deepCopy(),
                     "media", new JsonArray());
             store.insert("chat_groups", g);
@@ -499,7 +516,7 @@ final class CommsRoutes {
             for (long id : ids(Json.arrAt(g, "co_owners"))) co.add(Json.obj("id", id, "user_id", id));
             return Json.obj("id", Json.lng(g, "id", 0), "status", Json.str(g, "status"), "name", Json.str(g, "name"),
                     "created", Json.str(g, "created"), "description", Json.str(g, "description"),
-                    "communication_restriction", Json.obj("code", Json.str(g, "communication_restriction") == null ? "ALL" : Json.str(g, "communication_restriction")),
+                    "communication_restriction", Json.str(g, "communication_restriction") == null ? "ALL" : Json.str(g, "communication_restriction"),
                     "owner", chUser(Json.lng(g, "owner_id", 0), c.baseUrl), "created_by", chUser(Json.lng(g, "created_by", 0), c.baseUrl),
                     "users_count", Json.arrAt(conv, "user_ids").size(), "media", Json.arrAt(g, "media").deepCopy(), "co_owners", co,
                     "dynamic_parameters", Json.arrAt(g, "dynamic_parameters").deepCopy());
@@ -508,7 +525,7 @@ final class CommsRoutes {
             JsonObject g = group(c.id("group_id"));
             JsonObject b = c.bodyObj();
             for (String k : new String[]{"name", "description"}) if (b.has(k)) g.add(k, b.get(k));
-            if (b.has("communication_restriction")) g.addProperty("communication_restriction", Json.str(Json.objAt(b, "communication_restriction"), "code"));
+            if (b.has("communication_restriction")) g.addProperty("communication_restriction", Json.str(b, "communication_restriction"));
             return null;
         });
         r.delete(h, "api/v1/conversations/groups/{group_id}", c -> {

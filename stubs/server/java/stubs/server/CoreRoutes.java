@@ -582,7 +582,7 @@ final class CoreRoutes {
             for (int k = 0; k < 2; k++) {
                 double sales = k == 0 ? v[0] : v[1];
                 double[] lab = k == 0 ? labA : labF;
-                JsonObject row = Json.obj("date", start.toString(), "time", String.format("%02d:00", h),
+                JsonObject row = Json.obj("date", s0.toString(), "time", String.format("%02d:00", h),
                         "time_to", String.format("%02d:00", (h + 1) % 24), "time_int", h, "time_to_int", h + 1,
                         "product_net", sales, "total_trans", Math.round(sales / 9.5), "open_sides_mfy", false,
                         "actual_trans_per_punched_hour", lab[0] == 0 ? 0 : Stats.round(sales / 9.5 / lab[0]),

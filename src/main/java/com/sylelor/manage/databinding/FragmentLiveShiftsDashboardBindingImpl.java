@@ -12,10 +12,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.dashboard.liveshifts.DashboardLiveShiftsViewModel;
+import com.sylelor.manage.ui.uiutils.liveshifts.LiveShiftType;
 import com.sylelor.manage.ui.uiutils.liveshifts.LiveShiftView;
 
 /**
- * Live shifts dashboard card: six live shift tiles and the retry row. The view model is stored for the layout; the tiles are filled by the fragment.
+ * Live shifts dashboard card: six live shift tiles and the retry row. The tiles get their type and a click that selects it on
+ * the view model here; their counts are filled by the fragment.
  */
 public class FragmentLiveShiftsDashboardBindingImpl extends FragmentLiveShiftsDashboardBinding  {
 
@@ -135,7 +137,22 @@ public class FragmentLiveShiftsDashboardBindingImpl extends FragmentLiveShiftsDa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // The first and sixth tiles count the alerts; the others match the fragment's status counts.
+            bindTile(liveShiftsFirst, LiveShiftType.ALERTS);
+            bindTile(liveShiftsSecond, LiveShiftType.CLOCKED_OUT);
+            bindTile(liveShiftsThird, LiveShiftType.LATE_MISSED);
+            bindTile(liveShiftsFourth, LiveShiftType.ON_BREAK);
+            bindTile(liveShiftsFifth, LiveShiftType.ON_SHIFT);
+            bindTile(liveShiftsSixth, LiveShiftType.ALERTS);
+        }
         executeBindingsOn(retryBinding);
+    }
+    private void bindTile(LiveShiftView tile, LiveShiftType type) {
+        tile.setLiveShiftType(type);
+        tile.setOnClickListener(v -> {
+            if (mViewModel != null) mViewModel.selectLiveShiftType(type);
+        });
     }
     // Listener Stub Implementations
     // callback impls

@@ -22,13 +22,13 @@ object AgeUtil {
         val dobCal =
                 Calendar.getInstance().apply {
                     time = dob
-                    set(get(Calendar.YEAR), get(Calendar.MONTH) + 1, get(Calendar.DAY_OF_MONTH))
+                    set(get(Calendar.YEAR), get(Calendar.MONTH), get(Calendar.DAY_OF_MONTH))
                 }
 
         val brandCal =
                 Calendar.getInstance().apply {
                     time = brandDate
-                    set(get(Calendar.YEAR), get(Calendar.MONTH) + 1, get(Calendar.DAY_OF_MONTH))
+                    set(get(Calendar.YEAR), get(Calendar.MONTH), get(Calendar.DAY_OF_MONTH))
                 }
 
         val yearDiff = brandCal[Calendar.YEAR] - dobCal[Calendar.YEAR]

@@ -28,9 +28,8 @@ fun Date.firstDayOfMonth(): Date {
 fun Date.lastDayOfMonth(): Date {
     val cal = Calendar.getInstance()
     cal.time = this
-    // getMaximum is the largest month length of the calendar (31), not of this month, so shorter
-    // months can roll over.
-    cal.set(Calendar.DAY_OF_MONTH, cal.getMaximum(Calendar.DAY_OF_MONTH))
+    // getActualMaximum is this month's length (28 to 31), so shorter months do not roll over.
+    cal.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(Calendar.DAY_OF_MONTH))
     return cal.time
 }
 

@@ -93,11 +93,50 @@ public final class AppStart {
         });
     }
 
+    /** Opens the screen and waits until one of its lists shows a row with the text (a loading or header row does not count). */
+    public static boolean opensWithRow(Class<? extends Activity> screen, String text) throws InterruptedException {
+        View root = Robolectric.buildActivity(screen).setup().get().getWindow().getDecorView();
+        return await(() -> {
+            layOut(root);
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            return found.stream().anyMatch(AppStart::inList);
+        });
+    }
+
+    private static boolean inList(View view) {
+        return view instanceof RecyclerView || view.getParent() instanceof View && inList((View) view.getParent());
+    }
+
     /** Measures and lays the view out on a phone-sized screen, so its lists create their rows. */
     public static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The first row of the first list under the view that has rows (a pager's pages are no rows); null while none has. */
+    public static View firstRow(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0
+                && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) return ((RecyclerView) view).getChildAt(0);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View row = firstRow(((ViewGroup) view).getChildAt(i));
+                if (row != null) return row;
+            }
+        }
+        return null;
+    }
+
+    /** The list row (a RecyclerView's child) under the view that shows the text; null while none does. */
+    public static View rowWithText(View view, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+            if (v.getParent() instanceof RecyclerView) return v;
+        }
+        return null;
     }
 
     private static boolean hasRows(View view) {

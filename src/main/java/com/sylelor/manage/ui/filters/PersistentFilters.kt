@@ -30,6 +30,6 @@ abstract class PersistentFilters(brandsManager: BrandsManager, authorizationHand
 
     init {
         authorizationHandler.addAuthStatusListener(this)
-        brandsManager.removeBrandSelectionListener(this)
+        brandsManager.addBrandSelectionListener(this)
     }
 }

@@ -5,18 +5,19 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityLocationHomeBinding
-import com.sylelor.manage.ui.home.dashboard.DashboardFragment
-import com.sylelor.manage.ui.home.more.LocationMoreFragment
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.showGeneralError
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Home of one location: the bottom tabs switch between the live dashboard and more. It is the
- * first screen for a user with a single location and opens over the home for the others.
+ * Home of one location: the bottom tabs switch, in a navigation graph, between the live dashboard,
+ * daily issues, punch management, the schedule and more. It is the first screen for a user with a
+ * single location and opens over the home for the others.
  */
 @AndroidEntryPoint
 class LocationHomeActivity : Hilt_LocationHomeActivity() {
@@ -41,22 +42,22 @@ class LocationHomeActivity : Hilt_LocationHomeActivity() {
 
     private fun initBottomNavigation(isFirstStart: Boolean) {
         val bottomNavigation = binding.bottomNavigation
-        bottomNavigation.setOnItemSelectedListener { item -> showTab(item.itemId) }
-        // A recreated activity gets its tab fragments back from the fragment manager.
+        val navController =
+            (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        bottomNavigation.setOnItemSelectedListener { item -> showTab(navController, item.itemId) }
+        // Destinations reached from inside a tab (punch management from the live shifts) check their item.
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            bottomNavigation.menu.findItem(destination.id)?.isChecked = true
+        }
+        // A recreated activity gets its back stack back from the navigation host.
         if (!isFirstStart) return
 
-        // The view model names the tab to open with by its position; -1 keeps the first one.
+        // The view model names the tab to open with by its position; -1 keeps the graph's start.
         val tab = viewModel.getBottomNavTab()
-        val itemId = if (tab in 0 until bottomNavigation.menu.size()) {
-            bottomNavigation.menu.getItem(tab).itemId
-        } else {
-            bottomNavigation.selectedItemId
-        }
-        // Selecting the item already checked calls no listener, so that tab is shown directly.
-        if (itemId == bottomNavigation.selectedItemId) {
-            showTab(itemId)
-        } else {
-            bottomNavigation.selectedItemId = itemId
+        // Picked once the host shows its start: replacing the start in the same pass would destroy its
+        // view before the view's lifecycle began, and the observers bound to it would never go.
+        if (tab in 0 until bottomNavigation.menu.size()) bottomNavigation.post {
+            bottomNavigation.selectedItemId = bottomNavigation.menu.getItem(tab).itemId
         }
     }
 
@@ -68,6 +69,10 @@ class LocationHomeActivity : Hilt_LocationHomeActivity() {
             updateBadge(viewModel.moreItemCount.value ?: 0)
         }
         viewModel.moreItemCount.observe(this) { count -> updateBadge(count) }
+        viewModel.punchManagementBottomNavItem.observe(this) {
+            binding.bottomNavigation.menu.findItem(R.id.punchManagementFragment).isVisible =
+                viewModel.isPunchManagementBottomNavVisible()
+        }
         viewModel.apiErrors.observe(this, EventObserver { response ->
             showGeneralError(apiError = response.error) { viewModel.refreshPolicies() }
         })
@@ -82,30 +87,13 @@ class LocationHomeActivity : Hilt_LocationHomeActivity() {
     }
 
     /**
-     * Tabs are kept once created and only hidden, so each keeps its state across switches.
+     * Tabs pop back to the start and save the left tab's stack, so each keeps its state across switches.
      */
-    private fun showTab(itemId: Int): Boolean {
-        val tag = itemId.toString()
-        val current = supportFragmentManager.primaryNavigationFragment
-        val existing = supportFragmentManager.findFragmentByTag(tag)
-        if (current != null && current == existing) return true
-
-        val target = existing ?: createFragment(itemId) ?: return false
-        val transaction = supportFragmentManager.beginTransaction().setReorderingAllowed(true)
-        current?.let { transaction.hide(it) }
-        if (existing == null) {
-            transaction.add(binding.container.id, target, tag)
-        } else {
-            transaction.show(target)
-        }
-        transaction.setPrimaryNavigationFragment(target).commit()
+    private fun showTab(navController: NavController, itemId: Int): Boolean {
+        val options = NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true)
+            .setPopUpTo(navController.graph.startDestinationId, false, true).build()
+        navController.navigate(itemId, null, options)
         return true
-    }
-
-    private fun createFragment(itemId: Int): Fragment? = when (itemId) {
-        R.id.live -> DashboardFragment()
-        R.id.more -> LocationMoreFragment()
-        else -> null
     }
 
     companion object {

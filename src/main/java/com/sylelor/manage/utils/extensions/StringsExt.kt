@@ -58,7 +58,7 @@ fun String.getInitials(): String? =
                 // Needs at least two characters, which the previous branch guarantees.
                 it.size == 1 -> it.first().subSequence(0, 2).toString()
                 it.size > 1 -> it.first().singleOrNull()?.toString()?.let { first ->
-                    first + it[1].singleOrNull()?.toString()
+                    it[1].singleOrNull()?.let { second -> first + second }
                 }
                 else -> ""
             }

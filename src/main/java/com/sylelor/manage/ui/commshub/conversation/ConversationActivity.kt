@@ -9,6 +9,7 @@ import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityConversationBinding
 import com.sylelor.manage.di.commshub.recipients.Recipient
 import com.sylelor.manage.di.commshub.recipients.RecipientId
+import com.sylelor.manage.ui.commshub.conversation.views.panel.CommsHubInputPanel
 import com.sylelor.manage.ui.commshub.models.ConversationMessage
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -51,6 +52,8 @@ class ConversationActivity : Hilt_ConversationActivity() {
             }
         }
 
+        binding.inputPanel.listener = InputPanelListener()
+
         if (savedInstanceState == null) {
             val threadId = intent.getLongExtra(THREAD_ID_EXTRA, 0).takeIf { it > 0 }
             val lastSeenMessageId = intent.getLongExtra(LAST_SEEN_MESSAGE_ID_EXTRA, 0).takeIf { it > 0 }
@@ -60,6 +63,25 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 .replace(binding.container.id, ConversationFragment.newInstance())
                 .commit()
         }
+    }
+
+    /** The editor's send goes to the conversation; its other callbacks need nothing here. */
+    private inner class InputPanelListener : CommsHubInputPanel.CommsHubInputPanelListener {
+        override fun onSendPayload(payload: CommsHubInputPanel.CommsHubInputPanelPayload): Boolean {
+            conversationViewModel.sendMessageToConversation(
+                payload.message, payload.redFlagEnabled, payload.attachments, payload.lightWeightAttachments, payload.poll
+            )
+            return true
+        }
+
+        override fun onMessageSent() {}
+        override fun onFocused() {}
+        override fun onQueryChanged(query: String) {}
+        override fun onAttachmentAdded() {}
+        override fun onVoiceRequested() {}
+        override fun onAddImageRequested() {}
+        override fun onHeightChanged(height: Float) {}
+        override fun onCancelRequested() {}
     }
 
     companion object {

@@ -6,12 +6,12 @@ import com.google.gson.annotations.SerializedName
  * Who may post in a group; itemName is the label of the matching restrictions menu item.
  */
 enum class GroupRestrictionsItem(val itemName: String) {
-    @SerializedName("all")
+    @SerializedName("ALL")
     ALL("All participants can message"),
 
-    @SerializedName("admins_only")
+    @SerializedName("ADMINS_ONLY")
     ADMINS_ONLY("All admins can message"),
 
-    @SerializedName("owners_only")
+    @SerializedName("OWNERS_ONLY")
     OWNERS_ONLY("Only owners can message"),
 }

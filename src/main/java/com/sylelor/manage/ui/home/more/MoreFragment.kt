@@ -259,7 +259,7 @@ abstract class MoreFragment : Hilt_MoreFragment() {
             )
             Announcements -> startActivity(Intent(requireContext(), AnnouncementsActivity::class.java))
             Feedback -> startActivity(Intent(context, FeedbacksActivity::class.java))
-            AttendanceAlerts -> AttendanceAlertsActivity.createIntent(requireContext())
+            AttendanceAlerts -> startActivity(AttendanceAlertsActivity.createIntent(requireContext()))
             is LiveShiftAlerts -> startActivity(LiveShiftAlertsActivity.createIntent(requireContext()))
             // Launched for a result so a missing manage-punches permission reported on return can
             // be handled.

@@ -30,7 +30,7 @@ class AvailabilityRequestsAdapter(
     onDataEmpty
 ) {
 
-    override fun onCreateViewHolder(
+    override fun onCreateItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): DataViewHolder<AvailabilityItem> {

@@ -124,6 +124,9 @@ abstract class AvailabilityRequestsFragment<out VM : AvailabilityRequestsViewMod
             // Loading is switched on before the first response arrives. On an API error it is
             // switched off once the error has been handled.
             setLoading(true)
+            // Nothing else asks for the first page: the list stays hidden while loading, so its
+            // loading row never binds to request one.
+            getAvailabilityRequests(page = 0)
 
             // observe availabilities and availability warnings
             availabilitiesResponse.observe(viewLifecycleOwner, object : ApisObserver<Any, Any>() {

@@ -1174,7 +1174,7 @@ abstract class BaseConversationViewModel(
                             attachments = attachments,
                             lightWeightAttachment = gifId,
                             poll = poll
-                        )
+                        ).also { messagesCache.addMessage(it.threadId, ConversationMessage.fromOutgoing(it)) }
                     )
                 })
         }
@@ -1206,7 +1206,7 @@ abstract class BaseConversationViewModel(
                             redFlagged = redFlagged,
                             attachments = attachments,
                             lightWeightAttachment = gifId
-                        )
+                        ).also { messagesCache.addMessage(it.threadId, ConversationMessage.fromOutgoing(it)) }
                     )
                 })
         }

@@ -13,6 +13,7 @@ import com.sylelor.manage.di.net.commshub.model.ThreadSettings
 import com.sylelor.manage.ui.commshub.conversation.ConversationMessagesViewModel
 import com.sylelor.manage.ui.commshub.conversation.ConversationNotStarted
 import com.sylelor.manage.ui.commshub.conversation.ConversationStarted
+import com.sylelor.manage.ui.commshub.conversation.views.panel.CommsHubInputPanel
 import com.sylelor.manage.ui.commshub.models.ConversationMessage
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -60,6 +61,8 @@ class MessageThreadActivity : Hilt_MessageThreadActivity() {
             }
         }
 
+        binding.inputPanel.listener = InputPanelListener(parentMessage)
+
         if (savedInstanceState == null) {
             val threadId = intent.getLongExtra(THREAD_ID_EXTRA, 0).takeIf { it > 0 }
             val conversationId = intent.getLongExtra(CONVERSATION_ID_EXTRA, parentMessage.parentThreadId)
@@ -69,6 +72,26 @@ class MessageThreadActivity : Hilt_MessageThreadActivity() {
                 .replace(R.id.container, MessageThreadFragment())
                 .commit()
         }
+    }
+
+    /** The editor's send is a reply under the parent message; its other callbacks need nothing here. */
+    private inner class InputPanelListener(private val parentMessage: ConversationMessage) : CommsHubInputPanel.CommsHubInputPanelListener {
+        override fun onSendPayload(payload: CommsHubInputPanel.CommsHubInputPanelPayload): Boolean {
+            threadViewModel.sendMessageToThread(
+                parentMessage.parentThreadId, parentMessage.messageId, payload.message, payload.redFlagEnabled,
+                payload.attachments, payload.lightWeightAttachments
+            )
+            return true
+        }
+
+        override fun onMessageSent() {}
+        override fun onFocused() {}
+        override fun onQueryChanged(query: String) {}
+        override fun onAttachmentAdded() {}
+        override fun onVoiceRequested() {}
+        override fun onAddImageRequested() {}
+        override fun onHeightChanged(height: Float) {}
+        override fun onCancelRequested() {}
     }
 
     companion object {

@@ -72,7 +72,7 @@ class AddChecklistActivity : Hilt_AddChecklistActivity() {
             setResult(
                 Activity.RESULT_OK,
                 Intent()
-                    .putExtra(editModeExtra, viewModel.isEditModeValue())
+                    .putExtra(editModeExtra, (viewModel.getEditModeLiveData().value == true))
                     .putExtra(fromDateExtra, viewModel.getRecurrenceStartDate() ?: viewModel.getOnDate())
                     .putExtra(toDateExtra, viewModel.getRecurrenceEndDate())
             )
@@ -103,7 +103,7 @@ class AddChecklistActivity : Hilt_AddChecklistActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         R.id.action_save -> {
-            if (viewModel.isEditModeValue()) {
+            if ((viewModel.getEditModeLiveData().value == true)) {
                 viewModel.updateChecklist()
             } else {
                 viewModel.trackNewChecklist()

@@ -19,6 +19,7 @@ import com.sylelor.manage.utils.FilesUtils
 import com.sylelor.manage.utils.extensions.showApiError
 import com.sylelor.manage.utils.extensions.showValidationError
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Date
 
 /**
  * Creates a logbook entry, or edits one when an entry id is passed. Closes with RESULT_OK once the
@@ -89,7 +90,7 @@ class AddEntryActivity : Hilt_AddEntryActivity() {
         viewModel.updateEntryResult.observe(this, EventObserver { onSaved(it.isSuccessful) })
 
         if (savedInstanceState == null) {
-            entryId?.let { viewModel.showEntryDetails(it) }
+            entryId?.let { viewModel.showEntryDetails(it) } ?: viewModel.setDate(Date())
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityEntryDetailsBinding
+import com.sylelor.manage.ui.logbook.entries.details.comments.EntryCommentsActivity
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.showApiError
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,6 +31,9 @@ class EntryDetailsActivity : Hilt_EntryDetailsActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         viewModel.entry.observe(this) { binding.setItem(it) }
+        binding.commentsText.setOnClickListener {
+            startActivity(EntryCommentsActivity.newIntent(this, intent.getLongExtra(EXTRA_ENTRY_ID, 0L)))
+        }
         viewModel.errors.observe(this, EventObserver { showApiError(this, it) })
         viewModel.deleted.observe(this, EventObserver {
             setResult(RESULT_OK)

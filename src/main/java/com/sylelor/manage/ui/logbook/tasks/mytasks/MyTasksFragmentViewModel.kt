@@ -28,8 +28,8 @@ class MyTasksFragmentViewModel @Inject constructor(
 
     private var lastDate: Date? = null
 
-    private val mutableErrors = MutableLiveData<Event<ApiError>>()
-    val errors: LiveData<Event<ApiError>> = mutableErrors
+    private val mutableErrors = MutableLiveData<Event<ApiError?>>()
+    val errors: LiveData<Event<ApiError?>> = mutableErrors
 
     private val mutableTasks = MutableLiveData<List<TaskItem>?>()
     val tasks: LiveData<List<TaskItem>?> = mutableTasks

@@ -34,8 +34,8 @@ class TasksFragmentViewModel @Inject constructor(
 
 	private var query: String? = null
 
-	private val mutableErrors = MutableLiveData<Event<ApiError>>()
-	val errors: LiveData<Event<ApiError>>
+	private val mutableErrors = MutableLiveData<Event<ApiError?>>()
+	val errors: LiveData<Event<ApiError?>>
 		get() = mutableErrors
 
 	private val mutableTasks = MutableLiveData<List<TaskItem>>()

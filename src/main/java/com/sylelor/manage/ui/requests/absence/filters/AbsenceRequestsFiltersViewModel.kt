@@ -194,12 +194,12 @@ class AbsenceRequestsFiltersViewModel @Inject constructor(
     val selectedAbsenceTypeLiveData: LiveData<AbsenceType>
         get() = mutableSelectedAbsenceType
 
-    private val mutableStartDate: MutableLiveData<Date> = MutableLiveData()
-    private val startDateLiveData: LiveData<Date>
+    private val mutableStartDate: MutableLiveData<Date?> = MutableLiveData()
+    private val startDateLiveData: LiveData<Date?>
         get() = mutableStartDate
 
-    private val mutableEndDate: MutableLiveData<Date> = MutableLiveData()
-    private val endDateLiveData: LiveData<Date>
+    private val mutableEndDate: MutableLiveData<Date?> = MutableLiveData()
+    private val endDateLiveData: LiveData<Date?>
         get() = mutableEndDate
 
     /**

@@ -46,11 +46,11 @@ class SicknessRequestsFiltersViewModel @Inject constructor(
     private val mutableSortedBy: MutableLiveData<SortedBy> = MutableLiveData()
     val sortedBy: LiveData<SortedBy> = mutableSortedBy
 
-    private val mutableStartDate = MutableLiveData<Date>()
-    private val startDate: LiveData<Date> = mutableStartDate
+    private val mutableStartDate = MutableLiveData<Date?>()
+    private val startDate: LiveData<Date?> = mutableStartDate
 
-    private val mutableEndDate = MutableLiveData<Date>()
-    private val endDate: LiveData<Date> = mutableEndDate
+    private val mutableEndDate = MutableLiveData<Date?>()
+    private val endDate: LiveData<Date?> = mutableEndDate
 
     /**
      * Emits null when no start date is selected, so the view can show an empty field; a date such

@@ -35,7 +35,7 @@ class SicknessRequestsAdapter(
 ) {
     // Each call inflates a fresh binding with the shared DataBindingComponent, so binding adapters
     // come from that component rather than the default one.
-    override fun onCreateViewHolder(
+    override fun onCreateItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): DataViewHolder<SicknessItem> {

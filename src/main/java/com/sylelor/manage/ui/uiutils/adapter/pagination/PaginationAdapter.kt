@@ -1,15 +1,18 @@
 package com.sylelor.manage.ui.uiutils.adapter.pagination
 
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import com.sylelor.manage.ui.uiutils.adapter.DataViewHolder
 
 /**
  * List adapter that loads its content page by page. While more pages may follow, a loading row is
  * kept at the end, and binding it asks for the next page with [getNextPageKey]. A page shorter
- * than [pageSize] ends the list, after which a last-item row can be shown instead. Both rows are
- * placeholder items made by [createItem], so the item view holders bind them like any other item.
+ * than [pageSize] ends the list, after which a last-item row can be shown instead. Both rows hold
+ * placeholder items made by [createItem]; their views come from this base, not from
+ * [onCreateItemViewHolder], unless a subclass overrides [onCreateViewHolder] itself.
  */
 abstract class PaginationAdapter<T : Any, K>(
     private val getItemId: (T) -> Long,
@@ -53,14 +56,18 @@ abstract class PaginationAdapter<T : Any, K>(
     open fun getEmptyMessage(context: Context): String = ""
 
     /**
-     * Creates the view holder for items and placeholder rows; subclasses override this or
-     * [onCreateViewHolder].
+     * Creates the view holder for item rows; subclasses override this or [onCreateViewHolder].
      */
     open fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): DataViewHolder<T> =
         throw UnsupportedOperationException("${javaClass.name} creates no view holders")
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataViewHolder<T> =
-        onCreateItemViewHolder(parent, viewType)
+        if (viewType == VIEW_TYPE_ITEM) onCreateItemViewHolder(parent, viewType)
+        else PlaceholderViewHolder(if (viewType == VIEW_TYPE_LOADING) ProgressBar(parent.context) else View(parent.context))
+
+    private class PlaceholderViewHolder<T>(view: View) : DataViewHolder<T>(view) {
+        override fun bind(item: T, position: Int) = Unit
+    }
 
     override fun getItemCount(): Int = loadedItems.size + if (hasExtraRow()) 1 else 0
 

@@ -10,7 +10,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 /**
- * Lists every consent actor source, named from its string resource.
+ * Lists every consent actor source but REMOTE_CLOCK (it has no name), named from its string resource.
  */
 @HiltViewModel
 class ConsentActorSourcesSelectorViewModel @Inject constructor(
@@ -18,7 +18,7 @@ class ConsentActorSourcesSelectorViewModel @Inject constructor(
 ) : AbstractSelectorViewModel<ConsentActorSource>() {
 
     override fun loadContent(forceRefresh: Boolean) {
-        postResponse(Response.success(ConsentActorSource.values().map {
+        postResponse(Response.success(ConsentActorSource.values(listOf(ConsentActorSource.REMOTE_CLOCK)).map {
             Selectable(it, it.ordinal.toLong(), context.getString(it.nameRes))
         }))
     }

@@ -1,0 +1,30 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertTrue;
+
+import com.sylelor.manage.ui.home.more.announcements.AnnouncementsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Announcements: the location's announcements are listed page by page. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class AnnouncementsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void listsAnnouncements() throws Exception {
+        assertTrue(AppStart.opensWithRow(AnnouncementsActivity.class, "New menu next week"));
+    }
+}

@@ -1,0 +1,64 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.ui.logbook.entries.EntriesActivity;
+import com.sylelor.manage.ui.logbook.entries.details.EntryDetailsActivity;
+import com.sylelor.manage.ui.logbook.entries.details.comments.EntryCommentsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import stubs.server.ApiServer;
+
+/** Entry details: an entry opened from the logbook list shows its title, and a comment on it reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class EntryDetailsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void showsTheEntryAndTakesAComment() throws Exception {
+        EntriesActivity entries = Robolectric.buildActivity(EntriesActivity.class).setup().get();
+        View list = entries.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(list);
+            return AppStart.firstRow(list) != null;
+        }));
+        AppStart.firstRow(list).performClick();
+        Intent open = AppStart.nextStarted(entries);
+        assertEquals(EntryDetailsActivity.class.getName(), open.getComponent().getClassName());
+
+        EntryDetailsActivity details = Robolectric.buildActivity(EntryDetailsActivity.class, open).setup().get();
+        TextView title = details.findViewById(R.id.titleText);
+        assertTrue(AppStart.await(() -> "Walk-in cooler door sticks".contentEquals(title.getText())));
+        details.findViewById(R.id.comments_text).performClick();
+        Intent comments = AppStart.nextStarted(details);
+        assertEquals(EntryCommentsActivity.class.getName(), comments.getComponent().getClassName());
+
+        EntryCommentsActivity thread = Robolectric.buildActivity(EntryCommentsActivity.class, comments).setup().get();
+        AppStart.await(() -> false);
+        ((EditText) thread.findViewById(R.id.comment_field)).setText("Fixed this morning");
+        thread.findViewById(R.id.send_button).performClick();
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST /logbook/api/v1/brands/111/entries/6901/comments ") && r.matches(".* -> 20\\d"))));
+    }
+}
