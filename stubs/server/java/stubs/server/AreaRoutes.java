@@ -59,6 +59,8 @@ final class AreaRoutes {
         if (r.has("absence") && r.has("submitted_on")) r.addProperty("submitted_on", Views.zulu(Json.str(r, "submitted_on")));
         // An absence request carries its days (one a date, with the part-day times), as the app reads them.
         if (r.has("absence") && Json.arrAt(r, "days").size() == 0) r.add("days", days(r));
+        // An availability's submission time carries its UTC offset, as the app reads it.
+        if (r.has("weeks") && r.has("submitted_on")) r.addProperty("submitted_on", Stats.LOCAL.format(Stats.time(Json.str(r, "submitted_on"))) + "+0000");
         return r;
     }
 
@@ -220,7 +222,7 @@ final class AreaRoutes {
         r.get(a, "api/v1/brands/{brand_id}/availabilities/{request_id}", Res.get("availabilities").id("request_id").under("brand_id")
                 .wrap("availability").view(this::request));
         r.post(a, "api/v1/brands/{brand_id}/users/{user_id}/availabilities", Res.create("availabilities").under("brand_id").scope("user_id")
-                .defaults(c -> Json.obj("status", "PENDING_APPROVAL", "created_by", c.userId(), "submitted_on", now(), "source", "EMPLOYER",
+                .defaults(c -> Json.obj("status", "PENDING_APPROVAL", "created_by", c.userId(), "submitted_on", now(), "source", "TEAM_LIVE",
                         "is_running", false, "warnings", new JsonArray(), "weeks", new JsonArray())).returns("ok"));
         r.put(a, "api/v1/brands/{brand_id}/availabilities/{request_id}", Res.update("availabilities").id("request_id").under("brand_id")
                 .after((c, rec) -> rec.addProperty("decided_by", c.userId())).returns("ok"));
@@ -248,7 +250,9 @@ final class AreaRoutes {
         });
         // holiday plans
         r.get(a, "api/v3/brands/{brand_id}/users/{user_id}/holiday_plans/stats", Res.list("holiday_plan_stats").scope("user_id").wrap("user_holiday_plans"));
-        r.get(a, "api/v1/brands/{brand_id}/absences/days/settings", c -> Json.obj("day_settings", new JsonArray(), "absences", new JsonArray()));
+        // The settings of the asked absence types (the brand's types; none requires a rejection reason).
+        r.get(a, "api/v1/brands/{brand_id}/absences/days/settings", c -> Json.obj("day_settings", new JsonArray(), "absences",
+                ((JsonObject) Res.list("absence_types").brand("brand_id").filter("types", "type").wrap("absences").handle(c)).get("absences")));
         r.get(a, "api/v2/brands/{brand_id}/users/{user_id}/holiday_plans", Res.list("holiday_plans").scope("user_id").wrap("holiday_plans"));
         r.get(a, "api/v1/brands/{brand_id}/users", c -> {
             JsonArray out = new JsonArray();
@@ -273,6 +277,8 @@ final class AreaRoutes {
                         JsonObject type = store.get("absence_types", Json.lng(abs, "id", 0));
                         if (type != null) rec.add("absence", type.deepCopy());
                     }
+                    // A reported sickness is an open case, not a request awaiting approval.
+                    if (abs != null && "SICKNESS".equals(Json.str(abs, "type"))) rec.addProperty("status", "OPEN");
                     if (rec.has("reason_option_id") && !rec.has("reason_option")) {
                         JsonObject reason = store.get("sickness_reasons", Json.lng(rec, "reason_option_id", 0));
                         if (reason != null) rec.add("reason_option", reason.deepCopy());
@@ -369,14 +375,27 @@ final class AreaRoutes {
         r.post(t, "api/v2/brands/{brand_id}/users/{id}/profile/activation/resend", c -> note(c, "activation_resent"));
         r.post(t, "api/v1/brands/{id}/users/search", c -> {
             JsonObject b = c.bodyObj();
-            String term = String.valueOf(Json.str(b, "search_term") == null ? Json.str(b, "query") == null ? "" : Json.str(b, "query") : Json.str(b, "search_term")).toLowerCase();
+            JsonArray fields = Json.arrAt(b, "search_fields");
+            String term = String.valueOf(fields.size() > 0 ? Json.str(fields.get(0).getAsJsonObject(), "value")
+                    : Json.str(b, "search_term") == null ? Json.str(b, "query") == null ? "" : Json.str(b, "query") : Json.str(b, "search_term")).toLowerCase();
+            List<String> codes = new java.util.ArrayList<>();
+            for (JsonElement e : Json.arrAt(b, "position_codes")) codes.add(e.getAsString());
             JsonArray out = new JsonArray();
             for (JsonObject u : views.staff(c.id("id"))) {
                 String name = (Json.str(u, "first_name") + " " + Json.str(u, "last_name")).toLowerCase();
                 if (!term.isEmpty() && !name.contains(term)) continue;
-                out.add(views.teamMember(u, c.id("id"), c.baseUrl));
+                if (!codes.isEmpty() && Json.arrAt(u, "positions").asList().stream().noneMatch(p -> codes.contains(Json.str(p.getAsJsonObject(), "code")))) continue;
+                JsonObject o = views.teamMember(u, c.id("id"), c.baseUrl);
+                o.addProperty("user_id", Json.lng(u, "id", 0));
+                o.addProperty("financial_unit_brand_id", c.id("id"));
+                o.addProperty("absence_status", "APPROVED");
+                o.add("brands", userBrands(u));
+                out.add(o);
             }
-            return Json.obj("users", out, "total", out.size());
+            int offset = (int) Json.lng(b, "offset", 0), limit = (int) Json.lng(b, "limit", out.size());
+            JsonArray page = new JsonArray();
+            for (int i = offset; i < Math.min(out.size(), offset + limit); i++) page.add(out.get(i));
+            return Json.obj("users", page, "total", out.size());
         });
         r.get(t, "api/v1/brands/{id}/admins/users", c -> {
             JsonArray out = new JsonArray();
@@ -560,10 +579,12 @@ final class AreaRoutes {
         r.get("lpm-aggregator", "api/v1/brands/{id}/shifts/consents", Res.list("consents").under("id").filter("status").filter("user_ids", "user_id")
                 .filter("position_codes", "position_code").page().wrap("consents").total("total"));
         r.put("schedule", "api/v1/brands/{brandId}/shifts/consents", c -> {
-            JsonObject b = c.bodyObj();
-            for (JsonElement id : Json.arrAt(b, "ids")) {
-                JsonObject cs = store.get("consents", id.getAsLong());
-                if (cs != null && b.has("status")) cs.add("status", b.get("status"));
+            for (JsonElement e : Json.arrAt(c.bodyObj(), "consents")) {
+                JsonObject cs = store.get("consents", Json.lng(e.getAsJsonObject(), "id", 0));
+                if (cs != null && e.getAsJsonObject().has("status")) {
+                    cs.add("status", e.getAsJsonObject().get("status"));
+                    cs.addProperty("final_status_date", now());
+                }
             }
             return Json.obj("roles", new JsonArray());
         });
@@ -687,7 +708,7 @@ final class AreaRoutes {
             LocalDateTime st = Stats.time(c.q("start_time")), en = Stats.time(c.q("end_time"));
             long minutes = st == null || en == null ? 0 : java.time.Duration.between(st, en).toMinutes();
             JsonArray breaks = new JsonArray();
-            if (minutes >= 360) breaks.add(Json.obj("category", "MEAL", "type", "UNPAID", "duration", 1800));
+            if (minutes >= 360) breaks.add(Json.obj("category", "MEAL", "type", "UNPAID", "duration", 1800, "repetition", 1));
             return Json.obj("financial_shift", Json.obj("breaks", breaks, "deserved_breaks", breaks));
         });
         r.get(l, "api/v1/brands/{brand_id}/users/{user_id}/employment", c -> Json.obj("remote_clock", Json.obj("enabled", false)));
@@ -717,6 +738,24 @@ final class AreaRoutes {
         });
         r.get(tl, "api/v1/employers/brands/{id}/notifications/settings/emails", Res.doc("notification_settings_emails").scope("id"));
         r.get(tl, "api/v1/employers/brands/{id}/notifications/settings/push_notifications", Res.doc("notification_settings_push").scope("id"));
+        // the update link each setting carries: sets its first field to the value sent under the field's attribute
+        r.put(tl, "api/v1/employers/brands/{id}/notifications/settings/{kind}/{code}", c -> {
+            String docName = "emails".equals(c.param("kind")) ? "notification_settings_emails" : "notification_settings_push";
+            synchronized (store) {
+                JsonObject d = Json.objAt(store.doc(docName), c.param("id"));
+                for (String part : new String[]{"global_settings", "notifications_settings"}) {
+                    for (JsonElement g : Json.arrAt(d, part)) {
+                        for (JsonElement n : Json.arrAt(g.getAsJsonObject(), "notifications")) {
+                            if (!c.param("code").equals(Json.str(n.getAsJsonObject(), "code"))) continue;
+                            JsonObject field = Json.arrAt(n.getAsJsonObject(), "fields").get(0).getAsJsonObject();
+                            field.add("value", c.bodyObj().get(Json.str(field, "attribute")));
+                            return new JsonObject();
+                        }
+                    }
+                }
+            }
+            throw ApiException.notFound("notification setting " + c.param("code"));
+        });
         r.get(tl, "brands/{brandId}/users/shifts/consents/count?status=PENDING_EMPLOYEE_APPROVAL", c -> {
             int n = store.find("consents", x -> Json.lng(x, "brand_id", -1) == c.id("brandId") && "PENDING_EMPLOYEE_APPROVAL".equals(Json.str(x, "status"))).size();
             return Json.obj("actual", Json.obj("count", n), "forecast", Json.obj("count", n));
@@ -801,7 +840,7 @@ final class AreaRoutes {
 
     private Res createWithParts(String coll) {
         return Res.create(coll).under("brand_id").defaults(c -> Json.obj("owner_brand_id", c.id("brand_id"), "created_by", c.userId(),
-                "last_published_time", now())).after((c, rec) -> {
+                "last_published_time", Stats.ZULU.format(LocalDateTime.now()))).after((c, rec) -> {
             for (String k : new String[]{"is_broadcasted"}) if (rec.has(k)) rec.addProperty(k, Boolean.parseBoolean(Json.str(rec, k)));
             for (Map.Entry<String, String> p : c.parts.entrySet()) {
                 if (p.getValue().startsWith(c.baseUrl + "files/uploads/")) rec.add("image", Json.obj("href", p.getValue(), "url", p.getValue()));
@@ -815,9 +854,21 @@ final class AreaRoutes {
         });
     }
 
+    /** The list's ACTIVE/INACTIVE filter: published and not past its end day is active. */
+    private Call markActivity(Call c, String coll) {
+        String now = now().substring(0, 10);
+        for (JsonObject o : store.find(coll, x -> true)) {
+            String end = Json.str(o, "end_time");
+            boolean active = "PUBLISHED".equals(Json.str(o, "status")) && (end == null || end.substring(0, 10).compareTo(now) >= 0);
+            o.addProperty("activity", active ? "ACTIVE" : "INACTIVE");
+        }
+        return c;
+    }
+
     private void interactions(Router r) {
         String i = "interactions";
-        r.get(i, "api/v1/brands/{brand_id}/feedbacks", Res.list("feedbacks").under("brand_id").filter("status").page().wrap("feedbacks").total("total"));
+        Res feedbacks = Res.list("feedbacks").under("brand_id").filter("status", "activity").page().wrap("feedbacks").total("total");
+        r.get(i, "api/v1/brands/{brand_id}/feedbacks", c -> feedbacks.handle(markActivity(c, "feedbacks")));
         r.get(i, "api/v1/brands/{brand_id}/feedbacks/{feedback_id}", Res.get("feedbacks").id("feedback_id").under("brand_id").wrap("feedback"));
         r.put(i, "api/v1/brands/{brand_id}/feedbacks/{feedback_id}", Res.update("feedbacks").id("feedback_id").under("brand_id").returns("null"));
         r.delete(i, "api/v1/brands/{brand_id}/feedbacks/{feedback_id}", Res.delete("feedbacks").id("feedback_id").under("brand_id"));
@@ -842,8 +893,9 @@ final class AreaRoutes {
             String end = f == null || Json.str(f, "end_time") == null ? LocalDate.now().toString() : Json.str(f, "end_time");
             return Json.obj("active_period", Json.obj("start_date", start.substring(0, 10), "end_date", end.substring(0, 10)));
         });
-        r.get(i, "api/v1/brands/{brand_id}/announcements", Res.list("announcements").under("brand_id").filter("status").page()
-                .wrap("announcements").total("total"));
+        Res announcements = Res.list("announcements").under("brand_id").filter("status", "activity").page()
+                .wrap("announcements").total("total");
+        r.get(i, "api/v1/brands/{brand_id}/announcements", c -> announcements.handle(markActivity(c, "announcements")));
         r.get(i, "api/v1/brands/{brand_id}/announcements/{announcement_id}", Res.get("announcements").id("announcement_id").under("brand_id").wrap("announcement"));
         r.put(i, "api/v1/brands/{brand_id}/announcements/{announcement_id}", Res.update("announcements").id("announcement_id").under("brand_id"));
         r.delete(i, "api/v1/brands/{brand_id}/announcements/{announcement_id}", Res.delete("announcements").id("announcement_id").under("brand_id"));
@@ -886,9 +938,32 @@ final class AreaRoutes {
                 Res.list("questionnaires").under("brand_id").scope("employee_id").filter("day").wrap("questionnaires"));
         r.get(q, "api/v1/mobile/brands/{brand_id}/employees/{employee_id}/questionnaire_templates/questionnaires/{questionnaire_id}",
                 Res.get("questionnaires").id("questionnaire_id").under("brand_id").wrap("questionnaire"));
-        r.post(q, "api/v1/mobile/brands/{brand_id}/employees/{employee_id}/questionnaire_templates/questionnaires",
-                Res.create("questionnaires").under("brand_id").scope("employee_id").defaults(c -> Json.obj("day", LocalDate.now().toString(),
-                        "submitted_by", c.userId(), "created", now())).wrap("questionnaire"));
+        r.post(q, "api/v1/mobile/brands/{brand_id}/employees/{employee_id}/questionnaire_templates/questionnaires", c -> {
+            // A manager's check: graded against the template's answer options, with the action taken (if any).
+            JsonObject body = Json.objAt(c.bodyObj(), "questionnaire");
+            JsonObject template = Json.objAt(store.doc("questionnaire_templates").getAsJsonObject("default"), "questionnaire_template");
+            String status = "PASS";
+            for (JsonElement a : Json.arrAt(body, "answers")) {
+                long qid = Json.lng(a.getAsJsonObject(), "question_id", 0);
+                String value = Json.str(a.getAsJsonObject(), "value");
+                for (JsonElement tq : Json.arrAt(template, "questions")) {
+                    if (Json.lng(tq.getAsJsonObject(), "id", -1) != qid) continue;
+                    for (JsonElement o : Json.arrAt(tq.getAsJsonObject(), "options")) {
+                        if (value != null && value.equals(Json.str(o.getAsJsonObject(), "name")) && "FAIL".equals(Json.str(o.getAsJsonObject(), "result_type"))) status = "FAIL";
+                    }
+                }
+            }
+            JsonObject action = null;
+            for (JsonElement a : Json.arrAt(template, "actions")) if (Json.lng(a.getAsJsonObject(), "id", -1) == Json.lng(body, "action_id", -2)) action = a.getAsJsonObject();
+            JsonObject rec = Json.obj("brand_id", c.id("brand_id"), "employee_id", c.id("employee_id"),
+                    "day", Json.str(body, "day") == null ? LocalDate.now().toString() : Json.str(body, "day"), "answers", Json.arrAt(body, "answers").deepCopy(),
+                    "action_id", Json.of(body.get("action_id")), "actor_type", "EMPLOYER", "status", status,
+                    "taken_action", action == null ? null : Json.obj("name", Json.str(action, "name")), "submitted_by", c.userId(), "created", now());
+            store.insert("questionnaires", rec);
+            JsonObject out = rec.deepCopy();
+            out.add("action_taken", rec.get("taken_action"));
+            return Json.obj("questionnaire", out);
+        });
         r.put(q, "api/v1/mobile/brands/{brand_id}/employees/{employee_id}/questionnaire_templates/questionnaires/{questionnaire_id}",
                 Res.update("questionnaires").id("questionnaire_id").under("brand_id").wrap("questionnaire"));
 

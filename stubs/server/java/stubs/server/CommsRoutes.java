@@ -97,19 +97,34 @@ final class CommsRoutes {
 
     JsonObject messageJson(JsonObject m, long me, String baseUrl) {
         JsonObject o = Json.pick(m, "id", "uuid", "content", "media", "created", "poll");
-        o.addProperty("type", Json.str(m, "type") == null ? "TEXT" : Json.str(m, "type"));
+        o.addProperty("type", Json.str(m, "type") == null ? "NORMAL" : Json.str(m, "type"));
         o.addProperty("is_red_flagged", Json.bool(m, "is_red_flagged", false));
         o.addProperty("is_saved", Json.arrAt(m, "saved_by").contains(Json.of(me)));
         o.addProperty("is_edited", Json.bool(m, "is_edited", false));
         o.addProperty("is_profane", false);
         o.add("from_user", chUser(Json.lng(m, "from_user_id", 0), baseUrl));
         JsonObject conv = store.get("conversations", Json.lng(m, "conversation_id", 0));
+        JsonObject g = store.first("chat_groups", x -> Json.lng(x, "conversation_id", -1) == Json.lng(m, "conversation_id", 0));
         o.add("conversation", Json.obj("id", Json.lng(m, "conversation_id", 0), "type", conv == null ? null : Json.str(conv, "type"),
-                "is_member", conv != null && ids(Json.arrAt(conv, "user_ids")).contains(me)));
+                "is_member", conv != null && ids(Json.arrAt(conv, "user_ids")).contains(me),
+                "group", g == null ? null : Json.obj("id", Json.lng(g, "id", 0), "name", Json.str(g, "name"))));
         if (m.has("deleted_by")) {
             o.add("deleted_by_user", chUser(Json.lng(m, "deleted_by", 0), baseUrl));
             o.add("deleted_on", m.get("deleted_on"));
             o.add("content", null);
+        }
+        JsonObject poll = Json.objAt(o, "poll");
+        if (poll != null) {
+            // each option carries its vote count and the user's own votes
+            for (JsonElement e : Json.arrAt(poll, "options")) {
+                JsonObject opt = e.getAsJsonObject();
+                List<JsonObject> votes = store.find("poll_votes", x -> Json.lng(x, "poll_id", -1) == Json.lng(poll, "id", 0)
+                        && Json.lng(x, "option_id", -1) == Json.lng(opt, "id", 0));
+                JsonArray mine = new JsonArray();
+                for (JsonObject v : votes) if (Json.lng(v, "user_id", 0) == me) mine.add(Json.obj("id", Json.lng(v, "id", 0), "user", chUser(me, baseUrl)));
+                opt.add("votes", mine);
+                opt.addProperty("votes_count", votes.size());
+            }
         }
         JsonArray reactions = new JsonArray();
         for (JsonElement r : Json.arrAt(m, "reactions")) reactions.add(reactionJson(r.getAsJsonObject(), baseUrl));
@@ -205,7 +220,7 @@ final class CommsRoutes {
                 Json.str(body, "uuid") == null ? UUID.randomUUID().toString() : Json.str(body, "uuid"),
                 "content", body.get("content") == null ? null : body.get("content").deepCopy(),
                 "media", Json.arrAt(body, "media").deepCopy(), "poll", body.get("poll") == null ? null : body.get("poll").deepCopy(),
-                "is_red_flagged", Json.bool(body, "is_red_flagged", false), "created", now(), "type", Json.str(body, "poll") != null ? "POLL" : "TEXT",
+                "is_red_flagged", Json.bool(body, "is_red_flagged", false), "created", now(), "type", Json.str(body, "poll") != null ? "POLL" : "NORMAL",
                 "draft", Json.bool(body, "create_draft", false));
         if (threadParent != null) m.addProperty("thread_parent_id", threadParent);
         store.insert("messages", m);
@@ -338,15 +353,15 @@ final class CommsRoutes {
             }
             return out;
         });
+        // the direct conversation of exactly these users and the caller (id null when there is none)
         r.get(h, "api/v1/conversations", c -> {
-            List<Long> want = c.qLongs("user_ids");
-            JsonArray out = new JsonArray();
-            long me = c.userId();
-            for (JsonObject conv : store.find("conversations", x -> ids(Json.arrAt(x, "user_ids")).contains(me) && !"THREAD".equals(Json.str(x, "type")))) {
+            List<Long> want = new ArrayList<>(c.qLongs("user_ids"));
+            if (!want.contains(c.userId())) want.add(c.userId());
+            for (JsonObject conv : store.find("conversations", x -> "DIRECT".equals(Json.str(x, "type")))) {
                 List<Long> have = ids(Json.arrAt(conv, "user_ids"));
-                if (want.isEmpty() || have.containsAll(want)) out.add(conversationJson(conv, me, c.baseUrl));
+                if (have.size() == want.size() && have.containsAll(want)) return Json.obj("id", Json.lng(conv, "id", 0));
             }
-            return Json.obj("conversations", out);
+            return Json.obj("id", null);
         });
         r.post(h, "api/v1/conversations/{id}/hide", c -> toggle(c, "conversations", c.id("id"), "hidden_by", true, "conversation_hidden"));
         r.post(h, "api/v1/conversations/{conversation_id}/mute", c -> toggle(c, "conversations", c.id("conversation_id"), "muted_by", true, "conversation_muted"));
@@ -674,7 +689,11 @@ final class CommsRoutes {
             for (JsonObject g : store.all("chat_groups")) {
                 if (!"SYLELOR_ENGAGE".equals(Json.str(g, "created_by_type"))) continue;
                 JsonObject conv = store.get("conversations", Json.lng(g, "conversation_id", 0));
-                if (conv != null && ids(Json.arrAt(conv, "user_ids")).contains(c.id("user_id"))) out.add(groupJson(g, c.userId(), c.baseUrl));
+                if (conv == null || !ids(Json.arrAt(conv, "user_ids")).contains(c.id("user_id"))) continue;
+                JsonObject o = groupJson(g, c.userId(), c.baseUrl);
+                o.addProperty("description", Json.str(g, "description"));
+                o.addProperty("created_by_type", Json.str(g, "created_by_type"));
+                out.add(o);
             }
             return Json.obj("groups", out, "weeks", new JsonArray());
         });
@@ -705,7 +724,16 @@ final class CommsRoutes {
                 if (out.size() >= limit) break;
                 JsonObject o = p.deepCopy();
                 o.add("user", chUser(Json.lng(p, "user_id", 0), c.baseUrl));
-                o.addProperty("comments_count", store.find("post_comments", x -> Json.lng(x, "post_id", -1) == id).size());
+                List<JsonObject> cms = store.find("post_comments", x -> Json.lng(x, "post_id", -1) == id);
+                o.addProperty("comments_count", cms.size());
+                JsonArray latest = new JsonArray();
+                if (!cms.isEmpty()) {
+                    JsonObject cm = cms.get(cms.size() - 1).deepCopy();
+                    cm.add("user", chUser(Json.lng(cm, "user_id", 0), c.baseUrl));
+                    cm.addProperty("created", feedDate(cms.get(cms.size() - 1)));
+                    latest.add(cm);
+                }
+                o.add("comments", Json.obj("list", latest, "has_more", cms.size() > 1));
                 o.addProperty("created", feedDate(p));
                 out.add(o);
             }
@@ -726,8 +754,10 @@ final class CommsRoutes {
         });
         r.post(h, "api/v1/brands/{brandId}/posts/{postId}/comments", Res.create("post_comments").scope("postId", "post_id")
                 .defaults(c -> Json.obj("user_id", c.userId(), "created", now())).view((c, cm) -> {
-                    cm.add("user", chUser(Json.lng(cm, "user_id", 0), c.baseUrl));
-                    return cm;
+                    JsonObject o = cm.deepCopy();
+                    o.add("user", chUser(Json.lng(cm, "user_id", 0), c.baseUrl));
+                    o.addProperty("created", feedDate(cm));
+                    return o;
                 }));
         r.post(h, "api/v2/brands/{brandId}/posts", c -> {
             JsonObject p = Json.obj("brand_id", c.id("brandId"), "user_id", c.userId(), "created", now(), "content", c.parts.get("content"));
@@ -737,7 +767,9 @@ final class CommsRoutes {
             }
             p.add("media", media);
             store.insert("posts", p);
-            return Json.obj("post", p.deepCopy(), "id", Json.lng(p, "id", 0));
+            JsonObject out = p.deepCopy();
+            out.addProperty("created", feedDate(p));
+            return Json.obj("post", out, "id", Json.lng(p, "id", 0));
         });
         r.get(h, "api/v1/brands/{brandId}/notifications/counts", c -> {
             int unread = 0;

@@ -223,7 +223,15 @@ final class ScheduleRoutes {
         r.get("schedule", "api/v1/brands/{brandId}/schedule", c -> schedulesForDates(c, c.id("brandId"), queryDays(c)));
         r.get("schedule", "api/v2/mobile/brands/{brandId}/schedule", c -> schedulesForDates(c, c.id("brandId"), queryDays(c)));
         r.get("schedule", "api/v1/brands/{brandId}/schedule?mode=UNPUBLISHED", c -> schedulesForDates(c, c.id("brandId"), queryDays(c)));
-        r.get("schedule", "api/v1/brands/{brandId}/cross_schedules", c -> schedulesForDates(c, c.id("brandId"), queryDays(c)));
+        // the same weeks' schedules of the other locations, where the brand's team members may also work
+        r.get("schedule", "api/v1/brands/{brandId}/cross_schedules", c -> {
+            JsonArray out = new JsonArray();
+            Set<LocalDate> weeks = new LinkedHashSet<>();
+            for (LocalDate d : queryDays(c)) weeks.add(weekStart(d));
+            for (JsonObject s : store.find("schedules", x -> Json.lng(x, "brand_id", -1) != c.id("brandId")
+                    && weeks.contains(Stats.day(Json.str(x, "start_date"), null)))) out.add(scheduleJson(s));
+            return Json.obj("schedule", out);
+        });
         r.post("schedule", "api/v1/brands/{brandId}/schedule", c -> {
             long brandId = c.id("brandId");
             LocalDate day = parseDay(Json.str(c.bodyObj(), "date"));

@@ -59,7 +59,10 @@ final class Views {
                 "cross_location_edit_mode", "FLEXIBLE"))));
         o.addProperty("schedulable", "REGULAR");
         o.add("lactation_break_periods", new JsonArray());
-        o.add("location_periods", new JsonArray());
+        // One period at this brand, from the first hire: primary at the user's first brand, shared (secondary) elsewhere.
+        JsonObject hire = Json.arrAt(u, "employment_periods").size() > 0 ? Json.arrAt(u, "employment_periods").get(0).getAsJsonObject() : new JsonObject();
+        o.add("location_periods", Json.arr(List.of(Json.obj("start_date", Json.str(hire, "hire_date"), "end_date", Json.str(hire, "leave_date"),
+                "type", o.get("is_primary").getAsBoolean() ? "PRIMARY" : "SECONDARY", "mode", "HOUSE"))));
         o.add("blocked_periods", new JsonArray());
         o.addProperty("schedule_visibility", "VISIBLE");
         o.addProperty("is_work_visa_required", false);

@@ -192,9 +192,9 @@ public class ActivityPreferredLanguageBindingImpl extends ActivityPreferredLangu
 
 
                 // compare the selected language with each language code
-                viewModelLanguageEnJavaLangStringSpaEn = viewModelLanguageJavaLangString == "en";
-                viewModelLanguageFrJavaLangStringSpaFr = viewModelLanguageJavaLangString == "fr";
-                viewModelLanguageEsJavaLangStringSpaEs = viewModelLanguageJavaLangString == "es";
+                viewModelLanguageEnJavaLangStringSpaEn = "en".equals(viewModelLanguageJavaLangString);
+                viewModelLanguageFrJavaLangStringSpaFr = "fr".equals(viewModelLanguageJavaLangString);
+                viewModelLanguageEsJavaLangStringSpaEs = "es".equals(viewModelLanguageJavaLangString);
                 // These branch bits live only in the local copy of the flags. Nothing after this
                 // point reads them.
                 if((dirtyFlags & 0xeL) != 0) {

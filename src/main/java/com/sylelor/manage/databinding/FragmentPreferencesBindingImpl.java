@@ -167,13 +167,12 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding  
         boolean directMessagesSwitchEnabled = false;
 
         if ((dirtyFlags & 0x14L) != 0) {
-                // With null preferences, both values stay false, so the second switch is set to
-                // checked, because it is bound to the inverse value.
+                // With null preferences, both values stay false.
                 if (preferences != null) {
                     notificationEnabled = preferences.isNotificationEnabled();
                     directMessagesEnabled = preferences.isDirectMessagesEnabled();
                 }
-                notificationSwitchChecked = !notificationEnabled;
+                notificationSwitchChecked = notificationEnabled;
         }
         // 0x1b covers loading (0x1), switch-enabled (0x2), view model (0x8) and rebind (0x10). The
         // inner masks split out each LiveData.
@@ -201,8 +200,7 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding  
                 }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            // mboundView1 is bound to direct messages, and mboundView2 is bound to the inverse of
-            // notifications.
+            // mboundView1 is bound to direct messages, and mboundView2 to notifications.
             CompoundButtonBindingAdapter.setChecked(this.switchFirst, directMessagesEnabled);
             CompoundButtonBindingAdapter.setChecked(this.switchSecond, notificationSwitchChecked);
         }

@@ -275,7 +275,7 @@ public class ListItemProfileSummaryBindingImpl extends ListItemProfileSummaryBin
         if (cardItem != null) {
             cardItemIconVisible = cardItem.isIconVisible();
             cardItemSecondaryTextVisible = cardItem.isSecondaryTextVisible();
-            cardItemBrandCount = cardItem.getBrandCount();
+            cardItemBrandCount = safeUnbox(cardItem.getBrandCount());
             cardItemPrimaryText = cardItem.getPrimaryText();
             cardItemStartDate = cardItem.getStartDate();
             cardItemFormattedEndDate = cardItem.getFormattedEndDate();

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.sylelor.manage.R;
+import com.sylelor.manage.ui.logbook.entries.EntriesActivity;
 import com.sylelor.manage.ui.logbook.entries.add.AddEntryActivity;
 import com.sylelor.manage.ui.logbook.entries.filters.types.EntryTypeSelectorActivity;
 
@@ -16,14 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.ApiServer;
 
-/** Add a logbook entry: a title and a picked type are saved, and the server receives the entry. */
+/** Add a logbook entry: from the entries' add button, a title and a picked type are saved and the entry is listed. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -37,8 +37,10 @@ public class AddEntryTest {
 
     @Test
     public void savesANewEntry() throws Exception {
-        AddEntryActivity add = Robolectric.buildActivity(AddEntryActivity.class,
-                AddEntryActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
+        EntriesActivity entries = Robolectric.buildActivity(EntriesActivity.class).setup().get();
+        entries.findViewById(R.id.add_button).performClick();
+        Intent open = AppStart.nextStarted(entries);
+        AddEntryActivity add = Robolectric.buildActivity(AddEntryActivity.class, open).setup().get();
         ((EditText) add.findViewById(R.id.title_edit_text)).setText("Broken tap");
         add.findViewById(R.id.entry_type_edit_text).performClick();
         Intent pick = AppStart.nextStarted(add);
@@ -57,5 +59,11 @@ public class AddEntryTest {
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/brands/111/entries ") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(add::isFinishing));
+        shadowOf(entries).receiveResult(open, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        View list = entries.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(list);
+            return AppStart.rowWithText(list, "Broken tap") != null;
+        }));
     }
 }

@@ -139,6 +139,38 @@ public final class AppStart {
         return null;
     }
 
+    /** Waits until a view under the root shows just the text, then clicks it (or its nearest clickable parent). */
+    public static void clickText(View root, String text) throws InterruptedException {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        if (!await(() -> {
+            layOut(root);
+            found.clear();
+            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            found.removeIf(v -> !text.contentEquals(((android.widget.TextView) v).getText()));
+            return !found.isEmpty();
+        })) throw new AssertionError("no view shows " + text);
+        View v = found.get(0);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** Opens the home's schedule tab and waits for a shift row; the row's tappable part (content_frame). */
+    public static View scheduleShiftRow(androidx.fragment.app.FragmentActivity home) throws InterruptedException {
+        View root = home.getWindow().getDecorView();
+        home.findViewById(R.id.schedule).performClick();
+        View[] row = new View[1];
+        if (!await(() -> {
+            layOut(root);
+            androidx.fragment.app.Fragment tab = home.getSupportFragmentManager().getPrimaryNavigationFragment()
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            if (!(tab instanceof com.sylelor.manage.ui.schedule.ScheduleFragment)) return false;
+            RecyclerView list = ((com.sylelor.manage.ui.schedule.ScheduleFragment) tab).getBinding().scheduleList;
+            for (int i = 0; i < list.getChildCount() && row[0] == null; i++) row[0] = list.getChildAt(i).findViewById(R.id.content_frame);
+            return row[0] != null;
+        })) throw new AssertionError("no shift row on the schedule tab");
+        return row[0];
+    }
+
     private static boolean hasRows(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0) return true;
         if (view instanceof ViewGroup) {

@@ -25,6 +25,6 @@ public class ChecklistsTest {
 
     @Test
     public void listsTheDaysChecklists() throws Exception {
-        assertTrue(AppStart.opensWithRows(ChecklistsActivity.class));
+        assertTrue(AppStart.opensWithRow(ChecklistsActivity.class, "Opening checklist"));
     }
 }

@@ -347,7 +347,7 @@ class AbsenceManagerImpl @Inject constructor(
         userId: Long
     ): Single<Response<Void, ApiError>> {
         return flatMapOnBrandId {
-            apisExecutor.rejectRequest(it, userId, requestId, RejectRequestBody(rejectReason)).toVoidResponse()
+            apisExecutor.rejectRequest(it, requestId, userId, RejectRequestBody(rejectReason)).toVoidResponse()
         }
     }
 

@@ -294,16 +294,17 @@ class CoreHRManagerImpl @Inject constructor(
                     userBrandResponse,
                     brandsSettings,
                     brandPermissions,
-                    paySheet
-                ) { location, settings, services, pay ->
-                    location.mapToFinancialBrandItems(
-                        findBrandById(settings, brandId),
-                        accessedBrandsIds,
-                        services,
-                        payType,
-                        pay
-                    )
-                }
+                    paySheet,
+                    { location, settings, services, pay ->
+                        location?.mapToFinancialBrandItems(
+                            findBrandById(settings, brandId),
+                            accessedBrandsIds,
+                            services.orEmpty(),
+                            payType,
+                            pay
+                        )
+                    }
+                ) { error1, error2, error3, error4 -> error1 ?: error2 ?: error3 ?: error4 }
             })
 
     override fun getChildBrands(

@@ -4,14 +4,20 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.sylelor.manage.data.PushNotificationCodes
 import com.sylelor.manage.models.NotificationPayload
 import com.sylelor.manage.services.SylelorFirebaseMessagingService
+import com.sylelor.manage.ui.requests.absence.AbsenceActivity
+import com.sylelor.manage.ui.requests.availability.AvailabilityRequestsActivity
+import com.sylelor.manage.ui.requests.offers.ShiftOffersActivity
+import com.sylelor.manage.ui.requests.sickness.sicknessRequests.SicknessRequestsActivity
+import com.sylelor.manage.ui.requests.timeoff.TimeOffActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Opened from a push notification: switches to the brand of the push when it names one, then opens
- * the app's start screen with the push details as extras (the keys of
- * [SylelorFirebaseMessagingService]) and finishes. It shows no content of its own.
+ * the screen of the push's code (the app's start screen for other codes) with the push details as
+ * extras (the keys of [SylelorFirebaseMessagingService]) and finishes. It shows no content of its own.
  */
 @AndroidEntryPoint
 class NotificationsHandlerActivity : Hilt_NotificationsHandlerActivity() {
@@ -36,7 +42,7 @@ class NotificationsHandlerActivity : Hilt_NotificationsHandlerActivity() {
     }
 
     private fun openApp(payload: NotificationPayload?) {
-        val launchIntent = packageManager.getLaunchIntentForPackage(packageName)
+        val launchIntent = payload?.let(::screenIntent) ?: packageManager.getLaunchIntentForPackage(packageName)
         if (launchIntent != null) {
             launchIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             payload?.let { launchIntent.putExtras(createExtras(it)) }
@@ -44,6 +50,20 @@ class NotificationsHandlerActivity : Hilt_NotificationsHandlerActivity() {
         }
         finish()
     }
+
+    private fun screenIntent(payload: NotificationPayload): Intent? =
+        when (PushNotificationCodes.fromCodeName(payload.notificationCode)) {
+            PushNotificationCodes.NC_TEAM_005 -> when (payload.requestType) {
+                NotificationPayload.RequestType.TIME_OFF -> TimeOffActivity.newIntent(this)
+                NotificationPayload.RequestType.ABSENCE -> AbsenceActivity.newIntent(this)
+                NotificationPayload.RequestType.AVAILABILITY -> AvailabilityRequestsActivity.newIntent(this)
+                NotificationPayload.RequestType.SICKNESS -> SicknessRequestsActivity.newIntent(this)
+                null -> null
+            }
+            PushNotificationCodes.NC_TEAM_055 -> AvailabilityRequestsActivity.newIntent(this)
+            PushNotificationCodes.NC_TEAM_004, PushNotificationCodes.NC_TEAM_105 -> ShiftOffersActivity.newIntent(this)
+            else -> null
+        }
 
     private fun createExtras(payload: NotificationPayload): Bundle = Bundle().apply {
         putString(SylelorFirebaseMessagingService.getNotificationCodeExtra(), payload.notificationCode)

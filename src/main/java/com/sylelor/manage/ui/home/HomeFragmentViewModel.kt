@@ -42,8 +42,8 @@ class HomeFragmentViewModel @Inject constructor(
     val dashboardPermission: LiveData<Boolean>
     get() = _dashboardPermission
 
-    // Read by the layout: the dashboard shows when the user may see it, the other content otherwise.
-    fun getData(): LiveData<Boolean> = dashboardPermission
+    // Read by the layout: the progress shows while refreshing, the content otherwise.
+    fun getData(): LiveData<Boolean> = refreshing
 
     var locationsStack = ArrayDeque<LocationData>()
     var mumViewDataStack = ArrayDeque<MumViewData>()

@@ -119,7 +119,7 @@ class LocationHomeViewModel @Inject constructor(
     fun isPunchManagementBottomNavVisible() = punchManagementBottomNavItem.value ?: false
 
     override fun onCleared() {
-        brandsManager.addBrandSelectionListener(this)
+        brandsManager.removeBrandSelectionListener(this)
         super.onCleared()
     }
 
@@ -202,7 +202,7 @@ class LocationHomeViewModel @Inject constructor(
                 )
             }
         }
-        brandsManager.removeBrandSelectionListener(object : BrandSelectionListener { override fun onBrandSelected(brand: Brand, isBrandChanged: Boolean) {
+        brandsManager.addBrandSelectionListener(object : BrandSelectionListener { override fun onBrandSelected(brand: Brand, isBrandChanged: Boolean) {
             if (isBrandChanged) {
                 resetBrandChangePending()
             }

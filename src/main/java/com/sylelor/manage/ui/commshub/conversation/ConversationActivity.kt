@@ -52,6 +52,10 @@ class ConversationActivity : Hilt_ConversationActivity() {
             }
         }
 
+        conversationViewModel.threadConversationLiveData.observe(this) { thread ->
+            conversationViewModel.setThreadSettings(thread.settings)
+        }
+
         binding.inputPanel.listener = InputPanelListener()
 
         if (savedInstanceState == null) {

@@ -40,6 +40,10 @@ class CreateConversationActivity : Hilt_CreateConversationActivity() {
             override fun createFragment(position: Int): Fragment =
                 if (position == 0) SelectEmployeesFragment.newInstance(isDirect) else CreateGroupInfoFragment()
         }
+        // The steps bar moves between the pages and creates the group on its last step.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.steps_container, StepsFragment()).commit()
+        }
         viewModel.step.observe(this) { step -> pager.currentItem = step - 1 }
         viewModel.createResponse.observe(this) {
             setResult(RESULT_OK)

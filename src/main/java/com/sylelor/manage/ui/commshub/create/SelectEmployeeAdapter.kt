@@ -41,6 +41,7 @@ class SelectEmployeeAdapter(
 
     override fun onBindViewHolder(holder: EmployeeViewHolder, position: Int) {
         holder.binding.setEmployee(getItem(position))
+        holder.binding.nameText.text = getItem(position).fullName
         holder.binding.executePendingBindings()
     }
 

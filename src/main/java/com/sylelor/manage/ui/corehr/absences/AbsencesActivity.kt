@@ -37,9 +37,9 @@ class AbsencesActivity : Hilt_AbsencesActivity() {
             showGeneralError(error, retryAction = retry)
         })
 
-        viewModel.locationId = teamId
+        viewModel.locationId = userId
         viewModel.companyId = teamId
-        viewModel.employeeId = userId
+        viewModel.employeeId = summary?.primaryBrand?.id ?: teamId
         viewModel.payType = summary?.payType
         viewModel.brandIds = summary?.brands?.map { it.id }
         viewModel.refresh()

@@ -37,7 +37,7 @@ class EmploymentInfoActivity : Hilt_EmploymentInfoActivity() {
             showGeneralError(error, retryAction = retry)
         })
 
-        viewModel.userId = userId
+        viewModel.userId = summary?.primaryBrand?.id ?: teamId
         viewModel.brandId = teamId
         viewModel.organisationId = teamId
         viewModel.contractId = userId
@@ -45,6 +45,11 @@ class EmploymentInfoActivity : Hilt_EmploymentInfoActivity() {
         viewModel.payType = summary?.payType
         viewModel.dateOfBirth = summary?.birthDate
         viewModel.refreshEmploymentInfo()
+
+        binding.card.setOnClickListener {
+            val primaryBrandId = summary?.primaryBrand?.id ?: teamId
+            startActivity(LocationsActivity.newIntent(this, teamId, primaryBrandId, primaryBrandId, userId, summary?.brands.orEmpty().map { it.id }))
+        }
     }
 
     companion object {

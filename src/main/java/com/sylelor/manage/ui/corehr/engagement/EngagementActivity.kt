@@ -1,13 +1,24 @@
 package com.sylelor.manage.ui.corehr.engagement
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityEngagementBinding
+import com.sylelor.manage.databinding.ListItemTouchPointBinding
+import com.sylelor.manage.di.net.commshub.model.TouchPointGroup
+import com.sylelor.manage.ui.corehr.engagement.filter.EngagementFiltersActivity
 import com.sylelor.manage.ui.corehr.summary.models.ProfileSummaryItem
+import com.sylelor.manage.ui.uiutils.adapter.DataBoundViewHolder
+import com.sylelor.manage.ui.uiutils.adapter.DataListAdapter
+import com.sylelor.manage.ui.uiutils.adapter.DataViewHolder
 import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -21,12 +32,32 @@ class EngagementActivity : Hilt_EngagementActivity() {
 
     private val viewModel: EngagementViewModel by viewModels()
 
+    private val adapter = TouchPointsAdapter()
+
+    private val filtersLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                viewModel.updateFiltersCount()
+                viewModel.refresh()
+            }
+        }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_engagement)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        setupToolbar()
+        setupToolbar {
+            menu.add(R.string.filter_row_label)
+            setOnMenuItemClickListener {
+                filtersLauncher.launch(EngagementFiltersActivity.newIntent(this@EngagementActivity, viewModel.brands))
+                true
+            }
+        }
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        viewModel.touchPointGroups.observe(this) { adapter.submitList(it) }
 
         val teamId = intent.getLongExtra(TEAM_ID_EXTRA, 0L)
         val userId = intent.getLongExtra(USER_ID_EXTRA, 0L)
@@ -34,6 +65,20 @@ class EngagementActivity : Hilt_EngagementActivity() {
         viewModel.brands = summary?.accessedBrands.orEmpty()
         viewModel.selectedLocationId = userId
         viewModel.selectLocation(teamId)
+    }
+
+    private class TouchPointsAdapter : DataListAdapter<TouchPointGroup>({ old, new -> old.id == new.id }, { old, new -> old == new }) {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataViewHolder<TouchPointGroup> =
+            TouchPointViewHolder(
+                DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.list_item_touch_point, parent, false)
+            )
+    }
+
+    private class TouchPointViewHolder(binding: ListItemTouchPointBinding) :
+        DataBoundViewHolder<TouchPointGroup, ListItemTouchPointBinding>(binding) {
+        override fun bindItem(binding: ListItemTouchPointBinding, item: TouchPointGroup, position: Int) {
+            binding.setTouchPoint(item)
+        }
     }
 
     companion object {

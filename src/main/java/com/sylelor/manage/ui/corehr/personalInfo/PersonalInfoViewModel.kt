@@ -279,8 +279,8 @@ class PersonalInfoViewModel @Inject constructor(
         setLoadingState(forceRefresh)
         subscribeResponse(
             coreHRManager.getCustomFieldSections(
-                employeeId,
                 companyId,
+                employeeId,
                 CoreHRTab.PERSONAL_INFO
             )
         ) {
@@ -323,8 +323,8 @@ class PersonalInfoViewModel @Inject constructor(
         setLoadingState(forceRefresh)
         subscribeResponse(
             coreHRManager.getMinorDetails(
-                employeeId,
-                companyId
+                companyId,
+                employeeId
             )
         ) {
             val minorDetailsList = it.data
@@ -360,8 +360,8 @@ class PersonalInfoViewModel @Inject constructor(
         setLoadingState(forceRefresh)
         subscribeResponse(
             coreHRManager.getWorkPermitItems(
-                employeeId,
                 companyId,
+                employeeId,
                 brands ?: emptyList()
             )
         ) {
@@ -384,8 +384,8 @@ class PersonalInfoViewModel @Inject constructor(
         setLoadingState(forceRefresh)
         subscribeResponse(
             coreHRManager.getPersonalInfo(
-                employeeId,
-                companyId
+                companyId,
+                employeeId
             )
         ) {
             val personalInfoResponse = it.data
@@ -411,7 +411,7 @@ class PersonalInfoViewModel @Inject constructor(
         } ?: emptyList()
 
     private fun fetchWorkVisaDetails() {
-        subscribeResponse(coreHRManager.getSchoolTemplates(primaryBrandId, companyId)) {
+        subscribeResponse(coreHRManager.getSchoolTemplates(primaryBrandId, employeeId)) {
             if (it.isSuccessful && it.data != null) {
                 if (it.data.isNotEmpty()) {
                     // With no active template, the upcoming one with the smallest start date wins
@@ -443,8 +443,8 @@ class PersonalInfoViewModel @Inject constructor(
     private fun fetchBankAccounts() {
         subscribeResponse(
             coreHRManager.getBankAccounts(
-                employeeId,
-                companyId
+                companyId,
+                employeeId
             )
         ) {
             val accounts = it.data
@@ -536,7 +536,7 @@ class PersonalInfoViewModel @Inject constructor(
         setLoadingState(forceRefresh)
         subscribeResponse(
             brandsManager.getBrandsSettings(
-                employeeId,
+                companyId,
                 BrandsSettingsRequestBody(listOf(selectedBrandId)),
                 forceRefresh
             )

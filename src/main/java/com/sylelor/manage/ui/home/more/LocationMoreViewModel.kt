@@ -68,7 +68,7 @@ class LocationMoreViewModel @Inject constructor(
     init {
         loadSelectedLocationItem()
         // The callback runs onBrandChanged only when the brand change is persisted.
-        brandsManager.removeBrandSelectionListener(object : BrandsManager.BrandSelectionListener { override fun onBrandSelected(brand: Brand, persist: Boolean) {
+        brandsManager.addBrandSelectionListener(object : BrandsManager.BrandSelectionListener { override fun onBrandSelected(brand: Brand, persist: Boolean) {
             if (persist) {
                 onBrandChanged()
             }

@@ -8,6 +8,7 @@ import com.sylelor.manage.R
 import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
 import com.sylelor.manage.databinding.ActivityAvailabilityRequestsBinding
 import com.sylelor.manage.ui.requests.availability.pending.PendingAvailabilityRequestsFragment
+import com.sylelor.manage.ui.requests.availability.request.NewAvailabilityRequestActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -30,6 +31,7 @@ class AvailabilityRequestsActivity : Hilt_AvailabilityRequestsActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_availability_requests, bindingComponent)
         binding.lifecycleOwner = this
         setTitle(R.string.availability)
+        binding.menuFloatingAction.secondButton.setOnClickListener { startActivity(NewAvailabilityRequestActivity.createIntent(this)) }
 
         // A recreated activity gets its fragment back from the fragment manager.
         if (savedInstanceState == null) {

@@ -74,7 +74,7 @@ abstract class EmployeesConsentsFragment : Fragment() {
             // view model agree.
             getShiftRestoredEvent().observe(viewLifecycleOwner, EventObserver {
                 viewModel.onShiftRestored()
-                pagingAdapter.retry()
+                pagingAdapter.refresh()
             })
             getRefreshRequest().observe(viewLifecycleOwner, Observer { viewModel.handleRefreshRequest() })
         }

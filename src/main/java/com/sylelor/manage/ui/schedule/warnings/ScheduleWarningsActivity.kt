@@ -11,6 +11,7 @@ import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityScheduleWarningsBinding
 import com.sylelor.manage.di.net.schedule.model.SchedulePublishMode
 import com.sylelor.manage.di.schedule.model.ScheduleApiError
+import com.sylelor.manage.ui.schedule.warnings.details.ScheduleWarningsDetailsActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
@@ -47,6 +48,9 @@ class ScheduleWarningsActivity : Hilt_ScheduleWarningsActivity() {
         binding.warningsList.onItemClicked = { viewModel.onWarningClicked(it) }
 
         viewModel.warningItems.observe(this) { binding.warningsList.setWarningItems(it) }
+        viewModel.warningTypeEvent.observe(this) {
+            startActivity(ScheduleWarningsDetailsActivity.newIntent(this, viewModel.scheduleId, it))
+        }
         viewModel.scheduleResponse.observe(this) { finishWith(it.isSuccessful, it.error) }
         viewModel.submissionResponse.observe(this) { finishWith(it.isSuccessful, it.error) }
 

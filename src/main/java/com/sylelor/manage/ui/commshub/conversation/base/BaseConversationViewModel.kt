@@ -129,13 +129,7 @@ abstract class BaseConversationViewModel(
             }
 
     private val threadSettingsData = MediatorLiveData<ThreadSettings>()
-    /**
-     * Each new settings value is wrapped in a fresh LiveData, so observers get it again after a
-     * switch.
-     */
-    val threadSettingsLiveData: LiveData<ThreadSettings> = threadSettingsData.switchMap { settings ->
-        MutableLiveData(settings)
-    }
+    val threadSettingsLiveData: LiveData<ThreadSettings> = threadSettingsData
 
     private val unreadCountLiveData: LiveData<Int> = threadConversationLiveData.map { conversation ->
         conversation.unreadMessagesCount ?: 0

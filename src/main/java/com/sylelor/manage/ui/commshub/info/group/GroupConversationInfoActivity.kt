@@ -50,6 +50,8 @@ class GroupConversationInfoActivity : Hilt_GroupConversationInfoActivity() {
             intent.getParcelableExtra(RECIPIENT_EXTRA),
             intent.getParcelableExtra(RECIPIENT_ID_EXTRA)
         )
+        viewModel.conversationId = intent.getLongExtra(THREAD_ID_EXTRA, 0)
+        viewModel.currentThreadSettings = intent.getParcelableExtra(THREAD_SETTINGS_EXTRA)
         binding.swipeRefresh.setOnRefreshListener { viewModel.refreshConversation() }
         viewModel.closeEvent.observe(this) { event ->
             event.getContentIfNotHandled()?.let {

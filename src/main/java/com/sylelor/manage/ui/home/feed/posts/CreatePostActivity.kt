@@ -15,9 +15,11 @@ import com.sylelor.manage.databinding.ActivityCreatePostBinding
 import com.sylelor.manage.models.NewsFeedMedia
 import com.sylelor.manage.models.feed.Post
 import com.sylelor.manage.models.feed.PostUser
+import com.sylelor.manage.utils.DatesUtil
 import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import java.util.Date
 import javax.inject.Inject
 
 /**
@@ -88,7 +90,8 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
         val post = Post(
             content = binding.postInput.text?.toString(),
             mediaList = viewModel.files.map { NewsFeedMedia(path = it.absolutePath, type = NewsFeedMedia.TYPE_LOCAL) },
-            postUser = member?.let { PostUser(id = it.id, firstName = it.firstName, lastName = it.lastName) }
+            postUser = member?.let { PostUser(id = it.id, firstName = it.firstName, lastName = it.lastName) },
+            created = DatesUtil.formatDateGmt(Date(), "EEE, dd MMM yyyy HH:mm:ss")
         )
         setResult(
             Activity.RESULT_OK,

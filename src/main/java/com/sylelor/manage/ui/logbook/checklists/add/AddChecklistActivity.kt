@@ -67,7 +67,7 @@ class AddChecklistActivity : Hilt_AddChecklistActivity() {
         viewModel.getStartDatePickerEvent().observe(this, EventObserver { checkFilePickerPermission() })
         viewModel.startTimePickerEvent.observe(this, EventObserver { checkGalleryPermission() })
         viewModel.getApiErrorEvent().observe(this, EventObserver { showApiError(this, it) })
-        viewModel.getSubmitEnabled().observe(this) { invalidateOptionsMenu() }
+        viewModel.getLoading().observe(this) { invalidateOptionsMenu() }
         viewModel.getSubmitResponseEvent().observe(this, EventObserver {
             setResult(
                 Activity.RESULT_OK,
@@ -97,7 +97,7 @@ class AddChecklistActivity : Hilt_AddChecklistActivity() {
         for (i in 0 until menu.size()) {
             menu.getItem(i).isVisible = menu.getItem(i).itemId == R.id.action_save
         }
-        menu.findItem(R.id.action_save)?.isEnabled = viewModel.getSubmitEnabled().value != false && !viewModel.isLoading()
+        menu.findItem(R.id.action_save)?.isEnabled = !viewModel.isLoading()
         return true
     }
 

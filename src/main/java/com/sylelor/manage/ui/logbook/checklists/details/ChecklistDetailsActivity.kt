@@ -9,14 +9,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityChecklistDetailsBinding
 import com.sylelor.manage.ui.logbook.checklists.details.attachments.ChecklistAddAttachmentActivity
+import com.sylelor.manage.ui.logbook.checklists.details.comments.ChecklistCommentsActivity
 import com.sylelor.manage.ui.logbook.tasks.details.SubTasksAdapter
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.showApiError
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * One checklist: its summary and its sub-task lists, where sub-tasks are answered, cleared and
- * given attachments. Pull to refresh reads the checklist again.
+ * One checklist: its summary and its sub-task lists, where sub-tasks are answered, cleared,
+ * commented on and given attachments. Pull to refresh reads the checklist again.
  */
 @AndroidEntryPoint
 class ChecklistDetailsActivity : Hilt_ChecklistDetailsActivity() {
@@ -40,7 +41,10 @@ class ChecklistDetailsActivity : Hilt_ChecklistDetailsActivity() {
             { subTaskId, answer -> viewModel.submitAnswer(subTaskId, answer) },
             { subTaskId -> viewModel.clearSubTaskAnswer(subTaskId) },
             { },
-            { },
+            { subTaskId ->
+                val details = viewModel.currentDetails ?: return@SubTasksAdapter
+                startActivity(ChecklistCommentsActivity.newIntent(this, details.id, subTaskId))
+            },
             { subTaskId ->
                 val details = viewModel.currentDetails ?: return@SubTasksAdapter
                 startActivity(

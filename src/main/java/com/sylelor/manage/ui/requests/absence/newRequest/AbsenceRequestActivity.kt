@@ -73,20 +73,25 @@ class AbsenceRequestActivity : Hilt_AbsenceRequestActivity(), ActionCallback {
                 submit()
             }
         }
-        binding.backButton.setOnClickListener { onBack() }
+        binding.backButton.setOnClickListener { previousPage() }
     }
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        if (binding.requestPager.currentItem > 0) onBack() else super.onBackPressed()
+        if (binding.requestPager.currentItem > 0) previousPage() else super.onBackPressed()
     }
 
+    private fun previousPage() {
+        if (binding.requestPager.currentItem > 0) binding.requestPager.currentItem = binding.requestPager.currentItem - 1 else finish()
+    }
+
+    // The form calls onBack when a date is picked and onCancel once the end date is set.
     override fun onCancel() {
-        finish()
+        viewModel.loadPayPeriodStatus()
     }
 
     override fun onBack() {
-        if (binding.requestPager.currentItem > 0) binding.requestPager.currentItem = binding.requestPager.currentItem - 1 else onCancel()
+        viewModel.setChanged(true)
     }
 
     override fun enableNext(isPaidDaysView: Boolean, enable: Boolean) {

@@ -69,7 +69,7 @@ class AddAvailabilityIntervalsActivity : Hilt_AddAvailabilityIntervalsActivity()
         binding.button.setOnClickListener { saveIntervals() }
 
         viewModel.filteredIntervals.observe(this) { binding.intervalsView.setAvailableIntervals(it) }
-        viewModel.saveEnabled.observe(this) { binding.button.isEnabled = it }
+        viewModel.daysValid.observe(this) { binding.button.isEnabled = it }
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayoutMediator
@@ -11,10 +12,16 @@ import com.sylelor.manage.R
 import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
 import com.sylelor.manage.databinding.ActivityNewAvailabilityRequestBinding
 import com.sylelor.manage.di.net.attendance.model.AvailabilityStatus
+import com.sylelor.manage.di.net.team.model.TeamMember
+import com.sylelor.manage.models.UserBrandPermission
+import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity
 import com.sylelor.manage.ui.requests.availability.model.AvailabilityItem
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.setupToolbar
 import com.sylelor.manage.utils.extensions.showApiError
+import com.sylelor.manage.utils.extensions.showLocalDatePicker
+import com.sylelor.manage.utils.formatDate
+import com.sylelor.manage.utils.toLocalDate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -53,11 +60,35 @@ class NewAvailabilityRequestActivity : Hilt_NewAvailabilityRequestActivity() {
             viewModel.showAvailabilityDetails(availabilityItem)
         }
 
+        // A new request takes its employee and dates here; a shown request brings its own.
+        if (availabilityItem == null) {
+            binding.positionInfo.root.setOnClickListener {
+                employeeLauncher.launch(EmployeeSelectorActivity.newIntent(this, isSingleSelection = true, selectedEmployeeId = viewModel.getSelectedMember()?.id,
+                    filterByPermission = true, permission = UserBrandPermission.MANAGE_AVAILABILITY_REQUESTS))
+            }
+            binding.startDateText.setOnClickListener {
+                showLocalDatePicker(supportFragmentManager, viewModel.getStartDate()?.toLocalDate()) { date ->
+                    viewModel.setStartDate(date.toDate())
+                    binding.startDateText.text = date.toDate().formatDate("MMM dd, yyyy")
+                }
+            }
+            binding.endDateText.setOnClickListener {
+                showLocalDatePicker(supportFragmentManager, viewModel.getEndDate()?.toLocalDate(), viewModel.getStartDate()?.toLocalDate()) { date ->
+                    viewModel.setEndDate(date.toDate())
+                    binding.endDateText.text = date.toDate().formatDate("MMM dd, yyyy")
+                }
+            }
+        }
         binding.submitButton.setOnClickListener { viewModel.submitRequest() }
         binding.approveButton.setOnClickListener { viewModel.updateAvailabilityStatus(AvailabilityStatus.APPROVED) }
         binding.rejectButton.setOnClickListener { viewModel.updateAvailabilityStatus(AvailabilityStatus.REJECTED) }
 
         initViewModel()
+    }
+
+    private val employeeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.getParcelableArrayListExtra<TeamMember>(EmployeeSelectorActivity.SELECTED_ITEMS_EXTRA)?.firstOrNull()
+            ?.let { viewModel.setSelectedMember(it) }
     }
 
     private fun initViewModel() = with(viewModel) {

@@ -6,6 +6,7 @@ import android.app.TimePickerDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
@@ -52,10 +53,7 @@ class NewTimeOffRequestActivity : Hilt_NewTimeOffRequestActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_time_off_request, photoManagerDataBindingComponent)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        setupToolbar {
-            menu.add(R.string.select_employee_title).setOnMenuItemClickListener { pickMember(); true }
-            menu.add(R.string.save_btn).setOnMenuItemClickListener { viewModel.validate(); true }
-        }
+        setupToolbar()
 
         binding.imageView.setOnClickListener { pickMember() }
         binding.rowHeader.root.setOnClickListener { pickDate(viewModel.getStartDate()) { viewModel.setStartDate(it) } }
@@ -84,6 +82,12 @@ class NewTimeOffRequestActivity : Hilt_NewTimeOffRequestActivity() {
             response.data?.let { viewModel.collectBlockedDays(it) }
         }
         viewModel.getBlockedDaysSetting()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menu.add(R.string.select_employee_title).setOnMenuItemClickListener { pickMember(); true }
+        menu.add(R.string.save_btn).setOnMenuItemClickListener { viewModel.validate(); true }
+        return true
     }
 
     private fun pickMember() {

@@ -13,8 +13,10 @@ import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityShiftDetailsBinding
 import com.sylelor.manage.di.net.schedule.model.ScheduleLockStatus
 import com.sylelor.manage.di.net.schedule.model.ScheduleSubmissionStatus
+import com.sylelor.manage.di.net.schedule.model.ShiftBreakType
 import com.sylelor.manage.di.net.team.model.TeamMember
 import com.sylelor.manage.di.photos.PhotosManager
+import com.sylelor.manage.ui.customviews.ShiftBreaksChipGroup.BreakChipItem
 import com.sylelor.manage.ui.schedule.selector.positions.SchedulePositionSelectorActivity
 import com.sylelor.manage.ui.schedule.shifts.addedit.AddEditShiftActivity
 import com.sylelor.manage.ui.schedule.shifts.offered.OfferedEmployeesActivity
@@ -71,7 +73,9 @@ class ShiftDetailsActivity : Hilt_ShiftDetailsActivity() {
             binding.setPosition(shift.position)
             binding.setNote(shift.assigneeShift?.note?.text)
             binding.setShowNote(!shift.assigneeShift?.note?.text.isNullOrEmpty())
-            binding.setMemberList(details.offeredTeamMembers.orEmpty())
+            val breaks = shift.assigneeShift?.breaks.orEmpty()
+            binding.setMemberList(breaks.filter { it.type == ShiftBreakType.PAID }.map { BreakChipItem.fromScheduleBreak(it) })
+            binding.setTagsList(breaks.filter { it.type == ShiftBreakType.UNPAID }.map { BreakChipItem.fromScheduleBreak(it) })
             binding.setShowMembers(!details.offeredTeamMembers.isNullOrEmpty())
             binding.setEditable(viewModel.canEditShift())
             binding.setCanPublish(viewModel.canPublishShift())

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.sylelor.manage.R
 import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
 import com.sylelor.manage.databinding.ActivityScheduleWarningsDetailsBinding
@@ -35,6 +36,10 @@ class ScheduleWarningsDetailsActivity : Hilt_ScheduleWarningsDetailsActivity() {
         val type = ScheduleWarningType.valueOf(intent.getStringExtra(warningTypeExtra)!!)
         viewModel.loadWarnings(intent.getLongExtra(scheduleIdExtra, 0L), type)
         binding.titleText.setText(type.text)
+        val adapter = TeamMemberWarningsAdapter(photoManagerDataBindingComponent)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        viewModel.getTeamMemberWarnings().observe(this) { adapter.submitList(it) }
     }
 
     companion object {

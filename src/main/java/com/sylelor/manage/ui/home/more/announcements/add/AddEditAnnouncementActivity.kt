@@ -8,6 +8,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.util.Pair
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
@@ -20,14 +21,18 @@ import com.sylelor.manage.di.photos.PhotosManager
 import com.sylelor.manage.ui.filters.AbstractSelectorActivity
 import com.sylelor.manage.ui.home.more.announcements.add.selector.AnnouncementCategorySelectorActivity
 import com.sylelor.manage.ui.home.more.announcements.utils.AnnouncementUtils
+import com.sylelor.manage.utils.DatesUtil
 import com.sylelor.manage.utils.FilesUtils
 import com.sylelor.manage.utils.extensions.showApiError
+import com.sylelor.manage.utils.extensions.showDateRangePickerForActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import java.util.Date
 import javax.inject.Inject
 
 /**
- * Creates an announcement, or edits the one passed in; saving answers RESULT_OK.
+ * Creates an announcement, or edits the one passed in; the display period is picked as a date
+ * range. Saving answers RESULT_OK.
  */
 @AndroidEntryPoint
 class AddEditAnnouncementActivity : Hilt_AddEditAnnouncementActivity() {
@@ -76,6 +81,16 @@ class AddEditAnnouncementActivity : Hilt_AddEditAnnouncementActivity() {
             viewModel.setImageFile(null)
             viewModel.setImageDeleted(true)
         }
+        binding.actionLayout.setOnClickListener {
+            val today = DatesUtil.startupDate
+            showDateRangePickerForActivity(
+                minDate = DatesUtil.toStartOfDayCalendar(today),
+                todayPair = Pair(viewModel.startDate.value?.time ?: today.time, viewModel.endDate.value?.time ?: today.time)
+            ) { range ->
+                viewModel.setStartDate(Date(range.first))
+                viewModel.setEndDate(Date(range.second))
+            }
+        }
         binding.optionsLayout.setOnClickListener {
             val groups = viewModel.targetGroups.value.orEmpty()
             categoriesLauncher.launch(
@@ -113,8 +128,8 @@ class AddEditAnnouncementActivity : Hilt_AddEditAnnouncementActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         R.id.menu_save, R.id.action_save -> {
             viewModel.saveAnnouncement(
-                binding.textInput.text.toString().trim(),
-                binding.bodyInput.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
+                binding.bodyInput.text.toString().trim(),
+                binding.textInput.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
             )
             true
         }

@@ -8,6 +8,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.util.Pair
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
@@ -21,10 +22,13 @@ import com.sylelor.manage.ui.home.more.feedbacks.add.categories.FeedbackCategory
 import com.sylelor.manage.ui.home.more.feedbacks.add.type.FeedbackTypeItem
 import com.sylelor.manage.ui.home.more.feedbacks.add.type.FeedbackTypeSelectorActivity
 import com.sylelor.manage.ui.filters.AbstractSelectorActivity
+import com.sylelor.manage.utils.DatesUtil
 import com.sylelor.manage.utils.FilesUtils
 import com.sylelor.manage.utils.extensions.showApiError
+import com.sylelor.manage.utils.extensions.showDateRangePickerForActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import java.util.Date
 import javax.inject.Inject
 
 /**
@@ -86,6 +90,16 @@ class AddEditFeedbackActivity : Hilt_AddEditFeedbackActivity() {
         binding.closeButton.setOnClickListener { finish() }
         binding.firstLayout.setOnClickListener {
             typeLauncher.launch(FeedbackTypeSelectorActivity.newIntent(this, viewModel.type.value))
+        }
+        binding.footerLayout.setOnClickListener {
+            val today = DatesUtil.startupDate
+            showDateRangePickerForActivity(
+                minDate = DatesUtil.toStartOfDayCalendar(today),
+                todayPair = Pair(viewModel.startDate.value?.time ?: today.time, viewModel.endDate.value?.time ?: today.time)
+            ) { range ->
+                viewModel.setStartDate(Date(range.first))
+                viewModel.setEndDate(Date(range.second))
+            }
         }
         binding.secondLayout.setOnClickListener {
             val groups = viewModel.targetGroups.value.orEmpty()

@@ -1,0 +1,54 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
+import com.sylelor.manage.ui.home.more.about.WebViewActivity;
+import com.sylelor.manage.ui.splash.SplashActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** About and log out: More, About, Privacy policy opens the policy page; the footer's log out returns to the splash screen. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class AboutAndLogoutTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void privacyPolicyThenLogOut() throws Exception {
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        home.findViewById(R.id.more).performClick();
+        AppStart.clickText(root, home.getString(R.string.about_title));
+        AppStart.clickText(root, home.getString(R.string.privacyPolicyTitle));
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, AppStart.nextStarted(home)).setup().get();
+        assertEquals(home.getString(R.string.privacy_policy), page.getTitle().toString());
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("/web/privacy-policy"));
+
+        AppStart.clickText(root, home.getString(R.string.logout_text));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(SplashActivity.class.getName(), AppStart.nextScreen(home));
+    }
+}

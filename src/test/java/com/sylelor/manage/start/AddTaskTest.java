@@ -1,0 +1,112 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.tabs.TabLayout;
+import com.sylelor.manage.R;
+import com.sylelor.manage.ui.logbook.subtask.CreateSubTaskActivity;
+import com.sylelor.manage.ui.logbook.tasks.employees.AssignableEmployeesSelectorActivity;
+import com.sylelor.manage.ui.logbook.tasks.teamtasks.TeamTasksActivity;
+import com.sylelor.manage.ui.logbook.tasks.teamtasks.add.AddTaskActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** Create a task: from the team tasks' add button, a one-off task with an assignee and a sub-task is saved and listed for today. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class AddTaskTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void createdTaskIsListed() throws Exception {
+        TeamTasksActivity list = Robolectric.buildActivity(TeamTasksActivity.class).setup().get();
+        list.findViewById(R.id.add_button).performClick();
+        Intent open = AppStart.nextStarted(list);
+        assertEquals(AddTaskActivity.class.getName(), open.getComponent().getClassName());
+
+        AddTaskActivity add = Robolectric.buildActivity(AddTaskActivity.class, open).setup().get();
+        View root = add.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return add.findViewById(R.id.description_input) != null;
+        }));
+        ((EditText) add.findViewById(R.id.description_input)).setText("Restock napkins");
+        add.findViewById(R.id.name_input).performClick();
+        Intent assign = AppStart.nextStarted(add);
+        AssignableEmployeesSelectorActivity people = Robolectric.buildActivity(AssignableEmployeesSelectorActivity.class, assign).setup().get();
+        View peopleRoot = people.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(peopleRoot);
+            return AppStart.firstRow(peopleRoot) != null;
+        }));
+        AppStart.firstRow(peopleRoot).performClick();
+        shadowOf(people).clickMenuItem(R.id.action_save);
+        shadowOf(add).receiveResult(assign, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        add.findViewById(R.id.fragment_add_checklist_details_save_button).performClick();
+        Intent subIntent = AppStart.nextStarted(add);
+        CreateSubTaskActivity sub = Robolectric.buildActivity(CreateSubTaskActivity.class, subIntent).setup().get();
+        View subRoot = sub.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(subRoot);
+            return sub.findViewById(R.id.add_button) != null;
+        }));
+        sub.findViewById(R.id.add_button).performClick();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(subRoot);
+            return sub.findViewById(R.id.title_edit_text) != null;
+        }));
+        ((EditText) sub.findViewById(R.id.title_edit_text)).setText("Lock the door");
+        sub.findViewById(R.id.activity_create_sub_task_save_button).performClick();
+        ShadowActivity subShadow = shadowOf(sub);
+        shadowOf(add).receiveResult(subIntent, subShadow.getResultCode(), subShadow.getResultIntent());
+
+        ((TabLayout) add.findViewById(R.id.tabs)).getTabAt(1).select();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return add.findViewById(R.id.input_fifth) != null;
+        }));
+        add.findViewById(R.id.input_fifth).performClick();
+        PopupMenu repeat = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(repeat).getOnMenuItemClickListener().onMenuItemClick(repeat.getMenu().findItem(R.id.none));
+        add.findViewById(R.id.input_fourth).performClick();
+        assertTrue(AppStart.await(() -> add.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));
+        DialogFragment picker = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName());
+        picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+
+        shadowOf(add).clickMenuItem(R.id.action_save);
+        assertTrue(AppStart.await(add::isFinishing));
+        ShadowActivity saved = shadowOf(add);
+        assertEquals(Activity.RESULT_OK, saved.getResultCode());
+        shadowOf(list).receiveResult(open, saved.getResultCode(), saved.getResultIntent());
+        View listRoot = list.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(listRoot);
+            return AppStart.rowWithText(listRoot, "Restock napkins") != null;
+        }));
+    }
+}

@@ -1,0 +1,92 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.sylelor.manage.R;
+import com.sylelor.manage.ui.home.more.announcements.AnnouncementsActivity;
+import com.sylelor.manage.ui.home.more.announcements.add.AddEditAnnouncementActivity;
+import com.sylelor.manage.ui.home.more.announcements.details.AnnouncementDetailsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+
+/** Announcements: one created from the list's add button is listed; one opened from the list is retitled and its details read the new title back. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class AnnouncementEditorTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void createdAndEditedAnnouncementsReadBack() throws Exception {
+        AnnouncementsActivity list = Robolectric.buildActivity(AnnouncementsActivity.class).setup().get();
+        View listRoot = list.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(listRoot);
+            return AppStart.rowWithText(listRoot, "New menu next week") != null;
+        }));
+        list.findViewById(R.id.activity_announcements_add_button).performClick();
+        Intent create = AppStart.nextStarted(list);
+        AddEditAnnouncementActivity added = Robolectric.buildActivity(AddEditAnnouncementActivity.class, create).setup().get();
+        ((EditText) added.findViewById(R.id.body_input)).setText("Kitchen closed on Sunday");
+        added.findViewById(R.id.timeFooter).performClick();
+        assertTrue(AppStart.await(() -> added.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));
+        ((DialogFragment) added.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()))
+                .requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        shadowOf(added).clickMenuItem(R.id.action_save);
+        assertTrue(AppStart.await(added::isFinishing));
+        shadowOf(list).receiveResult(create, shadowOf(added).getResultCode(), shadowOf(added).getResultIntent());
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(listRoot);
+            return AppStart.rowWithText(listRoot, "Kitchen closed on Sunday") != null;
+        }));
+
+        AppStart.rowWithText(listRoot, "New menu next week").performClick();
+        Intent open = AppStart.nextStarted(list);
+        AnnouncementDetailsActivity details = Robolectric.buildActivity(AnnouncementDetailsActivity.class, open).setup().get();
+        View root = details.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> shows(root, "New menu next week")));
+
+        details.findViewById(R.id.edit_icon).performClick();
+        Intent edit = AppStart.nextStarted(details);
+        assertEquals(AddEditAnnouncementActivity.class.getName(), edit.getComponent().getClassName());
+        AddEditAnnouncementActivity form = Robolectric.buildActivity(AddEditAnnouncementActivity.class, edit).setup().get();
+        ((EditText) form.findViewById(R.id.body_input)).setText("New menu from Monday");
+        shadowOf(form).clickMenuItem(R.id.action_save);
+        assertTrue(AppStart.await(form::isFinishing));
+        ShadowActivity saved = shadowOf(form);
+        assertEquals(Activity.RESULT_OK, saved.getResultCode());
+        shadowOf(details).receiveResult(edit, saved.getResultCode(), saved.getResultIntent());
+        assertTrue(AppStart.await(() -> shows(root, "New menu from Monday")));
+    }
+
+    private static boolean shows(View root, String text) {
+        AppStart.layOut(root);
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+}

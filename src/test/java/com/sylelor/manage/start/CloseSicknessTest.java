@@ -1,0 +1,52 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.sylelor.manage.databinding.ListItemSicknessRequestBinding;
+import com.sylelor.manage.ui.requests.sickness.sicknessRequests.SicknessRequestsActivity;
+import com.sylelor.manage.ui.requests.sickness.sicknessRequests.sicknessHistory.SicknessRequestsHistoryActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import stubs.server.ApiServer;
+
+/** Close a sickness case: an open case is closed from the list and then shows in the sickness history. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class CloseSicknessTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void closesAnOpenCase() throws Exception {
+        View list = Robolectric.buildActivity(SicknessRequestsActivity.class).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(list);
+            return AppStart.rowWithText(list, "Taylor Nguyen") != null;
+        }));
+        ListItemSicknessRequestBinding row = DataBindingUtil.getBinding(AppStart.rowWithText(list, "Taylor Nguyen"));
+        row.closeButton.button.performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/absences/requests/7007/close") && r.matches(".* -> 20\\d"))));
+        assertTrue(AppStart.opensWithRow(SicknessRequestsHistoryActivity.class, "Taylor Nguyen"));
+    }
+}

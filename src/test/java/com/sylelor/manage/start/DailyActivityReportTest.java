@@ -1,0 +1,43 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
+import com.sylelor.manage.ui.home.more.dar.main.DailyActivityReportActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Daily activity report: the More tab's report tile opens the location's report table of the day, an hour a row and their total. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class DailyActivityReportTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void reportTileOpensTheDaysTable() throws Exception {
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        home.findViewById(R.id.more).performClick();
+        AppStart.clickText(home.getWindow().getDecorView(), home.getString(R.string.daily_activity_report_title));
+        View screen = Robolectric.buildActivity(DailyActivityReportActivity.class, AppStart.nextStarted(home))
+                .setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(screen);
+            return AppStart.rowWithText(screen, "23:00") != null && AppStart.rowWithText(screen, "Total") != null;
+        }));
+    }
+}

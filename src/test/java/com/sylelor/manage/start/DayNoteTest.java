@@ -1,0 +1,57 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.di.net.schedule.model.ScheduleDayNote;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
+import com.sylelor.manage.ui.schedule.ScheduleFragment;
+import com.sylelor.manage.ui.schedule.addeditdaynote.AddEditDayNoteActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import stubs.server.ApiServer;
+
+/** Day note: the schedule's action menu opens the day-note form; the saved note is stored and handed back. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class DayNoteTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void savesANoteForTheDay() throws Exception {
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        AppStart.scheduleShiftRow(home);
+        home.findViewById(R.id.menu_floating_action_second_button).performClick();
+        home.findViewById(R.id.menu_fab).performClick();
+        Intent open = AppStart.nextStarted(home);
+        assertEquals(AddEditDayNoteActivity.class.getName(), open.getComponent().getClassName());
+        AddEditDayNoteActivity form = Robolectric.buildActivity(AddEditDayNoteActivity.class, open).setup().get();
+        ((EditText) form.findViewById(R.id.noteInput)).setText("Inventory count after close");
+        ((Toolbar) form.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_save, 0);
+        assertTrue(AppStart.await(form::isFinishing));
+        assertTrue(ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/schedules/500/schedule_day_notes") && r.matches(".* -> 20\\d")));
+        ScheduleDayNote saved = shadowOf(form).getResultIntent().getParcelableExtra(ScheduleFragment.Companion.getDayNoteKey());
+        assertEquals("Inventory count after close", saved.getNoteContent());
+    }
+}

@@ -1,0 +1,47 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.ui.commshub.main.CommsHubActivity;
+import com.sylelor.manage.ui.commshub.deletedmessages.DeletedMessagesActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Deleted messages: the hub's menu opens the deleted messages for review, with their conversations. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class DeletedMessagesTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void listsDeletedMessages() throws Exception {
+        CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
+        shadowOf(hub).clickMenuItem(R.id.menu_deleted_messages);
+        Intent open = AppStart.nextStarted(hub);
+        assertEquals(DeletedMessagesActivity.class.getName(), open.getComponent().getClassName());
+
+        View root = Robolectric.buildActivity(DeletedMessagesActivity.class, open).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "Winter menu crew") != null;
+        }));
+    }
+}

@@ -1,0 +1,72 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
+import com.sylelor.manage.ui.schedule.shifts.addedit.AddEditShiftActivity;
+import com.sylelor.manage.ui.schedule.shifts.details.ShiftDetailsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+import stubs.server.ApiServer;
+
+/** Edit a shift: from a schedule row's details, Edit opens the shift form; a new note saved there reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class EditShiftTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void savesAnEditedShift() throws Exception {
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        AppStart.scheduleShiftRow(home).performClick();
+        Intent open = AppStart.nextStarted(home);
+        ShiftDetailsActivity details = Robolectric.buildActivity(ShiftDetailsActivity.class, open).setup().get();
+        assertTrue(AppStart.await(() -> details.getViewModel().getCurrentShift() != null));
+        shadowOf(details).clickMenuItem(1); // the details' Edit item
+        Intent edit = AppStart.nextStarted(details);
+        AddEditShiftActivity form = Robolectric.buildActivity(AddEditShiftActivity.class, edit).setup().get();
+        ((EditText) form.findViewById(R.id.notes_edit)).setText("Cover the patio");
+        shadowOf(form).clickMenuItem(R.id.action_save);
+        // The seeded shifts are published, so the form asks before changing one.
+        assertTrue(AppStart.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("PUT") && r.contains("/shifts/") && r.matches(".* -> 20\\d"))));
+        assertTrue(AppStart.await(form::isFinishing));
+        // The saved shift goes back through the details to the schedule, which reloads; the shift opened again shows the note.
+        shadowOf(details).receiveResult(edit, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        shadowOf(home).receiveResult(open, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        View again = Robolectric.buildActivity(ShiftDetailsActivity.class, open).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(again);
+            ArrayList<View> found = new ArrayList<>();
+            again.findViewsWithText(found, "Cover the patio", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        }));
+    }
+}

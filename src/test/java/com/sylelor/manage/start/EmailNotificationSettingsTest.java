@@ -1,0 +1,52 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
+import com.sylelor.manage.ui.landing.notificationsettings.emails.EmailNotificationSettingsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Email notification settings: More, Settings, then a setting switched off reaches the stand-in server and reads back off. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class EmailNotificationSettingsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void switchedOffSettingReadsBackOff() throws Exception {
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        home.findViewById(R.id.more).performClick();
+        AppStart.clickText(root, home.getString(R.string.settings));
+        AppStart.clickText(root, home.getString(R.string.notifications_title));
+        View screen = Robolectric.buildActivity(EmailNotificationSettingsActivity.class, AppStart.nextStarted(home))
+                .setup().get().getWindow().getDecorView();
+        AppStart.clickText(screen, "Schedule published");
+        assertTrue(AppStart.await(() -> isOff(screen)));
+        View reopened = Robolectric.buildActivity(EmailNotificationSettingsActivity.class).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> isOff(reopened)));
+    }
+
+    private static boolean isOff(View screen) {
+        AppStart.layOut(screen);
+        View row = AppStart.rowWithText(screen, "Schedule published");
+        return row != null && !((Checkable) row.findViewById(R.id.switch_material)).isChecked();
+    }
+}

@@ -1,0 +1,107 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sylelor.manage.R;
+import com.sylelor.manage.ui.home.more.feedbacks.FeedbacksActivity;
+import com.sylelor.manage.ui.home.more.feedbacks.add.AddEditFeedbackActivity;
+import com.sylelor.manage.ui.home.more.feedbacks.add.type.FeedbackTypeSelectorActivity;
+import com.sylelor.manage.ui.home.more.feedbacks.details.FeedbackDetailsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import stubs.server.ApiServer;
+
+/** Feedbacks: one created from the list's add button is listed; one opened from the list shows its title, and its responses tab loads the report. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class FeedbackEditorTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void createsAndOpensFeedback() throws Exception {
+        FeedbacksActivity list = Robolectric.buildActivity(FeedbacksActivity.class).setup().get();
+        View listRoot = list.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(listRoot);
+            return AppStart.rowWithText(listRoot, "How was your shift?") != null;
+        }));
+        list.findViewById(R.id.activity_feedbacks_add_button).performClick();
+        Intent create = AppStart.nextStarted(list);
+        AddEditFeedbackActivity added = Robolectric.buildActivity(AddEditFeedbackActivity.class, create).setup().get();
+        editText(added.getWindow().getDecorView()).setText("Rate the new menu");
+        added.findViewById(R.id.activity_add_edit_feedback_first_layout).performClick();
+        Intent pick = AppStart.nextStarted(added);
+        FeedbackTypeSelectorActivity types = Robolectric.buildActivity(FeedbackTypeSelectorActivity.class, pick).setup().get();
+        View typesRoot = types.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(typesRoot);
+            return AppStart.firstRow(typesRoot) != null;
+        }));
+        AppStart.firstRow(typesRoot).performClick();
+        shadowOf(types).clickMenuItem(R.id.action_save);
+        shadowOf(added).receiveResult(pick, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        added.findViewById(R.id.footerLayout).performClick();
+        assertTrue(AppStart.await(() -> added.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));
+        ((DialogFragment) added.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()))
+                .requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        shadowOf(added).clickMenuItem(R.id.action_save);
+        assertTrue(AppStart.await(added::isFinishing));
+        shadowOf(list).receiveResult(create, shadowOf(added).getResultCode(), shadowOf(added).getResultIntent());
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(listRoot);
+            return AppStart.rowWithText(listRoot, "Rate the new menu") != null;
+        }));
+
+        AppStart.rowWithText(listRoot, "How was your shift?").performClick();
+        Intent open = AppStart.nextStarted(list);
+        assertEquals(FeedbackDetailsActivity.class.getName(), open.getComponent().getClassName());
+
+        FeedbackDetailsActivity details = Robolectric.buildActivity(FeedbackDetailsActivity.class, open).setup().get();
+        View root = details.getWindow().getDecorView();
+        Toolbar toolbar = details.findViewById(R.id.toolbar);
+        assertTrue(AppStart.await(() -> "How was your shift?".contentEquals(String.valueOf(toolbar.getTitle()))));
+        ((TabLayout) details.findViewById(R.id.activity_feedback_details_tabs)).getTabAt(1).select();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return ApiServer.sharedServer().requests().stream()
+                    .anyMatch(r -> r.startsWith("GET /interactions/api/v1/brands/111/feedbacks/8501/report") && r.matches(".* -> 200"));
+        }));
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

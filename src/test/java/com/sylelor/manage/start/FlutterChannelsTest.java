@@ -1,0 +1,51 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sylelor.manage.flutter.FlutterEntryPointActivity;
+import com.sylelor.manage.ui.corehr.summary.ProfileSummaryActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
+
+/** Flutter screens: on the news feed's host, Dart's calls reach the native brand and navigation handlers. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class FlutterChannelsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void dartReadsTheBrandAndOpensAProfile() throws Exception {
+        FlutterEntryPointActivity host = Robolectric.buildActivity(FlutterEntryPointActivity.class,
+                FlutterEntryPointActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "/newsFeed")).setup().get();
+        BinaryMessenger dart = FlutterEngineCache.getInstance().get("APPLICATION_CACHED_ENGINE_ID").getDartExecutor().getBinaryMessenger();
+        Object[] answer = new Object[1];
+        new MethodChannel(dart, "plugins.sylelor/brand").invokeMethod("getSelectedBrand", null, new MethodChannel.Result() {
+            @Override public void success(Object result) { answer[0] = result; }
+            @Override public void error(String code, String message, Object details) { answer[0] = code; }
+            @Override public void notImplemented() { answer[0] = "not implemented"; }
+        });
+        assertTrue(String.valueOf(answer[0]), String.valueOf(answer[0]).contains("\"id\":111"));
+
+        new MethodChannel(dart, "plugins.sylelor/navigation").invokeMethod("navigateTo",
+                "{\"data\":{\"screen\":\"/profile\",\"args\":{\"user_id\":1}}}");
+        assertEquals(ProfileSummaryActivity.class.getName(), AppStart.nextScreen(host));
+    }
+}

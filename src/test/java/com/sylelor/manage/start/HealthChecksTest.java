@@ -1,0 +1,76 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.di.healthcheck.models.HealthCheckStatus;
+import com.sylelor.manage.di.healthcheck.models.ManagerCheckQuestionnaire;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
+import com.sylelor.manage.ui.home.dailyIssues.healthcheck.details.HealthCheckDetailsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import stubs.server.ApiServer;
+
+/** Health checks: an employee of the day's list is checked by the manager; the server grades the answers as passed. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class HealthChecksTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void managerCheckIsAnsweredAndSaved() throws Exception {
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        home.findViewById(R.id.dailyIssues).performClick();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "Sam Ortiz") != null;
+        }));
+        AppStart.rowWithText(root, "Sam Ortiz").performClick();
+        Intent open = AppStart.nextStarted(home);
+        assertEquals(HealthCheckDetailsActivity.class.getName(), open.getComponent().getClassName());
+
+        HealthCheckDetailsActivity details = Robolectric.buildActivity(HealthCheckDetailsActivity.class, open).setup().get();
+        View questions = details.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(questions);
+            return AppStart.rowWithText(questions, "Temperature") != null;
+        }));
+        // No symptoms, and a temperature in range.
+        AppStart.rowWithText(questions, "Any symptoms today?").findViewById(R.id.m_yes_button).performClick();
+        View temperature = AppStart.rowWithText(questions, "Temperature");
+        ((EditText) temperature.findViewById(R.id.temp_edit_text)).setText("36.6");
+        temperature.findViewById(R.id.confirmButton).performClick();
+        Toolbar toolbar = details.findViewById(R.id.toolbar);
+        assertTrue(AppStart.await(() -> toolbar.getMenu().findItem(R.id.action_save).isVisible()));
+        toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+
+        assertTrue(AppStart.await(details::isFinishing));
+        assertTrue(ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/employees/11/questionnaire_templates/questionnaires") && r.matches(".* -> 20\\d")));
+        ManagerCheckQuestionnaire saved = shadowOf(details).getResultIntent()
+                .getParcelableExtra(HealthCheckDetailsActivity.Companion.getQuestionnaireExtra());
+        assertEquals(HealthCheckStatus.PASS, saved.getStatus());
+    }
+}

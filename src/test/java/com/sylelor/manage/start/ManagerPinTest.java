@@ -1,0 +1,41 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
+import com.sylelor.manage.ui.home.more.pin.ManagerPinActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Manager PIN: More, Settings, Team hub PIN shows the signed-in manager's PIN from the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class ManagerPinTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void showsManagersPin() throws Exception {
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        home.findViewById(R.id.more).performClick();
+        AppStart.clickText(home.getWindow().getDecorView(), home.getString(R.string.settings));
+        AppStart.clickText(home.getWindow().getDecorView(), home.getString(R.string.teamHubPin));
+        ManagerPinActivity screen = Robolectric.buildActivity(ManagerPinActivity.class, AppStart.nextStarted(home)).setup().get();
+        // the stand-in gives a user without a PIN the one made from the user's id (manager: id 1)
+        assertTrue(AppStart.await(() -> "1234".contentEquals(((TextView) screen.findViewById(R.id.pinText)).getText())));
+    }
+}

@@ -1,0 +1,88 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.databinding.ActivityAbsecneRequestBinding;
+import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity;
+import com.sylelor.manage.ui.requests.absence.AbsenceActivity;
+import com.sylelor.manage.ui.requests.absence.newRequest.AbsenceRequestActivity;
+import com.sylelor.manage.ui.requests.absence.newRequest.NewAbsenceRequestFragment;
+import com.sylelor.manage.ui.requests.absence.newRequest.reason.AbsenceReasonActivity;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import java.util.Calendar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubs.server.ApiServer;
+
+/** Request an absence for an employee: employee, type and days are sent, and the request shows among the pending ones. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class NewAbsenceRequestTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void sendsANewRequest() throws Exception {
+        AbsenceRequestActivity add = Robolectric.buildActivity(AbsenceRequestActivity.class,
+                AbsenceRequestActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), true, null)).setup().get();
+        assertTrue(AppStart.await(() -> add.findViewById(R.id.secondRowLayout) != null));
+        pick(add, R.id.secondRowLayout, EmployeeSelectorActivity.class, "Reese Ward");
+        pick(add, R.id.startDateInput, AbsenceReasonActivity.class, "Training day");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 9);
+        for (int field : new int[]{R.id.amountInput, R.id.endDateInput}) {
+            add.findViewById(field).performClick();
+            Fragment form = add.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof NewAbsenceRequestFragment).findFirst().get();
+            form.getChildFragmentManager().executePendingTransactions();
+            ((DatePickerDialog) form.getChildFragmentManager().findFragmentByTag("Date Picker Dialog"))
+                    .onDayOfMonthSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        }
+        ActivityAbsecneRequestBinding screen = DataBindingUtil.findBinding(add.findViewById(R.id.subtitle_text));
+        screen.nextButton.performClick();
+        assertTrue(AppStart.await(() -> screen.requestPager.getCurrentItem() == 1));
+        screen.nextButton.performClick(); // send
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/users/20/absences/requests") && r.matches(".* -> 20\\d"))));
+        assertTrue(AppStart.await(add::isFinishing));
+        assertTrue(AppStart.opensWithRow(AbsenceActivity.class, "Reese Ward"));
+    }
+
+    private static void pick(AbsenceRequestActivity add, int field, Class<? extends android.app.Activity> picker, String row) throws Exception {
+        add.findViewById(field).performClick();
+        Intent intent = AppStart.nextStarted(add);
+        android.app.Activity screen = Robolectric.buildActivity(picker, intent).setup().get();
+        View list = screen.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(list);
+            return AppStart.rowWithText(list, row) != null;
+        }));
+        AppStart.rowWithText(list, row).performClick();
+        ShadowActivity picked = shadowOf(screen);
+        if (!screen.isFinishing()) picked.clickMenuItem(R.id.action_save);
+        shadowOf(add).receiveResult(intent, picked.getResultCode(), picked.getResultIntent());
+    }
+}

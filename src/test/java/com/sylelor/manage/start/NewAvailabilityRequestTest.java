@@ -1,0 +1,143 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.databinding.ActivityAddAvailabilityIntervalsBinding;
+import com.sylelor.manage.databinding.ActivityAvailabilityRequestsBinding;
+import com.sylelor.manage.databinding.ActivityNewAvailabilityRequestBinding;
+import com.sylelor.manage.databinding.BottomSheetAddAvailabilityIntervalBinding;
+import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity;
+import com.sylelor.manage.ui.requests.availability.AvailabilityRequestsActivity;
+import com.sylelor.manage.ui.requests.availability.AvailabilityRequestsAdapter;
+import com.sylelor.manage.ui.requests.availability.request.AddAvailabilityIntervalsActivity;
+import com.sylelor.manage.ui.requests.availability.request.AddAvailabilityIntervalsBottomSheet;
+import com.sylelor.manage.ui.requests.availability.request.DayOfWeekAvailabilityView;
+import com.sylelor.manage.ui.requests.availability.request.NewAvailabilityRequestActivity;
+import com.sylelor.manage.ui.uiutils.businessday.BusinessDayTimePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import java.util.Calendar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubs.server.ApiServer;
+
+/** New availability request: employee, dates and a weekly interval are sent, and the request reads back from the server. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class NewAvailabilityRequestTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void sendsANewRequest() throws Exception {
+        AvailabilityRequestsActivity list = Robolectric.buildActivity(AvailabilityRequestsActivity.class).setup().get();
+        ActivityAvailabilityRequestsBinding listScreen = binding(list);
+        listScreen.menuFloatingAction.secondButton.performClick();
+        NewAvailabilityRequestActivity add = Robolectric.buildActivity(NewAvailabilityRequestActivity.class, AppStart.nextStarted(list)).setup().get();
+        ActivityNewAvailabilityRequestBinding screen = binding(add);
+
+        screen.positionInfo.getRoot().performClick();
+        Intent pick = AppStart.nextStarted(add);
+        EmployeeSelectorActivity employees = Robolectric.buildActivity(EmployeeSelectorActivity.class, pick).setup().get();
+        View rows = employees.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(rows);
+            return AppStart.rowWithText(rows, "Reese Ward") != null;
+        }));
+        AppStart.rowWithText(rows, "Reese Ward").performClick();
+        ShadowActivity picked = shadowOf(employees);
+        picked.clickMenuItem(R.id.action_save);
+        shadowOf(add).receiveResult(pick, picked.getResultCode(), picked.getResultIntent());
+
+        int days = 7;
+        for (View field : new View[]{screen.startDateText, screen.endDateText}) {
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_MONTH, days += 14);
+            field.performClick();
+            add.getSupportFragmentManager().executePendingTransactions();
+            DatePickerDialog dialog = (DatePickerDialog) add.getSupportFragmentManager().findFragmentByTag(DatePickerDialog.class.getName());
+            dialog.onDayOfMonthSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+            dialog.notifyOnDateListener();
+            dialog.dismiss();
+        }
+
+        View week = add.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(week);
+            return add.findViewById(com.sylelor.manage.models.WeekDay.TUE.getId()) != null;
+        }));
+        ((DayOfWeekAvailabilityView) add.findViewById(com.sylelor.manage.models.WeekDay.TUE.getId())).getBinding().firstButton.performClick();
+        Intent addIntervals = AppStart.nextStarted(add);
+        AddAvailabilityIntervalsActivity intervals = Robolectric.buildActivity(AddAvailabilityIntervalsActivity.class, addIntervals).setup().get();
+        ActivityAddAvailabilityIntervalsBinding intervalsScreen = binding(intervals);
+        intervalsScreen.emptyLayout.actionButton.performClick();
+        intervals.getSupportFragmentManager().executePendingTransactions();
+        BottomSheetAddAvailabilityIntervalBinding sheet = DataBindingUtil.getBinding(intervals.getSupportFragmentManager()
+                .findFragmentByTag(AddAvailabilityIntervalsBottomSheet.class.getName()).requireView());
+        for (View time : new View[]{sheet.timeRangeBinding.endInput, sheet.timeRangeBinding.startInput}) {
+            time.performClick();
+            intervals.getSupportFragmentManager().executePendingTransactions();
+            AlertDialog dialog = (AlertDialog) ((DialogFragment) intervals.getSupportFragmentManager()
+                    .findFragmentByTag(BusinessDayTimePickerDialog.class.getName() + "_TAG")).requireDialog();
+            NumberPicker hours = dialog.findViewById(R.id.first_picker);
+            assertTrue(AppStart.await(() -> ((NumberPicker) dialog.findViewById(R.id.second_picker)).getDisplayedValues() != null));
+            hours.setValue(time == sheet.timeRangeBinding.endInput ? hours.getMinValue() + 2 : hours.getMaxValue() - 2);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue(AppStart.await(() -> !dialog.isShowing()));
+        }
+        sheet.confirmButton.performClick();
+        assertTrue(AppStart.await(() -> intervalsScreen.button.isEnabled()));
+        intervalsScreen.button.performClick();
+        ShadowActivity saved = shadowOf(intervals);
+        shadowOf(add).receiveResult(addIntervals, saved.getResultCode(), saved.getResultIntent());
+
+        screen.submitButton.performClick();
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/users/20/availabilities ") && r.matches(".* -> 20\\d"))));
+        assertTrue(AppStart.await(add::isFinishing));
+        View back = Robolectric.buildActivity(AvailabilityRequestsActivity.class).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> listsRequestOf(back, "Reese")));
+    }
+
+    private static boolean listsRequestOf(View view, String firstName) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof AvailabilityRequestsAdapter) {
+            AvailabilityRequestsAdapter rows = (AvailabilityRequestsAdapter) ((RecyclerView) view).getAdapter();
+            for (int i = 0; i < rows.getItemCount(); i++) if (firstName.equals(rows.getItem(i).getUser().getFirstName())) return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (listsRequestOf(((ViewGroup) view).getChildAt(i), firstName)) return true;
+        }
+        return false;
+    }
+
+    private static <T extends androidx.databinding.ViewDataBinding> T binding(FragmentActivity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+}

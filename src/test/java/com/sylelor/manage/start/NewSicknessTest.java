@@ -1,0 +1,95 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.databinding.ActivityNewSicknessRequestBinding;
+import com.sylelor.manage.databinding.FragmentNewSicknessRequestBinding;
+import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity;
+import com.sylelor.manage.ui.requests.selector.reasons.RequestReasonSelectorActivity;
+import com.sylelor.manage.ui.requests.sickness.newRequest.NewSicknessRequestActivity;
+import com.sylelor.manage.ui.requests.sickness.newRequest.NewSicknessRequestFragment;
+import com.sylelor.manage.ui.requests.sickness.sicknessRequests.SicknessRequestsActivity;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import java.util.Calendar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubs.server.ApiServer;
+
+/** Report a new sickness: employee, reason and days are sent, and the case shows among the open ones. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class NewSicknessTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void reportsANewSickness() throws Exception {
+        NewSicknessRequestActivity add = Robolectric.buildActivity(NewSicknessRequestActivity.class,
+                NewSicknessRequestActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        assertTrue(AppStart.await(() -> form(add) != null));
+        FragmentNewSicknessRequestBinding form = DataBindingUtil.getBinding(form(add).requireView());
+        pick(add, form.buttonRow, EmployeeSelectorActivity.class, "Reese Ward");
+        pick(add, form.dateInput, RequestReasonSelectorActivity.class, "Injury");
+        Calendar day = Calendar.getInstance();
+        for (View field : new View[]{form.footerLayout, form.headerLayout}) {
+            field.performClick();
+            add.getSupportFragmentManager().executePendingTransactions();
+            DatePickerDialog dialog = (DatePickerDialog) add.getSupportFragmentManager().findFragmentByTag(DatePickerDialog.class.getName());
+            dialog.onDayOfMonthSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+            dialog.notifyOnDateListener();
+            dialog.dismiss();
+        }
+        ActivityNewSicknessRequestBinding screen = DataBindingUtil.findBinding(add.findViewById(R.id.primary_button));
+        screen.primaryButton.performClick();
+        assertTrue(AppStart.await(() -> screen.pager.getCurrentItem() == 1));
+        screen.primaryButton.performClick(); // send
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/users/20/absences/requests") && r.matches(".* -> 20\\d"))));
+        assertTrue(AppStart.await(add::isFinishing));
+        assertTrue(AppStart.opensWithRow(SicknessRequestsActivity.class, "Reese Ward"));
+    }
+
+    private static Fragment form(NewSicknessRequestActivity add) {
+        return add.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewSicknessRequestFragment && f.getView() != null).findFirst().orElse(null);
+    }
+
+    private static void pick(Activity add, View field, Class<? extends Activity> picker, String row) throws Exception {
+        field.performClick();
+        Intent intent = AppStart.nextStarted(add);
+        Activity screen = Robolectric.buildActivity(picker, intent).setup().get();
+        View list = screen.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(list);
+            return AppStart.rowWithText(list, row) != null;
+        }));
+        AppStart.rowWithText(list, row).performClick();
+        ShadowActivity picked = shadowOf(screen);
+        if (!screen.isFinishing()) picked.clickMenuItem(R.id.action_save);
+        shadowOf(add).receiveResult(intent, picked.getResultCode(), picked.getResultIntent());
+    }
+}

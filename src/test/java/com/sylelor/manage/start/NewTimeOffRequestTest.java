@@ -1,0 +1,84 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.Menu;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.widget.Toolbar;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity;
+import com.sylelor.manage.ui.requests.timeoff.TimeOffActivity;
+import com.sylelor.manage.ui.requests.timeoff.request.NewTimeOffRequestActivity;
+
+import java.util.Calendar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.ApiServer;
+
+/** New time-off request: an employee, a day and a reason are saved, and the request shows among the pending ones. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class NewTimeOffRequestTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void savesANewRequest() throws Exception {
+        NewTimeOffRequestActivity add = Robolectric.buildActivity(NewTimeOffRequestActivity.class,
+                NewTimeOffRequestActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        add.findViewById(R.id.image_view).performClick();
+        Intent pick = AppStart.nextStarted(add);
+        EmployeeSelectorActivity employees = Robolectric.buildActivity(EmployeeSelectorActivity.class, pick).setup().get();
+        View list = employees.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(list);
+            return AppStart.rowWithText(list, "Reese Ward") != null;
+        }));
+        AppStart.rowWithText(list, "Reese Ward").performClick();
+        ShadowActivity picked = shadowOf(employees);
+        picked.clickMenuItem(R.id.action_save);
+        shadowOf(add).receiveResult(pick, picked.getResultCode(), picked.getResultIntent());
+
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 9);
+        for (int row : new int[]{R.id.row_header, R.id.row_end}) {
+            add.findViewById(row).performClick();
+            DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        ((CheckBox) add.findViewById(R.id.check_box)).setChecked(true);
+        ((EditText) add.findViewById(R.id.editText)).setText("Moving house");
+        Menu menu = ((Toolbar) add.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(AppStart.await(() -> menu.size() == 2));
+        ((MenuItemImpl) menu.getItem(menu.size() - 1)).invoke(); // save
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/users/20/absences/requests") && r.matches(".* -> 20\\d"))));
+        assertTrue(AppStart.await(add::isFinishing));
+        assertTrue(AppStart.opensWithRow(TimeOffActivity.class, "Reese Ward"));
+    }
+}

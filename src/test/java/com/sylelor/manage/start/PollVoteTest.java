@@ -1,0 +1,73 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.ui.commshub.conversation.ConversationActivity;
+import com.sylelor.manage.ui.commshub.conversation.ConversationFragment;
+import com.sylelor.manage.ui.commshub.main.CommsHubActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import stubs.server.ApiServer;
+
+/** Poll: a poll in a conversation opens its voting sheet, and the picked option's vote reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class PollVoteTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void votesOnAPoll() throws Exception {
+        CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
+        View list = hub.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(list);
+            return AppStart.rowWithText(list, "Harbor Street team") != null;
+        }));
+        AppStart.rowWithText(list, "Harbor Street team").performClick();
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, AppStart.nextStarted(hub)).setup().get();
+        View root = chat.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "Team lunch day?") != null;
+        }));
+        AppStart.rowWithText(root, "Team lunch day?").findViewById(R.id.commshub_poll_options_view_primary_button).performClick();
+
+        Fragment chatFragment = chat.getSupportFragmentManager().findFragmentById(R.id.container);
+        DialogFragment[] sheet = new DialogFragment[1];
+        assertTrue(AppStart.await(() -> {
+            for (Fragment f : chatFragment.getChildFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && f.getView() != null) sheet[0] = (DialogFragment) f;
+            }
+            return sheet[0] != null;
+        }));
+        View votes = sheet[0].requireView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(votes);
+            return AppStart.rowWithText(votes, "Sunday") != null;
+        }));
+        AppStart.rowWithText(votes, "Sunday").findViewById(R.id.radio_button).performClick();
+        votes.findViewById(R.id.vote_button).performClick();
+
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/polls/7001/vote ") && r.matches(".* -> 20\\d"))));
+    }
+}

@@ -1,0 +1,65 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.databinding.ListItemTimeoffPendingBinding;
+import com.sylelor.manage.ui.requests.requestRejection.RejectAbsencesRequestsReasonActivity;
+import com.sylelor.manage.ui.requests.timeoff.TimeOffActivity;
+import com.sylelor.manage.ui.requests.timeoff.history.TimeOffHistoryActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import stubs.server.ApiServer;
+
+/** Reject with a reason: a pending time-off request is rejected with a typed reason and shows in the history. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class RejectRequestTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void rejectsWithAReason() throws Exception {
+        TimeOffActivity timeOff = Robolectric.buildActivity(TimeOffActivity.class).setup().get();
+        View root = timeOff.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "Taylor Nguyen") != null;
+        }));
+        ListItemTimeoffPendingBinding row = DataBindingUtil.getBinding(AppStart.rowWithText(root, "Taylor Nguyen"));
+        row.rejectButton.button.performClick();
+        Intent reject = AppStart.nextStarted(timeOff);
+        RejectAbsencesRequestsReasonActivity reason = Robolectric.buildActivity(RejectAbsencesRequestsReasonActivity.class, reject).setup().get();
+        ((EditText) reason.findViewById(R.id.reason_input)).setText("Short staffed that day");
+        shadowOf(reason).clickMenuItem(R.id.action_save);
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/absences/requests/7002/reject") && r.matches(".* -> 20\\d"))));
+        assertTrue(AppStart.await(reason::isFinishing));
+        View history = Robolectric.buildActivity(TimeOffHistoryActivity.class).setup().get().getWindow().getDecorView();
+        ((ViewPager2) history.findViewById(R.id.activity_time_off_history_view_pager)).setCurrentItem(1, false); // the rejected tab
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(history);
+            return AppStart.rowWithText(history, "Short staffed that day") != null;
+        }));
+    }
+}

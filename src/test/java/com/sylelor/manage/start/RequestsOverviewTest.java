@@ -1,0 +1,69 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
+import com.sylelor.manage.ui.home.dailyIssues.DailyIssuesFragment;
+import com.sylelor.manage.ui.home.dailyIssues.requests.RequestsFragment;
+import com.sylelor.manage.ui.requests.availability.AvailabilityRequestsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Requests overview: the daily issues tab lists the request kinds, and a tile opens its requests. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class RequestsOverviewTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void availabilityTileOpensAvailabilityRequests() throws Exception {
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        home.findViewById(R.id.dailyIssues).performClick();
+        assertTrue(AppStart.await(() -> dailyIssues(home) != null));
+        ViewPager2 pager = home.findViewById(R.id.pager);
+        View root = home.getWindow().getDecorView();
+        for (int i = 0; i < pager.getAdapter().getItemCount() && !(shownPage(home) instanceof RequestsFragment); i++) {
+            pager.setCurrentItem(i, false);
+            int page = i;
+            assertTrue(AppStart.await(() -> pager.getCurrentItem() == page && shownPage(home) != null));
+        }
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "Availability") != null;
+        }));
+        AppStart.rowWithText(root, "Availability").performClick();
+        assertEquals(AvailabilityRequestsActivity.class.getName(), AppStart.nextScreen(home));
+    }
+
+    /** The page the daily issues tab's pager shows (the one it resumes). */
+    private static Fragment shownPage(LocationHomeActivity home) {
+        return dailyIssues(home).getChildFragmentManager().getFragments().stream()
+                .filter(page -> page.isResumed() && page.getView() != null).findFirst().orElse(null);
+    }
+
+    private static DailyIssuesFragment dailyIssues(LocationHomeActivity home) {
+        AppStart.layOut(home.getWindow().getDecorView());
+        Fragment tab = home.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return tab instanceof DailyIssuesFragment ? (DailyIssuesFragment) tab : null;
+    }
+}

@@ -1,0 +1,68 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
+import com.sylelor.manage.ui.schedule.filters.ScheduleFilterActivity;
+import com.sylelor.manage.ui.schedule.selector.categories.ScheduleCategorySelectorActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+
+/** Filter the schedule: the filters screen, opened from the schedule's menu, narrows the day to one category's shifts. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class ScheduleFilterTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void categoryFilterNarrowsTheDay() throws Exception {
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        View list = (View) AppStart.scheduleShiftRow(home).getParent();
+        while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) list = (View) list.getParent();
+        shadowOf(home).getOptionsMenu().findItem(R.id.menu_item_schedule_filters).getActionView().performClick();
+        Intent open = AppStart.nextStarted(home);
+        assertEquals(ScheduleFilterActivity.class.getName(), open.getComponent().getClassName());
+        ScheduleFilterActivity filters = Robolectric.buildActivity(ScheduleFilterActivity.class, open).setup().get();
+        filters.findViewById(R.id.select_category).performClick();
+        Intent pick = AppStart.nextStarted(filters);
+        ScheduleCategorySelectorActivity categories = Robolectric.buildActivity(ScheduleCategorySelectorActivity.class, pick).setup().get();
+        AppStart.clickText(categories.getWindow().getDecorView(), "Front of house");
+        ShadowActivity picked = shadowOf(categories);
+        picked.clickMenuItem(R.id.action_save);
+        shadowOf(filters).receiveResult(pick, picked.getResultCode(), picked.getResultIntent());
+        shadowOf(filters).clickMenuItem(R.id.action_save);
+        shadowOf(home).receiveResult(open, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
+        // Front of house holds the servers, who work every day; the cook, Alex Kim, goes. The badge counts one filter.
+        View shown = list;
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(home.getWindow().getDecorView());
+            ArrayList<View> cook = new ArrayList<>(), servers = new ArrayList<>(), badge = new ArrayList<>();
+            shown.findViewsWithText(cook, "Alex Kim", View.FIND_VIEWS_WITH_TEXT);
+            for (String name : new String[]{"Sam Ortiz", "Taylor Nguyen", "Reese Ward"}) shown.findViewsWithText(servers, name, View.FIND_VIEWS_WITH_TEXT);
+            shadowOf(home).getOptionsMenu().findItem(R.id.menu_item_schedule_filters).getActionView()
+                    .findViewsWithText(badge, "1", View.FIND_VIEWS_WITH_TEXT);
+            return cook.isEmpty() && !servers.isEmpty() && !badge.isEmpty();
+        }));
+    }
+}

@@ -1,0 +1,54 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
+import com.sylelor.manage.ui.schedule.warnings.ScheduleWarningsActivity;
+
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Schedule warnings: the schedule's action menu opens the week's warnings, with their counts. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class ScheduleWarningsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void actionMenuOpensTheWeeksWarnings() throws Exception {
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        AppStart.scheduleShiftRow(home);
+        home.findViewById(R.id.menu_floating_action_second_button).performClick();
+        home.findViewById(R.id.meeting_fab).performClick();
+        Intent open = AppStart.nextStarted(home);
+        assertEquals(ScheduleWarningsActivity.class.getName(), open.getComponent().getClassName());
+        ScheduleWarningsActivity warnings = Robolectric.buildActivity(ScheduleWarningsActivity.class, open).setup().get();
+        View list = warnings.getWindow().getDecorView();
+        // Reese Ward works at Harbor Street and Mill Road this week, on two days at overlapping times.
+        assertTrue(AppStart.await(() -> {
+            ArrayList<View> label = new ArrayList<>(), count = new ArrayList<>();
+            list.findViewsWithText(label, "Overlapping shift in another location", View.FIND_VIEWS_WITH_TEXT);
+            if (label.size() != 1) return false;
+            ((View) label.get(0).getParent()).findViewsWithText(count, "1", View.FIND_VIEWS_WITH_TEXT);
+            return !count.isEmpty();
+        }));
+    }
+}

@@ -1,0 +1,49 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.sylelor.manage.ui.home.LocationHomeActivity;
+import com.sylelor.manage.ui.schedule.shifts.details.ShiftDetailsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.ArrayList;
+
+/** Shift details: a tap on a shift row of the schedule tab opens the shift's details, with its position. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class ShiftDetailsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void shiftRowOpensItsDetails() throws Exception {
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        AppStart.scheduleShiftRow(home).performClick();
+        Intent open = AppStart.nextStarted(home);
+        assertEquals(ShiftDetailsActivity.class.getName(), open.getComponent().getClassName());
+        View details = Robolectric.buildActivity(ShiftDetailsActivity.class, open).setup().get().getWindow().getDecorView();
+        // Every seeded shift of Harbor Street is a Server, Cook, Host or Shift lead shift.
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(details);
+            ArrayList<View> found = new ArrayList<>();
+            for (String p : new String[]{"Server", "Cook", "Host", "Shift lead"}) details.findViewsWithText(found, p, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        }));
+    }
+}

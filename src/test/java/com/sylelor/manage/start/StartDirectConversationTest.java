@@ -1,0 +1,73 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.ui.commshub.conversation.ConversationActivity;
+import com.sylelor.manage.ui.commshub.conversation.views.panel.WebAppInterface;
+import com.sylelor.manage.ui.commshub.create.direct.CreateDirectConversationActivity;
+import com.sylelor.manage.ui.commshub.main.CommsHubActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import stubs.server.ApiServer;
+
+/** New message: a colleague picked from the hub's new-message screen gets a conversation made by its first message. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class StartDirectConversationTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void startsAConversationWithAColleague() throws Exception {
+        CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
+        hub.findViewById(R.id.fab).performClick();
+        Intent create = AppStart.nextStarted(hub);
+        assertEquals(CreateDirectConversationActivity.class.getName(), create.getComponent().getClassName());
+
+        CreateDirectConversationActivity pick = Robolectric.buildActivity(CreateDirectConversationActivity.class, create).setup().get();
+        View people = pick.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(people);
+            return AppStart.rowWithText(people, "Sam Ortiz") != null;
+        }));
+        AppStart.rowWithText(people, "Sam Ortiz").performClick();
+        pick.findViewById(R.id.confirmButton).performClick();
+        Intent open = AppStart.nextStarted(pick);
+        assertEquals(ConversationActivity.class.getName(), open.getComponent().getClassName());
+
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, open).setup().get();
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("GET") && r.contains("/api/v1/conversations?user_ids=11 "))));
+        WebView editor = chat.findViewById(R.id.activity_conversation_input_panel).findViewById(R.id.editor_web_view);
+        ((WebAppInterface) shadowOf(editor).getJavascriptInterface("EditorJSBridgeNe")).onSendClicked(
+                "{\"content\":{\"text\":\"Hi Sam\",\"components\":[{\"type\":\"rich_text_section\","
+                + "\"elements\":[{\"type\":\"text\",\"text\":\"Hi Sam\"}]}]}}");
+
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/api/v1/conversations ") && r.matches(".* -> 20\\d"))));
+        View root = chat.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "Hi Sam") != null;
+        }));
+    }
+}

@@ -1,0 +1,63 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.ui.commshub.main.CommsHubActivity;
+import com.sylelor.manage.ui.commshub.preferences.PreferencesActivity;
+import com.sylelor.manage.ui.commshub.teamView.TeamViewNavActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import stubs.server.ApiServer;
+
+/** Team view and preferences: the hub's menu opens the team, listed from the server, and the chat preferences, saved there. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class TeamViewAndPreferencesTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void listsTheTeamAndSavesPreferences() throws Exception {
+        CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
+        shadowOf(hub).clickMenuItem(R.id.menu_team_view);
+        Intent team = AppStart.nextStarted(hub);
+        assertEquals(TeamViewNavActivity.class.getName(), team.getComponent().getClassName());
+        View root = Robolectric.buildActivity(TeamViewNavActivity.class, team).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "Morgan Avery") != null;
+        }));
+
+        shadowOf(hub).clickMenuItem(R.id.menu_preference);
+        Intent preferences = AppStart.nextStarted(hub);
+        assertEquals(PreferencesActivity.class.getName(), preferences.getComponent().getClassName());
+        PreferencesActivity settings = Robolectric.buildActivity(PreferencesActivity.class, preferences).setup().get();
+        CompoundButton notifications = settings.findViewById(R.id.switch_second);
+        assertTrue(AppStart.await(notifications::isChecked));
+        notifications.performClick();
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("PUT") && r.contains("/users/settings ") && r.matches(".* -> 20\\d"))));
+        CompoundButton reread = Robolectric.buildActivity(PreferencesActivity.class, preferences).setup().get()
+                .findViewById(R.id.switch_second);
+        assertTrue(AppStart.await(() -> !reread.isChecked() && reread.isEnabled()));
+    }
+}
