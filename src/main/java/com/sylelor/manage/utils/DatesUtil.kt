@@ -240,7 +240,7 @@ object DatesUtil {
         val period = Period(start, end, PeriodType.yearMonthDay())
         val resources = context.resources
         val years = resources.getQuantityString(R.plurals.years_pluralization, period.years, period.years)
-        val months = resources.getQuantityString(R.plurals.months_pluralization, period.months, period.months)
+        val months = "${period.months} ${resources.getQuantityString(R.plurals.months_pluralization, period.months)}"
         return when {
             period.years == 0 -> months
             period.months == 0 -> years

@@ -1,10 +1,15 @@
 package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import com.sylelor.manage.R;
 import com.sylelor.manage.ui.corehr.engagement.EngagementActivity;
+import com.sylelor.manage.ui.corehr.engagement.filter.EngagementFiltersActivity;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Engagement: the profile's engagement card lists the touch points sent to the employee. */
+/** Engagement: the profile's engagement card lists the touch points sent to the employee; its filter offers the employee's location. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -28,11 +33,21 @@ public class EngagementTest {
 
     @Test
     public void engagementCardListsTouchPoints() throws Exception {
-        View root = Robolectric.buildActivity(EngagementActivity.class, CoreHrScreens.card("Sam Ortiz", "Engagement"))
-                .setup().get().getWindow().getDecorView();
+        EngagementActivity engagement = Robolectric.buildActivity(EngagementActivity.class, CoreHrScreens.card("Sam Ortiz", "Engagement"))
+                .setup().get();
+        View root = engagement.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "First week check-in") != null;
+        }));
+        shadowOf(engagement).clickMenuItem(R.id.filter);
+        View filters = Robolectric.buildActivity(EngagementFiltersActivity.class, AppStart.nextStarted(engagement))
+                .setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(filters);
+            ArrayList<View> location = new ArrayList<>();
+            filters.findViewsWithText(location, "Harbor Street", View.FIND_VIEWS_WITH_TEXT);
+            return !location.isEmpty() && location.get(0).isShown();
         }));
     }
 }

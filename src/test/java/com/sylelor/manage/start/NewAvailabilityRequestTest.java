@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.databinding.ActivityAddAvailabilityIntervalsBinding;
@@ -22,7 +21,6 @@ import com.sylelor.manage.databinding.ActivityNewAvailabilityRequestBinding;
 import com.sylelor.manage.databinding.BottomSheetAddAvailabilityIntervalBinding;
 import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity;
 import com.sylelor.manage.ui.requests.availability.AvailabilityRequestsActivity;
-import com.sylelor.manage.ui.requests.availability.AvailabilityRequestsAdapter;
 import com.sylelor.manage.ui.requests.availability.request.AddAvailabilityIntervalsActivity;
 import com.sylelor.manage.ui.requests.availability.request.AddAvailabilityIntervalsBottomSheet;
 import com.sylelor.manage.ui.requests.availability.request.DayOfWeekAvailabilityView;
@@ -43,7 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.ApiServer;
 
-/** New availability request: employee, dates and a weekly interval are sent, and the request reads back from the server. */
+/** New availability request: an employee, dates and a weekly interval are sent, and the request shows among the pending ones. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -122,19 +120,7 @@ public class NewAvailabilityRequestTest {
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/users/20/availabilities ") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(add::isFinishing));
-        View back = Robolectric.buildActivity(AvailabilityRequestsActivity.class).setup().get().getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> listsRequestOf(back, "Reese")));
-    }
-
-    private static boolean listsRequestOf(View view, String firstName) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof AvailabilityRequestsAdapter) {
-            AvailabilityRequestsAdapter rows = (AvailabilityRequestsAdapter) ((RecyclerView) view).getAdapter();
-            for (int i = 0; i < rows.getItemCount(); i++) if (firstName.equals(rows.getItem(i).getUser().getFirstName())) return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (listsRequestOf(((ViewGroup) view).getChildAt(i), firstName)) return true;
-        }
-        return false;
+        assertTrue(AppStart.opensWithRow(AvailabilityRequestsActivity.class, "Reese Ward"));
     }
 
     private static <T extends androidx.databinding.ViewDataBinding> T binding(FragmentActivity activity) {

@@ -51,6 +51,8 @@ public class RejectRequestTest {
         Intent reject = AppStart.nextStarted(timeOff);
         RejectAbsencesRequestsReasonActivity reason = Robolectric.buildActivity(RejectAbsencesRequestsReasonActivity.class, reject).setup().get();
         ((EditText) reason.findViewById(R.id.reason_input)).setText("Short staffed that day");
+        // Save is ignored while the reason settings load.
+        assertTrue(AppStart.await(() -> Boolean.FALSE.equals(reason.getViewModel().getIsLoading().getValue())));
         shadowOf(reason).clickMenuItem(R.id.action_save);
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/absences/requests/7002/reject") && r.matches(".* -> 20\\d"))));

@@ -143,7 +143,7 @@ class EmploymentInformationViewModel @Inject constructor(
 
     fun getHiringFlag(): LiveData<Boolean> = permissionsAllowedLive
 
-    fun getOperationalFlag(): LiveData<Boolean> = hasBrandsWithAccessLive
+    fun getOperationalFlag(): LiveData<Boolean> = teamHubPinSentLive
 
     fun getLoadingState(): LiveData<Boolean> = isLoadingLive
 

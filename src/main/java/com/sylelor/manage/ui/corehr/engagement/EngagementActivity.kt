@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
@@ -47,13 +49,7 @@ class EngagementActivity : Hilt_EngagementActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_engagement)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        setupToolbar {
-            menu.add(R.string.filter_row_label)
-            setOnMenuItemClickListener {
-                filtersLauncher.launch(EngagementFiltersActivity.newIntent(this@EngagementActivity, viewModel.brands))
-                true
-            }
-        }
+        setupToolbar()
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
@@ -65,6 +61,17 @@ class EngagementActivity : Hilt_EngagementActivity() {
         viewModel.brands = summary?.accessedBrands.orEmpty()
         viewModel.selectedLocationId = userId
         viewModel.selectLocation(teamId)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menu.add(Menu.NONE, R.id.filter, Menu.NONE, R.string.filter_row_label)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.filter) return super.onOptionsItemSelected(item)
+        filtersLauncher.launch(EngagementFiltersActivity.newIntent(this, viewModel.brands))
+        return true
     }
 
     private class TouchPointsAdapter : DataListAdapter<TouchPointGroup>({ old, new -> old.id == new.id }, { old, new -> old == new }) {

@@ -37,8 +37,9 @@ class PersonalInfoActivity : Hilt_PersonalInfoActivity() {
             showGeneralError(error, retryAction = retry)
         })
 
-        viewModel.setEmployeeId(userId)
-        viewModel.setCompanyId(teamId)
+        // The view model sends employeeId where its managers take the brand, and companyId as the user.
+        viewModel.setEmployeeId(teamId)
+        viewModel.setCompanyId(userId)
         viewModel.setBrands(summary?.brands)
         viewModel.setSelectedBrandId(summary?.primaryAccessibleBrand?.id ?: teamId)
         viewModel.setDateOfBirth(summary?.birthDate)

@@ -279,8 +279,8 @@ class PersonalInfoViewModel @Inject constructor(
         setLoadingState(forceRefresh)
         subscribeResponse(
             coreHRManager.getCustomFieldSections(
-                companyId,
                 employeeId,
+                companyId,
                 CoreHRTab.PERSONAL_INFO
             )
         ) {
@@ -323,8 +323,8 @@ class PersonalInfoViewModel @Inject constructor(
         setLoadingState(forceRefresh)
         subscribeResponse(
             coreHRManager.getMinorDetails(
-                companyId,
-                employeeId
+                employeeId,
+                companyId
             )
         ) {
             val minorDetailsList = it.data
@@ -360,8 +360,8 @@ class PersonalInfoViewModel @Inject constructor(
         setLoadingState(forceRefresh)
         subscribeResponse(
             coreHRManager.getWorkPermitItems(
-                companyId,
                 employeeId,
+                companyId,
                 brands ?: emptyList()
             )
         ) {
@@ -384,8 +384,8 @@ class PersonalInfoViewModel @Inject constructor(
         setLoadingState(forceRefresh)
         subscribeResponse(
             coreHRManager.getPersonalInfo(
-                companyId,
-                employeeId
+                employeeId,
+                companyId
             )
         ) {
             val personalInfoResponse = it.data
@@ -411,7 +411,7 @@ class PersonalInfoViewModel @Inject constructor(
         } ?: emptyList()
 
     private fun fetchWorkVisaDetails() {
-        subscribeResponse(coreHRManager.getSchoolTemplates(primaryBrandId, employeeId)) {
+        subscribeResponse(coreHRManager.getSchoolTemplates(primaryBrandId, companyId)) {
             if (it.isSuccessful && it.data != null) {
                 if (it.data.isNotEmpty()) {
                     // With no active template, the upcoming one with the smallest start date wins
@@ -443,8 +443,8 @@ class PersonalInfoViewModel @Inject constructor(
     private fun fetchBankAccounts() {
         subscribeResponse(
             coreHRManager.getBankAccounts(
-                companyId,
-                employeeId
+                employeeId,
+                companyId
             )
         ) {
             val accounts = it.data
@@ -536,7 +536,7 @@ class PersonalInfoViewModel @Inject constructor(
         setLoadingState(forceRefresh)
         subscribeResponse(
             brandsManager.getBrandsSettings(
-                companyId,
+                employeeId,
                 BrandsSettingsRequestBody(listOf(selectedBrandId)),
                 forceRefresh
             )
