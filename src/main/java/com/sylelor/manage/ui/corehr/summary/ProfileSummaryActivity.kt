@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -48,10 +49,7 @@ class ProfileSummaryActivity : Hilt_ProfileSummaryActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile_summary, photoManagerDataBindingComponent)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        setupToolbar {
-            actionsMenuItem = menu.add(R.string.actions_button_text).apply { isVisible = false }
-            setOnMenuItemClickListener { showActions(); true }
-        }
+        setupToolbar()
 
         viewModel.teamId = intent.getLongExtra(TEAM_ID_EXTRA, 0L)
         viewModel.userId = intent.getLongExtra(USER_ID_EXTRA, 0L)
@@ -77,6 +75,15 @@ class ProfileSummaryActivity : Hilt_ProfileSummaryActivity() {
 
         viewModel.loadProfileSummary(false)
     }
+
+    // The item belongs to the options menu: building that menu clears items added to the toolbar before.
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        actionsMenuItem = menu.add(R.string.actions_button_text).apply { isVisible = viewModel.loadedLive.value == true }
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        if (item == actionsMenuItem) { showActions(); true } else super.onOptionsItemSelected(item)
 
     private fun showActions() {
         val summary = viewModel.currentSummary ?: return
