@@ -161,14 +161,50 @@ public final class AppStart {
         View[] row = new View[1];
         if (!await(() -> {
             layOut(root);
-            androidx.fragment.app.Fragment tab = home.getSupportFragmentManager().getPrimaryNavigationFragment()
-                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            androidx.fragment.app.Fragment tab = homeTab(home);
             if (!(tab instanceof com.sylelor.manage.ui.schedule.ScheduleFragment)) return false;
             RecyclerView list = ((com.sylelor.manage.ui.schedule.ScheduleFragment) tab).getBinding().scheduleList;
             for (int i = 0; i < list.getChildCount() && row[0] == null; i++) row[0] = list.getChildAt(i).findViewById(R.id.content_frame);
             return row[0] != null;
         })) throw new AssertionError("no shift row on the schedule tab");
         return row[0];
+    }
+
+    /** The tab the location home's navigation host shows. */
+    public static androidx.fragment.app.Fragment homeTab(androidx.fragment.app.FragmentActivity home) {
+        return home.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The page the daily issues tab's pager shows (the one it resumes), once the home shows that tab; null before. */
+    public static androidx.fragment.app.Fragment dailyIssuesPage(androidx.fragment.app.FragmentActivity home) {
+        layOut(home.getWindow().getDecorView());
+        androidx.fragment.app.Fragment tab = homeTab(home);
+        if (!(tab instanceof com.sylelor.manage.ui.home.dailyIssues.DailyIssuesFragment)) return null;
+        return tab.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page.isResumed() && page.getView() != null).findFirst().orElse(null);
+    }
+
+    /** Clicks the field, picks the row that shows the text on the screen it starts (saving when that screen stays open), and hands the result back. */
+    public static void pickRow(Activity from, View field, Class<? extends Activity> picker, String row) throws InterruptedException {
+        field.performClick();
+        Intent intent = nextStarted(from);
+        Activity screen = Robolectric.buildActivity(picker, intent).setup().get();
+        View list = screen.getWindow().getDecorView();
+        if (!await(() -> {
+            layOut(list);
+            return rowWithText(list, row) != null;
+        })) throw new AssertionError("no row shows " + row);
+        rowWithText(list, row).performClick();
+        org.robolectric.shadows.ShadowActivity picked = shadowOf(screen);
+        if (!screen.isFinishing()) picked.clickMenuItem(R.id.action_save);
+        shadowOf(from).receiveResult(intent, picked.getResultCode(), picked.getResultIntent());
+    }
+
+    /** Whether the list row that shows the text has its switch off; false while no row shows it. */
+    public static boolean isSwitchedOff(View screen, String text) {
+        layOut(screen);
+        View row = rowWithText(screen, text);
+        return row != null && !((android.widget.Checkable) row.findViewById(R.id.switch_material)).isChecked();
     }
 
     private static boolean hasRows(View view) {

@@ -2,12 +2,10 @@ package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
-import com.sylelor.manage.ui.home.dailyIssues.DailyIssuesFragment;
 import com.sylelor.manage.ui.home.dailyIssues.logbook.LogbookFragment;
 import com.sylelor.manage.ui.home.dailyIssues.requests.RequestsFragment;
 
@@ -38,26 +36,16 @@ public class DailyIssuesTest {
     public void dailyIssuesTabShowsRequestsAndLogbookPages() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
         home.findViewById(R.id.dailyIssues).performClick();
-        assertTrue(AppStart.await(() -> shownPage(home) != null));
+        assertTrue(AppStart.await(() -> AppStart.dailyIssuesPage(home) != null));
         // Health checks may come first (the seed's location has them); each page is shown in turn.
         ViewPager2 pager = home.findViewById(R.id.pager);
         Set<Class<?>> shown = new HashSet<>();
         for (int i = 0; i < pager.getAdapter().getItemCount(); i++) {
             pager.setCurrentItem(i, false);
             int page = i;
-            assertTrue(AppStart.await(() -> pager.getCurrentItem() == page && shownPage(home) != null));
-            shown.add(shownPage(home).getClass());
+            assertTrue(AppStart.await(() -> pager.getCurrentItem() == page && AppStart.dailyIssuesPage(home) != null));
+            shown.add(AppStart.dailyIssuesPage(home).getClass());
         }
         assertTrue(shown.toString(), shown.contains(RequestsFragment.class) && shown.contains(LogbookFragment.class));
-    }
-
-    /** The page the daily issues tab's pager shows (the one it resumes), once the home's navigation host shows that tab. */
-    private static Fragment shownPage(LocationHomeActivity home) {
-        AppStart.layOut(home.getWindow().getDecorView());
-        Fragment tab = home.getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        if (!(tab instanceof DailyIssuesFragment)) return null;
-        return tab.getChildFragmentManager().getFragments().stream()
-                .filter(page -> page.isResumed() && page.getView() != null).findFirst().orElse(null);
     }
 }

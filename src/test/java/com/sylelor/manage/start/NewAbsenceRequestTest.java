@@ -1,10 +1,6 @@
 package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -28,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.ApiServer;
 
@@ -49,8 +44,8 @@ public class NewAbsenceRequestTest {
         AbsenceRequestActivity add = Robolectric.buildActivity(AbsenceRequestActivity.class,
                 AbsenceRequestActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), true, null)).setup().get();
         assertTrue(AppStart.await(() -> add.findViewById(R.id.secondRowLayout) != null));
-        pick(add, R.id.secondRowLayout, EmployeeSelectorActivity.class, "Reese Ward");
-        pick(add, R.id.startDateInput, AbsenceReasonActivity.class, "Training day");
+        AppStart.pickRow(add, add.findViewById(R.id.secondRowLayout), EmployeeSelectorActivity.class, "Reese Ward");
+        AppStart.pickRow(add, add.findViewById(R.id.startDateInput), AbsenceReasonActivity.class, "Training day");
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 9);
         for (int field : new int[]{R.id.amountInput, R.id.endDateInput}) {
@@ -69,20 +64,5 @@ public class NewAbsenceRequestTest {
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/users/20/absences/requests") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(add::isFinishing));
         assertTrue(AppStart.opensWithRow(AbsenceActivity.class, "Reese Ward"));
-    }
-
-    private static void pick(AbsenceRequestActivity add, int field, Class<? extends android.app.Activity> picker, String row) throws Exception {
-        add.findViewById(field).performClick();
-        Intent intent = AppStart.nextStarted(add);
-        android.app.Activity screen = Robolectric.buildActivity(picker, intent).setup().get();
-        View list = screen.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(list);
-            return AppStart.rowWithText(list, row) != null;
-        }));
-        AppStart.rowWithText(list, row).performClick();
-        ShadowActivity picked = shadowOf(screen);
-        if (!screen.isFinishing()) picked.clickMenuItem(R.id.action_save);
-        shadowOf(add).receiveResult(intent, picked.getResultCode(), picked.getResultIntent());
     }
 }

@@ -1,10 +1,7 @@
 package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.ApiServer;
 
@@ -52,8 +48,8 @@ public class NewSicknessTest {
                 NewSicknessRequestActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         assertTrue(AppStart.await(() -> form(add) != null));
         FragmentNewSicknessRequestBinding form = DataBindingUtil.getBinding(form(add).requireView());
-        pick(add, form.buttonRow, EmployeeSelectorActivity.class, "Reese Ward");
-        pick(add, form.dateInput, RequestReasonSelectorActivity.class, "Injury");
+        AppStart.pickRow(add, form.buttonRow, EmployeeSelectorActivity.class, "Reese Ward");
+        AppStart.pickRow(add, form.dateInput, RequestReasonSelectorActivity.class, "Injury");
         Calendar day = Calendar.getInstance();
         for (View field : new View[]{form.footerLayout, form.headerLayout}) {
             field.performClick();
@@ -76,20 +72,5 @@ public class NewSicknessTest {
     private static Fragment form(NewSicknessRequestActivity add) {
         return add.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NewSicknessRequestFragment && f.getView() != null).findFirst().orElse(null);
-    }
-
-    private static void pick(Activity add, View field, Class<? extends Activity> picker, String row) throws Exception {
-        field.performClick();
-        Intent intent = AppStart.nextStarted(add);
-        Activity screen = Robolectric.buildActivity(picker, intent).setup().get();
-        View list = screen.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(list);
-            return AppStart.rowWithText(list, row) != null;
-        }));
-        AppStart.rowWithText(list, row).performClick();
-        ShadowActivity picked = shadowOf(screen);
-        if (!screen.isFinishing()) picked.clickMenuItem(R.id.action_save);
-        shadowOf(add).receiveResult(intent, picked.getResultCode(), picked.getResultIntent());
     }
 }

@@ -3,7 +3,6 @@ package com.sylelor.manage.start;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.Checkable;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
@@ -39,14 +38,8 @@ public class PushNotificationSettingsTest {
         View screen = Robolectric.buildActivity(PushNotificationSettingsActivity.class, AppStart.nextStarted(home))
                 .setup().get().getWindow().getDecorView();
         AppStart.clickText(screen, "Schedule published");
-        assertTrue(AppStart.await(() -> isOff(screen)));
+        assertTrue(AppStart.await(() -> AppStart.isSwitchedOff(screen, "Schedule published")));
         View reopened = Robolectric.buildActivity(PushNotificationSettingsActivity.class).setup().get().getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> isOff(reopened)));
-    }
-
-    private static boolean isOff(View screen) {
-        AppStart.layOut(screen);
-        View row = AppStart.rowWithText(screen, "Schedule published");
-        return row != null && !((Checkable) row.findViewById(R.id.switch_material)).isChecked();
+        assertTrue(AppStart.await(() -> AppStart.isSwitchedOff(reopened, "Schedule published")));
     }
 }

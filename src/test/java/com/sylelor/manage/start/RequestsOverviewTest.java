@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
-import com.sylelor.manage.ui.home.dailyIssues.DailyIssuesFragment;
 import com.sylelor.manage.ui.home.dailyIssues.requests.RequestsFragment;
 import com.sylelor.manage.ui.requests.availability.AvailabilityRequestsActivity;
 
@@ -38,13 +36,13 @@ public class RequestsOverviewTest {
     public void availabilityTileOpensAvailabilityRequests() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
         home.findViewById(R.id.dailyIssues).performClick();
-        assertTrue(AppStart.await(() -> dailyIssues(home) != null));
+        assertTrue(AppStart.await(() -> AppStart.dailyIssuesPage(home) != null));
         ViewPager2 pager = home.findViewById(R.id.pager);
         View root = home.getWindow().getDecorView();
-        for (int i = 0; i < pager.getAdapter().getItemCount() && !(shownPage(home) instanceof RequestsFragment); i++) {
+        for (int i = 0; i < pager.getAdapter().getItemCount() && !(AppStart.dailyIssuesPage(home) instanceof RequestsFragment); i++) {
             pager.setCurrentItem(i, false);
             int page = i;
-            assertTrue(AppStart.await(() -> pager.getCurrentItem() == page && shownPage(home) != null));
+            assertTrue(AppStart.await(() -> pager.getCurrentItem() == page && AppStart.dailyIssuesPage(home) != null));
         }
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
@@ -52,18 +50,5 @@ public class RequestsOverviewTest {
         }));
         AppStart.rowWithText(root, "Availability").performClick();
         assertEquals(AvailabilityRequestsActivity.class.getName(), AppStart.nextScreen(home));
-    }
-
-    /** The page the daily issues tab's pager shows (the one it resumes). */
-    private static Fragment shownPage(LocationHomeActivity home) {
-        return dailyIssues(home).getChildFragmentManager().getFragments().stream()
-                .filter(page -> page.isResumed() && page.getView() != null).findFirst().orElse(null);
-    }
-
-    private static DailyIssuesFragment dailyIssues(LocationHomeActivity home) {
-        AppStart.layOut(home.getWindow().getDecorView());
-        Fragment tab = home.getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        return tab instanceof DailyIssuesFragment ? (DailyIssuesFragment) tab : null;
     }
 }

@@ -3,13 +3,11 @@ package com.sylelor.manage.di.photos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Looper;
 
 import com.sylelor.manage.R;
 
@@ -39,10 +37,7 @@ public class InitialsManagerImplTest {
                 R.dimen.count_chip_text_size, R.color.glide_btn_text_color, isCircle,
                 bitmap -> { received.add(bitmap); return Unit.INSTANCE; });
         // drawing runs on the background executor, the result comes back through the main looper
-        for (int i = 0; i < 500 && received.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.sylelor.manage.start.AppStart.await(() -> !received.isEmpty());
         assertEquals(1, received.size());
         return received.get(0);
     }
