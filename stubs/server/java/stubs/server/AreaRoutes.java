@@ -158,12 +158,24 @@ final class AreaRoutes {
             return Json.obj("requests", keep);
         });
         r.get(a, "api/v2/brands/{brand_id}/users/{user_id}/absences/requests?type=LOA",
-                Res.list("absence_requests").under("brand_id").scope("user_id").filter("type").page().wrap("requests").view(this::request));
+                Res.list("loa_requests").under("brand_id").scope("user_id").page().wrap("requests").view(this::request));
         r.get(a, "api/v1/brands/{brand_id}/absences/requests/{request_id}", Res.get("absence_requests").id("request_id").under("brand_id").view(this::request));
         r.post(a, "api/v3/brands/{brand_id}/users/{user_id}/absences/requests", newRequest());
         r.post(a, "api/v2/brands/{brand_id}/users/{user_id}/absences/requests", newRequest());
-        r.put(a, "api/v3/brands/{brand_id}/users/{user_id}/absences/requests/{request_id}",
-                Res.update("absence_requests").id("request_id").under("brand_id").scope("user_id").returns("ok"));
+        Res absenceUpdate = Res.update("absence_requests").id("request_id").under("brand_id").scope("user_id").returns("ok");
+        r.put(a, "api/v3/brands/{brand_id}/users/{user_id}/absences/requests/{request_id}", c -> {
+            JsonObject loa = store.get("loa_requests", c.id("request_id"));
+            if (loa == null) return absenceUpdate.handle(c);
+            // A leave's new period; its overlapping shifts are deleted or left unassigned as the body asks.
+            JsonObject body = c.bodyObj();
+            String action = Json.str(body, "forecasted_shift_action");
+            if (action != null) for (JsonObject sh : overlappingShifts(Json.lng(loa, "user_id", 0), Json.str(body, "start_date"), Json.str(body, "end_date"))) {
+                if ("DELETE".equals(action)) store.delete("shifts", Json.lng(sh, "id", 0));
+                else store.update("shifts", Json.lng(sh, "id", 0), Json.obj("user_id", 0));
+            }
+            store.update("loa_requests", Json.lng(loa, "id", 0), Json.obj("start_date", Json.str(body, "start_date"), "end_date", Json.str(body, "end_date")));
+            return "ok";
+        });
         r.post(a, "api/v3/brands/{brand_id}/users/{user_id}/absences/requests/{request_id}/approve", decide("APPROVED"));
         r.post(a, "api/v1/brands/{brand_id}/absences/requests/{request_id}/approve", decide("APPROVED"));
         r.post(a, "api/v2/brands/{brand_id}/users/{user_id}/absences/requests/{request_id}/reject", decide("REJECTED"));
@@ -171,8 +183,18 @@ final class AreaRoutes {
         r.post(a, "api/v1/brands/{brand_id}/absences/requests/{request_id}/open", decide("OPEN"));
         r.delete(a, "api/v1/brands/{brand_id}/absences/requests/{request_id}", Res.action("absence_requests", "status", "DELETED")
                 .id("request_id").under("brand_id").returns("ok"));
-        r.post(a, "api/v2/brands/{brand_id}/users/{user_id}/absences/requests/check", c -> Json.obj("validation_errors", new JsonArray(),
-                "warnings", overlapWarnings(c.id("user_id"), Json.str(c.bodyObj(), "start_date"), Json.str(c.bodyObj(), "end_date"))));
+        r.post(a, "api/v2/brands/{brand_id}/users/{user_id}/absences/requests/check", c -> {
+            // A leave's period is sent under "request"; its overlapping shifts come back as one schedule.
+            JsonObject loa = Json.objAt(c.bodyObj(), "request");
+            if (loa == null) return Json.obj("validation_errors", new JsonArray(),
+                    "warnings", overlapWarnings(c.id("user_id"), Json.str(c.bodyObj(), "start_date"), Json.str(c.bodyObj(), "end_date")));
+            JsonArray warnings = new JsonArray();
+            List<JsonObject> shifts = overlappingShifts(c.id("user_id"), Json.str(loa, "start_date"), Json.str(loa, "end_date"));
+            if (!shifts.isEmpty()) warnings.add(Json.obj("type", "OVERLAPPING_SCHEDULE_SHIFTS", "schedules", Json.arr(List.of(Json.obj(
+                    "id", Json.lng(shifts.get(0), "schedule_id", 0), "start_date", Json.str(shifts.get(0), "start_time").substring(0, 10),
+                    "end_date", Json.str(shifts.get(shifts.size() - 1), "start_time").substring(0, 10))))));
+            return Json.obj("validation_errors", new JsonArray(), "warnings", warnings);
+        });
         r.get(a, "api/v1/brands/{brand_id}/requests?types=AVAILABILITY&types=TIME_OFF&types=SICKNESS&types=CUSTOM&types=HOLIDAY&types=MATERNITY&types=PATERNITY&types=ADOPTION&types=SHARED_PARENTAL&types=BEREAVEMENT", c -> {
             LocalDate from = Stats.day(c.q("start_date"), LocalDate.now().minusDays(7));
             LocalDate to = Stats.day(c.q("end_date"), LocalDate.now().plusDays(28));
@@ -218,7 +240,7 @@ final class AreaRoutes {
         });
         // availability
         r.get(a, "api/v2/brands/{brand_id}/availabilities?states=AVAILABLE,UNAVAILABLE,PREFERRED_TIME",
-                Res.list("availabilities").under("brand_id").filter("user_id").filter("status").page().wrap("availabilities").view(this::request));
+                Res.list("availabilities").under("brand_id").filter("user_id").filter("status").filter("starting_date", "start_date").page().wrap("availabilities").view(this::request));
         r.get(a, "api/v1/brands/{brand_id}/availabilities/{request_id}", Res.get("availabilities").id("request_id").under("brand_id")
                 .wrap("availability").view(this::request));
         r.post(a, "api/v1/brands/{brand_id}/users/{user_id}/availabilities", Res.create("availabilities").under("brand_id").scope("user_id")
@@ -306,6 +328,19 @@ final class AreaRoutes {
     }
 
     /** Warnings for a request over days the employee has shifts on. */
+    /** The user's shifts from one day to another, by start. */
+    private List<JsonObject> overlappingShifts(long userId, String from, String to) {
+        LocalDate st = Stats.day(from, null), en = Stats.day(to, st);
+        List<JsonObject> out = new java.util.ArrayList<>();
+        if (st == null) return out;
+        for (JsonObject sh : store.find("shifts", x -> Json.lng(x, "user_id", -1) == userId)) {
+            LocalDate d = Stats.day(Json.str(sh, "start_time"), null);
+            if (d != null && !d.isBefore(st) && !d.isAfter(en)) out.add(sh);
+        }
+        out.sort(java.util.Comparator.comparing(x -> Json.str(x, "start_time")));
+        return out;
+    }
+
     private JsonArray overlapWarnings(long userId, String from, String to) {
         JsonArray out = new JsonArray();
         LocalDate st = Stats.day(from, null), en = Stats.day(to, st);
@@ -385,6 +420,7 @@ final class AreaRoutes {
                 String name = (Json.str(u, "first_name") + " " + Json.str(u, "last_name")).toLowerCase();
                 if (!term.isEmpty() && !name.contains(term)) continue;
                 if (!codes.isEmpty() && Json.arrAt(u, "positions").asList().stream().noneMatch(p -> codes.contains(Json.str(p.getAsJsonObject(), "code")))) continue;
+                if (Json.str(b, "status") != null && !Json.str(b, "status").equals(Json.str(u, "status"))) continue;
                 JsonObject o = views.teamMember(u, c.id("id"), c.baseUrl);
                 o.addProperty("user_id", Json.lng(u, "id", 0));
                 o.addProperty("financial_unit_brand_id", c.id("id"));
@@ -430,7 +466,7 @@ final class AreaRoutes {
                 out.add(Json.obj("user_id", Json.lng(u, "id", 0), "mode", "HOUSE", "is_health_insurance_offeree", false,
                         "is_scheduling_member", true, "pay_type", Json.arr(List.of(Json.obj("id", 1, "type", Json.str(u, "pay_type"),
                                 "start_date", "2022-01-10", "cross_location_edit_mode", "FLEXIBLE"))),
-                        "shifts_per_week", new JsonArray(), "max_weekly_hours", new JsonArray(), "work_limit_responses", new JsonArray()));
+                        "shifts_per_week", new JsonArray(), "max_weekly_hours", Json.arrAt(u, "max_weekly_hours").deepCopy(), "work_limit_responses", new JsonArray()));
             }
             return out;
         });
@@ -438,7 +474,7 @@ final class AreaRoutes {
             String pin = String.format("%04d", (int) (Math.abs(UUID.randomUUID().getMostSignificantBits()) % 10000));
             JsonObject u = store.get("users", c.id("user_id"));
             if (u != null) u.addProperty("pin", pin);
-            return Json.obj("pin", pin);
+            return Json.obj("pin", Integer.parseInt(pin));
         });
         r.post(t, "api/v2/brands/{brand_id}/users/{id}/profile/pin/resend", c -> note(c, "pin_resent"));
         r.post(t, "api/v1/brands/{brand_id}/employers/{id}/profile/pin/resend", c -> note(c, "pin_resent"));

@@ -366,7 +366,14 @@ final class CommsRoutes {
         r.post(h, "api/v1/conversations/{id}/hide", c -> toggle(c, "conversations", c.id("id"), "hidden_by", true, "conversation_hidden"));
         r.post(h, "api/v1/conversations/{conversation_id}/mute", c -> toggle(c, "conversations", c.id("conversation_id"), "muted_by", true, "conversation_muted"));
         r.post(h, "api/v1/conversations/{conversation_id}/unmute", c -> toggle(c, "conversations", c.id("conversation_id"), "muted_by", false, "conversation_unmuted"));
-        r.get(h, "api/v1/conversations/{id}/users", c -> employees(c, ids(Json.arrAt(conversation(c.id("id")), "user_ids"))));
+        r.get(h, "api/v1/conversations/{id}/users", c -> {
+            JsonObject out = employees(c, ids(Json.arrAt(conversation(c.id("id")), "user_ids")));
+            JsonObject g = store.first("chat_groups", x -> Json.lng(x, "conversation_id", -1) == c.id("id"));
+            // a group's co-owners carry their role on their rows
+            for (JsonElement u : Json.arrAt(out, "users")) if (g != null && ids(Json.arrAt(g, "co_owners")).contains(Json.lng(u.getAsJsonObject(), "id", 0)))
+                u.getAsJsonObject().add("co_owner", Json.obj("user_id", Json.lng(u.getAsJsonObject(), "id", 0)));
+            return out;
+        });
         r.get(h, "api/v1/conversations/{conversation_id}/messages/access_type", c ->
                 Json.obj("access_type", ids(Json.arrAt(conversation(c.id("conversation_id")), "user_ids")).contains(c.userId()) ? "ALL" : "VIEW_ONLY"));
         r.get(h, "api/v1/conversations/access_type", c -> Json.obj("access_type", views.brands.permissions(c.userId(),
@@ -416,9 +423,11 @@ final class CommsRoutes {
             if (Json.lng(m, "from_user_id", -1) != c.userId()) throw ApiException.forbidden("only the sender may edit a message");
             JsonObject b = c.bodyObj();
             if (b.has("content")) m.add("content", b.get("content").deepCopy());
+            if (b.has("is_red_flagged")) m.add("is_red_flagged", b.get("is_red_flagged"));
             m.addProperty("is_edited", true);
             m.addProperty("draft", false);
-            publish(c.id("conversation_id"), c.userId(), "message_updated", messageJson(m, c.userId(), c.baseUrl));
+            // the editor is told too (sender 0): its own list shows the saved text from this event
+            publish(c.id("conversation_id"), 0, "message_updated", messageJson(m, c.userId(), c.baseUrl));
             return Json.obj("id", Json.lng(m, "id", 0), "uuid", Json.str(m, "uuid"));
         });
         r.delete(h, "api/v1/conversations/{conversation_id}/messages/{message_id}", c -> {

@@ -80,6 +80,18 @@ final class CoreRoutes {
             store.insert("logouts", Json.obj("user_id", c.userId(), "at", LocalDateTime.now().toString(), "had_refresh_token", refresh != null));
             return null;
         });
+        // The device a user's pushes go to, registered again at every home start (one record a device)
+        // and removed at sign-out.
+        r.post("notification-center", "api/v1/devices", c -> {
+            JsonObject device = Json.merge(c.bodyObj(), Json.obj("user_id", c.userId()));
+            String udid = Json.str(device, "device_udid");
+            store.deleteWhere("devices", d -> udid != null && udid.equals(Json.str(d, "device_udid")));
+            return store.insert("devices", device);
+        });
+        r.delete("notification-center", "api/v1/devices/{udid}", c -> {
+            store.deleteWhere("devices", d -> c.param("udid").equals(Json.str(d, "device_udid")));
+            return null;
+        });
         r.get("core", "api/v2/teamlive/brands/{id}/users/{team_user_id}/personal_info", c -> {
             JsonObject u = userByTeamId(c.id("team_user_id"));
             JsonObject info = Json.pick(u, "id", "first_name", "last_name", "email", "phone", "gender", "ssn");

@@ -359,8 +359,24 @@ final class LogbookRoutes {
             e.add("entry_type", type == null ? typeId.deepCopy() : type.deepCopy());
         }
         if (body.has("answers")) e.add("answers", body.get("answers").deepCopy());
+        // The type's questions carry the answers given, so the entry reads them back
+        JsonArray qs = new JsonArray();
+        for (JsonElement qe : Json.arrAt(Json.objAt(e, "entry_type"), "questions")) {
+            JsonObject q = qe.getAsJsonObject().deepCopy();
+            for (JsonElement ae : Json.arrAt(e, "answers")) {
+                JsonObject an = ae.getAsJsonObject();
+                if (Json.lng(an, "question_id", -1) != Json.lng(q, "id", 0)) continue;
+                JsonArray opts = new JsonArray(), users = new JsonArray();
+                for (JsonElement o : Json.arrAt(q, "options")) {
+                    for (JsonElement id : Json.arrAt(an, "question_option_ids")) if (id.getAsLong() == Json.lng(o.getAsJsonObject(), "id", 0)) opts.add(o);
+                }
+                for (JsonElement id : Json.arrAt(an, "user_ids")) users.add(Json.obj("id", id.getAsLong()));
+                q.add("answer", Json.obj("value", Json.str(an, "value"), "options", opts, "users", users));
+            }
+            qs.add(q);
+        }
+        e.add("questions", qs);
         if (!e.has("viewers")) e.add("viewers", new JsonArray());
-        if (!e.has("questions")) e.add("questions", new JsonArray());
         if (!e.has("tags")) e.add("tags", new JsonArray());
         e.addProperty("is_editable", true);
         return e;
@@ -382,7 +398,8 @@ final class LogbookRoutes {
         JsonObject st = subTask(t, c.id("sub_task_id"));
         JsonElement value = c.bodyObj().has("answer") ? c.bodyObj().get("answer") : c.body;
         st.add("answer", Json.obj("id", answerId == null ? store.nextId("logbook_answers") : answerId,
-                "value", value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString(),
+                "value", value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() && value.getAsJsonPrimitive().isBoolean()
+                        ? (value.getAsBoolean() ? "1" : "0") : value.isJsonPrimitive() ? value.getAsString() : value.toString(),
                 "completed_at", now(), "reporter", reporter(c)));
         recount(t);
         return null;

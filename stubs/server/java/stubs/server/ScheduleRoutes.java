@@ -248,7 +248,17 @@ final class ScheduleRoutes {
             JsonArray out = new JsonArray();
             for (JsonElement code : Json.arrAt(c.bodyObj(), "roles")) {
                 JsonObject p = store.first("positions", x -> code.getAsString().equals(Json.str(x, "code")));
-                if (p != null) out.add(roleJson(s, p, null, null));
+                if (p == null) continue;
+                // Each requested day of the role gets its open (virtual, user 0) assignee, which open shifts go to.
+                for (JsonElement d : Json.arrAt(c.bodyObj(), "days")) {
+                    String day = LocalDate.parse(d.getAsString(), DAY).toString();
+                    if (store.first("role_assignees", a -> Json.lng(a, "schedule_id", -1) == Json.lng(s, "id", 0) && Json.lng(a, "user_id", -1) == 0
+                            && code.getAsString().equals(Json.str(a, "position_code")) && day.equals(Json.str(a, "date"))) == null) {
+                        store.insert("role_assignees", Json.obj("schedule_id", Json.lng(s, "id", 0), "position_code", code.getAsString(),
+                                "date", day, "user_id", 0L));
+                    }
+                }
+                out.add(roleJson(s, p, null, null));
             }
             return out;
         });

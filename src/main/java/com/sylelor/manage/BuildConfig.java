@@ -14,6 +14,7 @@ public final class BuildConfig {
   public static final boolean DEBUG = true;
   public static final String APPLICATION_ID = "com.sylelor.manage";
   public static final String BUILD_TYPE = "debug";
+  public static final String VERSION_NAME = "1.8.14";
 
   public static final Map<String, String> DEVEL_MAP = flavorMap();
   public static final Map<String, String> STAGING_MAP = DEVEL_MAP;

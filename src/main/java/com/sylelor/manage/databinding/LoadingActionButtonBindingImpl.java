@@ -80,7 +80,7 @@ public class LoadingActionButtonBindingImpl extends LoadingActionButtonBinding  
             setButtonText((String) variable);
         }
         else if (186 == variableId) {
-            setLoading((Boolean) variable);
+            setEnabled((Boolean) variable);
         }
         else if (233 == variableId) {
             setVisible((Boolean) variable);
@@ -92,7 +92,7 @@ public class LoadingActionButtonBindingImpl extends LoadingActionButtonBinding  
             setLabelResId((Integer) variable);
         }
         else if (197 == variableId) {
-            setEnabled((Boolean) variable);
+            setLoading((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -112,11 +112,12 @@ public class LoadingActionButtonBindingImpl extends LoadingActionButtonBinding  
     }
     @Override
     public void setLoading(boolean Loading) {
-        this.mLoading = Loading;
+        // mEnabled drives the progress (BR 197, isLoading); the setters had the fields crossed.
+        this.mEnabled = Loading;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(197);
         super.requestRebind();
     }
     @Override
@@ -148,11 +149,12 @@ public class LoadingActionButtonBindingImpl extends LoadingActionButtonBinding  
     }
     @Override
     public void setEnabled(boolean Enabled) {
-        this.mEnabled = Enabled;
+        // mLoading drives the button's enabled state (BR 186, isEnabled).
+        this.mLoading = Enabled;
         synchronized(this) {
-            mDirtyFlags |= 0x20L;
+            mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(186);
         super.requestRebind();
     }
 

@@ -2,9 +2,12 @@ package com.sylelor.manage.flutter
 
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import com.sylelor.manage.data.PushNotificationCodes
 import com.sylelor.manage.flutter.method.AuthFlutterMethodHandler
 import com.sylelor.manage.flutter.method.BadgesFlutterMethodHandler
 import com.sylelor.manage.flutter.method.BrandFlutterMethodHandler
@@ -23,6 +26,7 @@ import io.flutter.plugin.common.MethodChannel
 class FlutterEntryPointActivity : AppCompatActivity() {
 
     private val channels = mutableListOf<MethodChannel>()
+    private var receiverRegistered = false
 
     /**
      * The Flutter route this screen shows, such as "/newsFeed".
@@ -38,6 +42,10 @@ class FlutterEntryPointActivity : AppCompatActivity() {
             return
         }
         registerChannels(engine)
+        // pushes that arrive while the screen is open reach its notifications channel
+        ContextCompat.registerReceiver(this, FlutterAppNotificationManager.receiver,
+            IntentFilter(PushNotificationCodes.TEAM_FCM_SERVICE.codeName), ContextCompat.RECEIVER_NOT_EXPORTED)
+        receiverRegistered = true
     }
 
     private fun registerChannels(engine: FlutterEngine) {
@@ -59,6 +67,7 @@ class FlutterEntryPointActivity : AppCompatActivity() {
         // The engine outlives this activity, so the handlers holding it are taken off again.
         channels.forEach { it.setMethodCallHandler(null) }
         channels.clear()
+        if (receiverRegistered) unregisterReceiver(FlutterAppNotificationManager.receiver)
         super.onDestroy()
     }
 

@@ -92,7 +92,7 @@ public class AddChecklistTest {
         DialogFragment picker = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName());
         picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
 
-        shadowOf(add).clickMenuItem(R.id.action_save);
+        AppStart.pressToolbarItem(add, R.id.toolbar, R.id.action_save);
         assertTrue(AppStart.await(add::isFinishing));
         ShadowActivity saved = shadowOf(add);
         assertEquals(Activity.RESULT_OK, saved.getResultCode());

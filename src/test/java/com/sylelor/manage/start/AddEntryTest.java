@@ -3,14 +3,21 @@ package com.sylelor.manage.start;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.logbook.entries.EntriesActivity;
 import com.sylelor.manage.ui.logbook.entries.add.AddEntryActivity;
+import com.sylelor.manage.ui.logbook.entries.add.options.OptionsSelectorActivity;
+import com.sylelor.manage.ui.logbook.entries.details.EntryDetailsActivity;
 import com.sylelor.manage.ui.logbook.entries.filters.types.EntryTypeSelectorActivity;
+import com.sylelor.manage.ui.logbook.tasks.employees.AssignableEmployeesSelectorActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,9 +28,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
+
 import stubs.server.ApiServer;
 
-/** Add a logbook entry: from the entries' add button, a title and a picked type are saved and the entry is listed. */
+/** Add a logbook entry: from the entries' add button, a title and a picked type with its questions answered (a missing
+ * required answer is marked first) are saved, the entry is listed, and its answers read back in its form. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -48,12 +58,25 @@ public class AddEntryTest {
         View root = types.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
-            return AppStart.firstRow(root) != null;
+            return AppStart.rowWithText(root, "Guest feedback") != null;
         }));
-        AppStart.firstRow(root).performClick();
+        AppStart.rowWithText(root, "Guest feedback").performClick();
         ShadowActivity picked = shadowOf(types);
-        picked.clickMenuItem(R.id.action_save);
+        AppStart.pressToolbarItem(types, androidx.appcompat.R.id.action_bar, R.id.action_save);
         shadowOf(add).receiveResult(pick, picked.getResultCode(), picked.getResultIntent());
+
+        // The type's questions: a required text, numbers that make the total, a choice and a member picked on their screens
+        add.findViewById(R.id.saveButton).performClick();
+        assertTrue(AppStart.await(() -> ((TextInputLayout) questionField(add, "What did the guest say?").getParent().getParent()).getError() != null));
+        questionField(add, "What did the guest say?").setText("Loud music");
+        questionField(add, "Adults").setText("2");
+        questionField(add, "Children").setText("1");
+        assertTrue(AppStart.await(() -> "3".equals(questionField(add, "Guests").getText().toString())
+                || "3.0".equals(questionField(add, "Guests").getText().toString())));
+        AppStart.pickRow(add, questionField(add, "Table"), OptionsSelectorActivity.class, "Terrace");
+        assertTrue(AppStart.await(() -> "Terrace".contentEquals(questionField(add, "Table").getText())));
+        AppStart.pickRow(add, questionField(add, "Served by"), AssignableEmployeesSelectorActivity.class, "Sam Ortiz");
+        assertTrue(AppStart.await(() -> "Sam Ortiz".contentEquals(questionField(add, "Served by").getText())));
 
         add.findViewById(R.id.saveButton).performClick();
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
@@ -65,5 +88,33 @@ public class AddEntryTest {
             AppStart.layOut(list);
             return AppStart.rowWithText(list, "Broken tap") != null;
         }));
+
+        // The answers read back in the saved entry's form, opened from its details
+        AppStart.rowWithText(list, "Broken tap").performClick();
+        Intent open2 = AppStart.nextStarted(entries);
+        EntryDetailsActivity details = Robolectric.buildActivity(EntryDetailsActivity.class, open2).setup().get();
+        AppStart.pressToolbarItem(details, R.id.toolbar, R.string.edit);
+        AddEntryActivity edit = Robolectric.buildActivity(AddEntryActivity.class, AppStart.nextStarted(details)).setup().get();
+        assertTrue(AppStart.await(() -> questionField(edit, "What did the guest say?") != null
+                && "Loud music".contentEquals(questionField(edit, "What did the guest say?").getText())
+                && "Terrace".contentEquals(questionField(edit, "Table").getText())));
+    }
+
+    /** The field of the form's question row that shows the question. */
+    private static EditText questionField(Activity form, String question) {
+        ArrayList<View> layouts = new ArrayList<>();
+        collect(form.getWindow().getDecorView(), layouts);
+        for (View v : layouts) {
+            TextInputLayout layout = (TextInputLayout) v;
+            if (layout.getHint() != null && question.contentEquals(layout.getHint())) return layout.getEditText();
+        }
+        return null;
+    }
+
+    private static void collect(View view, ArrayList<View> out) {
+        if (view instanceof TextInputLayout) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 }

@@ -65,7 +65,7 @@ public class AddTaskTest {
             return AppStart.firstRow(peopleRoot) != null;
         }));
         AppStart.firstRow(peopleRoot).performClick();
-        shadowOf(people).clickMenuItem(R.id.action_save);
+        AppStart.pressToolbarItem(people, androidx.appcompat.R.id.action_bar, R.id.action_save);
         shadowOf(add).receiveResult(assign, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
         add.findViewById(R.id.fragment_add_checklist_details_save_button).performClick();
         Intent subIntent = AppStart.nextStarted(add);
@@ -98,7 +98,7 @@ public class AddTaskTest {
         DialogFragment picker = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName());
         picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
 
-        shadowOf(add).clickMenuItem(R.id.action_save);
+        AppStart.pressToolbarItem(add, R.id.toolbar, R.id.action_save);
         assertTrue(AppStart.await(add::isFinishing));
         ShadowActivity saved = shadowOf(add);
         assertEquals(Activity.RESULT_OK, saved.getResultCode());

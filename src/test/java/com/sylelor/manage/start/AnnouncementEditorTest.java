@@ -1,6 +1,7 @@
 package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 
-/** Announcements: one created from the list's add button is listed; one opened from the list is retitled and its details read the new title back. */
+/** Announcements: one created from the list's add button asks for a date before it saves, then is listed; one opened from the list is retitled and its details read the new title back. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -52,11 +53,16 @@ public class AnnouncementEditorTest {
         Intent create = AppStart.nextStarted(list);
         AddEditAnnouncementActivity added = Robolectric.buildActivity(AddEditAnnouncementActivity.class, create).setup().get();
         ((EditText) added.findViewById(R.id.body_input)).setText("Kitchen closed on Sunday");
+        // Saved before a date is picked, it stays open and asks for one.
+        AppStart.pressBarItem(added, R.id.action_save);
+        View addedRoot = added.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> shows(addedRoot, "A date is required.")));
+        assertFalse(added.isFinishing());
         added.findViewById(R.id.timeFooter).performClick();
         assertTrue(AppStart.await(() -> added.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));
         ((DialogFragment) added.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()))
                 .requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        shadowOf(added).clickMenuItem(R.id.action_save);
+        AppStart.pressBarItem(added, R.id.action_save);
         assertTrue(AppStart.await(added::isFinishing));
         shadowOf(list).receiveResult(create, shadowOf(added).getResultCode(), shadowOf(added).getResultIntent());
         assertTrue(AppStart.await(() -> {
@@ -75,7 +81,7 @@ public class AnnouncementEditorTest {
         assertEquals(AddEditAnnouncementActivity.class.getName(), edit.getComponent().getClassName());
         AddEditAnnouncementActivity form = Robolectric.buildActivity(AddEditAnnouncementActivity.class, edit).setup().get();
         ((EditText) form.findViewById(R.id.body_input)).setText("New menu from Monday");
-        shadowOf(form).clickMenuItem(R.id.action_save);
+        AppStart.pressBarItem(form, R.id.action_save);
         assertTrue(AppStart.await(form::isFinishing));
         ShadowActivity saved = shadowOf(form);
         assertEquals(Activity.RESULT_OK, saved.getResultCode());

@@ -226,4 +226,29 @@ public final class AppStart {
         }
         return false;
     }
+
+    /** Presses the item of the screen's action bar menu, as Android built it (fails when the screen shows no action bar or no such item). */
+    public static void pressBarItem(androidx.appcompat.app.AppCompatActivity screen, int itemId) throws InterruptedException {
+        pressToolbarItem(screen, androidx.appcompat.R.id.action_bar, itemId);
+    }
+
+    /** Taps the item on the shown toolbar (R.id.toolbar, or the theme's androidx.appcompat.R.id.action_bar) that the screen has as its action bar, so its menu providers get it too. */
+    public static void pressToolbarItem(androidx.appcompat.app.AppCompatActivity screen, int toolbarId, int itemId) throws InterruptedException {
+        if (screen.getSupportActionBar() == null) throw new AssertionError("no action bar on " + screen.getClass().getSimpleName());
+        androidx.appcompat.widget.Toolbar bar = screen.findViewById(toolbarId);
+        if (!await(() -> bar.isShown() && bar.getMenu().findItem(itemId) != null && bar.getMenu().findItem(itemId).isVisible()
+                && bar.getMenu().findItem(itemId).isEnabled())) throw new AssertionError("no shown toolbar item " + itemId);
+        bar.getMenu().performIdentifierAction(itemId, 0);
+    }
+
+    /** Whether the view is shown and has some of its area on the laid-out screen (a row squeezed to 0 px or drawn off screen is not). */
+    public static boolean onScreen(View view) {
+        if (view == null || !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return false;
+        android.graphics.Rect shown = new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            shown.offset(v.getLeft() - ((View) v.getParent()).getScrollX(), v.getTop() - ((View) v.getParent()).getScrollY());
+            if (!shown.intersect(0, 0, ((View) v.getParent()).getWidth(), ((View) v.getParent()).getHeight())) return false;
+        }
+        return true;
+    }
 }

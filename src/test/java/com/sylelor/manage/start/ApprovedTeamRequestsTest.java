@@ -2,16 +2,20 @@ package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.sylelor.manage.R;
 import com.sylelor.manage.ui.requests.approved.ApprovedTeamRequestsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Approved team requests: the week's approved requests are listed. */
+/** Approved team requests: the week's approved requests are listed below the toolbar. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -25,6 +29,16 @@ public class ApprovedTeamRequestsTest {
 
     @Test
     public void listsApprovedRequests() throws Exception {
-        assertTrue(AppStart.opensWithRow(ApprovedTeamRequestsActivity.class, "Alex Kim"));
+        View root = Robolectric.buildActivity(ApprovedTeamRequestsActivity.class).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.onScreen(AppStart.rowWithText(root, "Alex Kim"));
+        }));
+        // The rows sit below the toolbar, not over it.
+        int[] row = new int[2], bar = new int[2];
+        AppStart.rowWithText(root, "Alex Kim").getLocationOnScreen(row);
+        View toolbar = root.findViewById(R.id.toolbar);
+        toolbar.getLocationOnScreen(bar);
+        assertTrue(AppStart.onScreen(toolbar) && row[1] >= bar[1] + toolbar.getHeight());
     }
 }

@@ -1,12 +1,23 @@
 package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.sylelor.manage.R;
+import com.sylelor.manage.databinding.ActivityAvailabilityFilterBinding;
 import com.sylelor.manage.ui.requests.availability.AvailabilityRequestsActivity;
+import com.sylelor.manage.ui.requests.availability.filters.AvailabilityFiltersActivity;
 import com.sylelor.manage.ui.requests.availability.history.AvailabilityRequestsHistoryActivity;
+
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,10 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDatePickerDialog;
 
 import stubs.server.ApiServer;
 
-/** Availability requests: a pending request is approved and then shows in the approved history. */
+/** Availability requests: filters narrow the pending requests, one is approved, leaves the pending list and then shows in the history; filters and history open from the floating menu. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -32,14 +44,48 @@ public class AvailabilityRequestsTest {
 
     @Test
     public void approvesAPendingRequest() throws Exception {
-        View root = Robolectric.buildActivity(AvailabilityRequestsActivity.class).setup().get().getWindow().getDecorView();
+        AvailabilityRequestsActivity list = Robolectric.buildActivity(AvailabilityRequestsActivity.class).setup().get();
+        View root = list.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Alex Kim") != null;
         }));
+        // Two requests are pending; a start date picked in the filters (from the floating menu) leaves Alex Kim's.
+        assertTrue(AppStart.rowWithText(root, "Sam Ortiz") != null);
+        root.findViewById(R.id.menu_floating_action_second_button).performClick();
+        assertTrue(AppStart.await(() -> AppStart.onScreen(root.findViewById(R.id.first_button))));
+        root.findViewById(R.id.first_button).performClick();
+        Intent filter = AppStart.nextStarted(list);
+        AvailabilityFiltersActivity filters = Robolectric.buildActivity(AvailabilityFiltersActivity.class, filter).setup().get();
+        ActivityAvailabilityFilterBinding filterScreen = DataBindingUtil.getBinding(((ViewGroup) filters.findViewById(android.R.id.content)).getChildAt(0));
+        filterScreen.fifthFilterRow.getRoot().performClick();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 7);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppStart.await(() -> !picker.isShowing()));
+        filterScreen.button.performClick();
+        shadowOf(list).receiveResult(filter, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "Sam Ortiz") == null && AppStart.rowWithText(root, "Alex Kim") != null;
+        }));
         AppStart.rowWithText(root, "Alex Kim").findViewById(R.id.list_item_availability_button).performClick();
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("PUT") && r.contains("/availabilities/7101") && r.matches(".* -> 20\\d"))));
-        assertTrue(AppStart.opensWithRow(AvailabilityRequestsHistoryActivity.class, "Alex Kim"));
+        // The approved request leaves the pending list; the history (from the floating menu) shows it.
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "Alex Kim") == null;
+        }));
+        root.findViewById(R.id.menu_floating_action_second_button).performClick();
+        assertTrue(AppStart.await(() -> AppStart.onScreen(root.findViewById(R.id.third_button))));
+        root.findViewById(R.id.third_button).performClick();
+        View history = Robolectric.buildActivity(AvailabilityRequestsHistoryActivity.class, AppStart.nextStarted(list)).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(history);
+            return AppStart.rowWithText(history, "Alex Kim") != null;
+        }));
     }
 }

@@ -2,14 +2,20 @@ package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.customviews.subtask.LogbookSubTaskView;
+import com.sylelor.manage.ui.uiutils.SuffixPrefixEditText;
 import com.sylelor.manage.ui.logbook.checklists.ChecklistsActivity;
+import com.sylelor.manage.ui.logbook.checklists.add.AddChecklistActivity;
 import com.sylelor.manage.ui.logbook.checklists.details.ChecklistDetailsActivity;
 import com.sylelor.manage.ui.logbook.checklists.details.comments.ChecklistCommentsActivity;
 
@@ -20,12 +26,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 
 import stubs.server.ApiServer;
 
-/** Work a checklist: opened from the checklists, a sub-task is marked done and commented on, and both reach the server. */
+/** Work a checklist: opened from the checklists, its sub-tasks are answered (progress 100%, as the list says) and commented on (the comment shows),
+ * then edit and delete are reached from the details' action button. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -72,5 +80,54 @@ public class ChecklistDetailsTest {
         thread.findViewById(R.id.send_button).performClick();
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST /logbook/api/v1/brands/111/checklists/6501/items/6611/comments ") && r.matches(".* -> 20\\d"))));
+        // The comment shows in the thread's list
+        View threadRoot = thread.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(threadRoot);
+            return AppStart.rowWithText(threadRoot, "Done at seven") != null;
+        }));
+        assertEquals("Comments", thread.getTitle().toString());
+
+        // Each item offers only its answer type's controls: a value for the temperature, a text for the notes
+        View value = subTaskWithText(root, "Fridge temperature (C)");
+        assertEquals(View.GONE, value.findViewById(R.id.noButton).getVisibility());
+        assertEquals(View.VISIBLE, value.findViewById(R.id.submitValueButton).getVisibility());
+        ((SuffixPrefixEditText) value.findViewById(R.id.valueEditText)).getEditText().setText("4");
+        value.findViewById(R.id.submitValueButton).performClick();
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST /logbook/api/v1/brands/111/checklists/6501/items/6612/answer ") && r.matches(".* -> 20\\d"))));
+        View text = subTaskWithText(root, "Notes for the day");
+        assertEquals(View.GONE, text.findViewById(R.id.yesButton).getVisibility());
+        ((EditText) text.findViewById(R.id.textEditText)).setText("All good");
+        text.findViewById(R.id.submitTextButton).performClick();
+        TextView progress = details.findViewById(R.id.progress_text);
+        assertTrue(AppStart.await(() -> "100%".contentEquals(progress.getText())));
+
+        // The action button offers edit, which opens the checklist form with its id, and delete
+        assertTrue(AppStart.await(() -> details.findViewById(R.id.action_button).getVisibility() == View.VISIBLE));
+        details.findViewById(R.id.action_button).performClick();
+        PopupMenu options = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().findItem(R.string.edit));
+        Intent edit = AppStart.nextStarted(details);
+        assertEquals(AddChecklistActivity.class.getName(), edit.getComponent().getClassName());
+        details.findViewById(R.id.action_button).performClick();
+        options = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().findItem(R.string.delete));
+        assertTrue(AppStart.await(details::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+        assertTrue(ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("DELETE /logbook/api/v1/brands/111/checklists/6501 ") && r.matches(".* -> 20\\d")));
+    }
+
+    private static View subTaskWithText(View root, String text) throws InterruptedException {
+        ArrayList<View> found = new ArrayList<>();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        }));
+        View subTask = found.get(0);
+        while (!(subTask instanceof LogbookSubTaskView)) subTask = (View) subTask.getParent();
+        return subTask;
     }
 }

@@ -1,6 +1,8 @@
 package com.sylelor.manage.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -8,6 +10,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.sylelor.manage.R;
 import com.sylelor.manage.databinding.ListItemSicknessRequestBinding;
 import com.sylelor.manage.ui.requests.sickness.sicknessRequests.SicknessRequestsActivity;
 import com.sylelor.manage.ui.requests.sickness.sicknessRequests.sicknessHistory.SicknessRequestsHistoryActivity;
@@ -23,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.server.ApiServer;
 
-/** Close a sickness case: an open case is closed from the list and then shows in the sickness history. */
+/** Close a sickness case: an open case is closed from the list (after a confirm that says so), leaves it, and then shows in the sickness history opened from the floating menu. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -37,16 +40,31 @@ public class CloseSicknessTest {
 
     @Test
     public void closesAnOpenCase() throws Exception {
-        View list = Robolectric.buildActivity(SicknessRequestsActivity.class).setup().get().getWindow().getDecorView();
+        SicknessRequestsActivity open = Robolectric.buildActivity(SicknessRequestsActivity.class).setup().get();
+        View list = open.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);
             return AppStart.rowWithText(list, "Taylor Nguyen") != null;
         }));
         ListItemSicknessRequestBinding row = DataBindingUtil.getBinding(AppStart.rowWithText(list, "Taylor Nguyen"));
         row.closeButton.button.performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("Close this sickness request?", shadowOf(confirm).getTitle().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/absences/requests/7007/close") && r.matches(".* -> 20\\d"))));
-        assertTrue(AppStart.opensWithRow(SicknessRequestsHistoryActivity.class, "Taylor Nguyen"));
+        // The closed case leaves the open list, and the history (from the floating menu) shows it.
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(list);
+            return AppStart.rowWithText(list, "Taylor Nguyen") == null;
+        }));
+        list.findViewById(R.id.menu_floating_action_second_button).performClick();
+        AppStart.await(() -> AppStart.onScreen(list.findViewById(R.id.third_button)));
+        list.findViewById(R.id.third_button).performClick();
+        View history = Robolectric.buildActivity(SicknessRequestsHistoryActivity.class, AppStart.nextStarted(open)).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(history);
+            return AppStart.rowWithText(history, "Taylor Nguyen") != null;
+        }));
     }
 }

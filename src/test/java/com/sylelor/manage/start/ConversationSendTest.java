@@ -1,13 +1,22 @@
 package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.commshub.conversation.ConversationActivity;
@@ -21,10 +30,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import stubs.server.ApiServer;
 
-/** Chat: a conversation opened from the list shows its messages, and a sent text reaches the server and shows. */
+/**
+ * Chat: a conversation opened from the list shows its messages, and a sent text reaches the server and shows;
+ * my message is edited from its options, a member is mentioned after typing @, and a picture is attached.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -56,6 +72,9 @@ public class ConversationSendTest {
         }));
 
         // the editor page calls its bridge when its send button is pressed
+        // a conversation I may write in shows the editor, not the disabled banner
+        assertTrue(chat.findViewById(R.id.activity_conversation_input_panel).isShown());
+        assertFalse(chat.findViewById(R.id.disabled_banner).isShown());
         WebView editor = chat.findViewById(R.id.activity_conversation_input_panel).findViewById(R.id.editor_web_view);
         WebAppInterface bridge = (WebAppInterface) shadowOf(editor).getJavascriptInterface("EditorJSBridgeNe");
         assertNotNull(bridge);
@@ -68,5 +87,68 @@ public class ConversationSendTest {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "On my way") != null;
         }));
+
+        // my message's options -> edit: the editor's send saves the new text in its place
+        AppStart.rowWithText(root, "On my way").performLongClick();
+        Fragment chatFragment = chat.getSupportFragmentManager().findFragmentById(R.id.container);
+        View[] sheet = new View[1];
+        assertTrue(AppStart.await(() -> {
+            for (Fragment f : chatFragment.getChildFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && f.getView() != null) sheet[0] = f.getView();
+            }
+            return sheet[0] != null;
+        }));
+        View edit = sheet[0].findViewById(R.id.secondButton);
+        assertEquals(View.VISIBLE, edit.getVisibility());
+        edit.performClick();
+        bridge.onSendClicked(text("Running 5 min late"));
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("PUT") && r.contains("/conversations/2002/messages/") && r.matches(".* -> 20\\d"))));
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "Running 5 min late") != null && AppStart.rowWithText(root, "On my way") == null;
+        }));
+
+        // typing @ offers the members; the picked one is mentioned in the sent message
+        bridge.activateListSelectionMode("Sa");
+        View mentions = chat.findViewById(R.id.mentions_binding);
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return mentions.isShown() && AppStart.rowWithText(mentions, "Sam Ortiz") != null;
+        }));
+        AppStart.rowWithText(mentions, "Sam Ortiz").performClick();
+        assertFalse(mentions.isShown());
+        bridge.onSendClicked("{\"content\":{\"text\":\"@Sam Ortiz thanks\",\"components\":[{\"type\":\"rich_text_section\","
+                + "\"elements\":[{\"type\":\"user\",\"user_id\":11,\"user_name\":\"Sam Ortiz\"},{\"type\":\"text\",\"text\":\" thanks\"}]}]}}");
+        RecyclerView messages = chatFragment.requireView().findViewById(android.R.id.list);
+        assertTrue(AppStart.await(() -> {
+            messages.scrollToPosition(0);
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "@Sam Ortiz thanks") != null;
+        }));
+
+        // the editor's attach button -> Photos -> the picked picture goes out with the next send
+        bridge.onAddImage();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(choice.isShowing());
+        choice.getListView().performItemClick(null, 0, 0);
+        Intent pick = AppStart.nextStarted(chat);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        File picture = new File(chat.getCacheDir(), "fryer.jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        // (sent before the strip draws its thumbnail: decoding a file under Robolectric needs java.io opened to it)
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.attachments_viewer).getVisibility());
+        bridge.onSendClicked(text(""));
+        // a message with a file goes out as a draft, which its upload then completes
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/conversations/2002/messages/create_draft ") && r.matches(".* -> 20\\d"))));
+    }
+
+    /** The JSON the editor page hands its bridge on send. */
+    private static String text(String text) {
+        return "{\"content\":{\"text\":\"" + text + "\",\"components\":[{\"type\":\"rich_text_section\","
+                + "\"elements\":[{\"type\":\"text\",\"text\":\"" + text + "\"}]}]}}";
     }
 }

@@ -1,7 +1,9 @@
 package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,6 +17,10 @@ import com.sylelor.manage.databinding.FragmentCreateGroupInfoBinding;
 import com.sylelor.manage.ui.commshub.create.CreateConversationActivity;
 import com.sylelor.manage.ui.commshub.create.CreateGroupInfoFragment;
 import com.sylelor.manage.ui.commshub.create.direct.CreateDirectConversationActivity;
+import com.sylelor.manage.ui.commshub.create.groupselection.AdvancedGroupSelectionActivity;
+import com.sylelor.manage.ui.commshub.create.groupselection.WarningBottomSheet;
+import com.sylelor.manage.ui.commshub.create.groupselection.locations.LocationsSelectorActivity;
+import com.sylelor.manage.ui.commshub.create.groupselection.position.CategoryPositionsSelectorActivity;
 import com.sylelor.manage.ui.commshub.main.CommsHubActivity;
 
 import org.junit.Before;
@@ -26,7 +32,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** New group: members are picked, the group is named and created, and it is listed in the hub. */
+/**
+ * New group: Next waits for a member or a dynamic group (built by location and category of positions); members
+ * are picked, the group is named and created, and the open hub lists it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -42,14 +51,70 @@ public class CreateGroupTest {
     public void createsAGroup() throws Exception {
         CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
         hub.findViewById(R.id.fab).performClick();
+        Intent directIntent = AppStart.nextStarted(hub);
         CreateDirectConversationActivity direct = Robolectric.buildActivity(CreateDirectConversationActivity.class,
-                AppStart.nextStarted(hub)).setup().get();
+                directIntent).setup().get();
         direct.findViewById(R.id.activity_create_direct_conversation_action_layout).performClick();
         Intent open = AppStart.nextStarted(direct);
         assertEquals(CreateConversationActivity.class.getName(), open.getComponent().getClassName());
 
         ActivityController<CreateConversationActivity> create = Robolectric.buildActivity(CreateConversationActivity.class, open).setup();
         View root = create.get().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "Alex Kim") != null;
+        }));
+        assertFalse(create.get().findViewById(R.id.next_button).isEnabled()); // no member picked yet
+
+        // a dynamic group: the members at a location with a category of positions
+        View advancedButton = root.findViewById(R.id.clear_button);
+        assertTrue(advancedButton.isShown());
+        advancedButton.performClick();
+        Intent advancedIntent = AppStart.nextStarted(create.get());
+        assertEquals(AdvancedGroupSelectionActivity.class.getName(), advancedIntent.getComponent().getClassName());
+        AdvancedGroupSelectionActivity advanced = Robolectric.buildActivity(AdvancedGroupSelectionActivity.class, advancedIntent).setup().get();
+        View params = advanced.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(params);
+            return params.findViewById(R.id.name_input) != null;
+        }));
+        assertTrue(params.findViewById(R.id.name_input).isShown());
+        params.findViewById(R.id.name_input).performClick();
+        Intent locationsIntent = AppStart.nextStarted(advanced);
+        LocationsSelectorActivity locations = Robolectric.buildActivity(LocationsSelectorActivity.class, locationsIntent).setup().get();
+        View locationList = locations.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(locationList);
+            return AppStart.rowWithText(locationList, "Sylvan Eateries") != null;
+        }));
+        AppStart.rowWithText(locationList, "Sylvan Eateries").performClick();
+        assertTrue(locations.findViewById(R.id.select_button).isShown());
+        locations.findViewById(R.id.select_button).performClick();
+        shadowOf(advanced).receiveResult(locationsIntent, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
+        AppStart.layOut(params);
+        assertEquals("Sylvan Eateries", ((EditText) params.findViewById(R.id.name_input)).getText().toString());
+        params.findViewById(R.id.value_input).performClick();
+        Intent positionsIntent = AppStart.nextStarted(advanced);
+        CategoryPositionsSelectorActivity positions = Robolectric.buildActivity(CategoryPositionsSelectorActivity.class, positionsIntent).setup().get();
+        View positionList = positions.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(positionList);
+            return AppStart.rowWithText(positionList, "Front of house") != null;
+        }));
+        AppStart.rowWithText(positionList, "Front of house").performClick();
+        AppStart.pressToolbarItem(positions, androidx.appcompat.R.id.action_bar, R.id.menu_save);
+        assertTrue(AppStart.await(() -> positions.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WarningBottomSheet && f.getView() != null)));
+        positions.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WarningBottomSheet).findFirst().get()
+                .requireView().findViewById(R.id.actionButton).performClick();
+        assertTrue(AppStart.await(positions::isFinishing));
+        shadowOf(advanced).receiveResult(positionsIntent, shadowOf(positions).getResultCode(), shadowOf(positions).getResultIntent());
+        AppStart.layOut(params);
+        assertEquals("Front of house", ((EditText) params.findViewById(R.id.value_input)).getText().toString());
+        assertTrue(advanced.findViewById(R.id.toolbar).isShown()); // the footer returns the parameters
+        advanced.findViewById(R.id.toolbar).performClick();
+        assertTrue(advanced.isFinishing());
+        shadowOf(create.get()).receiveResult(advancedIntent, shadowOf(advanced).getResultCode(), shadowOf(advanced).getResultIntent());
+        assertTrue(AppStart.await(() -> create.get().findViewById(R.id.next_button).isEnabled())); // the dynamic group alone allows Next
         for (String name : new String[]{"Alex Kim", "Taylor Nguyen"}) {
             assertTrue(AppStart.await(() -> {
                 AppStart.layOut(root);
@@ -66,8 +131,9 @@ public class CreateGroupTest {
         create.get().findViewById(R.id.next_button).performClick();
         assertTrue(AppStart.await(() -> create.get().isFinishing()));
 
-        // the hub lists it; its search brings the row up
-        View list = Robolectric.buildActivity(CommsHubActivity.class).setup().get().getWindow().getDecorView();
+        // the result comes forward to the open hub, whose list refreshes; its search brings the row up
+        shadowOf(hub).receiveResult(directIntent, shadowOf(create.get()).getResultCode(), shadowOf(create.get()).getResultIntent());
+        View list = hub.getWindow().getDecorView();
         ((EditText) list.findViewById(R.id.fragment_conversation_list_search_input)).setText("Closing");
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.ApiServer;
 
-/** Posts: a post written from the news feed reaches the server and heads the feed; a comment on a post is sent and shown under it. */
+/** Posts: a post written from the news feed (Post enabled once something is typed) reaches the server and heads the feed under its author's name; a comment on a post is sent and shown under it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -49,8 +49,12 @@ public class CreatePostTest {
         assertEquals(CreatePostActivity.class.getName(), write.getComponent().getClassName());
 
         CreatePostActivity post = Robolectric.buildActivity(CreatePostActivity.class, write).setup().get();
+        View submit = post.findViewById(R.id.activity_create_post_submit_button);
+        AppStart.layOut(post.getWindow().getDecorView());
+        assertTrue(submit.isShown() && !submit.isEnabled());
         ((EditText) post.findViewById(R.id.post_input)).setText("Staff party on Friday");
-        post.findViewById(R.id.activity_create_post_submit_button).performClick();
+        assertTrue(AppStart.await(submit::isEnabled));
+        submit.performClick();
         ShadowActivity sent = shadowOf(post);
         shadowOf(feed).receiveResult(write, sent.getResultCode(), sent.getResultIntent());
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
@@ -58,7 +62,8 @@ public class CreatePostTest {
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
             View first = AppStart.firstRow(root);
-            return first != null && AppStart.rowWithText(root, "Staff party on Friday") == first;
+            return first != null && AppStart.rowWithText(root, "Staff party on Friday") == first
+                    && AppStart.rowWithText(root, "Morgan Avery") == first;
         }));
 
         AppStart.rowWithText(root, "Welcome to our two new starters!").findViewById(R.id.divider).performClick();

@@ -3,6 +3,9 @@ package com.sylelor.manage.start;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
+
+import com.evrencoskun.tableview.TableView;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
@@ -38,6 +41,18 @@ public class DailyActivityReportTest {
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(screen);
             return AppStart.rowWithText(screen, "23:00") != null && AppStart.rowWithText(screen, "Total") != null;
+        }));
+        // The hours have value columns under their KPI headers, and the running-total card pages the chosen KPIs.
+        TableView table = screen.findViewById(R.id.table);
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(screen);
+            return table.getCellRecyclerView().getWidth() > 0 && AppStart.firstRow(table.getCellRecyclerView()) != null;
+        }));
+        View card = screen.findViewById(R.id.running_total_card);
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(screen);
+            View label = card.findViewById(R.id.label_text);
+            return label != null && label.isShown() && "Sales".contentEquals(((TextView) label).getText());
         }));
     }
 }

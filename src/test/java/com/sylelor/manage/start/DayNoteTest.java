@@ -5,15 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.sylelor.manage.R;
+import com.sylelor.manage.databinding.FragmentDayNoteBinding;
 import com.sylelor.manage.di.net.schedule.model.ScheduleDayNote;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.schedule.ScheduleFragment;
 import com.sylelor.manage.ui.schedule.addeditdaynote.AddEditDayNoteActivity;
+import com.sylelor.manage.ui.schedule.daynote.DayNoteFragment;
+import com.sylelor.manage.ui.schedule.scheduleinfo.ScheduleInfoDetailsBottomSheet;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,9 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+
 import stubs.server.ApiServer;
 
-/** Day note: the schedule's action menu opens the day-note form; the saved note is stored and handed back. */
+/** Day note: the schedule's action menu opens the day-note form; the saved note is stored and handed back; a note edited from the info sheet is updated. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -53,5 +63,31 @@ public class DayNoteTest {
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/schedules/500/schedule_day_notes") && r.matches(".* -> 20\\d")));
         ScheduleDayNote saved = shadowOf(form).getResultIntent().getParcelableExtra(ScheduleFragment.Companion.getDayNoteKey());
         assertEquals("Inventory count after close", saved.getNoteContent());
+        // Editing the seeded Friday note from the schedule info sheet updates that note.
+        ScheduleFragment tab = (ScheduleFragment) AppStart.homeTab(home);
+        int days = DayOfWeek.FRIDAY.getValue() - LocalDate.now().getDayOfWeek().getValue();
+        for (int i = 0; i < Math.abs(days); i++) {
+            (days > 0 ? tab.getBinding().previousMonthButton : tab.getBinding().todayButton).performClick();
+        }
+        assertTrue(AppStart.await(() -> tab.getBinding().scheduleInfoBar.getVisibility() == View.VISIBLE));
+        tab.getBinding().scheduleInfoBar.performClick();
+        FragmentDayNoteBinding[] page = new FragmentDayNoteBinding[1];
+        assertTrue(AppStart.await(() -> {
+            for (Fragment f : tab.getParentFragmentManager().getFragments()) {
+                if (!(f instanceof ScheduleInfoDetailsBottomSheet) || f.getView() == null) continue;
+                AppStart.layOut(((DialogFragment) f).requireDialog().getWindow().getDecorView());
+                for (Fragment p : f.getChildFragmentManager().getFragments()) {
+                    if (p instanceof DayNoteFragment && p.getView() != null) page[0] = DataBindingUtil.getBinding(p.requireView());
+                }
+            }
+            return page[0] != null && page[0].secondaryButton.getVisibility() == View.VISIBLE;
+        }));
+        page[0].secondaryButton.performClick();
+        AddEditDayNoteActivity edit = Robolectric.buildActivity(AddEditDayNoteActivity.class, AppStart.nextStarted(home)).setup().get();
+        ((EditText) edit.findViewById(R.id.noteInput)).setText("Delivery moved to 10:00");
+        ((Toolbar) edit.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_save, 0);
+        assertTrue(AppStart.await(edit::isFinishing));
+        assertTrue(ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("PUT") && r.contains("/schedules/500/schedule_day_notes/") && r.matches(".* -> 20\\d")));
     }
 }

@@ -2,7 +2,6 @@ package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -34,7 +33,7 @@ public class DeletedMessagesTest {
     @Test
     public void listsDeletedMessages() throws Exception {
         CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
-        shadowOf(hub).clickMenuItem(R.id.menu_deleted_messages);
+        AppStart.pressToolbarItem(hub, R.id.toolbar, R.id.menu_deleted_messages);
         Intent open = AppStart.nextStarted(hub);
         assertEquals(DeletedMessagesActivity.class.getName(), open.getComponent().getClassName());
 

@@ -47,11 +47,11 @@ public class EditShiftTest {
         Intent open = AppStart.nextStarted(home);
         ShiftDetailsActivity details = Robolectric.buildActivity(ShiftDetailsActivity.class, open).setup().get();
         assertTrue(AppStart.await(() -> details.getViewModel().getCurrentShift() != null));
-        shadowOf(details).clickMenuItem(1); // the details' Edit item
+        AppStart.pressBarItem(details, 1); // the details' Edit item
         Intent edit = AppStart.nextStarted(details);
         AddEditShiftActivity form = Robolectric.buildActivity(AddEditShiftActivity.class, edit).setup().get();
         ((EditText) form.findViewById(R.id.notes_edit)).setText("Cover the patio");
-        shadowOf(form).clickMenuItem(R.id.action_save);
+        AppStart.pressBarItem(form, R.id.action_save);
         // The seeded shifts are published, so the form asks before changing one.
         assertTrue(AppStart.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -1,12 +1,25 @@
 package com.sylelor.manage.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 
+import com.sylelor.manage.R;
 import com.sylelor.manage.ui.corehr.absences.AbsencesActivity;
+import com.sylelor.manage.ui.corehr.absences.loa.UpdateLoaPeriodActivity;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,8 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Employee absences: the profile's absence card shows the employee's holiday plan. */
+/**
+ * Employee absences: the profile's absence card shows the employee's holiday plan; the leave card's button moves the
+ * leave's return date to this Tuesday, which overlaps Monday's shift, so the overlap screen asks what becomes of it,
+ * and the card reads the new return date back.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -30,13 +48,39 @@ public class EmployeeAbsencesTest {
 
     @Test
     public void absenceCardShowsTheHolidayPlan() throws Exception {
-        View root = Robolectric.buildActivity(AbsencesActivity.class, CoreHrScreens.card("Sam Ortiz", "Absence"))
-                .setup().get().getWindow().getDecorView();
+        AbsencesActivity absences = Robolectric.buildActivity(AbsencesActivity.class, CoreHrScreens.card("Sam Ortiz", "Absence"))
+                .setup().get();
+        View root = absences.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> shows(root, "Standard")));
+
+        View edit = absences.findViewById(R.id.edit_actual_rtw_date_button);
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
-            ArrayList<View> plan = new ArrayList<>();
-            root.findViewsWithText(plan, "Standard", View.FIND_VIEWS_WITH_TEXT);
-            return !plan.isEmpty() && plan.get(0).getHeight() > 0;
+            return edit.isShown();
         }));
+        edit.performClick();
+        LocalDate tuesday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusDays(1);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(tuesday.getYear(), tuesday.getMonthValue() - 1, tuesday.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Intent overlap = AppStart.nextStarted(absences);
+        assertEquals(UpdateLoaPeriodActivity.class.getName(), overlap.getComponent().getClassName());
+        UpdateLoaPeriodActivity update = Robolectric.buildActivity(UpdateLoaPeriodActivity.class, overlap).setup().get();
+        update.findViewById(R.id.option_all_leave).performClick();
+        View done = update.findViewById(R.id.done_button);
+        assertTrue(done.isShown() && done.isEnabled());
+        done.performClick();
+        assertTrue(AppStart.await(update::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(update).getResultCode());
+        shadowOf(absences).receiveResult(overlap, Activity.RESULT_OK, null);
+        assertTrue(AppStart.await(() -> shows(root, tuesday.format(DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.getDefault())))));
+    }
+
+    private static boolean shows(View root, String text) {
+        AppStart.layOut(root);
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty() && found.get(0).getHeight() > 0;
     }
 }

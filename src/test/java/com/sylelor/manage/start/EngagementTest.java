@@ -1,7 +1,6 @@
 package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -40,7 +39,7 @@ public class EngagementTest {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "First week check-in") != null;
         }));
-        shadowOf(engagement).clickMenuItem(R.id.filter);
+        AppStart.pressToolbarItem(engagement, R.id.toolbar, R.id.filter);
         View filters = Robolectric.buildActivity(EngagementFiltersActivity.class, AppStart.nextStarted(engagement))
                 .setup().get().getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {

@@ -2,6 +2,7 @@ package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.logbook.entries.EntriesActivity;
+import com.sylelor.manage.ui.logbook.entries.add.AddEntryActivity;
 import com.sylelor.manage.ui.logbook.entries.details.EntryDetailsActivity;
 import com.sylelor.manage.ui.logbook.entries.details.comments.EntryCommentsActivity;
 
@@ -23,7 +25,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** Entry details: an entry opened from the logbook list shows its title, and a comment on it reaches the server. */
+/** Entry details: an entry opened from the logbook list shows its title; a comment on it reaches the server and shows;
+ * the toolbar's edit saves a new title and its delete removes the entry from the list. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -60,5 +63,36 @@ public class EntryDetailsTest {
         thread.findViewById(R.id.send_button).performClick();
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST /logbook/api/v1/brands/111/entries/6901/comments ") && r.matches(".* -> 20\\d"))));
+        // The seed's comment and the new one show in the list, under a comments title
+        View threadRoot = thread.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(threadRoot);
+            return AppStart.rowWithText(threadRoot, "Technician booked for tomorrow") != null
+                    && AppStart.rowWithText(threadRoot, "Fixed this morning") != null;
+        }));
+        assertEquals("Comments", thread.getTitle().toString());
+
+        // Edit from the shown toolbar's menu: the entry form opens with the entry, and the saved title shows
+        AppStart.pressToolbarItem(details, R.id.toolbar, R.string.edit);
+        Intent edit = AppStart.nextStarted(details);
+        AddEntryActivity form = Robolectric.buildActivity(AddEntryActivity.class, edit).setup().get();
+        EditText titleField = form.findViewById(R.id.title_edit_text);
+        assertTrue(AppStart.await(() -> "Walk-in cooler door sticks".contentEquals(titleField.getText())));
+        titleField.setText("Cooler door fixed");
+        form.findViewById(R.id.saveButton).performClick();
+        assertTrue(AppStart.await(form::isFinishing));
+        shadowOf(details).receiveResult(edit, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        assertTrue(AppStart.await(() -> "Cooler door fixed".contentEquals(title.getText())));
+
+        // Delete closes the details, and the list no longer shows the entry
+        AppStart.pressToolbarItem(details, R.id.toolbar, R.string.delete);
+        assertTrue(AppStart.await(details::isFinishing));
+        assertTrue(ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("DELETE /logbook/api/v1/brands/111/entries/6901 ") && r.matches(".* -> 20\\d")));
+        shadowOf(entries).receiveResult(open, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(list);
+            return AppStart.rowWithText(list, "Cooler door fixed") == null;
+        }));
     }
 }

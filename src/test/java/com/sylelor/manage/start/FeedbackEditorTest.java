@@ -1,6 +1,7 @@
 package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import com.sylelor.manage.ui.home.more.feedbacks.add.AddEditFeedbackActivity;
 import com.sylelor.manage.ui.home.more.feedbacks.add.type.FeedbackTypeSelectorActivity;
 import com.sylelor.manage.ui.home.more.feedbacks.details.FeedbackDetailsActivity;
 
+import java.util.ArrayList;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +34,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** Feedbacks: one created from the list's add button is listed; one opened from the list shows its title, and its responses tab loads the report. */
+/** Feedbacks: the form opened from the list's add button shows, asks for a question before it saves, and the created one is listed; one opened from the list shows its title, and its responses tab loads the report. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -54,7 +57,19 @@ public class FeedbackEditorTest {
         list.findViewById(R.id.activity_feedbacks_add_button).performClick();
         Intent create = AppStart.nextStarted(list);
         AddEditFeedbackActivity added = Robolectric.buildActivity(AddEditFeedbackActivity.class, create).setup().get();
-        editText(added.getWindow().getDecorView()).setText("Rate the new menu");
+        View form = added.getWindow().getDecorView();
+        AppStart.layOut(form);
+        assertTrue(editText(form).isShown());
+        // Saved with no question, it stays open and asks for one.
+        AppStart.pressBarItem(added, R.id.action_save);
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(form);
+            ArrayList<View> found = new ArrayList<>();
+            form.findViewsWithText(found, "A title is required.", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty() && found.get(0).isShown();
+        }));
+        assertFalse(added.isFinishing());
+        editText(form).setText("Rate the new menu");
         added.findViewById(R.id.activity_add_edit_feedback_first_layout).performClick();
         Intent pick = AppStart.nextStarted(added);
         FeedbackTypeSelectorActivity types = Robolectric.buildActivity(FeedbackTypeSelectorActivity.class, pick).setup().get();
@@ -64,13 +79,13 @@ public class FeedbackEditorTest {
             return AppStart.firstRow(typesRoot) != null;
         }));
         AppStart.firstRow(typesRoot).performClick();
-        shadowOf(types).clickMenuItem(R.id.action_save);
+        AppStart.pressToolbarItem(types, androidx.appcompat.R.id.action_bar, R.id.action_save);
         shadowOf(added).receiveResult(pick, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
         added.findViewById(R.id.footerLayout).performClick();
         assertTrue(AppStart.await(() -> added.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));
         ((DialogFragment) added.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()))
                 .requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        shadowOf(added).clickMenuItem(R.id.action_save);
+        AppStart.pressBarItem(added, R.id.action_save);
         assertTrue(AppStart.await(added::isFinishing));
         shadowOf(list).receiveResult(create, shadowOf(added).getResultCode(), shadowOf(added).getResultIntent());
         assertTrue(AppStart.await(() -> {

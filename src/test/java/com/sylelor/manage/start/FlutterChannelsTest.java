@@ -3,7 +3,13 @@ package com.sylelor.manage.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.firebase.messaging.RemoteMessage;
 import com.sylelor.manage.flutter.FlutterEntryPointActivity;
+import com.sylelor.manage.services.SylelorFirebaseMessagingService;
 import com.sylelor.manage.ui.corehr.summary.ProfileSummaryActivity;
 
 import org.junit.Before;
@@ -19,7 +25,9 @@ import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
 
-/** Flutter screens: on the news feed's host, Dart's calls reach the native brand and navigation handlers. */
+import java.util.Map;
+
+/** Flutter screens: on the news feed's host, Dart's calls reach the native brand and navigation handlers, and pushes reach Dart. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -47,5 +55,13 @@ public class FlutterChannelsTest {
         new MethodChannel(dart, "plugins.sylelor/navigation").invokeMethod("navigateTo",
                 "{\"data\":{\"screen\":\"/profile\",\"args\":{\"user_id\":1}}}");
         assertEquals(ProfileSummaryActivity.class.getName(), AppStart.nextScreen(host));
+
+        // a push that arrives while the screen shows reaches Dart's notifications channel
+        Object[] pushed = new Object[1];
+        new MethodChannel(dart, "plugins.sylelor/notifications").setMethodCallHandler((call, result) -> pushed[0] = call.arguments);
+        Robolectric.buildService(SylelorFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(Map.of(
+                "title", "Time off", "body", "A request waits", "data", "{\"code\":\"NC-TEAM-005\",\"type\":\"TIME_OFF\"}")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(pushed[0]), String.valueOf(pushed[0]).contains("NC-TEAM-005"));
     }
 }

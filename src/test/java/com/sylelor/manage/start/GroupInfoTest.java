@@ -2,15 +2,28 @@ package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.sylelor.manage.R;
+import com.sylelor.manage.databinding.ActivityAboutGroupBinding;
+import com.sylelor.manage.databinding.ActivityGroupConversationInfoBinding;
 import com.sylelor.manage.ui.commshub.info.group.GroupConversationInfoActivity;
+import com.sylelor.manage.ui.commshub.info.group.CoOwnerActionsBottomSheet;
+import com.sylelor.manage.ui.commshub.info.group.LeaveGroupActivity;
+import com.sylelor.manage.ui.commshub.info.group.about.AboutGroupActivity;
+import com.sylelor.manage.ui.commshub.info.group.about.edit.EditGroupActivity;
+import com.sylelor.manage.ui.commshub.info.group.members.GroupMembersActivity;
+import com.sylelor.manage.ui.commshub.info.group.members.add.AddMembersGroupInfoActivity;
 import com.sylelor.manage.ui.commshub.main.CommsHubActivity;
 
 import org.junit.Before;
@@ -21,7 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Group info: a group's details, opened from its row's actions, show its name and member count from the server. */
+/**
+ * Group info: a group's details, opened from its row's actions, show its name and member count from the server;
+ * from there the group is renamed (about, then edit), a member is added, the members offer the co-owner actions
+ * and the group is left.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -49,12 +66,77 @@ public class GroupInfoTest {
         Intent open = AppStart.nextStarted(hub);
         assertEquals(GroupConversationInfoActivity.class.getName(), open.getComponent().getClassName());
 
-        View info = Robolectric.buildActivity(GroupConversationInfoActivity.class, open).setup().get().getWindow().getDecorView();
+        GroupConversationInfoActivity infoScreen = Robolectric.buildActivity(GroupConversationInfoActivity.class, open).setup().get();
+        View info = infoScreen.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> shows(info, "5 members") && shows(info, "Harbor Street team")));
+        ActivityGroupConversationInfoBinding binding = DataBindingUtil.getBinding(((android.view.ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0));
+
+        // about -> edit: the group is renamed, and the about screen reads the new name back
+        assertTrue(binding.headerLayout.isShown());
+        binding.headerLayout.performClick();
+        Intent aboutIntent = AppStart.nextStarted(infoScreen);
+        assertEquals(AboutGroupActivity.class.getName(), aboutIntent.getComponent().getClassName());
+        AboutGroupActivity about = Robolectric.buildActivity(AboutGroupActivity.class, aboutIntent).setup().get();
+        ActivityAboutGroupBinding aboutBinding = DataBindingUtil.getBinding(((android.view.ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(AppStart.await(() -> aboutBinding.actionsLayout.isShown()));
+        aboutBinding.actionsLayout.performClick();
+        Intent editIntent = AppStart.nextStarted(about);
+        assertEquals(EditGroupActivity.class.getName(), editIntent.getComponent().getClassName());
+        EditGroupActivity edit = Robolectric.buildActivity(EditGroupActivity.class, editIntent).setup().get();
+        EditText name = edit.findViewById(R.id.name_edit_text);
+        name.setText("Harbor crew");
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(AppStart.await(edit::isFinishing));
+        shadowOf(about).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertTrue(AppStart.await(() -> "Harbor crew".contentEquals(aboutBinding.nameText.getText())));
+
+        // add members: Reese Ward joins, the info screen counts six
+        assertTrue(binding.addMembersButton.isShown());
+        binding.addMembersButton.performClick();
+        Intent addIntent = AppStart.nextStarted(infoScreen);
+        AddMembersGroupInfoActivity add = Robolectric.buildActivity(AddMembersGroupInfoActivity.class, addIntent).setup().get();
+        View addRoot = add.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
-            java.util.ArrayList<View> found = new java.util.ArrayList<>();
-            info.findViewsWithText(found, "5 members", View.FIND_VIEWS_WITH_TEXT);
-            info.findViewsWithText(found, "Harbor Street team", View.FIND_VIEWS_WITH_TEXT);
-            return found.size() == 2;
+            AppStart.layOut(addRoot);
+            return AppStart.rowWithText(addRoot, "Reese Ward") != null;
         }));
+        AppStart.rowWithText(addRoot, "Reese Ward").performClick();
+        assertTrue(add.findViewById(R.id.confirmButton).isShown());
+        add.findViewById(R.id.confirmButton).performClick();
+        assertTrue(AppStart.await(add::isFinishing));
+        shadowOf(infoScreen).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        assertTrue(AppStart.await(() -> shows(info, "6 members")));
+
+        // members: the co-owner's tap on a member offers the co-owner actions
+        assertTrue(binding.membersLayout.isShown());
+        binding.membersLayout.performClick();
+        Intent membersIntent = AppStart.nextStarted(infoScreen);
+        assertEquals(GroupMembersActivity.class.getName(), membersIntent.getComponent().getClassName());
+        GroupMembersActivity members = Robolectric.buildActivity(GroupMembersActivity.class, membersIntent).setup().get();
+        View memberList = members.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(memberList);
+            return AppStart.rowWithText(memberList, "Reese Ward") != null;
+        }));
+        AppStart.rowWithText(memberList, "Reese Ward").performClick();
+        assertTrue(AppStart.await(() -> members.getSupportFragmentManager().findFragmentByTag(CoOwnerActionsBottomSheet.class.getName()) != null));
+
+        // leave: confirmed on its screen, the info screen closes with OK
+        assertTrue(binding.leaveButton.isShown());
+        binding.leaveButton.performClick();
+        Intent leaveIntent = AppStart.nextStarted(infoScreen);
+        assertEquals(LeaveGroupActivity.class.getName(), leaveIntent.getComponent().getClassName());
+        LeaveGroupActivity leave = Robolectric.buildActivity(LeaveGroupActivity.class, leaveIntent).setup().get();
+        leave.findViewById(R.id.actionButton).performClick();
+        assertTrue(AppStart.await(leave::isFinishing));
+        shadowOf(infoScreen).receiveResult(leaveIntent, shadowOf(leave).getResultCode(), null);
+        assertTrue(infoScreen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(infoScreen).getResultCode());
+    }
+
+    private static boolean shows(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 }

@@ -35,9 +35,14 @@ public class LiveShiftsToPunchesTest {
     public void onShiftTileOpensPunchManagement() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
         View root = home.getWindow().getDecorView();
-        // Which tab opens first follows the view model (punch management here), so the Live tab is picked.
+        // Which tab opens first follows the view model, so the Live tab is picked; the tile is pressed once shown.
+        assertTrue(AppStart.await(() -> home.findViewById(R.id.live).isShown()));
         home.findViewById(R.id.live).performClick();
-        assertTrue(AppStart.await(() -> home.findViewById(R.id.liveShiftsFifth) != null));
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            ViewGroup tile = home.findViewById(R.id.liveShiftsFifth);
+            return tile != null && tile.getChildCount() > 0 && tile.getChildAt(0).isShown();
+        }));
         // The tile forwards its clicks to the card it inflates.
         ((ViewGroup) home.findViewById(R.id.liveShiftsFifth)).getChildAt(0).performClick();
         // The seed has one clocked-in punch at Harbor Street today.

@@ -1,17 +1,30 @@
 package com.sylelor.manage.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.sylelor.manage.R;
 import com.sylelor.manage.ui.logbook.entries.EntriesActivity;
+import com.sylelor.manage.ui.logbook.entries.filters.EntriesFiltersActivity;
+import com.sylelor.manage.ui.logbook.entries.filters.types.EntryTypeSelectorActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The logbook: the week's entries of the location are listed from the server. */
+/** The logbook: the week's entries of the location are listed from the server; a picked date range keeps them,
+ * and filtering by another entry type hides them. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -26,5 +39,35 @@ public class LogbookEntriesTest {
     @Test
     public void listsTheWeeksEntries() throws Exception {
         assertTrue(AppStart.opensWithRows(EntriesActivity.class));
+
+        EntriesActivity entries = Robolectric.buildActivity(EntriesActivity.class).setup().get();
+        View list = entries.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(list);
+            return AppStart.rowWithText(list, "Walk-in cooler door sticks") != null;
+        }));
+        // The title picks the date range; the week's range keeps the entry
+        entries.findViewById(R.id.main_filter_view_button).performClick();
+        assertTrue(AppStart.await(() -> entries.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));
+        DialogFragment picker = (DialogFragment) entries.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName());
+        picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(list);
+            return AppStart.rowWithText(list, "Walk-in cooler door sticks") != null;
+        }));
+
+        // The filters: only the other type's entries are listed
+        entries.findViewById(R.id.search_text).performClick();
+        Intent open = AppStart.nextStarted(entries);
+        assertEquals(EntriesFiltersActivity.class.getName(), open.getComponent().getClassName());
+        EntriesFiltersActivity filters = Robolectric.buildActivity(EntriesFiltersActivity.class, open).setup().get();
+        AppStart.pickRow(filters, filters.findViewById(R.id.first_row), EntryTypeSelectorActivity.class, "Guest feedback");
+        filters.findViewById(R.id.activity_shift_offers_filter_button).performClick();
+        assertTrue(filters.isFinishing());
+        shadowOf(entries).receiveResult(open, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(list);
+            return AppStart.rowWithText(list, "Walk-in cooler door sticks") == null;
+        }));
     }
 }

@@ -74,5 +74,12 @@ public class MessageThreadTest {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "See you there") != null;
         }));
+        // the sent reply replaces its pending copy, and the header counts both replies
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            java.util.ArrayList<View> copies = new java.util.ArrayList<>();
+            root.findViewsWithText(copies, "See you there", View.FIND_VIEWS_WITH_TEXT);
+            return copies.size() == 1 && AppStart.rowWithText(root, "2 replies") != null;
+        }));
     }
 }

@@ -40,7 +40,7 @@ public class MumDashboardTest {
             return AppStart.rowWithText(root, "North District") != null && AppStart.rowWithText(root, "South District") != null;
         }));
 
-        shadowOf(home).clickMenuItem(R.id.filter);
+        AppStart.pressToolbarItem(home, R.id.toolbar, R.id.filter);
         Intent pick = AppStart.nextStarted(home);
         assertEquals(MumLocationsSelectorActivity.class.getName(), pick.getComponent().getClassName());
         View selector = Robolectric.buildActivity(MumLocationsSelectorActivity.class, pick).setup().get().getWindow().getDecorView();

@@ -21,13 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** Request an absence for an employee: employee, type and days are sent, and the request shows among the pending ones. */
+/** Request an absence for an employee from the absence list's floating menu: employee, type and days are sent, and the request shows among the pending ones. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -41,9 +40,17 @@ public class NewAbsenceRequestTest {
 
     @Test
     public void sendsANewRequest() throws Exception {
-        AbsenceRequestActivity add = Robolectric.buildActivity(AbsenceRequestActivity.class,
-                AbsenceRequestActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), true, null)).setup().get();
+        // The list's floating menu opens, and its main button then starts a new request.
+        AbsenceActivity list = Robolectric.buildActivity(AbsenceActivity.class).setup().get();
+        android.view.View fab = list.findViewById(R.id.menu_floating_action_second_button);
+        fab.performClick();
+        assertTrue(AppStart.await(() -> AppStart.onScreen(list.findViewById(R.id.third_button))));
+        fab.performClick();
+        AbsenceRequestActivity add = Robolectric.buildActivity(AbsenceRequestActivity.class, AppStart.nextStarted(list)).setup().get();
         assertTrue(AppStart.await(() -> add.findViewById(R.id.secondRowLayout) != null));
+        ActivityAbsecneRequestBinding screen = DataBindingUtil.findBinding(add.findViewById(R.id.subtitle_text));
+        screen.nextButton.performClick(); // nothing filled in yet: the form stays
+        assertTrue(AppStart.await(() -> screen.requestPager.getCurrentItem() == 0));
         AppStart.pickRow(add, add.findViewById(R.id.secondRowLayout), EmployeeSelectorActivity.class, "Reese Ward");
         AppStart.pickRow(add, add.findViewById(R.id.startDateInput), AbsenceReasonActivity.class, "Training day");
         Calendar day = Calendar.getInstance();
@@ -56,7 +63,6 @@ public class NewAbsenceRequestTest {
             ((DatePickerDialog) form.getChildFragmentManager().findFragmentByTag("Date Picker Dialog"))
                     .onDayOfMonthSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         }
-        ActivityAbsecneRequestBinding screen = DataBindingUtil.findBinding(add.findViewById(R.id.subtitle_text));
         screen.nextButton.performClick();
         assertTrue(AppStart.await(() -> screen.requestPager.getCurrentItem() == 1));
         screen.nextButton.performClick(); // send

@@ -57,9 +57,15 @@ public class NewAvailabilityRequestTest {
     public void sendsANewRequest() throws Exception {
         AvailabilityRequestsActivity list = Robolectric.buildActivity(AvailabilityRequestsActivity.class).setup().get();
         ActivityAvailabilityRequestsBinding listScreen = binding(list);
+        // The list's floating menu opens, and its main button then starts a new request.
+        listScreen.menuFloatingAction.secondButton.performClick();
+        assertTrue(AppStart.await(() -> AppStart.onScreen(listScreen.menuFloatingAction.thirdButton)));
         listScreen.menuFloatingAction.secondButton.performClick();
         NewAvailabilityRequestActivity add = Robolectric.buildActivity(NewAvailabilityRequestActivity.class, AppStart.nextStarted(list)).setup().get();
         ActivityNewAvailabilityRequestBinding screen = binding(add);
+        screen.submitButton.performClick(); // nothing filled in yet: nothing is sent
+        AppStart.await(() -> add.isFinishing());
+        assertTrue(!add.isFinishing() && ApiServer.sharedServer().requests().stream().noneMatch(r -> r.startsWith("POST") && r.contains("/availabilities")));
 
         screen.positionInfo.getRoot().performClick();
         Intent pick = AppStart.nextStarted(add);

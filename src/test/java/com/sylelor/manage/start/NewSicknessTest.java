@@ -9,8 +9,10 @@ import androidx.fragment.app.Fragment;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.databinding.ActivityNewSicknessRequestBinding;
+import com.sylelor.manage.databinding.BottomSheetScheduleWarningsBinding;
 import com.sylelor.manage.databinding.FragmentNewSicknessRequestBinding;
 import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity;
+import com.sylelor.manage.ui.requests.ScheduleWarningsBottomSheet;
 import com.sylelor.manage.ui.requests.selector.reasons.RequestReasonSelectorActivity;
 import com.sylelor.manage.ui.requests.sickness.newRequest.NewSicknessRequestActivity;
 import com.sylelor.manage.ui.requests.sickness.newRequest.NewSicknessRequestFragment;
@@ -24,13 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** Report a new sickness: employee, reason and days are sent, and the case shows among the open ones. */
+/** Report a new sickness from the sickness list's floating menu: employee, reason and days are sent past the shift warnings, and the case shows among the open ones. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -44,8 +45,13 @@ public class NewSicknessTest {
 
     @Test
     public void reportsANewSickness() throws Exception {
-        NewSicknessRequestActivity add = Robolectric.buildActivity(NewSicknessRequestActivity.class,
-                NewSicknessRequestActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        // The sickness list's floating menu opens, and its main button then starts a new report.
+        SicknessRequestsActivity list = Robolectric.buildActivity(SicknessRequestsActivity.class).setup().get();
+        android.view.View fab = list.findViewById(R.id.menu_floating_action_second_button);
+        fab.performClick();
+        assertTrue(AppStart.await(() -> AppStart.onScreen(list.findViewById(R.id.third_button))));
+        fab.performClick();
+        NewSicknessRequestActivity add = Robolectric.buildActivity(NewSicknessRequestActivity.class, AppStart.nextStarted(list)).setup().get();
         assertTrue(AppStart.await(() -> form(add) != null));
         FragmentNewSicknessRequestBinding form = DataBindingUtil.getBinding(form(add).requireView());
         AppStart.pickRow(add, form.buttonRow, EmployeeSelectorActivity.class, "Reese Ward");
@@ -63,6 +69,10 @@ public class NewSicknessTest {
         screen.primaryButton.performClick();
         assertTrue(AppStart.await(() -> screen.pager.getCurrentItem() == 1));
         screen.primaryButton.performClick(); // send
+        // The day overlaps a scheduled shift: the warnings show first, and sending goes on from them.
+        assertTrue(AppStart.await(() -> add.getSupportFragmentManager().findFragmentByTag(ScheduleWarningsBottomSheet.class.getName()) != null));
+        ((BottomSheetScheduleWarningsBinding) DataBindingUtil.getBinding(add.getSupportFragmentManager()
+                .findFragmentByTag(ScheduleWarningsBottomSheet.class.getName()).requireView())).confirmButton.performClick();
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/users/20/absences/requests") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(add::isFinishing));

@@ -1,8 +1,10 @@
 package com.sylelor.manage.start;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -49,6 +51,7 @@ public class PollVoteTest {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Team lunch day?") != null;
         }));
+        String before = ((TextView) AppStart.rowWithText(root, "Team lunch day?").findViewById(R.id.count_label)).getText().toString();
         AppStart.rowWithText(root, "Team lunch day?").findViewById(R.id.commshub_poll_options_view_primary_button).performClick();
 
         Fragment chatFragment = chat.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -64,10 +67,20 @@ public class PollVoteTest {
             AppStart.layOut(votes);
             return AppStart.rowWithText(votes, "Sunday") != null;
         }));
+        // Vote waits for a picked option
+        View vote = votes.findViewById(R.id.vote_button);
+        assertFalse(vote.isEnabled());
         AppStart.rowWithText(votes, "Sunday").findViewById(R.id.radio_button).performClick();
-        votes.findViewById(R.id.vote_button).performClick();
+        assertTrue(AppStart.await(vote::isEnabled));
+        vote.performClick();
 
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/polls/7001/vote ") && r.matches(".* -> 20\\d"))));
+        // the poll's row counts the vote
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            TextView count = AppStart.rowWithText(root, "Team lunch day?").findViewById(R.id.count_label);
+            return count.getText().toString().equals(String.valueOf(Integer.parseInt(before) + 1));
+        }));
     }
 }

@@ -18,7 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Profile summary: a team member picked in the Core HR roster opens with the cards of their HR sections. */
+import java.util.ArrayList;
+
+/** Profile summary: a team member picked in the Core HR roster opens with the cards of their HR sections; the actions resend and regenerate the team hub PIN with the PIN message. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -42,8 +44,31 @@ public class ProfileSummaryTest {
         Menu menu = ((Toolbar) profile.findViewById(R.id.toolbar)).getMenu();
         assertTrue(AppStart.await(() -> menu.size() > 0 && menu.getItem(0).isVisible()));
         assertTrue("Actions".contentEquals(menu.getItem(0).getTitle()));
+        // "Resend team hub PIN" tells the PIN was sent; "Regenerate team hub PIN" reads the new PIN and says the same.
+        pressAction(profile, menu, R.id.sixth_button);
+        assertTrue(AppStart.await(() -> shownText(root, "Your team hub PIN was sent.") != null));
+        shownText(root, "Your team hub PIN was sent.").performClick();
+        assertTrue(AppStart.await(() -> shownText(root, "Your team hub PIN was sent.") == null));
+        pressAction(profile, menu, R.id.fourth_button);
+        assertTrue(AppStart.await(() -> shownText(root, "Your team hub PIN was sent.") != null));
+    }
+
+    private static void pressAction(ProfileSummaryActivity profile, Menu menu, int button) throws InterruptedException {
         profile.onOptionsItemSelected(menu.getItem(0));
         assertTrue(AppStart.await(() -> profile.getSupportFragmentManager()
                 .findFragmentByTag(ProfileSummaryActionsBottomSheet.class.getName()) != null));
+        View sheet = ((ProfileSummaryActionsBottomSheet) profile.getSupportFragmentManager()
+                .findFragmentByTag(ProfileSummaryActionsBottomSheet.class.getName())).requireView();
+        View pressed = sheet.findViewById(button);
+        assertTrue(AppStart.await(() -> pressed.isShown() && pressed.isEnabled()));
+        pressed.performClick();
+    }
+
+    private static View shownText(View root, String text) {
+        AppStart.layOut(root);
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown());
+        return found.isEmpty() ? null : found.get(0);
     }
 }

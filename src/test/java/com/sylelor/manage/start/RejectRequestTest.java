@@ -1,7 +1,6 @@
 package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -53,11 +52,15 @@ public class RejectRequestTest {
         ((EditText) reason.findViewById(R.id.reason_input)).setText("Short staffed that day");
         // Save is ignored while the reason settings load.
         assertTrue(AppStart.await(() -> Boolean.FALSE.equals(reason.getViewModel().getIsLoading().getValue())));
-        shadowOf(reason).clickMenuItem(R.id.action_save);
+        AppStart.pressBarItem(reason, R.id.action_save);
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/absences/requests/7002/reject") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(reason::isFinishing));
-        View history = Robolectric.buildActivity(TimeOffHistoryActivity.class).setup().get().getWindow().getDecorView();
+        // The history opens from the list's floating menu.
+        root.findViewById(R.id.menu_floating_action_second_button).performClick();
+        assertTrue(AppStart.await(() -> AppStart.onScreen(root.findViewById(R.id.third_button))));
+        root.findViewById(R.id.third_button).performClick();
+        View history = Robolectric.buildActivity(TimeOffHistoryActivity.class, AppStart.nextStarted(timeOff)).setup().get().getWindow().getDecorView();
         ((ViewPager2) history.findViewById(R.id.activity_time_off_history_view_pager)).setCurrentItem(1, false); // the rejected tab
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(history);

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Requests overview: the daily issues tab lists the request kinds, and a tile opens its requests. */
+/** Requests overview: the daily issues tab lists the request kinds with their pending counts, and a tile opens its requests. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -47,6 +47,12 @@ public class RequestsOverviewTest {
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Availability") != null;
+        }));
+        // The tile shows its count of pending requests (two in the seed).
+        com.sylelor.manage.databinding.ListItemDailyIssueBinding tile = androidx.databinding.DataBindingUtil.findBinding(AppStart.rowWithText(root, "Availability"));
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.onScreen(tile.subtitleView) && "2".equals(tile.subtitleView.getText().toString());
         }));
         AppStart.rowWithText(root, "Availability").performClick();
         assertEquals(AvailabilityRequestsActivity.class.getName(), AppStart.nextScreen(home));

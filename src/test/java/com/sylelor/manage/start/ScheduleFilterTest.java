@@ -51,7 +51,7 @@ public class ScheduleFilterTest {
         ShadowActivity picked = shadowOf(categories);
         picked.clickMenuItem(R.id.action_save);
         shadowOf(filters).receiveResult(pick, picked.getResultCode(), picked.getResultIntent());
-        shadowOf(filters).clickMenuItem(R.id.action_save);
+        AppStart.pressBarItem(filters, R.id.action_save);
         shadowOf(home).receiveResult(open, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
         // Front of house holds the servers, who work every day; the cook, Alex Kim, goes. The badge counts one filter.
         View shown = list;

@@ -1,15 +1,26 @@
 package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.NumberPicker;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.schedule.ScheduleFragment;
+import com.sylelor.manage.ui.schedule.selector.positions.SchedulePositionSelectorActivity;
+import com.sylelor.manage.ui.schedule.shifts.addedit.AddEditShiftActivity;
+import com.sylelor.manage.ui.uiutils.ShiftField;
+import com.sylelor.manage.ui.uiutils.businessday.BusinessDayTimePickerDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +33,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.ArrayList;
 import java.util.stream.Stream;
 
-/** Team schedule: the location home's schedule tab lists the day's seeded shifts, one row each. */
+import stubs.server.ApiServer;
+
+/** Team schedule: the location home's schedule tab lists the day's seeded shifts, one row each; a shift added from the add button, with its position and times, is saved and its row shows. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -51,6 +64,40 @@ public class ScheduleTest {
                 list.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
                 return !found.isEmpty();
             }).count() >= 3;
+        }));
+        // Adding a shift: the add button opens the form; the position comes from its picker, the times from their pickers.
+        home.findViewById(R.id.menu_floating_action_second_button).performClick();
+        home.findViewById(R.id.enabled_fab).performClick();
+        Intent add = AppStart.nextStarted(home);
+        AddEditShiftActivity form = Robolectric.buildActivity(AddEditShiftActivity.class, add).setup().get();
+        assertTrue(AppStart.await(() -> !AddEditShiftActivity.Companion.viewModelOf(form).getPositions().isEmpty()));
+        AppStart.pickRow(form, form.findViewById(R.id.cost_field).findViewById(R.id.layout), SchedulePositionSelectorActivity.class, "Host");
+        String[] times = new String[2];
+        for (int field : new int[]{R.id.start_time, R.id.end_time}) {
+            ShiftField time = form.findViewById(field);
+            assertTrue(time.isEnabled());
+            time.findViewById(R.id.layout).performClick();
+            form.getSupportFragmentManager().executePendingTransactions();
+            AlertDialog dialog = (AlertDialog) ((DialogFragment) form.getSupportFragmentManager()
+                    .findFragmentByTag(BusinessDayTimePickerDialog.class.getName() + "_TAG")).requireDialog();
+            assertTrue(AppStart.await(() -> ((NumberPicker) dialog.findViewById(R.id.second_picker)).getDisplayedValues() != null));
+            NumberPicker hours = dialog.findViewById(R.id.first_picker);
+            hours.setValue(hours.getMinValue() + (field == R.id.start_time ? 2 : 6));
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue(AppStart.await(() -> !dialog.isShowing() && !time.getValue().isEmpty()));
+            times[field == R.id.start_time ? 0 : 1] = time.getValue();
+        }
+        AppStart.pressBarItem(form, R.id.action_save);
+        assertTrue(AppStart.await(form::isFinishing));
+        shadowOf(home).receiveResult(add, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        // The shift reaches the server, and the schedule list shows its row, with the picked times.
+        assertTrue(ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/schedules/500/shifts") && r.matches(".* -> 20\\d")));
+        RecyclerView list = ((ScheduleFragment) AppStart.homeTab(home)).getBinding().scheduleList;
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            View row = AppStart.rowWithText(list, times[0] + " - " + times[1]);
+            return row != null && row.isShown();
         }));
     }
 }

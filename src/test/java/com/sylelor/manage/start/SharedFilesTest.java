@@ -2,7 +2,6 @@ package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -34,7 +33,7 @@ public class SharedFilesTest {
     @Test
     public void listsSharedFiles() throws Exception {
         CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
-        shadowOf(hub).clickMenuItem(R.id.menu_files);
+        AppStart.pressToolbarItem(hub, R.id.toolbar, R.id.menu_files);
         Intent open = AppStart.nextStarted(hub);
         assertEquals(CommsHubFilesActivity.class.getName(), open.getComponent().getClassName());
 

@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 
-/** Shift details: a tap on a shift row of the schedule tab opens the shift's details, with its position. */
+/** Shift details: a tap on a shift row of the schedule tab opens the shift's details, with its position, employee and times. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -45,5 +45,10 @@ public class ShiftDetailsTest {
             for (String p : new String[]{"Server", "Cook", "Host", "Shift lead"}) details.findViewsWithText(found, p, View.FIND_VIEWS_WITH_TEXT);
             return !found.isEmpty();
         }));
+        // It names the employee and shows the shift's times.
+        ArrayList<View> name = new ArrayList<>(), times = new ArrayList<>();
+        for (String n : new String[]{"Sam Ortiz", "Alex Kim", "Taylor Nguyen", "Reese Ward"}) details.findViewsWithText(name, n, View.FIND_VIEWS_WITH_TEXT);
+        details.findViewsWithText(times, " - ", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(!name.isEmpty() && times.stream().anyMatch(v -> ((android.widget.TextView) v).getText().toString().matches("\\d\\d:\\d\\d [AP]M - \\d\\d:\\d\\d [AP]M")));
     }
 }

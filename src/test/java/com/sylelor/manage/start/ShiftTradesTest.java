@@ -1,17 +1,23 @@
 package com.sylelor.manage.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.sylelor.manage.R;
 import com.sylelor.manage.ui.requests.offers.ShiftOffersActivity;
+import com.sylelor.manage.ui.requests.offers.history.ShiftOffersHistoryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Shift trades: the pending drop, pick-up and swap offers are listed for a decision. */
+/** Shift trades: the pending drop, pick-up and swap offers are listed (on screen) for a decision, and the floating button opens the history. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -25,6 +31,16 @@ public class ShiftTradesTest {
 
     @Test
     public void listsPendingShiftOffers() throws Exception {
-        assertTrue(AppStart.opensWithRows(ShiftOffersActivity.class));
+        ShiftOffersActivity offers = Robolectric.buildActivity(ShiftOffersActivity.class).setup().get();
+        View root = offers.getWindow().getDecorView();
+        // The rows are on screen (not squeezed to 0 px under the tabs).
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.onScreen(AppStart.firstRow(root));
+        }));
+        View history = offers.findViewById(R.id.menu_floating_action_sickness_second_button);
+        assertTrue(AppStart.onScreen(history));
+        history.performClick();
+        assertEquals(ShiftOffersHistoryActivity.class.getName(), AppStart.nextScreen(offers));
     }
 }

@@ -1,5 +1,6 @@
 package com.sylelor.manage.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -39,6 +40,15 @@ public class SicknessRequestsTest {
             AppStart.layOut(list);
             return AppStart.rowWithText(list, "Taylor Nguyen") != null;
         }));
+        // Each case shows once (the first page is not asked for twice), also once later pages would have come.
+        AppStart.await(() -> false);
+        AppStart.layOut(list);
+        java.util.ArrayList<View> names = new java.util.ArrayList<>();
+        list.findViewsWithText(names, "Taylor Nguyen", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, names.stream().map(v -> {
+            while (v.getParent() instanceof View && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+            return v;
+        }).filter(v -> v.getParent() instanceof androidx.recyclerview.widget.RecyclerView).distinct().count());
         ListItemSicknessRequestBinding row = DataBindingUtil.getBinding(AppStart.rowWithText(list, "Taylor Nguyen"));
         row.actionButton.performClick();
         Intent open = AppStart.nextStarted(sickness);

@@ -69,5 +69,29 @@ public class StartDirectConversationTest {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Hi Sam") != null;
         }));
+        // the new conversation's pages are asked by server ids, not by the sent message's local id
+        assertTrue(ApiServer.sharedServer().requests().stream().noneMatch(r -> r.matches("GET .*/messages\\?.*message_id=-?\\d{8,}.*")));
+
+        // a first message typed while picking goes out in the conversation that opens
+        hub.findViewById(R.id.fab).performClick();
+        CreateDirectConversationActivity again = Robolectric.buildActivity(CreateDirectConversationActivity.class, AppStart.nextStarted(hub)).setup().get();
+        View againPeople = again.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(againPeople);
+            return AppStart.rowWithText(againPeople, "Sam Ortiz") != null;
+        }));
+        AppStart.rowWithText(againPeople, "Sam Ortiz").performClick();
+        View panel = again.findViewById(R.id.activity_conversation_input_panel);
+        assertTrue(panel.isShown());
+        ((WebAppInterface) shadowOf((WebView) panel.findViewById(R.id.editor_web_view)).getJavascriptInterface("EditorJSBridgeNe")).onSendClicked(
+                "{\"content\":{\"text\":\"See you at 5\",\"components\":[{\"type\":\"rich_text_section\","
+                + "\"elements\":[{\"type\":\"text\",\"text\":\"See you at 5\"}]}]}}");
+        Intent reopen = AppStart.nextStarted(again);
+        assertEquals(ConversationActivity.class.getName(), reopen.getComponent().getClassName());
+        View chatAgain = Robolectric.buildActivity(ConversationActivity.class, reopen).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(chatAgain);
+            return AppStart.rowWithText(chatAgain, "See you at 5") != null;
+        }));
     }
 }

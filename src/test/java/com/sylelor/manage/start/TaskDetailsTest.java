@@ -2,13 +2,20 @@ package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.customviews.subtask.LogbookSubTaskView;
 import com.sylelor.manage.ui.logbook.tasks.details.TaskDetailsActivity;
+import com.sylelor.manage.ui.logbook.tasks.employees.AssignableEmployeesSelectorActivity;
+import com.sylelor.manage.ui.logbook.tasks.details.comments.TasksCommentsActivity;
+import com.sylelor.manage.ui.logbook.tasks.teamtasks.add.AddTaskActivity;
 import com.sylelor.manage.ui.logbook.tasks.teamtasks.TeamTasksActivity;
 
 import org.junit.Before;
@@ -18,12 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 
 import stubs.server.ApiServer;
 
-/** Task details: a task opened from the team tasks lists its sub-tasks, and marking one done reaches the server. */
+/** Task details: a task opened from the team tasks lists its sub-tasks, marking one done reaches the server, a sub-task's
+ * comments open, and edit, duplicate and delete are reached from the details' action button. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -47,7 +56,8 @@ public class TaskDetailsTest {
         Intent open = AppStart.nextStarted(tasks);
         assertEquals(TaskDetailsActivity.class.getName(), open.getComponent().getClassName());
 
-        View details = Robolectric.buildActivity(TaskDetailsActivity.class, open).setup().get().getWindow().getDecorView();
+        TaskDetailsActivity screen = Robolectric.buildActivity(TaskDetailsActivity.class, open).setup().get();
+        View details = screen.getWindow().getDecorView();
         ArrayList<View> found = new ArrayList<>();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(details);
@@ -59,5 +69,44 @@ public class TaskDetailsTest {
         subTask.findViewById(R.id.skipButton).performClick();
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST /logbook/api/v1/brands/111/tasks/6001/items/6112/answer ") && r.matches(".* -> 20\\d"))));
+
+        // A sub-task's comments open from its row
+        subTask.findViewById(R.id.commentsButton).performClick();
+        Intent comments = AppStart.nextStarted(screen);
+        assertEquals(TasksCommentsActivity.class.getName(), comments.getComponent().getClassName());
+
+        // The action button offers edit, which opens the task form with its id, and delete
+        assertTrue(AppStart.await(() -> screen.findViewById(R.id.action_button).getVisibility() == View.VISIBLE));
+        screen.findViewById(R.id.action_button).performClick();
+        PopupMenu options = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().findItem(R.string.edit));
+        Intent edit = AppStart.nextStarted(screen);
+        assertEquals(AddTaskActivity.class.getName(), edit.getComponent().getClassName());
+        // Duplicate opens the form filled with the task, and saving it adds a new task
+        screen.findViewById(R.id.action_button).performClick();
+        options = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().findItem(R.string.logbook_duplicate));
+        Intent duplicate = AppStart.nextStarted(screen);
+        assertEquals(AddTaskActivity.class.getName(), duplicate.getComponent().getClassName());
+        AddTaskActivity form = Robolectric.buildActivity(AddTaskActivity.class, duplicate).setup().get();
+        View formRoot = form.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(formRoot);
+            return form.findViewById(R.id.description_input) != null
+                    && "Restock the bar".contentEquals(((TextView) form.findViewById(R.id.description_input)).getText());
+        }));
+        // A duplicate keeps no assignees; one is picked before saving
+        AppStart.pickRow(form, form.findViewById(R.id.name_input), AssignableEmployeesSelectorActivity.class, "Sam Ortiz");
+        AppStart.pressToolbarItem(form, R.id.toolbar, R.id.action_save);
+        assertTrue(AppStart.await(form::isFinishing));
+        assertTrue(ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST /logbook/api/") && r.contains("/brands/111/tasks ") && r.matches(".* -> 20\\d")));
+        screen.findViewById(R.id.action_button).performClick();
+        options = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().findItem(R.string.delete));
+        assertTrue(AppStart.await(screen::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertTrue(ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("DELETE /logbook/api/v1/brands/111/tasks/6001 ") && r.matches(".* -> 20\\d")));
     }
 }

@@ -1,17 +1,32 @@
 package com.sylelor.manage.start;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.ui.corehr.corehr.filter.CoreHRFiltersActivity;
+import com.sylelor.manage.ui.home.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Team roster: the Core HR tab of the home lists the brand's team members. */
+/** Team roster: the Core HR tab of the home lists the brand's team members; filtered to terminated ones from its filters screen, it lists none of them. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -25,10 +40,48 @@ public class TeamRosterTest {
 
     @Test
     public void coreHrTabListsTheTeam() throws Exception {
-        View root = CoreHrScreens.roster().getWindow().getDecorView();
+        HomeActivity home = CoreHrScreens.roster();
+        View root = home.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Sam Ortiz") != null;
         }));
+
+        MenuItem filter = filterItem(root);
+        assertTrue(filter != null && filter.isVisible());
+        filter.getActionView().performClick();
+        Intent open = AppStart.nextStarted(home);
+        assertEquals(CoreHRFiltersActivity.class.getName(), open.getComponent().getClassName());
+        CoreHRFiltersActivity filters = Robolectric.buildActivity(CoreHRFiltersActivity.class, open).setup().get();
+        assertNotNull(filters.getSupportActionBar());
+        MenuItem clear = ((Toolbar) filters.findViewById(R.id.toolbar)).getMenu().getItem(0);
+        assertTrue(clear.isVisible() && "Clear".contentEquals(clear.getTitle()));
+        View status = filters.findViewById(R.id.status_filter);
+        AppStart.layOut(filters.getWindow().getDecorView());
+        assertTrue(status.isShown());
+        status.performClick();
+        AlertDialog statuses = (AlertDialog) ShadowDialog.getLatestDialog();
+        statuses.getListView().performItemClick(null, 1, 1);
+        filters.findViewById(R.id.applyButton).performClick();
+        assertTrue(AppStart.await(filters::isFinishing));
+        shadowOf(home).receiveResult(open, Activity.RESULT_OK, null);
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "Sam Ortiz") == null;
+        }));
+    }
+
+    /** The filter item of the toolbar the Core HR tab shows its menu on. */
+    private static MenuItem filterItem(View view) {
+        if (view instanceof Toolbar && view.isShown() && ((Toolbar) view).getMenu().findItem(R.id.filterMenu) != null) {
+            return ((Toolbar) view).getMenu().findItem(R.id.filterMenu);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                MenuItem item = filterItem(((android.view.ViewGroup) view).getChildAt(i));
+                if (item != null) return item;
+            }
+        }
+        return null;
     }
 }

@@ -1,17 +1,37 @@
 package com.sylelor.manage.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.ui.logbook.tasks.employees.AssignableEmployeesSelectorActivity;
 import com.sylelor.manage.ui.logbook.tasks.teamtasks.TeamTasksActivity;
+import com.sylelor.manage.ui.logbook.tasks.teamtasks.filter.TeamTaskFilterActivity;
+import com.sylelor.manage.ui.logbook.tasks.teamtasks.order.TeamTasksOrderActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Team tasks: the day's tasks of the team are listed, today selected first. */
+import java.lang.reflect.Field;
+
+import stubs.server.ApiServer;
+
+/** Team tasks: the day's tasks of the team are listed, today selected first; the toolbar's order action reorders the day (kept by the server);
+ * the toolbar's filter narrows them to an assignee's. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -26,5 +46,50 @@ public class TeamTasksTest {
     @Test
     public void listsTodaysTeamTasks() throws Exception {
         assertTrue(AppStart.opensWithRows(TeamTasksActivity.class));
+
+        TeamTasksActivity tasks = Robolectric.buildActivity(TeamTasksActivity.class).setup().get();
+        View list = tasks.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(list);
+            return AppStart.rowWithText(list, "Restock the bar") != null && AppStart.rowWithText(list, "Deep clean the fryer") != null;
+        }));
+        assertTrue(tasks.getSupportActionBar() != null);
+        // The toolbar's order action opens the day's order; moving a task there saves the new order
+        Toolbar toolbar = tasks.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().findItem(R.string.logbook_tasks_my_team_tasks_order_title).isVisible());
+        toolbar.getMenu().performIdentifierAction(R.string.logbook_tasks_my_team_tasks_order_title, 0);
+        Intent orderIntent = AppStart.nextStarted(tasks);
+        assertEquals(TeamTasksOrderActivity.class.getName(), orderIntent.getComponent().getClassName());
+        TeamTasksOrderActivity order = Robolectric.buildActivity(TeamTasksOrderActivity.class, orderIntent).setup().get();
+        RecyclerView rows = order.findViewById(R.id.recyclerView);
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(rows);
+            return rows.getChildCount() == 2;
+        }));
+        // A drag of the first row onto the second, then the drop (what ItemTouchHelper calls)
+        Field callbackField = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callbackField.setAccessible(true);
+        ItemTouchHelper.Callback drag = (ItemTouchHelper.Callback) callbackField.get(rows.getItemDecorationAt(0));
+        RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
+        drag.onMove(rows, first, rows.findViewHolderForAdapterPosition(1));
+        drag.clearView(rows, first);
+        assertTrue(AppStart.await(() -> shadowOf(order).getResultCode() == Activity.RESULT_OK));
+        assertTrue(ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("PUT /logbook/api/v2/brands/111/tasks/order?") && r.matches(".* -> 20\\d")));
+
+        View filter = ((Toolbar) tasks.findViewById(R.id.toolbar)).getMenu().findItem(R.id.filterMenu).getActionView();
+        filter.performClick();
+        Intent open = AppStart.nextStarted(tasks);
+        assertEquals(TeamTaskFilterActivity.class.getName(), open.getComponent().getClassName());
+        TeamTaskFilterActivity filters = Robolectric.buildActivity(TeamTaskFilterActivity.class, open).setup().get();
+        View assignees = filters.findViewById(R.id.row_two_binding);
+        AppStart.pickRow(filters, assignees, AssignableEmployeesSelectorActivity.class, "Sam Ortiz");
+        filters.findViewById(R.id.activity_shift_offers_filter_button).performClick();
+        assertTrue(filters.isFinishing());
+        shadowOf(tasks).receiveResult(open, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(list);
+            return AppStart.rowWithText(list, "Restock the bar") != null && AppStart.rowWithText(list, "Deep clean the fryer") == null;
+        }));
     }
 }

@@ -2,7 +2,6 @@ package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -38,7 +37,7 @@ public class TeamViewAndPreferencesTest {
     @Test
     public void listsTheTeamAndSavesPreferences() throws Exception {
         CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
-        shadowOf(hub).clickMenuItem(R.id.menu_team_view);
+        AppStart.pressToolbarItem(hub, R.id.toolbar, R.id.menu_team_view);
         Intent team = AppStart.nextStarted(hub);
         assertEquals(TeamViewNavActivity.class.getName(), team.getComponent().getClassName());
         View root = Robolectric.buildActivity(TeamViewNavActivity.class, team).setup().get().getWindow().getDecorView();
@@ -47,7 +46,7 @@ public class TeamViewAndPreferencesTest {
             return AppStart.rowWithText(root, "Morgan Avery") != null;
         }));
 
-        shadowOf(hub).clickMenuItem(R.id.menu_preference);
+        AppStart.pressToolbarItem(hub, R.id.toolbar, R.id.menu_preference);
         Intent preferences = AppStart.nextStarted(hub);
         assertEquals(PreferencesActivity.class.getName(), preferences.getComponent().getClassName());
         PreferencesActivity settings = Robolectric.buildActivity(PreferencesActivity.class, preferences).setup().get();

@@ -1,17 +1,28 @@
 package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.databinding.ActivityTimeoffFilterBinding;
 import com.sylelor.manage.ui.requests.timeoff.TimeOffActivity;
+import com.sylelor.manage.ui.requests.timeoff.filters.TimeOffFiltersActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Time-off requests: the team's pending time-off requests are listed. */
+/** Time-off requests: the team's pending time-off requests are listed, and filters applied from the floating menu reload them. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -25,6 +36,24 @@ public class TimeOffRequestsTest {
 
     @Test
     public void listsPendingTimeOffRequests() throws Exception {
-        assertTrue(AppStart.opensWithRows(TimeOffActivity.class));
+        TimeOffActivity timeOff = Robolectric.buildActivity(TimeOffActivity.class).setup().get();
+        View root = timeOff.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.onScreen(AppStart.firstRow(root));
+        }));
+        // The floating menu opens the filters; applying them reloads the list.
+        root.findViewById(R.id.menu_floating_action_second_button).performClick();
+        assertTrue(AppStart.await(() -> AppStart.onScreen(root.findViewById(R.id.first_button))));
+        root.findViewById(R.id.first_button).performClick();
+        Intent filters = AppStart.nextStarted(timeOff);
+        TimeOffFiltersActivity screen = Robolectric.buildActivity(TimeOffFiltersActivity.class, filters).setup().get();
+        ActivityTimeoffFilterBinding filterScreen = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        filterScreen.button.performClick();
+        shadowOf(timeOff).receiveResult(filters, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.onScreen(AppStart.firstRow(root));
+        }));
     }
 }

@@ -10,6 +10,8 @@ import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.schedule.warnings.ScheduleWarningsActivity;
 import com.sylelor.manage.ui.schedule.warnings.details.ScheduleWarningsDetailsActivity;
+import com.sylelor.manage.ui.schedule.warnings.details.financial.FinancialWarningsDetailsActivity;
+import com.sylelor.manage.ui.schedule.warnings.details.overlapping.OverlappingShiftsWarningDetailsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Warning details: a warning of the schedule's warnings list opens its details, naming the team member it concerns. */
+/** Warning details: a warning of the schedule's warnings list opens its details, naming the team member it concerns; the member's row opens their own details; a financial type opens its own screen with its rows. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -42,10 +44,29 @@ public class WarningDetailsTest {
         AppStart.clickText(warnings.getWindow().getDecorView(), "Overlapping shift in another location");
         Intent open = AppStart.nextStarted(warnings);
         assertEquals(ScheduleWarningsDetailsActivity.class.getName(), open.getComponent().getClassName());
-        View details = Robolectric.buildActivity(ScheduleWarningsDetailsActivity.class, open).setup().get().getWindow().getDecorView();
+        ScheduleWarningsDetailsActivity detailsScreen = Robolectric.buildActivity(ScheduleWarningsDetailsActivity.class, open).setup().get();
+        View details = detailsScreen.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(details);
             return AppStart.rowWithText(details, "Reese Ward") != null;
+        }));
+        // Reese Ward's row opens the member's overlapping shifts, the Mill Road one listed.
+        AppStart.rowWithText(details, "Reese Ward").performClick();
+        Intent member = AppStart.nextStarted(detailsScreen);
+        assertEquals(OverlappingShiftsWarningDetailsActivity.class.getName(), member.getComponent().getClassName());
+        View shifts = Robolectric.buildActivity(OverlappingShiftsWarningDetailsActivity.class, member).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(shifts);
+            return AppStart.rowWithText(shifts, "Mill Road") != null;
+        }));
+        // A financial type opens its own screen, with a row for Reese Ward (10 weekly hours at most, more scheduled; the row shows the member's picture).
+        AppStart.clickText(warnings.getWindow().getDecorView(), "Exceeds the maximum weekly hours");
+        Intent financial = AppStart.nextStarted(warnings);
+        assertEquals(FinancialWarningsDetailsActivity.class.getName(), financial.getComponent().getClassName());
+        View financialScreen = Robolectric.buildActivity(FinancialWarningsDetailsActivity.class, financial).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(financialScreen);
+            return AppStart.firstRow(financialScreen) != null;
         }));
     }
 }

@@ -330,7 +330,7 @@ class AbsenceManagerImpl @Inject constructor(
         absence: Absence
     ): Single<Response<Void, ApiError>> {
         return flatMapOnBrandId {
-            apisExecutor.updateUserAbsence(it, userId, absenceRequestId, absence)
+            apisExecutor.updateUserAbsence(it, absenceRequestId, userId, absence)
                 .toVoidResponse()
         }
     }

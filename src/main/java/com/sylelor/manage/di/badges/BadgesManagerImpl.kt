@@ -82,6 +82,8 @@ class BadgesManagerImpl @Inject constructor(
                 }
             }
         })
+        // Made once a brand is already chosen (the first screen that shows counts), it loads them now.
+        brandsManager.getSelectedBrand()?.let { refresh(it) }
     }
 
     override fun getRequestsNotificationsCount(

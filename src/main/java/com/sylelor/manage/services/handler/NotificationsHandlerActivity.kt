@@ -7,6 +7,12 @@ import androidx.activity.viewModels
 import com.sylelor.manage.data.PushNotificationCodes
 import com.sylelor.manage.models.NotificationPayload
 import com.sylelor.manage.services.SylelorFirebaseMessagingService
+import com.sylelor.manage.ui.commshub.main.CommsHubActivity
+import com.sylelor.manage.ui.home.LocationHomeActivity
+import com.sylelor.manage.ui.home.more.punchmanagement.PunchManagementActivity
+import com.sylelor.manage.ui.logbook.checklists.details.ChecklistDetailsActivity
+import com.sylelor.manage.ui.logbook.entries.details.EntryDetailsActivity
+import com.sylelor.manage.ui.logbook.tasks.details.TaskDetailsActivity
 import com.sylelor.manage.ui.requests.absence.AbsenceActivity
 import com.sylelor.manage.ui.requests.availability.AvailabilityRequestsActivity
 import com.sylelor.manage.ui.requests.offers.ShiftOffersActivity
@@ -62,7 +68,18 @@ class NotificationsHandlerActivity : Hilt_NotificationsHandlerActivity() {
             }
             PushNotificationCodes.NC_TEAM_055 -> AvailabilityRequestsActivity.newIntent(this)
             PushNotificationCodes.NC_TEAM_004, PushNotificationCodes.NC_TEAM_105 -> ShiftOffersActivity.newIntent(this)
-            else -> null
+            PushNotificationCodes.NC_TEAM_095 -> PunchManagementActivity.newIntent(this, null)
+            // The other codes name no screen: the payload's ids tell which one it is about.
+            else -> when {
+                payload.entryId > 0 -> EntryDetailsActivity.newIntent(this, payload.entryId)
+                payload.taskId > 0 -> TaskDetailsActivity.newIntent(this, payload.taskId)
+                payload.checklistId > 0 -> ChecklistDetailsActivity.newIntent(this, payload.checklistId)
+                payload.conversationId > 0 -> CommsHubActivity.newIntent(this)
+                // the home opens its schedule tab on the push's day
+                payload.scheduleStartDate != null || payload.day != null || payload.businessDay != null ->
+                    LocationHomeActivity.newIntent(this)
+                else -> null
+            }
         }
 
     private fun createExtras(payload: NotificationPayload): Bundle = Bundle().apply {
@@ -73,7 +90,10 @@ class NotificationsHandlerActivity : Hilt_NotificationsHandlerActivity() {
         payload.brandId?.let { putLong(SylelorFirebaseMessagingService.getBrandIdExtra(), it) }
         putString(SylelorFirebaseMessagingService.getBusinessDay(), payload.businessDay)
         putString(SylelorFirebaseMessagingService.getScheduleStartDateExtra(), payload.scheduleStartDate)
+        putString(SylelorFirebaseMessagingService.getDateForShiftBreakReminderExtra(), payload.day)
         putString(SylelorFirebaseMessagingService.getPunchIdExtra(), payload.punchShiftId)
+        putSerializable(SylelorFirebaseMessagingService.punchDateExtra, payload.date)
+        putLong(SylelorFirebaseMessagingService.EXTRA_SHIFT_ID_ACTION, payload.shiftOfferId)
         putSerializable(SylelorFirebaseMessagingService.getConsentStatus(), payload.consentStatus)
         putSerializable(SylelorFirebaseMessagingService.getShiftOfferStatusExtra(), payload.shiftOfferStatus)
         putLong(SylelorFirebaseMessagingService.getLoaMissedShiftEmployeeId(), payload.employeeId)

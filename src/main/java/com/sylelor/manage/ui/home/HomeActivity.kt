@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.core.app.ActivityCompat
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.sylelor.manage.R
@@ -71,6 +74,11 @@ class HomeActivity : Hilt_HomeActivity() {
      */
     private fun showDestination(destinationId: Int): Boolean {
         val destination = HomeNavigationDestination.getDestinationById(destinationId) ?: return false
+        // The home and more tabs show the home's toolbar, whose menu carries their fragments' actions; the
+        // other tabs set their own toolbars.
+        val toolbar = ActivityCompat.requireViewById<Toolbar>(this, R.id.toolbar)
+        toolbar.isVisible = destination.showToolbar
+        if (destination.showToolbar) setSupportActionBar(toolbar)
         val tag = destination.name
         val current = supportFragmentManager.primaryNavigationFragment
         val existing = supportFragmentManager.findFragmentByTag(tag)

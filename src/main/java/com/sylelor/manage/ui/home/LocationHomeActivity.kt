@@ -5,11 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityLocationHomeBinding
+import com.sylelor.manage.services.SylelorFirebaseMessagingService
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.showGeneralError
 import dagger.hilt.android.AndroidEntryPoint
@@ -52,13 +54,22 @@ class LocationHomeActivity : Hilt_LocationHomeActivity() {
         // A recreated activity gets its back stack back from the navigation host.
         if (!isFirstStart) return
 
-        // The view model names the tab to open with by its position; -1 keeps the graph's start.
-        val tab = viewModel.getBottomNavTab()
-        // Picked once the host shows its start: replacing the start in the same pass would destroy its
-        // view before the view's lifecycle began, and the observers bound to it would never go.
-        if (tab in 0 until bottomNavigation.menu.size()) bottomNavigation.post {
-            bottomNavigation.selectedItemId = bottomNavigation.menu.getItem(tab).itemId
-        }
+        // The view model names the tab to open with by its position; -1 keeps the graph's start. It reads
+        // the home settings, so the tab is picked once, when they have loaded.
+        viewModel.homeSettingsLiveData.observe(this, object : Observer<LocationHomeViewModel.HomeSettings> {
+            override fun onChanged(value: LocationHomeViewModel.HomeSettings) {
+                viewModel.homeSettingsLiveData.removeObserver(this)
+                val tab = viewModel.getBottomNavTab()
+                // Picked once the host shows its start: replacing the start in the same pass would destroy its
+                // view before the view's lifecycle began, and the observers bound to it would never go. A schedule
+                // push (the only push that opens this home) opens the schedule, which reads the push's extras.
+                if (intent.hasExtra(SylelorFirebaseMessagingService.getNotificationCodeExtra())) bottomNavigation.post {
+                    showTab(navController, R.id.schedule, intent.extras)
+                } else if (tab in 0 until bottomNavigation.menu.size()) bottomNavigation.post {
+                    bottomNavigation.selectedItemId = bottomNavigation.menu.getItem(tab).itemId
+                }
+            }
+        })
     }
 
     private fun initViewModel() {
@@ -89,10 +100,10 @@ class LocationHomeActivity : Hilt_LocationHomeActivity() {
     /**
      * Tabs pop back to the start and save the left tab's stack, so each keeps its state across switches.
      */
-    private fun showTab(navController: NavController, itemId: Int): Boolean {
+    private fun showTab(navController: NavController, itemId: Int, arguments: Bundle? = null): Boolean {
         val options = NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true)
             .setPopUpTo(navController.graph.startDestinationId, false, true).build()
-        navController.navigate(itemId, null, options)
+        navController.navigate(itemId, arguments, options)
         return true
     }
 

@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
+import com.sylelor.manage.BuildConfig
 import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
 import com.sylelor.manage.databinding.ActivityLoginBinding
 import com.sylelor.manage.di.auth.AuthError
@@ -66,7 +67,9 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     private fun initViews() {
+        binding.versionText.text = BuildConfig.VERSION_NAME
         binding.loginButtonBinding.button.setOnClickListener { login() }
+        binding.secondaryButtonBinding.button.setText(R.string.login_secondary_button)
         binding.secondaryButtonBinding.button.setOnClickListener {
             startActivity(GenericLoginActivity.newIntent(this))
         }

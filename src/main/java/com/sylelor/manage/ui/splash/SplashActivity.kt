@@ -10,6 +10,7 @@ import com.sylelor.manage.databinding.ActivitySplashBinding
 import com.sylelor.manage.ui.brands.loader.ServicesAndPermissionLoaderActivity
 import com.sylelor.manage.ui.brands.selector.BrandSelectionActivity
 import com.sylelor.manage.ui.home.HomeActivity
+import com.sylelor.manage.ui.home.LocationHomeActivity
 import com.sylelor.manage.ui.login.LoginActivity
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.showGenericError
@@ -40,7 +41,7 @@ class SplashActivity : Hilt_SplashActivity() {
     /**
      * A signed-in user without a brand picks one first. With a brand, a session whose policies did
      * not load, or a relaunch after a maintenance window, reloads services and permissions before
-     * the home; otherwise the home opens at once.
+     * the home; otherwise the home opens at once: a user of one location gets that location's home.
      */
     private fun navigate() {
         val nextIntent = when (viewModel.getNavDestination()) {
@@ -48,7 +49,8 @@ class SplashActivity : Hilt_SplashActivity() {
             SplashViewModel.NavDestination.HOME -> when {
                 !viewModel.hasBrand() -> BrandSelectionActivity.createIntent(this)
                 viewModel.isMaintenanceActive() || !viewModel.isSessionValid() ->
-                    ServicesAndPermissionLoaderActivity.createIntent(this)
+                    ServicesAndPermissionLoaderActivity.createIntent(this, singleLocation = viewModel.hasOneLocation())
+                viewModel.hasOneLocation() -> LocationHomeActivity.newIntent(this)
                 else -> HomeActivity.newIntent(this)
             }
         }

@@ -66,6 +66,9 @@ class SplashViewModel @Inject constructor(
     }
 
     fun hasBrand(): Boolean = brandsManager.getSelectedBrand() != null
+
+    // A user who enters at a location (a child brand) has that one location, whose own home is theirs.
+    fun hasOneLocation(): Boolean = authorizationHandler.getUser()?.entryMode?.brandType?.isChild() == true
     fun isSessionValid() = sessionValid
 
     /**

@@ -194,8 +194,8 @@ interface AttendanceApis {
     @GET("api/v1/brands/{id}/notifications/counts")
     fun getNotificationCounts(
         @Path("id") brandId: Long,
-        @Query("statuses") statuses: List<RequestStatus>?,
-        @Query("types") types: List<RequestType>?,
+        @Query("statuses") statuses: List<@JvmSuppressWildcards RequestStatus>?,
+        @Query("types") types: List<@JvmSuppressWildcards RequestType>?,
     ): Call<StandardApiResponse<RequestsNotificationsWrapper>>
 
     /**

@@ -197,7 +197,8 @@ class BrandSelectionFragment : Hilt_BrandSelectionFragment() {
     }
 
     private fun onBrandSelected(brand: BrandItem) {
-        sharedViewModel.toggleBrand(brand)
+        // A list of one location is the user's only one, as when the current brand is re-picked.
+        sharedViewModel.toggleBrand(brand, brandsAdapter.snapshot().size == 1)
     }
 
 }

@@ -55,7 +55,8 @@ class BrandSelectionSharedViewModel @Inject constructor(
      * Deselecting records this item as previous. Selecting records the prior selection as
      * previous.
      */
-    fun toggleBrand(brandItem: BrandItem) {
+    fun toggleBrand(brandItem: BrandItem, singleLocation: Boolean) {
+        this.singleLocation = singleLocation
         if (brandItem.isSelected) {
             mutablePreviousBrandId.value = brandItem.brandId
             updateSelection(null)

@@ -50,42 +50,34 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 openedThreadId = state.tempThreadId
                 messagesViewModel.openThread(state.tempThreadId, true, null, recipient)
             }
+            // the first message, typed while the conversation was being created
+            conversationViewModel.inputPanelPayload?.getContentIfNotHandled()?.let { sendPayload(it) }
         }
 
         conversationViewModel.threadConversationLiveData.observe(this) { thread ->
             conversationViewModel.setThreadSettings(thread.settings)
         }
 
-        binding.inputPanel.listener = InputPanelListener()
+        setUpEditor(binding.inputPanel, binding.mentionsBinding, conversationViewModel, binding.disabledBanner)
 
         if (savedInstanceState == null) {
             val threadId = intent.getLongExtra(THREAD_ID_EXTRA, 0).takeIf { it > 0 }
             val lastSeenMessageId = intent.getLongExtra(LAST_SEEN_MESSAGE_ID_EXTRA, 0).takeIf { it > 0 }
             val unreadCount = intent.getIntExtra(UNREAD_COUNT_EXTRA, -1).takeIf { it >= 0 }
-            conversationViewModel.openConversation(recipient, threadId, lastSeenMessageId, unreadCount, null, false, null)
+            val payload = intent.getParcelableExtra<CommsHubInputPanel.CommsHubInputPanelPayload>(PAYLOAD_EXTRA)
+            conversationViewModel.openConversation(recipient, threadId, lastSeenMessageId, unreadCount, payload, false, null)
             supportFragmentManager.beginTransaction()
                 .replace(binding.container.id, ConversationFragment.newInstance())
                 .commit()
         }
     }
 
-    /** The editor's send goes to the conversation; its other callbacks need nothing here. */
-    private inner class InputPanelListener : CommsHubInputPanel.CommsHubInputPanelListener {
-        override fun onSendPayload(payload: CommsHubInputPanel.CommsHubInputPanelPayload): Boolean {
-            conversationViewModel.sendMessageToConversation(
-                payload.message, payload.redFlagEnabled, payload.attachments, payload.lightWeightAttachments, payload.poll
-            )
-            return true
-        }
-
-        override fun onMessageSent() {}
-        override fun onFocused() {}
-        override fun onQueryChanged(query: String) {}
-        override fun onAttachmentAdded() {}
-        override fun onVoiceRequested() {}
-        override fun onAddImageRequested() {}
-        override fun onHeightChanged(height: Float) {}
-        override fun onCancelRequested() {}
+    /** A new message from the editor goes to the conversation. */
+    override fun sendPayload(payload: CommsHubInputPanel.CommsHubInputPanelPayload): Boolean {
+        conversationViewModel.sendMessageToConversation(
+            payload.message, payload.redFlagEnabled, payload.attachments, payload.lightWeightAttachments, payload.poll
+        )
+        return true
     }
 
     companion object {
@@ -95,6 +87,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
         private val LAST_SEEN_MESSAGE_ID_EXTRA = "${ConversationActivity::class.java.name}_LAST_SEEN_MESSAGE_ID_EXTRA"
         private val UNREAD_COUNT_EXTRA = "${ConversationActivity::class.java.name}_UNREAD_COUNT_EXTRA"
         private val MESSAGE_EXTRA = "${ConversationActivity::class.java.name}_MESSAGE_EXTRA"
+        private val PAYLOAD_EXTRA = "${ConversationActivity::class.java.name}_PAYLOAD_EXTRA"
 
         /**
          * A group too large to travel in the intent is passed by its id and read from the
@@ -109,6 +102,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
             unreadMessagesCount: Int? = null,
             savedMessage: ConversationMessage? = null,
             conversationMessage: ConversationMessage? = null,
+            payload: CommsHubInputPanel.CommsHubInputPanelPayload? = null,
         ): Intent {
             val message = savedMessage ?: conversationMessage
             return Intent(context, ConversationActivity::class.java).apply {
@@ -118,6 +112,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 (lastSeenMessageId ?: message?.messageId)?.let { putExtra(LAST_SEEN_MESSAGE_ID_EXTRA, it) }
                 unreadMessagesCount?.let { putExtra(UNREAD_COUNT_EXTRA, it) }
                 message?.let { putExtra(MESSAGE_EXTRA, it) }
+                payload?.let { putExtra(PAYLOAD_EXTRA, it) }
             }
         }
 

@@ -222,6 +222,10 @@ class ConversationMessagesViewModel @Inject constructor(
             fetchCachedMessages(threadId)
             messagesObserver.onChanged()
         } else {
+            // The thread's cached messages replace the shown ones first: a conversation just
+            // created still shows its temporary thread, whose local ids are no page keys.
+            messagesMutable.value = PaginatedList.empty()
+            messagesObserver.onChanged()
             canPrepend = true
             canAppend = true
             createPagingController(threadId, lastSeenMessageId)

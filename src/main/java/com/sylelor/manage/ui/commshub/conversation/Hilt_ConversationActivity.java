@@ -3,8 +3,9 @@ package com.sylelor.manage.ui.commshub.conversation;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.sylelor.manage.ui.commshub.conversation.base.BaseConversationActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -15,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for ConversationActivity. It injects once, on the first context callback, before onCreate
  * runs.
  */
-public abstract class Hilt_ConversationActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ConversationActivity extends BaseConversationActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();

@@ -221,10 +221,11 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
         binding.searchEditText.setText(viewModel.getSearchSubject().value ?: "")
         binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
         binding.fab.setOnClickListener {
-            startActivity(Intent(
+            // the new group's screens forward their result here (code 100), which refreshes the list
+            startActivityForResult(Intent(
                 requireContext(),
                 CreateDirectConversationActivity::class.java
-            ))
+            ), 100)
         }
         binding.actionButton.setOnClickListener { showSortSheet() }
 

@@ -33,7 +33,8 @@ class StepsFragment : Hilt_StepsFragment() {
         savedInstanceState: Bundle?,
     ) {
         with(binding.nextButton) {
-            isEnabled = this.isEnabled
+            // no member is picked yet; the employee observers enable it
+            isEnabled = false
 
             setBackgroundColor(
                 ContextCompat.getColor(
@@ -71,6 +72,8 @@ class StepsFragment : Hilt_StepsFragment() {
     private fun bindViewModel() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
+        // binds the buttons' loading state now, so it does not later re-enable Next over the observers below
+        binding.executePendingBindings()
 
         // The step bar is only shown when the flow has more than one step
         viewModel.totalSteps.observe(viewLifecycleOwner) { value ->

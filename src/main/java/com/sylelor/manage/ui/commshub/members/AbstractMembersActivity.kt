@@ -30,7 +30,9 @@ abstract class AbstractMembersActivity<VM : AbstractMembersViewModel> : AppCompa
 
     protected val viewModel: VM by lazy { createViewModel().value }
 
-    private val adapter = MembersAdapter { viewModel.onMemberSelected(it) }
+    private val adapter = MembersAdapter { onMemberClicked(it) }
+
+    protected open fun onMemberClicked(member: Employee) = viewModel.onMemberSelected(member)
 
     abstract fun createViewModel(): Lazy<VM>
     abstract fun getConversationId(): Long
@@ -59,6 +61,7 @@ abstract class AbstractMembersActivity<VM : AbstractMembersViewModel> : AppCompa
         if (savedInstanceState == null) {
             viewModel.conversationId = getConversationId()
             viewModel.threadSettings = getThreadSettings()
+            viewModel.lastReadId = getGroupId() // the group the member actions go to
             viewModel.addMembers(getMembers())
             viewModel.loadMembers(false)
         }

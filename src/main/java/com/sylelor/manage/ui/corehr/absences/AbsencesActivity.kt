@@ -1,17 +1,28 @@
 package com.sylelor.manage.ui.corehr.absences
 
+import android.app.Activity
+import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityAbsencesBinding
+import com.sylelor.manage.di.net.attendance.model.Schedule
+import com.sylelor.manage.ui.corehr.absences.adapters.OtherAbsencesAdapter
+import com.sylelor.manage.ui.corehr.absences.loa.LoaRequestsActivity
+import com.sylelor.manage.ui.corehr.absences.loa.UpdateLoaPeriodActivity
 import com.sylelor.manage.ui.corehr.summary.models.ProfileSummaryItem
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.setupToolbar
+import com.sylelor.manage.utils.extensions.showErrorMessage
 import com.sylelor.manage.utils.extensions.showGeneralError
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Calendar
 
 /**
  * The employee's holiday plan, leave of absence and other absences.
@@ -22,6 +33,11 @@ class AbsencesActivity : Hilt_AbsencesActivity() {
     private lateinit var binding: ActivityAbsencesBinding
 
     private val viewModel: AbsencesViewModel by viewModels()
+
+    // The overlap screen answers OK once the leave's new period is submitted.
+    private val updateLoaPeriodLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) viewModel.refresh()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,12 +53,50 @@ class AbsencesActivity : Hilt_AbsencesActivity() {
             showGeneralError(error, retryAction = retry)
         })
 
+        val otherAbsencesAdapter = OtherAbsencesAdapter()
+        binding.otherAbsences.absenceList.layoutManager = LinearLayoutManager(this)
+        binding.otherAbsences.absenceList.adapter = otherAbsencesAdapter
+        viewModel.otherAbsences.observe(this) { otherAbsencesAdapter.submitList(it) }
+
+        // The leave card opens the employee's leave list; its button changes the return-to-work date.
+        binding.loaRequestDetails.root.setOnClickListener {
+            startActivity(LoaRequestsActivity.newIntent(this, viewModel.employeeId, viewModel.companyId, viewModel.locationId,
+                viewModel.canRequestLoa.value == true))
+        }
+        binding.loaRequestDetails.editActualRtwDateButton.setOnClickListener { pickActualRtwDate() }
+        viewModel.canRequestLoa.observe(this) { binding.loaRequestDetails.editActualRtwDateButton.isVisible = it == true }
+        viewModel.overlappingSchedule.observe(this) { schedule -> schedule?.let(::openUpdateLoaPeriod) }
+        viewModel.overlappingAbsence.observe(this) { (message, _) -> showErrorMessage(getString(message)) }
+        viewModel.loaRequestErrors.observe(this, EventObserver { showGeneralError(it) })
+        viewModel.loaUpdated.observe(this, EventObserver { viewModel.refresh() })
+
+        // getAbsencesData reads companyId as the financial brand, employeeId as the primary brand
+        // and locationId as the user.
         viewModel.locationId = userId
         viewModel.companyId = teamId
         viewModel.employeeId = summary?.primaryBrand?.id ?: teamId
         viewModel.payType = summary?.payType
         viewModel.brandIds = summary?.brands?.map { it.id }
-        viewModel.refresh()
+        viewModel.positions = summary?.primaryAccessibleBrand?.positions.orEmpty()
+        viewModel.setCanRequestAbsences(summary?.hasTeamSchedulingService() == true)
+        // The setter starts the load; whether the employee's country is the UK is read from the loaded data.
+        viewModel.isUkEmployee = true
+    }
+
+    private fun pickActualRtwDate() {
+        val calendar = Calendar.getInstance()
+        DatePickerDialog(this, { _, year, month, dayOfMonth ->
+            val picked = Calendar.getInstance().apply { set(year, month, dayOfMonth) }
+            viewModel.checkLoaRequestValidation(viewModel.loaRequest, picked.time)
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
+    }
+
+    // The leave's new period overlaps shifts: the overlap screen asks what becomes of them, then submits.
+    private fun openUpdateLoaPeriod(schedule: Schedule) {
+        val request = viewModel.loaRequest ?: return
+        updateLoaPeriodLauncher.launch(UpdateLoaPeriodActivity.newIntent(this, request.id, viewModel.locationId,
+            request.reasonOption?.id ?: 0L, request.projectedEndDate, schedule, viewModel.employeeId,
+            request.startDate, viewModel.actualRtwDate))
     }
 
     companion object {

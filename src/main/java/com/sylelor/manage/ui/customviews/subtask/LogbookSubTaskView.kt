@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.PopupMenu
 import androidx.cardview.widget.CardView
+import androidx.core.view.isVisible
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ViewLogbookSubtaskBinding
 import com.sylelor.manage.di.net.logbook.model.AttachmentMode
@@ -97,6 +98,14 @@ class LogbookSubTaskView(context: Context, attributeSet: AttributeSet) :
         set(value) {
             field = value
             binding.mode = value
+            // Only the controls of the sub-task's answer type show
+            binding.yesButton.isVisible = value == LogbookSubTaskMode.YES_NO
+            binding.noButton.isVisible = value == LogbookSubTaskMode.YES_NO
+            binding.skipButton.isVisible = value == LogbookSubTaskMode.COMPLETION
+            binding.valueEditText.isVisible = value == LogbookSubTaskMode.VALUE
+            binding.submitValueButton.isVisible = value == LogbookSubTaskMode.VALUE
+            binding.textEditText.isVisible = value == LogbookSubTaskMode.TEXT
+            binding.submitTextButton.isVisible = value == LogbookSubTaskMode.TEXT
 
             binding.missingAttachmentsText.text =
                 getContext().getString(if (value == LogbookSubTaskMode.COMPLETION) R.string.mark_completion else R.string.mark_subtask_no_value)

@@ -125,14 +125,15 @@ abstract class DashboardViewModel constructor(
 
     fun getBrandImageUrl() = selectedBrand.value?.profileImageHref
 
-    // Read by the dashboard layouts: the brand header, the progress (stats loading, or the
-    // screen's own loading), the content behind the dashboard permission, the pull-to-refresh
+    // Read by the dashboard layouts: the brand header, the progress (stats loading), the content behind the dashboard permission, the pull-to-refresh
     // spinner, the business date and the sales and labor cards' loading and error states.
     fun getBrandLive(): LiveData<Brand?> = selectedBrandLive
 
     fun getBusyLive(): LiveData<Boolean> = statsLoadingCombined
 
-    fun getPendingLive(): LiveData<Boolean> = loadingLive
+    // Pending while the day's stats load; the screen's own loading flag stays set until a pull to refresh, which
+    // the hidden content could never start.
+    fun getPendingLive(): LiveData<Boolean> = statsLoadingCombined
 
     fun getHasContentLive(): LiveData<Boolean> = permissionDataLive
 

@@ -68,7 +68,8 @@ class ChecklistsViewModel @Inject constructor(
 
     private var selectedMonth: LocalDate? = null
 
-    private var searchString: String? = null
+    // Empty until a search is typed: a null search is never handed to the pages, so applied filters would not show
+    private var searchString: String? = ""
     private val searchSubject = PublishSubject.create<String>()
     private val refreshSubject = PublishSubject.create<Unit>()
     private val unitEvents = MutableLiveData<Event<Unit>>()

@@ -3,12 +3,16 @@ package com.sylelor.manage.ui.logbook.entries
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityEntriesBinding
 import com.sylelor.manage.ui.logbook.entries.add.AddEntryActivity
+import com.sylelor.manage.ui.logbook.entries.filters.EntriesFiltersActivity
+import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Date
 
 /**
  * The logbook entries, one page per date range; the first range is the view model's selected one.
@@ -20,6 +24,10 @@ class EntriesActivity : Hilt_EntriesActivity() {
 
     private lateinit var binding: ActivityEntriesBinding
 
+    private val filterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) viewModel.requestSearch()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_entries)
@@ -27,6 +35,8 @@ class EntriesActivity : Hilt_EntriesActivity() {
         binding.setViewModel(viewModel)
         setSupportActionBar(binding.toolbar)
         binding.backButton.setOnClickListener { finish() }
+        binding.menuButton.setOnClickListener { filterLauncher.launch(EntriesFiltersActivity.newIntent(this)) }
+        binding.titleText.setOnClickListener { openDateRangePicker() }
 
         val range = viewModel.getSelectedDateRange()
         binding.viewPager.adapter = EntriesPagerAdapter(this, Pair(range.first.time, range.second.time), PAGES_OFFSET)
@@ -39,6 +49,26 @@ class EntriesActivity : Hilt_EntriesActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == ADD_ENTRY_REQUEST_CODE && resultCode == Activity.RESULT_OK) viewModel.emitRefresh()
+    }
+
+    /**
+     * The picked days replace the shown range; swiping then moves by the picked range's length.
+     */
+    private fun openDateRangePicker() {
+        val range = viewModel.getSelectedDateRange()
+        MaterialDatePicker.Builder.dateRangePicker()
+            .setSelection(androidx.core.util.Pair(range.first.timeInMillis, range.second.timeInMillis))
+            .build()
+            .apply {
+                addOnPositiveButtonClickListener { picked ->
+                    val dates = Pair(Date(picked.first), Date(picked.second))
+                    viewModel.setDatePickerRange(Pair(picked.first, picked.second))
+                    viewModel.setCustomDateRange(dates)
+                    binding.viewPager.adapter = EntriesPagerAdapter(this@EntriesActivity, dates, PAGES_OFFSET)
+                    binding.viewPager.setCurrentItem(PAGES_OFFSET, false)
+                }
+            }
+            .show(supportFragmentManager, MaterialDatePicker::class.java.name)
     }
 
     companion object {

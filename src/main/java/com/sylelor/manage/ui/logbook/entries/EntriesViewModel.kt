@@ -75,7 +75,8 @@ class EntriesViewModel @Inject constructor(
      */
     private val dateCounts = HashMap<Long, Int>() // Maps all days to count
 
-    private var searchString: String? = null
+    // Empty until a search is typed: a null search is never handed to the pages, so applied filters would not show
+    private var searchString: String? = ""
     private val searchSubject = PublishSubject.create<String>()
 
     /**

@@ -1,11 +1,17 @@
 package com.sylelor.manage.ui.requests.absence
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityAbsenceBinding
+import com.sylelor.manage.ui.requests.absence.filters.AbsenceRequestsFilterActivity
+import com.sylelor.manage.ui.requests.absence.history.AbsenceRequestsHistoryActivity
+import com.sylelor.manage.ui.requests.absence.newRequest.AbsenceRequestActivity
 import com.sylelor.manage.ui.requests.absence.pending.PendingAbsenceRequestsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -17,11 +23,33 @@ class AbsenceActivity : Hilt_AbsenceActivity() {
 
     private lateinit var binding: ActivityAbsenceBinding
 
+    private val viewModel: AbsenceViewModel by viewModels()
+
+    // The list reloads with the new filters when it resumes.
+    private val filterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) viewModel.updateFiltersCount()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_absence)
         binding.lifecycleOwner = this
         setTitle(R.string.absence)
+        // The floating menu: its main button opens it, then starts a new request; its items open
+        // the filters and the history.
+        viewModel.sheetOpen.observe(this) { binding.menuFloatingAction.setVisible(it) }
+        binding.menuFloatingAction.secondButton.setOnClickListener {
+            if (viewModel.sheetOpen.value == true) startActivity(AbsenceRequestActivity.newIntent(this))
+            viewModel.setSheetOpen(viewModel.sheetOpen.value != true)
+        }
+        binding.menuFloatingAction.firstButton.setOnClickListener {
+            viewModel.setSheetOpen(false)
+            filterLauncher.launch(AbsenceRequestsFilterActivity.createIntent(this))
+        }
+        binding.menuFloatingAction.thirdButton.setOnClickListener {
+            viewModel.setSheetOpen(false)
+            startActivity(AbsenceRequestsHistoryActivity.newIntent(this))
+        }
 
         // A recreated activity gets its fragment back from the fragment manager.
         if (savedInstanceState == null) {

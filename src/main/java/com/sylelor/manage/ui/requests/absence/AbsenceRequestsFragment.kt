@@ -19,6 +19,7 @@ import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
 import com.sylelor.manage.databinding.FragmentAbsenceRequestsBinding
 import com.sylelor.manage.di.net.ApisObserver
 import com.sylelor.manage.ui.corehr.summary.ProfileSummaryActivity
+import com.sylelor.manage.ui.requests.absence.newRequest.AbsenceRequestActivity
 import com.sylelor.manage.ui.requests.RequestActionListener
 import com.sylelor.manage.ui.requests.requestRejection.AbstractRejectRequestsReasonActivity
 import com.sylelor.manage.ui.requests.requestRejection.RejectAbsencesRequestsReasonActivity
@@ -48,6 +49,14 @@ abstract class AbsenceRequestsFragment<VM : AbsenceRequestsViewModel> : Fragment
      * before the fragment is started.
      */
     private val rejectRequestLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            onRejectionResult(it)
+        }
+
+    /**
+     * The approval screen (its paid days, then Approve) answers like the rejection screen.
+     */
+    private val approveRequestLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             onRejectionResult(it)
         }
@@ -150,6 +159,7 @@ abstract class AbsenceRequestsFragment<VM : AbsenceRequestsViewModel> : Fragment
     override fun onApprove(absenceItem: AbsenceItem) {
         viewModel.markPending(absenceItem)
         viewModel.approveRequest(absenceItem)
+        approveRequestLauncher.launch(AbsenceRequestActivity.newIntent(requireContext(), false, absenceItem.absence))
     }
 
     override fun onReject(absenceItem: AbsenceItem) {

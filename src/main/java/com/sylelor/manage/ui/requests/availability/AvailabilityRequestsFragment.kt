@@ -221,9 +221,11 @@ abstract class AvailabilityRequestsFragment<out VM : AvailabilityRequestsViewMod
 
     protected fun showActionResult(availabilityItem: AvailabilityItem) = with(viewModel) {
         setSelectedItem(availabilityItem)
+        // A decided request leaves this list.
+        if (items.any { it.id == availabilityItem.id }) removeItem(availabilityItem)
         val status = when (availabilityItem.status) {
-            AvailabilityStatus.APPROVED -> getString(R.string.approve)
-            AvailabilityStatus.REJECTED -> getString(R.string.reject)
+            AvailabilityStatus.APPROVED -> getString(R.string.approved)
+            AvailabilityStatus.REJECTED -> getString(R.string.rejected)
             AvailabilityStatus.DELETED -> getString(R.string.deleted)
             else -> throw IllegalStateException("Expect approved, rejected or deleted status")
         }
@@ -439,7 +441,8 @@ abstract class AvailabilityRequestsFragment<out VM : AvailabilityRequestsViewMod
     /**
      * Changing a filter only clears the loading state here.
      */
-    override fun onFilterChanged() = viewModel.setLoading(false)
+    // New filters reload the list.
+    override fun onFilterChanged() = refreshRequests()
 
     @CallSuper
     protected open fun markScrollToRequestedPending() {

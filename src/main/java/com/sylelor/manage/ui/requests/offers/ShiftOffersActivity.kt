@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.Menu
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -16,6 +15,7 @@ import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityShiftOffersBinding
 import com.sylelor.manage.databinding.MenuItemLayoutFiltersBinding
 import com.sylelor.manage.ui.requests.offers.filters.ShiftOffersFilterActivity
+import com.sylelor.manage.ui.requests.offers.history.ShiftOffersHistoryActivity
 import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -45,7 +45,8 @@ class ShiftOffersActivity : Hilt_ShiftOffersActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_shift_offers)
         binding.lifecycleOwner = this
         setupToolbar()
-        binding.addButton.isVisible = false
+        // The floating button opens the trades already decided.
+        binding.addButton.setOnClickListener { startActivity(ShiftOffersHistoryActivity.newIntent(this)) }
         binding.pager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = 2
 

@@ -224,13 +224,16 @@ class ShiftOffersViewModel @Inject constructor(
 
     fun reinitiate() = applyFilters()
 
-    fun getLoadingLiveData(): LiveData<Boolean> = getProgressVisible()
+    // The first-commit binding shows the list when neither "loading" nor "items" holds, the empty
+    // view when "loading" holds without "items", and the progress with "items": so "loading" is
+    // the empty state and "items" the progress.
+    fun getLoadingLiveData(): LiveData<Boolean> = getEmptyState()
 
     fun getRefreshingLiveData(): LiveData<Boolean> = getRefreshing()
 
     fun getEmptyMessageLiveData(): LiveData<Boolean> = getEmptyState()
 
-    fun getItemsLiveData(): LiveData<Boolean> = getEmptyState().map { it != true }
+    fun getItemsLiveData(): LiveData<Boolean> = getProgressVisible()
 
     /**
      * Only retries queued by the current source run; a replaced source's queue is dropped with it.

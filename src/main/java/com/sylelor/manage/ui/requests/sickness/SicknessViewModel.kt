@@ -19,6 +19,9 @@ class SicknessViewModel @Inject constructor(
     private val mutableFiltersCount = MutableLiveData<Int>()
     val filtersCount: LiveData<Int> = mutableFiltersCount
 
+    private val mutableSheetOpen = MutableLiveData<Boolean>()
+    val sheetOpen: LiveData<Boolean> = mutableSheetOpen
+
     init {
         refreshFiltersCount()
     }
@@ -28,5 +31,9 @@ class SicknessViewModel @Inject constructor(
      */
     fun refreshFiltersCount() {
         mutableFiltersCount.value = sicknessRequestFilters.filtersCount
+    }
+
+    fun setSheetOpen(open: Boolean) {
+        mutableSheetOpen.value = open
     }
 }

@@ -57,12 +57,12 @@ class AddEditDayNoteActivity : Hilt_AddEditDayNoteActivity() {
         }
     }
 
-    // A new note, or an edit of a note that has none yet, is created for the given day; otherwise
-    // the existing note is updated.
+    // A day with no note yet gets a new one; otherwise the existing note is updated. isAddMode
+    // only says whether the note may be acted on.
     private fun save() {
         val text = binding.noteInput.text?.toString().orEmpty()
         val id = scheduleId
-        if (isAddMode || dayNote == null || id == null) {
+        if (dayNote == null || id == null) {
             val dateInMillis = intent.getLongExtra(dateExtra, dayNote?.date?.time ?: System.currentTimeMillis())
             viewModel.createNote(id, text, dateInMillis)
         } else {

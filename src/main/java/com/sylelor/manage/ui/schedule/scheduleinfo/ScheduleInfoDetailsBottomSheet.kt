@@ -86,7 +86,8 @@ internal class ScheduleInfoDetailsBottomSheet : Hilt_ScheduleInfoDetailsBottomSh
 
     private fun initViewModel(){
         viewModel.apply {
-            loadData(scheduleId, scheduleDayNote, scheduleDaySpecialEvents, canEditDayNote)
+            // Inside apply a bare scheduleId is the view model's own (still null), so the sheet's is named.
+            loadData(this@ScheduleInfoDetailsBottomSheet.scheduleId, scheduleDayNote, scheduleDaySpecialEvents, canEditDayNote)
 
             // The callback runs before dismiss so the caller sees the change while this sheet is
             // still attached.

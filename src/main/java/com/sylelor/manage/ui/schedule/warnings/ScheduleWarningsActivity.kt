@@ -10,8 +10,13 @@ import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityScheduleWarningsBinding
 import com.sylelor.manage.di.net.schedule.model.SchedulePublishMode
+import com.sylelor.manage.di.schedule.ScheduleWarningType
 import com.sylelor.manage.di.schedule.model.ScheduleApiError
 import com.sylelor.manage.ui.schedule.warnings.details.ScheduleWarningsDetailsActivity
+import com.sylelor.manage.ui.schedule.warnings.details.availability.AvailabilityConflictsWarningsDetailsActivity
+import com.sylelor.manage.ui.schedule.warnings.details.financial.FinancialWarningsDetailsActivity
+import com.sylelor.manage.ui.schedule.warnings.details.holiday.HolidayConflictsWarningDetailsActivity
+import com.sylelor.manage.ui.schedule.warnings.details.worklimit.WorkLimitWarningsDetailsActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
@@ -49,7 +54,19 @@ class ScheduleWarningsActivity : Hilt_ScheduleWarningsActivity() {
 
         viewModel.warningItems.observe(this) { binding.warningsList.setWarningItems(it) }
         viewModel.warningTypeEvent.observe(this) {
-            startActivity(ScheduleWarningsDetailsActivity.newIntent(this, viewModel.scheduleId, it))
+            // Types with their own getters open their own screen, which reads the schedule and type
+            // this screen hands over; the rest list their team members.
+            val details = ScheduleWarningsDetailsActivity.newIntent(this, viewModel.scheduleId, it)
+            startActivity(when (it) {
+                ScheduleWarningType.EXCEEDS_MAX_WEEKLY_HOURS, ScheduleWarningType.EXCEEDS_CONTRACTED_WEEKLY_HOURS,
+                ScheduleWarningType.SCHEDULED_BELOW_CONTRACTED_HOURS, ScheduleWarningType.SCHEDULED_ABOVE_CONTRACTED_SHIFTS,
+                ScheduleWarningType.SCHEDULED_BELOW_CONTRACTED_SHIFTS, ScheduleWarningType.MIM_SCHEDULED_HOURS_BREACH ->
+                    FinancialWarningsDetailsActivity.newIntent(this, 0, getString(it.text)).putExtras(details)
+                ScheduleWarningType.CONFLICTS_WITH_USER_AVAILABILITY -> AvailabilityConflictsWarningsDetailsActivity.newIntent(this, 0).putExtras(details)
+                ScheduleWarningType.OVERLAPPING_WITH_DEFINED_HOLIDAYS -> HolidayConflictsWarningDetailsActivity.newIntent(this, 0).putExtras(details)
+                ScheduleWarningType.WORK_LIMIT_BREACH -> WorkLimitWarningsDetailsActivity.newIntent(this, 0).putExtras(details)
+                else -> details
+            })
         }
         viewModel.scheduleResponse.observe(this) { finishWith(it.isSuccessful, it.error) }
         viewModel.submissionResponse.observe(this) { finishWith(it.isSuccessful, it.error) }

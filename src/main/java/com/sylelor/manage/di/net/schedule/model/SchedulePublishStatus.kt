@@ -17,5 +17,7 @@ enum class SchedulePublishStatus(@StringRes val scheduleStatusName: Int) {
      * APPROVED reuses the published label, so both statuses show the same text to users.
      */
     APPROVED(R.string.mu_published),
-    UNCREATED(R.string.uncreated)
+    UNCREATED(R.string.uncreated),
+    // A schedule edited after publishing; ScheduleViewModel maps ScheduleStatus names onto this enum.
+    PUBLISHED_EDITED(R.string.published_edited)
 }

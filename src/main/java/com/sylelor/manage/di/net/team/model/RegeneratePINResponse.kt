@@ -3,9 +3,9 @@ package com.sylelor.manage.di.net.team.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * The new team hub PIN of a user.
+ * The new team hub PIN of a user, named "pin" as in the user models.
  */
 data class RegeneratePINResponse(
-    @SerializedName("team_hub_pin")
+    @SerializedName("pin")
     val teamHubPIN: Int?
 )

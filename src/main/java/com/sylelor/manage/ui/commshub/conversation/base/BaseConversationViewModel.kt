@@ -147,10 +147,10 @@ abstract class BaseConversationViewModel(
     private val reactionEvent = MutableLiveData<Event<Unit>>()
     private val errorMessageData = MutableLiveData<Event<String>>()
     /**
-     * An empty participant list yields true, since all() on an empty collection is true.
+     * False for an empty participant list (a group or a single user), which has nobody to judge by.
      */
     private val allUsersDeactivatedLiveData: LiveData<Boolean> = recipientLiveData.map { recipient ->
-        recipient.participants2.all { it.user?.isInactive() == true }
+        recipient.participants2.isNotEmpty() && recipient.participants2.all { it.user?.isInactive() == true }
     }
     private val pusherEventData = MutableLiveData<Event<PusherEventPayload>>()
     val pusherEventLiveData: LiveData<Event<PusherEventPayload>> = pusherEventData
@@ -575,6 +575,11 @@ abstract class BaseConversationViewModel(
                     onSuccess = { }
                 )
         }
+    }
+
+    /** Tells the others in a started conversation that I am typing. */
+    fun sendUserTyping() {
+        (conversationState as? ConversationStarted)?.let { pusherManager.sendUserTyping(it.threadId) }
     }
 
     fun setMessageSize(size: Float) {
@@ -1230,22 +1235,15 @@ abstract class BaseConversationViewModel(
     }
 
     /**
-     * The previous selection is captured before voting and re-applied once the vote succeeds. The
-     * cache is rewritten after each restored option.
+     * The new votes are counted in the cache before the request; the previous selection is
+     * captured before voting and re-applied only when the server refuses the vote.
      */
     fun voteOnPoll(message: ConversationMessage, optionIds: List<Long>) {
         val selectedOptionIds = message.getSelectedPollOptionIds()
         addSubscription {
             commsHubManager.getCurrentUser()
-                .flatMap {
-                    commsHubManager.votePoll(
-                        message.messageRecord.poll?.id ?: -1,
-                        optionIds
-                    )
-                }
-                .subscribeOnMain({
-                    restoreOldVotes(message, selectedOptionIds)
-                })
+                .flatMap(VoteOnPollSelfMapper(this, message, optionIds))
+                .subscribeOnMain(VoteOnPollSuccessHandler(this, message, selectedOptionIds), VoteOnPollErrorHandler())
         }
     }
 

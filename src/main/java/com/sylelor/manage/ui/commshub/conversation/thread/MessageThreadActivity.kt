@@ -31,6 +31,7 @@ class MessageThreadActivity : Hilt_MessageThreadActivity() {
     private val messagesViewModel: ConversationMessagesViewModel by viewModels()
 
     private var openedThreadId: Long? = null
+    private var parentMessage: ConversationMessage? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,6 +48,7 @@ class MessageThreadActivity : Hilt_MessageThreadActivity() {
             finish()
             return
         }
+        this.parentMessage = parentMessage
         threadViewModel.setConversationMessage(parentMessage)
         threadViewModel.setParentThreadRecipient(recipient)
         intent.getParcelableExtra<ThreadSettings>(THREAD_SETTINGS_EXTRA)?.let { threadViewModel.setThreadSettings(it) }
@@ -61,7 +63,7 @@ class MessageThreadActivity : Hilt_MessageThreadActivity() {
             }
         }
 
-        binding.inputPanel.listener = InputPanelListener(parentMessage)
+        setUpEditor(binding.inputPanel, binding.mentionsLayout, threadViewModel, binding.disabledBannerView)
 
         if (savedInstanceState == null) {
             val threadId = intent.getLongExtra(THREAD_ID_EXTRA, 0).takeIf { it > 0 }
@@ -74,24 +76,14 @@ class MessageThreadActivity : Hilt_MessageThreadActivity() {
         }
     }
 
-    /** The editor's send is a reply under the parent message; its other callbacks need nothing here. */
-    private inner class InputPanelListener(private val parentMessage: ConversationMessage) : CommsHubInputPanel.CommsHubInputPanelListener {
-        override fun onSendPayload(payload: CommsHubInputPanel.CommsHubInputPanelPayload): Boolean {
-            threadViewModel.sendMessageToThread(
-                parentMessage.parentThreadId, parentMessage.messageId, payload.message, payload.redFlagEnabled,
-                payload.attachments, payload.lightWeightAttachments
-            )
-            return true
-        }
-
-        override fun onMessageSent() {}
-        override fun onFocused() {}
-        override fun onQueryChanged(query: String) {}
-        override fun onAttachmentAdded() {}
-        override fun onVoiceRequested() {}
-        override fun onAddImageRequested() {}
-        override fun onHeightChanged(height: Float) {}
-        override fun onCancelRequested() {}
+    /** A new message from the editor is a reply under the parent message. */
+    override fun sendPayload(payload: CommsHubInputPanel.CommsHubInputPanelPayload): Boolean {
+        val parentMessage = parentMessage ?: return false
+        threadViewModel.sendMessageToThread(
+            parentMessage.parentThreadId, parentMessage.messageId, payload.message, payload.redFlagEnabled,
+            payload.attachments, payload.lightWeightAttachments
+        )
+        return true
     }
 
     companion object {

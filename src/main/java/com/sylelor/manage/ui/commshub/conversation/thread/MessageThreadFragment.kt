@@ -218,7 +218,8 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
             repliesAdapter.submitPaginatedList(list) {
                 applyPendingScroll(wasEmpty)
             }
-            repliesBannerAdapter.setReplyCount(list.items.size)
+            // Replies only: the shown items also hold the date separators.
+            repliesBannerAdapter.setReplyCount(list.sourceItems.size)
             // Once shown, the banner is only re-evaluated when the list becomes empty. Later pages
             // therefore cannot hide it again while replies exist.
             if (!repliesBannerAdapter.isBannerVisible() || list.items.isEmpty()) {

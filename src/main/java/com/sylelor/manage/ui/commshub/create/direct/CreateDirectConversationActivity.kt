@@ -1,5 +1,6 @@
 package com.sylelor.manage.ui.commshub.create.direct
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
@@ -10,6 +11,7 @@ import com.sylelor.manage.di.commshub.recipients.Recipient
 import com.sylelor.manage.di.commshub.recipients.RecipientId
 import com.sylelor.manage.di.net.commshub.model.Employee
 import com.sylelor.manage.ui.commshub.conversation.ConversationActivity
+import com.sylelor.manage.ui.commshub.conversation.views.panel.CommsHubInputPanel
 import com.sylelor.manage.ui.commshub.create.CreateConversationActivity
 import com.sylelor.manage.ui.commshub.create.CreateConversationViewModel
 import com.sylelor.manage.ui.commshub.create.SelectEmployeesFragment
@@ -17,9 +19,9 @@ import com.sylelor.manage.utils.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Starts a new direct conversation: members are picked in the selector and, once confirmed, their
- * conversation opens (an existing one, or a new one made by its first message). The action row
- * turns the picked members into a new group instead.
+ * Starts a new direct conversation: members are picked in the selector and, once confirmed or once
+ * a first message is sent from the editor, their conversation opens (an existing one, or a new one
+ * made by its first message). The action row turns the picked members into a new group instead.
  */
 @AndroidEntryPoint
 class CreateDirectConversationActivity : Hilt_CreateDirectConversationActivity() {
@@ -34,9 +36,9 @@ class CreateDirectConversationActivity : Hilt_CreateDirectConversationActivity()
         binding.lifecycleOwner = this
         setSupportActionBar(binding.toolbar)
 
-        // The selector brings its own search view; the message is written in the conversation.
+        // The selector brings its own search view.
         binding.membersSearchView.isVisible = false
-        binding.inputPanel.isVisible = false
+        setUpEditor(binding.inputPanel, binding.mentionsBinding, null)
         binding.audioRecorderPanel.isVisible = false
 
         viewModel.setTotalSteps(1)
@@ -47,12 +49,20 @@ class CreateDirectConversationActivity : Hilt_CreateDirectConversationActivity()
         }
         viewModel.navigationEvents.observe(this, EventObserver { openConversation(viewModel.employeeList) })
         binding.actionLayout.setOnClickListener {
-            startActivity(CreateConversationActivity.createIntent(this, false, viewModel.employeeList))
+            startActivity(CreateConversationActivity.createIntent(this, false, viewModel.employeeList)
+                .addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT))
             finish()
         }
     }
 
-    private fun openConversation(employees: List<Employee>) {
+    /** The first message goes with the picked members to their conversation, which sends it. */
+    override fun sendPayload(payload: CommsHubInputPanel.CommsHubInputPanelPayload): Boolean {
+        if (viewModel.employeeList.isEmpty()) return false
+        openConversation(viewModel.employeeList, payload)
+        return true
+    }
+
+    private fun openConversation(employees: List<Employee>, payload: CommsHubInputPanel.CommsHubInputPanelPayload? = null) {
         if (employees.isEmpty()) return
         val recipient = if (employees.size == 1) {
             Recipient.fromUser(employees.first().toCommsHubUser())
@@ -60,7 +70,7 @@ class CreateDirectConversationActivity : Hilt_CreateDirectConversationActivity()
             val participants = employees.map { Recipient.fromUser(it.toCommsHubUser()) }
             Recipient(RecipientId.ofParticipants(participants), participants = participants)
         }
-        startActivity(ConversationActivity.newIntent(this, recipient = recipient))
+        startActivity(ConversationActivity.newIntent(this, recipient = recipient, payload = payload))
         finish()
     }
 }

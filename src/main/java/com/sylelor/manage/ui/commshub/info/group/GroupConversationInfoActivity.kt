@@ -12,12 +12,16 @@ import com.sylelor.manage.databinding.ActivityGroupConversationInfoBinding
 import com.sylelor.manage.di.commshub.recipients.Recipient
 import com.sylelor.manage.di.commshub.recipients.RecipientId
 import com.sylelor.manage.di.net.commshub.model.ThreadSettings
+import com.sylelor.manage.ui.commshub.info.files.ConversationFilesActivity
+import com.sylelor.manage.ui.commshub.info.group.about.AboutGroupActivity
+import com.sylelor.manage.ui.commshub.info.group.members.GroupMembersActivity
+import com.sylelor.manage.ui.commshub.info.group.members.add.AddMembersGroupInfoActivity
 import com.sylelor.manage.utils.FilesUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * Details of a group conversation; closes with RESULT_OK when the group was left or archived.
+ * Details of a group conversation; closes with RESULT_OK when the group was left.
  */
 @AndroidEntryPoint
 class GroupConversationInfoActivity : Hilt_GroupConversationInfoActivity() {
@@ -40,6 +44,17 @@ class GroupConversationInfoActivity : Hilt_GroupConversationInfoActivity() {
         }
     }
 
+    private val leaveLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
+            setResult(RESULT_OK)
+            finish()
+        }
+    }
+
+    private val refreshLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        viewModel.refreshConversation()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_group_conversation_info, bindingComponent)
@@ -52,13 +67,26 @@ class GroupConversationInfoActivity : Hilt_GroupConversationInfoActivity() {
         )
         viewModel.conversationId = intent.getLongExtra(THREAD_ID_EXTRA, 0)
         viewModel.currentThreadSettings = intent.getParcelableExtra(THREAD_SETTINGS_EXTRA)
+        // set again once the details tell the member level, which the members row's visibility reads
+        viewModel.details.observe(this) { viewModel.currentThreadSettings = intent.getParcelableExtra(THREAD_SETTINGS_EXTRA) }
         binding.swipeRefresh.setOnRefreshListener { viewModel.refreshConversation() }
-        viewModel.closeEvent.observe(this) { event ->
-            event.getContentIfNotHandled()?.let {
-                setResult(RESULT_OK)
-                finish()
-            }
+        // the picture sheet's actions: camera, gallery, documents
+        viewModel.closeEvent.observe(this) { event -> event.getContentIfNotHandled()?.let { checkCameraPermission() } }
+        viewModel.dismissEvent.observe(this) { event -> event.getContentIfNotHandled()?.let { checkGalleryPermission() } }
+        viewModel.navigateEvent.observe(this) { event -> event.getContentIfNotHandled()?.let { checkFilePickerPermission() } }
+        listOf(binding.editAvatarIcon, binding.cameraIcon).forEach { icon ->
+            icon.setOnClickListener { GroupImageActionsBottomSheet().show(supportFragmentManager, GroupImageActionsBottomSheet::class.java.name) }
         }
+        binding.leaveButton.setOnClickListener { leaveLauncher.launch(LeaveGroupActivity.createIntent(this, viewModel.groupId ?: 0)) }
+        binding.addMembersButton.setOnClickListener {
+            refreshLauncher.launch(AddMembersGroupInfoActivity.createIntent(this, viewModel.employees, viewModel.groupId))
+        }
+        binding.membersLayout.setOnClickListener {
+            refreshLauncher.launch(GroupMembersActivity.createIntent(this, viewModel.usersCount.value ?: 0, viewModel.conversationId,
+                viewModel.groupId, viewModel.groupDetails?.owner?.id, viewModel.currentUser.teamUserId, viewModel.currentThreadSettings))
+        }
+        binding.headerLayout.setOnClickListener { refreshLauncher.launch(AboutGroupActivity.createIntent(this, viewModel.groupId ?: 0)) }
+        binding.actionsLayout.setOnClickListener { startActivity(ConversationFilesActivity.createIntent(this, viewModel.conversationId)) }
         viewModel.getConversationDetails()
     }
 

@@ -1,9 +1,11 @@
 package com.sylelor.manage.ui.corehr.absences.loa
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,6 +15,7 @@ import com.sylelor.manage.di.net.attendance.model.LoaRequest
 import com.sylelor.manage.ui.corehr.absences.loa.adapters.LoaRequestPagingAdapter
 import com.sylelor.manage.ui.corehr.absences.loa.adapters.LoadingStateAdapter
 import com.sylelor.manage.utils.EventObserver
+import com.sylelor.manage.utils.extensions.showErrorMessage
 import com.sylelor.manage.utils.extensions.setupToolbar
 import com.sylelor.manage.utils.extensions.showGeneralError
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,6 +38,11 @@ class LoaRequestsActivity : Hilt_LoaRequestsActivity() {
         LoaRequestPagingAdapter(intent.getBooleanExtra(ACTUAL_RTW_DATE_ENABLED_EXTRA, false), ::pickActualRtwDate)
     }
 
+    // The overlap screen answers OK once the leave's new period is submitted.
+    private val updateLoaPeriodLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) viewModel.refresh()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_loa_request)
@@ -48,6 +56,14 @@ class LoaRequestsActivity : Hilt_LoaRequestsActivity() {
         viewModel.pagingData.observe(this) { adapter.submitData(lifecycle, it) }
         viewModel.error.observe(this, EventObserver { showGeneralError() })
         viewModel.saved.observe(this, EventObserver { viewModel.refresh() })
+        viewModel.absenceTypeError.observe(this) { (message, _) -> showErrorMessage(getString(message)) }
+        // absenceTypeId carries the user and employeeId the primary brand, as the view model reads them.
+        viewModel.schedule.observe(this) { schedule ->
+            val request = viewModel.loaRequest ?: return@observe
+            updateLoaPeriodLauncher.launch(UpdateLoaPeriodActivity.newIntent(this, request.id, viewModel.absenceTypeId,
+                request.reasonOption?.id ?: 0L, request.projectedEndDate, schedule, viewModel.employeeId,
+                request.startDate, viewModel.actualRtwDate))
+        }
 
         viewModel.employeeId = intent.getLongExtra(EMPLOYEE_ID_EXTRA, 0L)
         viewModel.companyId = intent.getLongExtra(COMPANY_ID_EXTRA, 0L)

@@ -10,7 +10,6 @@ import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityUpdateLoaPeriodBinding
 import com.sylelor.manage.di.net.attendance.model.ForecastedShiftAction
 import com.sylelor.manage.di.net.attendance.model.Schedule
-import com.sylelor.manage.utils.DatesUtil
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,7 +39,7 @@ class UpdateLoaPeriodActivity : Hilt_UpdateLoaPeriodActivity() {
         viewModel.setLeaveTypeId(intent.getLongExtra(LEAVE_TYPE_ID_EXTRA, 0L))
         viewModel.setComment(intent.getStringExtra(COMMENT_EXTRA))
         viewModel.setSchedule(intent.getParcelableExtra<Schedule>(SCHEDULE_EXTRA))
-        viewModel.setSelectedDate(runCatching { DatesUtil.parseDate(dateText, "yyyy-MM-dd") }.getOrDefault(Date()))
+        viewModel.setSelectedDate(Date(intent.getLongExtra(RETURN_DATE_EXTRA, System.currentTimeMillis())))
         viewModel.setSelectedDateText(dateText)
         viewModel.loadRequiresApproval(intent.getLongExtra(SCHEDULE_ID_EXTRA, 0L))
 
@@ -74,9 +73,11 @@ class UpdateLoaPeriodActivity : Hilt_UpdateLoaPeriodActivity() {
         private val SCHEDULE_EXTRA = "${UpdateLoaPeriodActivity::class.java.name}_SCHEDULE_EXTRA"
         private val SCHEDULE_ID_EXTRA = "${UpdateLoaPeriodActivity::class.java.name}_SCHEDULE_ID_EXTRA"
         private val DATE_EXTRA = "${UpdateLoaPeriodActivity::class.java.name}_DATE_EXTRA"
+        private val RETURN_DATE_EXTRA = "${UpdateLoaPeriodActivity::class.java.name}_RETURN_DATE_EXTRA"
 
         /**
-         * date is the new period date as yyyy-MM-dd.
+         * date is the leave's start as yyyy-MM-dd and returnDate its new return-to-work date: the view
+         * model sends them as the update's startDate and actualRTWDate.
          */
         fun newIntent(
             context: Context,
@@ -86,7 +87,8 @@ class UpdateLoaPeriodActivity : Hilt_UpdateLoaPeriodActivity() {
             comment: String?,
             schedule: Schedule?,
             scheduleId: Long,
-            date: String
+            date: String,
+            returnDate: Date
         ): Intent = Intent(context, UpdateLoaPeriodActivity::class.java)
             .putExtra(EMPLOYEE_ID_EXTRA, employeeId)
             .putExtra(APPROVER_ID_EXTRA, approverId)
@@ -95,5 +97,6 @@ class UpdateLoaPeriodActivity : Hilt_UpdateLoaPeriodActivity() {
             .putExtra(SCHEDULE_EXTRA, schedule)
             .putExtra(SCHEDULE_ID_EXTRA, scheduleId)
             .putExtra(DATE_EXTRA, date)
+            .putExtra(RETURN_DATE_EXTRA, returnDate.time)
     }
 }

@@ -2,12 +2,18 @@ package com.sylelor.manage.ui.corehr.corehr.filter
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityPeopleFiltersBinding
 import com.sylelor.manage.di.corehr.models.CoreHRUserStatus
+import com.sylelor.manage.ui.commshub.create.groupselection.locations.LocationsSelectorActivity
+import com.sylelor.manage.ui.commshub.create.groupselection.locations.models.SelectedLocation
+import com.sylelor.manage.ui.corehr.corehr.filter.categories.CoreHRCategorySelectorActivity
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.setupToolbar
 import com.sylelor.manage.utils.extensions.showErrorMessage
@@ -23,18 +29,33 @@ class CoreHRFiltersActivity : Hilt_CoreHRFiltersActivity() {
 
     private val viewModel: CoreHRFiltersViewModel by viewModels()
 
+    private var clearMenuItem: MenuItem? = null
+
+    private val categoryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) viewModel.setCategory(CoreHRCategorySelectorActivity.getSelectedCategory(result.data))
+    }
+
+    private val locationsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.setLocations(result.data?.getParcelableArrayListExtra<SelectedLocation>(LocationsSelectorActivity.KEY))
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_people_filters)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        setupToolbar {
-            menu.add(R.string.clear)
-            setOnMenuItemClickListener { viewModel.clearFilters(); true }
-        }
+        setupToolbar { title = getString(R.string.filter_row_label) }
 
         binding.statusFilter.root.setOnClickListener { pickUserStatus() }
         binding.typeFilter.root.setOnClickListener { pickUsersFilterType() }
+        binding.categoryFilter.root.setOnClickListener {
+            categoryLauncher.launch(CoreHRCategorySelectorActivity.newIntent(this, viewModel.currentCategory))
+        }
+        binding.locationFilter.root.setOnClickListener {
+            locationsLauncher.launch(LocationsSelectorActivity.createIntent(this, viewModel.currentLocations.orEmpty()))
+        }
         binding.applyButton.setOnClickListener { viewModel.applyFilters() }
 
         viewModel.userStatusLive.observe(this) { status ->
@@ -50,6 +71,18 @@ class CoreHRFiltersActivity : Hilt_CoreHRFiltersActivity() {
             setResult(Activity.RESULT_OK)
             finish()
         })
+    }
+
+    // Clear belongs to the options menu: building that menu clears items added to the toolbar before.
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        clearMenuItem = menu.add(R.string.clear)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when {
+        item == clearMenuItem -> { viewModel.clearFilters(); true }
+        item.itemId == android.R.id.home -> { finish(); true }
+        else -> super.onOptionsItemSelected(item)
     }
 
     private fun pickUserStatus() {

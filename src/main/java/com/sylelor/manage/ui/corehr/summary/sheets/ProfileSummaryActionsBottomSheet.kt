@@ -62,12 +62,12 @@ class ProfileSummaryActionsBottomSheet : Hilt_ProfileSummaryActionsBottomSheet()
             // message goes to the activity, which outlives the sheet.
             teamHubPinSent.observe(this@ProfileSummaryActionsBottomSheet) {
                 dismiss()
-                activity?.showSuccessMessage(getString(R.string.reset_password))
+                activity?.showSuccessMessage(getString(R.string.team_hub_pin_message))
             }
 
             activationEmailSent.observe(this@ProfileSummaryActionsBottomSheet) {
                 dismiss()
-                activity?.showSuccessMessage(getString(R.string.team_hub_pin_message))
+                activity?.showSuccessMessage(getString(R.string.reset_password))
             }
 
             passwordResetSent.observe(this@ProfileSummaryActionsBottomSheet) {

@@ -61,8 +61,10 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
             viewModel.setCaption(text)
             binding.counterText.text = text.length.toString()
         }
-        viewModel.teamMember.observe(this) { binding.setTeamMember(it) }
-        viewModel.submitEnabled.observe(this) { binding.submitButton.isEnabled = it == true }
+        // Post also waits for the author (the signed-in team member) the new post is shown under.
+        val updateSubmit = { binding.submitButton.isEnabled = viewModel.submitEnabled.value == true && viewModel.teamMember.value != null }
+        viewModel.teamMember.observe(this) { binding.setTeamMember(it); updateSubmit() }
+        viewModel.submitEnabled.observe(this) { updateSubmit() }
         binding.submitButton.setOnClickListener { submit() }
     }
 

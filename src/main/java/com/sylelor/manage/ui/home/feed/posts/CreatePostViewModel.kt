@@ -21,7 +21,8 @@ class CreatePostViewModel @Inject constructor(
 
     val teamMember = MutableLiveData<TeamMember>()
     val progress = MutableLiveData<Boolean>()
-    val submitEnabled = MutableLiveData<Boolean>()
+    // Nothing is typed or attached yet, so Post starts disabled.
+    val submitEnabled = MutableLiveData(false)
     val files = FilesList()
     private var caption = ""
 

@@ -52,7 +52,8 @@ class AddChecklistActivity : Hilt_AddChecklistActivity() {
         }.attach()
 
         if (savedInstanceState == null && intent.hasExtra(checklistIdExtra)) {
-            viewModel.setEditModeValue(true)
+            // A clone is filled from the checklist but saved as a new one
+            viewModel.setEditModeValue(!intent.getBooleanExtra(cloneExpiredExtra, false))
             viewModel.showChecklistDetails(
                 intent.getLongExtra(checklistIdExtra, 0L),
                 intent.getBooleanExtra(cloneExpiredExtra, false)

@@ -5,15 +5,26 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.text.InputType
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityAddEntryBinding
+import com.sylelor.manage.databinding.ListItemEntryTypeQuestionBinding
+import com.sylelor.manage.di.net.logbook.model.entries.AnswerType
 import com.sylelor.manage.di.net.logbook.model.entries.EntryType
+import com.sylelor.manage.di.net.logbook.model.entries.Option
+import com.sylelor.manage.di.net.logbook.model.entries.Question
+import com.sylelor.manage.di.net.team.model.TeamMember
 import com.sylelor.manage.ui.logbook.entries.add.attachments.EntryAttachmentActionsBottomSheet
+import com.sylelor.manage.ui.logbook.entries.add.options.OptionsSelectorActivity
 import com.sylelor.manage.ui.logbook.entries.filters.types.EntryTypeSelectorActivity
+import com.sylelor.manage.ui.logbook.tasks.employees.AssignableEmployeesSelectorActivity
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.FilesUtils
 import com.sylelor.manage.utils.extensions.showApiError
@@ -53,8 +64,27 @@ class AddEntryActivity : Hilt_AddEntryActivity() {
             @Suppress("deprecation")
             data.getParcelableArrayListExtra<EntryType>(EntryTypeSelectorActivity.SELECTED_ITEMS_EXTRA)
         }
-        types?.firstOrNull()?.let { viewModel.setEntryType(it) }
+        types?.firstOrNull()?.let {
+            viewModel.setEntryType(it)
+            // A new entry answers the picked type's questions
+            viewModel.setQuestions(it.questions?.map { question -> question.copy() })
+            viewModel.updateNumericIndices(it.questions)
+        }
     }
+
+    @Suppress("deprecation")
+    private val optionsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.takeIf { result.resultCode == Activity.RESULT_OK }
+            ?.getParcelableArrayListExtra<Option>(OptionsSelectorActivity.SELECTED_ITEMS_EXTRA)?.let(viewModel::setSelectedOptions)
+    }
+
+    @Suppress("deprecation")
+    private val membersLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.takeIf { result.resultCode == Activity.RESULT_OK }
+            ?.getParcelableArrayListExtra<TeamMember>(AssignableEmployeesSelectorActivity.SELECTED_ITEMS_EXTRA)?.let(viewModel::assignTeamMembers)
+    }
+
+    private val questionViews = mutableListOf<View>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +111,10 @@ class AddEntryActivity : Hilt_AddEntryActivity() {
         viewModel.errors.observe(this, EventObserver { showApiError(this, it) })
         viewModel.validationErrorEvents.observe(this, EventObserver { errors ->
             errors.firstOrNull()?.let { showValidationError(getString(it.errorMessage)) }
+            viewModel.markMissingAnswers()
         })
+        viewModel.questionsLiveData.observe(this, ::showQuestions)
+        viewModel.totalRecalculated.observe(this, EventObserver { showQuestions(viewModel.getQuestions2()) })
         viewModel.openAttachmentPickerEvents.observe(this, EventObserver {
             EntryAttachmentActionsBottomSheet().show(supportFragmentManager, EntryAttachmentActionsBottomSheet::class.java.name)
         })
@@ -91,6 +124,60 @@ class AddEntryActivity : Hilt_AddEntryActivity() {
 
         if (savedInstanceState == null) {
             entryId?.let { viewModel.showEntryDetails(it) } ?: viewModel.setDate(Date())
+        }
+    }
+
+    /**
+     * One row a question, above the save button: text and numbers are typed, choices and members are picked on
+     * their selector screens, and the total is counted from the numbers.
+     */
+    private fun showQuestions(questions: List<Question>?) {
+        val container = binding.saveButton.parent as ViewGroup
+        questionViews.forEach(container::removeView)
+        questionViews.clear()
+        questions.orEmpty().forEachIndexed { index, question ->
+            val row = ListItemEntryTypeQuestionBinding.inflate(layoutInflater, container, false)
+            row.setHint(question.content)
+            row.setErrorResId(question.validationError)
+            val answer = question.answer
+            row.setText(answer?.value ?: answer?.options?.joinToString { it.value } ?: answer?.members?.joinToString { it.fullName })
+            row.executePendingBindings()
+            when (question.answerType) {
+                AnswerType.SINGLE_SELECTION, AnswerType.MULTIPLE_SELECTION -> pickOnClick(row.editText, question) {
+                    optionsLauncher.launch(
+                        OptionsSelectorActivity.newIntent(this, answer?.options?.map { it.id }, false, question.options.orEmpty(),
+                            question.answerType == AnswerType.MULTIPLE_SELECTION)
+                    )
+                }
+                AnswerType.SINGLE_EMPLOYEES_LIST, AnswerType.MULTIPLE_EMPLOYEES_LIST -> pickOnClick(row.editText, question) {
+                    membersLauncher.launch(
+                        AssignableEmployeesSelectorActivity.createIntent(
+                            this,
+                            multipleSelection = question.answerType == AnswerType.MULTIPLE_EMPLOYEES_LIST,
+                            showAllSelector = false,
+                            selectedIds = answer?.members?.map { it.id },
+                            includeContractors = false
+                        )
+                    )
+                }
+                AnswerType.TOTAL_NUMBERS -> row.editText.isEnabled = false
+                else -> {
+                    if (question.answerType == AnswerType.NUMERIC) {
+                        row.editText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+                    }
+                    row.editText.doAfterTextChanged { viewModel.setAnswer(index, it?.toString().orEmpty()) }
+                }
+            }
+            container.addView(row.root, container.indexOfChild(binding.saveButton))
+            questionViews.add(row.root)
+        }
+    }
+
+    private fun pickOnClick(field: EditText, question: Question, open: () -> Unit) {
+        field.isFocusable = false
+        field.setOnClickListener {
+            viewModel.setSelectedQuestion(question)
+            open()
         }
     }
 

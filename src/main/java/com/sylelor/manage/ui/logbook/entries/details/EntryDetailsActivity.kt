@@ -3,11 +3,17 @@ package com.sylelor.manage.ui.logbook.entries.details
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityEntryDetailsBinding
+import com.sylelor.manage.ui.logbook.entries.add.AddEntryActivity
+import com.sylelor.manage.ui.logbook.entries.attachment.EntryAttachmentsActivity
 import com.sylelor.manage.ui.logbook.entries.details.comments.EntryCommentsActivity
+import com.sylelor.manage.ui.logbook.entries.views.EntryViewsActivity
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.showApiError
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,6 +28,13 @@ class EntryDetailsActivity : Hilt_EntryDetailsActivity() {
 
     private lateinit var binding: ActivityEntryDetailsBinding
 
+    private val editLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) {
+            setResult(RESULT_OK)
+            viewModel.refresh()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_entry_details)
@@ -30,7 +43,16 @@ class EntryDetailsActivity : Hilt_EntryDetailsActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        viewModel.entry.observe(this) { binding.setItem(it) }
+        viewModel.entry.observe(this) {
+            binding.setItem(it)
+            invalidateOptionsMenu()
+        }
+        binding.viewersPreview.setOnClickListener {
+            viewModel.entry.value?.let { startActivity(EntryViewsActivity.newIntent(this, it.viewers)) }
+        }
+        binding.attachmentsText.setOnClickListener {
+            viewModel.entry.value?.let { startActivity(EntryAttachmentsActivity.newIntent(this, it.id, it.attachments)) }
+        }
         binding.commentsText.setOnClickListener {
             startActivity(EntryCommentsActivity.newIntent(this, intent.getLongExtra(EXTRA_ENTRY_ID, 0L)))
         }
@@ -42,6 +64,26 @@ class EntryDetailsActivity : Hilt_EntryDetailsActivity() {
         if (savedInstanceState == null) {
             viewModel.loadEntry(intent.getLongExtra(EXTRA_ENTRY_ID, 0L))
         }
+    }
+
+    // Edit and delete show once the entry is loaded and editable; delete also needs the delete policy
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        val entry = viewModel.entry.value ?: return false
+        if (entry.isEditable) menu.add(0, R.string.edit, 0, R.string.edit)
+        if (entry.isEditable && viewModel.canDelete) menu.add(0, R.string.delete, 1, R.string.delete)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        R.string.edit -> {
+            editLauncher.launch(AddEntryActivity.newIntent(this, viewModel.entryId))
+            true
+        }
+        R.string.delete -> {
+            viewModel.deleteEntry()
+            true
+        }
+        else -> super.onOptionsItemSelected(item)
     }
 
     override fun onSupportNavigateUp(): Boolean {

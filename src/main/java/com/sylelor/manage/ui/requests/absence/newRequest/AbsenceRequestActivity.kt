@@ -13,6 +13,7 @@ import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityAbsecneRequestBinding
 import com.sylelor.manage.di.net.attendance.model.Absence
 import com.sylelor.manage.di.net.attendance.model.AbsenceType
+import com.sylelor.manage.ui.requests.ScheduleWarningsBottomSheet
 import com.sylelor.manage.ui.uiutils.attachments.AttachmentsActivity.AttachmentFile
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.FilesUtils
@@ -63,15 +64,21 @@ class AbsenceRequestActivity : Hilt_AbsenceRequestActivity(), ActionCallback {
             if (response.isSuccessful) onDone() else showGeneralError(response.error)
         }
         binding.nextButton.setOnClickListener {
+            // An incomplete form (no dates yet) stays on its page; sending first checks for warnings.
             if (binding.requestPager.currentItem == 0) {
-                viewModel.validateRequest()
                 if (viewModel.isFormValid()) {
                     viewModel.checkPaidDays()
                     binding.requestPager.currentItem = 1
                 }
             } else {
-                submit()
+                viewModel.validateRequest(true)
             }
+        }
+        viewModel.getValidationErrors().observe(this) { response ->
+            val warnings = response.data.orEmpty()
+            if (!viewModel.isCalledFromSubmit()) return@observe
+            if (warnings.isEmpty()) submit()
+            else ScheduleWarningsBottomSheet.show(supportFragmentManager, warnings.joinToString("\n") { it.validationErrorMessage }, onSubmitClicked = { submit() })
         }
         binding.backButton.setOnClickListener { previousPage() }
     }

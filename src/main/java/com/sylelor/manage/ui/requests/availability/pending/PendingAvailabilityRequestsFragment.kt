@@ -71,7 +71,8 @@ class PendingAvailabilityRequestsFragment : Hilt_PendingAvailabilityRequestsFrag
             activity?.handleApiError(error, retryAction = { viewModel.loadRequests() })
         })
         viewModel.regularScheduleWarningEvent().observe(viewLifecycleOwner, EventObserver { item ->
-            item?.also { showRegularScheduleWarning(it) }
+            // Without the regular schedule (null item) the approval's result shows at once.
+            if (item != null) showRegularScheduleWarning(item) else viewModel.lastApprovedItem()?.let { showActionResult(it) }
         })
         viewModel.availabilityActionResponse().observe(viewLifecycleOwner, object : ApisObserver<AvailabilityItem, AvailabilityRequestsViewModel.AvailabilityActionError>() {
             override fun onError(error: AvailabilityRequestsViewModel.AvailabilityActionError?) {

@@ -79,7 +79,12 @@ class NewAvailabilityRequestActivity : Hilt_NewAvailabilityRequestActivity() {
                 }
             }
         }
-        binding.submitButton.setOnClickListener { viewModel.submitRequest() }
+        // Only a complete form (employee, dates, intervals) is sent.
+        binding.submitButton.setOnClickListener { if (viewModel.getCanSubmitLive().value == true) viewModel.submitRequest() }
+        // The reason row opens the reason screen, which hands its text back.
+        binding.descriptionContainer.setOnClickListener {
+            reasonLauncher.launch(NewAvailabilityReasonActivity.createIntent(this, viewModel.getNoteLive().value))
+        }
         binding.approveButton.setOnClickListener { viewModel.updateAvailabilityStatus(AvailabilityStatus.APPROVED) }
         binding.rejectButton.setOnClickListener { viewModel.updateAvailabilityStatus(AvailabilityStatus.REJECTED) }
 
@@ -91,10 +96,15 @@ class NewAvailabilityRequestActivity : Hilt_NewAvailabilityRequestActivity() {
             ?.let { viewModel.setSelectedMember(it) }
     }
 
+    private val reasonLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) viewModel.setNote(result.data?.getStringExtra(NewAvailabilityReasonActivity.reasonExtraKey))
+    }
+
     private fun initViewModel() = with(viewModel) {
         getPermanentLive().observe(this@NewAvailabilityRequestActivity) {
             weeksAdapter.setPageCount(if (isTwoWeeks()) 2 else 1)
         }
+        getCanSubmitLive().observe(this@NewAvailabilityRequestActivity) { binding.submitButton.isEnabled = it == true }
         getSubmitSuccessLive().observe(this@NewAvailabilityRequestActivity, EventObserver {
             setResult(Activity.RESULT_OK)
             finish()

@@ -19,9 +19,9 @@ class EmployeesConsentsPagerAdapter(
 ) : FragmentStateAdapter(activity) {
 
     companion object {
-        private const val TYPE_PENDING = 1
-        private const val TYPE_APPROVED = 2
-        private const val TYPE_REJECTED = 3
+        const val TYPE_PENDING = 1
+        const val TYPE_APPROVED = 2
+        const val TYPE_REJECTED = 3
     }
 
     private fun getPagerType(position: Int): Int {

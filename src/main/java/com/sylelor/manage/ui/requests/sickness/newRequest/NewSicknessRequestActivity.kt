@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityNewSicknessRequestBinding
+import com.sylelor.manage.ui.requests.ScheduleWarningsBottomSheet
 import com.sylelor.manage.utils.extensions.showGeneralError
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -76,7 +77,10 @@ class NewSicknessRequestActivity : Hilt_NewSicknessRequestActivity(), ActionCall
             viewModel.saveDraft()
             binding.pager.currentItem = 1
         } else {
-            viewModel.addNewRequest()
+            // The warnings found when the end date was picked are shown before sending.
+            val warnings = viewModel.validationErrors.value?.data.orEmpty()
+            if (warnings.isEmpty()) viewModel.addNewRequest()
+            else ScheduleWarningsBottomSheet.show(supportFragmentManager, warnings.joinToString("\n") { it.validationErrorMessage }, onSubmitClicked = { viewModel.addNewRequest() })
         }
     }
 

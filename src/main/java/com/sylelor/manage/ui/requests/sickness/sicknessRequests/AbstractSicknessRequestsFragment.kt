@@ -66,7 +66,9 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
             viewModel.isSicknessPolicyEnabled(),
             teamUserId,
             requestNextPage = {
-                viewModel.loadNextPage(itemsAdapter.getNextPageKey())
+                // The first page comes from loadFirstPage; the loading row shown while it loads
+                // must not ask for offset 0 again (each request would show twice).
+                if (itemsAdapter.getNextPageKey() > 0) viewModel.loadNextPage(itemsAdapter.getNextPageKey())
             },
             onProfileSummaryAction = { employeeId ->
                 openProfile(employeeId)
@@ -322,16 +324,10 @@ abstract class AbstractSicknessRequestsFragment : Fragment(),
 
     override fun onCloseRequest(requestId: Int) {
         viewModel.sicknessRequestSummery = itemsAdapter.itemAt(requestId)
-        val title = getString(
-            R.string.confirm_action_title,
-            getString(R.string.closed_sickness_singular)
-        )
-        val message = getString(
-            R.string.confirm_action_message,
-            getString(R.string.closed_sickness_singular) + "s",
-            viewModel.formatRequestDate(viewModel.sicknessRequestSummery.sicknessSummery.startDate)
-        )
-        val positiveActionName = getString(R.string.update_duration)
+        // The dialog asks to close the case (not to update it) and names the case's start.
+        val title = getString(R.string.sickness_request_details_message)
+        val message = viewModel.formatRequestDate(viewModel.sicknessRequestSummery.sicknessSummery.startDate)
+        val positiveActionName = getString(R.string.cancel_button_text_last_position)
         showConfirmDialog(
             title,
             message,

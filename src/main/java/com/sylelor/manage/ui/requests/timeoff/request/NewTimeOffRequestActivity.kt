@@ -16,6 +16,7 @@ import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
 import com.sylelor.manage.databinding.ActivityNewTimeOffRequestBinding
 import com.sylelor.manage.di.net.team.model.TeamMember
 import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity
+import com.sylelor.manage.ui.requests.ScheduleWarningsBottomSheet
 import com.sylelor.manage.ui.requests.timeoff.request.NewTimeOffRequestViewModel.TimeOffRequestValidationStatus
 import com.sylelor.manage.ui.uiutils.businessday.DayTime
 import com.sylelor.manage.utils.extensions.setupToolbar
@@ -64,11 +65,17 @@ class NewTimeOffRequestActivity : Hilt_NewTimeOffRequestActivity() {
         binding.editText.doAfterTextChanged { viewModel.setReason(it?.toString().orEmpty()) }
 
         viewModel.getValidationStatusLive().observe(this) { status ->
+            // A valid form is checked for warnings (shifts, conflicts) before it is sent.
             if (status == TimeOffRequestValidationStatus.VALID) {
-                viewModel.addNewTimeOffRequest()
+                viewModel.getRequestAwareness()
             } else {
                 showErrorMessage(getString(status.validationMessage))
             }
+        }
+        viewModel.getAwarenessResultLive().observe(this) { response ->
+            val warnings = response.data.orEmpty()
+            if (warnings.isEmpty()) viewModel.addNewTimeOffRequest()
+            else ScheduleWarningsBottomSheet.show(supportFragmentManager, warnings.joinToString("\n") { it.validationErrorMessage }, onSubmitClicked = { viewModel.addNewTimeOffRequest() })
         }
         viewModel.getSubmitResultLive().observe(this) { response ->
             if (response.isSuccessful) {

@@ -12,9 +12,14 @@ import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
 import com.sylelor.manage.databinding.ActivityAddEditShiftBinding
+import com.sylelor.manage.di.net.schedule.model.ShiftTemplate
 import com.sylelor.manage.di.net.team.model.Position
 import com.sylelor.manage.di.net.team.model.TeamMember
 import com.sylelor.manage.models.ShiftBreakItem
+import com.sylelor.manage.models.schedule.ScheduledJobTitle
+import com.sylelor.manage.ui.schedule.selector.positions.SchedulePositionSelectorActivity
+import com.sylelor.manage.ui.schedule.selector.shifttemplate.ShiftTemplateSelectorActivity
+import com.sylelor.manage.ui.schedule.shifts.addedit.jobtitles.AddEditJobTitlesActivity
 import com.sylelor.manage.ui.schedule.shifts.breaks.AddEditShiftBreaksActivity
 import com.sylelor.manage.ui.uiutils.businessday.BusinessDayTimePickerDialog
 import com.sylelor.manage.utils.EventObserver
@@ -60,12 +65,25 @@ class AddEditShiftActivity : Hilt_AddEditShiftActivity() {
     private fun setupViews() {
         binding.notesEdit.addTextChangedListener(AfterTextChangedWatcher(viewModel))
         binding.changeAssigneeBinding?.root?.setOnClickListener { viewModel.setAssignee(null) }
+        binding.costField.setFieldClickListeners {
+            startActivityForResult(SchedulePositionSelectorActivity.newIntent(this, viewModel.positions, viewModel.position?.id), 4624)
+        }
+        binding.colorField.setFieldClickListeners {
+            startActivityForResult(ShiftTemplateSelectorActivity.newIntent(this, viewModel.position, viewModel.getShiftTemplate().value?.id), 4625)
+        }
+        binding.portionsContainer.setOnClickListener {
+            startActivityForResult(AddEditJobTitlesActivity.newIntent(this, viewModel.stations, viewModel.shiftTimes, false), 4626)
+        }
+        // The pair's one text variable would show the same text in both fields: each shows its own
+        // time, once the first binding pass has filled them.
+        binding.startEndTimesBinding?.setVisible(true)
+        binding.root.post { showTimes() }
         binding.startEndTimesBinding?.startTime?.setFieldClickListeners {
             BusinessDayTimePickerDialog.show(
                 fragmentManager = supportFragmentManager,
                 pickerType = 0,
                 selectedTime = viewModel.getStartTime(),
-                onTimeSetListener = StartTimeSelectedHandler(this)
+                onTimeSetListener = { StartTimeSelectedHandler(this)(it); showTimes() }
             )
         }
         binding.startEndTimesBinding?.endTime?.setFieldClickListeners {
@@ -73,7 +91,7 @@ class AddEditShiftActivity : Hilt_AddEditShiftActivity() {
                 fragmentManager = supportFragmentManager,
                 pickerType = 0,
                 selectedTime = viewModel.getEndTime(),
-                onTimeSetListener = EndTimeSelectedHandler(this)
+                onTimeSetListener = { EndTimeSelectedHandler(this)(it); showTimes() }
             )
         }
         binding.breakField.setFieldClickListeners {
@@ -81,6 +99,11 @@ class AddEditShiftActivity : Hilt_AddEditShiftActivity() {
             OpenBreakEditorHandler(this).invoke(viewModel.shiftTimes)
         }
         binding.publishSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.publish = isChecked }
+    }
+
+    private fun showTimes() {
+        binding.startEndTimesBinding?.startTime?.value = viewModel.getStartTime()?.formatTime()
+        binding.startEndTimesBinding?.endTime?.value = viewModel.getEndTime()?.formatTime()
     }
 
     private fun observeViewModel() {
@@ -128,6 +151,16 @@ class AddEditShiftActivity : Hilt_AddEditShiftActivity() {
         if (requestCode == 4623 && resultCode == Activity.RESULT_OK) {
             data?.getParcelableArrayListExtra<ShiftBreakItem>(AddEditShiftBreaksActivity.breaksExtra)
                 ?.let { viewModel.applyBreaks(it) }
+        }
+        if (requestCode == 4625 && resultCode == Activity.RESULT_OK) {
+            viewModel.setShiftTemplate(data?.getParcelableArrayListExtra<ShiftTemplate>(ShiftTemplateSelectorActivity.SELECTED_ITEMS_EXTRA)?.firstOrNull())
+        }
+        if (requestCode == 4626 && resultCode == Activity.RESULT_OK) {
+            data?.getParcelableArrayListExtra<ScheduledJobTitle>(AddEditJobTitlesActivity.jobTitlesExtra)?.let { viewModel.stations = it }
+        }
+        if (requestCode == 4624 && resultCode == Activity.RESULT_OK) {
+            data?.getParcelableArrayListExtra<Position>(SchedulePositionSelectorActivity.SELECTED_ITEMS_EXTRA)
+                ?.firstOrNull()?.let { viewModel.setPosition(it) }
         }
     }
 

@@ -166,6 +166,10 @@ class AddEditShiftViewModel @Inject constructor(
     val position: Position?
         get() = positionData.value
 
+    // The positions the picker offers: the assignee's, or those of every member for an open shift.
+    val positions: List<Position>
+        get() = (selectedTeamMember?.let { listOf(it) } ?: membersData.value.orEmpty()).flatMap { it.positions }.distinctBy { it.id }
+
     var breaks: List<ShiftBreakItem>?
         get() = breaksData.value
         set(value) {

@@ -1,6 +1,7 @@
 package com.sylelor.manage.ui.schedule.shifts.breaks
 
 import android.app.Activity
+import android.app.TimePickerDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -47,6 +48,13 @@ class AddEditShiftBreaksActivity : Hilt_AddEditShiftBreaksActivity() {
             // Ending the loading state fetches the breaks the shift deserves.
             viewModel.isLoading = false
         }
+        binding.addPreferredButton.setOnClickListener { addBreak(ShiftBreakType.PAID) }
+        binding.addDeservedButton.setOnClickListener { addBreak(ShiftBreakType.UNPAID) }
+    }
+
+    // The break's length is picked as hours and minutes.
+    private fun addBreak(type: ShiftBreakType) {
+        TimePickerDialog(this, { _, hour, minute -> viewModel.addBreak(ShiftBreakItem(hour, minute, type = type)) }, 0, 30, true).show()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -70,6 +70,10 @@ class ShiftDetailsActivity : Hilt_ShiftDetailsActivity() {
             val details = response.data ?: return@observe
             val shift = details.scheduleShift
             binding.setTeamMember(shift.employee)
+            binding.memberNameText.text = shift.employee?.fullName
+            if (shift.assigneeShift != null) {
+                binding.setTimeRangeText(viewModel.buildShiftTimes().joinToString { "${it.startTime?.formatTime()} - ${it.endTime?.formatTime()}" })
+            }
             binding.setPosition(shift.position)
             binding.setNote(shift.assigneeShift?.note?.text)
             binding.setShowNote(!shift.assigneeShift?.note?.text.isNullOrEmpty())

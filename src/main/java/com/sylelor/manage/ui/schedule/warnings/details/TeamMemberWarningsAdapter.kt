@@ -22,6 +22,9 @@ class TeamMemberWarningsAdapter(private val bindingComponent: DataBindingCompone
         override fun areContentsTheSame(oldItem: TeamMemberWarning, newItem: TeamMemberWarning) = oldItem == newItem
     }) {
 
+    // Opens the member's own details of the warning.
+    var onClick: ((TeamMemberWarning) -> Unit)? = null
+
     class ViewHolder(val binding: ListItemScheduleEmployeeWarningBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
@@ -30,6 +33,7 @@ class TeamMemberWarningsAdapter(private val bindingComponent: DataBindingCompone
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.setWarning(getItem(position))
+        holder.itemView.setOnClickListener { onClick?.invoke(getItem(holder.bindingAdapterPosition)) }
         holder.binding.executePendingBindings()
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Hosts the category and position selector.
+ * Hosts the category and position selector; returns the selection under [KEY].
  */
 @AndroidEntryPoint
 class CategoryPositionsSelectorActivity : Hilt_CategoryPositionsSelectorActivity() {
@@ -16,13 +16,22 @@ class CategoryPositionsSelectorActivity : Hilt_CategoryPositionsSelectorActivity
 
         // A recreated activity gets its fragment back from the fragment manager.
         if (savedInstanceState == null) {
+            val fragment = CategoryPositionsSelectorFragment()
+            // its Save item reaches the fragment's onOptionsItemSelected; the saved selection goes back to the opener
+            fragment.setHasOptionsMenu(true)
+            fragment.onSelectionChanged = { items, _ ->
+                setResult(RESULT_OK, Intent().putParcelableArrayListExtra(KEY, ArrayList(items)))
+                finish()
+            }
             supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, CategoryPositionsSelectorFragment())
+                .replace(android.R.id.content, fragment)
                 .commit()
         }
     }
 
     companion object {
+        const val KEY = "SELECTED_CATEGORY_POSITIONS"
+
         fun createIntent(context: Context): Intent = Intent(context, CategoryPositionsSelectorActivity::class.java)
     }
 }

@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import com.sylelor.manage.di.net.commshub.model.Employee
 import com.sylelor.manage.di.net.commshub.model.ThreadSettings
 import com.sylelor.manage.ui.commshub.create.CreateConversationActivity
+import com.sylelor.manage.ui.commshub.info.group.CoOwnerActionsBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -39,6 +40,17 @@ class GroupMembersActivity : Hilt_GroupMembersActivity<GroupMembersViewModel>() 
     override fun isFromInfoGroup(): Boolean = true
 
     override fun isFromDirectConversation(): Boolean = false
+
+    // the owner (or a co-owner, whom loadMembers marks as archived) makes a member co-owner or takes the role back
+    override fun onMemberClicked(member: Employee) {
+        if (getOwnerId() != getCurrentUserId() && viewModel.archived != true) return super.onMemberClicked(member)
+        CoOwnerActionsBottomSheet.newInstance(member).apply {
+            setListener(object : CoOwnerActionsBottomSheet.CoOwnerActionsListener {
+                override fun onChangeRole(employee: Employee) = viewModel.makeCoOwner(employee)
+                override fun onRemoveCoOwner(employee: Employee) = viewModel.removeCoOwner(employee)
+            })
+        }.show(supportFragmentManager, CoOwnerActionsBottomSheet::class.java.name)
+    }
 
     companion object {
         fun createIntent(context: Context, membersCount: Int, conversationId: Long?, groupId: Long?, ownerId: Long?, currentUserId: Long?, threadSettings: ThreadSettings?) =

@@ -88,7 +88,8 @@ class HealthCheckDetailsActivity : Hilt_HealthCheckDetailsActivity() {
                                 id = it.id,
                                 actorType = QuestionnaireActorType.EMPLOYER,
                                 status = HealthCheckStatus.fromQuestionnaireStatus(it.status),
-                                actionTaken = it.takenAction?.name
+                                actionTaken = it.takenAction?.name,
+                                questionsCount = viewModel.questionCount
                             )
                         })
                 )

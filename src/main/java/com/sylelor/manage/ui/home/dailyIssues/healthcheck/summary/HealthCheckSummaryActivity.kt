@@ -11,6 +11,7 @@ import com.sylelor.manage.R
 import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
 import com.sylelor.manage.databinding.ActivityHealthCheckSummaryBinding
 import com.sylelor.manage.di.healthcheck.models.HealthCheckItem
+import com.sylelor.manage.di.healthcheck.models.ManagerCheckQuestionnaire
 import com.sylelor.manage.ui.home.dailyIssues.healthcheck.details.HealthCheckDetailsActivity
 import com.sylelor.manage.ui.home.dailyIssues.healthcheck.details.HealthCheckDetailsParams
 import com.sylelor.manage.utils.EventObserver
@@ -36,6 +37,10 @@ class HealthCheckSummaryActivity : Hilt_HealthCheckSummaryActivity() {
     private val detailsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             viewModel.reload()
+            // The saved check comes back from the details screen; stored here, it is what the day list gets.
+            result.data?.getParcelableExtra<ManagerCheckQuestionnaire>(HealthCheckDetailsActivity.questionnaireExtra)?.let {
+                viewModel.submitManagerCheck(it.id, it.status, it.actionTaken, it.questionsCount ?: 0)
+            }
             setSummaryResult()
         }
     }

@@ -25,6 +25,7 @@ import com.sylelor.manage.utils.DatesUtil
 import com.sylelor.manage.utils.FilesUtils
 import com.sylelor.manage.utils.extensions.showApiError
 import com.sylelor.manage.utils.extensions.showDateRangePickerForActivity
+import com.sylelor.manage.utils.extensions.showErrorMessage
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.util.Date
@@ -127,10 +128,15 @@ class AddEditAnnouncementActivity : Hilt_AddEditAnnouncementActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         R.id.menu_save, R.id.action_save -> {
-            viewModel.saveAnnouncement(
-                binding.bodyInput.text.toString().trim(),
-                binding.textInput.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
-            )
+            // The view model saves only with a title and a start date picked.
+            when {
+                binding.bodyInput.text.isNullOrBlank() -> showErrorMessage(getString(R.string.title_is_required))
+                viewModel.startDate.value == null -> showErrorMessage(getString(R.string.date_is_required))
+                else -> viewModel.saveAnnouncement(
+                    binding.bodyInput.text.toString().trim(),
+                    binding.textInput.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
+                )
+            }
             true
         }
         android.R.id.home -> {

@@ -1,13 +1,18 @@
 package com.sylelor.manage.ui.home.more.dar.main
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.sylelor.manage.R
+import com.google.android.material.tabs.TabLayoutMediator
 import com.sylelor.manage.databinding.ActivityDailyActivityReportBinding
+import com.sylelor.manage.ui.home.more.dar.filtration.hoursbreakdown.ManageHoursBreakdownActivity
+import com.sylelor.manage.ui.home.more.dar.filtration.runningtotal.ManageRunningTotalActivity
 import com.sylelor.manage.ui.home.more.dar.main.charts.DarChartsFragment
 import com.sylelor.manage.ui.home.more.dar.main.table.DarTableFragment
 import com.sylelor.manage.utils.EventObserver
@@ -28,6 +33,11 @@ class DailyActivityReportActivity : Hilt_DailyActivityReportActivity() {
     private val viewModel: DailyActivityReportViewModel by viewModels()
 
     private var selectedDate: LocalDate = LocalDate.now()
+
+    // The KPI pickers store their choice in the shared filters, which the report then applies.
+    private val kpisLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) viewModel.applyFilters()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,6 +60,18 @@ class DailyActivityReportActivity : Hilt_DailyActivityReportActivity() {
             showContent(if (checkedId == binding.secondRadioButton.id) DarChartsFragment() else DarTableFragment())
         }
 
+        // The running-total card pages through the chosen KPIs, three a page; its header picks them, and the
+        // hours breakdown's icon picks the table's columns.
+        binding.runningTotalCard.headerContainer.setOnClickListener {
+            kpisLauncher.launch(ManageRunningTotalActivity.createIntent(this, viewModel.runningTotalKpiPairs))
+        }
+        binding.imageView.setOnClickListener {
+            kpisLauncher.launch(ManageHoursBreakdownActivity.createIntent(this, viewModel.hoursKpiPairs))
+        }
+        viewModel.reportLive.observe(this) { showRunningTotals() }
+        viewModel.runningTotalLoadingLive.observe(this) { showRunningTotals() }
+        viewModel.kpisChanged.observe(this) { showRunningTotals() }
+
         viewModel.refreshingLive.observe(this) { binding.swipeRefresh.isRefreshing = it == true }
         viewModel.errorEventLive.observe(this, EventObserver { (error, retry) ->
             showApiError(error, retry = retry)
@@ -59,6 +81,17 @@ class DailyActivityReportActivity : Hilt_DailyActivityReportActivity() {
             showContent(DarTableFragment())
             viewModel.refreshForDate(selectedDate = selectedDate)
         }
+    }
+
+    private var runningTotalTabs: TabLayoutMediator? = null
+
+    private fun showRunningTotals() {
+        viewModel.updateHasNoData()
+        val cards = viewModel.buildRunningTotalCards(viewModel.getSelectedRunningTotalKpis())
+        binding.runningTotalCard.viewPager.adapter = RunningTotalViewPagerAdapter(cards, this)
+        runningTotalTabs?.detach()
+        runningTotalTabs = TabLayoutMediator(binding.runningTotalCard.tabLayout, binding.runningTotalCard.viewPager) { _, _ -> }
+            .apply { attach() }
     }
 
     private fun showContent(fragment: Fragment) {

@@ -234,7 +234,8 @@ class DailyActivityReportViewModel @Inject constructor(
     private fun loadHoursBreakdownKpis() {
         showHoursLoading()
         darReportManager.getHoursBreakdownKPIs().subscribeResponse(
-            { pairs ->
+            // Nothing stored comes back as null data, so the pairs are nullable.
+            { pairs: List<HoursBreakdownKpiPair>? ->
                 _loading.value = false
                 // A missing or empty stored selection falls back to every KPI selected.
                 if (pairs.isNullOrEmpty()) {
@@ -263,7 +264,7 @@ class DailyActivityReportViewModel @Inject constructor(
     private fun loadRunningTotalKpis() {
         showRunningTotalLoading()
         darReportManager.getRunningTotalKPIs().subscribeResponse(
-            { pairs ->
+            { pairs: List<RunningTotalKpiPair>? ->
                 _loading.value = false
                 // Same fallback as the hours KPIs: nothing stored means all running-total KPIs are
                 // selected.

@@ -26,6 +26,7 @@ import com.sylelor.manage.utils.DatesUtil
 import com.sylelor.manage.utils.FilesUtils
 import com.sylelor.manage.utils.extensions.showApiError
 import com.sylelor.manage.utils.extensions.showDateRangePickerForActivity
+import com.sylelor.manage.utils.extensions.showErrorMessage
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.util.Date
@@ -87,7 +88,12 @@ class AddEditFeedbackActivity : Hilt_AddEditFeedbackActivity() {
         binding.setViewModel(viewModel)
 
         binding.imageView.setOnClickListener { checkGalleryPermission() }
-        binding.closeButton.setOnClickListener { finish() }
+        // The photo's close button removes it; an update then deletes the stored one.
+        binding.closeButton.setOnClickListener {
+            viewModel.setImageRemoved(true)
+            viewModel.imageFile.value = null
+            binding.imageView.setImageDrawable(null)
+        }
         binding.firstLayout.setOnClickListener {
             typeLauncher.launch(FeedbackTypeSelectorActivity.newIntent(this, viewModel.type.value))
         }
@@ -136,7 +142,12 @@ class AddEditFeedbackActivity : Hilt_AddEditFeedbackActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         R.id.menu_save, R.id.action_save -> {
-            viewModel.save()
+            // The view model saves only with a question and a start date.
+            when {
+                viewModel.title.value.isNullOrBlank() -> showErrorMessage(getString(R.string.title_is_required))
+                viewModel.startDate.value == null -> showErrorMessage(getString(R.string.date_is_required))
+                else -> viewModel.save()
+            }
             true
         }
         else -> super.onOptionsItemSelected(item)

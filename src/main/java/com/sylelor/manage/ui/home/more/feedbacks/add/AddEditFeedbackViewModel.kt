@@ -94,9 +94,11 @@ class AddEditFeedbackViewModel @Inject constructor(@ApplicationContext private v
     fun isCheckedStateVisible(): Boolean = isNotChildBrand()
     fun getShowProgress(): LiveData<Boolean> = loading
     fun getHintText(): LiveData<String> = typeName
-    fun getFlag(): LiveData<Boolean> = commentOptional
+    // The form's layout shows its progress frame instead of the form while this is true.
+    fun getFlag(): LiveData<Boolean> = loading
     fun getStatusText(): LiveData<String> = formattedStartDate
-    fun getSubtitle(): LiveData<String> = formattedEndDate
+    // The layout loads the feedback's photo from this.
+    fun getSubtitle(): LiveData<String> = imageUrl
     val titleText: LiveData<String> = targetGroupCodes.map { it.joinToString() }
     fun onSubmitClick() = save()
 

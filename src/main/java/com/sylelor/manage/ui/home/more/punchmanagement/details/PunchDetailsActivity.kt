@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
@@ -12,6 +13,7 @@ import com.sylelor.manage.databinding.ActivityPunchDetailsBinding
 import com.sylelor.manage.ui.home.more.punchmanagement.ClockId
 import com.sylelor.manage.ui.home.more.punchmanagement.PunchActionStatus
 import com.sylelor.manage.ui.home.more.punchmanagement.PunchForbiddenStatus
+import com.sylelor.manage.ui.home.more.punchmanagement.edit.EditPunchActivity
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.showApiError
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,6 +41,10 @@ class PunchDetailsActivity : Hilt_PunchDetailsActivity() {
         binding.setViewModel(viewModel)
         binding.toolbar.setNavigationOnClickListener { finish() }
 
+        // A punch the manager may edit opens its editor from its clock rows.
+        listOf(binding.clockInItem.root, binding.clockOutItem.root).forEach { row ->
+            row.setOnClickListener { if (viewModel.getCanEdit().value == true) openEditPunch() }
+        }
         initViewModel()
         val clockId = intent.getParcelableExtra<ClockId>(CLOCK_ID_EXTRA)
         val punchDate = intent.getSerializableExtra(PUNCH_DATE_EXTRA) as? Date
@@ -66,6 +72,23 @@ class PunchDetailsActivity : Hilt_PunchDetailsActivity() {
                 else -> Unit
             }
         }
+    }
+
+    private val editLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val clockId = intent.getParcelableExtra<ClockId>(CLOCK_ID_EXTRA)
+        val punchDate = intent.getSerializableExtra(PUNCH_DATE_EXTRA) as? Date
+        if (result.resultCode == Activity.RESULT_OK && clockId != null && punchDate != null) {
+            viewModel.refreshEmployeePunch(clockId, punchDate)
+        }
+    }
+
+    private fun openEditPunch() {
+        val punchItem = viewModel.getPunchItem() ?: return
+        editLauncher.launch(
+            EditPunchActivity.newIntent(
+                this, punchItem, punchItem.punchDate, viewModel.getErrorsLookups(), viewModel.getBreakEngineMode()
+            )
+        )
     }
 
     private fun finishWithStatus(status: PunchActionStatus) {

@@ -19,6 +19,7 @@ import com.sylelor.manage.di.net.schedule.model.BreakEngineMode
 import com.sylelor.manage.ui.home.more.punchmanagement.EmployeePunchItem
 import com.sylelor.manage.ui.home.more.punchmanagement.PunchActionStatus
 import com.sylelor.manage.ui.home.more.punchmanagement.PunchForbiddenStatus
+import com.sylelor.manage.ui.home.more.punchmanagement.breaks.EditPunchBreaksActivity
 import com.sylelor.manage.ui.home.more.punchmanagement.details.PunchDetailsActivity
 import com.sylelor.manage.ui.home.more.punchmanagement.edit.clockreason.ClockReasonSelectorActivity
 import com.sylelor.manage.ui.home.more.punchmanagement.edit.missedshiftreason.ErrorReasonSelectorItem
@@ -72,6 +73,12 @@ class EditPunchActivity : Hilt_EditPunchActivity() {
         }
     }
 
+    private val breaksLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.editedBreaks = result.data?.getParcelableArrayListExtra(EditPunchBreaksActivity.EDITED_BREAKS_EXTRA)
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_punch, dataBindingComponent)
@@ -88,6 +95,16 @@ class EditPunchActivity : Hilt_EditPunchActivity() {
         binding.punchActionFour.root.setOnClickListener {
             missedShiftReasonLauncher.launch(
                 MissedShiftReasonSelectorActivity.newIntent(this, errorReasonItems, viewModel.selectedErrorReason, false)
+            )
+        }
+        // Editable breaks open their own editor, whose saved breaks replace the punch's.
+        binding.punchBreaks.root.setOnClickListener {
+            val punchItem = viewModel.punchItem
+            if (viewModel.breaksEditable.value == true && punchItem != null) breaksLauncher.launch(
+                EditPunchBreaksActivity.newIntent(
+                    this, punchItem, viewModel.punchDate ?: punchItem.punchDate, punchItem.clockIn, punchItem.clockOut,
+                    viewModel.resolveBreaks().orEmpty(), emptyList(), false
+                )
             )
         }
         binding.allowedSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.setManualPunchEnabled(isChecked) }

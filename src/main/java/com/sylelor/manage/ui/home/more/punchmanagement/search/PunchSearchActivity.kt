@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.sylelor.manage.R
 import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
 import com.sylelor.manage.databinding.ActivityPunchSearchBinding
@@ -50,6 +51,7 @@ class PunchSearchActivity : Hilt_PunchSearchActivity() {
         val punchAdapter = PunchManagementAdapter(bindingComponent, viewModel.today()) {
             detailsLauncher.launch(PunchDetailsActivity.newIntent(this, it.id, viewModel.getSelectedDate()))
         }
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = punchAdapter
         binding.searchLayout.searchInput.doAfterTextChanged { viewModel.search(it?.toString().orEmpty()) }
 

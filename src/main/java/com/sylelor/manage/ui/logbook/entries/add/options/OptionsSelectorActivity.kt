@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.sylelor.manage.di.net.logbook.model.entries.Option
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,6 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class OptionsSelectorActivity : Hilt_OptionsSelectorActivity() {
+
+    private val viewModel: OptionsSelectorViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,6 +31,10 @@ class OptionsSelectorActivity : Hilt_OptionsSelectorActivity() {
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
         if (fragment is OptionsSelectorFragment) {
+            // The question's options and whether it takes several come with the intent
+            @Suppress("deprecation")
+            viewModel.setOptions(intent.getParcelableArrayListExtra<Option>(OPTIONS_EXTRA).orEmpty())
+            fragment.multiSelect = intent.getBooleanExtra(MULTIPLE_EXTRA, false)
             fragment.setSelectionListener { selectedItems, allSelected ->
                 setResult(
                     Activity.RESULT_OK,
@@ -47,9 +54,16 @@ class OptionsSelectorActivity : Hilt_OptionsSelectorActivity() {
 
     companion object {
         const val SELECTED_ITEMS_EXTRA = "SELECTED_ITEMS_EXTRA"
+        private const val OPTIONS_EXTRA = "OPTIONS_EXTRA"
+        private const val MULTIPLE_EXTRA = "MULTIPLE_EXTRA"
 
-        fun newIntent(context: Context, selectedIds: List<Long>? = null, allSelected: Boolean = false): Intent =
+        fun newIntent(
+            context: Context, selectedIds: List<Long>? = null, allSelected: Boolean = false,
+            options: List<Option> = emptyList(), multiple: Boolean = false
+        ): Intent =
             Intent(context, OptionsSelectorActivity::class.java)
+                .putParcelableArrayListExtra(OPTIONS_EXTRA, ArrayList(options))
+                .putExtra(MULTIPLE_EXTRA, multiple)
                 .putExtra(SELECTED_ITEMS_IDS_EXTRA, selectedIds.orEmpty().toLongArray())
                 .putExtra(IS_ALL_SELECTED_EXTRA, allSelected)
     }

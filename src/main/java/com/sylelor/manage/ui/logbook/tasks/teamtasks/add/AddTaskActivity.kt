@@ -87,7 +87,7 @@ class AddTaskActivity : Hilt_AddTaskActivity() {
                 Activity.RESULT_OK,
                 Intent()
                     .putExtra(savedExtra, true)
-                    .putExtra(sTaskCreatedExtra, !viewModel.isEditMode())
+                    .putExtra(sTaskCreatedExtra, !isEditMode)
                     .putExtra(dateExtra, date)
                     .putExtra(dueDateExtra, viewModel.recurrenceEnd)
                     .putExtra(sCreatedTodayExtra, date?.takeIf { !it.after(today) })
@@ -100,6 +100,9 @@ class AddTaskActivity : Hilt_AddTaskActivity() {
     override fun openGallery() {
         galleryLauncher.launch("image/*")
     }
+
+    // A duplicate (useToday) loads the task's details but is saved as a new task
+    private val isEditMode get() = viewModel.isEditMode() && !intent.getBooleanExtra(useTodayExtra, false)
 
     override fun onPictureAttached(file: AttachmentFile) {
         viewModel.addGalleryFiles(file)
@@ -120,7 +123,7 @@ class AddTaskActivity : Hilt_AddTaskActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         R.id.action_save -> {
-            if (viewModel.isEditMode()) {
+            if (isEditMode) {
                 viewModel.updateTask()
             } else {
                 viewModel.trackAddNewTask()

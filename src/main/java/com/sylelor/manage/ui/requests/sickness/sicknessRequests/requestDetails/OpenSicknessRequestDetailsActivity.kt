@@ -12,6 +12,7 @@ import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivitySicknessRequestDetailsBinding
 import com.sylelor.manage.models.SicknessRequest
 import com.sylelor.manage.models.SicknessRequestSummery
+import com.sylelor.manage.ui.requests.ScheduleWarningsBottomSheet
 import com.sylelor.manage.ui.requests.sickness.paiddays.SicknessesActionCallback
 import com.sylelor.manage.ui.requests.sickness.sicknessRequests.SicknessActionsCallback
 import com.sylelor.manage.utils.extensions.showGeneralError
@@ -56,8 +57,14 @@ class OpenSicknessRequestDetailsActivity : Hilt_OpenSicknessRequestDetailsActivi
             if (response?.isSuccessful == true) finishWithResult() else showGeneralError(response?.error)
         }
 
+        // A valid request is checked for warnings before it is saved.
         binding.actionButton.setOnClickListener {
-            if (viewModel.isRequestValid()) viewModel.updateSicknessRequest()
+            if (viewModel.isRequestValid()) viewModel.loadValidationErrors()
+        }
+        viewModel.getValidationErrors().observe(this) { response ->
+            val warnings = response.data.orEmpty()
+            if (warnings.isEmpty()) viewModel.updateSicknessRequest()
+            else ScheduleWarningsBottomSheet.show(supportFragmentManager, warnings.joinToString("\n") { it.validationErrorMessage }, onSubmitClicked = { viewModel.updateSicknessRequest() })
         }
         binding.secondaryButton.setOnClickListener { viewModel.closeSicknessRequest() }
         binding.cancelButton.setOnClickListener { viewModel.deleteSicknessRequest() }

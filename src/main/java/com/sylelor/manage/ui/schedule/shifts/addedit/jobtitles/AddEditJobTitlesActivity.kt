@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityAddEditJobTitlesBinding
 import com.sylelor.manage.models.schedule.ScheduledJobTitle
+import com.sylelor.manage.models.schedule.UserJobTitle
+import com.sylelor.manage.ui.schedule.selector.jobTitles.JobTitlesSelectorActivity
 import com.sylelor.manage.ui.schedule.shifts.addedit.times.ShiftTime
 import com.sylelor.manage.ui.uiutils.businessday.BusinessDayTimePickerDialog
 import com.sylelor.manage.utils.extensions.showErrorMessage
@@ -40,7 +42,9 @@ class AddEditJobTitlesActivity : Hilt_AddEditJobTitlesActivity() {
             )
         }
 
-        adapter.onDelete = { viewModel.removeJobTitle(it) }
+        // The adapter hands its row's delete, start, end and job title clicks to onClick, onEdit,
+        // onDelete and onSelect, in that order.
+        adapter.onClick = { viewModel.removeJobTitle(it) }
         adapter.onEdit = { item ->
             BusinessDayTimePickerDialog.show(
                 fragmentManager = supportFragmentManager,
@@ -49,7 +53,7 @@ class AddEditJobTitlesActivity : Hilt_AddEditJobTitlesActivity() {
                 onTimeSetListener = { viewModel.updateStartTime(item, it) }
             )
         }
-        adapter.onSelect = { item ->
+        adapter.onDelete = { item ->
             BusinessDayTimePickerDialog.show(
                 fragmentManager = supportFragmentManager,
                 pickerType = 0,
@@ -57,11 +61,22 @@ class AddEditJobTitlesActivity : Hilt_AddEditJobTitlesActivity() {
                 onTimeSetListener = { viewModel.updateEndTime(item, it) }
             )
         }
+        adapter.onSelect = { item ->
+            viewModel.selectedJobTitle = item
+            startActivityForResult(JobTitlesSelectorActivity.newIntent(this, null, null, item.scheduledJobTitle.jobTitle.id), 4627)
+        }
         binding.jobTitlesList.adapter = adapter
         viewModel.jobTitlesLiveData.observe(this) { adapter.submitList(it) }
 
         binding.cancelButton.setOnClickListener { finish() }
         binding.saveButton.setOnClickListener { save() }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val picked = data?.getParcelableArrayListExtra<UserJobTitle>(JobTitlesSelectorActivity.SELECTED_ITEMS_EXTRA)?.firstOrNull()
+        if (requestCode == 4627 && picked != null) viewModel.selectedJobTitle?.let { viewModel.updateUserJobTitle(it, picked) }
     }
 
     private fun save() {

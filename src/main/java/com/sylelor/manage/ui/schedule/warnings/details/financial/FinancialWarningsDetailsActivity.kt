@@ -5,9 +5,15 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.sylelor.manage.R
 import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
 import com.sylelor.manage.databinding.ActivityFinancialWarningsDetailsBinding
+import com.sylelor.manage.databinding.ListItemFinancialWarningBinding
+import com.sylelor.manage.di.schedule.WeeklyFinancialWarning
+import com.sylelor.manage.ui.schedule.warnings.details.ScheduleWarningsDetailsActivity
+import com.sylelor.manage.ui.schedule.warnings.details.ScheduleWarningsDetailsViewModel
+import com.sylelor.manage.ui.schedule.warnings.details.WarningRowsAdapter
 import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -24,6 +30,7 @@ class FinancialWarningsDetailsActivity : Hilt_FinancialWarningsDetailsActivity()
     private lateinit var binding: ActivityFinancialWarningsDetailsBinding
 
     private val viewModel by viewModels<FinancialWarningsDetailsViewModel>()
+    private val warnings by viewModels<ScheduleWarningsDetailsViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +38,13 @@ class FinancialWarningsDetailsActivity : Hilt_FinancialWarningsDetailsActivity()
         binding.lifecycleOwner = this
         setupToolbar()
         binding.setViewModel(viewModel)
-        viewModel.setCount(intent.getIntExtra(countExtra, 0))
+        ScheduleWarningsDetailsActivity.loadWarnings(warnings, intent)
+        val items = warnings.getWeeklyFinancialWarnings()
+        viewModel.setCount(items.size)
+        binding.warningsList.layoutManager = LinearLayoutManager(this)
+        binding.warningsList.adapter = WarningRowsAdapter<WeeklyFinancialWarning, ListItemFinancialWarningBinding>(
+            R.layout.list_item_financial_warning, bindingComponent
+        ) { row, warning -> row.setWarning(warning) }.apply { show(items) }
         binding.setSubtitle(intent.getStringExtra(subtitleExtra))
     }
 

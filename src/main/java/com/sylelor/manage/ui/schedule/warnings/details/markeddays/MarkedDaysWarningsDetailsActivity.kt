@@ -3,10 +3,18 @@ package com.sylelor.manage.ui.schedule.warnings.details.markeddays
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityMarkedDaysWarningsDetailsBinding
+import com.sylelor.manage.databinding.ListItemMarkedDayWarningBinding
 import com.sylelor.manage.di.net.team.model.TeamMember
+import com.sylelor.manage.di.schedule.warnings.markeddays.MarkedDayShift
+import com.sylelor.manage.ui.schedule.warnings.details.ScheduleWarningsDetailsActivity
+import com.sylelor.manage.ui.schedule.warnings.details.ScheduleWarningsDetailsViewModel
+import com.sylelor.manage.ui.schedule.warnings.details.WarningRowsAdapter
+import com.sylelor.manage.utils.DatesUtil
 import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -17,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class MarkedDaysWarningsDetailsActivity : Hilt_MarkedDaysWarningsDetailsActivity() {
 
     private lateinit var binding: ActivityMarkedDaysWarningsDetailsBinding
+    private val warnings by viewModels<ScheduleWarningsDetailsViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,6 +34,14 @@ class MarkedDaysWarningsDetailsActivity : Hilt_MarkedDaysWarningsDetailsActivity
         setupToolbar()
         binding.setTeamMember(intent.getParcelableExtra<TeamMember>(teamMemberExtra))
         binding.setCount(intent.getIntExtra(countExtra, 0))
+        ScheduleWarningsDetailsActivity.loadWarnings(warnings, intent)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = WarningRowsAdapter<MarkedDayShift, ListItemMarkedDayWarningBinding>(
+            R.layout.list_item_marked_day_warning
+        ) { row, shift ->
+            row.setTitle(DatesUtil.formatDate(shift.date))
+            row.setMessage("${shift.positionName} ${DatesUtil.formatDate(shift.startTime, "h:mm a")} - ${DatesUtil.formatDate(shift.endTime, "h:mm a")}")
+        }.apply { show(warnings.getMarkedDaysForMember(intent.getParcelableExtra(teamMemberExtra)!!)) }
     }
 
     companion object {

@@ -5,9 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityMinorRulesBreachWarningsDetailsBinding
+import com.sylelor.manage.databinding.ListItemMinorRuleBreachWarningBinding
 import com.sylelor.manage.di.net.team.model.TeamMember
+import com.sylelor.manage.ui.schedule.warnings.details.ScheduleWarningsDetailsActivity
+import com.sylelor.manage.ui.schedule.warnings.details.ScheduleWarningsDetailsViewModel
+import com.sylelor.manage.ui.schedule.warnings.details.WarningRowsAdapter
 import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -20,6 +25,7 @@ class MinorRulesBreachWarningsDetailsActivity : Hilt_MinorRulesBreachWarningsDet
     private lateinit var binding: ActivityMinorRulesBreachWarningsDetailsBinding
 
     private val viewModel by viewModels<MinorRulesBreachWarningsDetailsViewModel>()
+    private val warnings by viewModels<ScheduleWarningsDetailsViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,6 +35,13 @@ class MinorRulesBreachWarningsDetailsActivity : Hilt_MinorRulesBreachWarningsDet
         intent.getParcelableExtra<TeamMember>(teamMemberExtra)?.let { viewModel.onTeamMemberSelected(it) }
         binding.setTeamMember(intent.getParcelableExtra<TeamMember>(teamMemberExtra))
         binding.setCount(intent.getIntExtra(countExtra, 0))
+        ScheduleWarningsDetailsActivity.loadWarnings(warnings, intent)
+        binding.badgesList.layoutManager = LinearLayoutManager(this)
+        binding.badgesList.adapter = WarningRowsAdapter<Int, ListItemMinorRuleBreachWarningBinding>(
+            R.layout.list_item_minor_rule_breach_warning
+        ) { row, message -> row.setText(getString(message)) }.apply {
+            show(MinorRulesUtils.getGeneralWarningMessages(warnings.getMinorRulesBreachesForMember(intent.getParcelableExtra(teamMemberExtra)!!)))
+        }
     }
 
     companion object {

@@ -5,9 +5,15 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityWorkVisasBreachWarningDetailsBinding
+import com.sylelor.manage.databinding.ListItemShiftViolationWarningBinding
 import com.sylelor.manage.di.net.team.model.TeamMember
+import com.sylelor.manage.di.schedule.WorkVisaShiftViolations
+import com.sylelor.manage.ui.schedule.warnings.details.ScheduleWarningsDetailsActivity
+import com.sylelor.manage.ui.schedule.warnings.details.ScheduleWarningsDetailsViewModel
+import com.sylelor.manage.ui.schedule.warnings.details.WarningRowsAdapter
 import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -20,6 +26,7 @@ class WorkVisasBreachWarningDetailsActivity : Hilt_WorkVisasBreachWarningDetails
     private lateinit var binding: ActivityWorkVisasBreachWarningDetailsBinding
 
     private val viewModel by viewModels<WorkVisasBreachWarningDetailsViewModel>()
+    private val warnings by viewModels<ScheduleWarningsDetailsViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,6 +36,13 @@ class WorkVisasBreachWarningDetailsActivity : Hilt_WorkVisasBreachWarningDetails
         binding.setMember(intent.getParcelableExtra<TeamMember>(teamMemberExtra))
         binding.setCount(intent.getIntExtra(countExtra, 0))
         binding.setTitle(intent.getStringExtra(titleExtra))
+        ScheduleWarningsDetailsActivity.loadWarnings(warnings, intent)
+        binding.list.layoutManager = LinearLayoutManager(this)
+        binding.list.adapter = WarningRowsAdapter<WorkVisaShiftViolations, ListItemShiftViolationWarningBinding>(
+            R.layout.list_item_shift_violation_warning
+        ) { row, shift ->
+            row.setWarningText("${shift.assigneeShift.positionName} ${shift.assigneeShift.startTime} (${shift.violations.size})")
+        }.apply { show(warnings.getWorkVisaViolationsForMember(intent.getParcelableExtra(teamMemberExtra)!!)) }
     }
 
     companion object {

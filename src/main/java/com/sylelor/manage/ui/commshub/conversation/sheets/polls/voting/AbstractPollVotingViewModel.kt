@@ -70,7 +70,13 @@ abstract class AbstractPollVotingViewModel : DisposableViewModel() {
                 shouldShowResults = isResultsShown
             )
         }
-        mutableVotingState.value = getVotingState(alreadyVoted)
+        updateVotingState()
+    }
+
+    /** With no option picked there is nothing to vote with yet. */
+    private fun updateVotingState() {
+        val alreadyVoted = selectedMessage.value?.messageRecord?.poll?.options?.any { it.selfUserHasVoted } == true
+        mutableVotingState.value = if (selectedOptions.isEmpty()) VotingState.NOT_SUBMITTED_YET else getVotingState(alreadyVoted)
     }
 
     /**
@@ -85,5 +91,6 @@ abstract class AbstractPollVotingViewModel : DisposableViewModel() {
                 else -> it.copy(isSelected = false)
             }
         }
+        updateVotingState()
     }
 }

@@ -2,6 +2,7 @@ package com.sylelor.manage.ui.commshub.info.group.members.add
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.activity.viewModels
 import com.sylelor.manage.di.net.commshub.model.Employee
 import com.sylelor.manage.ui.commshub.info.group.members.GroupMembersActivity
@@ -13,6 +14,16 @@ import java.io.Serializable
 class AddMembersGroupInfoActivity : Hilt_AddMembersGroupInfoActivity<AbstractAddMembersViewModel>() {
 
     override fun createViewModel(): Lazy<AddMembersGroupInfoViewModel> = viewModels<AddMembersGroupInfoViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.response.observe(this) { response ->
+            if (response.isSuccessful) {
+                setResult(RESULT_OK)
+                finish()
+            }
+        }
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun getSelectorMembers(): List<Employee> {

@@ -45,6 +45,7 @@ class AddMembersGroupInfoFragment : Hilt_AddMembersGroupInfoFragment<AddMembersG
         SourceSelector.FROM_MEMBERS_GROUP_CREATION
 
     override fun onConfirmSelection() {
+        sharedViewModel.submitSelection()
     }
 
     override fun onEmployeesSelected(employees: List<Employee>) {

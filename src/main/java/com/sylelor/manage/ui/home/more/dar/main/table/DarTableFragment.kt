@@ -49,6 +49,8 @@ class DarTableFragment : Hilt_DarTableFragment() {
         // Both this observer and the report observer dereference isQuarterly with !!, so it must
         // hold a value before either filters or reports emit.
         viewModel.filterApplied.observe(viewLifecycleOwner, Observer { updateTable(viewModel.isQuarterly.value!!) })
+        // The columns are the chosen hours KPIs, which may load after the report.
+        viewModel.hoursKpisLive.observe(viewLifecycleOwner, Observer { updateTable(viewModel.isQuarterly.value!!) })
         viewModel.reportListLive.observe(viewLifecycleOwner, Observer {
             updateTable(viewModel.isQuarterly.value!!)
             // The shadow is shown after the table has been refilled with the new report list.

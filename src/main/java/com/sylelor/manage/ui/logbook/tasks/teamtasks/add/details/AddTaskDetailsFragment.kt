@@ -267,7 +267,7 @@ class AddTaskDetailsFragment : Hilt_AddTaskDetailsFragment() {
 
     private fun onAddSubTaskClicked() {
         subTaskLauncher.launch(
-            CreateSubTaskActivity.createIntent(requireContext(), viewModel.taskId),
+            CreateSubTaskActivity.newIntent(requireContext(), viewModel.subTasks),
         )
     }
 
