@@ -40,7 +40,11 @@ public class ScheduleFilterTest {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
         View list = (View) AppStart.scheduleShiftRow(home).getParent();
         while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) list = (View) list.getParent();
-        shadowOf(home).getOptionsMenu().findItem(R.id.menu_item_schedule_filters).getActionView().performClick();
+        // the home's options menu as the window builds it, with the tab's filter item
+        android.view.Menu menu = new androidx.appcompat.view.menu.MenuBuilder(home);
+        home.onCreatePanelMenu(android.view.Window.FEATURE_OPTIONS_PANEL, menu);
+        home.onPreparePanel(android.view.Window.FEATURE_OPTIONS_PANEL, null, menu);
+        menu.findItem(R.id.menu_item_schedule_filters).getActionView().performClick();
         Intent open = AppStart.nextStarted(home);
         assertEquals(ScheduleFilterActivity.class.getName(), open.getComponent().getClassName());
         ScheduleFilterActivity filters = Robolectric.buildActivity(ScheduleFilterActivity.class, open).setup().get();
@@ -60,7 +64,7 @@ public class ScheduleFilterTest {
             ArrayList<View> cook = new ArrayList<>(), servers = new ArrayList<>(), badge = new ArrayList<>();
             shown.findViewsWithText(cook, "Alex Kim", View.FIND_VIEWS_WITH_TEXT);
             for (String name : new String[]{"Sam Ortiz", "Taylor Nguyen", "Reese Ward"}) shown.findViewsWithText(servers, name, View.FIND_VIEWS_WITH_TEXT);
-            shadowOf(home).getOptionsMenu().findItem(R.id.menu_item_schedule_filters).getActionView()
+            menu.findItem(R.id.menu_item_schedule_filters).getActionView()
                     .findViewsWithText(badge, "1", View.FIND_VIEWS_WITH_TEXT);
             return cook.isEmpty() && !servers.isEmpty() && !badge.isEmpty();
         }));

@@ -1,47 +1,18 @@
 package com.sylelor.manage.ui.logbook.comment.reply
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import com.sylelor.manage.di.net.model.ApiError
-import com.sylelor.manage.di.net.model.Response
-import com.sylelor.manage.di.net.team.model.TeamMember
 import com.sylelor.manage.di.team.TeamMembersManager
-import com.sylelor.manage.ui.uiutils.DisposableViewModel
-import com.sylelor.manage.utils.Event
-import io.reactivex.Single
+import com.sylelor.manage.ui.logbook.comment.AbstractEditTextViewModel
 
 /**
  * Base of the edit reply screens. The activity passes the ids through init: the item (entry,
  * checklist or task), the sub-task (0 for entries), the comment and the reply.
  */
 abstract class AbstractEditReplyViewModel(
-    private val teamMembersManager: TeamMembersManager
-) : DisposableViewModel() {
+    teamMembersManager: TeamMembersManager
+) : AbstractEditTextViewModel(teamMembersManager) {
 
-    private val mutableMember = MutableLiveData<TeamMember>()
-    private val mutableSubmitEnabled = MutableLiveData(false)
-    private val mutableUpdateResult = MutableLiveData<Event<Response<String, ApiError>>>()
-    private val mutableSending = MutableLiveData(false)
-
-    val member: LiveData<TeamMember> = mutableMember
-    val submitEnabled: LiveData<Boolean> = mutableSubmitEnabled
-    val updateResult: LiveData<Event<Response<String, ApiError>>> = mutableUpdateResult
-    val sending: LiveData<Boolean> = mutableSending
-
-    var itemId: Long = 0L
-        private set
-    var subTaskId: Long = 0L
-        private set
-    var commentId: Long = 0L
-        private set
     var replyId: Long = 0L
         private set
-    var originalContent: String = ""
-        private set
-
-    val entryId: Long get() = itemId
-    val checklistId: Long get() = itemId
-    val checkListId: Long get() = itemId
 
     /**
      * The id of the reply being edited, under the name the task screen uses.
@@ -49,40 +20,11 @@ abstract class AbstractEditReplyViewModel(
     val newReply: Long get() = replyId
 
     fun init(itemId: Long, subTaskId: Long, commentId: Long, replyId: Long, content: String) {
-        this.itemId = itemId
-        this.subTaskId = subTaskId
-        this.commentId = commentId
         this.replyId = replyId
-        this.originalContent = content
-        subscribe(teamMembersManager.getCurrentTeamMember()) { response ->
-            response.data?.let { mutableMember.value = it }
-        }
+        initIds(itemId, subTaskId, commentId, content)
     }
 
-    /**
-     * Submitting is allowed for non-blank text that differs from the original.
-     */
-    fun onContentChanged(content: String?) {
-        mutableSubmitEnabled.value = !content.isNullOrBlank() && content.trim() != originalContent.trim()
-    }
-
-    fun submit(content: String) {
-        if (mutableSending.value == true) return
-        mutableSending.value = true
-        updateReply(content.trim())
-    }
+    override fun update(newContent: String) = updateReply(newContent)
 
     abstract fun updateReply(newContent: String)
-
-    protected fun handleResponse(response: Response<String, ApiError>) {
-        mutableSending.value = false
-        mutableUpdateResult.value = Event(response)
-    }
-
-    protected fun publishResponse(response: Response<String, ApiError>) = handleResponse(response)
-
-    protected fun setResult(response: Response<String, ApiError>) = handleResponse(response)
-
-    protected fun <T, E> launch(single: Single<out Response<T, E>>, callback: (Response<T, E>) -> Unit) =
-        subscribeSingle(single, callback)
 }

@@ -1,18 +1,11 @@
 package com.sylelor.manage.ui.requests.availability.filters
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
 import com.sylelor.manage.di.brands.policies.PoliciesManager
-import com.sylelor.manage.di.net.team.model.Category
-import com.sylelor.manage.di.net.team.model.Position
-import com.sylelor.manage.di.net.team.model.TeamMember
 import com.sylelor.manage.models.UserBrandPermission
+import com.sylelor.manage.ui.requests.RequestFiltersViewModel
 import com.sylelor.manage.ui.requests.availability.AvailabilityOrderedBy
-import com.sylelor.manage.ui.uiutils.DisposableViewModel
-import com.sylelor.manage.utils.DatesUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
-import java.util.Date
 import javax.inject.Inject
 
 /**
@@ -20,102 +13,11 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class AvailabilityFiltersViewModel @Inject constructor(
-    private val filters: AvailabilityFilters,
-    private val policiesManager: PoliciesManager
-) : DisposableViewModel() {
+    filters: AvailabilityFilters,
+    policiesManager: PoliciesManager
+) : RequestFiltersViewModel<AvailabilityOrderedBy>(
+    filters, policiesManager, UserBrandPermission.MANAGE_AVAILABILITY_REQUESTS
+) {
 
-    private val mutableCategory = MutableLiveData<Category>()
-    val categoryData: LiveData<Category> = mutableCategory
-
-    private val mutablePosition = MutableLiveData<Position>()
-    val positionData: LiveData<Position> = mutablePosition
-
-    private val mutableTeamMember = MutableLiveData<TeamMember>()
-    val teamMemberData: LiveData<TeamMember> = mutableTeamMember
-
-    private val mutableOrderedBy = MutableLiveData<AvailabilityOrderedBy>()
-    val orderedByData: LiveData<AvailabilityOrderedBy> = mutableOrderedBy
-
-    private val mutableDate = MutableLiveData<Date>()
-
-    /**
-     * The selected date as shown in the filter row; null when no date is set.
-     */
-    val searchTextData: LiveData<String?> = mutableDate.map { date ->
-        date?.let { DatesUtil.formatDate(it, "MMM dd, yyyy") }
-    }
-
-    init {
-        loadFilters()
-    }
-
-    private fun loadFilters() {
-        // The category is set before the position because setting a category clears the position.
-        setCategory(filters.selectedCategory)
-        setPosition(filters.selectedPosition)
-        setTeamMember(filters.selectedEmployee)
-        setOrderedBy(filters.orderedBy)
-        setDate(filters.date)
-    }
-
-    fun getTeamMember(): TeamMember? = mutableTeamMember.value
-
-    fun getCategory(): Category? = mutableCategory.value
-
-    fun getPosition(): Position? = mutablePosition.value
-
-    fun getOrderedBy(): AvailabilityOrderedBy? = mutableOrderedBy.value
-
-    fun getDate(): Date? = mutableDate.value
-
-    fun setCategory(value: Category?) {
-        // Positions are scoped to a category, so a new category clears the position.
-        mutableCategory.value = value
-        setPosition(null)
-    }
-
-    fun setPosition(value: Position?) {
-        mutablePosition.value = value
-    }
-
-    fun setTeamMember(value: TeamMember?) {
-        mutableTeamMember.value = value
-    }
-
-    fun setOrderedBy(value: AvailabilityOrderedBy?) {
-        mutableOrderedBy.value = value
-    }
-
-    fun setDate(value: Date?) {
-        mutableDate.value = value
-    }
-
-    /**
-     * Requires a selected category; only positions permitted for managing availability requests
-     * are returned.
-     */
-    fun getAvailablePositions(): List<Position> =
-        policiesManager.getPositionsForCategory(getCategory()!!, UserBrandPermission.MANAGE_AVAILABILITY_REQUESTS)
-
-    fun clearFilters() {
-        setCategory(null)
-        setTeamMember(null)
-        setOrderedBy(null)
-        setDate(null)
-    }
-
-    /**
-     * Copies the pending selections, nulls included, into the shared filters and recounts them.
-     */
-    fun applyFilters() {
-        filters.selectedCategory = getCategory()
-        filters.selectedPosition = getPosition()
-        filters.selectedEmployee = getTeamMember()
-        filters.orderedBy = getOrderedBy()
-        filters.date = getDate()
-        filters.filtersCount = listOfNotNull(
-            filters.selectedCategory, filters.selectedPosition, filters.selectedEmployee,
-            filters.orderedBy, filters.date
-        ).size
-    }
+    val orderedByData: LiveData<AvailabilityOrderedBy> = orderData
 }

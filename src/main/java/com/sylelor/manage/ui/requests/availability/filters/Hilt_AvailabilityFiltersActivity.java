@@ -3,7 +3,8 @@ package com.sylelor.manage.ui.requests.availability.filters;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.appcompat.app.AppCompatActivity;
+import com.sylelor.manage.ui.requests.RequestFiltersActivity;
+import com.sylelor.manage.ui.requests.availability.AvailabilityOrderedBy;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -15,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the filters activity: lazily builds its component and injects once the context is
  * available.
  */
-public abstract class Hilt_AvailabilityFiltersActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AvailabilityFiltersActivity extends RequestFiltersActivity<AvailabilityOrderedBy> implements GeneratedComponentManagerHolder {
   /**
    * Volatile makes the double-checked creation publish a complete manager.
    */

@@ -3,7 +3,8 @@ package com.sylelor.manage.ui.requests.timeoff.filters;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.appcompat.app.AppCompatActivity;
+import com.sylelor.manage.ui.requests.RequestFiltersActivity;
+import com.sylelor.manage.utils.filters.model.SortedBy;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -11,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_TimeOffFiltersActivity extends AppCompatActivity implements
+public abstract class Hilt_TimeOffFiltersActivity extends RequestFiltersActivity<SortedBy> implements
     GeneratedComponentManagerHolder {
   /**
    * Created lazily with double-checked locking; volatile makes the fully built manager visible to

@@ -1,19 +1,14 @@
 package com.sylelor.manage.ui.requests.timeoff.filters
 
-import android.app.Activity
-import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityTimeoffFilterBinding
 import com.sylelor.manage.utils.filters.model.SortedBy
-import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Calendar
 
 /**
  * Edits the time-off requests' filters; RESULT_OK tells the list to reload with the applied ones.
@@ -23,66 +18,18 @@ class TimeOffFiltersActivity : Hilt_TimeOffFiltersActivity() {
 
     private lateinit var binding: ActivityTimeoffFilterBinding
 
-    private val viewModel: TimeOffFiltersViewModel by viewModels()
+    override val viewModel: TimeOffFiltersViewModel by viewModels()
+
+    override fun orders(): Array<SortedBy> = SortedBy.values()
+
+    override fun orderLabel(order: SortedBy) = order.stringRes
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_timeoff_filter)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        setupToolbar {
-            menu.add(R.string.clear)
-            setOnMenuItemClickListener { viewModel.clearFilters(); true }
-        }
-
-        // Positions belong to a category, so the position row opens only once a category is set.
-        binding.filterRow3.root.setOnClickListener { if (viewModel.getCategory() != null) pickPosition() }
-        binding.filterRow4.root.setOnClickListener { pickSortedBy() }
-        binding.filterRow5.root.setOnClickListener { pickDate() }
-        binding.button.setOnClickListener {
-            viewModel.applyFilters()
-            setResult(Activity.RESULT_OK)
-            finish()
-        }
-    }
-
-    private fun pickPosition() {
-        val positions = viewModel.getAvailablePositions()
-        AlertDialog.Builder(this)
-            .setSingleChoiceItems(
-                positions.map { it.name }.toTypedArray(),
-                positions.indexOf(viewModel.getPosition())
-            ) { dialog, which ->
-                viewModel.setPosition(positions[which])
-                dialog.dismiss()
-            }
-            .show()
-    }
-
-    private fun pickSortedBy() {
-        val orders = SortedBy.values()
-        AlertDialog.Builder(this)
-            .setSingleChoiceItems(
-                orders.map { getString(it.stringRes) }.toTypedArray(),
-                orders.indexOf(viewModel.getSortedBy())
-            ) { dialog, which ->
-                viewModel.setSortedBy(orders[which])
-                dialog.dismiss()
-            }
-            .show()
-    }
-
-    private fun pickDate() {
-        val calendar = Calendar.getInstance().apply { viewModel.getDate()?.let { time = it } }
-        DatePickerDialog(
-            this,
-            { _, year, month, day ->
-                viewModel.setDate(Calendar.getInstance().apply { clear(); set(year, month, day) }.time)
-            },
-            calendar.get(Calendar.YEAR),
-            calendar.get(Calendar.MONTH),
-            calendar.get(Calendar.DAY_OF_MONTH)
-        ).show()
+        setupFilters(binding.filterRow3.root, binding.filterRow4.root, binding.filterRow5.root, binding.button)
     }
 
     companion object {

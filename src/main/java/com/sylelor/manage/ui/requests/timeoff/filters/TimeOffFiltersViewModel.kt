@@ -1,121 +1,29 @@
 package com.sylelor.manage.ui.requests.timeoff.filters
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
 import com.sylelor.manage.di.brands.policies.PoliciesManager
 import com.sylelor.manage.di.net.team.model.Category
 import com.sylelor.manage.di.net.team.model.Position
 import com.sylelor.manage.di.net.team.model.TeamMember
 import com.sylelor.manage.models.UserBrandPermission
-import com.sylelor.manage.ui.uiutils.DisposableViewModel
-import com.sylelor.manage.utils.DatesUtil
+import com.sylelor.manage.ui.requests.RequestFiltersViewModel
 import com.sylelor.manage.utils.filters.model.SortedBy
 import dagger.hilt.android.lifecycle.HiltViewModel
-import java.util.Date
 import javax.inject.Inject
 
 /**
  * Edits a copy of the shared time-off filters; nothing reaches them until applyFilters runs.
+ * Only positions permitted for managing absence requests are offered.
  */
 @HiltViewModel
 class TimeOffFiltersViewModel @Inject constructor(
-    private val filters: TimeOffFilters,
-    private val policiesManager: PoliciesManager
-) : DisposableViewModel() {
+    filters: TimeOffFilters,
+    policiesManager: PoliciesManager
+) : RequestFiltersViewModel<SortedBy>(filters, policiesManager, UserBrandPermission.MANAGE_ABSENCE_REQUESTS) {
 
-    private val mutableCategory = MutableLiveData<Category>()
-    val categoryLiveData: LiveData<Category> = mutableCategory
-
-    private val mutablePosition = MutableLiveData<Position>()
-    val positionLiveData: LiveData<Position> = mutablePosition
-
-    private val mutableTeamMember = MutableLiveData<TeamMember>()
-    val teamMemberLiveData: LiveData<TeamMember> = mutableTeamMember
-
-    private val mutableSortedBy = MutableLiveData<SortedBy>()
-    val sortedByLiveData: LiveData<SortedBy> = mutableSortedBy
-
-    private val mutableDate = MutableLiveData<Date>()
-
-    /**
-     * The selected date as shown in the filter row; null when no date is set.
-     */
-    val textFilterLiveData: LiveData<String?> = mutableDate.map { date ->
-        date?.let { DatesUtil.formatDate(it, "MMM dd, yyyy") }
-    }
-
-    init {
-        loadFilters()
-    }
-
-    private fun loadFilters() {
-        // The category is set before the position because setting a category clears the position.
-        setCategory(filters.selectedCategory)
-        setPosition(filters.selectedPosition)
-        setTeamMember(filters.selectedEmployee)
-        setSortedBy(filters.sortedBy)
-        setDate(filters.date)
-    }
-
-    fun getTeamMember(): TeamMember? = mutableTeamMember.value
-
-    fun getCategory(): Category? = mutableCategory.value
-
-    fun getPosition(): Position? = mutablePosition.value
-
-    fun getSortedBy(): SortedBy? = mutableSortedBy.value
-
-    fun getDate(): Date? = mutableDate.value
-
-    fun setCategory(value: Category?) {
-        // Positions are scoped to a category, so a new category clears the position.
-        mutableCategory.value = value
-        setPosition(null)
-    }
-
-    fun setPosition(value: Position?) {
-        mutablePosition.value = value
-    }
-
-    fun setTeamMember(value: TeamMember?) {
-        mutableTeamMember.value = value
-    }
-
-    fun setSortedBy(value: SortedBy?) {
-        mutableSortedBy.value = value
-    }
-
-    fun setDate(value: Date?) {
-        mutableDate.value = value
-    }
-
-    /**
-     * Requires a selected category; only positions permitted for managing absence requests are
-     * returned.
-     */
-    fun getAvailablePositions(): List<Position> =
-        policiesManager.getPositionsForCategory(getCategory()!!, UserBrandPermission.MANAGE_ABSENCE_REQUESTS)
-
-    fun clearFilters() {
-        setCategory(null)
-        setTeamMember(null)
-        setSortedBy(null)
-        setDate(null)
-    }
-
-    /**
-     * Copies the pending selections, nulls included, into the shared filters and recounts them.
-     */
-    fun applyFilters() {
-        filters.selectedCategory = getCategory()
-        filters.selectedPosition = getPosition()
-        filters.selectedEmployee = getTeamMember()
-        filters.sortedBy = getSortedBy()
-        filters.date = getDate()
-        filters.filtersCount = listOfNotNull(
-            filters.selectedCategory, filters.selectedPosition, filters.selectedEmployee,
-            filters.sortedBy, filters.date
-        ).size
-    }
+    val categoryLiveData: LiveData<Category> = categoryData
+    val positionLiveData: LiveData<Position> = positionData
+    val teamMemberLiveData: LiveData<TeamMember> = teamMemberData
+    val sortedByLiveData: LiveData<SortedBy> = orderData
+    val textFilterLiveData: LiveData<String?> = searchTextData
 }
