@@ -27,7 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
 
 /** Announcements: one created from the list's add button asks for a date before it saves, then is listed; one opened from the list is retitled and its details read the new title back. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +55,7 @@ public class AnnouncementEditorTest {
         // Saved before a date is picked, it stays open and asks for one.
         AppStart.pressBarItem(added, R.id.action_save);
         View addedRoot = added.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> shows(addedRoot, "A date is required.")));
+        assertTrue(AppStart.await(() -> AppStart.shows(addedRoot, "A date is required.")));
         assertFalse(added.isFinishing());
         added.findViewById(R.id.timeFooter).performClick();
         assertTrue(AppStart.await(() -> added.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));
@@ -74,7 +73,7 @@ public class AnnouncementEditorTest {
         Intent open = AppStart.nextStarted(list);
         AnnouncementDetailsActivity details = Robolectric.buildActivity(AnnouncementDetailsActivity.class, open).setup().get();
         View root = details.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> shows(root, "New menu next week")));
+        assertTrue(AppStart.await(() -> AppStart.shows(root, "New menu next week")));
 
         details.findViewById(R.id.edit_icon).performClick();
         Intent edit = AppStart.nextStarted(details);
@@ -86,13 +85,6 @@ public class AnnouncementEditorTest {
         ShadowActivity saved = shadowOf(form);
         assertEquals(Activity.RESULT_OK, saved.getResultCode());
         shadowOf(details).receiveResult(edit, saved.getResultCode(), saved.getResultIntent());
-        assertTrue(AppStart.await(() -> shows(root, "New menu from Monday")));
-    }
-
-    private static boolean shows(View root, String text) {
-        AppStart.layOut(root);
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
+        assertTrue(AppStart.await(() -> AppStart.shows(root, "New menu from Monday")));
     }
 }

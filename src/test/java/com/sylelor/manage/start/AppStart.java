@@ -241,6 +241,14 @@ public final class AppStart {
         bar.getMenu().performIdentifierAction(itemId, 0);
     }
 
+    /** Whether a view under the root shows the text, once laid out. */
+    public static boolean shows(View root, String text) {
+        layOut(root);
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
     /** Whether the view is shown and has some of its area on the laid-out screen (a row squeezed to 0 px or drawn off screen is not). */
     public static boolean onScreen(View view) {
         if (view == null || !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return false;

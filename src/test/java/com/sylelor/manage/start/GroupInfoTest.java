@@ -68,7 +68,7 @@ public class GroupInfoTest {
 
         GroupConversationInfoActivity infoScreen = Robolectric.buildActivity(GroupConversationInfoActivity.class, open).setup().get();
         View info = infoScreen.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> shows(info, "5 members") && shows(info, "Harbor Street team")));
+        assertTrue(AppStart.await(() -> AppStart.shows(info, "5 members") && AppStart.shows(info, "Harbor Street team")));
         ActivityGroupConversationInfoBinding binding = DataBindingUtil.getBinding(((android.view.ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0));
 
         // about -> edit: the group is renamed, and the about screen reads the new name back
@@ -105,7 +105,7 @@ public class GroupInfoTest {
         add.findViewById(R.id.confirmButton).performClick();
         assertTrue(AppStart.await(add::isFinishing));
         shadowOf(infoScreen).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
-        assertTrue(AppStart.await(() -> shows(info, "6 members")));
+        assertTrue(AppStart.await(() -> AppStart.shows(info, "6 members")));
 
         // members: the co-owner's tap on a member offers the co-owner actions
         assertTrue(binding.membersLayout.isShown());
@@ -132,11 +132,5 @@ public class GroupInfoTest {
         shadowOf(infoScreen).receiveResult(leaveIntent, shadowOf(leave).getResultCode(), null);
         assertTrue(infoScreen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(infoScreen).getResultCode());
-    }
-
-    private static boolean shows(View root, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
     }
 }
