@@ -125,8 +125,9 @@ abstract class DashboardViewModel constructor(
 
     fun getBrandImageUrl() = selectedBrand.value?.profileImageHref
 
-    // Read by the dashboard layouts: the brand header, the progress (stats loading), the content behind the dashboard permission, the pull-to-refresh
-    // spinner, the business date and the sales and labor cards' loading and error states.
+    // Read by the dashboard layouts: the brand header, the progress (stats loading), the content
+    // behind the dashboard permission, the pull-to-refresh spinner, the business date and the sales
+    // and labor cards' loading and error states.
     fun getBrandLive(): LiveData<Brand?> = selectedBrandLive
 
     fun getBusyLive(): LiveData<Boolean> = statsLoadingCombined
