@@ -744,7 +744,7 @@ final class AreaRoutes {
             LocalDateTime st = Stats.time(c.q("start_time")), en = Stats.time(c.q("end_time"));
             long minutes = st == null || en == null ? 0 : java.time.Duration.between(st, en).toMinutes();
             JsonArray breaks = new JsonArray();
-            if (minutes >= 360) breaks.add(Json.obj("category", "MEAL", "type", "UNPAID", "duration", 1800, "repetition", 1));
+            if (minutes >= 360) breaks.add(Json.obj("category", "MEAL", "type", "PAID", "duration", 1800, "repetition", 1));
             return Json.obj("financial_shift", Json.obj("breaks", breaks, "deserved_breaks", breaks));
         });
         r.get(l, "api/v1/brands/{brand_id}/users/{user_id}/employment", c -> Json.obj("remote_clock", Json.obj("enabled", false)));

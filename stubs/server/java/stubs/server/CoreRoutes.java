@@ -71,7 +71,14 @@ final class CoreRoutes {
             boolean archived = c.qBool("include_archived", false);
             for (JsonObject cat : store.all("position_categories")) {
                 if (!archived && Json.bool(cat, "archived", false)) continue;
-                out.add(Json.obj("PositionType", Json.pick(cat, "id", "code", "name")));
+                JsonObject type = Json.pick(cat, "id", "code", "name");
+                JsonArray positions = new JsonArray();
+                for (JsonObject p : store.all("positions")) {
+                    JsonObject pc = Json.objAt(p, "category");
+                    if (pc != null && Json.lng(pc, "id", -1) == Json.lng(cat, "id", 0)) positions.add(Json.pick(p, "id", "code", "name"));
+                }
+                type.add("positions", positions);
+                out.add(Json.obj("PositionType", type));
             }
             return out;
         });

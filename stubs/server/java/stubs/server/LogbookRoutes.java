@@ -276,9 +276,12 @@ final class LogbookRoutes {
             r.delete("logbook", base + "{subtask_id}/attachments/{attachment_id}", c -> {
                 JsonObject st = subTask(item(coll, c.id(idp), c.id("brand_id")), c.id("subtask_id"));
                 JsonArray keep = new JsonArray();
-                for (JsonElement a : Json.arrAt(st, "attachments")) if (Json.lng(a.getAsJsonObject(), "id", -1) != c.id("attachment_id")) keep.add(a);
+                JsonObject gone = Json.obj("id", c.id("attachment_id"));
+                for (JsonElement a : Json.arrAt(st, "attachments")) if (Json.lng(a.getAsJsonObject(), "id", -1) != c.id("attachment_id")) keep.add(a); else gone = a.getAsJsonObject().deepCopy();
                 st.add("attachments", keep);
-                return Json.obj("id", c.id("attachment_id"));
+                // The deleted attachment comes back marked deleted, as the app shows it in place
+                gone.addProperty("deleted", true);
+                return Json.obj("attachment", gone);
             });
             r.get("logbook", base + "{subtask_id}/attachments/presigned_url", this::presigned);
             r.get("logbook", "api/v1/brands/{brand_id}/" + coll + "/attachments/presigned_url", this::presigned);

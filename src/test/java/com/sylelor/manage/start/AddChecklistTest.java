@@ -18,7 +18,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.logbook.checklists.ChecklistsActivity;
 import com.sylelor.manage.ui.logbook.checklists.add.AddChecklistActivity;
+import com.sylelor.manage.ui.logbook.order.sheets.LogbookOptionsSheet;
 import com.sylelor.manage.ui.logbook.subtask.CreateSubTaskActivity;
+import com.sylelor.manage.ui.logbook.subtask.order.EditOrderActivity;
+import com.sylelor.manage.ui.logbook.subtask.sheets.DeleteSubTaskListBottomSheet;
+import com.sylelor.manage.ui.logbook.subtask.sheets.SubTaskListMoreBottomSheet;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,6 +79,23 @@ public class AddChecklistTest {
             return sub.findViewById(R.id.title_edit_text) != null;
         }));
         ((EditText) sub.findViewById(R.id.title_edit_text)).setText("Lock the door");
+        // The editor's options add a list and open the order editor, whose saved order comes back;
+        // the new list's more button deletes it after asking
+        AppStart.pressBarItem(sub, R.id.more);
+        AppStart.pressInSheet(sub, LogbookOptionsSheet.class, "Add list");
+        assertTrue(AppStart.await(() -> listMoreButtons(sub).size() == 2));
+        AppStart.pressBarItem(sub, R.id.more);
+        AppStart.pressInSheet(sub, LogbookOptionsSheet.class, "Change order");
+        Intent order = AppStart.nextStarted(sub);
+        assertEquals(EditOrderActivity.class.getName(), order.getComponent().getClassName());
+        EditOrderActivity orderScreen = Robolectric.buildActivity(EditOrderActivity.class, order).setup().get();
+        AppStart.pressBarItem(orderScreen, R.id.action_save);
+        shadowOf(sub).receiveResult(order, shadowOf(orderScreen).getResultCode(), shadowOf(orderScreen).getResultIntent());
+        assertTrue(AppStart.await(() -> listMoreButtons(sub).size() == 2 && listMoreButtons(sub).get(1).isShown()));
+        listMoreButtons(sub).get(1).performClick();
+        AppStart.pressInSheet(sub, SubTaskListMoreBottomSheet.class, "Delete");
+        AppStart.pressInSheet(sub, DeleteSubTaskListBottomSheet.class, "Delete");
+        assertTrue(AppStart.await(() -> listMoreButtons(sub).size() == 1));
         sub.findViewById(R.id.activity_create_sub_task_save_button).performClick();
         ShadowActivity subShadow = shadowOf(sub);
         shadowOf(add).receiveResult(subIntent, subShadow.getResultCode(), subShadow.getResultIntent());
@@ -101,5 +122,17 @@ public class AddChecklistTest {
             AppStart.layOut(listRoot);
             return AppStart.rowWithText(listRoot, "Close the bar") != null;
         }));
+    }
+
+    /** The more buttons of the sub-task editor's list rows, in list order. */
+    private static java.util.List<View> listMoreButtons(CreateSubTaskActivity sub) {
+        AppStart.layOut(sub.getWindow().getDecorView());
+        androidx.recyclerview.widget.RecyclerView lists = sub.findViewById(R.id.sub_tasks_list);
+        java.util.List<View> more = new java.util.ArrayList<>();
+        for (int i = 0; i < lists.getChildCount(); i++) {
+            View button = lists.getChildAt(i).findViewById(R.id.trash_button);
+            if (button != null) more.add(button);
+        }
+        return more;
     }
 }

@@ -259,4 +259,17 @@ public final class AppStart {
         }
         return true;
     }
+    /** Waits for the bottom sheet (shown under its class name) and presses its shown button with just the text. */
+    public static void pressInSheet(androidx.fragment.app.FragmentActivity screen, Class<?> sheet, String text) throws InterruptedException {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        if (!await(() -> {
+            androidx.fragment.app.DialogFragment f = (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(sheet.getName());
+            if (f == null || f.getDialog() == null || !f.getDialog().isShowing()) return false;
+            found.clear();
+            f.getDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            found.removeIf(v -> !v.isShown() || !text.contentEquals(((android.widget.TextView) v).getText()));
+            return !found.isEmpty();
+        })) throw new AssertionError("no shown " + text + " on " + sheet.getSimpleName());
+        found.get(0).performClick();
+    }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.databinding.ActivityAvailabilityFilterBinding;
+import com.sylelor.manage.databinding.ActivityAvailabilityRequestsBinding;
 import com.sylelor.manage.ui.requests.availability.AvailabilityRequestsActivity;
 import com.sylelor.manage.ui.requests.availability.filters.AvailabilityFiltersActivity;
 import com.sylelor.manage.ui.requests.availability.history.AvailabilityRequestsHistoryActivity;
@@ -81,6 +82,9 @@ public class AvailabilityRequestsTest {
         }));
         root.findViewById(R.id.menu_floating_action_second_button).performClick();
         assertTrue(AppStart.await(() -> AppStart.onScreen(root.findViewById(R.id.third_button))));
+        // The open menu's label counts the filter applied.
+        android.widget.TextView count = ((ActivityAvailabilityRequestsBinding) DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).menuFloatingAction.label;
+        assertTrue(AppStart.onScreen(count) && "1".contentEquals(count.getText()));
         root.findViewById(R.id.third_button).performClick();
         View history = Robolectric.buildActivity(AvailabilityRequestsHistoryActivity.class, AppStart.nextStarted(list)).setup().get().getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {

@@ -16,7 +16,10 @@ import com.sylelor.manage.ui.customviews.subtask.LogbookSubTaskView;
 import com.sylelor.manage.ui.uiutils.SuffixPrefixEditText;
 import com.sylelor.manage.ui.logbook.checklists.ChecklistsActivity;
 import com.sylelor.manage.ui.logbook.checklists.add.AddChecklistActivity;
+import com.sylelor.manage.ui.logbook.attachment.sheet.LogbookDeleteAttachmentOptionsSheet;
+import com.sylelor.manage.ui.logbook.attachment.sheet.LogbookMoreOptionsSheet;
 import com.sylelor.manage.ui.logbook.checklists.details.ChecklistDetailsActivity;
+import com.sylelor.manage.ui.logbook.checklists.details.attachments.ChecklistAddAttachmentActivity;
 import com.sylelor.manage.ui.logbook.checklists.details.comments.ChecklistCommentsActivity;
 
 import org.junit.Before;
@@ -102,6 +105,32 @@ public class ChecklistDetailsTest {
         text.findViewById(R.id.submitTextButton).performClick();
         TextView progress = details.findViewById(R.id.progress_text);
         assertTrue(AppStart.await(() -> "100%".contentEquals(progress.getText())));
+
+        // A saved file's row menu deletes it after asking: the server drops it and its row offers no menu any more
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            View notes = AppStart.rowWithText(root, "Notes for the day");
+            return notes != null && notes.findViewById(R.id.attachmentsButton).isShown();
+        }));
+        AppStart.rowWithText(root, "Notes for the day").findViewById(R.id.attachmentsButton).performClick();
+        Intent files = AppStart.nextStarted(details);
+        assertEquals(ChecklistAddAttachmentActivity.class.getName(), files.getComponent().getClassName());
+        ChecklistAddAttachmentActivity attach = Robolectric.buildActivity(ChecklistAddAttachmentActivity.class, files).setup().get();
+        View filesRoot = attach.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(filesRoot);
+            View row = AppStart.rowWithText(filesRoot, "Delivery note.pdf");
+            return row != null && row.findViewById(R.id.delete_button).isShown();
+        }));
+        AppStart.rowWithText(filesRoot, "Delivery note.pdf").findViewById(R.id.delete_button).performClick();
+        AppStart.pressInSheet(attach, LogbookMoreOptionsSheet.class, "Delete");
+        AppStart.pressInSheet(attach, LogbookDeleteAttachmentOptionsSheet.class, "Delete");
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("DELETE /logbook/api/v1/brands/111/checklists/6501/items/6613/attachments/6621 ") && r.matches(".* -> 20\\d"))));
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(filesRoot);
+            return !AppStart.rowWithText(filesRoot, "Delivery note.pdf").findViewById(R.id.delete_button).isShown();
+        }));
 
         // The action button offers edit, which opens the checklist form with its id, and delete
         assertTrue(AppStart.await(() -> details.findViewById(R.id.action_button).getVisibility() == View.VISIBLE));

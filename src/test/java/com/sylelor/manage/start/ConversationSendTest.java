@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -39,7 +41,7 @@ import stubs.server.ApiServer;
 
 /**
  * Chat: a conversation opened from the list shows its messages, and a sent text reaches the server and shows;
- * my message is edited from its options, a member is mentioned after typing @, and a picture is attached.
+ * my message is edited from its options, a member is mentioned after typing @, a picture is attached and a voice message sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -137,13 +139,32 @@ public class ConversationSendTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
         File picture = new File(chat.getCacheDir(), "fryer.jpg");
         Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        RoboCursor named = new RoboCursor(); // the picker's document tells its name
+        named.setColumnNames(java.util.Collections.singletonList(OpenableColumns.DISPLAY_NAME));
+        named.setResults(new Object[][]{{"fryer.jpg"}});
+        shadowOf(chat.getContentResolver()).setCursor(Uri.fromFile(picture), named);
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        // (sent before the strip draws its thumbnail: decoding a file under Robolectric needs java.io opened to it)
-        assertEquals(View.VISIBLE, chat.findViewById(R.id.attachments_viewer).getVisibility());
+        // (the picked file comes back from a background thread; sent before the strip draws its thumbnail, as
+        // decoding a file under Robolectric needs java.io opened to it, so the main looper runs one task at a time)
+        View strip = chat.findViewById(R.id.attachments_viewer);
+        for (int i = 0; i < 200 && strip.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(25);
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals(View.VISIBLE, strip.getVisibility());
         bridge.onSendClicked(text(""));
         // a message with a file goes out as a draft, which its upload then completes
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/conversations/2002/messages/create_draft ") && r.matches(".* -> 20\\d"))));
+
+        // the editor's voice button shows the recorder; its send sends the recording as a second draft
+        bridge.onVoiceMessage();
+        View recorder = chat.findViewById(R.id.activity_conversation_audio_recorder_panel);
+        assertTrue(recorder.isShown());
+        AppStart.clickText(recorder, "Send message");
+        assertFalse(recorder.isShown());
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .filter(r -> r.startsWith("POST") && r.contains("/conversations/2002/messages/create_draft ") && r.matches(".* -> 20\\d")).count() == 2));
     }
 
     /** The JSON the editor page hands its bridge on send. */

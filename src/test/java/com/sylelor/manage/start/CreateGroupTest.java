@@ -20,6 +20,7 @@ import com.sylelor.manage.ui.commshub.create.direct.CreateDirectConversationActi
 import com.sylelor.manage.ui.commshub.create.groupselection.AdvancedGroupSelectionActivity;
 import com.sylelor.manage.ui.commshub.create.groupselection.WarningBottomSheet;
 import com.sylelor.manage.ui.commshub.create.groupselection.locations.LocationsSelectorActivity;
+import com.sylelor.manage.ui.commshub.create.groupselection.locations.search.LocationsSearchActivity;
 import com.sylelor.manage.ui.commshub.create.groupselection.position.CategoryPositionsSelectorActivity;
 import com.sylelor.manage.ui.commshub.main.CommsHubActivity;
 
@@ -33,8 +34,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * New group: Next waits for a member or a dynamic group (built by location and category of positions); members
- * are picked, the group is named and created, and the open hub lists it.
+ * New group: Next waits for a member or a dynamic group (built by a location found by the search and a category of
+ * positions); members are picked, the group is named and created, and the open hub lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -87,12 +88,28 @@ public class CreateGroupTest {
             AppStart.layOut(locationList);
             return AppStart.rowWithText(locationList, "Sylvan Eateries") != null;
         }));
-        AppStart.rowWithText(locationList, "Sylvan Eateries").performClick();
+        // the search, across all locations, finds Harbor Street; its pick comes back to the selector
+        assertTrue(locations.findViewById(R.id.actionButton).isShown());
+        locations.findViewById(R.id.actionButton).performClick();
+        Intent searchIntent = AppStart.nextStarted(locations);
+        LocationsSearchActivity search = Robolectric.buildActivity(LocationsSearchActivity.class, searchIntent).setup().get();
+        View searchRoot = search.getWindow().getDecorView();
+        AppStart.clickText(searchRoot, "All locations");
+        ((EditText) ((android.view.ViewGroup) search.findViewById(R.id.layout)).getChildAt(0)).setText("Harbor");
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(searchRoot);
+            return AppStart.rowWithText(searchRoot, "Harbor Street") != null;
+        }));
+        AppStart.rowWithText(searchRoot, "Harbor Street").performClick();
+        assertTrue(search.findViewById(R.id.activity_locations_search_button).isShown());
+        search.findViewById(R.id.activity_locations_search_button).performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(locations).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         assertTrue(locations.findViewById(R.id.select_button).isShown());
         locations.findViewById(R.id.select_button).performClick();
         shadowOf(advanced).receiveResult(locationsIntent, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
         AppStart.layOut(params);
-        assertEquals("Sylvan Eateries", ((EditText) params.findViewById(R.id.name_input)).getText().toString());
+        assertEquals("Harbor Street", ((EditText) params.findViewById(R.id.name_input)).getText().toString());
         params.findViewById(R.id.value_input).performClick();
         Intent positionsIntent = AppStart.nextStarted(advanced);
         CategoryPositionsSelectorActivity positions = Robolectric.buildActivity(CategoryPositionsSelectorActivity.class, positionsIntent).setup().get();

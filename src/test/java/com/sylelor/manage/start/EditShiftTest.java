@@ -3,16 +3,19 @@ package com.sylelor.manage.start;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.schedule.shifts.addedit.AddEditShiftActivity;
+import com.sylelor.manage.ui.schedule.shifts.breaks.AddEditShiftBreaksActivity;
 import com.sylelor.manage.ui.schedule.shifts.details.ShiftDetailsActivity;
 
 import org.junit.Before;
@@ -28,7 +31,7 @@ import java.util.ArrayList;
 
 import stubs.server.ApiServer;
 
-/** Edit a shift: from a schedule row's details, Edit opens the shift form; a new note saved there reaches the server. */
+/** Edit a shift: from a schedule row's details, Edit opens the shift form; its paid breaks row opens the breaks editor, whose new break length shows back on the form; a new note saved there reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -50,6 +53,23 @@ public class EditShiftTest {
         AppStart.pressBarItem(details, 1); // the details' Edit item
         Intent edit = AppStart.nextStarted(details);
         AddEditShiftActivity form = Robolectric.buildActivity(AddEditShiftActivity.class, edit).setup().get();
+        // The paid breaks' chip row opens the breaks editor; the paid break's row picks its length anew.
+        View paidBreaks = form.findViewById(R.id.times_container);
+        assertTrue(AppStart.await(paidBreaks::isShown));
+        paidBreaks.performClick();
+        Intent breaksOpen = AppStart.nextStarted(form);
+        AddEditShiftBreaksActivity breaks = Robolectric.buildActivity(AddEditShiftBreaksActivity.class, breaksOpen).setup().get();
+        RecyclerView paidList = breaks.findViewById(R.id.preferred_list);
+        assertTrue(AppStart.await(() -> AppStart.shows(breaks.getWindow().getDecorView(), "00 : 30") && paidList.getChildCount() > 0 && paidList.getChildAt(0).isShown()));
+        paidList.getChildAt(0).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(0, 45);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppStart.await(() -> AppStart.shows(breaks.getWindow().getDecorView(), "00 : 45")));
+        AppStart.pressBarItem(breaks, R.id.action_save);
+        assertTrue(breaks.isFinishing());
+        shadowOf(form).receiveResult(breaksOpen, shadowOf(breaks).getResultCode(), shadowOf(breaks).getResultIntent());
+        assertTrue(AppStart.await(() -> AppStart.shows(form.getWindow().getDecorView(), "45 min break")));
         ((EditText) form.findViewById(R.id.notes_edit)).setText("Cover the patio");
         AppStart.pressBarItem(form, R.id.action_save);
         // The seeded shifts are published, so the form asks before changing one.

@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -33,11 +35,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.ApiServer;
 
 /**
  * Group info: a group's details, opened from its row's actions, show its name and member count from the server;
- * from there the group is renamed (about, then edit), a member is added, the members offer the co-owner actions
- * and the group is left.
+ * from there the group is renamed (about, then edit), a member is added, the members offer the co-owner actions,
+ * the group is muted, its restriction changed, archived and unarchived, and left.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -90,9 +95,9 @@ public class GroupInfoTest {
         shadowOf(about).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertTrue(AppStart.await(() -> "Harbor crew".contentEquals(aboutBinding.nameText.getText())));
 
-        // add members: Reese Ward joins, the info screen counts six
-        assertTrue(binding.addMembersButton.isShown());
-        binding.addMembersButton.performClick();
+        // add members (the members row's icon): Reese Ward joins, the info screen counts six
+        assertTrue(binding.membersBinding.avatar.isShown());
+        binding.membersBinding.avatar.performClick();
         Intent addIntent = AppStart.nextStarted(infoScreen);
         AddMembersGroupInfoActivity add = Robolectric.buildActivity(AddMembersGroupInfoActivity.class, addIntent).setup().get();
         View addRoot = add.getWindow().getDecorView();
@@ -108,8 +113,8 @@ public class GroupInfoTest {
         assertTrue(AppStart.await(() -> AppStart.shows(info, "6 members")));
 
         // members: the co-owner's tap on a member offers the co-owner actions
-        assertTrue(binding.membersLayout.isShown());
-        binding.membersLayout.performClick();
+        assertTrue(binding.membersBinding.getRoot().isShown());
+        binding.membersBinding.getRoot().performClick();
         Intent membersIntent = AppStart.nextStarted(infoScreen);
         assertEquals(GroupMembersActivity.class.getName(), membersIntent.getComponent().getClassName());
         GroupMembersActivity members = Robolectric.buildActivity(GroupMembersActivity.class, membersIntent).setup().get();
@@ -121,9 +126,28 @@ public class GroupInfoTest {
         AppStart.rowWithText(memberList, "Reese Ward").performClick();
         assertTrue(AppStart.await(() -> members.getSupportFragmentManager().findFragmentByTag(CoOwnerActionsBottomSheet.class.getName()) != null));
 
-        // leave: confirmed on its screen, the info screen closes with OK
+        // mute, then who may write: the restrictions row offers the choices
+        assertTrue(binding.editAvatarIcon.isShown());
+        binding.editAvatarIcon.performClick();
+        assertTrue(AppStart.await(() -> sent("POST", "/conversations/\\d+/mute")));
+        assertTrue(binding.membersLayout.isShown());
+        binding.membersLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog restrictions = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(restrictions.isShowing());
+        restrictions.getListView().performItemClick(null, 2, 2);
+        assertTrue(AppStart.await(() -> sent("PUT", "/conversations/groups/\\d+")));
+
+        // archive, then unarchive (the screen shows its content again once the answer is in)
         assertTrue(binding.leaveButton.isShown());
         binding.leaveButton.performClick();
+        assertTrue(AppStart.await(() -> sent("DELETE", "/conversations/groups/\\d+")));
+        binding.leaveButton.performClick();
+        assertTrue(AppStart.await(() -> sent("POST", "/conversations/groups/\\d+/unarchive")));
+
+        // leave (enabled while I may leave): confirmed on its screen, the info screen closes with OK
+        assertTrue(AppStart.await(() -> binding.addMembersButton.isShown() && binding.addMembersButton.isEnabled()));
+        binding.addMembersButton.performClick();
         Intent leaveIntent = AppStart.nextStarted(infoScreen);
         assertEquals(LeaveGroupActivity.class.getName(), leaveIntent.getComponent().getClassName());
         LeaveGroupActivity leave = Robolectric.buildActivity(LeaveGroupActivity.class, leaveIntent).setup().get();
@@ -132,5 +156,12 @@ public class GroupInfoTest {
         shadowOf(infoScreen).receiveResult(leaveIntent, shadowOf(leave).getResultCode(), null);
         assertTrue(infoScreen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(infoScreen).getResultCode());
+        assertTrue(sent("POST", "/conversations/groups/\\d+/leave"));
+    }
+
+    /** Whether the server answered a request of the method on the path with success. */
+    private static boolean sent(String method, String path) {
+        return ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith(method) && r.matches(".*" + path + "(\\?.*)? -> 20\\d"));
     }
 }

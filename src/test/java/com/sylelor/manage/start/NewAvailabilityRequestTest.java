@@ -76,8 +76,8 @@ public class NewAvailabilityRequestTest {
             return AppStart.rowWithText(rows, "Reese Ward") != null;
         }));
         AppStart.rowWithText(rows, "Reese Ward").performClick();
+        AppStart.pressToolbarItem(employees, R.id.toolbar, R.id.action_save);
         ShadowActivity picked = shadowOf(employees);
-        picked.clickMenuItem(R.id.action_save);
         shadowOf(add).receiveResult(pick, picked.getResultCode(), picked.getResultIntent());
 
         int days = 7;

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
@@ -48,8 +47,14 @@ public class NewTimeOffRequestTest {
 
     @Test
     public void savesANewRequest() throws Exception {
-        NewTimeOffRequestActivity add = Robolectric.buildActivity(NewTimeOffRequestActivity.class,
-                NewTimeOffRequestActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        // The list's floating menu opens, and its main button then starts a new request.
+        TimeOffActivity timeOff = Robolectric.buildActivity(TimeOffActivity.class).setup().get();
+        View menuButton = timeOff.findViewById(R.id.menu_floating_action_second_button);
+        menuButton.performClick();
+        assertTrue(AppStart.await(() -> AppStart.onScreen(timeOff.findViewById(R.id.third_button))));
+        menuButton.performClick();
+        NewTimeOffRequestActivity add = Robolectric.buildActivity(NewTimeOffRequestActivity.class, AppStart.nextStarted(timeOff)).setup().get();
+        assertTrue(add.getSupportActionBar() != null);
         add.findViewById(R.id.image_view).performClick();
         Intent pick = AppStart.nextStarted(add);
         EmployeeSelectorActivity employees = Robolectric.buildActivity(EmployeeSelectorActivity.class, pick).setup().get();
@@ -59,8 +64,8 @@ public class NewTimeOffRequestTest {
             return AppStart.rowWithText(list, "Reese Ward") != null;
         }));
         AppStart.rowWithText(list, "Reese Ward").performClick();
+        AppStart.pressToolbarItem(employees, R.id.toolbar, R.id.action_save);
         ShadowActivity picked = shadowOf(employees);
-        picked.clickMenuItem(R.id.action_save);
         shadowOf(add).receiveResult(pick, picked.getResultCode(), picked.getResultIntent());
 
         Calendar day = Calendar.getInstance();

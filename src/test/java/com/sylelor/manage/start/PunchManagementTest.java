@@ -4,15 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.more.punchmanagement.PunchManagementActivity;
+import com.sylelor.manage.ui.home.more.punchmanagement.breaks.EditPunchBreaksActivity;
 import com.sylelor.manage.ui.home.more.punchmanagement.details.PunchDetailsActivity;
 import com.sylelor.manage.ui.home.more.punchmanagement.edit.EditPunchActivity;
+import com.sylelor.manage.ui.uiutils.businessday.BusinessDayTimePickerDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Punch management: the location's punches of the day are listed; a punch's details open its editor, which shows its save action. */
+/** Punch management: the location's punches of the day are listed; a punch's details open its editor, which shows its save action; a clock time picked there lets the punch's break be edited in the breaks editor. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -42,7 +50,15 @@ public class PunchManagementTest {
             AppStart.layOut(list);
             return AppStart.firstRow(list) != null;
         }));
-        AppStart.firstRow(list).performClick();
+        // Yesterday's punches, whose times are past at any hour, are a day back.
+        View previousDay = punches.findViewById(R.id.previous_button);
+        assertTrue(previousDay.isShown());
+        previousDay.performClick();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(list);
+            return AppStart.rowWithText(list, "Alex Kim") != null;
+        }));
+        AppStart.rowWithText(list, "Alex Kim").performClick();
         Intent open = AppStart.nextStarted(punches);
         assertEquals(PunchDetailsActivity.class.getName(), open.getComponent().getClassName());
 
@@ -63,5 +79,51 @@ public class PunchManagementTest {
         Toolbar bar = editor.findViewById(R.id.toolbar);
         assertTrue(AppStart.await(() -> bar.isShown() && bar.getMenu().findItem(R.id.action_save) != null
                 && bar.getMenu().findItem(R.id.action_save).isVisible()));
+
+        // Picking the clock-in (kept as it is) is an edit, after which the breaks row opens the breaks editor.
+        View clockInTime = ((ViewGroup) editor.findViewById(R.id.punch_edit)).getChildAt(0);
+        assertTrue(clockInTime.isShown() && clockInTime.isClickable());
+        clockInTime.performClick();
+        pickTime(editor, 0);
+        View breaksRow = editor.findViewById(R.id.punch_breaks);
+        assertTrue(breaksRow.isShown());
+        breaksRow.performClick();
+        Intent breaksOpen = AppStart.nextStarted(editor);
+        assertEquals(EditPunchBreaksActivity.class.getName(), breaksOpen.getComponent().getClassName());
+
+        // The seeded 09:00-09:15 meal break gets a new start, the first minute after the clock-in, and an end an hour later.
+        EditPunchBreaksActivity breaks = Robolectric.buildActivity(EditPunchBreaksActivity.class, breaksOpen).setup().get();
+        View breaksScreen = breaks.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> AppStart.shows(breaksScreen, "00:15")));
+        View duration = breaks.findViewById(R.id.duration_layout);
+        assertTrue(duration.isShown());
+        duration.performClick();
+        pickTime(breaks, 0);
+        pickTime(breaks, 1);
+        assertTrue(AppStart.await(() -> AppStart.shows(breaksScreen, "01:00")));
+        View save = breaks.findViewById(R.id.activity_edit_punch_breaks_save_button);
+        assertTrue(save.isShown());
+        save.performClick();
+        assertTrue(breaks.isFinishing());
+        Intent edited = shadowOf(breaks).getResultIntent();
+        assertEquals(1, edited.getParcelableArrayListExtra(EditPunchBreaksActivity.EDITED_BREAKS_EXTRA).size());
+        // the editor takes the edited breaks for its save
+        shadowOf(editor).receiveResult(breaksOpen, shadowOf(breaks).getResultCode(), edited);
+    }
+
+    /** Picks the time the shown business-day time picker opens on, moved on by the hours. */
+    private static void pickTime(FragmentActivity screen, int hours) throws InterruptedException {
+        AlertDialog[] shown = new AlertDialog[1];
+        assertTrue(AppStart.await(() -> {
+            screen.getSupportFragmentManager().executePendingTransactions();
+            DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager()
+                    .findFragmentByTag(BusinessDayTimePickerDialog.class.getName() + "_TAG");
+            shown[0] = picker == null || picker.getDialog() == null || !picker.getDialog().isShowing() ? null : (AlertDialog) picker.getDialog();
+            return shown[0] != null && ((NumberPicker) shown[0].findViewById(R.id.second_picker)).getDisplayedValues() != null;
+        }));
+        NumberPicker hour = shown[0].findViewById(R.id.first_picker);
+        hour.setValue(hour.getValue() + hours);
+        shown[0].getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppStart.await(() -> !shown[0].isShowing()));
     }
 }

@@ -40,10 +40,14 @@ public class ScheduleFilterTest {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
         View list = (View) AppStart.scheduleShiftRow(home).getParent();
         while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) list = (View) list.getParent();
-        // the home's options menu as the window builds it, with the tab's filter item
-        android.view.Menu menu = new androidx.appcompat.view.menu.MenuBuilder(home);
-        home.onCreatePanelMenu(android.view.Window.FEATURE_OPTIONS_PANEL, menu);
-        home.onPreparePanel(android.view.Window.FEATURE_OPTIONS_PANEL, null, menu);
+        // the filter item on the schedule tab's toolbar, the home's action bar while the tab shows
+        assertTrue(home.getSupportActionBar() != null);
+        androidx.appcompat.widget.Toolbar bar = AppStart.homeTab(home).requireView().findViewById(R.id.toolbar);
+        android.view.Menu menu = bar.getMenu();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(home.getWindow().getDecorView());
+            return menu.findItem(R.id.menu_item_schedule_filters) != null && menu.findItem(R.id.menu_item_schedule_filters).getActionView().isShown();
+        }));
         menu.findItem(R.id.menu_item_schedule_filters).getActionView().performClick();
         Intent open = AppStart.nextStarted(home);
         assertEquals(ScheduleFilterActivity.class.getName(), open.getComponent().getClassName());

@@ -19,6 +19,8 @@ import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.schedule.ScheduleFragment;
 import com.sylelor.manage.ui.schedule.selector.positions.SchedulePositionSelectorActivity;
 import com.sylelor.manage.ui.schedule.shifts.addedit.AddEditShiftActivity;
+import com.sylelor.manage.ui.schedule.shifts.addedit.jobtitles.AddEditJobTitlesActivity;
+import com.sylelor.manage.ui.schedule.selector.jobTitles.JobTitlesSelectorActivity;
 import com.sylelor.manage.ui.uiutils.ShiftField;
 import com.sylelor.manage.ui.uiutils.businessday.BusinessDayTimePickerDialog;
 
@@ -35,7 +37,7 @@ import java.util.stream.Stream;
 
 import stubs.server.ApiServer;
 
-/** Team schedule: the location home's schedule tab lists the day's seeded shifts, one row each; a shift added from the add button, with its position and times, is saved and its row shows. */
+/** Team schedule: the location home's schedule tab lists the day's seeded shifts, one row each; a shift added from the add button, with its position, times and a job title from the job titles editor, is saved and its row shows. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -87,6 +89,21 @@ public class ScheduleTest {
             assertTrue(AppStart.await(() -> !dialog.isShowing() && !time.getValue().isEmpty()));
             times[field == R.id.start_time ? 0 : 1] = time.getValue();
         }
+        // The job titles row opens their editor; its add button, shown while it lists none, adds one from the job titles picker.
+        View portions = form.findViewById(R.id.portions_container);
+        assertTrue(AppStart.await(portions::isShown));
+        portions.performClick();
+        Intent titles = AppStart.nextStarted(form);
+        AddEditJobTitlesActivity editor = Robolectric.buildActivity(AddEditJobTitlesActivity.class, titles).setup().get();
+        View addTitle = editor.findViewById(R.id.cancelButton);
+        assertTrue(AppStart.await(addTitle::isShown));
+        AppStart.pickRow(editor, addTitle, JobTitlesSelectorActivity.class, "Team member");
+        assertTrue(AppStart.await(() -> AppStart.shows(editor.getWindow().getDecorView(), "Team member")));
+        View saveTitles = editor.findViewById(R.id.illustration_layout);
+        assertTrue(saveTitles.isShown());
+        saveTitles.performClick();
+        shadowOf(form).receiveResult(titles, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        assertTrue(AppStart.await(() -> AppStart.shows(form.getWindow().getDecorView(), "Team member")));
         AppStart.pressBarItem(form, R.id.action_save);
         assertTrue(AppStart.await(form::isFinishing));
         shadowOf(home).receiveResult(add, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());

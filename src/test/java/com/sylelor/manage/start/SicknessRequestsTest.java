@@ -6,7 +6,21 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import android.view.ViewGroup;
+
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.databinding.ActivitySicknessRequestDetailsBinding;
+import com.sylelor.manage.databinding.BottomSheetScheduleWarningsBinding;
+import com.sylelor.manage.databinding.FragmentSicknessPaidDaysBinding;
+import com.sylelor.manage.databinding.FragmentSicknessRequestDetailsBinding;
+import com.sylelor.manage.ui.requests.ScheduleWarningsBottomSheet;
+import com.sylelor.manage.ui.requests.sickness.paiddays.SicknessPaidDaysFragment;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import java.util.Calendar;
 
 import com.sylelor.manage.databinding.ListItemSicknessRequestBinding;
 import com.sylelor.manage.ui.requests.sickness.sicknessRequests.SicknessRequestsActivity;
@@ -17,10 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Sickness requests: the team's open sickness cases are listed, and a case opens with its details. */
+import stubs.server.ApiServer;
+
+/** Sickness requests: the team's open sickness cases are listed, a case opens with its details, and new dates rebuild its paid days, which saving keeps. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -49,15 +66,62 @@ public class SicknessRequestsTest {
             while (v.getParent() instanceof View && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
             return v;
         }).filter(v -> v.getParent() instanceof androidx.recyclerview.widget.RecyclerView).distinct().count());
+        ActivityController<OpenSicknessRequestDetailsActivity> controller = openCase(sickness, list);
+        OpenSicknessRequestDetailsActivity opened = controller.get();
+
+        // The case ends two days later (6 days, not 4): the paid-days page shows the rebuilt days (6 paid with All),
+        // and saving sends them; the stand-in keeps them, so the case opens again with its 6 days paid.
+        FragmentSicknessRequestDetailsBinding form = DataBindingUtil.getBinding(opened.getSupportFragmentManager().findFragmentByTag("f0").requireView());
+        assertTrue(form.headerLayout.isShown());
+        form.headerLayout.performClick();
+        opened.getSupportFragmentManager().executePendingTransactions();
+        DatePickerDialog picker = (DatePickerDialog) opened.getSupportFragmentManager().findFragmentByTag(DatePickerDialog.class.getName());
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.DAY_OF_MONTH, 3);
+        picker.onDayOfMonthSelected(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
+        picker.notifyOnDateListener();
+        picker.dismiss();
+        FragmentSicknessPaidDaysBinding paid = paidDays(opened);
+        paid.getRoot().findViewById(R.id.btnAll).performClick();
+        assertTrue(AppStart.await(() -> total(paid, 6.0)));
+        ActivitySicknessRequestDetailsBinding screen = DataBindingUtil.getBinding(((ViewGroup) opened.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(screen.actionButton.isShown());
+        screen.actionButton.performClick();
+        assertTrue(AppStart.await(() -> {
+            Fragment warnings = opened.getSupportFragmentManager().findFragmentByTag(ScheduleWarningsBottomSheet.class.getName());
+            if (warnings != null && warnings.getView() != null) ((BottomSheetScheduleWarningsBinding) DataBindingUtil.getBinding(warnings.requireView())).confirmButton.performClick();
+            return opened.isFinishing();
+        }));
+        assertTrue(ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("PUT") && r.contains("/absences/requests/7007") && r.matches(".* -> 20\\d")));
+        controller.pause().stop().destroy();
+        FragmentSicknessPaidDaysBinding reopened = paidDays(openCase(sickness, list).get());
+        assertTrue(AppStart.await(() -> total(reopened, 6.0)));
+    }
+
+    /** Opens the case from its row in the list, once its details show. */
+    private static ActivityController<OpenSicknessRequestDetailsActivity> openCase(SicknessRequestsActivity sickness, View list) throws InterruptedException {
         ListItemSicknessRequestBinding row = DataBindingUtil.getBinding(AppStart.rowWithText(list, "Taylor Nguyen"));
         row.actionButton.performClick();
-        Intent open = AppStart.nextStarted(sickness);
-        View details = Robolectric.buildActivity(OpenSicknessRequestDetailsActivity.class, open).setup().get().getWindow().getDecorView();
+        ActivityController<OpenSicknessRequestDetailsActivity> controller = Robolectric.buildActivity(OpenSicknessRequestDetailsActivity.class, AppStart.nextStarted(sickness)).setup();
+        View details = controller.get().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> AppStart.shows(details, "Cold or flu")));
+        return controller;
+    }
+
+    /** Swipes the case to its paid-days page, once shown. */
+    private static FragmentSicknessPaidDaysBinding paidDays(OpenSicknessRequestDetailsActivity opened) throws InterruptedException {
+        ((ActivitySicknessRequestDetailsBinding) DataBindingUtil.getBinding(((ViewGroup) opened.findViewById(android.R.id.content)).getChildAt(0))).pager.setCurrentItem(1, false);
         assertTrue(AppStart.await(() -> {
-            AppStart.layOut(details);
-            java.util.ArrayList<View> found = new java.util.ArrayList<>();
-            details.findViewsWithText(found, "Cold or flu", View.FIND_VIEWS_WITH_TEXT);
-            return !found.isEmpty();
+            AppStart.layOut(opened.getWindow().getDecorView());
+            Fragment page = opened.getSupportFragmentManager().findFragmentByTag("f1");
+            return page != null && page.isResumed() && AppStart.onScreen(page.requireView().findViewById(R.id.btnAll));
         }));
+        return ((SicknessPaidDaysFragment) opened.getSupportFragmentManager().findFragmentByTag("f1")).binding;
+    }
+
+    /** Whether the paid-days page shows the total of paid days. */
+    private static boolean total(FragmentSicknessPaidDaysBinding paid, double days) {
+        return paid.totalText.getResources().getString(2132019840, days).contentEquals(paid.totalText.getText());
     }
 }

@@ -15,6 +15,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.corehr.corehr.filter.CoreHRFiltersActivity;
+import com.sylelor.manage.ui.corehr.corehr.filter.categories.CoreHRCategorySelectorActivity;
+import com.sylelor.manage.ui.corehr.corehr.filter.positions.CoreHRPositionSelectorActivity;
 import com.sylelor.manage.ui.home.HomeActivity;
 
 import org.junit.Before;
@@ -26,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Team roster: the Core HR tab of the home lists the brand's team members; filtered to terminated ones from its filters screen, it lists none of them. */
+/** Team roster: the Core HR tab of the home lists the brand's team members; filtered to terminated ones from its filters screen, it lists none of them; filtered to a category's position, only the members in it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -68,6 +70,26 @@ public class TeamRosterTest {
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Sam Ortiz") == null;
+        }));
+
+        // Filtered again, cleared, to a category's position: only the members in that position are listed.
+        filter.getActionView().performClick();
+        open = AppStart.nextStarted(home);
+        filters = Robolectric.buildActivity(CoreHRFiltersActivity.class, open).setup().get();
+        clear = ((Toolbar) filters.findViewById(R.id.toolbar)).getMenu().getItem(0);
+        assertTrue(clear.isVisible());
+        filters.onOptionsItemSelected(clear);
+        View category = filters.findViewById(R.id.category_filter), position = filters.findViewById(R.id.position_filter);
+        AppStart.layOut(filters.getWindow().getDecorView());
+        assertTrue(category.isShown() && position.isShown());
+        AppStart.pickRow(filters, category, CoreHRCategorySelectorActivity.class, "Back of house");
+        AppStart.pickRow(filters, position, CoreHRPositionSelectorActivity.class, "Cook");
+        filters.findViewById(R.id.applyButton).performClick();
+        assertTrue(AppStart.await(filters::isFinishing));
+        shadowOf(home).receiveResult(open, Activity.RESULT_OK, null);
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "Alex Kim") != null && AppStart.rowWithText(root, "Sam Ortiz") == null;
         }));
     }
 

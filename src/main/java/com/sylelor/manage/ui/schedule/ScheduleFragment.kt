@@ -64,6 +64,7 @@ import com.sylelor.manage.utils.SnackBarUtil
 import com.sylelor.manage.utils.errors.ErrorsUtil
 import com.sylelor.manage.utils.extensions.clearCalendarEvents
 import com.sylelor.manage.utils.extensions.refreshCalendarView
+import com.sylelor.manage.utils.extensions.setupToolbar
 import com.sylelor.manage.utils.extensions.showErrorMessage
 import com.sylelor.manage.utils.extensions.showGeneralError
 import com.sylelor.manage.utils.extensions.showSuccessMessage
@@ -1455,6 +1456,8 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         // Cleared after reading so later lifecycle passes see no arguments.
         arguments?.clear()
 
+        // The tab's own toolbar is the home's action bar while the tab shows, so its menu has a place.
+        setupToolbar()
         setupMenu()
     }
 }

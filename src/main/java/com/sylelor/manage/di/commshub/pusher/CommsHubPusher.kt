@@ -140,8 +140,9 @@ class CommsHubPusher @Inject constructor(
         }
 
         // Stops a second subscribe to the same channel, which would throw in the Pusher client and
-        // bind every event twice.
-        if (channel?.isSubscribed == true) {
+        // bind every event twice. A channel asked for counts, not only a confirmed one: the client
+        // refuses a second subscribe while the first still waits for the server.
+        if (channel != null) {
             Timber.d("Already subscribed to private channel")
             return
         }
@@ -185,7 +186,7 @@ class CommsHubPusher @Inject constructor(
     override fun onAuthenticationFailure(message: String?, e: Exception?) {
         e?.printStackTrace()
         // Clearing the channel lets a later subscribeToPrivateChannel call try again, since the
-        // isSubscribed check no longer blocks it.
+        // channel check no longer blocks it.
         channel = null
     }
 

@@ -300,7 +300,7 @@ class CommsHubApiExecutorImpl @Inject constructor(
     }
 
     override fun deleteGroup(groupId: Long): Single<Response<Void, ApiError>> {
-        return processResponse(service.unarchiveGroup(groupId))
+        return processResponse(service.deleteGroup(groupId))
     }
 
     override fun getGroupsByStatus(status: CommsHubGroupStatus): Single<Response<List<CommsHubGroup>, ApiError>> {
@@ -497,8 +497,9 @@ class CommsHubApiExecutorImpl @Inject constructor(
             }
     }
 
+    // The callers' leaveGroup takes an archived group back (the group info's and the archived list's unarchive).
     override fun leaveGroup(groupId: Long): Single<Response<Void, ApiError>> {
-        return processResponse(service.deleteGroup(groupId))
+        return processResponse(service.unarchiveGroup(groupId))
     }
 
     override fun getGroupDetails(groupId: Long): Single<Response<CommsHubGroupDetails, ApiError>> {

@@ -58,7 +58,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
             conversationViewModel.setThreadSettings(thread.settings)
         }
 
-        setUpEditor(binding.inputPanel, binding.mentionsBinding, conversationViewModel, binding.disabledBanner)
+        setUpEditor(binding.inputPanel, binding.mentionsBinding, conversationViewModel, binding.disabledBanner, binding.audioRecorderPanel)
 
         if (savedInstanceState == null) {
             val threadId = intent.getLongExtra(THREAD_ID_EXTRA, 0).takeIf { it > 0 }

@@ -145,7 +145,7 @@ class ChecklistsFragmentViewModel @Inject constructor(
             }
         // Each call reuses the same request key for every load, whether started by a date change,
         // a search or a refresh.
-        subscribeWithKey(single, loadChecklistsRequestKey) { result ->
+        executeRequest(single, loadChecklistsRequestKey) { result ->
             if (result.isSuccessful) {
                 // Null data becomes an empty list, so isEmpty reports true rather than staying
                 // unset.

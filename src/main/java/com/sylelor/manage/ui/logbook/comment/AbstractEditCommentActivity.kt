@@ -1,89 +1,27 @@
 package com.sylelor.manage.ui.logbook.comment
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
-import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
 import com.sylelor.manage.databinding.ActivityAbstractEditCommentBinding
-import com.sylelor.manage.utils.EventObserver
-import com.sylelor.manage.utils.extensions.showApiError
-import javax.inject.Inject
 
 /**
  * Edits the text of the user's own comment. On success the screen finishes with the comment id
  * and the new text, which the comments list applies; a comment that no longer exists (404)
  * finishes with errorNoItemFoundExtra.
  */
-abstract class AbstractEditCommentActivity<VM : AbstractEditCommentViewModel> : AppCompatActivity() {
-
-    @Inject
-    lateinit var photoManagerDataBindingComponent: PhotoManagerDataBindingComponent
-
-    protected val viewModel: VM by lazy { createViewModel().value }
-
-    private lateinit var binding: ActivityAbstractEditCommentBinding
-
-    abstract fun createViewModel(): Lazy<VM>
-
-    abstract fun getCommentId(): Long
+abstract class AbstractEditCommentActivity<VM : AbstractEditCommentViewModel> : AbstractEditTextActivity<VM>() {
 
     abstract fun getCommentContent(): String
 
-    /**
-     * The item the comment belongs to: an entry, or a checklist or task under its own getter.
-     */
-    open fun getEntryId(): Long = getChecklistId()
-
-    open fun getChecklistId(): Long = getCheckListId()
-
-    open fun getCheckListId(): Long = 0L
-
-    /**
-     * The sub-task of a checklist or task comment; entries have none (getAdditionalId gives 0).
-     */
-    open fun getSubTaskId(): Long = getAdditionalId()
-
-    open fun getAdditionalId(): Long = 0L
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_abstract_edit_comment, photoManagerDataBindingComponent)
+        val binding: ActivityAbstractEditCommentBinding = DataBindingUtil.setContentView(this, R.layout.activity_abstract_edit_comment, photoManagerDataBindingComponent)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        setSupportActionBar(binding.toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         viewModel.init(getEntryId(), getCommentId(), getSubTaskId(), getCommentContent())
-        binding.commentEdit.setText(getCommentContent())
-        binding.commentEdit.doAfterTextChanged { viewModel.onContentChanged(it?.toString()) }
-        binding.cancelButton.setOnClickListener { finish() }
-        binding.saveButton.setOnClickListener { viewModel.submit(binding.commentEdit.text?.toString().orEmpty()) }
-
-        viewModel.updateResult.observe(this, EventObserver { response ->
-            when {
-                response.isSuccessful -> {
-                    setResult(
-                        Activity.RESULT_OK, Intent()
-                            .putExtra("_COMMENT_ID_TO_EDIT_EXTRA", getCommentId())
-                            .putExtra("_COMMENT_CONTENT_TO_EDIT_EXTRA", response.data)
-                    )
-                    finish()
-                }
-                response.error?.statusCode == 404 -> {
-                    setResult(Activity.RESULT_OK, Intent().putExtra(AbstractCommentsFragment.errorNoItemFoundExtra, true))
-                    finish()
-                }
-                else -> showApiError(this, response.error)
-            }
-        })
-    }
-
-    override fun onSupportNavigateUp(): Boolean {
-        finish()
-        return true
+        bindEditor(binding.toolbar, binding.commentEdit, binding.cancelButton, binding.saveButton, getCommentContent(), getCommentId(),
+            "_COMMENT_ID_TO_EDIT_EXTRA", "_COMMENT_CONTENT_TO_EDIT_EXTRA", AbstractCommentsFragment.errorNoItemFoundExtra)
     }
 }

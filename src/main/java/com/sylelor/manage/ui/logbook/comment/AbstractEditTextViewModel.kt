@@ -46,7 +46,7 @@ abstract class AbstractEditTextViewModel(
         this.subTaskId = subTaskId
         this.commentId = commentId
         this.originalContent = content
-        subscribe(teamMembersManager.getCurrentTeamMember()) { response ->
+        subscribeOnMain(teamMembersManager.getCurrentTeamMember()) { response ->
             response.data?.let { mutableMember.value = it }
         }
     }
@@ -76,5 +76,5 @@ abstract class AbstractEditTextViewModel(
     protected fun setResult(response: Response<String, ApiError>) = handleResponse(response)
 
     protected fun <T, E> launch(single: Single<out Response<T, E>>, callback: (Response<T, E>) -> Unit) =
-        subscribeSingle(single, callback)
+        execute(single, callback)
 }

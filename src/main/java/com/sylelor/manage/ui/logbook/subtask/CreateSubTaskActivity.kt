@@ -5,15 +5,23 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.Menu
+import android.widget.EditText
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityCreateSubTaskBinding
 import com.sylelor.manage.di.net.logbook.model.AnswerType
 import com.sylelor.manage.di.net.logbook.model.AttachmentMode
+import com.sylelor.manage.ui.logbook.order.sheets.LogbookOptionsSheet
 import com.sylelor.manage.ui.logbook.subtask.adapters.NewSubTasksAdapter
 import com.sylelor.manage.ui.logbook.subtask.adapters.SubTaskListener
+import com.sylelor.manage.ui.logbook.subtask.order.EditOrderActivity
+import com.sylelor.manage.ui.logbook.subtask.sheets.DeleteSubTaskListBottomSheet
+import com.sylelor.manage.ui.logbook.subtask.sheets.SubTaskListMoreBottomSheet
 import com.sylelor.manage.ui.logbook.tasks.teamtasks.add.details.NewSubTask
 import com.sylelor.manage.ui.logbook.tasks.teamtasks.add.details.SubTaskList
 import com.sylelor.manage.ui.logbook.tasks.teamtasks.add.details.SubTaskWrapper
@@ -29,6 +37,13 @@ class CreateSubTaskActivity : Hilt_CreateSubTaskActivity() {
 
     private val viewModel: CreateSubTaskViewModel by viewModels()
     private lateinit var binding: ActivityCreateSubTaskBinding
+
+    // The order editor's lists replace the edited ones
+    private val orderLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        @Suppress("deprecation")
+        result.data?.takeIf { result.resultCode == Activity.RESULT_OK }
+            ?.getParcelableArrayListExtra<SubTaskList>(EXTRA_SUBTASKS)?.let(viewModel::replaceSubTasks)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,9 +77,48 @@ class CreateSubTaskActivity : Hilt_CreateSubTaskActivity() {
         }
     }
 
+    // The options offer the order editor (when there is something to order) and a new list
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menu.add(0, R.id.more, 0, R.string.more).setOnMenuItemClickListener {
+            LogbookOptionsSheet.newInstance(viewModel.hasRemovableItems()).apply {
+                setListener(object : LogbookOptionsSheet.LogbookOptionsSheetListener {
+                    override fun onFirstOptionSelected() = orderLauncher.launch(EditOrderActivity.newIntent(
+                        this@CreateSubTaskActivity, viewModel.subTasksData.value.orEmpty().filterIsInstance<SubTaskList>()))
+                    override fun onSecondOptionSelected() = viewModel.addList(viewModel.subTasksData.value.orEmpty().size)
+                })
+            }.show(supportFragmentManager, LogbookOptionsSheet::class.java.name)
+            true
+        }
+        return true
+    }
+
+    // A list's more sheet renames it or, after a confirmation, deletes it
+    private val listSheetListener = object : SubTaskListMoreBottomSheet.SubTaskListMoreBottomSheetListener {
+        override fun onEdit(listId: Long, listTitle: String?) {
+            val input = EditText(this@CreateSubTaskActivity).apply { setText(listTitle); setHint(R.string.activity_add_list_title_hint) }
+            AlertDialog.Builder(this@CreateSubTaskActivity).setView(input)
+                .setPositiveButton(R.string.save_btn) { _, _ -> viewModel.setListTitle(listId, input.text.toString()) }
+                .setNegativeButton(R.string.cancel, null).show()
+        }
+
+        override fun onDelete(listId: Long, listTitle: String?) {
+            DeleteSubTaskListBottomSheet.newInstance(
+                listTitle ?: getString(R.string.subtask_details_no_title), getString(R.string.delete_sub_task_list_confirmation), listId, -1L
+            ).apply {
+                setListener(object : DeleteSubTaskListBottomSheet.DeleteSubTaskListBottomSheetListener {
+                    override fun onDeleteConfirmed(listId: Long, subTaskId: Long) = viewModel.removeList(listId)
+                })
+            }.show(supportFragmentManager, DeleteSubTaskListBottomSheet::class.java.name)
+        }
+    }
+
     private val listener = object : SubTaskListener {
-        override fun onSubTaskListChanged(subTaskList: SubTaskList) =
-            viewModel.setListTitle(subTaskList.id, subTaskList.title)
+        // A tap on a list's header folds or unfolds it
+        override fun onSubTaskListChanged(subTaskList: SubTaskList) = viewModel.toggleList(subTaskList.id)
+
+        override fun onMoreClicked(subTaskList: SubTaskList) =
+            SubTaskListMoreBottomSheet.newInstance(subTaskList.id, viewModel.hasMultipleLists(), subTaskList.title)
+                .apply { setListener(listSheetListener) }.show(supportFragmentManager, SubTaskListMoreBottomSheet::class.java.name)
 
         override fun onTitleChanged(subTask: NewSubTask, title: String) =
             viewModel.setTitle(subTask.parentId, subTask.id, title)

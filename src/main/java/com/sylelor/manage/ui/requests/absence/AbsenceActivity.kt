@@ -36,8 +36,9 @@ class AbsenceActivity : Hilt_AbsenceActivity() {
         binding.lifecycleOwner = this
         setTitle(R.string.absence)
         // The floating menu: its main button opens it, then starts a new request; its items open
-        // the filters and the history.
+        // the filters (their count on its label) and the history.
         viewModel.sheetOpen.observe(this) { binding.menuFloatingAction.setVisible(it) }
+        viewModel.filtersCount.observe(this) { binding.menuFloatingAction.setText(it.toString()) }
         binding.menuFloatingAction.secondButton.setOnClickListener {
             if (viewModel.sheetOpen.value == true) startActivity(AbsenceRequestActivity.newIntent(this))
             viewModel.setSheetOpen(viewModel.sheetOpen.value != true)

@@ -46,8 +46,9 @@ class AvailabilityRequestsActivity : Hilt_AvailabilityRequestsActivity() {
         binding.lifecycleOwner = this
         setTitle(R.string.availability)
         // The floating menu: its main button opens it, then starts a new request; its items open
-        // the filters and the history.
+        // the filters (their count on its label) and the history.
         viewModel.filtersOpenedData.observe(this) { binding.menuFloatingAction.setVisible(it) }
+        viewModel.filtersCountData.observe(this) { binding.menuFloatingAction.setText(it.toString()) }
         binding.menuFloatingAction.secondButton.setOnClickListener {
             if (viewModel.filtersOpenedData.value == true) startActivity(NewAvailabilityRequestActivity.createIntent(this))
             viewModel.setFiltersOpened(viewModel.filtersOpenedData.value != true)

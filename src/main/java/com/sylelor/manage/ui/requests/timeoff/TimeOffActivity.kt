@@ -38,8 +38,9 @@ class TimeOffActivity : Hilt_TimeOffActivity() {
         binding.lifecycleOwner = this
         setTitle(R.string.time_off)
         // The floating menu: its main button opens it, then starts a new request; its items open
-        // the filters and the history.
+        // the filters (their count on its label) and the history.
         viewModel.filtersOpen.observe(this) { binding.menuFloatingAction.setVisible(it) }
+        viewModel.filtersCount.observe(this) { binding.menuFloatingAction.setText(it.toString()) }
         binding.menuFloatingAction.secondButton.setOnClickListener {
             if (viewModel.filtersOpen.value == true) startActivity(NewTimeOffRequestActivity.createIntent(this))
             viewModel.setFiltersOpen(viewModel.filtersOpen.value != true)

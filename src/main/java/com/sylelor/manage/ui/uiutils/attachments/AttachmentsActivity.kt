@@ -101,8 +101,9 @@ abstract class AttachmentsActivity : AppCompatActivity() {
         takePictureLauncher.launch(pictureUri ?: return)
     }
 
-    private fun launchDocumentPicker() {
-        openDocumentLauncher.launch(getMimeTypes())
+    /** Opens the document picker, for the screen's mime types unless others are given (e.g. a media gallery). */
+    protected fun launchDocumentPicker(mimeTypes: Array<String> = getMimeTypes()) {
+        openDocumentLauncher.launch(mimeTypes)
     }
 
     private fun onCameraPermissionResult(resultsMap: Map<String, Boolean>) {

@@ -124,7 +124,7 @@ data class EmployeePunchBreak(
          * The third argument is endTime, while start comes from startTimeText.
          */
         fun createFromBreakDuration(breakItem: BreakDuration): EmployeePunchBreak {
-            val employeeBreak = EmployeePunchBreak(breakItem.id, breakItem.startTimeText, breakItem.endTime,
+            val employeeBreak = EmployeePunchBreak(breakItem.id, breakItem.startTime, breakItem.endTime,
                     status = breakItem.status,
                     type = breakItem.type,
                     category = breakItem.category,

@@ -1,10 +1,10 @@
 package com.sylelor.manage.ui.commshub.conversation.base
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,40 +14,34 @@ import com.sylelor.manage.databinding.LayoutMentionsBinding
 import com.sylelor.manage.databinding.ListItemCommshubMentionBinding
 import com.sylelor.manage.di.net.commshub.model.CommsHubMediaType
 import com.sylelor.manage.di.net.commshub.model.MentionUser
+import com.sylelor.manage.di.net.commshub.models.CommsHubMessageContent
 import com.sylelor.manage.di.net.commshub.models.ConversationAccessType
+import com.sylelor.manage.ui.commshub.audio.AudioUtils
 import com.sylelor.manage.ui.commshub.conversation.ConversationFragment
 import com.sylelor.manage.ui.commshub.conversation.ConversationStarted
 import com.sylelor.manage.ui.commshub.conversation.thread.MessageThreadFragment
 import com.sylelor.manage.ui.commshub.conversation.views.banner.ConversationDisabledBannerView
+import com.sylelor.manage.ui.commshub.conversation.views.panel.CommsHubAudioRecorderPanel
 import com.sylelor.manage.ui.commshub.conversation.views.panel.CommsHubInputPanel
 import com.sylelor.manage.ui.commshub.conversation.views.panel.CommsHubInputPanelAttachment
 import com.sylelor.manage.ui.commshub.utils.CommsHubAttachmentsUtils
 import com.sylelor.manage.ui.uiutils.attachments.AttachmentsActivity
 import com.sylelor.manage.utils.FilesUtils
+import java.io.File
 
 /**
  * Common base of the screens that show or start a conversation (the thread screen and the new
  * direct conversation screen); their Hilt bases extend it. It hosts the message editor: editing my
- * messages, mentions, attached files, the list's room for the editor and "is typing". A screen
- * joins it by calling [setUpEditor] with its panel, mentions list, view model (none while the
- * conversation is being created) and disabled banner, and sends new messages in [sendPayload].
+ * messages, mentions, attached files, voice messages, the list's room for the editor and "is typing".
+ * A screen joins it by calling [setUpEditor] with its panel, mentions list, view model (none while the
+ * conversation is being created), disabled banner and recorder panel, and sends new messages in [sendPayload].
  */
 abstract class BaseConversationActivity : AttachmentsActivity() {
 
     private var inputPanel: CommsHubInputPanel? = null
     private var conversationViewModel: BaseConversationViewModel? = null
     private var mentions: LayoutMentionsBinding? = null
-
-    private val mediaLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        uri ?: return@registerForActivityResult
-        val name = FilesUtils.getFileName(this, uri)
-        val path = FilesUtils.getFilePathFromUri(this, uri)
-        if (name != null && !path.isNullOrEmpty()) {
-            onPictureAttached(AttachmentFile(name, path, FilesUtils.getMimeType(this, uri)))
-        } else {
-            onAttachmentFailed()
-        }
-    }
+    private var recorderPanel: CommsHubAudioRecorderPanel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Registered before the fragments are restored, so a recreated list still opens my
@@ -63,9 +57,10 @@ abstract class BaseConversationActivity : AttachmentsActivity() {
 
     protected fun setUpEditor(
         panel: CommsHubInputPanel, mentionsList: LayoutMentionsBinding, viewModel: BaseConversationViewModel?,
-        banner: ConversationDisabledBannerView? = null
+        banner: ConversationDisabledBannerView? = null, recorder: CommsHubAudioRecorderPanel? = null
     ) {
         inputPanel = panel
+        recorderPanel = recorder
         mentions = mentionsList
         conversationViewModel = viewModel
         panel.listener = InputPanelListener()
@@ -100,7 +95,7 @@ abstract class BaseConversationActivity : AttachmentsActivity() {
     override fun getMimeTypes(): Array<String> = CommsHubAttachmentsUtils.getDocumentMimeTypes()
 
     override fun openGallery() {
-        mediaLauncher.launch(CommsHubAttachmentsUtils.getMediaMimeTypes())
+        launchDocumentPicker(CommsHubAttachmentsUtils.getMediaMimeTypes())
     }
 
     override fun onPictureAttached(file: AttachmentFile) {
@@ -117,6 +112,15 @@ abstract class BaseConversationActivity : AttachmentsActivity() {
 
     /** A picked file is uploaded after its message is sent, which may outlive this screen. */
     override fun shouldClearCacheOnDestroy() = false
+
+    private fun voicePayload(uri: Uri): CommsHubInputPanel.CommsHubInputPanelPayload {
+        val file = File(uri.path.orEmpty())
+        val voice = AttachmentFile(file.name, file.path, FilesUtils.getMimeType(this, uri))
+        return CommsHubInputPanel.CommsHubInputPanelPayload(
+            CommsHubMessageContent.text(""), inputPanel?.enabledRedFlag == true,
+            attachments = listOf(CommsHubInputPanelAttachment(voice, CommsHubMediaType.AUDIO, AudioUtils.extractDuration(this, uri)))
+        )
+    }
 
     private fun showMentions(users: List<MentionUser>?) {
         val list = mentions ?: return
@@ -172,7 +176,11 @@ abstract class BaseConversationActivity : AttachmentsActivity() {
             runOnUiThread { showMentions(users) }
         }
 
-        override fun onAttachmentAdded() {}
+        // The editor's voice button: the recorder panel records, and its send sends the recording.
+        override fun onAttachmentAdded() {
+            runOnUiThread { recorderPanel?.start { uri -> onSendPayload(voicePayload(uri)) } }
+        }
+
         override fun onVoiceRequested() {}
 
         override fun onAddImageRequested() {

@@ -63,7 +63,7 @@ class MessageThreadActivity : Hilt_MessageThreadActivity() {
             }
         }
 
-        setUpEditor(binding.inputPanel, binding.mentionsLayout, threadViewModel, binding.disabledBannerView)
+        setUpEditor(binding.inputPanel, binding.mentionsLayout, threadViewModel, binding.disabledBannerView, binding.audioRecorderPanel)
 
         if (savedInstanceState == null) {
             val threadId = intent.getLongExtra(THREAD_ID_EXTRA, 0).takeIf { it > 0 }

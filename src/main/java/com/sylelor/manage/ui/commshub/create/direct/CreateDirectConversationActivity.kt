@@ -38,8 +38,7 @@ class CreateDirectConversationActivity : Hilt_CreateDirectConversationActivity()
 
         // The selector brings its own search view.
         binding.membersSearchView.isVisible = false
-        setUpEditor(binding.inputPanel, binding.mentionsBinding, null)
-        binding.audioRecorderPanel.isVisible = false
+        setUpEditor(binding.inputPanel, binding.mentionsBinding, null, recorder = binding.audioRecorderPanel)
 
         viewModel.setTotalSteps(1)
         if (savedInstanceState == null) {

@@ -3,8 +3,10 @@ package com.sylelor.manage.ui.commshub.info.group
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
@@ -12,10 +14,11 @@ import com.sylelor.manage.databinding.ActivityGroupConversationInfoBinding
 import com.sylelor.manage.di.commshub.recipients.Recipient
 import com.sylelor.manage.di.commshub.recipients.RecipientId
 import com.sylelor.manage.di.net.commshub.model.ThreadSettings
-import com.sylelor.manage.ui.commshub.info.files.ConversationFilesActivity
+import com.sylelor.manage.ui.commshub.create.GroupRestrictionsItem
 import com.sylelor.manage.ui.commshub.info.group.about.AboutGroupActivity
 import com.sylelor.manage.ui.commshub.info.group.members.GroupMembersActivity
 import com.sylelor.manage.ui.commshub.info.group.members.add.AddMembersGroupInfoActivity
+import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.FilesUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -67,26 +70,44 @@ class GroupConversationInfoActivity : Hilt_GroupConversationInfoActivity() {
         )
         viewModel.conversationId = intent.getLongExtra(THREAD_ID_EXTRA, 0)
         viewModel.currentThreadSettings = intent.getParcelableExtra(THREAD_SETTINGS_EXTRA)
-        // set again once the details tell the member level, which the members row's visibility reads
-        viewModel.details.observe(this) { viewModel.currentThreadSettings = intent.getParcelableExtra(THREAD_SETTINGS_EXTRA) }
+        // set again once the details tell the member level, which the restrictions row's visibility reads
+        viewModel.details.observe(this) { viewModel.currentThreadSettings = viewModel.currentThreadSettings }
         binding.swipeRefresh.setOnRefreshListener { viewModel.refreshConversation() }
         // the picture sheet's actions: camera, gallery, documents
         viewModel.closeEvent.observe(this) { event -> event.getContentIfNotHandled()?.let { checkCameraPermission() } }
         viewModel.dismissEvent.observe(this) { event -> event.getContentIfNotHandled()?.let { checkGalleryPermission() } }
         viewModel.navigateEvent.observe(this) { event -> event.getContentIfNotHandled()?.let { checkFilePickerPermission() } }
-        listOf(binding.editAvatarIcon, binding.cameraIcon).forEach { icon ->
-            icon.setOnClickListener { GroupImageActionsBottomSheet().show(supportFragmentManager, GroupImageActionsBottomSheet::class.java.name) }
+        // As the binding draws them: actionsLayout is the avatar's options, leaveButton archives or unarchives,
+        // editAvatarIcon mutes or unmutes, membersLayout (shown to those who may) sets who may write, and
+        // addMembersButton, enabled while I may leave, leaves; the members row lists the members, its icon adds some.
+        binding.actionsLayout.setOnClickListener { GroupImageActionsBottomSheet().show(supportFragmentManager, GroupImageActionsBottomSheet::class.java.name) }
+        binding.leaveButton.setOnClickListener {
+            val settings = viewModel.currentThreadSettings ?: return@setOnClickListener
+            if (settings.archived) viewModel.unarchiveGroup() else viewModel.archiveGroup()
+            viewModel.currentThreadSettings = settings.copy(archived = !settings.archived)
         }
-        binding.leaveButton.setOnClickListener { leaveLauncher.launch(LeaveGroupActivity.createIntent(this, viewModel.groupId ?: 0)) }
-        binding.addMembersButton.setOnClickListener {
-            refreshLauncher.launch(AddMembersGroupInfoActivity.createIntent(this, viewModel.employees, viewModel.groupId))
+        binding.editAvatarIcon.setOnClickListener {
+            val settings = viewModel.currentThreadSettings ?: return@setOnClickListener
+            if (settings.muted) viewModel.unMuteConversation() else viewModel.muteConversation()
+            viewModel.currentThreadSettings = settings.copy(muted = !settings.muted)
         }
         binding.membersLayout.setOnClickListener {
+            AlertDialog.Builder(this)
+                .setItems(GroupRestrictionsItem.values().map { it.itemName }.toTypedArray()) { _, which ->
+                    viewModel.changeGroupRestriction(GroupRestrictionsItem.values()[which])
+                }
+                .show()
+        }
+        viewModel.restrictionError.observe(this, EventObserver { Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show() })
+        binding.addMembersButton.setOnClickListener { leaveLauncher.launch(LeaveGroupActivity.createIntent(this, viewModel.groupId ?: 0)) }
+        binding.membersBinding.avatar.setOnClickListener {
+            refreshLauncher.launch(AddMembersGroupInfoActivity.createIntent(this, viewModel.employees, viewModel.groupId))
+        }
+        binding.membersBinding.root.setOnClickListener {
             refreshLauncher.launch(GroupMembersActivity.createIntent(this, viewModel.usersCount.value ?: 0, viewModel.conversationId,
                 viewModel.groupId, viewModel.groupDetails?.owner?.id, viewModel.currentUser.teamUserId, viewModel.currentThreadSettings))
         }
         binding.headerLayout.setOnClickListener { refreshLauncher.launch(AboutGroupActivity.createIntent(this, viewModel.groupId ?: 0)) }
-        binding.actionsLayout.setOnClickListener { startActivity(ConversationFilesActivity.createIntent(this, viewModel.conversationId)) }
         viewModel.getConversationDetails()
     }
 

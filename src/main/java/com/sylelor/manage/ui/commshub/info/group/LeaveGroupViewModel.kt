@@ -3,6 +3,7 @@ package com.sylelor.manage.ui.commshub.info.group
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.sylelor.manage.di.commshub.CommsHubManager
+import com.sylelor.manage.di.net.commshub.model.OwnerBody
 import com.sylelor.manage.di.net.model.ApiError
 import com.sylelor.manage.ui.uiutils.DisposableViewModel
 import com.sylelor.manage.utils.Event
@@ -29,7 +30,8 @@ class LeaveGroupViewModel @Inject constructor(
     fun leaveGroup(groupId: Long) {
         if (mutableLoading.value == true) return
         mutableLoading.value = true
-        execute(commsHubManager.leaveGroup(groupId)) { response ->
+        // the group's leave route (the manager's leaveGroup takes an archived group back)
+        execute(commsHubManager.updateGroupOwner(groupId, OwnerBody(null))) { response ->
             mutableLoading.value = false
             if (response.isSuccessful) {
                 mutableGroupLeft.value = Event(Unit)

@@ -14,6 +14,7 @@ import com.sylelor.manage.di.corehr.models.CoreHRUserStatus
 import com.sylelor.manage.ui.commshub.create.groupselection.locations.LocationsSelectorActivity
 import com.sylelor.manage.ui.commshub.create.groupselection.locations.models.SelectedLocation
 import com.sylelor.manage.ui.corehr.corehr.filter.categories.CoreHRCategorySelectorActivity
+import com.sylelor.manage.ui.corehr.corehr.filter.positions.CoreHRPositionSelectorActivity
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.setupToolbar
 import com.sylelor.manage.utils.extensions.showErrorMessage
@@ -35,6 +36,10 @@ class CoreHRFiltersActivity : Hilt_CoreHRFiltersActivity() {
         if (result.resultCode == Activity.RESULT_OK) viewModel.setCategory(CoreHRCategorySelectorActivity.getSelectedCategory(result.data))
     }
 
+    private val positionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) viewModel.setPosition(CoreHRPositionSelectorActivity.getSelectedPosition(result.data))
+    }
+
     private val locationsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             viewModel.setLocations(result.data?.getParcelableArrayListExtra<SelectedLocation>(LocationsSelectorActivity.KEY))
@@ -52,6 +57,11 @@ class CoreHRFiltersActivity : Hilt_CoreHRFiltersActivity() {
         binding.typeFilter.root.setOnClickListener { pickUsersFilterType() }
         binding.categoryFilter.root.setOnClickListener {
             categoryLauncher.launch(CoreHRCategorySelectorActivity.newIntent(this, viewModel.currentCategory))
+        }
+        // The positions offered are the chosen category's.
+        binding.positionFilter.root.setOnClickListener {
+            positionLauncher.launch(CoreHRPositionSelectorActivity.newIntent(this,
+                viewModel.currentCategory?.positionType?.positions.orEmpty(), viewModel.currentPosition))
         }
         binding.locationFilter.root.setOnClickListener {
             locationsLauncher.launch(LocationsSelectorActivity.createIntent(this, viewModel.currentLocations.orEmpty()))

@@ -47,7 +47,7 @@ class HolidaysAndExceptionsViewModel @Inject constructor(
     private fun loadHolidays(isRefresh: Boolean) {
         // A pull to refresh keeps the list on screen; only the first load shows the progress.
         loadingData.value = !isRefresh
-        subscribeTo(manager.getSchoolTemplates(brandId, userId)) { response ->
+        execute(manager.getSchoolTemplates(brandId, userId)) { response ->
             loadingData.value = false
             emptyData.value = false
             if (response.isSuccessful) {

@@ -70,7 +70,7 @@ class DeviceDetailsViewModel @Inject constructor(
     fun requestInfo(requestInfo: RequestInfo) {
         lastRequest = requestInfo
         statusSource.value = false
-        subscribeTo(executor.requestInfo(requestInfo)) {
+        execute(executor.requestInfo(requestInfo)) {
             isRequesting(false)
             isForcingAccess(false)
             if (it.isSuccessful) {

@@ -47,7 +47,7 @@ class QRScanViewModel @Inject constructor(
 
     fun submitCode(code: String) {
         setChecking(true)
-        subscribeTo(executor.getDeviceInfo(code)) {
+        execute(executor.getDeviceInfo(code)) {
             setChecking(false)
             if (it.isSuccessful) {
                 limitExceeded.value = false

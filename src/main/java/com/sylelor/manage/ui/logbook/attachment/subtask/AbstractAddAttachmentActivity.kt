@@ -16,6 +16,10 @@ import com.sylelor.manage.di.photos.PhotosManager
 import com.sylelor.manage.ui.logbook.attachment.AttachmentListAdapter
 import com.sylelor.manage.ui.logbook.attachment.LogbookAttachmentViewListener
 import com.sylelor.manage.ui.logbook.attachment.model.LogbookAttachmentItem
+import com.sylelor.manage.ui.logbook.attachment.model.MediaItem
+import com.sylelor.manage.ui.logbook.attachment.sheet.AttachmentInfoBottomSheet
+import com.sylelor.manage.ui.logbook.attachment.sheet.LogbookDeleteAttachmentOptionsSheet
+import com.sylelor.manage.ui.logbook.attachment.sheet.LogbookMoreOptionsSheet
 import com.sylelor.manage.ui.uiutils.attachments.AttachmentsActivity
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.FilesUtils
@@ -105,7 +109,19 @@ abstract class AbstractAddAttachmentActivity<VM : AbstractAddAttachmentViewModel
 
     private val attachmentListener = object : LogbookAttachmentViewListener {
         override fun onItemClicked(item: LogbookAttachmentItem) {}
-        override fun onItemMenuClicked(item: LogbookAttachmentItem) {}
+        // A saved attachment's menu offers delete (unless the sub-task is locked), which asks
+        // first and then deletes it on the server, and its info: who added it and when
+        override fun onItemMenuClicked(item: LogbookAttachmentItem) {
+            val info = (item as? MediaItem)?.info
+            LogbookMoreOptionsSheet.newInstance(item.id ?: return, item.name, viewModel.isLocked()).apply {
+                setListener(object : LogbookMoreOptionsSheet.LogbookAttachmentInfoOptionsSheetListener {
+                    override fun onFirstOption(attachmentId: Long) = showDeleteAttachment(attachmentId)
+                    override fun onSecondOption(attachmentId: Long) = AttachmentInfoBottomSheet.newInstance(
+                        item.name, info?.creator?.let { "${it.firstName} ${it.lastName}" }.orEmpty(), info?.createdAt
+                    ).show(supportFragmentManager, AttachmentInfoBottomSheet::class.java.name)
+                })
+            }.show(supportFragmentManager, LogbookMoreOptionsSheet::class.java.name)
+        }
         override fun onItemPrimaryActionClicked(item: LogbookAttachmentItem) {}
 
         // The secondary action of a row removes the attachment.
@@ -113,6 +129,13 @@ abstract class AbstractAddAttachmentActivity<VM : AbstractAddAttachmentViewModel
             viewModel.removeAttachment(item)
         }
     }
+
+    private fun showDeleteAttachment(attachmentId: Long) =
+        LogbookDeleteAttachmentOptionsSheet.newInstance(attachmentId).apply {
+            setListener(object : LogbookDeleteAttachmentOptionsSheet.LogbookAttachmentDeleteOptionsSheetListener {
+                override fun onDelete(attachmentId: Long) = viewModel.deleteAttachment(attachmentId)
+            })
+        }.show(supportFragmentManager, LogbookDeleteAttachmentOptionsSheet::class.java.name)
 
     override fun openGallery() {
         galleryLauncher.launch("image/*")

@@ -31,7 +31,7 @@ class ChecklistInfoViewModel @Inject constructor(
 
     fun loadTeamMember(userId: Long) {
         mutableTeamMemberData.value = TeamMemberItem(null, isLoading = true)
-        subscribe(teamMembersManager.getTeamMember(userId)) { response ->
+        subscribeOnMain(teamMembersManager.getTeamMember(userId)) { response ->
             mutableTeamMemberData.value = TeamMemberItem(response.data, isHidden = response.data == null)
         }
     }

@@ -1,13 +1,11 @@
 package com.sylelor.manage.ui.logbook.checklists.selectors
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
-import com.sylelor.manage.ui.logbook.tasks.selectors.TaskStatusWrapper
+import com.sylelor.manage.ui.logbook.returnSelection
+import com.sylelor.manage.ui.logbook.showSelector
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -19,25 +17,12 @@ class ChecklistsStatusSelectorActivity : Hilt_ChecklistsStatusSelectorActivity()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
-        setContentView(container)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportFragmentManager.beginTransaction().replace(container.id, ChecklistsStatusSelectorFragment()).commitNow()
+        showSelector(ChecklistsStatusSelectorFragment())
     }
 
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
-        if (fragment is ChecklistsStatusSelectorFragment) {
-            fragment.setSelectionListener { selectedItems, allSelected ->
-                setResult(
-                    Activity.RESULT_OK,
-                    Intent()
-                        .putParcelableArrayListExtra(SELECTED_ITEMS_EXTRA, ArrayList<TaskStatusWrapper>(selectedItems))
-                        .putExtra(IS_ALL_SELECTED_EXTRA, allSelected)
-                )
-                finish()
-            }
-        }
+        if (fragment is ChecklistsStatusSelectorFragment) returnSelection(fragment, SELECTED_ITEMS_EXTRA)
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -62,7 +62,7 @@ class EntryAttachmentsViewModel @Inject constructor(
 
     private fun load(forceUpdate: Boolean) {
         if (!forceUpdate) mutableLoading.value = true
-        subscribeSingle(entriesManager.getEntryDetails(entryId, forceUpdate)) { response ->
+        execute(entriesManager.getEntryDetails(entryId, forceUpdate)) { response ->
             mutableLoading.value = false
             mutableRefreshing.value = false
             if (response.isSuccessful) {

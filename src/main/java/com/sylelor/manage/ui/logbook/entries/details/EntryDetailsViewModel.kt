@@ -49,7 +49,7 @@ class EntryDetailsViewModel @Inject constructor(
     fun loadEntry(entryId: Long, forceUpdate: Boolean = false) {
         this.entryId = entryId
         if (!forceUpdate) mutableIsLoading.value = true
-        subscribeSingle(entriesManager.getEntryDetails(entryId, forceUpdate)) { response ->
+        execute(entriesManager.getEntryDetails(entryId, forceUpdate)) { response ->
             mutableIsLoading.value = false
             mutableIsRefreshing.value = false
             mutableShowError.value = !response.isSuccessful
@@ -68,7 +68,7 @@ class EntryDetailsViewModel @Inject constructor(
 
     fun deleteEntry() {
         mutableIsLoading.value = true
-        subscribeSingle(entriesManager.deleteEntry(entryId)) { response ->
+        execute(entriesManager.deleteEntry(entryId)) { response ->
             mutableIsLoading.value = false
             if (response.isSuccessful) {
                 mutableDeleted.value = Event(Unit)

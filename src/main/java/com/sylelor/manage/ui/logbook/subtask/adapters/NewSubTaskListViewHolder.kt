@@ -19,6 +19,7 @@ internal class NewSubTaskListViewHolder(
         binding.rootLayout.setOnClickListener {
             listener?.onSubTaskListChanged(subTaskList.copy(isExpanded = !subTaskList.isExpanded))
         }
+        binding.container.setOnClickListener { listener?.onMoreClicked(subTaskList) }
     }
 
     fun bind(subTaskList: SubTaskList, expanded: Boolean) {

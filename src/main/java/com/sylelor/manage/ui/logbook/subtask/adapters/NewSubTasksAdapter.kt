@@ -90,7 +90,7 @@ internal class NewSubTasksAdapter(
 
             expandedList.add(it)
 
-            if (subTaskList.isExpanded) {
+            if (subTaskList.isExpanded && !subTaskList.hidden) {
 
                 // Rewrites the caller's list object. A lone sub-task is not removable, so a list
                 // cannot drop its last row.

@@ -11,6 +11,8 @@ import com.sylelor.manage.ui.logbook.tasks.teamtasks.add.details.SubTaskList
 interface SubTaskListener {
     fun onSubTaskListChanged(subTaskList: SubTaskList)
 
+    fun onMoreClicked(subTaskList: SubTaskList)
+
     fun onTitleChanged(subTask: NewSubTask, title: String)
 
     fun onAddSubTaskClicked(listId: Long)

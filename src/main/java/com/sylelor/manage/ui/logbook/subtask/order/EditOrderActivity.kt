@@ -40,8 +40,9 @@ class EditOrderActivity : Hilt_EditOrderActivity() {
             override fun createFragment(position: Int): Fragment =
                 if (position == 0) OrderListsFragment() else OrderSubtasksFragment()
         }
-        // The tab titles come from the layout's tab items; none are set here.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ -> }.attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.setText(if (position == 0) R.string.order_tab_lists else R.string.order_tab_subtasks)
+        }.attach()
 
         if (savedInstanceState == null) {
             val lists = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.app.Activity
 import android.view.Menu
 import androidx.activity.result.contract.ActivityResultContracts
-import com.sylelor.manage.databinding.MenuItemLayoutFiltersBinding
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -13,6 +12,7 @@ import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityMyTasksBinding
 import com.sylelor.manage.ui.logbook.tasks.mytasks.filter.MyTasksFilterActivity
 import com.sylelor.manage.utils.DatesUtil
+import com.sylelor.manage.ui.logbook.addFiltersMenu
 import dagger.hilt.android.AndroidEntryPoint
 import org.joda.time.LocalDate
 
@@ -48,15 +48,9 @@ class MyTasksActivity : Hilt_MyTasksActivity() {
         binding.viewPager.setCurrentItem(PAGES_OFFSET, false)
     }
 
-    // The filter action opens the filters; applying them reloads the pages with them
-    override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.filters_menu, menu)
-        val menuItem = menu.findItem(R.id.filterMenu)
-        val filterMenuItemBinding = menuItem?.actionView?.let { MenuItemLayoutFiltersBinding.bind(it) }
-        viewModel.filtersCount.observe(this) { filterMenuItemBinding?.setCount(it ?: 0) }
-        menuItem?.actionView?.setOnClickListener { filterLauncher.launch(MyTasksFilterActivity.newIntent(this)) }
-        return true
-    }
+    // Applying the filters reloads the pages with them
+    override fun onCreateOptionsMenu(menu: Menu) =
+        addFiltersMenu(menu, viewModel.filtersCount, { filterLauncher.launch(MyTasksFilterActivity.newIntent(this)) })
 
     override fun onSupportNavigateUp(): Boolean {
         finish()

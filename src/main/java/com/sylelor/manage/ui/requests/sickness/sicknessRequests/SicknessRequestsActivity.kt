@@ -40,8 +40,9 @@ class SicknessRequestsActivity : Hilt_SicknessRequestsActivity(), SicknessReques
         binding.lifecycleOwner = this
         setTitle(R.string.sickness)
         // The floating menu: its main button opens it, then starts a new request; its items open
-        // the filters and the history.
+        // the filters (their count on its label) and the history.
         viewModel.sheetOpen.observe(this) { binding.floatingActionMenu.setVisible(it) }
+        viewModel.filtersCount.observe(this) { binding.floatingActionMenu.setText(it.toString()) }
         binding.floatingActionMenu.secondButton.setOnClickListener {
             if (viewModel.sheetOpen.value == true) startActivity(NewSicknessRequestActivity.newIntent(this))
             viewModel.setSheetOpen(viewModel.sheetOpen.value != true)

@@ -20,6 +20,8 @@ import com.sylelor.manage.models.schedule.ScheduledJobTitle
 import com.sylelor.manage.ui.schedule.selector.positions.SchedulePositionSelectorActivity
 import com.sylelor.manage.ui.schedule.selector.shifttemplate.ShiftTemplateSelectorActivity
 import com.sylelor.manage.ui.schedule.shifts.addedit.jobtitles.AddEditJobTitlesActivity
+import com.sylelor.manage.ui.schedule.shifts.addedit.times.AddEditShiftTimesActivity
+import com.sylelor.manage.ui.schedule.shifts.addedit.times.ShiftTime
 import com.sylelor.manage.ui.schedule.shifts.breaks.AddEditShiftBreaksActivity
 import com.sylelor.manage.ui.uiutils.businessday.BusinessDayTimePickerDialog
 import com.sylelor.manage.utils.EventObserver
@@ -74,6 +76,11 @@ class AddEditShiftActivity : Hilt_AddEditShiftActivity() {
         binding.portionsContainer.setOnClickListener {
             startActivityForResult(AddEditJobTitlesActivity.newIntent(this, viewModel.stations, viewModel.shiftTimes, false), 4626)
         }
+        // The role field stands in for the start and end pair (the binding shows one or the other):
+        // it opens the split-times editor on the shift's spans.
+        binding.roleField.setFieldClickListeners {
+            startActivityForResult(AddEditShiftTimesActivity.newIntent(this, viewModel.shiftTimes), 4629)
+        }
         // The pair's one text variable would show the same text in both fields: each shows its own
         // time, once the first binding pass has filled them.
         binding.startEndTimesBinding?.setVisible(true)
@@ -94,7 +101,8 @@ class AddEditShiftActivity : Hilt_AddEditShiftActivity() {
                 onTimeSetListener = { EndTimeSelectedHandler(this)(it); showTimes() }
             )
         }
-        binding.breakField.setFieldClickListeners {
+        // The paid breaks' chip row opens the breaks editor (the break field is the incentive rule's).
+        binding.timesContainer.setOnClickListener {
             viewModel.isPaid = true
             OpenBreakEditorHandler(this).invoke(viewModel.shiftTimes)
         }
@@ -157,6 +165,15 @@ class AddEditShiftActivity : Hilt_AddEditShiftActivity() {
         }
         if (requestCode == 4626 && resultCode == Activity.RESULT_OK) {
             data?.getParcelableArrayListExtra<ScheduledJobTitle>(AddEditJobTitlesActivity.jobTitlesExtra)?.let { viewModel.stations = it }
+        }
+        if (requestCode == 4629 && resultCode == Activity.RESULT_OK) {
+            // The form holds one span: from the first span's start to the last one's end.
+            data?.getParcelableArrayListExtra<ShiftTime>(AddEditShiftTimesActivity.shiftTimesExtra)?.let { times ->
+                times.firstOrNull()?.startTime?.let { viewModel.setStartTime(it) }
+                times.lastOrNull()?.endTime?.let { viewModel.setEndTime(it) }
+                viewModel.updateDuration()
+                showTimes()
+            }
         }
         if (requestCode == 4624 && resultCode == Activity.RESULT_OK) {
             data?.getParcelableArrayListExtra<Position>(SchedulePositionSelectorActivity.SELECTED_ITEMS_EXTRA)

@@ -112,6 +112,7 @@ class AddEditShiftViewModel @Inject constructor(
     private val publishSwitchVisibleData = MutableLiveData(true)
     private val payFieldVisibleData = MutableLiveData(false)
     private val warningHiddenData = MutableLiveData(false)
+    private val portionsVisibleData = MutableLiveData(false)
     val durationLiveData = MutableLiveData<Long>()
 
     private val pendingOnLoaded = mutableListOf<() -> Unit>()
@@ -137,6 +138,10 @@ class AddEditShiftViewModel @Inject constructor(
     @get:JvmName("getBrandJobTitles")
     @set:JvmName("setBrandJobTitles")
     var jobTitles: List<JobTitle>? = null
+        set(value) {
+            field = value
+            portionsVisibleData.value = !value.isNullOrEmpty()
+        }
 
     // The brand's job titles as the stations of a template are matched against.
     val userJobTitles: List<UserJobTitle>?
@@ -607,7 +612,9 @@ class AddEditShiftViewModel @Inject constructor(
 
     fun isPayFieldVisible(): LiveData<Boolean> = payFieldVisibleData
 
-    fun isPortionsVisible(): LiveData<Boolean> = stationsData.map { it.isNotEmpty() }
+    // The job titles row shows once the brand has job titles: the binding shows its label while the
+    // shift has none, the job titles once it has some.
+    fun isPortionsVisible(): LiveData<Boolean> = portionsVisibleData
 
     fun isPublishSwitchVisible(): LiveData<Boolean> = publishSwitchVisibleData
 

@@ -7,10 +7,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityAddEditShiftBreaksBinding
+import com.sylelor.manage.databinding.ListItemScheduledBreaksBinding
 import com.sylelor.manage.di.net.schedule.model.ShiftBreakType
 import com.sylelor.manage.di.net.team.model.Category
 import com.sylelor.manage.di.net.team.model.Position
@@ -50,6 +54,44 @@ class AddEditShiftBreaksActivity : Hilt_AddEditShiftBreaksActivity() {
         }
         binding.addPreferredButton.setOnClickListener { addBreak(ShiftBreakType.PAID) }
         binding.addDeservedButton.setOnClickListener { addBreak(ShiftBreakType.UNPAID) }
+        // The paid breaks list in the preferred container, the unpaid ones in the deserved container.
+        val paidAdapter = BreaksAdapter(ShiftBreakType.PAID)
+        val unpaidAdapter = BreaksAdapter(ShiftBreakType.UNPAID)
+        binding.breaksList.layoutManager = LinearLayoutManager(this)
+        binding.breaksList.adapter = paidAdapter
+        binding.deservedList.layoutManager = LinearLayoutManager(this)
+        binding.deservedList.adapter = unpaidAdapter
+        viewModel.getPaidBreaksLiveData().observe(this) { paidAdapter.items = it }
+        viewModel.getUnpaidBreaksLiveData().observe(this) { unpaidAdapter.items = it }
+    }
+
+    // One row a break: the row picks the break's length anew, its delete button removes it.
+    private inner class BreaksAdapter(private val type: ShiftBreakType) : RecyclerView.Adapter<BreaksAdapter.Holder>() {
+        var items: List<ShiftBreakItem> = emptyList()
+            set(value) {
+                field = value
+                notifyDataSetChanged()
+            }
+
+        inner class Holder(val binding: ListItemScheduledBreaksBinding) : RecyclerView.ViewHolder(binding.root)
+
+        override fun getItemCount() = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(DataBindingUtil.inflate(layoutInflater, R.layout.list_item_scheduled_breaks, parent, false)).apply {
+                binding.root.setOnClickListener {
+                    val position = bindingAdapterPosition
+                    TimePickerDialog(this@AddEditShiftBreaksActivity, { _, hour, minute -> viewModel.setBreakTime(position, hour, minute, type) },
+                        items[position].hour, items[position].minutes, true).show()
+                }
+                binding.deleteButton.setOnClickListener { viewModel.removeBreak(bindingAdapterPosition, type) }
+            }
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            holder.binding.setShiftBreakItem(items[position])
+            holder.binding.setDeletable(true)
+            holder.binding.executePendingBindings()
+        }
     }
 
     // The break's length is picked as hours and minutes.

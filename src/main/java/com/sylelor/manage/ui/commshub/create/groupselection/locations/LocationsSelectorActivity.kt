@@ -3,15 +3,17 @@ package com.sylelor.manage.ui.commshub.create.groupselection.locations
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityLocationsSelectorBinding
 import com.sylelor.manage.ui.commshub.create.groupselection.locations.models.SelectedLocation
+import com.sylelor.manage.ui.commshub.create.groupselection.locations.search.LocationsSearchActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Picks locations brand by brand; returns them under [KEY].
+ * Picks locations brand by brand, or through the search; returns them under [KEY].
  */
 @AndroidEntryPoint
 class LocationsSelectorActivity : Hilt_LocationsSelectorActivity() {
@@ -19,6 +21,10 @@ class LocationsSelectorActivity : Hilt_LocationsSelectorActivity() {
     private val viewModel: LocationsSelectorViewModel by viewModels()
 
     private lateinit var binding: ActivityLocationsSelectorBinding
+
+    private val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.getParcelableArrayListExtra<SelectedLocation>(KEY)?.let { viewModel.applySelectedLocations(it) }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,6 +43,9 @@ class LocationsSelectorActivity : Hilt_LocationsSelectorActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(binding.cardView.id, LocationsSelectorFragment())
                 .commit()
+        }
+        binding.actionButton.setOnClickListener {
+            searchLauncher.launch(LocationsSearchActivity.createIntent(this, viewModel.getHighestTypeBrand(), viewModel.getCurrentBrand(), viewModel.getSelectedLocations()))
         }
         binding.selectButton.setOnClickListener {
             setResult(RESULT_OK, Intent().putParcelableArrayListExtra(KEY, ArrayList(viewModel.getSelectedLocations())))

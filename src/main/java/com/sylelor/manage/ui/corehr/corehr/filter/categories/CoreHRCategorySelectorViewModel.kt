@@ -16,7 +16,7 @@ class CoreHRCategorySelectorViewModel @Inject constructor(
 ) : AbstractSelectorViewModel<Category>() {
 
     override fun loadItems(forceRefresh: Boolean) {
-        subscribeTo(
+        execute(
             repo.getCategories(forceRefresh).map { response ->
                 response.map { categories ->
                     categories.orEmpty().map { Selectable(it, it.positionType.id, it.positionType.name.orEmpty()) }

@@ -18,7 +18,7 @@ class MumLocationsSelectorViewModel @Inject constructor(
     var brandId: Long? = null
 
     override fun loadItems(forceRefresh: Boolean) {
-        subscribeTo(
+        execute(
             repository.fetchBrandTree(forceRefresh, brandId).map { response ->
                 response.map { brandTree ->
                     brandTree?.brands.orEmpty().map { location -> Selectable(location, location.id, location.name) }

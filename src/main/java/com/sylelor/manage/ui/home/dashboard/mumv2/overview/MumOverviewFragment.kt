@@ -52,7 +52,7 @@ class MumOverviewFragment : Hilt_MumOverviewFragment() {
                 { _, _ -> }).attach()
 
             swipeRefresh.setOnRefreshListener {
-                overviewViewModel.triggerRefresh()
+                overviewViewModel.setPendingSelection(true)
             }
 
             viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

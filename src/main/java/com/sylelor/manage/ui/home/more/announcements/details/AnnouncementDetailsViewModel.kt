@@ -58,7 +58,7 @@ class AnnouncementDetailsViewModel @Inject constructor(
     fun loadAnnouncement(id: Long) {
         announcementId = id
         loading.value = true
-        subscribeTo(announcementsManager.getAnnouncement(id)) {
+        execute(announcementsManager.getAnnouncement(id)) {
             loading.value = false
             val data = it.data
             if (it.isSuccessful && data != null) bind(data) else errorSource.value = Event(it.error)
@@ -83,7 +83,7 @@ class AnnouncementDetailsViewModel @Inject constructor(
     fun deleteAnnouncement() {
         val id = announcementId ?: return
         loading.value = true
-        subscribeTo(announcementsManager.deleteAnnouncement(id)) {
+        execute(announcementsManager.deleteAnnouncement(id)) {
             loading.value = false
             if (it.isSuccessful) deletedSource.value = Event(Unit) else errorSource.value = Event(it.error)
         }

@@ -41,7 +41,7 @@ class FeedbackDetailsViewModel @Inject constructor(
     fun loadFeedback(feedbackId: Long) {
         this.feedbackId = feedbackId
         loadingSource.value = true
-        subscribeTo(feedbacksManager.getFeedback(feedbackId)) {
+        execute(feedbacksManager.getFeedback(feedbackId)) {
             loadingSource.value = false
             if (it.isSuccessful && it.data != null) {
                 feedbackSource.value = it.data

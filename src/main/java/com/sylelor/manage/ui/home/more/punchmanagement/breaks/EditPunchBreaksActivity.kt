@@ -1,17 +1,18 @@
 package com.sylelor.manage.ui.home.more.punchmanagement.breaks
 
 import android.app.Activity
-import android.app.TimePickerDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityEditPunchBreaksBinding
 import com.sylelor.manage.di.net.teamlive.models.EmployeePunchBreak
 import com.sylelor.manage.ui.home.more.punchmanagement.EmployeePunchItem
 import com.sylelor.manage.ui.home.more.punchmanagement.breaks.additionalbreaks.AdditionalBreaksBottomSheet
+import com.sylelor.manage.ui.uiutils.businessday.BusinessDayTimePickerDialog
 import com.sylelor.manage.ui.uiutils.businessday.DayTime
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.showApiError
@@ -37,6 +38,7 @@ class EditPunchBreaksActivity : Hilt_EditPunchBreaksActivity(), PunchBreaksListe
         binding.setBreaksVisible(true)
 
         val breaksAdapter = EditPunchBreaksAdapter(this, intent.getBooleanExtra(IS_CA_EXTRA, false))
+        binding.breaksList.layoutManager = LinearLayoutManager(this)
         binding.breaksList.adapter = breaksAdapter
         binding.headerView.setOnClickListener {
             AdditionalBreaksBottomSheet.show(supportFragmentManager) { viewModel.addAdditionalBreak(it) }
@@ -64,9 +66,11 @@ class EditPunchBreaksActivity : Hilt_EditPunchBreaksActivity(), PunchBreaksListe
     private fun save() {
         when (viewModel.validateBreaksForSave()) {
             EditPunchBreaksViewModel.SaveValidationResult.Success -> {
+                // The rows as edited; allBreaks holds only what the dynamic engine returned.
                 setResult(
                     Activity.RESULT_OK,
-                    Intent().putParcelableArrayListExtra(EDITED_BREAKS_EXTRA, ArrayList(viewModel.allBreaks))
+                    Intent().putParcelableArrayListExtra(EDITED_BREAKS_EXTRA,
+                        ArrayList(viewModel.getBreakDurations().map(EmployeePunchBreak::createFromBreakDuration)))
                 )
                 finish()
             }
@@ -81,11 +85,16 @@ class EditPunchBreaksActivity : Hilt_EditPunchBreaksActivity(), PunchBreaksListe
         viewModel.addBreakDurationToGroup(position, breakHeader)
     }
 
-    // The start is picked first, then the end.
+    // The start is picked first, between the clock-in and the clock-out, then the end, from the new start.
     override fun onEdit(position: Int, breakDuration: BreakDuration) {
-        pickTime { start ->
+        val clockIn = clockSeconds(CLOCK_IN_EXTRA)
+        val clockOut = clockSeconds(CLOCK_OUT_EXTRA)
+        pickTime(4, viewModel.adjustClockInTime(clockIn), viewModel.adjustClockOutTime(clockOut)) { start ->
             viewModel.setBreakStartTime(position, start)
-            pickTime { end -> viewModel.setBreakEndTime(position, end) }
+            val edited = viewModel.breakItems.value?.get(position) as BreakDuration
+            pickTime(5, viewModel.computeBreakStartSeconds(edited), viewModel.adjustBreakEndTime(edited, clockOut)) { end ->
+                viewModel.setBreakEndTime(position, end)
+            }
         }
     }
 
@@ -97,8 +106,11 @@ class EditPunchBreaksActivity : Hilt_EditPunchBreaksActivity(), PunchBreaksListe
         viewModel.removeBreak(position)
     }
 
-    private fun pickTime(onPicked: (DayTime) -> Unit) {
-        TimePickerDialog(this, { _, hour, minute -> onPicked(DayTime(hour, minute)) }, 12, 0, false).show()
+    private fun clockSeconds(extra: String): Long? = (intent.getSerializableExtra(extra) as? Date)
+        ?.let { DayTime.fromDateRelativeTo(it, viewModel.punchDate).toSeconds() }
+
+    private fun pickTime(pickerType: Int, min: Long?, max: Long?, onPicked: (DayTime) -> Unit) {
+        BusinessDayTimePickerDialog.show(supportFragmentManager, pickerType, min, max, onTimeSetListener = onPicked)
     }
 
     companion object {

@@ -308,7 +308,7 @@ class EditPunchBreaksViewModel @Inject constructor(
         val source = punchManagementManager.getPunchSettings()
         // Break settings are loaded before waiver files, since hasBreakWaiverFileSetting decides
         // whether waiver files are fetched at all.
-        executeRequest(source.flatMap {
+        execute(source.flatMap {
             val (status, response, error) = it
             if (status == Status.SUCCESS) {
                 punchSettings = response

@@ -25,6 +25,8 @@ import com.sylelor.manage.ui.home.more.punchmanagement.edit.clockreason.ClockRea
 import com.sylelor.manage.ui.home.more.punchmanagement.edit.missedshiftreason.ErrorReasonSelectorItem
 import com.sylelor.manage.ui.home.more.punchmanagement.edit.missedshiftreason.MissedShiftReasonSelectorActivity
 import com.sylelor.manage.ui.home.more.punchmanagement.edit.punchupdatereason.PunchUpdateReasonActivity
+import com.sylelor.manage.ui.uiutils.businessday.BusinessDayTimePickerDialog
+import com.sylelor.manage.ui.uiutils.businessday.DayTime
 import com.sylelor.manage.utils.extensions.showApiError
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
@@ -87,6 +89,10 @@ class EditPunchActivity : Hilt_EditPunchActivity() {
         setSupportActionBar(binding.toolbar)
         binding.toolbar.setNavigationOnClickListener { finish() }
 
+        // A picked clock time is an edit, after which the breaks can be edited too.
+        binding.punchEdit.setPrimaryClickListener { pickClockTime(viewModel.clockInTime) { viewModel.clockInTime = it } }
+        binding.punchEdit.setSecondaryClickListener { pickClockTime(viewModel.clockOutTime) { viewModel.clockOutTime = it } }
+        viewModel.canManage.observe(this) { binding.punchEdit.setPrimaryEnabled(it == true); binding.punchEdit.setSecondaryEnabled(it == true) }
         binding.punchActionOne.root.setOnClickListener { openClockReason(isClockIn = true) }
         binding.punchActionTwo.root.setOnClickListener { openClockReason(isClockIn = false) }
         binding.punchActionThree.root.setOnClickListener {
@@ -146,6 +152,9 @@ class EditPunchActivity : Hilt_EditPunchActivity() {
         val intent = ClockReasonSelectorActivity.newIntent(this, reasons, selected, punchItem.isPersonalReasonSettingsEnabled)
         if (isClockIn) clockInReasonLauncher.launch(intent) else clockOutReasonLauncher.launch(intent)
     }
+
+    private fun pickClockTime(selected: DayTime?, onPicked: (DayTime) -> Unit) =
+        BusinessDayTimePickerDialog.show(supportFragmentManager, 0, selectedTime = selected) { onPicked(it); viewModel.refreshValidation() }
 
     private fun finishWithStatus(status: PunchActionStatus) {
         setResult(Activity.RESULT_OK, Intent().putExtra(PunchDetailsActivity.statusExtra, status))

@@ -21,7 +21,7 @@ class ChecklistCommentsViewModel @Inject constructor(
 
     override fun addComment(content: String) {
         val pendingComment = createPendingComment(content)
-        subscribeSingle(checklistsManager.addComment(itemId, subItemId, pendingComment.text)) { response ->
+        execute(checklistsManager.addComment(itemId, subItemId, pendingComment.text)) { response ->
             if (response.isSuccessful) {
                 handleAddCommentResponse(Response.success(pendingComment), response.data?.id)
             } else {
@@ -32,7 +32,7 @@ class ChecklistCommentsViewModel @Inject constructor(
 
     override fun deleteComment(comment: CommentItem) {
         val commentToDelete = showLoadingForDeleteComment(comment)
-        subscribeSingle(checklistsManager.deleteComment(itemId, subItemId, commentToDelete.id)) { response ->
+        execute(checklistsManager.deleteComment(itemId, subItemId, commentToDelete.id)) { response ->
             handleDeleteComment(response, commentToDelete)
         }
     }
@@ -41,7 +41,7 @@ class ChecklistCommentsViewModel @Inject constructor(
      * Checklist comments belong to a sub-task, so a null subItemId throws.
      */
     override fun loadComments(itemId: Long, subItemId: Long?) {
-        subscribeSingle(checklistsManager.getComments(itemId, subItemId!!)) { response ->
+        execute(checklistsManager.getComments(itemId, subItemId!!)) { response ->
             handleCommentsResponse(response)
         }
     }

@@ -21,7 +21,7 @@ class EntryCommentsViewModel @Inject constructor(
 
     override fun addComment(content: String) {
         val pendingComment = createPendingComment(content)
-        subscribeSingle(entriesManager.addEntryComment(itemId, pendingComment.text)) { response ->
+        execute(entriesManager.addEntryComment(itemId, pendingComment.text)) { response ->
             if (response.isSuccessful) {
                 handleAddCommentResponse(Response.success(pendingComment), response.data?.id)
             } else {
@@ -32,13 +32,13 @@ class EntryCommentsViewModel @Inject constructor(
 
     override fun deleteComment(comment: CommentItem) {
         val commentToDelete = showLoadingForDeleteComment(comment)
-        subscribeSingle(entriesManager.deleteEntryComment(itemId, commentToDelete.id)) { response ->
+        execute(entriesManager.deleteEntryComment(itemId, commentToDelete.id)) { response ->
             handleDeleteComment(response, commentToDelete)
         }
     }
 
     override fun loadComments(itemId: Long, subItemId: Long?) {
-        subscribeSingle(entriesManager.getEntryComments(itemId)) { response ->
+        execute(entriesManager.getEntryComments(itemId)) { response ->
             handleCommentsResponse(response)
         }
     }

@@ -73,6 +73,8 @@ class OpenSicknessRequestDetailsActivity : Hilt_OpenSicknessRequestDetailsActivi
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.setPagePosition(position)
+                // The paid-days page reads the edited request's days when it resumes.
+                if (position == 1) viewModel.saveRequestPaidDays()
             }
         })
         viewModel.loadManagerNoteSetting()
@@ -95,8 +97,11 @@ class OpenSicknessRequestDetailsActivity : Hilt_OpenSicknessRequestDetailsActivi
         finish()
     }
 
+    // New dates rebuild the request's days, each unpaid until set on the paid-days page.
     override fun onDateRangeSelected(startDate: Date, endDate: Date) {
         viewModel.loadRequestPayPeriodStatus()
+        viewModel.setRangeMode(true)
+        viewModel.buildDays()
     }
 
     override fun onRequestsRefreshed() {

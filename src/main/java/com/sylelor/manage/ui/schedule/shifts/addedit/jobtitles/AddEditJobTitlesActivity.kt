@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityAddEditJobTitlesBinding
 import com.sylelor.manage.models.schedule.ScheduledJobTitle
@@ -65,10 +66,15 @@ class AddEditJobTitlesActivity : Hilt_AddEditJobTitlesActivity() {
             viewModel.selectedJobTitle = item
             startActivityForResult(JobTitlesSelectorActivity.newIntent(this, null, null, item.scheduledJobTitle.jobTitle.id), 4627)
         }
+        binding.jobTitlesList.layoutManager = LinearLayoutManager(this)
         binding.jobTitlesList.adapter = adapter
         viewModel.jobTitlesLiveData.observe(this) { adapter.submitList(it) }
 
-        binding.cancelButton.setOnClickListener { finish() }
+        // The binding shows this button only while the list is empty: it adds a job title picked from
+        // the brand's job titles.
+        binding.cancelButton.setOnClickListener {
+            startActivityForResult(JobTitlesSelectorActivity.newIntent(this, null, null, null), 4628)
+        }
         binding.saveButton.setOnClickListener { save() }
     }
 
@@ -77,6 +83,7 @@ class AddEditJobTitlesActivity : Hilt_AddEditJobTitlesActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         val picked = data?.getParcelableArrayListExtra<UserJobTitle>(JobTitlesSelectorActivity.SELECTED_ITEMS_EXTRA)?.firstOrNull()
         if (requestCode == 4627 && picked != null) viewModel.selectedJobTitle?.let { viewModel.updateUserJobTitle(it, picked) }
+        if (requestCode == 4628 && picked != null) viewModel.addJobTitle(picked)
     }
 
     private fun save() {

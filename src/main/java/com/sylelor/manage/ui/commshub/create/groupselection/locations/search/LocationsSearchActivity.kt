@@ -3,7 +3,9 @@ package com.sylelor.manage.ui.commshub.create.groupselection.locations.search
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.EditText
 import androidx.activity.viewModels
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -11,10 +13,14 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityLocationsSearchBinding
+import com.sylelor.manage.di.net.core.model.BrandTree
+import com.sylelor.manage.ui.commshub.create.groupselection.locations.LocationsSelectorActivity
+import com.sylelor.manage.ui.commshub.create.groupselection.locations.models.SelectedLocation
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Searches locations in two tabs, under the current location and across all locations.
+ * Searches locations in two tabs, under the current location and across all locations; returns the
+ * picked ones under [LocationsSelectorActivity.KEY].
  */
 @AndroidEntryPoint
 class LocationsSearchActivity : Hilt_LocationsSearchActivity() {
@@ -34,14 +40,41 @@ class LocationsSearchActivity : Hilt_LocationsSearchActivity() {
             override fun createFragment(position: Int): Fragment =
                 if (position == 0) CurrentLocationSearchFragment() else AllLocationsSearchFragment()
         }
-        TabLayoutMediator(binding.tabLayout, pager) { _, _ -> }.attach()
+        if (savedInstanceState == null) {
+            viewModel.restoreState(
+                intent.getParcelableExtra(TOP_LEVEL_EXTRA)!!, intent.getParcelableExtra(CURRENT_EXTRA)!!,
+                intent.getParcelableArrayListExtra<SelectedLocation>(SELECTED_EXTRA).orEmpty()
+            )
+        }
+        TabLayoutMediator(binding.tabLayout, pager) { tab, position ->
+            tab.text = if (position == 0) viewModel.currentLocation?.name else getString(R.string.comms_hub_all_locations_label)
+        }.attach()
+        // The query: the first tab filters the current location's sub-locations, the second searches all.
+        val query = EditText(this).apply { setHint(R.string.search) }
+        binding.layout.addView(query)
+        query.doAfterTextChanged { viewModel.onQueryChanged(it?.toString()) }
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                viewModel.searchMode = position
+                viewModel.onQueryChanged(query.text.toString())
+            }
+        })
         binding.button.setOnClickListener {
-            setResult(RESULT_OK)
+            if (!viewModel.isSelectionWithinLimit()) return@setOnClickListener
+            setResult(RESULT_OK, Intent().putParcelableArrayListExtra(LocationsSelectorActivity.KEY, ArrayList(viewModel.buildSelectedLocations())))
             finish()
         }
     }
 
     companion object {
-        fun createIntent(context: Context): Intent = Intent(context, LocationsSearchActivity::class.java)
+        private val TOP_LEVEL_EXTRA = LocationsSearchActivity::class.java.name + "_TOP_LEVEL_EXTRA"
+        private val CURRENT_EXTRA = LocationsSearchActivity::class.java.name + "_CURRENT_EXTRA"
+        private val SELECTED_EXTRA = LocationsSearchActivity::class.java.name + "_SELECTED_EXTRA"
+
+        fun createIntent(context: Context, topLevel: BrandTree, current: BrandTree, selected: List<SelectedLocation>): Intent =
+            Intent(context, LocationsSearchActivity::class.java)
+                .putExtra(TOP_LEVEL_EXTRA, topLevel)
+                .putExtra(CURRENT_EXTRA, current)
+                .putParcelableArrayListExtra(SELECTED_EXTRA, ArrayList(selected))
     }
 }

@@ -33,11 +33,11 @@ class EntryRepliesViewModel @Inject constructor(
         // The reply is put into its loading state first, and that copy's id is sent and passed on
         // for the result.
         val loadingReply = showLoadingForDeleteReply(reply)
-        request(entriesManager.deleteEntryReply(itemId, commentId, loadingReply.id)) { handleDeleteReply(it, loadingReply) }
+        execute(entriesManager.deleteEntryReply(itemId, commentId, loadingReply.id)) { handleDeleteReply(it, loadingReply) }
     }
 
     override fun loadReplies(itemId: Long, subItemId: Long?, commentId: Long) {
         // Replies come from reloading the whole comment; subItemId is ignored here.
-        request(entriesManager.getEntryComment(itemId, commentId)) { handleCommentResponse(it) }
+        execute(entriesManager.getEntryComment(itemId, commentId)) { handleCommentResponse(it) }
     }
 }

@@ -52,7 +52,7 @@ class FeedbackResponsesViewModel @Inject constructor(
     fun refresh() {
         val id = feedbackId ?: return
         refreshingSource.value = true
-        subscribeTo(manager.getFeedbackResponses(id).flatMap {
+        execute(manager.getFeedbackResponses(id).flatMap {
             if (it.status == Status.SUCCESS) mapper.mapFeedbackResponses(it.data, isThumbFeedback)
             else Single.just(Response.error(it.error))
         }) {

@@ -39,7 +39,7 @@ class FeedbackResponsesFilterViewModel @Inject constructor(
 
     fun loadActivePeriod(feedbackId: Long) {
         loadingSource.value = true
-        subscribeTo(manager.getFeedbackActivePeriod(feedbackId)) {
+        execute(manager.getFeedbackActivePeriod(feedbackId)) {
             loadingSource.value = false
             val period = it.data
             if (!it.isSuccessful) {

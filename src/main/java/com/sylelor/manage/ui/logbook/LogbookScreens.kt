@@ -1,0 +1,53 @@
+package com.sylelor.manage.ui.logbook
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Parcelable
+import android.view.Menu
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import com.sylelor.manage.R
+import com.sylelor.manage.databinding.MenuItemLayoutFiltersBinding
+import com.sylelor.manage.ui.filters.AbstractSelectorActivity
+import com.sylelor.manage.ui.filters.AbstractSelectorFragment
+
+/**
+ * The selector screens of the logbook filters: the selector fragment fills the screen.
+ */
+fun AppCompatActivity.showSelector(fragment: Fragment) {
+    val container = FrameLayout(this).apply { id = View.generateViewId() }
+    setContentView(container)
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    supportFragmentManager.beginTransaction().replace(container.id, fragment).commitNow()
+}
+
+/**
+ * The picked items go back under itemsExtra, with the select-all flag under IS_ALL_SELECTED_EXTRA.
+ */
+fun <T : Parcelable> AppCompatActivity.returnSelection(fragment: AbstractSelectorFragment<*, T>, itemsExtra: String) =
+    fragment.setSelectionListener { selectedItems, allSelected ->
+        setResult(
+            Activity.RESULT_OK,
+            Intent()
+                .putParcelableArrayListExtra(itemsExtra, ArrayList<T>(selectedItems))
+                .putExtra(AbstractSelectorActivity.IS_ALL_SELECTED_EXTRA, allSelected)
+        )
+        finish()
+    }
+
+/**
+ * The filter action shows how many filters are set and opens the filters; the order action, where
+ * given, reorders the selected day's items.
+ */
+fun AppCompatActivity.addFiltersMenu(menu: Menu, filtersCount: LiveData<Int>, openFilters: () -> Unit, orderTitle: Int = 0, openOrder: (() -> Unit)? = null): Boolean {
+    menuInflater.inflate(R.menu.filters_menu, menu)
+    val menuItem = menu.findItem(R.id.filterMenu)
+    val filterMenuItemBinding = menuItem?.actionView?.let { MenuItemLayoutFiltersBinding.bind(it) }
+    filtersCount.observe(this) { filterMenuItemBinding?.setCount(it ?: 0) }
+    menuItem?.actionView?.setOnClickListener { openFilters() }
+    if (openOrder != null) menu.add(0, orderTitle, 0, orderTitle).setOnMenuItemClickListener { openOrder(); true }
+    return true
+}
