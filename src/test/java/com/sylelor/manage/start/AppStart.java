@@ -196,7 +196,9 @@ public final class AppStart {
         })) throw new AssertionError("no row shows " + row);
         rowWithText(list, row).performClick();
         org.robolectric.shadows.ShadowActivity picked = shadowOf(screen);
-        if (!screen.isFinishing()) picked.clickMenuItem(R.id.action_save);
+        // Save on the picker's shown action bar: the theme's, else its toolbar set as the action bar
+        if (!screen.isFinishing()) pressToolbarItem((androidx.appcompat.app.AppCompatActivity) screen,
+                screen.findViewById(androidx.appcompat.R.id.action_bar) != null ? androidx.appcompat.R.id.action_bar : R.id.toolbar, R.id.action_save);
         shadowOf(from).receiveResult(intent, picked.getResultCode(), picked.getResultIntent());
     }
 

@@ -57,7 +57,7 @@ public class ScheduleFilterTest {
         ScheduleCategorySelectorActivity categories = Robolectric.buildActivity(ScheduleCategorySelectorActivity.class, pick).setup().get();
         AppStart.clickText(categories.getWindow().getDecorView(), "Front of house");
         ShadowActivity picked = shadowOf(categories);
-        picked.clickMenuItem(R.id.action_save);
+        AppStart.pressBarItem(categories, R.id.action_save);
         shadowOf(filters).receiveResult(pick, picked.getResultCode(), picked.getResultIntent());
         AppStart.pressBarItem(filters, R.id.action_save);
         shadowOf(home).receiveResult(open, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());

@@ -6,13 +6,16 @@ import android.os.Parcelable
 import android.view.Menu
 import android.view.View
 import android.widget.FrameLayout
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import com.sylelor.manage.R
+import com.sylelor.manage.databinding.LogbookFilterRowLayoutBinding
 import com.sylelor.manage.databinding.MenuItemLayoutFiltersBinding
 import com.sylelor.manage.ui.filters.AbstractSelectorActivity
 import com.sylelor.manage.ui.filters.AbstractSelectorFragment
+import com.sylelor.manage.ui.logbook.tasks.selectors.managerSelection.ManagerSelectorActivity
 
 /**
  * The selector screens of the logbook filters: the selector fragment fills the screen.
@@ -50,4 +53,30 @@ fun AppCompatActivity.addFiltersMenu(menu: Menu, filtersCount: LiveData<Int>, op
     menuItem?.actionView?.setOnClickListener { openFilters() }
     if (openOrder != null) menu.add(0, orderTitle, 0, orderTitle).setOnMenuItemClickListener { openOrder(); true }
     return true
+}
+
+/**
+ * A row of the logbook filters: it shows the picked items' names and opens their selector, whose
+ * picked items come back under SELECTED_ITEMS_EXTRA. Called in onCreate, before the screen starts.
+ */
+@Suppress("deprecation")
+fun <T : Parcelable> AppCompatActivity.filterRow(row: LogbookFilterRowLayoutBinding, items: LiveData<out List<T>?>, name: (T) -> String, onPicked: (List<T>) -> Unit, selector: () -> Intent) {
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.takeIf { result.resultCode == Activity.RESULT_OK }
+            ?.getParcelableArrayListExtra<T>(ManagerSelectorActivity.SELECTED_ITEMS_EXTRA)?.let(onPicked)
+    }
+    row.root.setOnClickListener { launcher.launch(selector()) }
+    items.observe(this) { picked ->
+        row.setSecondaryText(picked?.joinToString(transform = name))
+        row.setSelected(!picked.isNullOrEmpty())
+    }
+}
+
+/**
+ * Apply of the logbook filters: stores them and closes with RESULT_OK.
+ */
+fun Activity.finishApplied(apply: () -> Unit) {
+    apply()
+    setResult(Activity.RESULT_OK)
+    finish()
 }

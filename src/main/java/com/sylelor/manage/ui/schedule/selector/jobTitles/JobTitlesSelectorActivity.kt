@@ -28,13 +28,14 @@ class JobTitlesSelectorActivity : Hilt_JobTitlesSelectorActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_job_titles_selector)
         binding.lifecycleOwner = this
+        setSupportActionBar(binding.toolbar)
         viewModel.position = intent.getParcelableExtra(POSITION_EXTRA)
         viewModel.locationId = intent.getSerializableExtra(LOCATION_ID_EXTRA) as? Long
 
         // A recreated activity gets its fragment back from the fragment manager.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .add(android.R.id.content, JobTitlesSelectorFragment())
+                .add(binding.fragmentContainer.id, JobTitlesSelectorFragment())
                 .commit()
         }
     }

@@ -1,18 +1,14 @@
 package com.sylelor.manage.ui.logbook.tasks.mytasks.filter
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityMyTaskFilterBinding
-import com.sylelor.manage.di.net.team.model.TeamMember
-import com.sylelor.manage.ui.logbook.tasks.selectors.TaskStatusWrapper
+import com.sylelor.manage.ui.logbook.filterRow
+import com.sylelor.manage.ui.logbook.finishApplied
 import com.sylelor.manage.ui.logbook.tasks.selectors.managerSelection.ManagerSelectorActivity
 import com.sylelor.manage.ui.logbook.tasks.selectors.taskStatus.TaskStatusSelectorActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,14 +23,6 @@ class MyTasksFilterActivity : Hilt_MyTasksFilterActivity() {
     private val viewModel: MyTasksFilterViewModel by viewModels()
     private lateinit var binding: ActivityMyTaskFilterBinding
 
-    private val membersLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        selectedItems<TeamMember>(it)?.let(viewModel::setSelectedMembers)
-    }
-
-    private val statusesLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        selectedItems<TaskStatusWrapper>(it)?.let(viewModel::setSelectedStatuses)
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_task_filter)
@@ -42,35 +30,17 @@ class MyTasksFilterActivity : Hilt_MyTasksFilterActivity() {
         binding.setViewModel(viewModel)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        binding.memberRow.root.setOnClickListener {
-            membersLauncher.launch(ManagerSelectorActivity.newIntent(this, viewModel.selectedMembers?.map { it.id }))
+        filterRow(binding.memberRow, viewModel.membersLiveData, { it.fullName }, viewModel::setSelectedMembers) {
+            ManagerSelectorActivity.newIntent(this, viewModel.selectedMembers?.map { it.id })
         }
-        binding.statusRow.root.setOnClickListener {
-            statusesLauncher.launch(
-                TaskStatusSelectorActivity.newIntent(this, viewModel.selectedStatuses?.map { it.status.ordinal.toLong() })
-            )
+        filterRow(binding.statusRow, viewModel.statusesLiveData, { it.taskStatusString }, viewModel::setSelectedStatuses) {
+            TaskStatusSelectorActivity.newIntent(this, viewModel.selectedStatuses?.map { it.status.ordinal.toLong() })
         }
         binding.actionButton.setOnClickListener {
             viewModel.applyFilters()
-            viewModel.saveFilters()
-            setResult(Activity.RESULT_OK)
-            finish()
-        }
-
-        viewModel.membersLiveData.observe(this) { members ->
-            binding.memberRow.setSecondaryText(members?.joinToString { it.fullName })
-            binding.memberRow.setSelected(!members.isNullOrEmpty())
-        }
-        viewModel.statusesLiveData.observe(this) { statuses ->
-            binding.statusRow.setSecondaryText(statuses?.joinToString { it.taskStatusString })
-            binding.statusRow.setSelected(!statuses.isNullOrEmpty())
+            finishApplied(viewModel::saveFilters)
         }
     }
-
-    @Suppress("deprecation")
-    private fun <T : Parcelable> selectedItems(result: ActivityResult): List<T>? =
-        result.data?.takeIf { result.resultCode == Activity.RESULT_OK }
-            ?.getParcelableArrayListExtra<T>(ManagerSelectorActivity.SELECTED_ITEMS_EXTRA)
 
     override fun onSupportNavigateUp(): Boolean {
         finish()
