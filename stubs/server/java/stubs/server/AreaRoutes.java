@@ -190,6 +190,7 @@ final class AreaRoutes {
                     "warnings", overlapWarnings(c.id("user_id"), Json.str(c.bodyObj(), "start_date"), Json.str(c.bodyObj(), "end_date")));
             JsonArray warnings = new JsonArray();
             List<JsonObject> shifts = overlappingShifts(c.id("user_id"), Json.str(loa, "start_date"), Json.str(loa, "end_date"));
+            shifts.sort(java.util.Comparator.comparing(x -> Json.str(x, "start_time")));
             if (!shifts.isEmpty()) warnings.add(Json.obj("type", "OVERLAPPING_SCHEDULE_SHIFTS", "schedules", Json.arr(List.of(Json.obj(
                     "id", Json.lng(shifts.get(0), "schedule_id", 0), "start_date", Json.str(shifts.get(0), "start_time").substring(0, 10),
                     "end_date", Json.str(shifts.get(shifts.size() - 1), "start_time").substring(0, 10))))));
@@ -327,8 +328,7 @@ final class AreaRoutes {
         return Json.obj("requests", out);
     }
 
-    /** Warnings for a request over days the employee has shifts on. */
-    /** The user's shifts from one day to another, by start. */
+    /** The user's shifts from one day to another, in store order. */
     private List<JsonObject> overlappingShifts(long userId, String from, String to) {
         LocalDate st = Stats.day(from, null), en = Stats.day(to, st);
         List<JsonObject> out = new java.util.ArrayList<>();
@@ -337,20 +337,15 @@ final class AreaRoutes {
             LocalDate d = Stats.day(Json.str(sh, "start_time"), null);
             if (d != null && !d.isBefore(st) && !d.isAfter(en)) out.add(sh);
         }
-        out.sort(java.util.Comparator.comparing(x -> Json.str(x, "start_time")));
         return out;
     }
 
+    /** Warnings for a request over days the employee has shifts on. */
     private JsonArray overlapWarnings(long userId, String from, String to) {
         JsonArray out = new JsonArray();
-        LocalDate st = Stats.day(from, null), en = Stats.day(to, st);
-        if (st == null) return out;
-        for (JsonObject sh : store.find("shifts", x -> Json.lng(x, "user_id", -1) == userId)) {
-            LocalDate d = Stats.day(Json.str(sh, "start_time"), null);
-            if (d != null && !d.isBefore(st) && !d.isAfter(en)) {
-                out.add(Json.obj("code", "SCHEDULED_SHIFT_OVERLAP", "type", "SCHEDULED_SHIFT_OVERLAP", "date", d.toString(),
-                        "shift_id", Json.lng(sh, "id", 0)));
-            }
+        for (JsonObject sh : overlappingShifts(userId, from, to)) {
+            out.add(Json.obj("code", "SCHEDULED_SHIFT_OVERLAP", "type", "SCHEDULED_SHIFT_OVERLAP",
+                    "date", Stats.day(Json.str(sh, "start_time"), null).toString(), "shift_id", Json.lng(sh, "id", 0)));
         }
         return out;
     }

@@ -62,7 +62,7 @@ public class AddEntryTest {
         }));
         AppStart.rowWithText(root, "Guest feedback").performClick();
         ShadowActivity picked = shadowOf(types);
-        AppStart.pressToolbarItem(types, androidx.appcompat.R.id.action_bar, R.id.action_save);
+        AppStart.pressBarItem(types, R.id.action_save);
         shadowOf(add).receiveResult(pick, picked.getResultCode(), picked.getResultIntent());
 
         // The type's questions: a required text, numbers that make the total, a choice and a member picked on their screens

@@ -65,7 +65,7 @@ public class AddTaskTest {
             return AppStart.firstRow(peopleRoot) != null;
         }));
         AppStart.firstRow(peopleRoot).performClick();
-        AppStart.pressToolbarItem(people, androidx.appcompat.R.id.action_bar, R.id.action_save);
+        AppStart.pressBarItem(people, R.id.action_save);
         shadowOf(add).receiveResult(assign, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
         add.findViewById(R.id.fragment_add_checklist_details_save_button).performClick();
         Intent subIntent = AppStart.nextStarted(add);

@@ -196,9 +196,7 @@ public final class AppStart {
         })) throw new AssertionError("no row shows " + row);
         rowWithText(list, row).performClick();
         org.robolectric.shadows.ShadowActivity picked = shadowOf(screen);
-        // Save on the picker's shown action bar: the theme's, else its toolbar set as the action bar
-        if (!screen.isFinishing()) pressToolbarItem((androidx.appcompat.app.AppCompatActivity) screen,
-                screen.findViewById(androidx.appcompat.R.id.action_bar) != null ? androidx.appcompat.R.id.action_bar : R.id.toolbar, R.id.action_save);
+        if (!screen.isFinishing()) pressBarItem((androidx.appcompat.app.AppCompatActivity) screen, R.id.action_save);
         shadowOf(from).receiveResult(intent, picked.getResultCode(), picked.getResultIntent());
     }
 
@@ -229,9 +227,9 @@ public final class AppStart {
         return false;
     }
 
-    /** Presses the item of the screen's action bar menu, as Android built it (fails when the screen shows no action bar or no such item). */
+    /** Presses the item of the screen's action bar menu, as Android built it: the theme's bar, else its toolbar set as the action bar (fails when the screen shows no action bar or no such item). */
     public static void pressBarItem(androidx.appcompat.app.AppCompatActivity screen, int itemId) throws InterruptedException {
-        pressToolbarItem(screen, androidx.appcompat.R.id.action_bar, itemId);
+        pressToolbarItem(screen, screen.findViewById(androidx.appcompat.R.id.action_bar) != null ? androidx.appcompat.R.id.action_bar : R.id.toolbar, itemId);
     }
 
     /** Taps the item on the shown toolbar (R.id.toolbar, or the theme's androidx.appcompat.R.id.action_bar) that the screen has as its action bar, so its menu providers get it too. */
@@ -273,5 +271,27 @@ public final class AppStart {
             return !found.isEmpty();
         })) throw new AssertionError("no shown " + text + " on " + sheet.getSimpleName());
         found.get(0).performClick();
+    }
+
+    /** Waits for the shown business-day time picker, sets its hour to the one chosen from its hour picker, presses OK and waits it closed. */
+    public static void pickTime(androidx.fragment.app.FragmentActivity screen, java.util.function.ToIntFunction<android.widget.NumberPicker> hour) throws InterruptedException {
+        androidx.appcompat.app.AlertDialog[] shown = new androidx.appcompat.app.AlertDialog[1];
+        if (!await(() -> {
+            screen.getSupportFragmentManager().executePendingTransactions();
+            androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager()
+                    .findFragmentByTag(com.sylelor.manage.ui.uiutils.businessday.BusinessDayTimePickerDialog.class.getName() + "_TAG");
+            shown[0] = picker == null || picker.getDialog() == null || !picker.getDialog().isShowing() ? null : (androidx.appcompat.app.AlertDialog) picker.getDialog();
+            return shown[0] != null && ((android.widget.NumberPicker) shown[0].findViewById(R.id.second_picker)).getDisplayedValues() != null;
+        })) throw new AssertionError("no shown time picker on " + screen.getClass().getSimpleName());
+        android.widget.NumberPicker hours = shown[0].findViewById(R.id.first_picker);
+        hours.setValue(hour.applyAsInt(hours));
+        shown[0].getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        if (!await(() -> !shown[0].isShowing())) throw new AssertionError("time picker still shown");
+    }
+
+    /** The JSON the conversation editor page hands its bridge on send. */
+    public static String editorSend(String text) {
+        return "{\"content\":{\"text\":\"" + text + "\",\"components\":[{\"type\":\"rich_text_section\","
+                + "\"elements\":[{\"type\":\"text\",\"text\":\"" + text + "\"}]}]}}";
     }
 }

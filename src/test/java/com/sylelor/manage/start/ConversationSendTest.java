@@ -80,8 +80,7 @@ public class ConversationSendTest {
         WebView editor = chat.findViewById(R.id.activity_conversation_input_panel).findViewById(R.id.editor_web_view);
         WebAppInterface bridge = (WebAppInterface) shadowOf(editor).getJavascriptInterface("EditorJSBridgeNe");
         assertNotNull(bridge);
-        bridge.onSendClicked("{\"content\":{\"text\":\"On my way\",\"components\":[{\"type\":\"rich_text_section\","
-                + "\"elements\":[{\"type\":\"text\",\"text\":\"On my way\"}]}]}}");
+        bridge.onSendClicked(AppStart.editorSend("On my way"));
 
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/conversations/2002/messages ") && r.matches(".* -> 20\\d"))));
@@ -103,7 +102,7 @@ public class ConversationSendTest {
         View edit = sheet[0].findViewById(R.id.secondButton);
         assertEquals(View.VISIBLE, edit.getVisibility());
         edit.performClick();
-        bridge.onSendClicked(text("Running 5 min late"));
+        bridge.onSendClicked(AppStart.editorSend("Running 5 min late"));
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("PUT") && r.contains("/conversations/2002/messages/") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(() -> {
@@ -152,7 +151,7 @@ public class ConversationSendTest {
             if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask();
         }
         assertEquals(View.VISIBLE, strip.getVisibility());
-        bridge.onSendClicked(text(""));
+        bridge.onSendClicked(AppStart.editorSend(""));
         // a message with a file goes out as a draft, which its upload then completes
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/conversations/2002/messages/create_draft ") && r.matches(".* -> 20\\d"))));
@@ -165,11 +164,5 @@ public class ConversationSendTest {
         assertFalse(recorder.isShown());
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .filter(r -> r.startsWith("POST") && r.contains("/conversations/2002/messages/create_draft ") && r.matches(".* -> 20\\d")).count() == 2));
-    }
-
-    /** The JSON the editor page hands its bridge on send. */
-    private static String text(String text) {
-        return "{\"content\":{\"text\":\"" + text + "\",\"components\":[{\"type\":\"rich_text_section\","
-                + "\"elements\":[{\"type\":\"text\",\"text\":\"" + text + "\"}]}]}}";
     }
 }

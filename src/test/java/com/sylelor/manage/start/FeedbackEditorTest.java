@@ -79,7 +79,7 @@ public class FeedbackEditorTest {
             return AppStart.firstRow(typesRoot) != null;
         }));
         AppStart.firstRow(typesRoot).performClick();
-        AppStart.pressToolbarItem(types, androidx.appcompat.R.id.action_bar, R.id.action_save);
+        AppStart.pressBarItem(types, R.id.action_save);
         shadowOf(added).receiveResult(pick, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
         added.findViewById(R.id.footerLayout).performClick();
         assertTrue(AppStart.await(() -> added.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));

@@ -48,7 +48,7 @@ public class LocationHomeTest {
             return list.getChildCount() > 0;
         }));
         list.getChildAt(0).performClick();
-        AppStart.pressToolbarItem(brands, androidx.appcompat.R.id.action_bar, R.id.action_save);
+        AppStart.pressBarItem(brands, R.id.action_save);
         ServicesAndPermissionLoaderActivity loader =
                 Robolectric.buildActivity(ServicesAndPermissionLoaderActivity.class, AppStart.nextStarted(brands)).setup().get();
         Intent home = AppStart.nextStarted(loader);

@@ -46,7 +46,7 @@ public class LocationPickToHomeTest {
             return list.getChildCount() > 0;
         }));
         list.getChildAt(0).performClick();
-        AppStart.pressToolbarItem(brands, androidx.appcompat.R.id.action_bar, R.id.action_save);
+        AppStart.pressBarItem(brands, R.id.action_save);
 
         Intent load = AppStart.nextStarted(brands);
         assertEquals(ServicesAndPermissionLoaderActivity.class.getName(), load.getComponent().getClassName());

@@ -65,8 +65,7 @@ public class MessageThreadTest {
         // the editor page calls its bridge when its send button is pressed
         WebView editor = thread.findViewById(R.id.input_panel).findViewById(R.id.editor_web_view);
         WebAppInterface bridge = (WebAppInterface) shadowOf(editor).getJavascriptInterface("EditorJSBridgeNe");
-        bridge.onSendClicked("{\"content\":{\"text\":\"See you there\",\"components\":[{\"type\":\"rich_text_section\","
-                + "\"elements\":[{\"type\":\"text\",\"text\":\"See you there\"}]}]}}");
+        bridge.onSendClicked(AppStart.editorSend("See you there"));
 
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/conversations/2004/messages ") && r.matches(".* -> 20\\d"))));

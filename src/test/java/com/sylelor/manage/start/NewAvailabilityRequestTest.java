@@ -3,15 +3,11 @@ package com.sylelor.manage.start;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.NumberPicker;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.sylelor.manage.R;
@@ -25,7 +21,6 @@ import com.sylelor.manage.ui.requests.availability.request.AddAvailabilityInterv
 import com.sylelor.manage.ui.requests.availability.request.AddAvailabilityIntervalsBottomSheet;
 import com.sylelor.manage.ui.requests.availability.request.DayOfWeekAvailabilityView;
 import com.sylelor.manage.ui.requests.availability.request.NewAvailabilityRequestActivity;
-import com.sylelor.manage.ui.uiutils.businessday.BusinessDayTimePickerDialog;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.util.Calendar;
@@ -107,14 +102,7 @@ public class NewAvailabilityRequestTest {
                 .findFragmentByTag(AddAvailabilityIntervalsBottomSheet.class.getName()).requireView());
         for (View time : new View[]{sheet.timeRangeBinding.endInput, sheet.timeRangeBinding.startInput}) {
             time.performClick();
-            intervals.getSupportFragmentManager().executePendingTransactions();
-            AlertDialog dialog = (AlertDialog) ((DialogFragment) intervals.getSupportFragmentManager()
-                    .findFragmentByTag(BusinessDayTimePickerDialog.class.getName() + "_TAG")).requireDialog();
-            NumberPicker hours = dialog.findViewById(R.id.first_picker);
-            assertTrue(AppStart.await(() -> ((NumberPicker) dialog.findViewById(R.id.second_picker)).getDisplayedValues() != null));
-            hours.setValue(time == sheet.timeRangeBinding.endInput ? hours.getMinValue() + 2 : hours.getMaxValue() - 2);
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            assertTrue(AppStart.await(() -> !dialog.isShowing()));
+            AppStart.pickTime(intervals, hours -> time == sheet.timeRangeBinding.endInput ? hours.getMinValue() + 2 : hours.getMaxValue() - 2);
         }
         sheet.confirmButton.performClick();
         assertTrue(AppStart.await(() -> intervalsScreen.button.isEnabled()));

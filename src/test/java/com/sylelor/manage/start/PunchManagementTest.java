@@ -4,23 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.more.punchmanagement.PunchManagementActivity;
 import com.sylelor.manage.ui.home.more.punchmanagement.breaks.EditPunchBreaksActivity;
 import com.sylelor.manage.ui.home.more.punchmanagement.details.PunchDetailsActivity;
 import com.sylelor.manage.ui.home.more.punchmanagement.edit.EditPunchActivity;
-import com.sylelor.manage.ui.uiutils.businessday.BusinessDayTimePickerDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,7 +79,7 @@ public class PunchManagementTest {
         View clockInTime = ((ViewGroup) editor.findViewById(R.id.punch_edit)).getChildAt(0);
         assertTrue(clockInTime.isShown() && clockInTime.isClickable());
         clockInTime.performClick();
-        pickTime(editor, 0);
+        AppStart.pickTime(editor, NumberPicker::getValue);
         View breaksRow = editor.findViewById(R.id.punch_breaks);
         assertTrue(breaksRow.isShown());
         breaksRow.performClick();
@@ -98,8 +93,8 @@ public class PunchManagementTest {
         View duration = breaks.findViewById(R.id.duration_layout);
         assertTrue(duration.isShown());
         duration.performClick();
-        pickTime(breaks, 0);
-        pickTime(breaks, 1);
+        AppStart.pickTime(breaks, NumberPicker::getValue);
+        AppStart.pickTime(breaks, hour -> hour.getValue() + 1);
         assertTrue(AppStart.await(() -> AppStart.shows(breaksScreen, "01:00")));
         View save = breaks.findViewById(R.id.activity_edit_punch_breaks_save_button);
         assertTrue(save.isShown());
@@ -109,21 +104,5 @@ public class PunchManagementTest {
         assertEquals(1, edited.getParcelableArrayListExtra(EditPunchBreaksActivity.EDITED_BREAKS_EXTRA).size());
         // the editor takes the edited breaks for its save
         shadowOf(editor).receiveResult(breaksOpen, shadowOf(breaks).getResultCode(), edited);
-    }
-
-    /** Picks the time the shown business-day time picker opens on, moved on by the hours. */
-    private static void pickTime(FragmentActivity screen, int hours) throws InterruptedException {
-        AlertDialog[] shown = new AlertDialog[1];
-        assertTrue(AppStart.await(() -> {
-            screen.getSupportFragmentManager().executePendingTransactions();
-            DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager()
-                    .findFragmentByTag(BusinessDayTimePickerDialog.class.getName() + "_TAG");
-            shown[0] = picker == null || picker.getDialog() == null || !picker.getDialog().isShowing() ? null : (AlertDialog) picker.getDialog();
-            return shown[0] != null && ((NumberPicker) shown[0].findViewById(R.id.second_picker)).getDisplayedValues() != null;
-        }));
-        NumberPicker hour = shown[0].findViewById(R.id.first_picker);
-        hour.setValue(hour.getValue() + hours);
-        shown[0].getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(AppStart.await(() -> !shown[0].isShowing()));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -50,14 +49,8 @@ public class PushOpensScreenTest {
     public void tappedTimeOffPushOpensTimeOffRequests() throws Exception {
         ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(Lifecycle.State.CREATED); // app in background
         SylelorFirebaseMessagingService service = Robolectric.buildService(SylelorFirebaseMessagingService.class).create().get();
-        service.onMessageReceived(new RemoteMessage(Map.of(
-                "title", "Time off", "body", "A request waits",
-                "data", "{\"code\":\"NC-TEAM-005\",\"type\":\"TIME_OFF\",\"brand_id\":111}")));
-        Notification posted = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
-        NotificationsHandlerActivity handler = Robolectric.buildActivity(NotificationsHandlerActivity.class,
-                shadowOf(posted.contentIntent).getSavedIntent()).setup().get();
-        assertEquals(TimeOffActivity.class.getName(), AppStart.nextScreen(handler));
+        assertEquals(TimeOffActivity.class.getName(),
+                AppStart.nextScreen(tap(service, "{\"code\":\"NC-TEAM-005\",\"type\":\"TIME_OFF\",\"brand_id\":111}")));
 
         // a punch push opens punch management, which goes on to the punch's details
         Intent punches = AppStart.nextStarted(tap(service, "{\"code\":\"NC-TEAM-095\",\"punch_id\":\"7001\",\"date\":\"2026-12-14\"}"));

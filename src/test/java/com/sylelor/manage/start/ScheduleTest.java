@@ -3,14 +3,10 @@ package com.sylelor.manage.start;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.NumberPicker;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +18,6 @@ import com.sylelor.manage.ui.schedule.shifts.addedit.AddEditShiftActivity;
 import com.sylelor.manage.ui.schedule.shifts.addedit.jobtitles.AddEditJobTitlesActivity;
 import com.sylelor.manage.ui.schedule.selector.jobTitles.JobTitlesSelectorActivity;
 import com.sylelor.manage.ui.uiutils.ShiftField;
-import com.sylelor.manage.ui.uiutils.businessday.BusinessDayTimePickerDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,14 +74,8 @@ public class ScheduleTest {
             ShiftField time = form.findViewById(field);
             assertTrue(time.isEnabled());
             time.findViewById(R.id.layout).performClick();
-            form.getSupportFragmentManager().executePendingTransactions();
-            AlertDialog dialog = (AlertDialog) ((DialogFragment) form.getSupportFragmentManager()
-                    .findFragmentByTag(BusinessDayTimePickerDialog.class.getName() + "_TAG")).requireDialog();
-            assertTrue(AppStart.await(() -> ((NumberPicker) dialog.findViewById(R.id.second_picker)).getDisplayedValues() != null));
-            NumberPicker hours = dialog.findViewById(R.id.first_picker);
-            hours.setValue(hours.getMinValue() + (field == R.id.start_time ? 2 : 6));
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            assertTrue(AppStart.await(() -> !dialog.isShowing() && !time.getValue().isEmpty()));
+            AppStart.pickTime(form, hours -> hours.getMinValue() + (field == R.id.start_time ? 2 : 6));
+            assertTrue(AppStart.await(() -> !time.getValue().isEmpty()));
             times[field == R.id.start_time ? 0 : 1] = time.getValue();
         }
         // The job titles row opens their editor; its add button, shown while it lists none, adds one from the job titles picker.

@@ -58,9 +58,7 @@ public class StartDirectConversationTest {
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("GET") && r.contains("/api/v1/conversations?user_ids=11 "))));
         WebView editor = chat.findViewById(R.id.activity_conversation_input_panel).findViewById(R.id.editor_web_view);
-        ((WebAppInterface) shadowOf(editor).getJavascriptInterface("EditorJSBridgeNe")).onSendClicked(
-                "{\"content\":{\"text\":\"Hi Sam\",\"components\":[{\"type\":\"rich_text_section\","
-                + "\"elements\":[{\"type\":\"text\",\"text\":\"Hi Sam\"}]}]}}");
+        ((WebAppInterface) shadowOf(editor).getJavascriptInterface("EditorJSBridgeNe")).onSendClicked(AppStart.editorSend("Hi Sam"));
 
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/api/v1/conversations ") && r.matches(".* -> 20\\d"))));
@@ -83,9 +81,7 @@ public class StartDirectConversationTest {
         AppStart.rowWithText(againPeople, "Sam Ortiz").performClick();
         View panel = again.findViewById(R.id.activity_conversation_input_panel);
         assertTrue(panel.isShown());
-        ((WebAppInterface) shadowOf((WebView) panel.findViewById(R.id.editor_web_view)).getJavascriptInterface("EditorJSBridgeNe")).onSendClicked(
-                "{\"content\":{\"text\":\"See you at 5\",\"components\":[{\"type\":\"rich_text_section\","
-                + "\"elements\":[{\"type\":\"text\",\"text\":\"See you at 5\"}]}]}}");
+        ((WebAppInterface) shadowOf((WebView) panel.findViewById(R.id.editor_web_view)).getJavascriptInterface("EditorJSBridgeNe")).onSendClicked(AppStart.editorSend("See you at 5"));
         Intent reopen = AppStart.nextStarted(again);
         assertEquals(ConversationActivity.class.getName(), reopen.getComponent().getClassName());
         View chatAgain = Robolectric.buildActivity(ConversationActivity.class, reopen).setup().get().getWindow().getDecorView();

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.sylelor.manage.databinding.BottomSheetScheduleWarningsBinding
+import com.sylelor.manage.ui.requests.model.ValidationErrorItem
 
 class ScheduleWarningsBottomSheet : BottomSheetDialogFragment() {
 
@@ -26,6 +27,14 @@ class ScheduleWarningsBottomSheet : BottomSheetDialogFragment() {
                 this.onSubmitClicked = onSubmitClicked
                 this.onCanceled = onCanceled
             }.show(fragmentManager, ScheduleWarningsBottomSheet::class.java.name)
+        }
+
+        /**
+         * Submits at once when there are no warnings, else shows them and submits on confirm.
+         */
+        fun confirmOrSubmit(fragmentManager: FragmentManager, warnings: List<ValidationErrorItem>, submit: () -> Unit) {
+            if (warnings.isEmpty()) submit()
+            else show(fragmentManager, warnings.joinToString("\n") { it.validationErrorMessage }, onSubmitClicked = submit)
         }
     }
 

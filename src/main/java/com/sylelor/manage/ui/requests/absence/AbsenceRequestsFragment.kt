@@ -46,17 +46,10 @@ abstract class AbsenceRequestsFragment<VM : AbsenceRequestsViewModel> : Fragment
 
     /**
      * Registered at construction time, because the Activity Result API requires registration
-     * before the fragment is started.
+     * before the fragment is started. The approval screen (its paid days, then Approve) answers
+     * like the rejection screen, so both use it.
      */
-    private val rejectRequestLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            onRejectionResult(it)
-        }
-
-    /**
-     * The approval screen (its paid days, then Approve) answers like the rejection screen.
-     */
-    private val approveRequestLauncher: ActivityResultLauncher<Intent> =
+    private val decisionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             onRejectionResult(it)
         }
@@ -159,7 +152,7 @@ abstract class AbsenceRequestsFragment<VM : AbsenceRequestsViewModel> : Fragment
     override fun onApprove(absenceItem: AbsenceItem) {
         viewModel.markPending(absenceItem)
         viewModel.approveRequest(absenceItem)
-        approveRequestLauncher.launch(AbsenceRequestActivity.newIntent(requireContext(), false, absenceItem.absence))
+        decisionLauncher.launch(AbsenceRequestActivity.newIntent(requireContext(), false, absenceItem.absence))
     }
 
     override fun onReject(absenceItem: AbsenceItem) {
@@ -174,7 +167,7 @@ abstract class AbsenceRequestsFragment<VM : AbsenceRequestsViewModel> : Fragment
             getString(R.string.request_reason_hint),
             absence.absence
         )
-        rejectRequestLauncher.launch(RejectAbsencesRequestsReasonActivity.createIntent(requireContext(), rejectionItem))
+        decisionLauncher.launch(RejectAbsencesRequestsReasonActivity.createIntent(requireContext(), rejectionItem))
     }
 
     override fun onCancel(absenceItem: AbsenceItem) {

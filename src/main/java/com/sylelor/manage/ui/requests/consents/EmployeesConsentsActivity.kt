@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityEmployeesConsentsBinding
-import com.sylelor.manage.databinding.MenuItemLayoutFiltersBinding
 import com.sylelor.manage.di.net.schedule.model.ConsentStatus
 import com.sylelor.manage.services.SylelorFirebaseMessagingService
+import com.sylelor.manage.ui.logbook.addFiltersMenu
 import com.sylelor.manage.ui.requests.consents.adapters.EmployeesConsentsPagerAdapter
 import com.sylelor.manage.ui.requests.consents.filter.EmployeesConsentsFilterActivity
 
@@ -62,12 +62,6 @@ abstract class EmployeesConsentsActivity : AppCompatActivity() {
         binding.viewPager.setCurrentItem(adapter.positionForType(type) ?: 0, false)
     }
 
-    override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.filters_menu, menu)
-        val menuItem = menu.findItem(R.id.filterMenu)
-        val filterMenuItemBinding = menuItem?.actionView?.let { MenuItemLayoutFiltersBinding.bind(it) }
-        viewModel.filtersCount.observe(this) { filterMenuItemBinding?.setCount(it ?: 0) }
-        menuItem?.actionView?.setOnClickListener { filterLauncher.launch(EmployeesConsentsFilterActivity.newIntent(this)) }
-        return true
-    }
+    override fun onCreateOptionsMenu(menu: Menu): Boolean =
+        addFiltersMenu(menu, viewModel.filtersCount, { filterLauncher.launch(EmployeesConsentsFilterActivity.newIntent(this)) })
 }

@@ -70,8 +70,6 @@ class GroupConversationInfoActivity : Hilt_GroupConversationInfoActivity() {
         )
         viewModel.conversationId = intent.getLongExtra(THREAD_ID_EXTRA, 0)
         viewModel.currentThreadSettings = intent.getParcelableExtra(THREAD_SETTINGS_EXTRA)
-        // set again once the details tell the member level, which the restrictions row's visibility reads
-        viewModel.details.observe(this) { viewModel.currentThreadSettings = viewModel.currentThreadSettings }
         binding.swipeRefresh.setOnRefreshListener { viewModel.refreshConversation() }
         // the picture sheet's actions: camera, gallery, documents
         viewModel.closeEvent.observe(this) { event -> event.getContentIfNotHandled()?.let { checkCameraPermission() } }

@@ -144,10 +144,7 @@ class GroupConversationInfoViewModel @Inject constructor(
         set(value) {
             field = value
             _threadSettings.value = value
-            // Recomputed only when the thread settings are set. If groupDetails changes later and
-            // alters memberLevel, this stays stale until the next assignment. A null value counts
-            // as not archived.
-            _canEditRestrictions.value = value?.archived != true && (memberLevel == MemberLevel.OWNER || memberLevel == MemberLevel.CO_OWNER)
+            updateCanEditRestrictions()
         }
     var conversationId = 0L
     /**
@@ -157,6 +154,14 @@ class GroupConversationInfoViewModel @Inject constructor(
     private val coOwnerIds get() = groupDetails?.coOwners?.map { coOwner -> coOwner.userId } ?: emptyList()
     private val memberLevel: MemberLevel
         get() = commsHubManager.getMemberLevel(ownerIds, coOwnerIds)
+
+    /**
+     * Recomputed when the thread settings are set and when the details (which give memberLevel)
+     * load. A null value counts as not archived.
+     */
+    private fun updateCanEditRestrictions() {
+        _canEditRestrictions.value = currentThreadSettings?.archived != true && (memberLevel == MemberLevel.OWNER || memberLevel == MemberLevel.CO_OWNER)
+    }
 
     init {
         showLoading()
@@ -357,6 +362,7 @@ class GroupConversationInfoViewModel @Inject constructor(
                     // groupDetails is assigned before the employees setter, so the combined
                     // LiveData recompute with memberLevel computed from the new owners.
                     groupDetails = response.data
+                    updateCanEditRestrictions()
                     _details.value = response.data
                     _usersCount.value = response.data?.usersCount ?: 0
                     employees = response.data?.groupEmployees?.toMutableList() ?: mutableListOf()

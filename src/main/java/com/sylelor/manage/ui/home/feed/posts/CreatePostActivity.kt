@@ -61,10 +61,8 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
             viewModel.setCaption(text)
             binding.counterText.text = text.length.toString()
         }
-        // Post also waits for the author (the signed-in team member) the new post is shown under.
-        val updateSubmit = { binding.submitButton.isEnabled = viewModel.submitEnabled.value == true && viewModel.teamMember.value != null }
-        viewModel.teamMember.observe(this) { binding.setTeamMember(it); updateSubmit() }
-        viewModel.submitEnabled.observe(this) { updateSubmit() }
+        viewModel.teamMember.observe(this) { binding.setTeamMember(it) }
+        viewModel.submitEnabled.observe(this) { binding.submitButton.isEnabled = it }
         binding.submitButton.setOnClickListener { submit() }
     }
 

@@ -11,8 +11,9 @@ import java.io.File
 import javax.inject.Inject
 
 /**
- * Submit is enabled when at least one file is attached or the caption is non-empty, and is
- * recomputed on every caption or file-list change.
+ * Submit is enabled when at least one file is attached or the caption is non-empty, and the author
+ * (the signed-in team member) has loaded; it is recomputed on every caption or file-list change
+ * and when the author loads.
  */
 @HiltViewModel
 class CreatePostViewModel @Inject constructor(
@@ -37,9 +38,9 @@ class CreatePostViewModel @Inject constructor(
         addDisposable(
             teamMembersManager.getCurrentTeamMember().subscribeOnMain(
                 {
-                    // postValue is used so the update is safe even if this callback is not on the
-                    // main thread.
-                    teamMember.postValue(it.data)
+                    // subscribeOnMain delivers on the main thread, so the value is set directly.
+                    teamMember.value = it.data
+                    updateSubmitEnabled()
                 }
             )
         )
@@ -52,7 +53,7 @@ class CreatePostViewModel @Inject constructor(
 
     private fun updateSubmitEnabled() {
         // Assigns value directly, so callers must be on the main thread.
-        submitEnabled.value = files.isNotEmpty() || caption.isNotEmpty()
+        submitEnabled.value = (files.isNotEmpty() || caption.isNotEmpty()) && teamMember.value != null
     }
 
     /**

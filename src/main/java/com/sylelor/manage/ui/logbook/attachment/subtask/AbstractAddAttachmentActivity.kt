@@ -117,7 +117,7 @@ abstract class AbstractAddAttachmentActivity<VM : AbstractAddAttachmentViewModel
                 setListener(object : LogbookMoreOptionsSheet.LogbookAttachmentInfoOptionsSheetListener {
                     override fun onFirstOption(attachmentId: Long) = showDeleteAttachment(attachmentId)
                     override fun onSecondOption(attachmentId: Long) = AttachmentInfoBottomSheet.newInstance(
-                        item.name, info?.creator?.let { "${it.firstName} ${it.lastName}" }.orEmpty(), info?.createdAt
+                        item.name, info?.creator?.fullName.orEmpty(), info?.createdAt
                     ).show(supportFragmentManager, AttachmentInfoBottomSheet::class.java.name)
                 })
             }.show(supportFragmentManager, LogbookMoreOptionsSheet::class.java.name)

@@ -85,6 +85,7 @@ class AddEntryActivity : Hilt_AddEntryActivity() {
     }
 
     private val questionViews = mutableListOf<View>()
+    private var totalRow: ListItemEntryTypeQuestionBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,7 +115,10 @@ class AddEntryActivity : Hilt_AddEntryActivity() {
             viewModel.markMissingAnswers()
         })
         viewModel.questionsLiveData.observe(this, ::showQuestions)
-        viewModel.totalRecalculated.observe(this, EventObserver { showQuestions(viewModel.getQuestions2()) })
+        viewModel.totalRecalculated.observe(this, EventObserver {
+            totalRow?.setText(viewModel.getQuestions2()?.firstOrNull { it.answerType == AnswerType.TOTAL_NUMBERS }?.answer?.value)
+            totalRow?.executePendingBindings()
+        })
         viewModel.openAttachmentPickerEvents.observe(this, EventObserver {
             EntryAttachmentActionsBottomSheet().show(supportFragmentManager, EntryAttachmentActionsBottomSheet::class.java.name)
         })
@@ -135,6 +139,7 @@ class AddEntryActivity : Hilt_AddEntryActivity() {
         val container = binding.saveButton.parent as ViewGroup
         questionViews.forEach(container::removeView)
         questionViews.clear()
+        totalRow = null
         questions.orEmpty().forEachIndexed { index, question ->
             val row = ListItemEntryTypeQuestionBinding.inflate(layoutInflater, container, false)
             row.setHint(question.content)
@@ -160,7 +165,10 @@ class AddEntryActivity : Hilt_AddEntryActivity() {
                         )
                     )
                 }
-                AnswerType.TOTAL_NUMBERS -> row.editText.isEnabled = false
+                AnswerType.TOTAL_NUMBERS -> {
+                    row.editText.isEnabled = false
+                    totalRow = row
+                }
                 else -> {
                     if (question.answerType == AnswerType.NUMERIC) {
                         row.editText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL

@@ -90,7 +90,7 @@ internal class NewSubTasksAdapter(
 
             expandedList.add(it)
 
-            if (subTaskList.isExpanded && !subTaskList.hidden) {
+            if (subTaskList.isAttachable()) {
 
                 // Rewrites the caller's list object. A lone sub-task is not removable, so a list
                 // cannot drop its last row.

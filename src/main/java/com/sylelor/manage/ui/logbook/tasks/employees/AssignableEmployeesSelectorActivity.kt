@@ -1,14 +1,12 @@
 package com.sylelor.manage.ui.logbook.tasks.employees
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
-import com.sylelor.manage.di.net.team.model.TeamMember
 import com.sylelor.manage.ui.filters.EmployeeSelectorType
+import com.sylelor.manage.ui.logbook.returnSelection
+import com.sylelor.manage.ui.logbook.showSelector
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -20,12 +18,7 @@ class AssignableEmployeesSelectorActivity : Hilt_AssignableEmployeesSelectorActi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
-        setContentView(container)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportFragmentManager.beginTransaction()
-            .replace(container.id, AssignableEmployeesSelectorFragment())
-            .commitNow()
+        showSelector(AssignableEmployeesSelectorFragment())
     }
 
     override fun onAttachFragment(fragment: Fragment) {
@@ -34,15 +27,7 @@ class AssignableEmployeesSelectorActivity : Hilt_AssignableEmployeesSelectorActi
             fragment.employeeSelectorType = EmployeeSelectorType.ASSIGNEE
             fragment.setMultiSelect(intent.getBooleanExtra(MULTIPLE_SELECTION_EXTRA, false))
             fragment.setShowAllOption(intent.getBooleanExtra(SHOW_ALL_SELECTOR_EXTRA, false))
-            fragment.setSelectionListener { selectedItems, allSelected ->
-                setResult(
-                    Activity.RESULT_OK,
-                    Intent()
-                        .putParcelableArrayListExtra(SELECTED_ITEMS_EXTRA, ArrayList<TeamMember>(selectedItems))
-                        .putExtra(IS_ALL_SELECTED_EXTRA, allSelected)
-                )
-                finish()
-            }
+            returnSelection(fragment, SELECTED_ITEMS_EXTRA)
         }
     }
 

@@ -77,8 +77,7 @@ class AbsenceRequestActivity : Hilt_AbsenceRequestActivity(), ActionCallback {
         viewModel.getValidationErrors().observe(this) { response ->
             val warnings = response.data.orEmpty()
             if (!viewModel.isCalledFromSubmit()) return@observe
-            if (warnings.isEmpty()) submit()
-            else ScheduleWarningsBottomSheet.show(supportFragmentManager, warnings.joinToString("\n") { it.validationErrorMessage }, onSubmitClicked = { submit() })
+            ScheduleWarningsBottomSheet.confirmOrSubmit(supportFragmentManager, warnings) { submit() }
         }
         binding.backButton.setOnClickListener { previousPage() }
     }

@@ -79,8 +79,7 @@ class NewSicknessRequestActivity : Hilt_NewSicknessRequestActivity(), ActionCall
         } else {
             // The warnings found when the end date was picked are shown before sending.
             val warnings = viewModel.validationErrors.value?.data.orEmpty()
-            if (warnings.isEmpty()) viewModel.addNewRequest()
-            else ScheduleWarningsBottomSheet.show(supportFragmentManager, warnings.joinToString("\n") { it.validationErrorMessage }, onSubmitClicked = { viewModel.addNewRequest() })
+            ScheduleWarningsBottomSheet.confirmOrSubmit(supportFragmentManager, warnings) { viewModel.addNewRequest() }
         }
     }
 

@@ -74,8 +74,7 @@ class NewTimeOffRequestActivity : Hilt_NewTimeOffRequestActivity() {
         }
         viewModel.getAwarenessResultLive().observe(this) { response ->
             val warnings = response.data.orEmpty()
-            if (warnings.isEmpty()) viewModel.addNewTimeOffRequest()
-            else ScheduleWarningsBottomSheet.show(supportFragmentManager, warnings.joinToString("\n") { it.validationErrorMessage }, onSubmitClicked = { viewModel.addNewTimeOffRequest() })
+            ScheduleWarningsBottomSheet.confirmOrSubmit(supportFragmentManager, warnings) { viewModel.addNewTimeOffRequest() }
         }
         viewModel.getSubmitResultLive().observe(this) { response ->
             if (response.isSuccessful) {

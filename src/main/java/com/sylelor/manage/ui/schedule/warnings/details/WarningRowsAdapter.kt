@@ -26,6 +26,4 @@ class WarningRowsAdapter<T : Any, B : ViewDataBinding>(
         ) {
             override fun bindItem(binding: B, item: T, position: Int) = bind(binding, item)
         }
-
-    fun show(items: List<T>) = submitList(items)
 }

@@ -87,8 +87,8 @@ class EditPunchBreaksActivity : Hilt_EditPunchBreaksActivity(), PunchBreaksListe
 
     // The start is picked first, between the clock-in and the clock-out, then the end, from the new start.
     override fun onEdit(position: Int, breakDuration: BreakDuration) {
-        val clockIn = clockSeconds(CLOCK_IN_EXTRA)
-        val clockOut = clockSeconds(CLOCK_OUT_EXTRA)
+        val clockIn = viewModel.clockInSeconds
+        val clockOut = viewModel.clockOutSeconds
         pickTime(4, viewModel.adjustClockInTime(clockIn), viewModel.adjustClockOutTime(clockOut)) { start ->
             viewModel.setBreakStartTime(position, start)
             val edited = viewModel.breakItems.value?.get(position) as BreakDuration
@@ -105,9 +105,6 @@ class EditPunchBreaksActivity : Hilt_EditPunchBreaksActivity(), PunchBreaksListe
     override fun onWaive(position: Int) {
         viewModel.removeBreak(position)
     }
-
-    private fun clockSeconds(extra: String): Long? = (intent.getSerializableExtra(extra) as? Date)
-        ?.let { DayTime.fromDateRelativeTo(it, viewModel.punchDate).toSeconds() }
 
     private fun pickTime(pickerType: Int, min: Long?, max: Long?, onPicked: (DayTime) -> Unit) {
         BusinessDayTimePickerDialog.show(supportFragmentManager, pickerType, min, max, onTimeSetListener = onPicked)

@@ -100,6 +100,10 @@ class EditPunchBreaksViewModel @Inject constructor(
     private var actualClockOutDate: Date? = null
     private var selectedPunchDate: Date? = null
 
+    // The clock-in and clock-out as DayTime seconds from punchDate, the bounds of the break pickers.
+    val clockInSeconds: Long? get() = actualClockInDate?.let { DayTime.fromDateRelativeTo(it, punchDate).toSeconds() }
+    val clockOutSeconds: Long? get() = actualClockOutDate?.let { DayTime.fromDateRelativeTo(it, punchDate).toSeconds() }
+
     private fun getBrandBusinessDate(): Date? =
         brandsManager.getSelectedBrand()?.getCurrentBusinessDate()
 

@@ -1,14 +1,13 @@
 package com.sylelor.manage.ui.logbook.entries.add.options
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.sylelor.manage.di.net.logbook.model.entries.Option
+import com.sylelor.manage.ui.logbook.returnSelection
+import com.sylelor.manage.ui.logbook.showSelector
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -22,10 +21,7 @@ class OptionsSelectorActivity : Hilt_OptionsSelectorActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
-        setContentView(container)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportFragmentManager.beginTransaction().replace(container.id, OptionsSelectorFragment()).commitNow()
+        showSelector(OptionsSelectorFragment())
     }
 
     override fun onAttachFragment(fragment: Fragment) {
@@ -35,15 +31,7 @@ class OptionsSelectorActivity : Hilt_OptionsSelectorActivity() {
             @Suppress("deprecation")
             viewModel.setOptions(intent.getParcelableArrayListExtra<Option>(OPTIONS_EXTRA).orEmpty())
             fragment.multiSelect = intent.getBooleanExtra(MULTIPLE_EXTRA, false)
-            fragment.setSelectionListener { selectedItems, allSelected ->
-                setResult(
-                    Activity.RESULT_OK,
-                    Intent()
-                        .putParcelableArrayListExtra(SELECTED_ITEMS_EXTRA, ArrayList<Option>(selectedItems))
-                        .putExtra(IS_ALL_SELECTED_EXTRA, allSelected)
-                )
-                finish()
-            }
+            returnSelection(fragment, SELECTED_ITEMS_EXTRA)
         }
     }
 

@@ -63,8 +63,7 @@ class OpenSicknessRequestDetailsActivity : Hilt_OpenSicknessRequestDetailsActivi
         }
         viewModel.getValidationErrors().observe(this) { response ->
             val warnings = response.data.orEmpty()
-            if (warnings.isEmpty()) viewModel.updateSicknessRequest()
-            else ScheduleWarningsBottomSheet.show(supportFragmentManager, warnings.joinToString("\n") { it.validationErrorMessage }, onSubmitClicked = { viewModel.updateSicknessRequest() })
+            ScheduleWarningsBottomSheet.confirmOrSubmit(supportFragmentManager, warnings) { viewModel.updateSicknessRequest() }
         }
         binding.secondaryButton.setOnClickListener { viewModel.closeSicknessRequest() }
         binding.cancelButton.setOnClickListener { viewModel.deleteSicknessRequest() }

@@ -44,7 +44,7 @@ class AvailabilityConflictsWarningsDetailsActivity : Hilt_AvailabilityConflictsW
         ) { row, warning ->
             row.setMember(warning.teamMember)
             row.setSubtitle(warning.conflict.overlappingShift.let { "${it.day} ${it.startHour} - ${it.endHour}" })
-        }.apply { show(items) }
+        }.apply { updateList(items) }
     }
 
     companion object {

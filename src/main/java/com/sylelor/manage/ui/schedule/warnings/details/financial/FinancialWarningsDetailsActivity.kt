@@ -44,7 +44,7 @@ class FinancialWarningsDetailsActivity : Hilt_FinancialWarningsDetailsActivity()
         binding.warningsList.layoutManager = LinearLayoutManager(this)
         binding.warningsList.adapter = WarningRowsAdapter<WeeklyFinancialWarning, ListItemFinancialWarningBinding>(
             R.layout.list_item_financial_warning, bindingComponent
-        ) { row, warning -> row.setWarning(warning) }.apply { show(items) }
+        ) { row, warning -> row.setWarning(warning) }.apply { updateList(items) }
         binding.setSubtitle(intent.getStringExtra(subtitleExtra))
     }
 

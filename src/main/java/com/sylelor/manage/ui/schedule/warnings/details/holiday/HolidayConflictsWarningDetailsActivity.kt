@@ -50,7 +50,7 @@ class HolidayConflictsWarningDetailsActivity : Hilt_HolidayConflictsWarningDetai
                     row.setMessage(item.shifts.joinToString { "${it.positionName} ${it.startHour} - ${it.endHour}" })
                 }
             }
-        }.apply { show(items) }
+        }.apply { updateList(items) }
     }
 
     companion object {

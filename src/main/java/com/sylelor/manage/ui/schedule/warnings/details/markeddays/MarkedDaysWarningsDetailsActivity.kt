@@ -40,8 +40,8 @@ class MarkedDaysWarningsDetailsActivity : Hilt_MarkedDaysWarningsDetailsActivity
             R.layout.list_item_marked_day_warning
         ) { row, shift ->
             row.setTitle(DatesUtil.formatDate(shift.date))
-            row.setMessage("${shift.positionName} ${DatesUtil.formatDate(shift.startTime, "h:mm a")} - ${DatesUtil.formatDate(shift.endTime, "h:mm a")}")
-        }.apply { show(warnings.getMarkedDaysForMember(intent.getParcelableExtra(teamMemberExtra)!!)) }
+            row.setMessage("${shift.positionName} ${shift.formattedShiftTime}")
+        }.apply { updateList(warnings.getMarkedDaysForMember(intent.getParcelableExtra(teamMemberExtra)!!)) }
     }
 
     companion object {

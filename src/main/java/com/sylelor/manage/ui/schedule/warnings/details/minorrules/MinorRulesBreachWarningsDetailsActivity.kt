@@ -40,7 +40,7 @@ class MinorRulesBreachWarningsDetailsActivity : Hilt_MinorRulesBreachWarningsDet
         binding.badgesList.adapter = WarningRowsAdapter<Int, ListItemMinorRuleBreachWarningBinding>(
             R.layout.list_item_minor_rule_breach_warning
         ) { row, message -> row.setText(getString(message)) }.apply {
-            show(MinorRulesUtils.getGeneralWarningMessages(warnings.getMinorRulesBreachesForMember(intent.getParcelableExtra(teamMemberExtra)!!)))
+            updateList(MinorRulesUtils.getGeneralWarningMessages(warnings.getMinorRulesBreachesForMember(intent.getParcelableExtra(teamMemberExtra)!!)))
         }
     }
 

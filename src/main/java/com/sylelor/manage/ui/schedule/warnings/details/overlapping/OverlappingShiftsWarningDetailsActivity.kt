@@ -44,7 +44,7 @@ class OverlappingShiftsWarningDetailsActivity : Hilt_OverlappingShiftsWarningDet
         ) { row, shift ->
             row.setWarningText(listOfNotNull(shift.brand?.name, shift.positionName, "${shift.day} ${shift.startHour} - ${shift.endHour}").joinToString(" · "))
         }.apply {
-            show(
+            updateList(
                 if (warnings.getWarningType() == ScheduleWarningType.OVERLAPPING_SHIFT_IN_ANOTHER_LOCATION) warnings.getCrossOverlappingShifts(member)
                 else warnings.getOverlappingShiftsForMember(member)
             )

@@ -44,7 +44,7 @@ class WorkLimitWarningsDetailsActivity : Hilt_WorkLimitWarningsDetailsActivity()
         ) { row, warning ->
             row.titleText.text = warning.teamMember.fullName
             row.messageText.text = warning.assignedHours.toString()
-        }.apply { show(items) }
+        }.apply { updateList(items) }
     }
 
     companion object {

@@ -42,7 +42,7 @@ class WorkVisasBreachWarningDetailsActivity : Hilt_WorkVisasBreachWarningDetails
             R.layout.list_item_shift_violation_warning
         ) { row, shift ->
             row.setWarningText("${shift.assigneeShift.positionName} ${shift.assigneeShift.startTime} (${shift.violations.size})")
-        }.apply { show(warnings.getWorkVisaViolationsForMember(intent.getParcelableExtra(teamMemberExtra)!!)) }
+        }.apply { updateList(warnings.getWorkVisaViolationsForMember(intent.getParcelableExtra(teamMemberExtra)!!)) }
     }
 
     companion object {
