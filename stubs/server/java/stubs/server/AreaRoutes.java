@@ -340,13 +340,19 @@ final class AreaRoutes {
         return out;
     }
 
-    /** Warnings for a request over days the employee has shifts on. */
+    /** Warnings for a request over days the employee has shifts on: one warning, each schedule with its first and last such day. */
     private JsonArray overlapWarnings(long userId, String from, String to) {
-        JsonArray out = new JsonArray();
+        Map<Long, String[]> days = new LinkedHashMap<>();
         for (JsonObject sh : overlappingShifts(userId, from, to)) {
-            out.add(Json.obj("code", "SCHEDULED_SHIFT_OVERLAP", "type", "SCHEDULED_SHIFT_OVERLAP",
-                    "date", Stats.day(Json.str(sh, "start_time"), null).toString(), "shift_id", Json.lng(sh, "id", 0)));
+            String day = Stats.day(Json.str(sh, "start_time"), null).toString();
+            String[] span = days.computeIfAbsent(Json.lng(sh, "schedule_id", 0), k -> new String[]{day, day});
+            if (day.compareTo(span[0]) < 0) span[0] = day;
+            if (day.compareTo(span[1]) > 0) span[1] = day;
         }
+        JsonArray schedules = new JsonArray();
+        days.forEach((id, span) -> schedules.add(Json.obj("id", id, "start_date", span[0], "end_date", span[1])));
+        JsonArray out = new JsonArray();
+        if (schedules.size() > 0) out.add(Json.obj("type", "OVERLAPPING_SCHEDULE_SHIFTS", "schedules", schedules));
         return out;
     }
 
@@ -564,6 +570,15 @@ final class AreaRoutes {
             o.add("original_assignee_shift", sj);
             o.add("destination_assignee_shift", sj.deepCopy());
         }
+        // A swap's other shift: the one the offeree gives in return.
+        JsonObject dst = store.get("shifts", Json.lng(o, "destination_shift_id", 0));
+        if (dst != null) {
+            JsonObject dj = new ScheduleRoutes.Shapes(store).shift(dst);
+            o.add("destination_start_time", dj.get("start_time"));
+            o.add("destination_end_time", dj.get("end_time"));
+            o.add("destination_shift", Json.obj("id", Json.lng(dst, "id", 0), "start_time", dj.get("start_time"), "end_time", dj.get("end_time"),
+                    "job_titles", dj.get("job_titles").deepCopy(), "forecasted_recurrence", "ONCE"));
+        }
         o.add("employer", views.requestUser(Json.lng(o, "employer_id", 0), c.baseUrl));
         if (!o.has("requests")) o.add("requests", new JsonArray());
         if (!o.has("best_candidates")) o.add("best_candidates", new JsonArray());
@@ -629,6 +644,12 @@ final class AreaRoutes {
         if (sh != null && to != 0) {
             sh.addProperty("user_id", to);
             sh.addProperty("status", "UNPUBLISHED");
+        }
+        // A swap moves the offeree's shift to the offering user in return.
+        JsonObject dst = store.get("shifts", Json.lng(o, "destination_shift_id", 0));
+        if (dst != null) {
+            dst.addProperty("user_id", Json.lng(o, "from_user_id", 0));
+            dst.addProperty("status", "UNPUBLISHED");
         }
         o.addProperty("employer_id", c.userId());
     }
@@ -986,8 +1007,20 @@ final class AreaRoutes {
             }
             JsonObject action = null;
             for (JsonElement a : Json.arrAt(template, "actions")) if (Json.lng(a.getAsJsonObject(), "id", -1) == Json.lng(body, "action_id", -2)) action = a.getAsJsonObject();
+            // The check keeps the template's questions, each with the answer given and who gave it when, so it reads back whole.
+            String answeredAt = LocalDateTime.now().withNano(0).format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+            JsonArray questions = new JsonArray();
+            for (JsonElement tq : Json.arrAt(template, "questions")) {
+                JsonObject question = tq.getAsJsonObject().deepCopy();
+                for (JsonElement a : Json.arrAt(body, "answers")) {
+                    if (Json.lng(a.getAsJsonObject(), "question_id", 0) != Json.lng(question, "id", -1)) continue;
+                    question.add("answer", Json.obj("value", Json.str(a.getAsJsonObject(), "value"), "submitted_at", answeredAt, "submitted_by", c.userId()));
+                }
+                questions.add(question);
+            }
             JsonObject rec = Json.obj("brand_id", c.id("brand_id"), "employee_id", c.id("employee_id"),
                     "day", Json.str(body, "day") == null ? LocalDate.now().toString() : Json.str(body, "day"), "answers", Json.arrAt(body, "answers").deepCopy(),
+                    "questions", questions, "actions", Json.arrAt(template, "actions").deepCopy(),
                     "action_id", Json.of(body.get("action_id")), "actor_type", "EMPLOYER", "status", status,
                     "taken_action", action == null ? null : Json.obj("name", Json.str(action, "name")), "submitted_by", c.userId(), "created", now());
             store.insert("questionnaires", rec);

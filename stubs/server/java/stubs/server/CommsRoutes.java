@@ -240,7 +240,10 @@ final class CommsRoutes {
         }
         seen.addProperty(String.valueOf(me), Json.lng(m, "id", 0));
         if (!Json.bool(m, "draft", false)) {
-            publish(conversationId, me, threadParent == null ? "message_created" : "message_thread_reply_added", messageJson(m, me, c.baseUrl));
+            // a message in a thread (sent under its parent or to the thread itself) is a reply; the sender is told
+            // too (sender 0), as the app counts a thread's replies, its own among them, from these events
+            boolean reply = "THREAD".equals(Json.str(conv, "type"));
+            publish(conversationId, 0, reply ? "message_thread_reply_added" : "message_created", messageJson(m, me, c.baseUrl));
         }
         return m;
     }
@@ -434,7 +437,18 @@ final class CommsRoutes {
             JsonObject m = message(c.id("message_id"));
             m.addProperty("deleted_by", c.userId());
             m.addProperty("deleted_on", now());
-            publish(c.id("conversation_id"), c.userId(), "message_deleted", messageJson(m, c.userId(), c.baseUrl));
+            // every member is told, the deleter too (sender 0): its own list drops the message on this event;
+            // the conversation carries its new last message and, for a reply, the message the thread is under
+            JsonObject event = messageJson(m, c.userId(), c.baseUrl);
+            JsonObject conversation = Json.objAt(event, "conversation");
+            JsonObject previous = null;
+            for (JsonObject x : store.find("messages", y -> Json.lng(y, "conversation_id", -1) == c.id("conversation_id")
+                    && !y.has("deleted_by") && !Json.bool(y, "draft", false))) {
+                if (previous == null || Json.lng(x, "id", 0) > Json.lng(previous, "id", 0)) previous = x;
+            }
+            if (previous != null) conversation.add("previous_message", messageJson(previous, c.userId(), c.baseUrl));
+            if (event.has("threaded_message")) conversation.add("threaded_message", event.get("threaded_message"));
+            publish(c.id("conversation_id"), 0, "message_deleted", event);
             return new JsonObject();
         });
         r.post(h, "api/v1/conversations/{conversation_id}/messages/{message_id}/save", c -> toggle(c, "messages", c.id("message_id"), "saved_by", true, "message_saved"));

@@ -593,16 +593,19 @@ final class CoreRoutes {
         LocalDate start = Stats.day(c.q("start_date"), LocalDate.now());
         JsonArray actual = new JsonArray();
         JsonArray forecast = new JsonArray();
-        for (int h = 0; h < 24; h++) {
-            double[] v = stats.sales(brandId, start, h);
-            LocalDateTime s0 = start.atTime(h, 0);
-            double[] labA = stats.labor(brandId, true, s0, s0.plusHours(1), null);
-            double[] labF = stats.labor(brandId, false, s0, s0.plusHours(1), null);
+        // The report's day is 96 quarter hours from 04:00 to 04:00 the next morning, as the app's rows are.
+        for (int q = 0; q < 96; q++) {
+            LocalDateTime s0 = start.atTime(4, 0).plusMinutes(15L * q);
+            double[] hour = stats.sales(brandId, s0.toLocalDate(), s0.getHour());
+            double[] v = {Stats.round(hour[0] / 4), Stats.round(hour[1] / 4)};
+            double[] labA = stats.labor(brandId, true, s0, s0.plusMinutes(15), null);
+            double[] labF = stats.labor(brandId, false, s0, s0.plusMinutes(15), null);
             for (int k = 0; k < 2; k++) {
                 double sales = k == 0 ? v[0] : v[1];
                 double[] lab = k == 0 ? labA : labF;
-                JsonObject row = Json.obj("date", s0.toString(), "time", String.format("%02d:00", h),
-                        "time_to", String.format("%02d:00", (h + 1) % 24), "time_int", h, "time_to_int", h + 1,
+                JsonObject row = Json.obj("date", s0.toString(), "time", s0.toLocalTime().toString(),
+                        "time_to", s0.plusMinutes(15).toLocalTime().toString(), "time_int", s0.toLocalTime().toSecondOfDay(),
+                        "time_to_int", s0.toLocalTime().toSecondOfDay() + 900,
                         "product_net", sales, "total_trans", Math.round(sales / 9.5), "open_sides_mfy", false,
                         "actual_trans_per_punched_hour", lab[0] == 0 ? 0 : Stats.round(sales / 9.5 / lab[0]),
                         "punched_labor_percentage", sales == 0 ? 0 : Stats.round(labA[1] * 100 / sales),

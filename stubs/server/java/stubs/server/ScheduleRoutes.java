@@ -138,7 +138,8 @@ final class ScheduleRoutes {
                 "revenue_center_id", sh.get("revenue_center_id"), "shift_template_id", sh.get("template_id"),
                 "job_titles", Json.arrAt(sh, "job_titles").deepCopy(), "offered_to", new JsonArray(),
                 "is_requested_by_assignee", Json.bool(sh, "is_requested_by_assignee", false), "position", pos,
-                "published_by", sh.get("published_by"), "earliest_published_time", sh.get("published_time"));
+                "published_by", sh.get("published_by"), "earliest_published_time", sh.get("published_time"),
+                "incentive_payments", Json.arrAt(sh, "incentive_payments").deepCopy());
     }
 
     JsonObject roleJson(JsonObject schedule, JsonObject position, LocalDate onlyDay, Long onlyUser) {

@@ -87,9 +87,10 @@ public class BindingAdapters {
         setVisibleOrGone(view, visible);
     }
 
+    /** A filter row's isBold: its label in bold, shown either way. */
     @BindingAdapter("flag")
-    public static void flag(View view, boolean visible) {
-        setVisibleOrGone(view, visible);
+    public static void flag(View view, boolean bold) {
+        setBold((TextView) view, bold);
     }
 
     @BindingAdapter("contentVisible")

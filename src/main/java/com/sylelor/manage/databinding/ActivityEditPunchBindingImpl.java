@@ -773,8 +773,8 @@ public class ActivityEditPunchBindingImpl extends ActivityEditPunchBinding imple
         }
 
         long clockInValidFlags = dirtyFlagsLocal & 0xc40020L;
-        // Without canManage the validity is forced to false, so both clock-in and clock-out
-        // actions are passed hidden = false regardless of the view model's validity values.
+        // Without canManage the validity is forced to false, so neither the clock-in nor the
+        // clock-out reason row shows, whatever the view model's validity values.
         if (clockInValidFlags == 0L || !canManage) {
             clockInValid = false;
         }
@@ -794,9 +794,11 @@ public class ActivityEditPunchBindingImpl extends ActivityEditPunchBinding imple
         // is also attached here only.
         if ((dirtyFlagsLocal & 0x800000L) != 0L) {
             this.punchEdit.setPrimaryText(getRoot().getResources().getString(2132017262));
-            this.punchEdit.setSecondaryText(getRoot().getResources().getString(2132017265));
+            this.punchEdit.setHeaderText(getRoot().getResources().getString(2132017265));
             this.punchBreaks.setEndVisible(Boolean.TRUE);
             this.punchBreaks.setOverlapping(Boolean.FALSE);
+            // The clock-in reason opens its picker as the clock-out reason does.
+            this.punchActionOne.setIsClickable(true);
             this.punchActionOne.setSecondaryText(getRoot().getResources().getString(2132017700));
             this.punchActionTwo.setIsClickable(true);
             this.punchActionTwo.setSecondaryText(getRoot().getResources().getString(2132017705));
@@ -813,7 +815,7 @@ public class ActivityEditPunchBindingImpl extends ActivityEditPunchBinding imple
             this.userPositionInfo.setIsOnline(Boolean.FALSE);
         }
         if (selectedClockInFlags != 0L) {
-            this.punchEdit.setHeaderText(selectedClockInText);
+            this.punchEdit.setSecondaryText(selectedClockInText);
         }
         if (selectedClockOutFlags != 0L) {
             this.punchEdit.setValueText(selectedClockOutText);

@@ -36,10 +36,6 @@ public abstract class ActivityUpdateLoaPeriodBinding extends ViewDataBinding {
 
   public final MaterialRadioButton optionSingleDayLeave;
 
-  public final android.view.View secondRadio;
-
-  public final android.view.View thirdRadio;
-
   /**
    * View model bound to the layout through setVm; the implementation decides how changes are
    * observed.
@@ -54,9 +50,7 @@ public abstract class ActivityUpdateLoaPeriodBinding extends ViewDataBinding {
       int _localFieldCount, LinearLayout containerLayout, MaterialButton doneButton,
       MaterialButton secondButton, MaterialRadioButton optionAllLeave, TextView subtitle,
       TextView title, MaterialRadioButton optionFutureLeave, RadioGroup radioGroup, View separator,
-      MaterialRadioButton optionSingleDayLeave,
-      android.view.View secondRadio,
-      android.view.View thirdRadio) {
+      MaterialRadioButton optionSingleDayLeave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
     this.doneButton = doneButton;
@@ -68,8 +62,6 @@ public abstract class ActivityUpdateLoaPeriodBinding extends ViewDataBinding {
     this.radioGroup = radioGroup;
     this.separator = separator;
     this.optionSingleDayLeave = optionSingleDayLeave;
-    this.secondRadio = secondRadio;
-    this.thirdRadio = thirdRadio;
   }
 
   public abstract void setViewModel(UpdateLoaPeriodViewModel viewModel);

@@ -51,7 +51,7 @@ public class ActivityUpdateLoaPeriodBindingImpl extends ActivityUpdateLoaPeriodB
     public ActivityUpdateLoaPeriodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout holds 15 views in all, so mapBindings returns an array indexed 0 to 14 that
         // matches the slots used in the private constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityUpdateLoaPeriodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of local observable fields, one for each watched LiveData, with ids
@@ -67,14 +67,12 @@ public class ActivityUpdateLoaPeriodBindingImpl extends ActivityUpdateLoaPeriodB
             , (android.widget.RadioGroup) bindings[13]
             , (android.view.View) bindings[10]
             , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[3]
-            , (android.view.View) bindings[15]
-            , (android.view.View) bindings[16]
             );
         // Clearing the tags removes the markers that mapBindings used to find these views, so the
         // tags are free again for other code.
         this.doneButton.setTag(null);
         this.secondButton.setTag(null);
-        this.radioGroup.setTag(null);
+        this.optionAllLeave.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.periodLabel = (android.widget.TextView) bindings[1];
@@ -85,8 +83,8 @@ public class ActivityUpdateLoaPeriodBindingImpl extends ActivityUpdateLoaPeriodB
         this.noticeText.setTag(null);
         this.progressBar = (android.widget.ProgressBar) bindings[8];
         this.progressBar.setTag(null);
-        this.secondRadio.setTag(null);
-        this.thirdRadio.setTag(null);
+        this.optionFutureLeave.setTag(null);
+        this.optionSingleDayLeave.setTag(null);
         setRootTag(root);
         // Forces a full first bind once all view fields are set.
         invalidateAll();
@@ -269,10 +267,10 @@ public class ActivityUpdateLoaPeriodBindingImpl extends ActivityUpdateLoaPeriodB
         if ((dirtyFlags & 0x34L) != 0) {
             this.doneButton.setEnabled(viewModelLoadingNot);
             BindingAdapters.setVisible(this.secondButton, viewModelLoadingNot);
-            this.radioGroup.setEnabled(viewModelLoadingNot);
+            this.optionAllLeave.setEnabled(viewModelLoadingNot);
             BindingAdapters.setVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue);
-            this.secondRadio.setEnabled(viewModelLoadingNot);
-            this.thirdRadio.setEnabled(viewModelLoadingNot);
+            this.optionFutureLeave.setEnabled(viewModelLoadingNot);
+            this.optionSingleDayLeave.setEnabled(viewModelLoadingNot);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.periodLabel, viewModelAndroidStringResUpdateLoaPeriodStartDate);

@@ -154,7 +154,7 @@ public class FilterRowLayoutBindingImpl extends FilterRowLayoutBinding {
         TextViewBindingAdapter.setText(this.labelView, labelGetLabel);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        // The visible value drives the label view through this adapter, not the container.
+        // The visible value (the row's isBold) sets the label's weight through this adapter.
         BindingAdapters.flag(this.labelView, viewVisible0);
     }
     if ((dirtyFlags & 0xaL) != 0) {

@@ -345,9 +345,9 @@ public class FloatingActionMenuScheduleBindingImpl extends FloatingActionMenuSch
             // flag is true and the other when it is false.
             if ((dirtyFlags & 0x2010L) != 0L) {
                 if (reminderShown) {
-                    itemsTint = ViewDataBinding.getColorFromResource(itemsFab, 2131100993);
+                    itemsTint = ViewDataBinding.getColorFromResource(meetingFab, 2131100993);
                 } else {
-                    itemsTint = ViewDataBinding.getColorFromResource(itemsFab, 2131100883);
+                    itemsTint = ViewDataBinding.getColorFromResource(meetingFab, 2131100883);
                 }
             } else {
                 // A tint of 0 is never applied, because the tint write below is guarded by the
@@ -617,19 +617,23 @@ public class FloatingActionMenuScheduleBindingImpl extends FloatingActionMenuSch
             // The tint is resolved from the 0/1 state first, and that state is kept in
             // meetingFabEnabled. Only after that does meetingValue hold the color, so the two must
             // not be swapped.
-            int meetingTint = ViewDataBinding.getColorFromResource(meetingFab, meetingValue != 0 ? 2131100993 : 2131100883);
+            int meetingTint = ViewDataBinding.getColorFromResource(reminderFab, meetingValue != 0 ? 2131100993 : 2131100883);
             meetingFabEnabled = meetingValue;
             meetingValue = meetingTint;
         } else {
             meetingFabEnabled = 0;
         }
+        // The pairs are the day note (menuFab, canAddDayNote), lock (eventFab, hasLockPermission),
+        // add shift (enabledFab, canAddShift), publish (reminderFab, hasPublishAction and
+        // canPublishShift) and warnings (meetingFab, whenever showMenu) buttons; every one needs
+        // showMenu. The main button (itemsFab) has no binding.
         if ((dirtyFlags & 0x2081L) != 0L) {
             // The button and its label always share one visibility value.
-            BindingAdapters.setVisible(reminderFab, openFabShown);
-            BindingAdapters.setVisible(reminderLabel, openFabShown);
+            BindingAdapters.setVisible(menuFab, openFabShown);
+            BindingAdapters.setVisible(menuLabel, openFabShown);
         }
         if ((0x2800L & dirtyFlags) != 0L) {
-            reminderFab.setEnabled(openFabEnabled);
+            menuFab.setEnabled(openFabEnabled);
         }
         if ((dirtyFlags & 0x2005L) != 0L) {
             BindingAdapters.setVisible(eventFab, eventFabShown);
@@ -645,7 +649,7 @@ public class FloatingActionMenuScheduleBindingImpl extends FloatingActionMenuSch
         }
         if ((dirtyFlags & 0x2021L) != 0L) {
             BindingAdapters.setVisible(enabledFab, enabledFabShown);
-            BindingAdapters.setVisible(menuLabel, enabledFabShown);
+            BindingAdapters.setVisible(noteLabel, enabledFabShown);
         }
         if ((dirtyFlags & 0x2930L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -654,27 +658,27 @@ public class FloatingActionMenuScheduleBindingImpl extends FloatingActionMenuSch
             enabledFab.setEnabled(enabledFabEnabled);
         }
         if ((dirtyFlags & 0x2241L) != 0L) {
-            BindingAdapters.setVisible(meetingFab, meetingFabShown);
-            BindingAdapters.setVisible(meetingLabel, meetingFabShown);
+            BindingAdapters.setVisible(reminderFab, meetingFabShown);
+            BindingAdapters.setVisible(reminderLabel, meetingFabShown);
         }
         if ((dirtyFlags & 0x381aL) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                meetingFab.setBackgroundTintList(Converters.convertColorToColorStateList(meetingValue));
+                reminderFab.setBackgroundTintList(Converters.convertColorToColorStateList(meetingValue));
             }
             // Nonzero means the note-driven condition held, which enables the button.
-            meetingFab.setEnabled(meetingFabEnabled != 0);
+            reminderFab.setEnabled(meetingFabEnabled != 0);
         }
         // Only the items bit and the full-rebind bit drive this visibility.
         if ((0x2001L & dirtyFlags) != 0L) {
-            BindingAdapters.setVisible(itemsFab, itemsFabShown);
-            BindingAdapters.setVisible(noteLabel, itemsFabShown);
+            BindingAdapters.setVisible(meetingFab, itemsFabShown);
+            BindingAdapters.setVisible(meetingLabel, itemsFabShown);
         }
         if ((dirtyFlags & 0x2010L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                itemsFab.setBackgroundTintList(Converters.convertColorToColorStateList(itemsTint));
+                meetingFab.setBackgroundTintList(Converters.convertColorToColorStateList(itemsTint));
             }
             // The items button is enabled exactly when the reminder flag is true.
-            itemsFab.setEnabled(reminderShown);
+            meetingFab.setEnabled(reminderShown);
         }
     }
 }

@@ -821,21 +821,24 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding impleme
             snackBarMessage = null;
         }
         // Each setter runs only when one of its inputs, the view model or a full invalidate is
-        // dirty. This avoids rewriting views that did not change.
+        // dirty. This avoids rewriting views that did not change. Each value goes to the menu's
+        // variable of its meaning: the publish policy to hasPublishAction, the policy permission to
+        // hasManageSchedulePermission, an empty day to isEmptySchedule, the enabled actions to
+        // isEnabled and the lock setting to isLockActionEnabled.
         if ((dirtyFlags & 0x31000L) != 0L) {
-            floatingActionMenu.setTaskVisible(viewModelCanPublishGetValue);
+            floatingActionMenu.setMeetingVisible(viewModelCanPublishGetValue);
         }
         if ((dirtyFlags & 0x30000L) != 0L) {
-            floatingActionMenu.setReminderVisible(policyRemindersEnabled);
+            floatingActionMenu.setLabelsVisible(policyRemindersEnabled);
         }
         if ((dirtyFlags & 0x30002L) != 0L) {
-            floatingActionMenu.setEmptySchedule(emptySchedule);
+            floatingActionMenu.setTaskVisible(emptySchedule);
         }
         if ((dirtyFlags & 0x30001L) != 0L) {
-            floatingActionMenu.setLabelsVisible(viewModelEnableActionsGetValue);
+            floatingActionMenu.setReminderVisible(viewModelEnableActionsGetValue);
         }
         if ((dirtyFlags & 0x30200L) != 0L) {
-            floatingActionMenu.setDimmed(viewModelIsScheduleEditableGetValue);
+            floatingActionMenu.setAnimated(viewModelIsScheduleEditableGetValue);
         }
         // The shadow on the menu and the header icon both follow the lock status, so they share
         // one dirty check.

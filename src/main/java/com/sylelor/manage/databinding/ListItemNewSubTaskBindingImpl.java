@@ -31,7 +31,7 @@ public class ListItemNewSubTaskBindingImpl extends ListItemNewSubTaskBinding  {
 
     public ListItemNewSubTaskBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slot count 21 covers slots 0 to 20; slots 18 to 20 are views mapped only by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludedLayouts, sViewsWithIds));
     }
     private ListItemNewSubTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,9 +55,11 @@ public class ListItemNewSubTaskBindingImpl extends ListItemNewSubTaskBinding  {
             , (android.widget.TextView) bindings[3]
             , (com.google.android.material.textfield.TextInputLayout) bindings[1]
             , (com.google.android.material.chip.Chip) bindings[6]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[21]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[22]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[23]
+            // The sub-task's name is the value field in the error layout; the prefix and suffix
+            // fields are the title and description layouts that the capture flags show.
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[10]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[12]
             );
         this.switchEnabled.setTag(null);
         this.choiceGroup.setTag(null);

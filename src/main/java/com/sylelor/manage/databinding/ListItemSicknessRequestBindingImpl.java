@@ -422,11 +422,13 @@ public class ListItemSicknessRequestBindingImpl extends ListItemSicknessRequestB
             // Goes through the binding component's photo adapter, which the constructor checked
             // for.
             this.mBindingComponent.getPhotoManagerBindingAdapters().loadRequestUser(this.avatar, itemSicknessRequestEmployee);
-            (this.deleteButton).setLoading(itemCloseEnabled);
-            (this.deleteButton).setEnabled(itemCloseLoading);
+            // The loading button's setters were renamed to their BR variables (isLoading 197,
+            // isEnabled 186); each flag goes to the setter of its own name.
+            (this.deleteButton).setLoading(itemCloseLoading);
+            (this.deleteButton).setEnabled(itemCloseEnabled);
             (this.deleteButton).setVisible(itemSicknessRequestCloseVisible);
-            (this.closeButton).setLoading(itemDeleteEnabled);
-            (this.closeButton).setEnabled(itemDeleteLoading);
+            (this.closeButton).setLoading(itemDeleteLoading);
+            (this.closeButton).setEnabled(itemDeleteEnabled);
             (this.closeButton).setVisible(itemSicknessRequestDeleteVisible);
             // The whole buttons row is shown only when the request reports a manage permission.
             BindingAdapters.setVisible(this.buttonsLayout, itemSicknessRequestHasManageEmployeeRequestsUnboxed);
@@ -434,8 +436,8 @@ public class ListItemSicknessRequestBindingImpl extends ListItemSicknessRequestB
             TextViewBindingAdapter.setText(this.amountText, amountTextValue);
             BindingAdapters.setVisible(this.amountText, amountTextVisible);
             TextViewBindingAdapter.setText(this.descriptionText, reasonOptionName);
-            (this.detailsButton).setLoading(itemReopenEnabled);
-            (this.detailsButton).setEnabled(itemReopenLoading);
+            (this.detailsButton).setLoading(itemReopenLoading);
+            (this.detailsButton).setEnabled(itemReopenEnabled);
             (this.detailsButton).setVisible(itemSicknessRequestReopenVisible);
             (this.statusBadge).setStatus(itemSicknessRequestRequestStatus);
         }

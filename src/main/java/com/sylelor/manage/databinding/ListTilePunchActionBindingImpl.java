@@ -136,7 +136,9 @@ public class ListTilePunchActionBindingImpl extends ListTilePunchActionBinding  
             TextViewBindingAdapter.setText(this.secondaryTextView, secondaryText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setVisible(this.mboundView0, !ViewDataBinding.safeUnbox(hidden));
+            // The flag shows the row: the editor hands each reason row the condition under which its
+            // save asks for that reason.
+            BindingAdapters.setVisible(this.mboundView0, ViewDataBinding.safeUnbox(hidden));
         }
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.valueTextView, valueText);

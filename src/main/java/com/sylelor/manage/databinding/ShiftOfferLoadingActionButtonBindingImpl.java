@@ -149,8 +149,10 @@ public class ShiftOfferLoadingActionButtonBindingImpl extends ShiftOfferLoadingA
         notifyPropertyChanged(197);
         super.requestRebind();
     }
+    // The rows name the button's label colour (BR 39) its fill colour.
     public void setFillColor(int FillColor) {
         this.fillColor = FillColor;
+        setTextColor(FillColor);
     }
 
     @Override

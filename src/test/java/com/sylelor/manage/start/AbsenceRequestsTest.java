@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.sylelor.manage.R;
 import com.sylelor.manage.databinding.ActivityAbsecneRequestBinding;
 import com.sylelor.manage.databinding.BottomSheetScheduleWarningsBinding;
-import com.sylelor.manage.databinding.ListItemAbsenceRequestBinding;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.ScheduleWarningsBottomSheet;
 import com.sylelor.manage.ui.requests.absence.AbsenceActivity;
 import com.sylelor.manage.ui.requests.absence.newRequest.AbsenceRequestActivity;
@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** Absence requests: the team's pending absence requests are listed, and one is approved through its paid days and shift warnings, leaving the list. */
+/** Absence requests: the absence tile of a UK location lists the team's pending absence requests, and one is approved through its paid days and shift warnings, leaving the list. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -33,20 +33,20 @@ public class AbsenceRequestsTest {
     @Before
     public void signIn() throws Exception {
         AppStart.launch();
-        AppStart.signedInAt(111L);
+        AppStart.signedInAt(112L);
     }
 
     @Test
     public void listsAndApprovesPendingAbsenceRequests() throws Exception {
-        AbsenceActivity list = Robolectric.buildActivity(AbsenceActivity.class).setup().get();
+        // Mill Road is in the UK and has absence types: the requests page offers absences (the custom absences tile).
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        AbsenceActivity list = Robolectric.buildActivity(AbsenceActivity.class, AppStart.openRequestTile(home, "Custom")).setup().get();
         View root = list.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
-            return AppStart.onScreen(AppStart.rowWithText(root, "Sam Ortiz"));
+            return AppStart.onScreen(AppStart.rowWithText(root, "Jamie Patel"));
         }));
-        ListItemAbsenceRequestBinding row = DataBindingUtil.getBinding(AppStart.rowWithText(root, "Sam Ortiz"));
-        assertTrue(AppStart.onScreen(row.tertiaryButton.button));
-        row.tertiaryButton.button.performClick(); // approve
+        AppStart.clickText(root, "Approve");
         android.content.Intent approve = AppStart.nextStarted(list);
         AbsenceRequestActivity screen = Robolectric.buildActivity(AbsenceRequestActivity.class, approve).setup().get();
         ActivityAbsecneRequestBinding pages = DataBindingUtil.findBinding(screen.findViewById(R.id.subtitle_text));
@@ -54,20 +54,20 @@ public class AbsenceRequestsTest {
         pages.nextButton.performClick();
         assertTrue(AppStart.await(() -> pages.requestPager.getCurrentItem() == 1 && pages.nextButton.isEnabled()));
         pages.nextButton.performClick(); // approve
-        // The request overlaps a scheduled shift: the warnings show first, and approving goes on from them.
+        // The request overlaps scheduled shifts: the warnings show first, saying so, and approving goes on from them.
         assertTrue(AppStart.await(() -> screen.getSupportFragmentManager().findFragmentByTag(ScheduleWarningsBottomSheet.class.getName()) != null));
         BottomSheetScheduleWarningsBinding warnings = DataBindingUtil.getBinding(
                 screen.getSupportFragmentManager().findFragmentByTag(ScheduleWarningsBottomSheet.class.getName()).requireView());
-        assertTrue(warnings.messageText.getText().length() > 0);
+        assertTrue(warnings.messageText.getText().toString().startsWith("This request overlaps scheduled shifts"));
         warnings.confirmButton.performClick();
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
-                .anyMatch(r -> r.startsWith("POST") && r.contains("/absences/requests/7001/approve") && r.matches(".* -> 20\\d"))));
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/absences/requests/7008/approve") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(screen::isFinishing));
         org.robolectric.Shadows.shadowOf(list).receiveResult(approve, org.robolectric.Shadows.shadowOf(screen).getResultCode(), null);
         // The approved request leaves the pending list.
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
-            return AppStart.rowWithText(root, "Sam Ortiz") == null;
+            return AppStart.rowWithText(root, "Jamie Patel") == null;
         }));
     }
 }

@@ -1,6 +1,7 @@
 package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,9 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Create a checklist: from the checklists' add button, a one-off checklist with a sub-task is saved and listed for today. */
+/** Create a checklist: from the checklists' add button, a one-off checklist with two named sub-task lists is saved and listed for today. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -65,20 +67,8 @@ public class AddChecklistTest {
             return add.findViewById(R.id.name_edit_text) != null;
         }));
         ((EditText) add.findViewById(R.id.name_edit_text)).setText("Close the bar");
-        add.findViewById(R.id.fragment_add_checklist_details_save_button).performClick();
-        Intent subIntent = AppStart.nextStarted(add);
-        CreateSubTaskActivity sub = Robolectric.buildActivity(CreateSubTaskActivity.class, subIntent).setup().get();
+        CreateSubTaskActivity sub = AppStart.addSubTask(add, "Lock the door");
         View subRoot = sub.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(subRoot);
-            return sub.findViewById(R.id.add_button) != null;
-        }));
-        sub.findViewById(R.id.add_button).performClick();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(subRoot);
-            return sub.findViewById(R.id.title_edit_text) != null;
-        }));
-        ((EditText) sub.findViewById(R.id.title_edit_text)).setText("Lock the door");
         // The editor's options add a list and open the order editor, whose saved order comes back;
         // the new list's more button deletes it after asking
         AppStart.pressBarItem(sub, R.id.more);
@@ -96,9 +86,22 @@ public class AddChecklistTest {
         AppStart.pressInSheet(sub, SubTaskListMoreBottomSheet.class, "Delete");
         AppStart.pressInSheet(sub, DeleteSubTaskListBottomSheet.class, "Delete");
         assertTrue(AppStart.await(() -> listMoreButtons(sub).size() == 1));
-        sub.findViewById(R.id.activity_create_sub_task_save_button).performClick();
+        // With two lists, Save first marks the lists that have no title; once each is named, both are saved
+        AppStart.pressBarItem(sub, R.id.more);
+        AppStart.pressInSheet(sub, LogbookOptionsSheet.class, "Add list");
+        assertTrue(AppStart.await(() -> listMoreButtons(sub).size() == 2));
+        AppStart.clickText(subRoot, "Save");
+        assertTrue(AppStart.await(() -> AppStart.shows(subRoot, "Please enter a title for each list.")));
+        assertFalse(sub.isFinishing());
+        nameList(sub, 0, "Doors");
+        nameList(sub, 1, "Tables");
+        assertTrue(AppStart.await(() -> AppStart.shows(subRoot, "Tables") && !AppStart.shows(subRoot, "Please enter a title for each list.")));
+        AppStart.clickText(subRoot, "Save");
+        assertTrue(AppStart.await(sub::isFinishing));
         ShadowActivity subShadow = shadowOf(sub);
-        shadowOf(add).receiveResult(subIntent, subShadow.getResultCode(), subShadow.getResultIntent());
+        assertEquals(Activity.RESULT_OK, subShadow.getResultCode());
+        assertEquals(2, subShadow.getResultIntent().getParcelableArrayListExtra("EXTRA_SUBTASKS").size());
+        shadowOf(add).receiveResult(sub.getIntent(), subShadow.getResultCode(), subShadow.getResultIntent());
 
         ((TabLayout) add.findViewById(R.id.tabLayout)).getTabAt(1).select();
         assertTrue(AppStart.await(() -> {
@@ -122,6 +125,28 @@ public class AddChecklistTest {
             AppStart.layOut(listRoot);
             return AppStart.rowWithText(listRoot, "Close the bar") != null;
         }));
+    }
+
+    /** Names the list from its more button's Edit, in the dialog that asks for its title. */
+    private static void nameList(CreateSubTaskActivity sub, int index, String title) throws InterruptedException {
+        listMoreButtons(sub).get(index).performClick();
+        AppStart.pressInSheet(sub, SubTaskListMoreBottomSheet.class, "Edit");
+        assertTrue(AppStart.await(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        firstEditText(dialog).setText(title);
+        AppStart.clickText(dialog, "Save");
+    }
+
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEditText(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The more buttons of the sub-task editor's list rows, in list order. */

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import stubs.server.ApiServer;
 
 /** Add a logbook entry: from the entries' add button, a title and a picked type with its questions answered (a missing
- * required answer is marked first) are saved, the entry is listed, and its answers read back in its form. */
+ * required answer is marked first) are saved, the entry is listed, and its answers show in its details and read back in its form. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -93,6 +93,14 @@ public class AddEntryTest {
         AppStart.rowWithText(list, "Broken tap").performClick();
         Intent open2 = AppStart.nextStarted(entries);
         EntryDetailsActivity details = Robolectric.buildActivity(EntryDetailsActivity.class, open2).setup().get();
+        // The details show the type's questions with their answers
+        View detailsRoot = details.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(detailsRoot);
+            View answer = AppStart.rowWithText(detailsRoot, "Loud music");
+            return answer != null && answer.isShown() && AppStart.shows(detailsRoot, "What did the guest say?")
+                    && AppStart.rowWithText(detailsRoot, "Terrace") != null && AppStart.rowWithText(detailsRoot, "Sam Ortiz") != null;
+        }));
         AppStart.pressToolbarItem(details, R.id.toolbar, R.string.edit);
         AddEntryActivity edit = Robolectric.buildActivity(AddEntryActivity.class, AppStart.nextStarted(details)).setup().get();
         assertTrue(AppStart.await(() -> questionField(edit, "What did the guest say?") != null

@@ -67,23 +67,10 @@ public class AddTaskTest {
         AppStart.firstRow(peopleRoot).performClick();
         AppStart.pressBarItem(people, R.id.action_save);
         shadowOf(add).receiveResult(assign, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
-        add.findViewById(R.id.fragment_add_checklist_details_save_button).performClick();
-        Intent subIntent = AppStart.nextStarted(add);
-        CreateSubTaskActivity sub = Robolectric.buildActivity(CreateSubTaskActivity.class, subIntent).setup().get();
-        View subRoot = sub.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(subRoot);
-            return sub.findViewById(R.id.add_button) != null;
-        }));
-        sub.findViewById(R.id.add_button).performClick();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(subRoot);
-            return sub.findViewById(R.id.title_edit_text) != null;
-        }));
-        ((EditText) sub.findViewById(R.id.title_edit_text)).setText("Lock the door");
+        CreateSubTaskActivity sub = AppStart.addSubTask(add, "Lock the door");
         sub.findViewById(R.id.activity_create_sub_task_save_button).performClick();
         ShadowActivity subShadow = shadowOf(sub);
-        shadowOf(add).receiveResult(subIntent, subShadow.getResultCode(), subShadow.getResultIntent());
+        shadowOf(add).receiveResult(sub.getIntent(), subShadow.getResultCode(), subShadow.getResultIntent());
 
         ((TabLayout) add.findViewById(R.id.tabs)).getTabAt(1).select();
         assertTrue(AppStart.await(() -> {

@@ -139,19 +139,34 @@ public final class AppStart {
         return null;
     }
 
-    /** Waits until a view under the root shows just the text, then clicks it (or its nearest clickable parent). */
+    /** Waits until a view under the root shows just the text and it (or its nearest clickable parent) is enabled, then clicks that (a user can't press a disabled one). */
     public static void clickText(View root, String text) throws InterruptedException {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        View[] target = new View[1];
         if (!await(() -> {
             layOut(root);
             found.clear();
             root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             found.removeIf(v -> !text.contentEquals(((android.widget.TextView) v).getText()));
+            if (found.isEmpty()) return false;
+            target[0] = found.get(0);
+            while (!target[0].isClickable()) target[0] = (View) target[0].getParent();
+            return target[0].isEnabled();
+        })) throw new AssertionError(found.isEmpty() ? "no view shows " + text : text + " is not enabled");
+        target[0].performClick();
+    }
+
+    /** Waits until a shown, enabled button under the root is described by just the text (as a button that shows an icon is), then clicks it (a user can't press a disabled one). */
+    public static void clickDescribed(View root, String text) throws InterruptedException {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        if (!await(() -> {
+            layOut(root);
+            found.clear();
+            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            found.removeIf(v -> !v.isShown() || !v.isEnabled() || !text.contentEquals(v.getContentDescription()));
             return !found.isEmpty();
-        })) throw new AssertionError("no view shows " + text);
-        View v = found.get(0);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
+        })) throw new AssertionError("no shown, enabled button described as " + text);
+        found.get(0).performClick();
     }
 
     /** Opens the home's schedule tab and waits for a shift row; the row's tappable part (content_frame). */
@@ -182,6 +197,26 @@ public final class AppStart {
         if (!(tab instanceof com.sylelor.manage.ui.home.dailyIssues.DailyIssuesFragment)) return null;
         return tab.getChildFragmentManager().getFragments().stream()
                 .filter(page -> page.isResumed() && page.getView() != null).findFirst().orElse(null);
+    }
+
+    /** Opens the location home's daily issues tab and pages it to the requests page, once that page shows. */
+    public static void showRequestsPage(androidx.fragment.app.FragmentActivity home) throws InterruptedException {
+        home.findViewById(R.id.dailyIssues).performClick();
+        if (!await(() -> dailyIssuesPage(home) != null)) throw new AssertionError("no daily issues tab");
+        androidx.viewpager2.widget.ViewPager2 pager = home.findViewById(R.id.pager);
+        for (int i = 0; i < pager.getAdapter().getItemCount()
+                && !(dailyIssuesPage(home) instanceof com.sylelor.manage.ui.home.dailyIssues.requests.RequestsFragment); i++) {
+            pager.setCurrentItem(i, false);
+            int page = i;
+            if (!await(() -> pager.getCurrentItem() == page && dailyIssuesPage(home) != null)) throw new AssertionError("no daily issues page " + page);
+        }
+    }
+
+    /** Opens the requests page and presses the request tile with just the text; the screen the tile starts. */
+    public static Intent openRequestTile(androidx.fragment.app.FragmentActivity home, String tile) throws InterruptedException {
+        showRequestsPage(home);
+        clickText(home.getWindow().getDecorView(), tile);
+        return nextStarted(home);
     }
 
     /** Clicks the field, picks the row that shows the text on the screen it starts (saving when that screen stays open), and hands the result back. */
@@ -241,6 +276,29 @@ public final class AppStart {
         bar.getMenu().performIdentifierAction(itemId, 0);
     }
 
+    /** Waits until a shown toolbar of the screen (its action bar, built by its menu providers) offers an item with the title, and presses it. */
+    public static void pressMenuItem(Activity screen, String title) throws InterruptedException {
+        android.view.MenuItem[] item = new android.view.MenuItem[1];
+        androidx.appcompat.widget.Toolbar[] bar = new androidx.appcompat.widget.Toolbar[1];
+        if (!await(() -> {
+            item[0] = null;
+            java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(screen.getWindow().getDecorView()));
+            while (item[0] == null && !views.isEmpty()) {
+                View view = views.poll();
+                if (view instanceof androidx.appcompat.widget.Toolbar && view.isShown()) {
+                    bar[0] = (androidx.appcompat.widget.Toolbar) view;
+                    for (int i = 0; i < bar[0].getMenu().size(); i++) {
+                        android.view.MenuItem candidate = bar[0].getMenu().getItem(i);
+                        if (title.contentEquals(candidate.getTitle()) && candidate.isVisible() && candidate.isEnabled()) item[0] = candidate;
+                    }
+                }
+                for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+            }
+            return item[0] != null;
+        })) throw new AssertionError("no shown menu item " + title + " on " + screen.getClass().getSimpleName());
+        bar[0].getMenu().performIdentifierAction(item[0].getItemId(), 0);
+    }
+
     /** Whether a view under the root shows the text, once laid out. */
     public static boolean shows(View root, String text) {
         layOut(root);
@@ -258,6 +316,31 @@ public final class AppStart {
             if (!shown.intersect(0, 0, ((View) v.getParent()).getWidth(), ((View) v.getParent()).getHeight())) return false;
         }
         return true;
+    }
+
+    /** Saves a logbook form's details, which opens the sub-task editor, and adds there one sub-task with the title. */
+    public static com.sylelor.manage.ui.logbook.subtask.CreateSubTaskActivity addSubTask(Activity form, String title) throws InterruptedException {
+        form.findViewById(R.id.fragment_add_checklist_details_save_button).performClick();
+        com.sylelor.manage.ui.logbook.subtask.CreateSubTaskActivity sub = Robolectric.buildActivity(
+                com.sylelor.manage.ui.logbook.subtask.CreateSubTaskActivity.class, nextStarted(form)).setup().get();
+        View subRoot = sub.getWindow().getDecorView();
+        for (int field : new int[] {R.id.add_button, R.id.title_edit_text}) {
+            if (!await(() -> {
+                layOut(subRoot);
+                return sub.findViewById(field) != null;
+            })) throw new AssertionError("no field " + field + " on the sub-task editor");
+            if (field == R.id.add_button) sub.findViewById(field).performClick();
+        }
+        ((EditText) sub.findViewById(R.id.title_edit_text)).setText(title);
+        return sub;
+    }
+
+    /** Opens a request list's floating menu by its main button, waits for the item (its third item when the item is the main button) on screen, and presses the item. */
+    public static void pressInFloatingMenu(View root, int item) throws InterruptedException {
+        root.findViewById(R.id.menu_floating_action_second_button).performClick();
+        int shown = item == R.id.menu_floating_action_second_button ? R.id.third_button : item;
+        if (!await(() -> onScreen(root.findViewById(shown)))) throw new AssertionError("the floating menu shows no item " + shown);
+        root.findViewById(item).performClick();
     }
     /** Waits for the bottom sheet (shown under its class name) and presses its shown button with just the text. */
     public static void pressInSheet(androidx.fragment.app.FragmentActivity screen, Class<?> sheet, String text) throws InterruptedException {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import com.sylelor.manage.R;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowDatePickerDialog;
 
 import stubs.server.ApiServer;
 
-/** Availability requests: filters narrow the pending requests, one is approved, leaves the pending list and then shows in the history; filters and history open from the floating menu. */
+/** Availability requests: filters narrow the pending requests, one is approved, leaves the pending list and then shows in the history; filters (showing Clear on their action bar) and history open from the floating menu. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -53,11 +54,12 @@ public class AvailabilityRequestsTest {
         }));
         // Two requests are pending; a start date picked in the filters (from the floating menu) leaves Alex Kim's.
         assertTrue(AppStart.rowWithText(root, "Sam Ortiz") != null);
-        root.findViewById(R.id.menu_floating_action_second_button).performClick();
-        assertTrue(AppStart.await(() -> AppStart.onScreen(root.findViewById(R.id.first_button))));
-        root.findViewById(R.id.first_button).performClick();
+        AppStart.pressInFloatingMenu(root, R.id.first_button);
         Intent filter = AppStart.nextStarted(list);
         AvailabilityFiltersActivity filters = Robolectric.buildActivity(AvailabilityFiltersActivity.class, filter).setup().get();
+        Toolbar bar = filters.findViewById(R.id.toolbar);
+        assertTrue(filters.getSupportActionBar() != null && AppStart.await(() -> bar.isShown() && bar.getMenu().size() == 1
+                && bar.getMenu().getItem(0).isVisible() && "Clear".contentEquals(bar.getMenu().getItem(0).getTitle())));
         ActivityAvailabilityFilterBinding filterScreen = DataBindingUtil.getBinding(((ViewGroup) filters.findViewById(android.R.id.content)).getChildAt(0));
         filterScreen.fifthFilterRow.getRoot().performClick();
         Calendar day = Calendar.getInstance();
@@ -72,7 +74,7 @@ public class AvailabilityRequestsTest {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Sam Ortiz") == null && AppStart.rowWithText(root, "Alex Kim") != null;
         }));
-        AppStart.rowWithText(root, "Alex Kim").findViewById(R.id.list_item_availability_button).performClick();
+        AppStart.clickText(root, "Approve");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("PUT") && r.contains("/availabilities/7101") && r.matches(".* -> 20\\d"))));
         // The approved request leaves the pending list; the history (from the floating menu) shows it.

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.databinding.ListItemSicknessRequestBinding;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.sickness.sicknessRequests.SicknessRequestsActivity;
 import com.sylelor.manage.ui.requests.sickness.sicknessRequests.sicknessHistory.SicknessRequestsHistoryActivity;
 
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.server.ApiServer;
 
-/** Close a sickness case: an open case is closed from the list (after a confirm that says so), leaves it, and then shows in the sickness history opened from the floating menu. */
+/** Close a sickness case: an open case is closed from the list the sickness tile opens, by its shown close button (after a confirm that says so), leaves it, and then shows in the sickness history opened from the floating menu. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -35,36 +36,36 @@ public class CloseSicknessTest {
     @Before
     public void signIn() throws Exception {
         AppStart.launch();
-        AppStart.signedInAt(111L);
+        AppStart.signedInAt(112L);
     }
 
     @Test
     public void closesAnOpenCase() throws Exception {
-        SicknessRequestsActivity open = Robolectric.buildActivity(SicknessRequestsActivity.class).setup().get();
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        SicknessRequestsActivity open = Robolectric.buildActivity(SicknessRequestsActivity.class, AppStart.openRequestTile(home, "Sickness")).setup().get();
         View list = open.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);
-            return AppStart.rowWithText(list, "Taylor Nguyen") != null;
+            return AppStart.rowWithText(list, "Casey Diaz") != null;
         }));
-        ListItemSicknessRequestBinding row = DataBindingUtil.getBinding(AppStart.rowWithText(list, "Taylor Nguyen"));
+        ListItemSicknessRequestBinding row = DataBindingUtil.getBinding(AppStart.rowWithText(list, "Casey Diaz"));
+        assertTrue(AppStart.onScreen(row.closeButton.button));
         row.closeButton.button.performClick();
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("Close this sickness request?", shadowOf(confirm).getTitle().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
-                .anyMatch(r -> r.startsWith("POST") && r.contains("/absences/requests/7007/close") && r.matches(".* -> 20\\d"))));
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/absences/requests/7009/close") && r.matches(".* -> 20\\d"))));
         // The closed case leaves the open list, and the history (from the floating menu) shows it.
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);
-            return AppStart.rowWithText(list, "Taylor Nguyen") == null;
+            return AppStart.rowWithText(list, "Casey Diaz") == null;
         }));
-        list.findViewById(R.id.menu_floating_action_second_button).performClick();
-        AppStart.await(() -> AppStart.onScreen(list.findViewById(R.id.third_button)));
-        list.findViewById(R.id.third_button).performClick();
+        AppStart.pressInFloatingMenu(list, R.id.third_button);
         View history = Robolectric.buildActivity(SicknessRequestsHistoryActivity.class, AppStart.nextStarted(open)).setup().get().getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(history);
-            return AppStart.rowWithText(history, "Taylor Nguyen") != null;
+            return AppStart.rowWithText(history, "Casey Diaz") != null;
         }));
     }
 }

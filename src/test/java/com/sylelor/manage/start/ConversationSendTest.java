@@ -1,13 +1,16 @@
 package com.sylelor.manage.start;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.OpenableColumns;
@@ -32,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -41,7 +45,8 @@ import stubs.server.ApiServer;
 
 /**
  * Chat: a conversation opened from the list shows its messages, and a sent text reaches the server and shows;
- * my message is edited from its options, a member is mentioned after typing @, a picture is attached and a voice message sent.
+ * my message is edited and deleted from its options, a member is mentioned after typing @, a picture is attached and a
+ * voice message recorded, once the microphone is granted, and sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -90,24 +95,25 @@ public class ConversationSendTest {
         }));
 
         // my message's options -> edit: the editor's send saves the new text in its place
-        AppStart.rowWithText(root, "On my way").performLongClick();
         Fragment chatFragment = chat.getSupportFragmentManager().findFragmentById(R.id.container);
-        View[] sheet = new View[1];
-        assertTrue(AppStart.await(() -> {
-            for (Fragment f : chatFragment.getChildFragmentManager().getFragments()) {
-                if (f instanceof DialogFragment && f.getView() != null) sheet[0] = f.getView();
-            }
-            return sheet[0] != null;
-        }));
-        View edit = sheet[0].findViewById(R.id.secondButton);
-        assertEquals(View.VISIBLE, edit.getVisibility());
-        edit.performClick();
+        AppStart.clickText(optionsSheet(chatFragment, root, "On my way"), "Edit");
         bridge.onSendClicked(AppStart.editorSend("Running 5 min late"));
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("PUT") && r.contains("/conversations/2002/messages/") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Running 5 min late") != null && AppStart.rowWithText(root, "On my way") == null;
+        }));
+
+        // my message's options -> delete, confirmed: once the server has deleted it, it leaves the conversation
+        AppStart.clickText(optionsSheet(chatFragment, root, "Running 5 min late"), "Delete");
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Proceed");
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("DELETE") && r.contains("/conversations/2002/messages/") && r.matches(".* -> 20\\d"))));
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "Running 5 min late") == null && AppStart.rowWithText(root, "Fryer is fixed.") != null;
         }));
 
         // typing @ offers the members; the picked one is mentioned in the sent message
@@ -156,13 +162,37 @@ public class ConversationSendTest {
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/conversations/2002/messages/create_draft ") && r.matches(".* -> 20\\d"))));
 
-        // the editor's voice button shows the recorder; its send sends the recording as a second draft
+        // the editor's voice button asks for the microphone; once it is granted the recorder shows, and its send
+        // sends the recording as a second draft
         bridge.onVoiceMessage();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest microphone = shadowOf(chat).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, microphone.requestedPermissions);
+        assertFalse(chat.findViewById(R.id.activity_conversation_audio_recorder_panel).isShown());
+        shadowOf(chat).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        chat.onRequestPermissionsResult(microphone.requestCode, microphone.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         View recorder = chat.findViewById(R.id.activity_conversation_audio_recorder_panel);
         assertTrue(recorder.isShown());
         AppStart.clickText(recorder, "Send message");
         assertFalse(recorder.isShown());
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .filter(r -> r.startsWith("POST") && r.contains("/conversations/2002/messages/create_draft ") && r.matches(".* -> 20\\d")).count() == 2));
+    }
+
+    /** Long-presses the message's row until its options sheet shows (a row that the list rebinds meanwhile is pressed again). */
+    private static View optionsSheet(Fragment chatFragment, View root, String text) throws InterruptedException {
+        View[] sheet = new View[1];
+        assertTrue(AppStart.await(() -> {
+            for (Fragment f : chatFragment.getChildFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && f.getView() != null && ((DialogFragment) f).getDialog().isShowing()) sheet[0] = f.getView();
+            }
+            if (sheet[0] == null) {
+                AppStart.layOut(root);
+                View row = AppStart.rowWithText(root, text);
+                if (row != null) row.performLongClick();
+            }
+            return sheet[0] != null;
+        }));
+        return sheet[0];
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.ApiServer;
 
-/** Posts: a post written from the news feed (Post enabled once something is typed) reaches the server and heads the feed under its author's name; a comment on a post is sent and shown under it. */
+/** Posts: a post written from the news feed (Post enabled once something is typed) reaches the server and heads the feed under its author's name (and no row shows a comment author while it has no comment); a comment on a post is sent and shown under it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -63,7 +63,7 @@ public class CreatePostTest {
             AppStart.layOut(root);
             View first = AppStart.firstRow(root);
             return first != null && AppStart.rowWithText(root, "Staff party on Friday") == first
-                    && AppStart.rowWithText(root, "Morgan Avery") == first;
+                    && AppStart.rowWithText(root, "Morgan Avery") == first && AppStart.rowWithText(root, "null null") == null;
         }));
 
         AppStart.rowWithText(root, "Welcome to our two new starters!").findViewById(R.id.divider).performClick();

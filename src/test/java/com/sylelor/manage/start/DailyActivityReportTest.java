@@ -2,7 +2,9 @@ package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evrencoskun.tableview.TableView;
@@ -48,11 +50,27 @@ public class DailyActivityReportTest {
             AppStart.layOut(screen);
             return table.getCellRecyclerView().getWidth() > 0 && AppStart.firstRow(table.getCellRecyclerView()) != null;
         }));
+        assertTrue(AppStart.shows(table, "Sales variance"));
+        // The totals' cell row (drawn on a totals colour) sits beside the "Total" row header, at the same top.
+        View total = AppStart.rowWithText(table, "Total");
+        View totals = null;
+        for (int i = 0; i < table.getCellRecyclerView().getChildCount(); i++) {
+            View row = table.getCellRecyclerView().getChildAt(i);
+            int color = ((ColorDrawable) ((ViewGroup) row).getChildAt(0).getBackground()).getColor();
+            if (color == home.getColor(R.color.very_light_gray) || color == home.getColor(R.color.primaryBlue)) totals = row;
+        }
+        assertTrue(total != null && totals != null && topOnScreen(total) == topOnScreen(totals));
         View card = screen.findViewById(R.id.running_total_card);
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(screen);
             View label = card.findViewById(R.id.label_text);
             return label != null && label.isShown() && "Sales".contentEquals(((TextView) label).getText());
         }));
+    }
+
+    private static int topOnScreen(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return location[1];
     }
 }

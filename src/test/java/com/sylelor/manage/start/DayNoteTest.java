@@ -29,13 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 
 import stubs.server.ApiServer;
 
-/** Day note: the schedule's action menu opens the day-note form; the saved note is stored and handed back; a note edited from the info sheet is updated. */
+/** Day note: a note edited from the info sheet is updated; one deleted from it leaves the schedule; the action menu's day note item then opens the day-note form, and the saved note is stored and handed back. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -51,8 +52,34 @@ public class DayNoteTest {
     public void savesANoteForTheDay() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
         AppStart.scheduleShiftRow(home);
+        // Editing the seeded Friday note from the schedule info sheet updates that note.
+        ScheduleFragment tab = (ScheduleFragment) AppStart.homeTab(home);
+        int days = DayOfWeek.FRIDAY.getValue() - LocalDate.now().getDayOfWeek().getValue();
+        for (int i = 0; i < Math.abs(days); i++) {
+            (days > 0 ? tab.getBinding().previousMonthButton : tab.getBinding().todayButton).performClick();
+        }
+        assertTrue(AppStart.await(() -> tab.getBinding().scheduleInfoBar.getVisibility() == View.VISIBLE));
+        tab.getBinding().scheduleInfoBar.performClick();
+        AppStart.clickText(shownSheet(tab), "Edit");
+        AddEditDayNoteActivity edit = Robolectric.buildActivity(AddEditDayNoteActivity.class, AppStart.nextStarted(home)).setup().get();
+        ((EditText) edit.findViewById(R.id.noteInput)).setText("Delivery moved to 10:00");
+        ((Toolbar) edit.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_save, 0);
+        assertTrue(AppStart.await(edit::isFinishing));
+        assertTrue(ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("PUT") && r.contains("/schedules/500/schedule_day_notes/") && r.matches(".* -> 20\\d")));
+        // Deleting it from the sheet, once confirmed, takes the day note off the schedule's info bar.
+        tab.getBinding().scheduleInfoBar.performClick();
+        AppStart.clickText(shownSheet(tab), "Delete");
+        View confirm = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
+        assertTrue(AppStart.shows(confirm, "Delete day note"));
+        AppStart.clickText(confirm, "Yes");
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("DELETE") && r.contains("/schedules/500/schedule_day_notes/1") && r.matches(".* -> 20\\d"))));
+        assertTrue(AppStart.await(() -> tab.getBinding().scheduleInfoBar.getVisibility() != View.VISIBLE
+                || !AppStart.shows(tab.getBinding().scheduleInfoBar, "Day note")));
+        // The day has no note now, so the action menu shows its day note item, which opens the day-note form; the saved note is stored and handed back.
         home.findViewById(R.id.menu_floating_action_second_button).performClick();
-        home.findViewById(R.id.menu_fab).performClick();
+        AppStart.clickDescribed(home.getWindow().getDecorView(), "Day note");
         Intent open = AppStart.nextStarted(home);
         assertEquals(AddEditDayNoteActivity.class.getName(), open.getComponent().getClassName());
         AddEditDayNoteActivity form = Robolectric.buildActivity(AddEditDayNoteActivity.class, open).setup().get();
@@ -63,31 +90,24 @@ public class DayNoteTest {
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/schedules/500/schedule_day_notes") && r.matches(".* -> 20\\d")));
         ScheduleDayNote saved = shadowOf(form).getResultIntent().getParcelableExtra(ScheduleFragment.Companion.getDayNoteKey());
         assertEquals("Inventory count after close", saved.getNoteContent());
-        // Editing the seeded Friday note from the schedule info sheet updates that note.
-        ScheduleFragment tab = (ScheduleFragment) AppStart.homeTab(home);
-        int days = DayOfWeek.FRIDAY.getValue() - LocalDate.now().getDayOfWeek().getValue();
-        for (int i = 0; i < Math.abs(days); i++) {
-            (days > 0 ? tab.getBinding().previousMonthButton : tab.getBinding().todayButton).performClick();
-        }
-        assertTrue(AppStart.await(() -> tab.getBinding().scheduleInfoBar.getVisibility() == View.VISIBLE));
-        tab.getBinding().scheduleInfoBar.performClick();
-        FragmentDayNoteBinding[] page = new FragmentDayNoteBinding[1];
+    }
+
+    /** The decor view of the schedule info sheet once its day note page shows its buttons. */
+    private static View shownSheet(ScheduleFragment tab) throws InterruptedException {
+        View[] sheet = new View[1];
         assertTrue(AppStart.await(() -> {
+            sheet[0] = null;
             for (Fragment f : tab.getParentFragmentManager().getFragments()) {
-                if (!(f instanceof ScheduleInfoDetailsBottomSheet) || f.getView() == null) continue;
-                AppStart.layOut(((DialogFragment) f).requireDialog().getWindow().getDecorView());
+                if (!(f instanceof ScheduleInfoDetailsBottomSheet) || f.getView() == null || !f.isResumed()) continue;
+                View decor = ((DialogFragment) f).requireDialog().getWindow().getDecorView();
+                AppStart.layOut(decor);
                 for (Fragment p : f.getChildFragmentManager().getFragments()) {
-                    if (p instanceof DayNoteFragment && p.getView() != null) page[0] = DataBindingUtil.getBinding(p.requireView());
+                    if (p instanceof DayNoteFragment && p.getView() != null
+                            && ((FragmentDayNoteBinding) DataBindingUtil.getBinding(p.requireView())).secondaryButton.isShown()) sheet[0] = decor;
                 }
             }
-            return page[0] != null && page[0].secondaryButton.getVisibility() == View.VISIBLE;
+            return sheet[0] != null;
         }));
-        page[0].secondaryButton.performClick();
-        AddEditDayNoteActivity edit = Robolectric.buildActivity(AddEditDayNoteActivity.class, AppStart.nextStarted(home)).setup().get();
-        ((EditText) edit.findViewById(R.id.noteInput)).setText("Delivery moved to 10:00");
-        ((Toolbar) edit.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_save, 0);
-        assertTrue(AppStart.await(edit::isFinishing));
-        assertTrue(ApiServer.sharedServer().requests().stream()
-                .anyMatch(r -> r.startsWith("PUT") && r.contains("/schedules/500/schedule_day_notes/") && r.matches(".* -> 20\\d")));
+        return sheet[0];
     }
 }

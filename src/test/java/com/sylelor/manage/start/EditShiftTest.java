@@ -17,6 +17,7 @@ import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.schedule.shifts.addedit.AddEditShiftActivity;
 import com.sylelor.manage.ui.schedule.shifts.breaks.AddEditShiftBreaksActivity;
 import com.sylelor.manage.ui.schedule.shifts.details.ShiftDetailsActivity;
+import com.sylelor.manage.ui.uiutils.ShiftField;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +32,7 @@ import java.util.ArrayList;
 
 import stubs.server.ApiServer;
 
-/** Edit a shift: from a schedule row's details, Edit opens the shift form; its paid breaks row opens the breaks editor, whose new break length shows back on the form; a new note saved there reaches the server. */
+/** Edit a shift: from a schedule row's details, Edit opens the shift form of an eight-hour shift; its paid breaks row opens the breaks editor, whose new break length shows back on the form; the shift, ending an hour earlier and with a new note, is saved to the server. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -70,10 +71,16 @@ public class EditShiftTest {
         assertTrue(breaks.isFinishing());
         shadowOf(form).receiveResult(breaksOpen, shadowOf(breaks).getResultCode(), shadowOf(breaks).getResultIntent());
         assertTrue(AppStart.await(() -> AppStart.shows(form.getWindow().getDecorView(), "45 min break")));
+        // The seeded shift runs eight hours; it ends an hour earlier.
+        ShiftField end = form.findViewById(R.id.end_time);
+        String endBefore = end.getValue();
+        end.findViewById(R.id.layout).performClick();
+        AppStart.pickTime(form, hours -> hours.getValue() - 1);
+        assertTrue(AppStart.await(() -> !end.getValue().equals(endBefore)));
         ((EditText) form.findViewById(R.id.notes_edit)).setText("Cover the patio");
         AppStart.pressBarItem(form, R.id.action_save);
         // The seeded shifts are published, so the form asks before changing one.
-        assertTrue(AppStart.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        assertTrue(AppStart.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("PUT") && r.contains("/shifts/") && r.matches(".* -> 20\\d"))));

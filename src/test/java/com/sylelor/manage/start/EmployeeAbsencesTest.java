@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.sylelor.manage.R;
@@ -15,6 +16,7 @@ import com.sylelor.manage.ui.corehr.absences.AbsencesActivity;
 import com.sylelor.manage.ui.corehr.absences.loa.UpdateLoaPeriodActivity;
 
 import java.time.DayOfWeek;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
@@ -32,8 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Employee absences: the profile's absence card shows the employee's holiday plan; the leave card's button moves the
- * leave's return date to this Tuesday, which overlaps Monday's shift, so the overlap screen asks what becomes of it,
- * and the card reads the new return date back.
+ * leave's return date to this Tuesday, which overlaps Monday's shift, so the overlap screen shows the new return date
+ * and asks what becomes of the shift (Done waits for the choice), and the card reads the new return date back.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -67,14 +69,20 @@ public class EmployeeAbsencesTest {
         Intent overlap = AppStart.nextStarted(absences);
         assertEquals(UpdateLoaPeriodActivity.class.getName(), overlap.getComponent().getClassName());
         UpdateLoaPeriodActivity update = Robolectric.buildActivity(UpdateLoaPeriodActivity.class, overlap).setup().get();
-        update.findViewById(R.id.option_all_leave).performClick();
+        View screen = update.getWindow().getDecorView();
+        String newReturnDate = tuesday.format(DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.getDefault()));
+        // Done waits for a choice about the overlapping shifts, also once the screen has drawn its frames.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(shows(screen, "Return date: " + newReturnDate));
         View done = update.findViewById(R.id.done_button);
+        assertTrue(done.isShown() && !done.isEnabled());
+        AppStart.clickText(screen, "All leave days");
         assertTrue(done.isShown() && done.isEnabled());
         done.performClick();
         assertTrue(AppStart.await(update::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(update).getResultCode());
         shadowOf(absences).receiveResult(overlap, Activity.RESULT_OK, null);
-        assertTrue(AppStart.await(() -> shows(root, tuesday.format(DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.getDefault())))));
+        assertTrue(AppStart.await(() -> shows(root, newReturnDate)));
     }
 
     private static boolean shows(View root, String text) {

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.sylelor.manage.R;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.consents.ScheduledEmployeesConsentsActivity;
 import com.sylelor.manage.ui.requests.consents.filter.EmployeesConsentsFilterActivity;
 
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Employee consents: the pending consents of scheduled employees are listed, and the filters open from the action bar. */
+/** Employee consents: with the consent flow on, the scheduled consents tile lists the pending consents of scheduled employees, and the filters open from the action bar, their screen showing Clear on its own action bar. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -28,21 +29,28 @@ public class EmployeeConsentsTest {
     @Before
     public void signIn() throws Exception {
         AppStart.launch();
-        AppStart.signedInAt(111L);
+        AppStart.signedInAt(112L);
     }
 
     @Test
     public void listsPendingConsents() throws Exception {
-        ScheduledEmployeesConsentsActivity consents = Robolectric.buildActivity(ScheduledEmployeesConsentsActivity.class).setup().get();
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        ScheduledEmployeesConsentsActivity consents = Robolectric.buildActivity(ScheduledEmployeesConsentsActivity.class,
+                AppStart.openRequestTile(home, "Scheduled consents")).setup().get();
         View root = consents.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
-            return AppStart.rowWithText(root, "Alex Kim") != null;
+            return AppStart.rowWithText(root, "Jamie Patel") != null;
         }));
         // The filters open from the filter item on the action bar.
         Toolbar bar = root.findViewById(androidx.appcompat.R.id.action_bar);
         assertTrue(consents.getSupportActionBar() != null && AppStart.await(() -> AppStart.onScreen(bar.getMenu().findItem(R.id.filterMenu).getActionView())));
         bar.getMenu().findItem(R.id.filterMenu).getActionView().performClick();
-        assertEquals(EmployeesConsentsFilterActivity.class.getName(), AppStart.nextScreen(consents));
+        android.content.Intent open = AppStart.nextStarted(consents);
+        assertEquals(EmployeesConsentsFilterActivity.class.getName(), open.getComponent().getClassName());
+        EmployeesConsentsFilterActivity filters = Robolectric.buildActivity(EmployeesConsentsFilterActivity.class, open).setup().get();
+        Toolbar filtersBar = filters.findViewById(R.id.toolbar);
+        assertTrue(filters.getSupportActionBar() != null && AppStart.await(() -> filtersBar.isShown() && filtersBar.getMenu().size() == 1));
+        assertTrue(filtersBar.getMenu().getItem(0).isVisible() && "Clear".contentEquals(filtersBar.getMenu().getItem(0).getTitle()));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.sylelor.manage.R;
+import com.sylelor.manage.ui.logbook.comment.reply.AbstractRepliesFragment;
 import com.sylelor.manage.ui.logbook.entries.EntriesActivity;
 import com.sylelor.manage.ui.logbook.entries.add.AddEntryActivity;
 import com.sylelor.manage.ui.logbook.entries.details.EntryDetailsActivity;
@@ -23,10 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.util.ArrayList;
+
 import stubs.server.ApiServer;
 
-/** Entry details: an entry opened from the logbook list shows its title; a comment on it reaches the server and shows;
- * the toolbar's edit saves a new title and its delete removes the entry from the list. */
+/** Entry details: an entry opened from the logbook list shows its title; a comment on it reaches the server and shows,
+ * a reply to a comment shows under it, and the details count the comments; the toolbar's edit saves a new title and
+ * its delete removes the entry from the list. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -71,6 +75,30 @@ public class EntryDetailsTest {
                     && AppStart.rowWithText(threadRoot, "Fixed this morning") != null;
         }));
         assertEquals("Comments", thread.getTitle().toString());
+
+        // A reply to the seed's comment, sent from its replies, shows there; Back returns to the comments
+        AppStart.clickText(threadRoot, "Reply");
+        assertTrue(AppStart.await(() -> thread.getSupportFragmentManager().findFragmentByTag(AbstractRepliesFragment.Companion.getTag()) != null
+                && thread.getSupportFragmentManager().findFragmentByTag(AbstractRepliesFragment.Companion.getTag()).isResumed()));
+        View replies = thread.getSupportFragmentManager().findFragmentByTag(AbstractRepliesFragment.Companion.getTag()).requireView();
+        assertEquals("Replies", thread.getTitle().toString());
+        ((EditText) replies.findViewById(R.id.reply_edit_text)).setText("Thanks, I'll let them in");
+        ArrayList<View> send = new ArrayList<>();
+        replies.findViewsWithText(send, "Send", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        send.get(0).performClick();
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.matches("POST /logbook/api/v1/brands/111/entries/6901/comments/\\d+/replies.* -> 20\\d"))));
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(threadRoot);
+            return AppStart.onScreen(AppStart.rowWithText(replies, "Thanks, I'll let them in"));
+        }));
+        thread.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(AppStart.await(() -> "Comments".contentEquals(thread.getTitle())));
+
+        // The details count the comments added
+        shadowOf(details).receiveResult(comments, shadowOf(thread).getResultCode(), shadowOf(thread).getResultIntent());
+        TextView count = details.findViewById(R.id.comments_text);
+        assertTrue(AppStart.await(() -> "Comments: 2".contentEquals(count.getText())));
 
         // Edit from the shown toolbar's menu: the entry form opens with the entry, and the saved title shows
         AppStart.pressToolbarItem(details, R.id.toolbar, R.string.edit);

@@ -26,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** Health checks: an employee of the day's list is checked by the manager; the server grades the answers as passed. */
+/** Health checks: an employee of the day's list is checked by the manager (a temperature out of range is refused first); the server grades the answers as passed, and the saved check opens again with its answers. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -60,8 +60,13 @@ public class HealthChecksTest {
         // No symptoms, and a temperature in range.
         AppStart.rowWithText(questions, "Any symptoms today?").findViewById(R.id.m_yes_button).performClick();
         View temperature = AppStart.rowWithText(questions, "Temperature");
-        ((EditText) temperature.findViewById(R.id.temp_edit_text)).setText("36.6");
+        EditText degrees = temperature.findViewById(R.id.temp_edit_text);
+        degrees.setText("121.5");
         temperature.findViewById(R.id.confirmButton).performClick();
+        assertTrue(degrees.getError() != null);
+        degrees.setText("36.6");
+        temperature.findViewById(R.id.confirmButton).performClick();
+        assertEquals(null, degrees.getError());
         Toolbar toolbar = details.findViewById(R.id.toolbar);
         assertTrue(AppStart.await(() -> toolbar.getMenu().findItem(R.id.action_save).isVisible()));
         toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
@@ -72,5 +77,18 @@ public class HealthChecksTest {
         ManagerCheckQuestionnaire saved = shadowOf(details).getResultIntent()
                 .getParcelableExtra(HealthCheckDetailsActivity.Companion.getQuestionnaireExtra());
         assertEquals(HealthCheckStatus.PASS, saved.getStatus());
+
+        // The saved check opens again from the list with its answers.
+        shadowOf(home).receiveResult(open, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "Sam Ortiz") != null;
+        }));
+        AppStart.rowWithText(root, "Sam Ortiz").performClick();
+        Intent reopen = AppStart.nextStarted(home);
+        HealthCheckDetailsActivity again = Robolectric.buildActivity(HealthCheckDetailsActivity.class, reopen).setup().get();
+        View answers = again.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> AppStart.shows(answers, "2 of 2") && AppStart.shows(answers, "36.6")
+                && AppStart.shows(answers, "Completed by you")));
     }
 }

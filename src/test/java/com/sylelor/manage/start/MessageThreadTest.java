@@ -73,12 +73,14 @@ public class MessageThreadTest {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "See you there") != null;
         }));
-        // the sent reply replaces its pending copy, and the header counts both replies
+        // the sent reply replaces its pending copy, and the header and the message replied to count both replies
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
             java.util.ArrayList<View> copies = new java.util.ArrayList<>();
             root.findViewsWithText(copies, "See you there", View.FIND_VIEWS_WITH_TEXT);
-            return copies.size() == 1 && AppStart.rowWithText(root, "2 replies") != null;
+            java.util.ArrayList<View> counts = new java.util.ArrayList<>();
+            root.findViewsWithText(counts, "2 replies", View.FIND_VIEWS_WITH_TEXT);
+            return copies.size() == 1 && counts.size() == 2 && AppStart.rowWithText(root, "1 reply") == null;
         }));
     }
 }

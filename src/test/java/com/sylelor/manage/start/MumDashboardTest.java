@@ -43,10 +43,21 @@ public class MumDashboardTest {
         AppStart.pressToolbarItem(home, R.id.toolbar, R.id.filter);
         Intent pick = AppStart.nextStarted(home);
         assertEquals(MumLocationsSelectorActivity.class.getName(), pick.getComponent().getClassName());
-        View selector = Robolectric.buildActivity(MumLocationsSelectorActivity.class, pick).setup().get().getWindow().getDecorView();
+        MumLocationsSelectorActivity locations = Robolectric.buildActivity(MumLocationsSelectorActivity.class, pick).setup().get();
+        View selector = locations.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(selector);
             return AppStart.rowWithText(selector, "South District") != null;
+        }));
+
+        // Only the North district is picked and saved: the home lists it alone.
+        AppStart.rowWithText(selector, "North District").performClick();
+        AppStart.pressBarItem(locations, R.id.action_save);
+        assertTrue(locations.isFinishing());
+        shadowOf(home).receiveResult(pick, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "North District") != null && AppStart.rowWithText(root, "South District") == null;
         }));
     }
 }

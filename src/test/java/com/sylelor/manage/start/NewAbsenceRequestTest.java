@@ -42,10 +42,7 @@ public class NewAbsenceRequestTest {
     public void sendsANewRequest() throws Exception {
         // The list's floating menu opens, and its main button then starts a new request.
         AbsenceActivity list = Robolectric.buildActivity(AbsenceActivity.class).setup().get();
-        android.view.View fab = list.findViewById(R.id.menu_floating_action_second_button);
-        fab.performClick();
-        assertTrue(AppStart.await(() -> AppStart.onScreen(list.findViewById(R.id.third_button))));
-        fab.performClick();
+        AppStart.pressInFloatingMenu(list.getWindow().getDecorView(), R.id.menu_floating_action_second_button);
         AbsenceRequestActivity add = Robolectric.buildActivity(AbsenceRequestActivity.class, AppStart.nextStarted(list)).setup().get();
         assertTrue(AppStart.await(() -> add.findViewById(R.id.secondRowLayout) != null));
         ActivityAbsecneRequestBinding screen = DataBindingUtil.findBinding(add.findViewById(R.id.subtitle_text));
@@ -63,6 +60,13 @@ public class NewAbsenceRequestTest {
             ((DatePickerDialog) form.getChildFragmentManager().findFragmentByTag("Date Picker Dialog"))
                     .onDayOfMonthSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         }
+        // The form shows what was picked: the employee, the type and the dates.
+        String date = com.sylelor.manage.utils.DatesUtil.formatDate(day.getTime(), "MMM dd, yyyy");
+        for (int field : new int[]{R.id.nameText, R.id.startDateInput, R.id.amountInput, R.id.endDateInput}) assertTrue(add.findViewById(field).isShown());
+        assertTrue("Reese Ward".contentEquals(((android.widget.TextView) add.findViewById(R.id.nameText)).getText()));
+        assertTrue("Training day".contentEquals(((android.widget.TextView) add.findViewById(R.id.startDateInput)).getText()));
+        assertTrue(date.contentEquals(((android.widget.TextView) add.findViewById(R.id.amountInput)).getText()));
+        assertTrue(date.contentEquals(((android.widget.TextView) add.findViewById(R.id.endDateInput)).getText()));
         screen.nextButton.performClick();
         assertTrue(AppStart.await(() -> screen.requestPager.getCurrentItem() == 1));
         screen.nextButton.performClick(); // send

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.ApiServer;
 
-/** New availability request: an employee, dates and a weekly interval are sent, and the request shows among the pending ones. */
+/** New availability request: an employee, dates and a weekly interval are sent, and back on the list the request shows among the pending ones. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -53,10 +53,9 @@ public class NewAvailabilityRequestTest {
         AvailabilityRequestsActivity list = Robolectric.buildActivity(AvailabilityRequestsActivity.class).setup().get();
         ActivityAvailabilityRequestsBinding listScreen = binding(list);
         // The list's floating menu opens, and its main button then starts a new request.
-        listScreen.menuFloatingAction.secondButton.performClick();
-        assertTrue(AppStart.await(() -> AppStart.onScreen(listScreen.menuFloatingAction.thirdButton)));
-        listScreen.menuFloatingAction.secondButton.performClick();
-        NewAvailabilityRequestActivity add = Robolectric.buildActivity(NewAvailabilityRequestActivity.class, AppStart.nextStarted(list)).setup().get();
+        AppStart.pressInFloatingMenu(listScreen.getRoot(), R.id.menu_floating_action_second_button);
+        Intent open = AppStart.nextStarted(list);
+        NewAvailabilityRequestActivity add = Robolectric.buildActivity(NewAvailabilityRequestActivity.class, open).setup().get();
         ActivityNewAvailabilityRequestBinding screen = binding(add);
         screen.submitButton.performClick(); // nothing filled in yet: nothing is sent
         AppStart.await(() -> add.isFinishing());
@@ -114,7 +113,12 @@ public class NewAvailabilityRequestTest {
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/users/20/availabilities ") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(add::isFinishing));
-        assertTrue(AppStart.opensWithRow(AvailabilityRequestsActivity.class, "Reese Ward"));
+        shadowOf(list).receiveResult(open, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        View pending = list.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(pending);
+            return AppStart.rowWithText(pending, "Reese Ward") != null;
+        }));
     }
 
     private static <T extends androidx.databinding.ViewDataBinding> T binding(FragmentActivity activity) {

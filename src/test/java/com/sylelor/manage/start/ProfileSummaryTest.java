@@ -20,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 
-/** Profile summary: a team member picked in the Core HR roster opens with the cards of their HR sections; the actions resend and regenerate the team hub PIN with the PIN message. */
+/** Profile summary: a team member picked in the Core HR roster opens under their name with the cards of their HR sections and their last worked date; the actions resend and regenerate the team hub PIN with the PIN message. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -40,8 +40,13 @@ public class ProfileSummaryTest {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Personal info") != null && AppStart.rowWithText(root, "Employment info") != null;
         }));
+        // The title bar names the member; the last worked date and the employment card's location and position show under their labels.
+        Toolbar bar = profile.findViewById(R.id.toolbar);
+        assertTrue(AppStart.await(() -> "Sam Ortiz".contentEquals(bar.getTitle()) && AppStart.shows(root, "Last worked")
+                && AppStart.rowWithText(root, "Locations") == AppStart.rowWithText(root, "Employment info")
+                && AppStart.rowWithText(root, "Positions") == AppStart.rowWithText(root, "Employment info")));
         // Once loaded, the toolbar's Actions item opens the actions sheet.
-        Menu menu = ((Toolbar) profile.findViewById(R.id.toolbar)).getMenu();
+        Menu menu = bar.getMenu();
         assertTrue(AppStart.await(() -> menu.size() > 0 && menu.getItem(0).isVisible()));
         assertTrue("Actions".contentEquals(menu.getItem(0).getTitle()));
         // "Resend team hub PIN" tells the PIN was sent; "Regenerate team hub PIN" reads the new PIN and says the same.

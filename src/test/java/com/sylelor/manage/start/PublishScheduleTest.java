@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
+import com.sylelor.manage.ui.schedule.ScheduleFragment;
 import com.sylelor.manage.ui.schedule.warnings.ScheduleWarningsActivity;
 
 import org.junit.Before;
@@ -21,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** Publish the schedule: the action menu's publish goes through the week's warnings, whose publish button publishes the week. */
+/** Publish the schedule: on a day of next week, whose schedule is unpublished, the action menu's publish goes through the week's warnings, whose publish button publishes the week. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -37,16 +39,23 @@ public class PublishScheduleTest {
     public void publishesTheWeekFromItsWarnings() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
         AppStart.scheduleShiftRow(home);
+        View root = home.getWindow().getDecorView();
+        ScheduleFragment tab = (ScheduleFragment) AppStart.homeTab(home);
+        // This week's schedule (500) is published; seven days on, the day is in next week's, which is not.
+        for (int i = 0; i < 7; i++) AppStart.clickDescribed(root, "Next day");
+        assertTrue(AppStart.await(() -> "Unpublished".contentEquals(tab.getBinding().statusText.getText())));
         home.findViewById(R.id.menu_floating_action_second_button).performClick();
-        home.findViewById(R.id.reminder_fab).performClick();
+        AppStart.clickDescribed(root, "Publish");
         Intent open = AppStart.nextStarted(home);
         assertEquals(ScheduleWarningsActivity.class.getName(), open.getComponent().getClassName());
         ScheduleWarningsActivity warnings = Robolectric.buildActivity(ScheduleWarningsActivity.class, open).setup().get();
-        assertTrue(AppStart.await(() -> warnings.findViewById(R.id.m_add_button).isEnabled()));
-        warnings.findViewById(R.id.m_add_button).performClick();
+        AppStart.clickText(warnings.getWindow().getDecorView(), "Publish");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
-                .anyMatch(r -> r.startsWith("POST") && r.contains("/schedules/500/publish") && r.matches(".* -> 20\\d"))));
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/schedules/501/publish") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(warnings::isFinishing));
         assertFalse(shadowOf(warnings).getResultIntent().getBooleanExtra(ScheduleWarningsActivity.Companion.getErrorExtra(), false));
+        // Back on the schedule tab, the reloaded day shows its schedule published.
+        shadowOf(home).receiveResult(open, shadowOf(warnings).getResultCode(), shadowOf(warnings).getResultIntent());
+        assertTrue(AppStart.await(() -> "Published".contentEquals(tab.getBinding().statusText.getText())));
     }
 }

@@ -16,6 +16,8 @@ import com.sylelor.manage.ui.home.more.punchmanagement.PunchManagementActivity;
 import com.sylelor.manage.ui.home.more.punchmanagement.breaks.EditPunchBreaksActivity;
 import com.sylelor.manage.ui.home.more.punchmanagement.details.PunchDetailsActivity;
 import com.sylelor.manage.ui.home.more.punchmanagement.edit.EditPunchActivity;
+import com.sylelor.manage.ui.home.more.punchmanagement.edit.clockreason.ClockReasonSelectorActivity;
+import com.sylelor.manage.ui.home.more.punchmanagement.edit.punchupdatereason.PunchUpdateReasonActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Punch management: the location's punches of the day are listed; a punch's details open its editor, which shows its save action; a clock time picked there lets the punch's break be edited in the breaks editor. */
+/** Punch management: the location's punches of the day are listed; a punch's details open its editor, which shows its save action; a clock time picked there lets the punch's break be edited in the breaks editor; a clock-out picked before the clock-in is refused on save. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -53,7 +55,10 @@ public class PunchManagementTest {
             AppStart.layOut(list);
             return AppStart.rowWithText(list, "Alex Kim") != null;
         }));
-        AppStart.rowWithText(list, "Alex Kim").performClick();
+        // The row reads line by line: the name above the clock-in, not drawn over it.
+        View punchRow = AppStart.rowWithText(list, "Alex Kim");
+        assertTrue(lineOf(punchRow, "Alex Kim") < lineOf(punchRow, "Clock in"));
+        punchRow.performClick();
         Intent open = AppStart.nextStarted(punches);
         assertEquals(PunchDetailsActivity.class.getName(), open.getComponent().getClassName());
 
@@ -104,5 +109,45 @@ public class PunchManagementTest {
         assertEquals(1, edited.getParcelableArrayListExtra(EditPunchBreaksActivity.EDITED_BREAKS_EXTRA).size());
         // the editor takes the edited breaks for its save
         shadowOf(editor).receiveResult(breaksOpen, shadowOf(breaks).getResultCode(), edited);
+
+        // The clock-out is picked too, at the first hour of the day, before the clock-in.
+        View editorScreen = editor.getWindow().getDecorView();
+        AppStart.clickText(editorScreen, "Clock out");
+        AppStart.pickTime(editor, NumberPicker::getMinValue);
+        assertTrue(AppStart.await(() -> !AppStart.shows(editorScreen, "11:02 AM")));
+
+        // Save is offered once the edit's reasons are given, and refuses a clock-out before the clock-in: the editor stays.
+        assertTrue(!bar.getMenu().findItem(R.id.action_save).isEnabled());
+        AppStart.clickText(editorScreen, "Edit reason");
+        Intent reasonOpen = AppStart.nextStarted(editor);
+        PunchUpdateReasonActivity reasons = Robolectric.buildActivity(PunchUpdateReasonActivity.class, reasonOpen).setup().get();
+        View reasonList = reasons.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(reasonList);
+            return AppStart.rowWithText(reasonList, "Forgot to clock") != null;
+        }));
+        AppStart.rowWithText(reasonList, "Forgot to clock").performClick();
+        AppStart.pressBarItem(reasons, R.id.action_clear); // this picker hands its pick back from its one shown item
+        shadowOf(editor).receiveResult(reasonOpen, shadowOf(reasons).getResultCode(), shadowOf(reasons).getResultIntent());
+        for (String reason : new String[]{"Clock-in reason", "Clock-out reason"}) {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            editorScreen.findViewsWithText(found, reason, View.FIND_VIEWS_WITH_TEXT);
+            View row = found.get(0);
+            while (!row.isClickable()) row = (View) row.getParent();
+            AppStart.pickRow(editor, row, ClockReasonSelectorActivity.class, "Manager request");
+        }
+        AppStart.pressBarItem(editor, R.id.action_save);
+        assertTrue(AppStart.await(() -> AppStart.shows(editorScreen, editor.getString(R.string.clock_in_after_clock_out))));
+        assertTrue(!editor.isFinishing());
+    }
+
+    /** Where on the screen the row's view that shows just the text starts. */
+    private static int lineOf(View row, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !text.contentEquals(((android.widget.TextView) v).getText()));
+        int[] at = new int[2];
+        found.get(0).getLocationOnScreen(at);
+        return at[1];
     }
 }

@@ -6,11 +6,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.sylelor.manage.R;
-import com.sylelor.manage.databinding.ListItemTimeoffPendingBinding;
 import com.sylelor.manage.ui.requests.requestRejection.RejectAbsencesRequestsReasonActivity;
 import com.sylelor.manage.ui.requests.timeoff.TimeOffActivity;
 import com.sylelor.manage.ui.requests.timeoff.history.TimeOffHistoryActivity;
@@ -45,8 +43,7 @@ public class RejectRequestTest {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Taylor Nguyen") != null;
         }));
-        ListItemTimeoffPendingBinding row = DataBindingUtil.getBinding(AppStart.rowWithText(root, "Taylor Nguyen"));
-        row.rejectButton.button.performClick();
+        AppStart.clickText(root, "Reject");
         Intent reject = AppStart.nextStarted(timeOff);
         RejectAbsencesRequestsReasonActivity reason = Robolectric.buildActivity(RejectAbsencesRequestsReasonActivity.class, reject).setup().get();
         ((EditText) reason.findViewById(R.id.reason_input)).setText("Short staffed that day");
@@ -57,9 +54,7 @@ public class RejectRequestTest {
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/absences/requests/7002/reject") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(reason::isFinishing));
         // The history opens from the list's floating menu.
-        root.findViewById(R.id.menu_floating_action_second_button).performClick();
-        assertTrue(AppStart.await(() -> AppStart.onScreen(root.findViewById(R.id.third_button))));
-        root.findViewById(R.id.third_button).performClick();
+        AppStart.pressInFloatingMenu(root, R.id.third_button);
         View history = Robolectric.buildActivity(TimeOffHistoryActivity.class, AppStart.nextStarted(timeOff)).setup().get().getWindow().getDecorView();
         ((ViewPager2) history.findViewById(R.id.activity_time_off_history_view_pager)).setCurrentItem(1, false); // the rejected tab
         assertTrue(AppStart.await(() -> {

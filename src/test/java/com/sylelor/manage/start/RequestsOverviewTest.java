@@ -5,11 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.viewpager2.widget.ViewPager2;
-
-import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
-import com.sylelor.manage.ui.home.dailyIssues.requests.RequestsFragment;
 import com.sylelor.manage.ui.requests.availability.AvailabilityRequestsActivity;
 
 import org.junit.Before;
@@ -35,15 +31,8 @@ public class RequestsOverviewTest {
     @Test
     public void availabilityTileOpensAvailabilityRequests() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
-        home.findViewById(R.id.dailyIssues).performClick();
-        assertTrue(AppStart.await(() -> AppStart.dailyIssuesPage(home) != null));
-        ViewPager2 pager = home.findViewById(R.id.pager);
+        AppStart.showRequestsPage(home);
         View root = home.getWindow().getDecorView();
-        for (int i = 0; i < pager.getAdapter().getItemCount() && !(AppStart.dailyIssuesPage(home) instanceof RequestsFragment); i++) {
-            pager.setCurrentItem(i, false);
-            int page = i;
-            assertTrue(AppStart.await(() -> pager.getCurrentItem() == page && AppStart.dailyIssuesPage(home) != null));
-        }
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Availability") != null;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,10 @@ import com.sylelor.manage.ui.schedule.selector.positions.SchedulePositionSelecto
 import com.sylelor.manage.ui.schedule.shifts.addedit.AddEditShiftActivity;
 import com.sylelor.manage.ui.schedule.shifts.addedit.jobtitles.AddEditJobTitlesActivity;
 import com.sylelor.manage.ui.schedule.selector.jobTitles.JobTitlesSelectorActivity;
+import com.sylelor.manage.ui.schedule.selector.shifttemplate.ShiftTemplateSelectorActivity;
+import com.sylelor.manage.ui.schedule.shifts.breaks.AddEditShiftBreaksActivity;
+import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity;
+import com.sylelor.manage.ui.uiutils.businessday.DayTime;
 import com.sylelor.manage.ui.uiutils.ShiftField;
 
 import org.junit.Before;
@@ -32,7 +37,7 @@ import java.util.stream.Stream;
 
 import stubs.server.ApiServer;
 
-/** Team schedule: the location home's schedule tab lists the day's seeded shifts, one row each; a shift added from the add button, with its position, times and a job title from the job titles editor, is saved and its row shows. */
+/** Team schedule: the location home's schedule tab lists the day's seeded shifts, one row each; a shift added from the add button, with its assignee, position, a template's times set anew (seven hours), a job title from the job titles editor and the paid break it deserves from the breaks editor, is saved and its row shows. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -62,19 +67,30 @@ public class ScheduleTest {
                 return !found.isEmpty();
             }).count() >= 3;
         }));
-        // Adding a shift: the add button opens the form; the position comes from its picker, the times from their pickers.
+        // Adding a shift: the add button opens the form; its assignee row picks the assignee, the position comes from its
+        // picker, a template from the template picker fills the times, and the times pickers set them anew.
         home.findViewById(R.id.menu_floating_action_second_button).performClick();
-        home.findViewById(R.id.enabled_fab).performClick();
+        AppStart.clickDescribed(home.getWindow().getDecorView(), "Add shift");
         Intent add = AppStart.nextStarted(home);
         AddEditShiftActivity form = Robolectric.buildActivity(AddEditShiftActivity.class, add).setup().get();
+        View formRoot = form.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> !AddEditShiftActivity.Companion.viewModelOf(form).getPositions().isEmpty()));
+        assertTrue(AppStart.shows(formRoot, "Select an assignee"));
+        AppStart.pickRow(form, form.findViewById(R.id.change_assignee_binding), EmployeeSelectorActivity.class, "Sam Ortiz");
+        assertTrue(AppStart.await(() -> AppStart.shows(formRoot, "Sam Ortiz")));
         AppStart.pickRow(form, form.findViewById(R.id.cost_field).findViewById(R.id.layout), SchedulePositionSelectorActivity.class, "Host");
+        // The seed's Closing template runs from 4 PM to 11 PM.
+        AppStart.pickRow(form, form.findViewById(R.id.color_field).findViewById(R.id.layout), ShiftTemplateSelectorActivity.class, "Closing");
+        assertTrue(AppStart.await(() -> AppStart.shows(formRoot, "CLOSE")
+                && new DayTime(16, 0).formatTime().equals(((ShiftField) form.findViewById(R.id.start_time)).getValue())
+                && new DayTime(23, 0).formatTime().equals(((ShiftField) form.findViewById(R.id.end_time)).getValue())));
+        // Seven hours: the shift deserves a paid 30-minute break.
         String[] times = new String[2];
         for (int field : new int[]{R.id.start_time, R.id.end_time}) {
             ShiftField time = form.findViewById(field);
             assertTrue(time.isEnabled());
             time.findViewById(R.id.layout).performClick();
-            AppStart.pickTime(form, hours -> hours.getMinValue() + (field == R.id.start_time ? 2 : 6));
+            AppStart.pickTime(form, hours -> hours.getMinValue() + (field == R.id.start_time ? 2 : 9));
             assertTrue(AppStart.await(() -> !time.getValue().isEmpty()));
             times[field == R.id.start_time ? 0 : 1] = time.getValue();
         }
@@ -86,13 +102,24 @@ public class ScheduleTest {
         AddEditJobTitlesActivity editor = Robolectric.buildActivity(AddEditJobTitlesActivity.class, titles).setup().get();
         View addTitle = editor.findViewById(R.id.cancelButton);
         assertTrue(AppStart.await(addTitle::isShown));
+        assertTrue("Add job title".contentEquals(((TextView) addTitle).getText()));
         AppStart.pickRow(editor, addTitle, JobTitlesSelectorActivity.class, "Team member");
         assertTrue(AppStart.await(() -> AppStart.shows(editor.getWindow().getDecorView(), "Team member")));
-        View saveTitles = editor.findViewById(R.id.illustration_layout);
-        assertTrue(saveTitles.isShown());
-        saveTitles.performClick();
+        assertTrue(AppStart.shows(editor.getWindow().getDecorView(), "Select time"));
+        AppStart.clickText(editor.getWindow().getDecorView(), "Save");
+        assertTrue(editor.isFinishing());
         shadowOf(form).receiveResult(titles, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        assertTrue(AppStart.await(() -> AppStart.shows(form.getWindow().getDecorView(), "Team member")));
+        assertTrue(AppStart.await(() -> AppStart.shows(formRoot, "Team member")));
+        // The shift has no breaks yet: its breaks row opens the breaks editor, which offers the deserved paid break.
+        AppStart.clickText(formRoot, "No breaks");
+        Intent breaksOpen = AppStart.nextStarted(form);
+        AddEditShiftBreaksActivity breaks = Robolectric.buildActivity(AddEditShiftBreaksActivity.class, breaksOpen).setup().get();
+        assertTrue(AppStart.await(() -> AppStart.shows(breaks.getWindow().getDecorView(), "00 : 30")));
+        assertTrue(breaks.findViewById(R.id.add_preferred_button).isShown());
+        AppStart.pressBarItem(breaks, R.id.action_save);
+        assertTrue(breaks.isFinishing());
+        shadowOf(form).receiveResult(breaksOpen, shadowOf(breaks).getResultCode(), shadowOf(breaks).getResultIntent());
+        assertTrue(AppStart.await(() -> AppStart.shows(formRoot, "30 min break")));
         AppStart.pressBarItem(form, R.id.action_save);
         assertTrue(AppStart.await(form::isFinishing));
         shadowOf(home).receiveResult(add, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());

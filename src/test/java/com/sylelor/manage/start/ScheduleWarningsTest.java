@@ -37,7 +37,7 @@ public class ScheduleWarningsTest {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
         AppStart.scheduleShiftRow(home);
         home.findViewById(R.id.menu_floating_action_second_button).performClick();
-        home.findViewById(R.id.meeting_fab).performClick();
+        AppStart.clickDescribed(home.getWindow().getDecorView(), "Warnings");
         Intent open = AppStart.nextStarted(home);
         assertEquals(ScheduleWarningsActivity.class.getName(), open.getComponent().getClassName());
         ScheduleWarningsActivity warnings = Robolectric.buildActivity(ScheduleWarningsActivity.class, open).setup().get();

@@ -16,6 +16,7 @@ import com.sylelor.manage.databinding.ActivitySicknessRequestDetailsBinding;
 import com.sylelor.manage.databinding.BottomSheetScheduleWarningsBinding;
 import com.sylelor.manage.databinding.FragmentSicknessPaidDaysBinding;
 import com.sylelor.manage.databinding.FragmentSicknessRequestDetailsBinding;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.ScheduleWarningsBottomSheet;
 import com.sylelor.manage.ui.requests.sickness.paiddays.SicknessPaidDaysFragment;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
@@ -37,7 +38,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** Sickness requests: the team's open sickness cases are listed, a case opens with its details, and new dates rebuild its paid days, which saving keeps. */
+/** Sickness requests: the sickness tile of a UK location lists the team's open sickness cases, a case opens with its details, and new dates rebuild its paid days, which saving keeps, the case staying among the open ones. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -46,22 +47,23 @@ public class SicknessRequestsTest {
     @Before
     public void signIn() throws Exception {
         AppStart.launch();
-        AppStart.signedInAt(111L);
+        AppStart.signedInAt(112L);
     }
 
     @Test
     public void listsOpenCasesAndOpensOne() throws Exception {
-        SicknessRequestsActivity sickness = Robolectric.buildActivity(SicknessRequestsActivity.class).setup().get();
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        SicknessRequestsActivity sickness = Robolectric.buildActivity(SicknessRequestsActivity.class, AppStart.openRequestTile(home, "Sickness")).setup().get();
         View list = sickness.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);
-            return AppStart.rowWithText(list, "Taylor Nguyen") != null;
+            return AppStart.rowWithText(list, "Casey Diaz") != null;
         }));
         // Each case shows once (the first page is not asked for twice), also once later pages would have come.
         AppStart.await(() -> false);
         AppStart.layOut(list);
         java.util.ArrayList<View> names = new java.util.ArrayList<>();
-        list.findViewsWithText(names, "Taylor Nguyen", View.FIND_VIEWS_WITH_TEXT);
+        list.findViewsWithText(names, "Casey Diaz", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, names.stream().map(v -> {
             while (v.getParent() instanceof View && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
             return v;
@@ -93,15 +95,22 @@ public class SicknessRequestsTest {
             return opened.isFinishing();
         }));
         assertTrue(ApiServer.sharedServer().requests().stream()
-                .anyMatch(r -> r.startsWith("PUT") && r.contains("/absences/requests/7007") && r.matches(".* -> 20\\d")));
+                .anyMatch(r -> r.startsWith("PUT") && r.contains("/absences/requests/7009") && r.matches(".* -> 20\\d")));
         controller.pause().stop().destroy();
-        FragmentSicknessPaidDaysBinding reopened = paidDays(openCase(sickness, list).get());
+        // The saved case is still open: the sickness tile lists it again.
+        SicknessRequestsActivity again = Robolectric.buildActivity(SicknessRequestsActivity.class, AppStart.openRequestTile(home, "Sickness")).setup().get();
+        View listAgain = again.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(listAgain);
+            return AppStart.rowWithText(listAgain, "Casey Diaz") != null;
+        }));
+        FragmentSicknessPaidDaysBinding reopened = paidDays(openCase(again, listAgain).get());
         assertTrue(AppStart.await(() -> total(reopened, 6.0)));
     }
 
     /** Opens the case from its row in the list, once its details show. */
     private static ActivityController<OpenSicknessRequestDetailsActivity> openCase(SicknessRequestsActivity sickness, View list) throws InterruptedException {
-        ListItemSicknessRequestBinding row = DataBindingUtil.getBinding(AppStart.rowWithText(list, "Taylor Nguyen"));
+        ListItemSicknessRequestBinding row = DataBindingUtil.getBinding(AppStart.rowWithText(list, "Casey Diaz"));
         row.actionButton.performClick();
         ActivityController<OpenSicknessRequestDetailsActivity> controller = Robolectric.buildActivity(OpenSicknessRequestDetailsActivity.class, AppStart.nextStarted(sickness)).setup();
         View details = controller.get().getWindow().getDecorView();

@@ -1,8 +1,15 @@
 package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.EditText;
+
+import com.sylelor.manage.R;
 import com.sylelor.manage.ui.brands.selector.BrandSelectionActivity;
+import com.sylelor.manage.ui.login.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -12,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Sign-in with e-mail and password goes on to the location pick. */
+/** Sign-in with e-mail and password goes on to the location pick; a wrong password says so. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -25,7 +32,16 @@ public class SignInTest {
 
     @Test
     public void signInGoesOnToTheLocationPick() throws Exception {
-        assertEquals(BrandSelectionActivity.class.getName(),
-                AppStart.nextScreen(AppStart.signIn("manager@example.com")));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View screen = login.getWindow().getDecorView();
+        ((EditText) login.findViewById(R.id.email_input)).setText("manager@example.com");
+        // A wrong password (the sign-in service answers 400) keeps the screen and says so.
+        ((EditText) login.findViewById(R.id.passwordInput)).setText("Wrong0rd!");
+        AppStart.clickText(screen, "Sign in");
+        assertTrue(AppStart.await(() -> AppStart.shows(screen, "The email or password is not correct.")));
+        assertFalse(login.isFinishing());
+        ((EditText) login.findViewById(R.id.passwordInput)).setText("Passw0rd!");
+        AppStart.clickText(screen, "Sign in");
+        assertEquals(BrandSelectionActivity.class.getName(), AppStart.nextScreen(login));
     }
 }

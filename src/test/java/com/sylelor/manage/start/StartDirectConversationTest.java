@@ -24,7 +24,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** New message: a colleague picked from the hub's new-message screen gets a conversation made by its first message. */
+/**
+ * New message: a colleague picked from the hub's new-message screen gets a conversation made by its first message,
+ * which the hub lists on return.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -69,6 +72,15 @@ public class StartDirectConversationTest {
         }));
         // the new conversation's pages are asked by server ids, not by the sent message's local id
         assertTrue(ApiServer.sharedServer().requests().stream().noneMatch(r -> r.matches("GET .*/messages\\?.*message_id=-?\\d{8,}.*")));
+
+        // back on the hub once the conversation closes, the new conversation is listed with the others
+        chat.finish();
+        shadowOf(hub).receiveResult(create, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        View list = hub.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(list);
+            return AppStart.onScreen(AppStart.rowWithText(list, "Sam Ortiz")) && AppStart.onScreen(AppStart.rowWithText(list, "Harbor Street team"));
+        }));
 
         // a first message typed while picking goes out in the conversation that opens
         hub.findViewById(R.id.fab).performClick();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.customviews.subtask.LogbookSubTaskView;
+import com.sylelor.manage.ui.uiutils.SuffixPrefixEditText;
 import com.sylelor.manage.ui.logbook.tasks.details.TaskDetailsActivity;
 import com.sylelor.manage.ui.logbook.tasks.employees.AssignableEmployeesSelectorActivity;
 import com.sylelor.manage.ui.logbook.tasks.details.comments.TasksCommentsActivity;
@@ -31,8 +32,9 @@ import java.util.ArrayList;
 
 import stubs.server.ApiServer;
 
-/** Task details: a task opened from the team tasks lists its sub-tasks, marking one done reaches the server, a sub-task's
- * comments open, and edit, duplicate and delete are reached from the details' action button. */
+/** Task details: a task opened from the team tasks lists its sub-tasks, marking one done reaches the server, answering
+ * the other reads 100% back in the team tasks, a sub-task's comments open, and edit, duplicate and delete are reached from
+ * the details' action button. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -66,9 +68,30 @@ public class TaskDetailsTest {
         }));
         View subTask = found.get(0);
         while (!(subTask instanceof LogbookSubTaskView)) subTask = (View) subTask.getParent();
-        subTask.findViewById(R.id.skipButton).performClick();
+        pressText(subTask, "Mark as done");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST /logbook/api/v1/brands/111/tasks/6001/items/6112/answer ") && r.matches(".* -> 20\\d"))));
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(details);
+            return hasText(details, "Completed by you");
+        }));
+
+        // The other sub-task answered with a number completes the task, and the team tasks list reads 100% for it
+        ArrayList<View> counted = new ArrayList<>();
+        details.findViewsWithText(counted, "Count the glasses", View.FIND_VIEWS_WITH_TEXT);
+        View count = counted.get(0);
+        while (!(count instanceof LogbookSubTaskView)) count = (View) count.getParent();
+        ((SuffixPrefixEditText) count.findViewById(R.id.valueEditText)).getEditText().setText("40");
+        pressText(count, "Submit");
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST /logbook/api/v1/brands/111/tasks/6001/items/6111/answer ") && r.matches(".* -> 20\\d"))));
+        assertTrue(AppStart.await(() -> shadowOf(screen).getResultCode() == Activity.RESULT_OK));
+        shadowOf(tasks).receiveResult(open, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(list);
+            View row = AppStart.rowWithText(list, "Restock the bar");
+            return row != null && hasText(row, "100%");
+        }));
 
         // A sub-task's comments open from its row
         subTask.findViewById(R.id.commentsButton).performClick();
@@ -108,5 +131,20 @@ public class TaskDetailsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("DELETE /logbook/api/v1/brands/111/tasks/6001 ") && r.matches(".* -> 20\\d")));
+    }
+
+    /** Whether a shown view under the root has the text. */
+    private static boolean hasText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().anyMatch(View::isShown);
+    }
+
+    /** Clicks the shown button under the root that shows just the text. */
+    private static void pressText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown() || !text.contentEquals(((TextView) v).getText()));
+        found.get(0).performClick();
     }
 }

@@ -31,7 +31,7 @@ import java.lang.reflect.Field;
 import stubs.server.ApiServer;
 
 /** Team tasks: the day's tasks of the team are listed, today selected first; the toolbar's order action reorders the day (kept by the server);
- * the toolbar's filter narrows them to an assignee's. */
+ * the toolbar's filter narrows them to an assignee's, and its Clear lists them all again. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -84,12 +84,29 @@ public class TeamTasksTest {
         TeamTaskFilterActivity filters = Robolectric.buildActivity(TeamTaskFilterActivity.class, open).setup().get();
         View assignees = filters.findViewById(R.id.row_two_binding);
         AppStart.pickRow(filters, assignees, AssignableEmployeesSelectorActivity.class, "Sam Ortiz");
-        filters.findViewById(R.id.activity_shift_offers_filter_button).performClick();
+        assertEquals("Filter", filters.getTitle().toString());
+        AppStart.clickText(filters.getWindow().getDecorView(), "Apply");
         assertTrue(filters.isFinishing());
         shadowOf(tasks).receiveResult(open, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);
             return AppStart.rowWithText(list, "Restock the bar") != null && AppStart.rowWithText(list, "Deep clean the fryer") == null;
+        }));
+
+        // The filter's Clear, then Apply, lists every task again
+        filter.performClick();
+        Intent reopen = AppStart.nextStarted(tasks);
+        TeamTaskFilterActivity again = Robolectric.buildActivity(TeamTaskFilterActivity.class, reopen).setup().get();
+        View againRoot = again.getWindow().getDecorView();
+        assertTrue(AppStart.shows(againRoot, "Sam Ortiz"));
+        AppStart.clickText(againRoot, "Clear");
+        assertTrue(AppStart.await(() -> !AppStart.shows(againRoot, "Sam Ortiz")));
+        AppStart.clickText(againRoot, "Apply");
+        assertTrue(again.isFinishing());
+        shadowOf(tasks).receiveResult(reopen, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(list);
+            return AppStart.rowWithText(list, "Restock the bar") != null && AppStart.rowWithText(list, "Deep clean the fryer") != null;
         }));
     }
 }

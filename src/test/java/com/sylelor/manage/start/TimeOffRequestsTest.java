@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import com.sylelor.manage.R;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Time-off requests: the team's pending time-off requests are listed, and filters applied from the floating menu reload them. */
+/** Time-off requests: the team's pending time-off requests are listed, and filters applied from the floating menu (their screen showing Clear on its action bar) reload them. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -43,11 +44,12 @@ public class TimeOffRequestsTest {
             return AppStart.onScreen(AppStart.firstRow(root));
         }));
         // The floating menu opens the filters; applying them reloads the list.
-        root.findViewById(R.id.menu_floating_action_second_button).performClick();
-        assertTrue(AppStart.await(() -> AppStart.onScreen(root.findViewById(R.id.first_button))));
-        root.findViewById(R.id.first_button).performClick();
+        AppStart.pressInFloatingMenu(root, R.id.first_button);
         Intent filters = AppStart.nextStarted(timeOff);
         TimeOffFiltersActivity screen = Robolectric.buildActivity(TimeOffFiltersActivity.class, filters).setup().get();
+        Toolbar bar = screen.findViewById(R.id.toolbar);
+        assertTrue(screen.getSupportActionBar() != null && AppStart.await(() -> bar.isShown() && bar.getMenu().size() == 1
+                && bar.getMenu().getItem(0).isVisible() && "Clear".contentEquals(bar.getMenu().getItem(0).getTitle())));
         ActivityTimeoffFilterBinding filterScreen = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         filterScreen.button.performClick();
         shadowOf(timeOff).receiveResult(filters, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.sylelor.manage.R;
+import com.sylelor.manage.ui.corehr.summary.ProfileSummaryActivity;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.schedule.warnings.ScheduleWarningsActivity;
 import com.sylelor.manage.ui.schedule.warnings.details.ScheduleWarningsDetailsActivity;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Warning details: a warning of the schedule's warnings list opens its details, naming the team member it concerns; the member's row opens their own details; a financial type opens its own screen with its rows. */
+/** Warning details: a warning of the schedule's warnings list opens its details, naming the team member it concerns; the member's row opens their own details; a financial type opens its own screen with a row per member, which opens the member's profile. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -38,7 +39,7 @@ public class WarningDetailsTest {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
         AppStart.scheduleShiftRow(home);
         home.findViewById(R.id.menu_floating_action_second_button).performClick();
-        home.findViewById(R.id.meeting_fab).performClick();
+        AppStart.clickDescribed(home.getWindow().getDecorView(), "Warnings");
         ScheduleWarningsActivity warnings = Robolectric.buildActivity(ScheduleWarningsActivity.class, AppStart.nextStarted(home)).setup().get();
         // Reese Ward also works at Mill Road this week, at overlapping times.
         AppStart.clickText(warnings.getWindow().getDecorView(), "Overlapping shift in another location");
@@ -59,14 +60,17 @@ public class WarningDetailsTest {
             AppStart.layOut(shifts);
             return AppStart.rowWithText(shifts, "Mill Road") != null;
         }));
-        // A financial type opens its own screen, with a row for Reese Ward (10 weekly hours at most, more scheduled; the row shows the member's picture).
+        // A financial type opens its own screen, with a row for Reese Ward (10 weekly hours at most, more scheduled), which opens the member's profile.
         AppStart.clickText(warnings.getWindow().getDecorView(), "Exceeds the maximum weekly hours");
         Intent financial = AppStart.nextStarted(warnings);
         assertEquals(FinancialWarningsDetailsActivity.class.getName(), financial.getComponent().getClassName());
-        View financialScreen = Robolectric.buildActivity(FinancialWarningsDetailsActivity.class, financial).setup().get().getWindow().getDecorView();
+        FinancialWarningsDetailsActivity financialDetails = Robolectric.buildActivity(FinancialWarningsDetailsActivity.class, financial).setup().get();
+        View financialScreen = financialDetails.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(financialScreen);
-            return AppStart.firstRow(financialScreen) != null;
+            return AppStart.rowWithText(financialScreen, "Reese Ward") != null && AppStart.rowWithText(financialScreen, "Max 10 hours per week") != null;
         }));
+        AppStart.rowWithText(financialScreen, "Reese Ward").performClick();
+        assertEquals(ProfileSummaryActivity.class.getName(), AppStart.nextStarted(financialDetails).getComponent().getClassName());
     }
 }

@@ -78,9 +78,13 @@ class SicknessManagerImpl @Inject constructor(
       */
      override fun updateSicknessRequest(employeeId:Long,sicknessRequestId:Long, sicknessRequest: SicknessRequest): Single<Response<Void, ApiError>> {
         return flatMapOnBrandId {
-            attendanceApisExecutor.updateSicknessRequest(it,sicknessRequestId,employeeId,ApiSicknessRequest(sicknessRequest.id,sicknessRequest.startDate,sicknessRequest.endDate,sicknessRequest.status,sicknessRequest.paidAmount,sicknessRequest.attachmentsCount,sicknessRequest.absence,sicknessRequest.submittedOn,sicknessRequest.reason?:"",sicknessRequest.reasonId,employer= sicknessRequest.employer,createdBy = sicknessRequest.createdBy,employee = sicknessRequest.employee, note = sicknessRequest.note,days = sicknessRequest.days,attachments= sicknessRequest.attachments.map { ApiAttachments(it.id,it.userId,it.attachmentUrl,it.attachmentName,it.attachmentType) }.toMutableList(), payEntitlement = sicknessRequest.payEntitlement)).toSingleResponse()
+            attendanceApisExecutor.updateSicknessRequest(it,sicknessRequestId,employeeId,ApiSicknessRequest(sicknessRequest.id,sicknessRequest.startDate,sicknessRequest.endDate,sicknessRequest.status.sentAs(),sicknessRequest.paidAmount,sicknessRequest.attachmentsCount,sicknessRequest.absence,sicknessRequest.submittedOn,sicknessRequest.reason?:"",sicknessRequest.reasonId,employer= sicknessRequest.employer,createdBy = sicknessRequest.createdBy,employee = sicknessRequest.employee, note = sicknessRequest.note,days = sicknessRequest.days,attachments= sicknessRequest.attachments.map { ApiAttachments(it.id,it.userId,it.attachmentUrl,it.attachmentName,it.attachmentType) }.toMutableList(), payEntitlement = sicknessRequest.payEntitlement)).toSingleResponse()
         }
     }
+
+    // CURRENT and UPCOMING group OPEN cases on screen; the server knows them as OPEN.
+    private fun SicknessStatus?.sentAs() =
+        if (this == SicknessStatus.CURRENT || this == SicknessStatus.UPCOMING) SicknessStatus.OPEN else this
 
     override fun removeSicknessChangeListener(sicknessChangeListener: SicknessManager.SicknessChangeListener) {
         sicknessChangeListeners.remove(sicknessChangeListener)

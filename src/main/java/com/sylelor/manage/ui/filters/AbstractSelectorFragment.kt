@@ -313,6 +313,8 @@ abstract class AbstractSelectorFragment<VM : AbstractSelectorViewModel<T>, T : P
         saveItem?.isVisible = isSaveVisible()
         // The save item is titled with the select-all text resource.
         saveItem?.title = getString(getSelectAllTitleResId())
+        // The shared menu's other save item is not the selector's; its save is the one above
+        menu.findItem(R.id.menu_save)?.isVisible = false
 
         val clearItem = menu.findItem(R.id.action_clear)
         // Clear follows the same enabled rule as save.

@@ -9,6 +9,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityHomeBinding
 import com.sylelor.manage.models.HomeNavigationDestination
@@ -70,7 +71,9 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     /**
-     * Tabs are kept once created and only hidden, so each keeps its state across switches.
+     * Tabs are kept once created and only hidden, so each keeps its state across switches. A hidden
+     * tab is held at STARTED, so the menu providers its fragments register while resumed (which take
+     * every item they are handed) leave the shown tab's menu to it.
      */
     private fun showDestination(destinationId: Int): Boolean {
         val destination = HomeNavigationDestination.getDestinationById(destinationId) ?: return false
@@ -86,11 +89,11 @@ class HomeActivity : Hilt_HomeActivity() {
 
         val target = existing ?: createFragment(destination)
         val transaction = supportFragmentManager.beginTransaction().setReorderingAllowed(true)
-        current?.let { transaction.hide(it) }
+        current?.let { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
         if (existing == null) {
             transaction.add(binding.contentLayout.id, target, tag)
         } else {
-            transaction.show(target)
+            transaction.show(target).setMaxLifecycle(target, Lifecycle.State.RESUMED)
         }
         transaction.setPrimaryNavigationFragment(target).commit()
         return true

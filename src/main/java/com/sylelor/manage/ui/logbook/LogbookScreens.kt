@@ -1,13 +1,17 @@
 package com.sylelor.manage.ui.logbook
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Parcelable
 import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import com.sylelor.manage.R
@@ -73,6 +77,15 @@ fun <T : Parcelable> AppCompatActivity.filterRow(row: LogbookFilterRowLayoutBind
 }
 
 /**
+ * The Clear action on the bar of the logbook filter screens: it empties the filters shown, which Apply then stores.
+ */
+fun addClearFiltersMenu(menu: Menu, clearFilters: () -> Unit): Boolean {
+    menu.add(0, R.string.clear, 0, R.string.clear).setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
+        .setOnMenuItemClickListener { clearFilters(); true }
+    return true
+}
+
+/**
  * Apply of the logbook filters: stores them and closes with RESULT_OK.
  */
 fun Activity.finishApplied(apply: () -> Unit) {
@@ -80,3 +93,24 @@ fun Activity.finishApplied(apply: () -> Unit) {
     setResult(Activity.RESULT_OK)
     finish()
 }
+
+private const val COMMENTS_ITEM_ID_EXTRA = "COMMENTS_ITEM_ID_EXTRA"
+private const val COMMENTS_SUB_TASK_ID_EXTRA = "COMMENTS_SUB_TASK_ID_EXTRA"
+
+/**
+ * The comments screens: the comments fragment does the work; the screen hosts it under a toolbar and
+ * hands it the ids from the intent.
+ */
+fun AppCompatActivity.showComments(layout: Int, container: Int, savedInstanceState: Bundle?, fragment: (itemId: Long, subTaskId: Long) -> Fragment) {
+    setContentView(layout)
+    setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    if (savedInstanceState == null) {
+        supportFragmentManager.beginTransaction()
+            .replace(container, fragment(intent.getLongExtra(COMMENTS_ITEM_ID_EXTRA, 0L), intent.getLongExtra(COMMENTS_SUB_TASK_ID_EXTRA, 0L)))
+            .commit()
+    }
+}
+
+fun commentsIntent(context: Context, screen: Class<out Activity>, itemId: Long, subTaskId: Long): Intent =
+    Intent(context, screen).putExtra(COMMENTS_ITEM_ID_EXTRA, itemId).putExtra(COMMENTS_SUB_TASK_ID_EXTRA, subTaskId)

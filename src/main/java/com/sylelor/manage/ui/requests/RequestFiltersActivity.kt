@@ -1,13 +1,14 @@
 package com.sylelor.manage.ui.requests
 
 import android.app.Activity
-import android.app.DatePickerDialog
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.sylelor.manage.R
+import com.sylelor.manage.ui.uiutils.pickDay
+import com.sylelor.manage.ui.uiutils.pickOne
 import com.sylelor.manage.utils.extensions.setupToolbar
-import java.util.Calendar
 
 /**
  * Edits a request list's filters; RESULT_OK tells the list to reload with the applied ones.
@@ -22,14 +23,13 @@ abstract class RequestFiltersActivity<O> : AppCompatActivity() {
 
     protected abstract fun orderLabel(order: O): Int
 
+    private var clearMenuItem: MenuItem? = null
+
     /**
-     * Wires the toolbar's clear item, the position, order and date rows and the apply button.
+     * Wires the toolbar, the position, order and date rows and the apply button.
      */
     protected fun setupFilters(positionRow: View, orderRow: View, dateRow: View, applyButton: View) {
-        setupToolbar {
-            menu.add(R.string.clear)
-            setOnMenuItemClickListener { viewModel.clearFilters(); true }
-        }
+        setupToolbar()
 
         // Positions belong to a category, so the position row opens only once a category is set.
         positionRow.setOnClickListener { if (viewModel.getCategory() != null) pickPosition() }
@@ -42,42 +42,23 @@ abstract class RequestFiltersActivity<O> : AppCompatActivity() {
         }
     }
 
-    private fun pickPosition() {
-        val positions = viewModel.getAvailablePositions()
-        AlertDialog.Builder(this)
-            .setSingleChoiceItems(
-                positions.map { it.name }.toTypedArray(),
-                positions.indexOf(viewModel.getPosition())
-            ) { dialog, which ->
-                viewModel.setPosition(positions[which])
-                dialog.dismiss()
-            }
-            .show()
+    // Clear belongs to the options menu: building that menu clears items added to the toolbar before.
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        clearMenuItem = menu.add(R.string.clear)
+        return true
     }
 
-    private fun pickOrder() {
-        val orders = orders()
-        AlertDialog.Builder(this)
-            .setSingleChoiceItems(
-                orders.map { getString(orderLabel(it)) }.toTypedArray(),
-                orders.indexOf(viewModel.getOrder())
-            ) { dialog, which ->
-                viewModel.setOrder(orders[which])
-                dialog.dismiss()
-            }
-            .show()
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when {
+        item == clearMenuItem -> { viewModel.clearFilters(); true }
+        item.itemId == android.R.id.home -> { finish(); true }
+        else -> super.onOptionsItemSelected(item)
     }
 
-    private fun pickDate() {
-        val calendar = Calendar.getInstance().apply { viewModel.getDate()?.let { time = it } }
-        DatePickerDialog(
-            this,
-            { _, year, month, day ->
-                viewModel.setDate(Calendar.getInstance().apply { clear(); set(year, month, day) }.time)
-            },
-            calendar.get(Calendar.YEAR),
-            calendar.get(Calendar.MONTH),
-            calendar.get(Calendar.DAY_OF_MONTH)
-        ).show()
-    }
+    private fun pickPosition() =
+        pickOne(viewModel.getAvailablePositions(), viewModel.getPosition(), { it.name }) { viewModel.setPosition(it) }
+
+    private fun pickOrder() =
+        pickOne(orders().asList(), viewModel.getOrder(), { getString(orderLabel(it)) }) { viewModel.setOrder(it) }
+
+    private fun pickDate() = pickDay(viewModel.getDate()) { viewModel.setDate(it) }
 }

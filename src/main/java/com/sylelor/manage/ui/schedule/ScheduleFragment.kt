@@ -1104,15 +1104,15 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
     private fun setupFabMenu() {
         binding.floatingActionMenu.apply {
             itemsFab.setOnClickListener {
-                // The warning fab's visibility stands for whether the menu is open. The flags
-                // below are refreshed only when opening, so they reflect the current date and lock
-                // state.
+                // The warning fab's visibility stands for whether the menu is open: the menu's
+                // showMenu (setItemsVisible) shows it and the other items. The flags below are
+                // refreshed only when opening, so they reflect the current date and lock state.
                 if (meetingFab.visibility == View.VISIBLE) {
-                    setAnimated(false)
+                    setItemsVisible(false)
 
                     viewModel.setToggleOpen(false)
                 } else {
-                    setAnimated(true)
+                    setItemsVisible(true)
 
                     viewModel.setToggleOpen(true)
 
@@ -1128,25 +1128,25 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                 }
             }
             reminderFab.setOnClickListener {
-                setAnimated(false)
+                setItemsVisible(false)
                 viewModel.setToggleOpen(false)
 
                 handlePublish()
             }
             eventFab.setOnClickListener {
-                setAnimated(false)
+                setItemsVisible(false)
                 viewModel.setToggleOpen(false)
 
                 viewModel.lockSchedule()
             }
             enabledFab.setOnClickListener {
-                setAnimated(false)
+                setItemsVisible(false)
                 viewModel.setToggleOpen(false)
 
                 openAddShiftActivity()
             }
             meetingFab.setOnClickListener {
-                setAnimated(false)
+                setItemsVisible(false)
                 viewModel.setToggleOpen(false)
 
                 openScheduleWarnings(
@@ -1155,7 +1155,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                 )
             }
             menuFab.setOnClickListener {
-                setAnimated(false)
+                setItemsVisible(false)
                 viewModel.setToggleOpen(false)
 
                 startActivityForResult(
@@ -1172,7 +1172,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             root.setOnClickListener {
                 // Tapping outside flips the menu. It closes while the warning fab is visible, and
                 // opens otherwise.
-                setAnimated(meetingFab.visibility != View.VISIBLE)
+                setItemsVisible(meetingFab.visibility != View.VISIBLE)
 
                 viewModel.setToggleOpen(meetingFab.visibility != View.VISIBLE)
             }
@@ -1203,7 +1203,8 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                     viewModel.currentDayNote,
                     viewModel.specialEventItems,
                     parentFragmentManager,
-                    { handleDayNoteResult(it) },
+                    // A deleted note comes back as null, which the view model takes in its place.
+                    ScheduleFragmentSaveDayNote(this@ScheduleFragment),
                     { handleDayNoteResult(it) }
                 )
             }

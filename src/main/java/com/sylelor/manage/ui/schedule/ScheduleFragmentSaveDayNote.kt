@@ -6,9 +6,9 @@ import com.sylelor.manage.utils.extensions.showSuccessSnackBar
 
 /**
  * Stores the day note in the view model first, then shows a success snack bar only while an
- * activity is attached.
+ * activity is attached. The schedule info sheet runs it once its note is deleted, with null.
  */
-private class ScheduleFragmentSaveDayNote(private val fragment: ScheduleFragment) : Function1<ScheduleDayNote?, kotlin.Unit> {
+internal class ScheduleFragmentSaveDayNote(private val fragment: ScheduleFragment) : Function1<ScheduleDayNote?, kotlin.Unit> {
     override fun invoke(p1: ScheduleDayNote?) {
         fragment.viewModel.setDayNote(p1)
         fragment.activity?.let {

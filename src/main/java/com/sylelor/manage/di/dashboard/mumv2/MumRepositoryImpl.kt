@@ -247,9 +247,11 @@ class MumRepositoryImpl @Inject constructor(
         mumDataCache.evict(brandId)
     }
 
+    // Asked for the selected brand, the location whose live tab shows its dashboard; the sign-in
+    // brand stands in while none is selected.
     override fun fetchMumEnabled(): Single<Response<Boolean, ApiError>> {
-        val brandId = authorizationHandler.getUser()?.entryMode?.brandId
-            ?: brandsManager.getSelectedBrand()?.id
+        val brandId = brandsManager.getSelectedBrand()?.id
+            ?: authorizationHandler.getUser()?.entryMode?.brandId
             ?: return Single.just(Response.success(false))
         return reportingManagementExecutor.hasDashboardPermission(brandId)
     }

@@ -11,6 +11,7 @@ import com.sylelor.manage.di.commshub.recipients.Recipient
 import com.sylelor.manage.di.commshub.recipients.RecipientId
 import com.sylelor.manage.ui.commshub.conversation.views.panel.CommsHubInputPanel
 import com.sylelor.manage.ui.commshub.models.ConversationMessage
+import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -53,6 +54,10 @@ class ConversationActivity : Hilt_ConversationActivity() {
             // the first message, typed while the conversation was being created
             conversationViewModel.inputPanelPayload?.getContentIfNotHandled()?.let { sendPayload(it) }
         }
+
+        // The bar names the person or group, and follows a renamed group.
+        setupToolbar(displayHomeAsUpEnabled = false)
+        conversationViewModel.recipientLiveData.observe(this) { supportActionBar?.title = it.getDisplayName() }
 
         conversationViewModel.threadConversationLiveData.observe(this) { thread ->
             conversationViewModel.setThreadSettings(thread.settings)

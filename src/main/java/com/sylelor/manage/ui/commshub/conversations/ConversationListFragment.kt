@@ -221,7 +221,8 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
         binding.searchEditText.setText(viewModel.getSearchSubject().value ?: "")
         binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
         binding.fab.setOnClickListener {
-            // the new group's screens forward their result here (code 100), which refreshes the list
+            // the new conversation's screen and the new group's screens (which forward their result)
+            // answer here with code 100, which refreshes the list
             startActivityForResult(Intent(
                 requireContext(),
                 CreateDirectConversationActivity::class.java

@@ -1,11 +1,6 @@
 package com.sylelor.manage.ui.corehr.absences
 
-import android.app.Activity
-import android.app.DatePickerDialog
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
@@ -16,13 +11,13 @@ import com.sylelor.manage.di.net.attendance.model.Schedule
 import com.sylelor.manage.ui.corehr.absences.adapters.OtherAbsencesAdapter
 import com.sylelor.manage.ui.corehr.absences.loa.LoaRequestsActivity
 import com.sylelor.manage.ui.corehr.absences.loa.UpdateLoaPeriodActivity
+import com.sylelor.manage.ui.corehr.summary.ProfileSummaryActivity
 import com.sylelor.manage.ui.corehr.summary.models.ProfileSummaryItem
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.setupToolbar
 import com.sylelor.manage.utils.extensions.showErrorMessage
 import com.sylelor.manage.utils.extensions.showGeneralError
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Calendar
 
 /**
  * The employee's holiday plan, leave of absence and other absences.
@@ -34,10 +29,7 @@ class AbsencesActivity : Hilt_AbsencesActivity() {
 
     private val viewModel: AbsencesViewModel by viewModels()
 
-    // The overlap screen answers OK once the leave's new period is submitted.
-    private val updateLoaPeriodLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == Activity.RESULT_OK) viewModel.refresh()
-    }
+    private val updateLoaPeriodLauncher = UpdateLoaPeriodActivity.registerLauncher(this) { viewModel.refresh() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,9 +38,9 @@ class AbsencesActivity : Hilt_AbsencesActivity() {
         binding.setViewModel(viewModel)
         setupToolbar()
 
-        val teamId = intent.getLongExtra(TEAM_ID_EXTRA, 0L)
-        val userId = intent.getLongExtra(USER_ID_EXTRA, 0L)
-        val summary = intent.getParcelableExtra<ProfileSummaryItem>(SUMMARY_EXTRA)
+        val teamId = intent.getLongExtra(ProfileSummaryActivity.TEAM_ID_EXTRA, 0L)
+        val userId = intent.getLongExtra(ProfileSummaryActivity.USER_ID_EXTRA, 0L)
+        val summary = intent.getParcelableExtra<ProfileSummaryItem>(ProfileSummaryActivity.SUMMARY_EXTRA)
         viewModel.retryableError.observe(this, EventObserver { (error, retry) ->
             showGeneralError(error, retryAction = retry)
         })
@@ -63,7 +55,9 @@ class AbsencesActivity : Hilt_AbsencesActivity() {
             startActivity(LoaRequestsActivity.newIntent(this, viewModel.employeeId, viewModel.companyId, viewModel.locationId,
                 viewModel.canRequestLoa.value == true))
         }
-        binding.loaRequestDetails.editActualRtwDateButton.setOnClickListener { pickActualRtwDate() }
+        binding.loaRequestDetails.editActualRtwDateButton.setOnClickListener {
+            UpdateLoaPeriodActivity.pickReturnDate(this) { viewModel.checkLoaRequestValidation(viewModel.loaRequest, it) }
+        }
         viewModel.canRequestLoa.observe(this) { binding.loaRequestDetails.editActualRtwDateButton.isVisible = it == true }
         viewModel.overlappingSchedule.observe(this) { schedule -> schedule?.let(::openUpdateLoaPeriod) }
         viewModel.overlappingAbsence.observe(this) { (message, _) -> showErrorMessage(getString(message)) }
@@ -83,31 +77,10 @@ class AbsencesActivity : Hilt_AbsencesActivity() {
         viewModel.isUkEmployee = true
     }
 
-    private fun pickActualRtwDate() {
-        val calendar = Calendar.getInstance()
-        DatePickerDialog(this, { _, year, month, dayOfMonth ->
-            val picked = Calendar.getInstance().apply { set(year, month, dayOfMonth) }
-            viewModel.checkLoaRequestValidation(viewModel.loaRequest, picked.time)
-        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
-    }
-
     // The leave's new period overlaps shifts: the overlap screen asks what becomes of them, then submits.
     private fun openUpdateLoaPeriod(schedule: Schedule) {
         val request = viewModel.loaRequest ?: return
-        updateLoaPeriodLauncher.launch(UpdateLoaPeriodActivity.newIntent(this, request.id, viewModel.locationId,
-            request.reasonOption?.id ?: 0L, request.projectedEndDate, schedule, viewModel.employeeId,
-            request.startDate, viewModel.actualRtwDate))
-    }
-
-    companion object {
-        private val TEAM_ID_EXTRA = "${AbsencesActivity::class.java.name}_TEAM_ID_EXTRA"
-        private val USER_ID_EXTRA = "${AbsencesActivity::class.java.name}_USER_ID_EXTRA"
-        private val SUMMARY_EXTRA = "${AbsencesActivity::class.java.name}_SUMMARY_EXTRA"
-
-        fun newIntent(context: Context, teamId: Long, userId: Long, summary: ProfileSummaryItem?): Intent =
-            Intent(context, AbsencesActivity::class.java)
-                .putExtra(TEAM_ID_EXTRA, teamId)
-                .putExtra(USER_ID_EXTRA, userId)
-                .putExtra(SUMMARY_EXTRA, summary)
+        updateLoaPeriodLauncher.launch(UpdateLoaPeriodActivity.newIntent(this, request, viewModel.locationId, schedule,
+            viewModel.employeeId, viewModel.actualRtwDate))
     }
 }

@@ -1,12 +1,11 @@
 package com.sylelor.manage.ui.corehr.employmentInfo
 
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityEmploymentInfoBinding
+import com.sylelor.manage.ui.corehr.summary.ProfileSummaryActivity
 import com.sylelor.manage.ui.corehr.summary.models.ProfileSummaryItem
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.setupToolbar
@@ -30,9 +29,9 @@ class EmploymentInfoActivity : Hilt_EmploymentInfoActivity() {
         binding.setViewModel(viewModel)
         setupToolbar()
 
-        val teamId = intent.getLongExtra(TEAM_ID_EXTRA, 0L)
-        val userId = intent.getLongExtra(USER_ID_EXTRA, 0L)
-        val summary = intent.getParcelableExtra<ProfileSummaryItem>(SUMMARY_EXTRA)
+        val teamId = intent.getLongExtra(ProfileSummaryActivity.TEAM_ID_EXTRA, 0L)
+        val userId = intent.getLongExtra(ProfileSummaryActivity.USER_ID_EXTRA, 0L)
+        val summary = intent.getParcelableExtra<ProfileSummaryItem>(ProfileSummaryActivity.SUMMARY_EXTRA)
         viewModel.errorLive.observe(this, EventObserver { (error, retry) ->
             showGeneralError(error, retryAction = retry)
         })
@@ -50,17 +49,5 @@ class EmploymentInfoActivity : Hilt_EmploymentInfoActivity() {
             val primaryBrandId = summary?.primaryBrand?.id ?: teamId
             startActivity(LocationsActivity.newIntent(this, teamId, primaryBrandId, primaryBrandId, userId, summary?.brands.orEmpty().map { it.id }))
         }
-    }
-
-    companion object {
-        private val TEAM_ID_EXTRA = "${EmploymentInfoActivity::class.java.name}_TEAM_ID_EXTRA"
-        private val USER_ID_EXTRA = "${EmploymentInfoActivity::class.java.name}_USER_ID_EXTRA"
-        private val SUMMARY_EXTRA = "${EmploymentInfoActivity::class.java.name}_SUMMARY_EXTRA"
-
-        fun newIntent(context: Context, teamId: Long, userId: Long, summary: ProfileSummaryItem?): Intent =
-            Intent(context, EmploymentInfoActivity::class.java)
-                .putExtra(TEAM_ID_EXTRA, teamId)
-                .putExtra(USER_ID_EXTRA, userId)
-                .putExtra(SUMMARY_EXTRA, summary)
     }
 }

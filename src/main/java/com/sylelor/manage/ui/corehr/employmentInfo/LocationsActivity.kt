@@ -3,8 +3,6 @@ package com.sylelor.manage.ui.corehr.employmentInfo
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,9 +10,7 @@ import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityLocationsBinding
 import com.sylelor.manage.databinding.ListItemUserLocationBinding
 import com.sylelor.manage.ui.corehr.employmentInfo.models.BrandItem
-import com.sylelor.manage.ui.uiutils.adapter.DataBoundViewHolder
-import com.sylelor.manage.ui.uiutils.adapter.DataListAdapter
-import com.sylelor.manage.ui.uiutils.adapter.DataViewHolder
+import com.sylelor.manage.ui.uiutils.adapter.DataBoundListAdapter
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.setupToolbar
 import com.sylelor.manage.utils.extensions.showGeneralError
@@ -30,7 +26,13 @@ class LocationsActivity : Hilt_LocationsActivity() {
 
     private val viewModel: LocationsViewModel by viewModels()
 
-    private val adapter = LocationsAdapter()
+    private val adapter = DataBoundListAdapter<BrandItem, ListItemUserLocationBinding>(
+        R.layout.list_item_user_location, { old, new -> old.getId() == new.getId() }) { binding, item ->
+        binding.setBrandItem(item)
+        binding.setIsVisible(true)
+        binding.setIsLocked(false)
+        binding.setIsEditable(false)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,23 +55,6 @@ class LocationsActivity : Hilt_LocationsActivity() {
         viewModel.userId = intent.getLongExtra(USER_ID_EXTRA, 0L)
         viewModel.brandsIds = intent.getLongArrayExtra(BRANDS_IDS_EXTRA)?.toList().orEmpty()
         viewModel.load()
-    }
-
-    private class LocationsAdapter : DataListAdapter<BrandItem>({ old, new -> old.getId() == new.getId() }, { old, new -> old == new }) {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataViewHolder<BrandItem> =
-            LocationViewHolder(
-                DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.list_item_user_location, parent, false)
-            )
-    }
-
-    private class LocationViewHolder(binding: ListItemUserLocationBinding) :
-        DataBoundViewHolder<BrandItem, ListItemUserLocationBinding>(binding) {
-        override fun bindItem(binding: ListItemUserLocationBinding, item: BrandItem, position: Int) {
-            binding.setBrandItem(item)
-            binding.setIsVisible(true)
-            binding.setIsLocked(false)
-            binding.setIsEditable(false)
-        }
     }
 
     companion object {

@@ -1,13 +1,9 @@
 package com.sylelor.manage.ui.corehr.engagement
 
 import android.app.Activity
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -17,10 +13,9 @@ import com.sylelor.manage.databinding.ActivityEngagementBinding
 import com.sylelor.manage.databinding.ListItemTouchPointBinding
 import com.sylelor.manage.di.net.commshub.model.TouchPointGroup
 import com.sylelor.manage.ui.corehr.engagement.filter.EngagementFiltersActivity
+import com.sylelor.manage.ui.corehr.summary.ProfileSummaryActivity
 import com.sylelor.manage.ui.corehr.summary.models.ProfileSummaryItem
-import com.sylelor.manage.ui.uiutils.adapter.DataBoundViewHolder
-import com.sylelor.manage.ui.uiutils.adapter.DataListAdapter
-import com.sylelor.manage.ui.uiutils.adapter.DataViewHolder
+import com.sylelor.manage.ui.uiutils.adapter.DataBoundListAdapter
 import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -34,7 +29,10 @@ class EngagementActivity : Hilt_EngagementActivity() {
 
     private val viewModel: EngagementViewModel by viewModels()
 
-    private val adapter = TouchPointsAdapter()
+    private val adapter = DataBoundListAdapter<TouchPointGroup, ListItemTouchPointBinding>(
+        R.layout.list_item_touch_point, { old, new -> old.id == new.id }) { binding, item ->
+        binding.setTouchPoint(item)
+    }
 
     private val filtersLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -55,9 +53,9 @@ class EngagementActivity : Hilt_EngagementActivity() {
         binding.recyclerView.adapter = adapter
         viewModel.touchPointGroups.observe(this) { adapter.submitList(it) }
 
-        val teamId = intent.getLongExtra(TEAM_ID_EXTRA, 0L)
-        val userId = intent.getLongExtra(USER_ID_EXTRA, 0L)
-        val summary = intent.getParcelableExtra<ProfileSummaryItem>(SUMMARY_EXTRA)
+        val teamId = intent.getLongExtra(ProfileSummaryActivity.TEAM_ID_EXTRA, 0L)
+        val userId = intent.getLongExtra(ProfileSummaryActivity.USER_ID_EXTRA, 0L)
+        val summary = intent.getParcelableExtra<ProfileSummaryItem>(ProfileSummaryActivity.SUMMARY_EXTRA)
         viewModel.brands = summary?.accessedBrands.orEmpty()
         viewModel.selectedLocationId = userId
         viewModel.selectLocation(teamId)
@@ -72,31 +70,5 @@ class EngagementActivity : Hilt_EngagementActivity() {
         if (item.itemId != R.id.filter) return super.onOptionsItemSelected(item)
         filtersLauncher.launch(EngagementFiltersActivity.newIntent(this, viewModel.brands))
         return true
-    }
-
-    private class TouchPointsAdapter : DataListAdapter<TouchPointGroup>({ old, new -> old.id == new.id }, { old, new -> old == new }) {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataViewHolder<TouchPointGroup> =
-            TouchPointViewHolder(
-                DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.list_item_touch_point, parent, false)
-            )
-    }
-
-    private class TouchPointViewHolder(binding: ListItemTouchPointBinding) :
-        DataBoundViewHolder<TouchPointGroup, ListItemTouchPointBinding>(binding) {
-        override fun bindItem(binding: ListItemTouchPointBinding, item: TouchPointGroup, position: Int) {
-            binding.setTouchPoint(item)
-        }
-    }
-
-    companion object {
-        private val TEAM_ID_EXTRA = "${EngagementActivity::class.java.name}_TEAM_ID_EXTRA"
-        private val USER_ID_EXTRA = "${EngagementActivity::class.java.name}_USER_ID_EXTRA"
-        private val SUMMARY_EXTRA = "${EngagementActivity::class.java.name}_SUMMARY_EXTRA"
-
-        fun newIntent(context: Context, teamId: Long, userId: Long, summary: ProfileSummaryItem?): Intent =
-            Intent(context, EngagementActivity::class.java)
-                .putExtra(TEAM_ID_EXTRA, teamId)
-                .putExtra(USER_ID_EXTRA, userId)
-                .putExtra(SUMMARY_EXTRA, summary)
     }
 }

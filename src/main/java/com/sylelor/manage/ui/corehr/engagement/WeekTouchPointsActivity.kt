@@ -3,8 +3,6 @@ package com.sylelor.manage.ui.corehr.engagement
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,9 +10,7 @@ import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityWeekTouchpointsBinding
 import com.sylelor.manage.databinding.ListItemTouchPointBinding
 import com.sylelor.manage.di.net.commshub.model.TouchPointGroup
-import com.sylelor.manage.ui.uiutils.adapter.DataBoundViewHolder
-import com.sylelor.manage.ui.uiutils.adapter.DataListAdapter
-import com.sylelor.manage.ui.uiutils.adapter.DataViewHolder
+import com.sylelor.manage.ui.uiutils.adapter.DataBoundListAdapter
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.setupToolbar
 import com.sylelor.manage.utils.extensions.showGeneralError
@@ -30,7 +26,10 @@ class WeekTouchPointsActivity : Hilt_WeekTouchPointsActivity() {
 
     private val viewModel: WeekTouchPointsViewModel by viewModels()
 
-    private val adapter = TouchPointsAdapter()
+    private val adapter = DataBoundListAdapter<TouchPointGroup, ListItemTouchPointBinding>(
+        R.layout.list_item_touch_point, { old, new -> old == new }) { binding, item ->
+        binding.setTouchPoint(item)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,20 +49,6 @@ class WeekTouchPointsActivity : Hilt_WeekTouchPointsActivity() {
         viewModel.userId = intent.getLongExtra(USER_ID_EXTRA, 0L)
         viewModel.week = intent.getStringExtra(WEEK_EXTRA).orEmpty()
         viewModel.load()
-    }
-
-    private class TouchPointsAdapter : DataListAdapter<TouchPointGroup>({ old, new -> old == new }, { old, new -> old == new }) {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataViewHolder<TouchPointGroup> =
-            TouchPointViewHolder(
-                DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.list_item_touch_point, parent, false)
-            )
-    }
-
-    private class TouchPointViewHolder(binding: ListItemTouchPointBinding) :
-        DataBoundViewHolder<TouchPointGroup, ListItemTouchPointBinding>(binding) {
-        override fun bindItem(binding: ListItemTouchPointBinding, item: TouchPointGroup, position: Int) {
-            binding.setTouchPoint(item)
-        }
     }
 
     companion object {

@@ -1,12 +1,11 @@
 package com.sylelor.manage.ui.corehr.personalInfo
 
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityPersonalInfoBinding
+import com.sylelor.manage.ui.corehr.summary.ProfileSummaryActivity
 import com.sylelor.manage.ui.corehr.summary.models.ProfileSummaryItem
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.setupToolbar
@@ -30,9 +29,9 @@ class PersonalInfoActivity : Hilt_PersonalInfoActivity() {
         binding.setViewModel(viewModel)
         setupToolbar()
 
-        val teamId = intent.getLongExtra(TEAM_ID_EXTRA, 0L)
-        val userId = intent.getLongExtra(USER_ID_EXTRA, 0L)
-        val summary = intent.getParcelableExtra<ProfileSummaryItem>(SUMMARY_EXTRA)
+        val teamId = intent.getLongExtra(ProfileSummaryActivity.TEAM_ID_EXTRA, 0L)
+        val userId = intent.getLongExtra(ProfileSummaryActivity.USER_ID_EXTRA, 0L)
+        val summary = intent.getParcelableExtra<ProfileSummaryItem>(ProfileSummaryActivity.SUMMARY_EXTRA)
         viewModel.errorEventLive.observe(this, EventObserver { (error, retry) ->
             showGeneralError(error, retryAction = retry)
         })
@@ -46,17 +45,5 @@ class PersonalInfoActivity : Hilt_PersonalInfoActivity() {
         viewModel.setFullAccess(summary?.primaryAccessibleBrand != null)
         // Starts the load chain once every input above is set.
         viewModel.setPreviewMode(false)
-    }
-
-    companion object {
-        private val TEAM_ID_EXTRA = "${PersonalInfoActivity::class.java.name}_TEAM_ID_EXTRA"
-        private val USER_ID_EXTRA = "${PersonalInfoActivity::class.java.name}_USER_ID_EXTRA"
-        private val SUMMARY_EXTRA = "${PersonalInfoActivity::class.java.name}_SUMMARY_EXTRA"
-
-        fun newIntent(context: Context, teamId: Long, userId: Long, summary: ProfileSummaryItem?): Intent =
-            Intent(context, PersonalInfoActivity::class.java)
-                .putExtra(TEAM_ID_EXTRA, teamId)
-                .putExtra(USER_ID_EXTRA, userId)
-                .putExtra(SUMMARY_EXTRA, summary)
     }
 }

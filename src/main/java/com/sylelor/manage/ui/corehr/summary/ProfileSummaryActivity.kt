@@ -65,6 +65,8 @@ class ProfileSummaryActivity : Hilt_ProfileSummaryActivity() {
             binding.recyclerView.adapter = adapter
             adapter.submitList(cards)
         }
+        // The title bar names the member, as the binding names the collapsing header.
+        viewModel.summaryLive.observe(this) { summary -> supportActionBar?.title = summary?.name }
         viewModel.loadedLive.observe(this) { actionsMenuItem?.isVisible = it == true }
         viewModel.pinRegeneratedLive.observe(this) {
             showSuccessMessage(getString(R.string.team_hub_pin_message))
@@ -109,22 +111,23 @@ class ProfileSummaryActivity : Hilt_ProfileSummaryActivity() {
         )
     }
 
+    // Each card's screen reads the team, the user and the loaded summary under this screen's extras.
     private fun onCardClicked(card: ProfileSummaryCardItem) {
-        val teamId = viewModel.teamId
-        val userId = viewModel.userId
-        val intent = when (card.basicSummaryCardInfo) {
-            ProfileSummaryCardItem.BasicSummaryCardInfo.PersonalInfo -> PersonalInfoActivity.newIntent(this, teamId, userId, viewModel.currentSummary)
-            ProfileSummaryCardItem.BasicSummaryCardInfo.EmploymentInfo -> EmploymentInfoActivity.newIntent(this, teamId, userId, viewModel.currentSummary)
-            ProfileSummaryCardItem.BasicSummaryCardInfo.WAGES -> WagesInfoActivity.newIntent(this, teamId, userId, viewModel.currentSummary)
-            ProfileSummaryCardItem.BasicSummaryCardInfo.ABSENCE -> AbsencesActivity.newIntent(this, teamId, userId, viewModel.currentSummary)
-            ProfileSummaryCardItem.BasicSummaryCardInfo.ENGAGEMENT -> EngagementActivity.newIntent(this, teamId, userId, viewModel.currentSummary)
+        val screen = when (card.basicSummaryCardInfo) {
+            ProfileSummaryCardItem.BasicSummaryCardInfo.PersonalInfo -> PersonalInfoActivity::class.java
+            ProfileSummaryCardItem.BasicSummaryCardInfo.EmploymentInfo -> EmploymentInfoActivity::class.java
+            ProfileSummaryCardItem.BasicSummaryCardInfo.WAGES -> WagesInfoActivity::class.java
+            ProfileSummaryCardItem.BasicSummaryCardInfo.ABSENCE -> AbsencesActivity::class.java
+            ProfileSummaryCardItem.BasicSummaryCardInfo.ENGAGEMENT -> EngagementActivity::class.java
         }
-        startActivity(intent)
+        startActivity(Intent(this, screen).putExtra(TEAM_ID_EXTRA, viewModel.teamId).putExtra(USER_ID_EXTRA, viewModel.userId)
+            .putExtra(SUMMARY_EXTRA, viewModel.currentSummary))
     }
 
     companion object {
-        private val TEAM_ID_EXTRA = "${ProfileSummaryActivity::class.java.name}_TEAM_ID_EXTRA"
-        private val USER_ID_EXTRA = "${ProfileSummaryActivity::class.java.name}_USER_ID_EXTRA"
+        val TEAM_ID_EXTRA = "${ProfileSummaryActivity::class.java.name}_TEAM_ID_EXTRA"
+        val USER_ID_EXTRA = "${ProfileSummaryActivity::class.java.name}_USER_ID_EXTRA"
+        val SUMMARY_EXTRA = "${ProfileSummaryActivity::class.java.name}_SUMMARY_EXTRA"
 
         /**
          * managePlaceId is the financial unit (team) brand the employee is read through.

@@ -195,11 +195,12 @@ constructor(
 
     private fun submitTemperature(number: Double) {
         // Out-of-range values only flag the field; nothing is dispatched and the keyboard stays
-        // open.
+        // open. An accepted value takes the flag off again.
         if (number !in TEMPERATURE_RANGE) {
             binding.tempEditText.error =
                 context.getString(R.string.health_check_question_temperature_range_error, TEMPERATURE_RANGE.start.toInt(), TEMPERATURE_RANGE.endInclusive.toInt())
         } else {
+            binding.tempEditText.error = null
             hideKeyboard(this@HealthCheckQuestionView)
             dispatchAnswer(TemperatureAnswer(number))
         }

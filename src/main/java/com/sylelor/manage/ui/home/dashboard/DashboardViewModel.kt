@@ -136,7 +136,7 @@ abstract class DashboardViewModel constructor(
     // the hidden content could never start.
     fun getPendingLive(): LiveData<Boolean> = statsLoadingCombined
 
-    fun getHasContentLive(): LiveData<Boolean> = permissionDataLive
+    open fun getHasContentLive(): LiveData<Boolean> = permissionDataLive
 
     fun getHealthcheck(): LiveData<Boolean> = refreshStateLive
 

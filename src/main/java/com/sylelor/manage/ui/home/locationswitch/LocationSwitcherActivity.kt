@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityLocationSwitchBinding
+import com.sylelor.manage.ui.brands.loader.ServicesAndPermissionLoaderViewModel
 import com.sylelor.manage.ui.home.LocationHomeActivity
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.showApiError
@@ -15,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Shown while the home switches to one location: its name and logo come in as a shared element,
- * the location is selected and its own home opens. The caller learns of the switch through
- * EXTRA_LOCATION_SWITCHED.
+ * the location is selected, its services and policies load as after the sign-in's pick, and its
+ * own home opens. The caller learns of the switch through EXTRA_LOCATION_SWITCHED.
  */
 @AndroidEntryPoint
 class LocationSwitcherActivity : Hilt_LocationSwitcherActivity() {
@@ -24,6 +25,9 @@ class LocationSwitcherActivity : Hilt_LocationSwitcherActivity() {
     private lateinit var binding: ActivityLocationSwitchBinding
 
     private val viewModel: LocationSwitcherViewModel by viewModels()
+
+    // The home's live tab reads the selected location's policies, so they load before it opens.
+    private val loaderViewModel: ServicesAndPermissionLoaderViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,13 +38,17 @@ class LocationSwitcherActivity : Hilt_LocationSwitcherActivity() {
         binding.titleView.text = intent.getStringExtra(NAME_EXTRA)
         binding.titleView.transitionName = "shared_location_name"
 
-        viewModel.switched.observe(this, EventObserver {
+        viewModel.switched.observe(this, EventObserver { loaderViewModel.load(null) })
+        loaderViewModel.getLoadedEvent().observe(this, EventObserver {
             startActivity(LocationHomeActivity.newIntent(this))
             setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_LOCATION_SWITCHED, true))
             finish()
         })
         viewModel.errors.observe(this, EventObserver { error ->
             showApiError(error, retry = { switchLocation() })
+        })
+        loaderViewModel.getErrorEvent().observe(this, EventObserver { error ->
+            showApiError(error, retry = { loaderViewModel.load(null) })
         })
 
         if (savedInstanceState == null) {

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sylelor.manage.R
 import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
@@ -162,7 +163,10 @@ abstract class AbstractCommentsFragment<VM : AbstractCommentsViewModel> : Fragme
                 )
                 // The replies fragment is added on top of this screen rather than replacing it,
                 // and put on the back stack so Back closes replies and returns to the comments.
-                add(R.id.replies_fragment_container, createRepliesFragment(commentId, itemId, subTaskId), AbstractRepliesFragment.tag).addToBackStack(AbstractRepliesFragment.tag)
+                // The comments pause under it, so Back resumes them and their title comes back.
+                add(R.id.replies_fragment_container, createRepliesFragment(commentId, itemId, subTaskId), AbstractRepliesFragment.tag)
+                setMaxLifecycle(this@AbstractCommentsFragment, Lifecycle.State.STARTED)
+                addToBackStack(AbstractRepliesFragment.tag)
                 commit()
             }
         }

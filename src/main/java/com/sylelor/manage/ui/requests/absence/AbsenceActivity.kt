@@ -13,6 +13,7 @@ import com.sylelor.manage.ui.requests.absence.filters.AbsenceRequestsFilterActiv
 import com.sylelor.manage.ui.requests.absence.history.AbsenceRequestsHistoryActivity
 import com.sylelor.manage.ui.requests.absence.newRequest.AbsenceRequestActivity
 import com.sylelor.manage.ui.requests.absence.pending.PendingAbsenceRequestsFragment
+import com.sylelor.manage.ui.requests.setUpRequestsMenu
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -35,22 +36,10 @@ class AbsenceActivity : Hilt_AbsenceActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_absence)
         binding.lifecycleOwner = this
         setTitle(R.string.absence)
-        // The floating menu: its main button opens it, then starts a new request; its items open
-        // the filters (their count on its label) and the history.
-        viewModel.sheetOpen.observe(this) { binding.menuFloatingAction.setVisible(it) }
-        viewModel.filtersCount.observe(this) { binding.menuFloatingAction.setText(it.toString()) }
-        binding.menuFloatingAction.secondButton.setOnClickListener {
-            if (viewModel.sheetOpen.value == true) startActivity(AbsenceRequestActivity.newIntent(this))
-            viewModel.setSheetOpen(viewModel.sheetOpen.value != true)
-        }
-        binding.menuFloatingAction.firstButton.setOnClickListener {
-            viewModel.setSheetOpen(false)
-            filterLauncher.launch(AbsenceRequestsFilterActivity.createIntent(this))
-        }
-        binding.menuFloatingAction.thirdButton.setOnClickListener {
-            viewModel.setSheetOpen(false)
-            startActivity(AbsenceRequestsHistoryActivity.newIntent(this))
-        }
+        binding.menuFloatingAction.setUpRequestsMenu(this, viewModel.sheetOpen, viewModel::setSheetOpen, viewModel.filtersCount,
+            { startActivity(AbsenceRequestActivity.newIntent(this)) },
+            { filterLauncher.launch(AbsenceRequestsFilterActivity.createIntent(this)) },
+            { startActivity(AbsenceRequestsHistoryActivity.newIntent(this)) })
 
         // A recreated activity gets its fragment back from the fragment manager.
         if (savedInstanceState == null) {

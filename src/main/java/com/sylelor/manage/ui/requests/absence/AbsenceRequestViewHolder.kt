@@ -31,8 +31,8 @@ class AbsenceRequestViewHolder @SuppressLint("SetTextI18n") constructor(
     init {
         // Listeners are set once per holder and resolve the current item at click time, so
         // recycled holders act on the newly bound item.
-        binding.tertiaryButton.button.setOnClickListener { onApproveClicked(binding) }
-        binding.primaryButton.button.setOnClickListener { onRejectClicked(binding) }
+        binding.primaryButton.button.setOnClickListener { onApproveClicked(binding) }
+        binding.tertiaryButton.button.setOnClickListener { onRejectClicked(binding) }
         binding.dismissButton.setOnClickListener { onDeleteClicked(binding) }
         binding.secondaryButton.button.setOnClickListener { onCancelClicked(binding) }
         binding.avatarImage.setOnClickListener { onEmployeeClicked(it) }

@@ -163,8 +163,8 @@ abstract class AbsenceRequestsViewModel(
                 absenceRequestsFilters.selectedCategory?.code,
                 absenceRequestsFilters.selectedPosition?.code,
                 absenceRequestsFilters.absenceType?.id,
-                formatToDate(),
                 formatFromDate(),
+                formatToDate(),
                 absenceRequestsFilters.selectedEmployee?.id,
                 absenceTypes,
                 getAllowedStatuses()

@@ -14,6 +14,7 @@ import com.sylelor.manage.ui.requests.availability.filters.AvailabilityFiltersAc
 import com.sylelor.manage.ui.requests.availability.history.AvailabilityRequestsHistoryActivity
 import com.sylelor.manage.ui.requests.availability.pending.PendingAvailabilityRequestsFragment
 import com.sylelor.manage.ui.requests.availability.request.NewAvailabilityRequestActivity
+import com.sylelor.manage.ui.requests.setUpRequestsMenu
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -40,27 +41,20 @@ class AvailabilityRequestsActivity : Hilt_AvailabilityRequestsActivity() {
         }
     }
 
+    // A sent request is listed on return.
+    private val newRequestLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) registeredFragments.forEach { it.onFilterChanged() }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_availability_requests, bindingComponent)
         binding.lifecycleOwner = this
         setTitle(R.string.availability)
-        // The floating menu: its main button opens it, then starts a new request; its items open
-        // the filters (their count on its label) and the history.
-        viewModel.filtersOpenedData.observe(this) { binding.menuFloatingAction.setVisible(it) }
-        viewModel.filtersCountData.observe(this) { binding.menuFloatingAction.setText(it.toString()) }
-        binding.menuFloatingAction.secondButton.setOnClickListener {
-            if (viewModel.filtersOpenedData.value == true) startActivity(NewAvailabilityRequestActivity.createIntent(this))
-            viewModel.setFiltersOpened(viewModel.filtersOpenedData.value != true)
-        }
-        binding.menuFloatingAction.firstButton.setOnClickListener {
-            viewModel.setFiltersOpened(false)
-            filterLauncher.launch(AvailabilityFiltersActivity.createIntent(this))
-        }
-        binding.menuFloatingAction.thirdButton.setOnClickListener {
-            viewModel.setFiltersOpened(false)
-            startActivity(AvailabilityRequestsHistoryActivity.newIntent(this))
-        }
+        binding.menuFloatingAction.setUpRequestsMenu(this, viewModel.filtersOpenedData, viewModel::setFiltersOpened, viewModel.filtersCountData,
+            { newRequestLauncher.launch(NewAvailabilityRequestActivity.createIntent(this)) },
+            { filterLauncher.launch(AvailabilityFiltersActivity.createIntent(this)) },
+            { startActivity(AvailabilityRequestsHistoryActivity.newIntent(this)) })
 
         // A recreated activity gets its fragment back from the fragment manager.
         if (savedInstanceState == null) {

@@ -24,7 +24,7 @@ class AvailabilityRequestsViewHolder(
      */
     init {
         binding.actionButton.setOnClickListener {
-            availabilityListener.onCancel(availabilityItem)
+            availabilityListener.onEdit(availabilityItem)
         }
 
         binding.primaryActionButton.button.setOnClickListener {
@@ -37,7 +37,7 @@ class AvailabilityRequestsViewHolder(
         }
 
         binding.secondaryActionButton.button.setOnClickListener {
-            availabilityListener.onEdit(availabilityItem)
+            availabilityListener.onCancel(availabilityItem)
         }
 
         binding.avatarImage.setOnClickListener {

@@ -119,8 +119,24 @@ data class ValidationErrorItem(
         }
 
         /**
-         * A null validationError yields the generic unknown-error text, while the type may still
-         * come from scheduleWarnings.
+         * A schedule warning's message names the shifts' dates it overlaps; the overlapping
+         * requests get the same text as that validation error.
+         */
+        private fun buildScheduleWarningMessage(scheduleWarnings: ScheduleWarnings, context: Context): String =
+            when (scheduleWarnings.errorType) {
+                ValidationErrorType.OVERLAPPING_SCHEDULE_SHIFTS -> scheduleWarnings.schedules.orEmpty().joinToString("\n") { schedule ->
+                    val start = schedule.startDate?.let { DatesUtil.formatDate(DatesUtil.parseDate(it, "yyyy-MM-dd"), "MMM d, yyyy") }
+                    val end = schedule.endDate?.let { DatesUtil.formatDate(DatesUtil.parseDate(it, "yyyy-MM-dd"), "MMM d, yyyy") }
+                    if (end == null || end == start) context.getString(R.string.request_overlaps_scheduled_shifts_on, start)
+                    else context.getString(R.string.request_overlaps_scheduled_shifts, start, end)
+                }
+                ValidationErrorType.OVERLAPPING_REQUEST -> context.getString(R.string.there_are_overlapping_requests)
+                else -> context.getString(R.string.unknown_error_has_occurred)
+            }
+
+        /**
+         * Without a validationError the message is the schedule warning's, and with neither the
+         * generic unknown-error text. The type may still come from scheduleWarnings.
          */
         fun create(
             context: Context,
@@ -152,6 +168,8 @@ data class ValidationErrorItem(
                         ""
                     }
                 }
+            } else if (scheduleWarnings != null) {
+                buildScheduleWarningMessage(scheduleWarnings, context)
             } else {
                 context.getString(R.string.unknown_error_has_occurred)
             }

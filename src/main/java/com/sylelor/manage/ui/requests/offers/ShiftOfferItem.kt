@@ -469,7 +469,7 @@ data class ShiftOfferItem(
                 )
             }
 
-            val toTeamMember = teamMembers.firstOrNull { it.id == offer.id }
+            val toTeamMember = teamMembers.firstOrNull { it.id == offer.toUserId }
             val fromTeamMember = teamMembers.firstOrNull { it.id == offer.fromUserId }
 
             val shiftOffer = offer.shiftOfferRequests?.firstOrNull()

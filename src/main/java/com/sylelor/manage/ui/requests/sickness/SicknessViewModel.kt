@@ -19,8 +19,8 @@ class SicknessViewModel @Inject constructor(
     private val mutableFiltersCount = MutableLiveData<Int>()
     val filtersCount: LiveData<Int> = mutableFiltersCount
 
-    private val mutableSheetOpen = MutableLiveData<Boolean>()
-    val sheetOpen: LiveData<Boolean> = mutableSheetOpen
+    // Whether the screen's floating menu is open.
+    val sheetOpen = MutableLiveData<Boolean>()
 
     init {
         refreshFiltersCount()
@@ -31,9 +31,5 @@ class SicknessViewModel @Inject constructor(
      */
     fun refreshFiltersCount() {
         mutableFiltersCount.value = sicknessRequestFilters.filtersCount
-    }
-
-    fun setSheetOpen(open: Boolean) {
-        mutableSheetOpen.value = open
     }
 }

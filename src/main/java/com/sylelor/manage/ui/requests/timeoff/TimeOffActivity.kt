@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityTimeoffBinding
+import com.sylelor.manage.ui.requests.setUpRequestsMenu
 import com.sylelor.manage.ui.requests.timeoff.filters.TimeOffFiltersActivity
 import com.sylelor.manage.ui.requests.timeoff.history.TimeOffHistoryActivity
 import com.sylelor.manage.ui.requests.timeoff.request.NewTimeOffRequestActivity
@@ -37,22 +38,10 @@ class TimeOffActivity : Hilt_TimeOffActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_timeoff)
         binding.lifecycleOwner = this
         setTitle(R.string.time_off)
-        // The floating menu: its main button opens it, then starts a new request; its items open
-        // the filters (their count on its label) and the history.
-        viewModel.filtersOpen.observe(this) { binding.menuFloatingAction.setVisible(it) }
-        viewModel.filtersCount.observe(this) { binding.menuFloatingAction.setText(it.toString()) }
-        binding.menuFloatingAction.secondButton.setOnClickListener {
-            if (viewModel.filtersOpen.value == true) startActivity(NewTimeOffRequestActivity.createIntent(this))
-            viewModel.setFiltersOpen(viewModel.filtersOpen.value != true)
-        }
-        binding.menuFloatingAction.firstButton.setOnClickListener {
-            viewModel.setFiltersOpen(false)
-            filterLauncher.launch(TimeOffFiltersActivity.createIntent(this))
-        }
-        binding.menuFloatingAction.thirdButton.setOnClickListener {
-            viewModel.setFiltersOpen(false)
-            startActivity(TimeOffHistoryActivity.newIntent(this))
-        }
+        binding.menuFloatingAction.setUpRequestsMenu(this, viewModel.filtersOpen, viewModel::setFiltersOpen, viewModel.filtersCount,
+            { startActivity(NewTimeOffRequestActivity.createIntent(this)) },
+            { filterLauncher.launch(TimeOffFiltersActivity.createIntent(this)) },
+            { startActivity(TimeOffHistoryActivity.newIntent(this)) })
 
         // A recreated activity gets its fragment back from the fragment manager.
         if (savedInstanceState == null) {

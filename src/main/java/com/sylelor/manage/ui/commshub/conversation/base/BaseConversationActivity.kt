@@ -1,11 +1,15 @@
 package com.sylelor.manage.ui.commshub.conversation.base
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -42,6 +46,17 @@ abstract class BaseConversationActivity : AttachmentsActivity() {
     private var conversationViewModel: BaseConversationViewModel? = null
     private var mentions: LayoutMentionsBinding? = null
     private var recorderPanel: CommsHubAudioRecorderPanel? = null
+    private val inputPanelListener = InputPanelListener()
+
+    /** The microphone is asked for before the first recording, as the camera is before a picture. */
+    private val recordAudioPermissionLauncher =
+        registerForActivityResult(RequestPermission()) { granted ->
+            if (granted) {
+                startRecording()
+            } else {
+                Toast.makeText(this, getString(R.string.invalid_permissions), Toast.LENGTH_SHORT).show()
+            }
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Registered before the fragments are restored, so a recreated list still opens my
@@ -63,8 +78,9 @@ abstract class BaseConversationActivity : AttachmentsActivity() {
         recorderPanel = recorder
         mentions = mentionsList
         conversationViewModel = viewModel
-        panel.listener = InputPanelListener()
+        panel.listener = inputPanelListener
         panel.attachmentSettingEnabled = true
+        panel.hint = getString(R.string.commshub_input_panel_hint)
         mentionsList.cardView.isVisible = false
         mentionsList.recyclerView.layoutManager = LinearLayoutManager(this)
         viewModel ?: return
@@ -122,6 +138,19 @@ abstract class BaseConversationActivity : AttachmentsActivity() {
         )
     }
 
+    private fun checkRecordAudioPermission() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+            startRecording()
+        } else {
+            recordAudioPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
+        }
+    }
+
+    /** The recorder panel records, and its send sends the recording. */
+    private fun startRecording() {
+        recorderPanel?.start { uri -> inputPanelListener.onSendPayload(voicePayload(uri)) }
+    }
+
     private fun showMentions(users: List<MentionUser>?) {
         val list = mentions ?: return
         list.recyclerView.adapter = MentionsAdapter(users.orEmpty())
@@ -176,9 +205,9 @@ abstract class BaseConversationActivity : AttachmentsActivity() {
             runOnUiThread { showMentions(users) }
         }
 
-        // The editor's voice button: the recorder panel records, and its send sends the recording.
+        // The editor's voice button records once the microphone is granted.
         override fun onAttachmentAdded() {
-            runOnUiThread { recorderPanel?.start { uri -> onSendPayload(voicePayload(uri)) } }
+            runOnUiThread { checkRecordAudioPermission() }
         }
 
         override fun onVoiceRequested() {}

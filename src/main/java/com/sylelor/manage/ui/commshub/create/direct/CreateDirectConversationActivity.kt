@@ -70,6 +70,9 @@ class CreateDirectConversationActivity : Hilt_CreateDirectConversationActivity()
             Recipient(RecipientId.ofParticipants(participants), participants = participants)
         }
         startActivity(ConversationActivity.newIntent(this, recipient = recipient, payload = payload))
+        // The list that opened this screen refreshes once the conversation is closed, so a
+        // conversation made by its first message is listed.
+        setResult(RESULT_OK)
         finish()
     }
 }

@@ -3,10 +3,13 @@ package com.sylelor.manage.ui.commshub.info.group
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.ViewCompat
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
@@ -18,8 +21,8 @@ import com.sylelor.manage.ui.commshub.create.GroupRestrictionsItem
 import com.sylelor.manage.ui.commshub.info.group.about.AboutGroupActivity
 import com.sylelor.manage.ui.commshub.info.group.members.GroupMembersActivity
 import com.sylelor.manage.ui.commshub.info.group.members.add.AddMembersGroupInfoActivity
+import com.sylelor.manage.ui.uiutils.attachments.registerGalleryPicker
 import com.sylelor.manage.utils.EventObserver
-import com.sylelor.manage.utils.FilesUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -36,16 +39,7 @@ class GroupConversationInfoActivity : Hilt_GroupConversationInfoActivity() {
 
     private lateinit var binding: ActivityGroupConversationInfoBinding
 
-    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        uri ?: return@registerForActivityResult
-        val name = FilesUtils.getFileDisplayName(this, uri)
-        val path = FilesUtils.getFilePathFromUri(this, uri)
-        if (name != null && !path.isNullOrEmpty()) {
-            onPictureAttached(AttachmentFile(name, path, FilesUtils.getMimeType(this, uri)))
-        } else {
-            onAttachmentFailed()
-        }
-    }
+    private val galleryLauncher = registerGalleryPicker()
 
     private val leaveLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
@@ -98,6 +92,8 @@ class GroupConversationInfoActivity : Hilt_GroupConversationInfoActivity() {
         }
         viewModel.restrictionError.observe(this, EventObserver { Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show() })
         binding.addMembersButton.setOnClickListener { leaveLauncher.launch(LeaveGroupActivity.createIntent(this, viewModel.groupId ?: 0)) }
+        // The members row's icon is labelled here, where it adds members.
+        ViewCompat.requireViewById<View>(binding.membersBinding.root, R.id.add_members_label).isVisible = true
         binding.membersBinding.avatar.setOnClickListener {
             refreshLauncher.launch(AddMembersGroupInfoActivity.createIntent(this, viewModel.employees, viewModel.groupId))
         }

@@ -1,17 +1,13 @@
 package com.sylelor.manage.ui.corehr.absences.loa
 
-import android.app.Activity
-import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityLoaRequestBinding
-import com.sylelor.manage.di.net.attendance.model.LoaRequest
 import com.sylelor.manage.ui.corehr.absences.loa.adapters.LoaRequestPagingAdapter
 import com.sylelor.manage.ui.corehr.absences.loa.adapters.LoadingStateAdapter
 import com.sylelor.manage.utils.EventObserver
@@ -20,7 +16,6 @@ import com.sylelor.manage.utils.extensions.setupToolbar
 import com.sylelor.manage.utils.extensions.showGeneralError
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import java.util.Calendar
 
 /**
  * The employee's leave of absence requests, a page at a time. Where enabled, a request's actual
@@ -34,14 +29,14 @@ class LoaRequestsActivity : Hilt_LoaRequestsActivity() {
 
     private val viewModel: LoaRequestsViewModel by viewModels()
 
+    // The picked date is validated first; the request is updated only when nothing warns against it.
     private val adapter by lazy {
-        LoaRequestPagingAdapter(intent.getBooleanExtra(ACTUAL_RTW_DATE_ENABLED_EXTRA, false), ::pickActualRtwDate)
+        LoaRequestPagingAdapter(intent.getBooleanExtra(ACTUAL_RTW_DATE_ENABLED_EXTRA, false)) { request ->
+            UpdateLoaPeriodActivity.pickReturnDate(this) { viewModel.validateLoaRequest(request, it) }
+        }
     }
 
-    // The overlap screen answers OK once the leave's new period is submitted.
-    private val updateLoaPeriodLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == Activity.RESULT_OK) viewModel.refresh()
-    }
+    private val updateLoaPeriodLauncher = UpdateLoaPeriodActivity.registerLauncher(this) { viewModel.refresh() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,24 +55,14 @@ class LoaRequestsActivity : Hilt_LoaRequestsActivity() {
         // absenceTypeId carries the user and employeeId the primary brand, as the view model reads them.
         viewModel.schedule.observe(this) { schedule ->
             val request = viewModel.loaRequest ?: return@observe
-            updateLoaPeriodLauncher.launch(UpdateLoaPeriodActivity.newIntent(this, request.id, viewModel.absenceTypeId,
-                request.reasonOption?.id ?: 0L, request.projectedEndDate, schedule, viewModel.employeeId,
-                request.startDate, viewModel.actualRtwDate))
+            updateLoaPeriodLauncher.launch(UpdateLoaPeriodActivity.newIntent(this, request, viewModel.absenceTypeId,
+                schedule, viewModel.employeeId, viewModel.actualRtwDate))
         }
 
         viewModel.employeeId = intent.getLongExtra(EMPLOYEE_ID_EXTRA, 0L)
         viewModel.companyId = intent.getLongExtra(COMPANY_ID_EXTRA, 0L)
         viewModel.absenceTypeId = intent.getLongExtra(ABSENCE_TYPE_ID_EXTRA, 0L)
         viewModel.refresh()
-    }
-
-    // The picked date is validated first; the request is updated only when nothing warns against it.
-    private fun pickActualRtwDate(request: LoaRequest) {
-        val calendar = Calendar.getInstance()
-        DatePickerDialog(this, { _, year, month, dayOfMonth ->
-            val picked = Calendar.getInstance().apply { set(year, month, dayOfMonth) }
-            viewModel.validateLoaRequest(request, picked.time)
-        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
     }
 
     companion object {

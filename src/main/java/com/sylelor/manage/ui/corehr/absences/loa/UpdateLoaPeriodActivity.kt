@@ -1,18 +1,23 @@
 package com.sylelor.manage.ui.corehr.absences.loa
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityUpdateLoaPeriodBinding
 import com.sylelor.manage.di.net.attendance.model.ForecastedShiftAction
+import com.sylelor.manage.di.net.attendance.model.LoaRequest
 import com.sylelor.manage.di.net.attendance.model.Schedule
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Calendar
 import java.util.Date
 
 /**
@@ -31,6 +36,9 @@ class UpdateLoaPeriodActivity : Hilt_UpdateLoaPeriodActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_update_loa_period)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
+        // The binding's first pass sets Done from the loading flag (enabled while nothing is being
+        // submitted); it runs now, so Done then stays off until an option is picked.
+        binding.executePendingBindings()
         setupToolbar()
 
         val dateText = intent.getStringExtra(DATE_EXTRA).orEmpty()
@@ -76,27 +84,32 @@ class UpdateLoaPeriodActivity : Hilt_UpdateLoaPeriodActivity() {
         private val RETURN_DATE_EXTRA = "${UpdateLoaPeriodActivity::class.java.name}_RETURN_DATE_EXTRA"
 
         /**
-         * date is the leave's start as yyyy-MM-dd and returnDate its new return-to-work date: the view
-         * model sends them as the update's startDate and actualRTWDate.
+         * The request's start (yyyy-MM-dd) and returnDate, its new return-to-work date, are sent by the
+         * view model as the update's startDate and actualRTWDate.
          */
-        fun newIntent(
-            context: Context,
-            employeeId: Long,
-            approverId: Long,
-            leaveTypeId: Long,
-            comment: String?,
-            schedule: Schedule?,
-            scheduleId: Long,
-            date: String,
-            returnDate: Date
-        ): Intent = Intent(context, UpdateLoaPeriodActivity::class.java)
-            .putExtra(EMPLOYEE_ID_EXTRA, employeeId)
+        fun newIntent(context: Context, request: LoaRequest, approverId: Long, schedule: Schedule?, scheduleId: Long,
+                      returnDate: Date): Intent = Intent(context, UpdateLoaPeriodActivity::class.java)
+            .putExtra(EMPLOYEE_ID_EXTRA, request.id)
             .putExtra(APPROVER_ID_EXTRA, approverId)
-            .putExtra(LEAVE_TYPE_ID_EXTRA, leaveTypeId)
-            .putExtra(COMMENT_EXTRA, comment)
+            .putExtra(LEAVE_TYPE_ID_EXTRA, request.reasonOption?.id ?: 0L)
+            .putExtra(COMMENT_EXTRA, request.projectedEndDate)
             .putExtra(SCHEDULE_EXTRA, schedule)
             .putExtra(SCHEDULE_ID_EXTRA, scheduleId)
-            .putExtra(DATE_EXTRA, date)
+            .putExtra(DATE_EXTRA, request.startDate)
             .putExtra(RETURN_DATE_EXTRA, returnDate.time)
+
+        // The overlap screen answers OK once the leave's new period is submitted.
+        fun registerLauncher(activity: ComponentActivity, onSubmitted: () -> Unit) =
+            activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                if (it.resultCode == Activity.RESULT_OK) onSubmitted()
+            }
+
+        // A new actual return-to-work date, picked from today.
+        fun pickReturnDate(context: Context, onPicked: (Date) -> Unit) {
+            val calendar = Calendar.getInstance()
+            DatePickerDialog(context, { _, year, month, dayOfMonth ->
+                onPicked(Calendar.getInstance().apply { set(year, month, dayOfMonth) }.time)
+            }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
+        }
     }
 }

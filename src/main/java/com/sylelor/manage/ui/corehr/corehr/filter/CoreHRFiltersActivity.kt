@@ -6,7 +6,6 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityPeopleFiltersBinding
@@ -15,6 +14,7 @@ import com.sylelor.manage.ui.commshub.create.groupselection.locations.LocationsS
 import com.sylelor.manage.ui.commshub.create.groupselection.locations.models.SelectedLocation
 import com.sylelor.manage.ui.corehr.corehr.filter.categories.CoreHRCategorySelectorActivity
 import com.sylelor.manage.ui.corehr.corehr.filter.positions.CoreHRPositionSelectorActivity
+import com.sylelor.manage.ui.uiutils.pickOne
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.setupToolbar
 import com.sylelor.manage.utils.extensions.showErrorMessage
@@ -95,30 +95,12 @@ class CoreHRFiltersActivity : Hilt_CoreHRFiltersActivity() {
         else -> super.onOptionsItemSelected(item)
     }
 
-    private fun pickUserStatus() {
-        val statuses = CoreHRUserStatus.values()
-        AlertDialog.Builder(this)
-            .setSingleChoiceItems(
-                statuses.map { getString(it.itemName) }.toTypedArray(),
-                statuses.indexOf(viewModel.userStatusLive.value)
-            ) { dialog, which ->
-                viewModel.setUserStatus(statuses[which])
-                dialog.dismiss()
-            }
-            .show()
-    }
+    private fun pickUserStatus() =
+        pickOne(CoreHRUserStatus.values().asList(), viewModel.userStatusLive.value, { getString(it.itemName) }) { viewModel.setUserStatus(it) }
 
     private fun pickUsersFilterType() {
         // The leave-of-absence filter is offered only when the brand has an LOA absence setting.
         val types = UsersFilterType.values().filter { it != UsersFilterType.LOA || viewModel.isLoaAbsence() }
-        AlertDialog.Builder(this)
-            .setSingleChoiceItems(
-                types.map { getString(it.userTypeName) }.toTypedArray(),
-                types.indexOf(viewModel.usersFilterLive.value)
-            ) { dialog, which ->
-                viewModel.setUsersFilterType(types[which])
-                dialog.dismiss()
-            }
-            .show()
+        pickOne(types, viewModel.usersFilterLive.value, { getString(it.userTypeName) }) { viewModel.setUsersFilterType(it) }
     }
 }

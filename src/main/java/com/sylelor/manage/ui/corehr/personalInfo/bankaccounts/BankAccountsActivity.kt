@@ -3,8 +3,6 @@ package com.sylelor.manage.ui.corehr.personalInfo.bankaccounts
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,9 +10,7 @@ import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityBankAccountsBinding
 import com.sylelor.manage.databinding.ListItemBankAccountBinding
 import com.sylelor.manage.di.corehr.models.BankAccount
-import com.sylelor.manage.ui.uiutils.adapter.DataBoundViewHolder
-import com.sylelor.manage.ui.uiutils.adapter.DataListAdapter
-import com.sylelor.manage.ui.uiutils.adapter.DataViewHolder
+import com.sylelor.manage.ui.uiutils.adapter.DataBoundListAdapter
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.setupToolbar
 import com.sylelor.manage.utils.extensions.showGeneralError
@@ -30,7 +26,12 @@ class BankAccountsActivity : Hilt_BankAccountsActivity() {
 
     private val viewModel: BankAccountsViewModel by viewModels()
 
-    private val adapter = BankAccountsAdapter()
+    private val adapter = DataBoundListAdapter<BankAccount, ListItemBankAccountBinding>(
+        R.layout.list_item_bank_account, { old, new -> old.id == new.id }) { binding, item ->
+        binding.setAccount(item)
+        binding.setPrimary(item.isPrimary())
+        binding.setEditable(false)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,22 +51,6 @@ class BankAccountsActivity : Hilt_BankAccountsActivity() {
         viewModel.brandId = intent.getLongExtra(BRAND_ID_EXTRA, 0L)
         viewModel.userId = intent.getLongExtra(USER_ID_EXTRA, 0L)
         viewModel.load()
-    }
-
-    private class BankAccountsAdapter : DataListAdapter<BankAccount>({ old, new -> old.id == new.id }, { old, new -> old == new }) {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataViewHolder<BankAccount> =
-            BankAccountViewHolder(
-                DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.list_item_bank_account, parent, false)
-            )
-    }
-
-    private class BankAccountViewHolder(binding: ListItemBankAccountBinding) :
-        DataBoundViewHolder<BankAccount, ListItemBankAccountBinding>(binding) {
-        override fun bindItem(binding: ListItemBankAccountBinding, item: BankAccount, position: Int) {
-            binding.setAccount(item)
-            binding.setPrimary(item.isPrimary())
-            binding.setEditable(false)
-        }
     }
 
     companion object {

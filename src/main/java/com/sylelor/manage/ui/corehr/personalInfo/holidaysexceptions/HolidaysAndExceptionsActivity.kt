@@ -3,8 +3,6 @@ package com.sylelor.manage.ui.corehr.personalInfo.holidaysexceptions
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,9 +10,7 @@ import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityHolidaysAndExceptionsBinding
 import com.sylelor.manage.databinding.ListItemHolidayBinding
 import com.sylelor.manage.di.net.workrestriction.models.Holiday
-import com.sylelor.manage.ui.uiutils.adapter.DataBoundViewHolder
-import com.sylelor.manage.ui.uiutils.adapter.DataListAdapter
-import com.sylelor.manage.ui.uiutils.adapter.DataViewHolder
+import com.sylelor.manage.ui.uiutils.adapter.DataBoundListAdapter
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.setupToolbar
 import com.sylelor.manage.utils.extensions.showGeneralError
@@ -30,7 +26,11 @@ class HolidaysAndExceptionsActivity : Hilt_HolidaysAndExceptionsActivity() {
 
     private val viewModel: HolidaysAndExceptionsViewModel by viewModels()
 
-    private val adapter = HolidaysAdapter()
+    private val adapter = DataBoundListAdapter<Holiday, ListItemHolidayBinding>(
+        R.layout.list_item_holiday, { old, new -> old == new }) { binding, item ->
+        binding.setHoliday(item)
+        binding.setHidden(false)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,19 +50,6 @@ class HolidaysAndExceptionsActivity : Hilt_HolidaysAndExceptionsActivity() {
         viewModel.brandId = intent.getLongExtra(BRAND_ID_EXTRA, 0L)
         viewModel.userId = intent.getLongExtra(USER_ID_EXTRA, 0L)
         viewModel.load()
-    }
-
-    private class HolidaysAdapter : DataListAdapter<Holiday>({ old, new -> old == new }, { old, new -> old == new }) {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataViewHolder<Holiday> =
-            HolidayViewHolder(ListItemHolidayBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-    }
-
-    private class HolidayViewHolder(binding: ListItemHolidayBinding) :
-        DataBoundViewHolder<Holiday, ListItemHolidayBinding>(binding) {
-        override fun bindItem(binding: ListItemHolidayBinding, item: Holiday, position: Int) {
-            binding.setHoliday(item)
-            binding.setHidden(false)
-        }
     }
 
     companion object {

@@ -3,8 +3,6 @@ package com.sylelor.manage.ui.corehr.personalInfo.minorpermit
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,9 +11,7 @@ import com.sylelor.manage.databinding.ActivityMinorWorkPermitsBinding
 import com.sylelor.manage.databinding.ListItemMinorWorkPermitBinding
 import com.sylelor.manage.di.corehr.models.Brand
 import com.sylelor.manage.ui.corehr.personalInfo.models.WorkPermitsPeriodItem
-import com.sylelor.manage.ui.uiutils.adapter.DataBoundViewHolder
-import com.sylelor.manage.ui.uiutils.adapter.DataListAdapter
-import com.sylelor.manage.ui.uiutils.adapter.DataViewHolder
+import com.sylelor.manage.ui.uiutils.adapter.DataBoundListAdapter
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.setupToolbar
 import com.sylelor.manage.utils.extensions.showGeneralError
@@ -31,8 +27,8 @@ class MinorWorkPermitsActivity : Hilt_MinorWorkPermitsActivity() {
 
     private val viewModel: MinorWorkPermitsViewModel by viewModels()
 
-    private val primaryAdapter = PeriodsAdapter()
-    private val secondaryAdapter = PeriodsAdapter()
+    private val primaryAdapter = periodsAdapter()
+    private val secondaryAdapter = periodsAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,17 +56,8 @@ class MinorWorkPermitsActivity : Hilt_MinorWorkPermitsActivity() {
         viewModel.setBrands(intent.getParcelableArrayListExtra<Brand>(BRANDS_EXTRA))
     }
 
-    private class PeriodsAdapter : DataListAdapter<WorkPermitsPeriodItem>({ old, new -> old == new }, { old, new -> old == new }) {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataViewHolder<WorkPermitsPeriodItem> =
-            PeriodViewHolder(ListItemMinorWorkPermitBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-    }
-
-    private class PeriodViewHolder(binding: ListItemMinorWorkPermitBinding) :
-        DataBoundViewHolder<WorkPermitsPeriodItem, ListItemMinorWorkPermitBinding>(binding) {
-        override fun bindItem(binding: ListItemMinorWorkPermitBinding, item: WorkPermitsPeriodItem, position: Int) {
-            binding.setItem(item)
-        }
-    }
+    private fun periodsAdapter() = DataBoundListAdapter<WorkPermitsPeriodItem, ListItemMinorWorkPermitBinding>(
+        R.layout.list_item_minor_work_permit, { old, new -> old == new }) { binding, item -> binding.setItem(item) }
 
     companion object {
         private val EMPLOYEE_ID_EXTRA = "${MinorWorkPermitsActivity::class.java.name}_EMPLOYEE_ID_EXTRA"

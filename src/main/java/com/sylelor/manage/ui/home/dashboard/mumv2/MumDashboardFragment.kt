@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import com.sylelor.manage.R
 import com.sylelor.manage.ui.home.dashboard.DashboardViewModel
 import com.sylelor.manage.ui.home.dashboard.kpis.MumKPIStatsFragment
 import com.sylelor.manage.ui.home.dashboard.labor.MumTodayLaborStatsFragment
@@ -68,7 +69,7 @@ class MumDashboardFragment : Hilt_MumDashboardFragment() {
     }
 
     private fun hideLoading() {
-        binding.setLoading(false)
+        binding.root.findViewById<View>(R.id.loading_view)?.isVisible = false
     }
 
     override fun onResume() {

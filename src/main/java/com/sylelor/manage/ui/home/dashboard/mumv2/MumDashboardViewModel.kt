@@ -75,16 +75,18 @@ class MumDashboardViewModel @Inject constructor(
     private val salesError = MutableLiveData(false)
     private val laborsError = MutableLiveData(false)
 
-    /**
-     * Permission holds only while neither the sales nor the labor request has come back with a
-     * 403. One forbidden section hides the whole dashboard.
-     */
     override val loadingLive: LiveData<Boolean>
         get() = statsLoadingCombined
 
+    /**
+     * Permission holds only while neither the sales nor the labor request has come back with a
+     * 403. One forbidden section hides the whole dashboard, whose content the layout shows by it.
+     */
     val hasDashboardPermissionLiveData: LiveData<Boolean> = combineTwo(salesError, laborsError) { salesError, laborsError ->
         !salesError && !laborsError
     }
+
+    override fun getHasContentLive(): LiveData<Boolean> = hasDashboardPermissionLiveData
 
     private fun getSelectedDate(): Date {
         // Fallback order is the date from the view data, then businessDate, then the current time.

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,8 +20,8 @@ import com.sylelor.manage.ui.logbook.attachment.sheet.AttachmentInfoBottomSheet
 import com.sylelor.manage.ui.logbook.attachment.sheet.LogbookDeleteAttachmentOptionsSheet
 import com.sylelor.manage.ui.logbook.attachment.sheet.LogbookMoreOptionsSheet
 import com.sylelor.manage.ui.uiutils.attachments.AttachmentsActivity
+import com.sylelor.manage.ui.uiutils.attachments.registerGalleryPicker
 import com.sylelor.manage.utils.EventObserver
-import com.sylelor.manage.utils.FilesUtils
 import com.sylelor.manage.utils.extensions.showApiError
 import javax.inject.Inject
 
@@ -46,16 +45,7 @@ abstract class AbstractAddAttachmentActivity<VM : AbstractAddAttachmentViewModel
 
     private lateinit var attachmentsAdapter: AttachmentListAdapter
 
-    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        uri ?: return@registerForActivityResult
-        val name = FilesUtils.getFileDisplayName(this, uri)
-        val path = FilesUtils.getFilePathFromUri(this, uri)
-        if (name != null && !path.isNullOrEmpty()) {
-            onPictureAttached(AttachmentFile(name, path, FilesUtils.getMimeType(this, uri)))
-        } else {
-            onAttachmentFailed()
-        }
-    }
+    private val galleryLauncher = registerGalleryPicker()
 
     abstract fun createViewModel(): Lazy<VM>
 

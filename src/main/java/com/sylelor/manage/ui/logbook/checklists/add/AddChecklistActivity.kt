@@ -6,14 +6,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityAddChecklistBinding
+import com.sylelor.manage.ui.uiutils.attachments.registerGalleryPicker
 import com.sylelor.manage.utils.EventObserver
-import com.sylelor.manage.utils.FilesUtils
 import com.sylelor.manage.utils.extensions.showApiError
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -27,16 +26,7 @@ class AddChecklistActivity : Hilt_AddChecklistActivity() {
     private val viewModel by viewModels<AddChecklistViewModel>()
     private lateinit var binding: ActivityAddChecklistBinding
 
-    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        uri ?: return@registerForActivityResult
-        val name = FilesUtils.getFileDisplayName(this, uri)
-        val path = FilesUtils.getFilePathFromUri(this, uri)
-        if (name != null && !path.isNullOrEmpty()) {
-            onPictureAttached(AttachmentFile(name, path, FilesUtils.getMimeType(this, uri)))
-        } else {
-            onAttachmentFailed()
-        }
-    }
+    private val galleryLauncher = registerGalleryPicker()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -75,6 +75,9 @@ class ChecklistDetailsActivity : Hilt_ChecklistDetailsActivity() {
         // The action button offers what the settings allow: editing, cloning (an expired one) or deleting the checklist
         viewModel.checklistSettings.observe(this) { binding.actionButton.isVisible = it.canEditChecklist || it.canDeleteChecklist }
         binding.actionButton.setOnClickListener(::showOptions)
+        // An answer given or cleared changes the progress the lists show
+        viewModel.submitResult.observe(this, EventObserver { if (it.isSuccessful) setResult(RESULT_OK) })
+        viewModel.clearResult.observe(this, EventObserver { if (it.isSuccessful) setResult(RESULT_OK) })
         viewModel.deleteResult.observe(this, EventObserver {
             if (it.isSuccessful) {
                 setResult(RESULT_OK)

@@ -3,11 +3,13 @@ package com.sylelor.manage.ui.logbook.checklists.filters
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityCheckListsFiltersBinding
 import com.sylelor.manage.ui.logbook.checklists.selectors.ChecklistsStatusSelectorActivity
+import com.sylelor.manage.ui.logbook.addClearFiltersMenu
 import com.sylelor.manage.ui.logbook.filterRow
 import com.sylelor.manage.ui.logbook.finishApplied
 import com.sylelor.manage.ui.logbook.tasks.selectors.managerSelection.ManagerSelectorActivity
@@ -37,6 +39,8 @@ class ChecklistsFiltersActivity : Hilt_ChecklistsFiltersActivity() {
         }
         binding.applyButton.setOnClickListener { finishApplied(viewModel::applyFilters) }
     }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean = addClearFiltersMenu(menu, viewModel::clearFilters)
 
     override fun onSupportNavigateUp(): Boolean {
         finish()

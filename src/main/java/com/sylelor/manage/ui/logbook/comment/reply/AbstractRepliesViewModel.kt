@@ -230,6 +230,8 @@ abstract class AbstractRepliesViewModel(
 
     protected fun handleCommentResponse(response: Response<CommentItem, ApiError>) {
         stopRefreshing()
+        // The loading state the screen starts in ends with the comment's first answer
+        _loading.value = false
         // Counts as failed when the call fails or succeeds with no body; handleAddReplyResponse
         // reads this flag to choose a full refresh.
         _commentFailed.value = !response.isSuccessful || response.data == null

@@ -25,8 +25,8 @@ import com.sylelor.manage.ui.logbook.entries.add.attachments.EntryAttachmentActi
 import com.sylelor.manage.ui.logbook.entries.add.options.OptionsSelectorActivity
 import com.sylelor.manage.ui.logbook.entries.filters.types.EntryTypeSelectorActivity
 import com.sylelor.manage.ui.logbook.tasks.employees.AssignableEmployeesSelectorActivity
+import com.sylelor.manage.ui.uiutils.attachments.registerGalleryPicker
 import com.sylelor.manage.utils.EventObserver
-import com.sylelor.manage.utils.FilesUtils
 import com.sylelor.manage.utils.extensions.showApiError
 import com.sylelor.manage.utils.extensions.showValidationError
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,16 +45,7 @@ class AddEntryActivity : Hilt_AddEntryActivity() {
     private val entryId: Long?
         get() = intent.getLongExtra(ENTRY_ID_EXTRA, 0L).takeIf { intent.hasExtra(ENTRY_ID_EXTRA) }
 
-    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        uri ?: return@registerForActivityResult
-        val name = FilesUtils.getFileDisplayName(this, uri)
-        val path = FilesUtils.getFilePathFromUri(this, uri)
-        if (name != null && !path.isNullOrEmpty()) {
-            onPictureAttached(AttachmentFile(name, path, FilesUtils.getMimeType(this, uri)))
-        } else {
-            onAttachmentFailed()
-        }
-    }
+    private val galleryLauncher = registerGalleryPicker()
 
     private val entryTypeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data?.takeIf { result.resultCode == Activity.RESULT_OK } ?: return@registerForActivityResult

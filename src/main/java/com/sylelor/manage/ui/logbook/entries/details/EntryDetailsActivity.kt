@@ -8,6 +8,7 @@ import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityEntryDetailsBinding
 import com.sylelor.manage.ui.logbook.entries.add.AddEntryActivity
@@ -28,6 +29,7 @@ class EntryDetailsActivity : Hilt_EntryDetailsActivity() {
 
     private lateinit var binding: ActivityEntryDetailsBinding
 
+    // The entry form and the comments hand back RESULT_OK when they changed the entry, which is then read again
     private val editLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) {
             setResult(RESULT_OK)
@@ -43,8 +45,13 @@ class EntryDetailsActivity : Hilt_EntryDetailsActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
+        // The questions of the entry's type, with their answers
+        val questionsAdapter = EntryQuestionsAdapter()
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = questionsAdapter
         viewModel.entry.observe(this) {
             binding.setItem(it)
+            questionsAdapter.submitList(it.questions)
             invalidateOptionsMenu()
         }
         binding.viewersPreview.setOnClickListener {
@@ -54,7 +61,7 @@ class EntryDetailsActivity : Hilt_EntryDetailsActivity() {
             viewModel.entry.value?.let { startActivity(EntryAttachmentsActivity.newIntent(this, it.id, it.attachments)) }
         }
         binding.commentsText.setOnClickListener {
-            startActivity(EntryCommentsActivity.newIntent(this, intent.getLongExtra(EXTRA_ENTRY_ID, 0L)))
+            editLauncher.launch(EntryCommentsActivity.newIntent(this, intent.getLongExtra(EXTRA_ENTRY_ID, 0L)))
         }
         viewModel.errors.observe(this, EventObserver { showApiError(this, it) })
         viewModel.deleted.observe(this, EventObserver {

@@ -3,12 +3,14 @@ package com.sylelor.manage.ui.logbook.entries.filters
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityEntriesFiltersBinding
 import com.sylelor.manage.ui.logbook.entries.filters.tags.EntryTagSelectorActivity
 import com.sylelor.manage.ui.logbook.entries.filters.types.EntryTypeSelectorActivity
+import com.sylelor.manage.ui.logbook.addClearFiltersMenu
 import com.sylelor.manage.ui.logbook.filterRow
 import com.sylelor.manage.ui.logbook.finishApplied
 import com.sylelor.manage.ui.logbook.tasks.selectors.managerSelection.ManagerSelectorActivity
@@ -44,6 +46,8 @@ class EntriesFiltersActivity : Hilt_EntriesFiltersActivity() {
         binding.filterButton?.setOnClickListener { finishApplied(viewModel::applyFilters) }
         viewModel.checkedState.observe(this) { binding.enabledSwitch.isChecked = it == true }
     }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean = addClearFiltersMenu(menu, viewModel::clearFilters)
 
     override fun onSupportNavigateUp(): Boolean {
         finish()

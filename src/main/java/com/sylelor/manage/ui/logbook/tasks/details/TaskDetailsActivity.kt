@@ -72,6 +72,9 @@ class TaskDetailsActivity : Hilt_TaskDetailsActivity() {
         // The action button offers what the settings allow: editing, duplicating or deleting the task
         viewModel.settings.observe(this) { binding.actionButton.isVisible = it.canEditTask || it.canDeleteTask || it.canDuplicateTask }
         binding.actionButton.setOnClickListener(::showOptions)
+        // An answer given or cleared changes the progress the lists show
+        viewModel.submitResult.observe(this, EventObserver { if (it?.isSuccessful == true) setResult(RESULT_OK) })
+        viewModel.clearResult.observe(this, EventObserver { if (it?.isSuccessful == true) setResult(RESULT_OK) })
         viewModel.deleteResult.observe(this, EventObserver {
             if (it?.isSuccessful == true) {
                 setResult(RESULT_OK)

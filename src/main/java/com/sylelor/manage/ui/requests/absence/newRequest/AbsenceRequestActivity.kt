@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
@@ -15,8 +14,8 @@ import com.sylelor.manage.di.net.attendance.model.Absence
 import com.sylelor.manage.di.net.attendance.model.AbsenceType
 import com.sylelor.manage.ui.requests.ScheduleWarningsBottomSheet
 import com.sylelor.manage.ui.uiutils.attachments.AttachmentsActivity.AttachmentFile
+import com.sylelor.manage.ui.uiutils.attachments.registerGalleryPicker
 import com.sylelor.manage.utils.EventObserver
-import com.sylelor.manage.utils.FilesUtils
 import com.sylelor.manage.utils.extensions.showGeneralError
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -133,16 +132,7 @@ class AbsenceRequestActivity : Hilt_AbsenceRequestActivity(), ActionCallback {
         binding.requestPager.currentItem = 0
     }
 
-    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        uri ?: return@registerForActivityResult
-        val name = FilesUtils.getFileDisplayName(this, uri)
-        val path = FilesUtils.getFilePathFromUri(this, uri)
-        if (name != null && !path.isNullOrEmpty()) {
-            onPictureAttached(AttachmentFile(name, path, FilesUtils.getMimeType(this, uri)))
-        } else {
-            onAttachmentFailed()
-        }
-    }
+    private val galleryLauncher = registerGalleryPicker()
 
     override fun openGallery() {
         galleryLauncher.launch("image/*")

@@ -97,6 +97,13 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
            // selection.
            getUsersResponseLiveData().observe(viewLifecycleOwner, UsersObserver(this, this@NewAbsenceRequestFragment, this))
 
+            // The fields show what was picked.
+            getSelectedMemberLiveData().observe(viewLifecycleOwner) { binding.nameText.text = it?.fullName }
+            getStartDateLiveData().observe(viewLifecycleOwner) { binding.amountInput.setText(it) }
+            getEndDateLiveData().observe(viewLifecycleOwner) { binding.endDateInput.setText(it) }
+            getIncidentDateLiveData().observe(viewLifecycleOwner) { binding.reasonInput.setText(it) }
+            getSecondIncidentDateLiveData().observe(viewLifecycleOwner) { binding.endTimeInput.setText(it) }
+
             endDateLiveData.observe(viewLifecycleOwner) {
                 actionCallback.enableNext()
             }
@@ -117,6 +124,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
             }
 
             absenceTypeLiveData.observe(viewLifecycleOwner){
+                binding.startDateInput.setText(it?.title)
                 // Types with no incident date hint hide the reason field entirely.
                 val reason = it?.type?.let { type -> type.getIncidentDateHintText() }
                 if (reason != null) {

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -29,6 +31,8 @@ class ApprovedRequestsFiltersActivity : Hilt_ApprovedRequestsFiltersActivity() {
     private lateinit var binding: ActivityApprovedFilterBinding
 
     private val viewModel: ApprovedRequestsFiltersViewModel by viewModels()
+
+    private var clearMenuItem: MenuItem? = null
 
     private val categoryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -67,10 +71,7 @@ class ApprovedRequestsFiltersActivity : Hilt_ApprovedRequestsFiltersActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_approved_filter)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        setupToolbar {
-            menu.add(R.string.clear)
-            setOnMenuItemClickListener { viewModel.clearFilters(); true }
-        }
+        setupToolbar()
 
         binding.categoryRow.root.setOnClickListener {
             categoryLauncher.launch(
@@ -104,6 +105,18 @@ class ApprovedRequestsFiltersActivity : Hilt_ApprovedRequestsFiltersActivity() {
             setResult(Activity.RESULT_OK)
             finish()
         }
+    }
+
+    // Clear belongs to the options menu: building that menu clears items added to the toolbar before.
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        clearMenuItem = menu.add(R.string.clear)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when {
+        item == clearMenuItem -> { viewModel.clearFilters(); true }
+        item.itemId == android.R.id.home -> { finish(); true }
+        else -> super.onOptionsItemSelected(item)
     }
 
     companion object {

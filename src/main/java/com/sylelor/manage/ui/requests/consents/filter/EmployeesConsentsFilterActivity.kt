@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -63,15 +65,14 @@ class EmployeesConsentsFilterActivity : Hilt_EmployeesConsentsFilterActivity() {
         }
     }
 
+    private var clearMenuItem: MenuItem? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_employees_consents_filter)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        setupToolbar {
-            menu.add(R.string.clear)
-            setOnMenuItemClickListener { viewModel.clearFilters(); true }
-        }
+        setupToolbar()
 
         viewModel.consentActorSources.observe(this) { sources ->
             binding.dateRow.setHint(
@@ -110,6 +111,18 @@ class EmployeesConsentsFilterActivity : Hilt_EmployeesConsentsFilterActivity() {
             setResult(Activity.RESULT_OK)
             finish()
         }
+    }
+
+    // Clear belongs to the options menu: building that menu clears items added to the toolbar before.
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        clearMenuItem = menu.add(R.string.clear)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when {
+        item == clearMenuItem -> { viewModel.clearFilters(); true }
+        item.itemId == android.R.id.home -> { finish(); true }
+        else -> super.onOptionsItemSelected(item)
     }
 
     companion object {

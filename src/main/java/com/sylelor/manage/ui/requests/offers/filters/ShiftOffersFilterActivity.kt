@@ -4,15 +4,17 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityShiftOffersFilterBinding
 import com.sylelor.manage.di.net.team.model.TeamMember
 import com.sylelor.manage.di.net.teamschedule.model.ShiftOfferFilterType
 import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity
+import com.sylelor.manage.ui.uiutils.pickOne
 import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -26,6 +28,8 @@ class ShiftOffersFilterActivity : Hilt_ShiftOffersFilterActivity() {
 
     private val viewModel: ShiftOffersFilterViewModel by viewModels()
 
+    private var clearMenuItem: MenuItem? = null
+
     private val employeeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val members = result.data?.getParcelableArrayListExtra<TeamMember>(EmployeeSelectorActivity.SELECTED_ITEMS_EXTRA)
@@ -38,10 +42,7 @@ class ShiftOffersFilterActivity : Hilt_ShiftOffersFilterActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_shift_offers_filter)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        setupToolbar {
-            menu.add(R.string.clear)
-            setOnMenuItemClickListener { viewModel.clearFilters(); true }
-        }
+        setupToolbar()
 
         binding.firstFilterRow.root.setOnClickListener { pickType() }
         binding.secondFilterRow.root.setOnClickListener {
@@ -60,18 +61,20 @@ class ShiftOffersFilterActivity : Hilt_ShiftOffersFilterActivity() {
         }
     }
 
-    private fun pickType() {
-        val types = ShiftOfferFilterType.values()
-        AlertDialog.Builder(this)
-            .setSingleChoiceItems(
-                types.map { getString(it.stringRes) }.toTypedArray(),
-                types.indexOf(viewModel.getSelectedType())
-            ) { dialog, which ->
-                viewModel.setSelectedType(types[which])
-                dialog.dismiss()
-            }
-            .show()
+    // Clear belongs to the options menu: building that menu clears items added to the toolbar before.
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        clearMenuItem = menu.add(R.string.clear)
+        return true
     }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when {
+        item == clearMenuItem -> { viewModel.clearFilters(); true }
+        item.itemId == android.R.id.home -> { finish(); true }
+        else -> super.onOptionsItemSelected(item)
+    }
+
+    private fun pickType() =
+        pickOne(ShiftOfferFilterType.values().asList(), viewModel.getSelectedType(), { getString(it.stringRes) }) { viewModel.setSelectedType(it) }
 
     companion object {
         fun newIntent(context: Context): Intent = Intent(context, ShiftOffersFilterActivity::class.java)

@@ -1,20 +1,20 @@
 package com.sylelor.manage.ui.requests.sickness.filter
 
 import android.app.Activity
-import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import androidx.activity.viewModels
-import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivitySicknessRequestsFiltersBinding
+import com.sylelor.manage.ui.uiutils.pickDay
+import com.sylelor.manage.ui.uiutils.pickOne
 import com.sylelor.manage.utils.extensions.setupToolbar
 import com.sylelor.manage.utils.filters.model.SortedBy
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Calendar
-import java.util.Date
 
 /**
  * Edits the sickness requests' filters; RESULT_OK tells the list to reload with the applied ones.
@@ -26,25 +26,24 @@ class SicknessRequestsFiltersActivity : Hilt_SicknessRequestsFiltersActivity() {
 
     private val viewModel: SicknessRequestsFiltersViewModel by viewModels()
 
+    private var clearMenuItem: MenuItem? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sickness_requests_filters)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        setupToolbar {
-            menu.add(R.string.clear)
-            setOnMenuItemClickListener { viewModel.clearFilters(); true }
-        }
+        setupToolbar()
 
         // Positions belong to a category, so the position row opens only once a category is set.
         binding.positionFilter.root.setOnClickListener { if (viewModel.getSelectedCategory() != null) pickPosition() }
         binding.sortFilter.root.setOnClickListener { pickSortedBy() }
         // The layout shows the start date on the status row and the end date on the date row.
         binding.statusFilter.root.setOnClickListener {
-            pickDate(viewModel.getSelectedStartDate()) { viewModel.setSelectedStartDate(it) }
+            pickDay(viewModel.getSelectedStartDate()) { viewModel.setSelectedStartDate(it) }
         }
         binding.dateFilter.root.setOnClickListener {
-            pickDate(viewModel.getSelectedEndDate() ?: viewModel.getSelectedStartDate()) { viewModel.setSelectedEndDate(it) }
+            pickDay(viewModel.getSelectedEndDate() ?: viewModel.getSelectedStartDate()) { viewModel.setSelectedEndDate(it) }
         }
         binding.applyButton.setOnClickListener {
             viewModel.applyFilters()
@@ -53,44 +52,23 @@ class SicknessRequestsFiltersActivity : Hilt_SicknessRequestsFiltersActivity() {
         }
     }
 
-    private fun pickPosition() {
-        val positions = viewModel.getAvailablePositions()
-        AlertDialog.Builder(this)
-            .setSingleChoiceItems(
-                positions.map { it.name }.toTypedArray(),
-                positions.indexOf(viewModel.getSelectedPosition())
-            ) { dialog, which ->
-                viewModel.setSelectedPosition(positions[which])
-                dialog.dismiss()
-            }
-            .show()
+    // Clear belongs to the options menu: building that menu clears items added to the toolbar before.
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        clearMenuItem = menu.add(R.string.clear)
+        return true
     }
 
-    private fun pickSortedBy() {
-        val orders = SortedBy.values()
-        AlertDialog.Builder(this)
-            .setSingleChoiceItems(
-                orders.map { getString(it.stringRes) }.toTypedArray(),
-                orders.indexOf(viewModel.sortedBy.value)
-            ) { dialog, which ->
-                viewModel.setSortedBy(orders[which])
-                dialog.dismiss()
-            }
-            .show()
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when {
+        item == clearMenuItem -> { viewModel.clearFilters(); true }
+        item.itemId == android.R.id.home -> { finish(); true }
+        else -> super.onOptionsItemSelected(item)
     }
 
-    private fun pickDate(selected: Date?, onPicked: (Date) -> Unit) {
-        val calendar = Calendar.getInstance().apply { selected?.let { time = it } }
-        DatePickerDialog(
-            this,
-            { _, year, month, day ->
-                onPicked(Calendar.getInstance().apply { clear(); set(year, month, day) }.time)
-            },
-            calendar.get(Calendar.YEAR),
-            calendar.get(Calendar.MONTH),
-            calendar.get(Calendar.DAY_OF_MONTH)
-        ).show()
-    }
+    private fun pickPosition() =
+        pickOne(viewModel.getAvailablePositions(), viewModel.getSelectedPosition(), { it.name }) { viewModel.setSelectedPosition(it) }
+
+    private fun pickSortedBy() =
+        pickOne(SortedBy.values().asList(), viewModel.sortedBy.value, { getString(it.stringRes) }) { viewModel.setSortedBy(it) }
 
     companion object {
         fun createIntent(context: Context): Intent = Intent(context, SicknessRequestsFiltersActivity::class.java)

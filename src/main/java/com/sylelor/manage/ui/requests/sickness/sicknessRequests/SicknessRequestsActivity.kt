@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivitySicknessRequestsBinding
+import com.sylelor.manage.ui.requests.setUpRequestsMenu
 import com.sylelor.manage.ui.requests.sickness.SicknessFilterResultListener
 import com.sylelor.manage.ui.requests.sickness.SicknessViewModel
 import com.sylelor.manage.ui.requests.sickness.filter.SicknessRequestsFiltersActivity
@@ -34,27 +35,22 @@ class SicknessRequestsActivity : Hilt_SicknessRequestsActivity(), SicknessReques
         }
     }
 
+    // A reported case is listed on return.
+    private val newRequestLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            supportFragmentManager.fragments.filterIsInstance<SicknessFilterResultListener>().forEach { it.onRequestsChanged() }
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sickness_requests)
         binding.lifecycleOwner = this
         setTitle(R.string.sickness)
-        // The floating menu: its main button opens it, then starts a new request; its items open
-        // the filters (their count on its label) and the history.
-        viewModel.sheetOpen.observe(this) { binding.floatingActionMenu.setVisible(it) }
-        viewModel.filtersCount.observe(this) { binding.floatingActionMenu.setText(it.toString()) }
-        binding.floatingActionMenu.secondButton.setOnClickListener {
-            if (viewModel.sheetOpen.value == true) startActivity(NewSicknessRequestActivity.newIntent(this))
-            viewModel.setSheetOpen(viewModel.sheetOpen.value != true)
-        }
-        binding.floatingActionMenu.firstButton.setOnClickListener {
-            viewModel.setSheetOpen(false)
-            filterLauncher.launch(SicknessRequestsFiltersActivity.createIntent(this))
-        }
-        binding.floatingActionMenu.thirdButton.setOnClickListener {
-            viewModel.setSheetOpen(false)
-            startActivity(SicknessRequestsHistoryActivity.newIntent(this))
-        }
+        binding.floatingActionMenu.setUpRequestsMenu(this, viewModel.sheetOpen, viewModel.sheetOpen::setValue, viewModel.filtersCount,
+            { newRequestLauncher.launch(NewSicknessRequestActivity.newIntent(this)) },
+            { filterLauncher.launch(SicknessRequestsFiltersActivity.createIntent(this)) },
+            { startActivity(SicknessRequestsHistoryActivity.newIntent(this)) })
 
         // A recreated activity gets its fragment back from the fragment manager.
         if (savedInstanceState == null) {

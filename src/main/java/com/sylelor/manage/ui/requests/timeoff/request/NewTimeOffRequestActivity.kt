@@ -1,7 +1,6 @@
 package com.sylelor.manage.ui.requests.timeoff.request
 
 import android.app.Activity
-import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Context
 import android.content.Intent
@@ -19,12 +18,11 @@ import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity
 import com.sylelor.manage.ui.requests.ScheduleWarningsBottomSheet
 import com.sylelor.manage.ui.requests.timeoff.request.NewTimeOffRequestViewModel.TimeOffRequestValidationStatus
 import com.sylelor.manage.ui.uiutils.businessday.DayTime
+import com.sylelor.manage.ui.uiutils.pickDay
 import com.sylelor.manage.utils.extensions.setupToolbar
 import com.sylelor.manage.utils.extensions.showApiError
 import com.sylelor.manage.utils.extensions.showErrorMessage
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Calendar
-import java.util.Date
 import javax.inject.Inject
 
 /**
@@ -57,8 +55,8 @@ class NewTimeOffRequestActivity : Hilt_NewTimeOffRequestActivity() {
         setupToolbar()
 
         binding.imageView.setOnClickListener { pickMember() }
-        binding.rowHeader.root.setOnClickListener { pickDate(viewModel.getStartDate()) { viewModel.setStartDate(it) } }
-        binding.rowEnd.root.setOnClickListener { pickDate(viewModel.getEndDate()) { viewModel.setEndDate(it) } }
+        binding.rowHeader.root.setOnClickListener { pickDay(viewModel.getStartDate()) { viewModel.setStartDate(it) } }
+        binding.rowEnd.root.setOnClickListener { pickDay(viewModel.getEndDate()) { viewModel.setEndDate(it) } }
         binding.rowStart.root.setOnClickListener { pickTime(viewModel.getStartTime()) { viewModel.setStartTime(it) } }
         binding.rowEnd3.root.setOnClickListener { pickTime(viewModel.getEndTime()) { viewModel.setEndTime(it) } }
         binding.checkBox.setOnCheckedChangeListener { _, isChecked -> viewModel.setAllDay(isChecked) }
@@ -98,17 +96,6 @@ class NewTimeOffRequestActivity : Hilt_NewTimeOffRequestActivity() {
 
     private fun pickMember() {
         memberLauncher.launch(EmployeeSelectorActivity.newIntent(this, isSingleSelection = true))
-    }
-
-    private fun pickDate(current: Date?, onPicked: (Date) -> Unit) {
-        val calendar = Calendar.getInstance().apply { current?.let { time = it } }
-        DatePickerDialog(
-            this,
-            { _, year, month, day -> onPicked(Calendar.getInstance().apply { clear(); set(year, month, day) }.time) },
-            calendar.get(Calendar.YEAR),
-            calendar.get(Calendar.MONTH),
-            calendar.get(Calendar.DAY_OF_MONTH)
-        ).show()
     }
 
     private fun pickTime(current: DayTime?, onPicked: (DayTime) -> Unit) {

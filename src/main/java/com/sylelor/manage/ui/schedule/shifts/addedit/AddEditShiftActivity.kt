@@ -17,8 +17,11 @@ import com.sylelor.manage.di.net.team.model.Position
 import com.sylelor.manage.di.net.team.model.TeamMember
 import com.sylelor.manage.models.ShiftBreakItem
 import com.sylelor.manage.models.schedule.ScheduledJobTitle
+import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity
+import com.sylelor.manage.ui.schedule.selector.incentivepaymentsruls.IncentivePaymentsRulesSelectorActivity
 import com.sylelor.manage.ui.schedule.selector.positions.SchedulePositionSelectorActivity
 import com.sylelor.manage.ui.schedule.selector.shifttemplate.ShiftTemplateSelectorActivity
+import com.sylelor.manage.ui.schedule.shifts.addedit.incentivepaymentrules.IncentivePaymentRuleItem
 import com.sylelor.manage.ui.schedule.shifts.addedit.jobtitles.AddEditJobTitlesActivity
 import com.sylelor.manage.ui.schedule.shifts.addedit.times.AddEditShiftTimesActivity
 import com.sylelor.manage.ui.schedule.shifts.addedit.times.ShiftTime
@@ -66,7 +69,15 @@ class AddEditShiftActivity : Hilt_AddEditShiftActivity() {
 
     private fun setupViews() {
         binding.notesEdit.addTextChangedListener(AfterTextChangedWatcher(viewModel))
-        binding.changeAssigneeBinding?.root?.setOnClickListener { viewModel.setAssignee(null) }
+        // The assignee row picks an assignee while the shift has none ("Select an assignee"), and
+        // clears the one it has.
+        binding.changeAssigneeBinding?.root?.setOnClickListener {
+            if (viewModel.member == null) {
+                startActivityForResult(EmployeeSelectorActivity.newIntent(this, isSingleSelection = true), 4630)
+            } else {
+                viewModel.setAssignee(null)
+            }
+        }
         binding.costField.setFieldClickListeners {
             startActivityForResult(SchedulePositionSelectorActivity.newIntent(this, viewModel.positions, viewModel.position?.id), 4624)
         }
@@ -101,17 +112,28 @@ class AddEditShiftActivity : Hilt_AddEditShiftActivity() {
                 onTimeSetListener = { EndTimeSelectedHandler(this)(it); showTimes() }
             )
         }
-        // The paid breaks' chip row opens the breaks editor (the break field is the incentive rule's).
+        // The break field is the incentive rule's: it opens the rules picker on the rules the shift may take.
+        binding.breakField.setFieldClickListeners {
+            startActivityForResult(
+                IncentivePaymentsRulesSelectorActivity.newIntent(this, viewModel.incentivePaymentRules, viewModel.getIncentivePaymentRule().value?.ruleId),
+                4627
+            )
+        }
+        // The paid breaks' chip row opens the breaks editor, as the "No breaks" row does while the
+        // shift has none (the chip row shows only once it has paid breaks).
         binding.timesContainer.setOnClickListener {
             viewModel.isPaid = true
             OpenBreakEditorHandler(this).invoke(viewModel.shiftTimes)
         }
+        binding.errorText.setOnClickListener { binding.timesContainer.performClick() }
         binding.publishSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.publish = isChecked }
     }
 
     private fun showTimes() {
         binding.startEndTimesBinding?.startTime?.value = viewModel.getStartTime()?.formatTime()
         binding.startEndTimesBinding?.endTime?.value = viewModel.getEndTime()?.formatTime()
+        // The role field's value: a split shift's spans.
+        binding.setLabel(viewModel.shiftTimes.joinToString { "${it.startTime?.formatTime()} - ${it.endTime?.formatTime()}" })
     }
 
     private fun observeViewModel() {
@@ -162,18 +184,25 @@ class AddEditShiftActivity : Hilt_AddEditShiftActivity() {
         }
         if (requestCode == 4625 && resultCode == Activity.RESULT_OK) {
             viewModel.setShiftTemplate(data?.getParcelableArrayListExtra<ShiftTemplate>(ShiftTemplateSelectorActivity.SELECTED_ITEMS_EXTRA)?.firstOrNull())
+            showTimes()
+        }
+        if (requestCode == 4630 && resultCode == Activity.RESULT_OK) {
+            data?.getParcelableArrayListExtra<TeamMember>(EmployeeSelectorActivity.SELECTED_ITEMS_EXTRA)
+                ?.firstOrNull()?.let { viewModel.setAssignee(it) }
         }
         if (requestCode == 4626 && resultCode == Activity.RESULT_OK) {
             data?.getParcelableArrayListExtra<ScheduledJobTitle>(AddEditJobTitlesActivity.jobTitlesExtra)?.let { viewModel.stations = it }
         }
         if (requestCode == 4629 && resultCode == Activity.RESULT_OK) {
-            // The form holds one span: from the first span's start to the last one's end.
             data?.getParcelableArrayListExtra<ShiftTime>(AddEditShiftTimesActivity.shiftTimesExtra)?.let { times ->
-                times.firstOrNull()?.startTime?.let { viewModel.setStartTime(it) }
-                times.lastOrNull()?.endTime?.let { viewModel.setEndTime(it) }
-                viewModel.updateDuration()
+                viewModel.setShiftTimes(times)
                 showTimes()
             }
+        }
+        if (requestCode == 4627 && resultCode == Activity.RESULT_OK) {
+            viewModel.setIncentivePaymentRule(
+                data?.getParcelableArrayListExtra<IncentivePaymentRuleItem>(IncentivePaymentsRulesSelectorActivity.SELECTED_ITEMS_EXTRA)?.firstOrNull()
+            )
         }
         if (requestCode == 4624 && resultCode == Activity.RESULT_OK) {
             data?.getParcelableArrayListExtra<Position>(SchedulePositionSelectorActivity.SELECTED_ITEMS_EXTRA)

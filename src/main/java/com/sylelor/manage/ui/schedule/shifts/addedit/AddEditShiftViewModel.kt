@@ -20,8 +20,10 @@ import com.sylelor.manage.di.net.schedule.model.JobTitle
 import com.sylelor.manage.di.net.schedule.model.Note
 import com.sylelor.manage.di.net.schedule.model.ScheduleSettings
 import com.sylelor.manage.di.net.schedule.model.ScheduleStatus
+import com.sylelor.manage.di.net.schedule.model.ShiftBreakType
 import com.sylelor.manage.di.net.schedule.model.ShiftRepeatType
 import com.sylelor.manage.di.net.schedule.model.ShiftTemplate
+import com.sylelor.manage.di.net.schedule.model.incentivepayment.IncentivePaymentType
 import com.sylelor.manage.di.net.schedule.model.incentivepayment.IncentivePaymentsBody
 import com.sylelor.manage.di.net.schedule.model.latenessreason.LatenessReason
 import com.sylelor.manage.di.net.team.model.Category
@@ -40,6 +42,7 @@ import com.sylelor.manage.models.schedule.ScheduledJobTitle
 import com.sylelor.manage.models.schedule.UserJobTitle
 import com.sylelor.manage.ui.customviews.ShiftBreaksChipGroup
 import com.sylelor.manage.ui.schedule.shifts.addedit.incentivepaymentrules.IncentivePaymentRuleItem
+import com.sylelor.manage.ui.schedule.shifts.addedit.incentivepaymentrules.IncentivePaymentRuleItem.Companion.fromRuleList
 import com.sylelor.manage.ui.schedule.shifts.addedit.times.ShiftTime
 import com.sylelor.manage.ui.schedule.shifts.breaks.BreaksUtils
 import com.sylelor.manage.ui.uiutils.DisposableViewModel
@@ -199,8 +202,16 @@ class AddEditShiftViewModel @Inject constructor(
     val isEditing: Boolean
         get() = editedShiftId != null
 
+    // The spans of a split shift (more than one; the gaps between them are its SPLIT_SHIFT breaks),
+    // empty while the shift is one span from its start to its end.
+    private var splitTimes: List<ShiftTime> = emptyList()
+
     val shiftTimes: List<ShiftTime>
-        get() = listOf(ShiftTime(startTime, endTime))
+        get() = splitTimes.ifEmpty { listOf(ShiftTime(startTime, endTime)) }
+
+    // The incentive payment rules the shift's position may take on its day, as the rules picker lists them.
+    var incentivePaymentRules: List<IncentivePaymentRuleItem> = emptyList()
+        private set
 
     /**
      * Starts the form for the given day, with the member and position it was opened for; a shift
@@ -222,6 +233,7 @@ class AddEditShiftViewModel @Inject constructor(
         position?.let { positionData.value = it }
         shiftId?.let { id -> scheduleManager.getScheduleShiftById(id)?.let { shift -> setupShift(shift) } }
         publishSwitchVisibleData.value = !isEditing
+        loadIncentivePaymentRules()
         load()
     }
 
@@ -238,11 +250,56 @@ class AddEditShiftViewModel @Inject constructor(
             val times = shiftTimesMapper.createShiftTimes(shift.date, assigneeShift.startTime, assigneeShift.endTime, assigneeShift.breaks)
             startTime = times.firstOrNull()?.startTime
             endTime = times.lastOrNull()?.endTime
+            keepSpans(times)
+            loadIncentivePaymentRule(assigneeShift)
             notesData.value = assigneeShift.note?.text.orEmpty()
             breaksData.value = shiftBreaksMapper.map(assigneeShift.breaks.orEmpty())
             initialScheduleStatus = assigneeShift.status
         }
         updateDuration()
+    }
+
+    // More than one span makes a split shift: the form keeps its spans and shows them (the binding's
+    // isAllDay) in place of the start and end fields.
+    private fun keepSpans(times: List<ShiftTime>) {
+        splitTimes = if (times.size > 1) times else emptyList()
+        allDayData.value = times.size > 1
+    }
+
+    /**
+     * The split-times editor's spans: the shift runs from the first start to the last end.
+     */
+    fun setShiftTimes(times: List<ShiftTime>) {
+        times.firstOrNull()?.startTime?.let { setStartTime(it) }
+        times.lastOrNull()?.endTime?.let { setEndTime(it) }
+        keepSpans(times)
+        updateDuration()
+    }
+
+    // The edited shift's rule, read as the shift's details read it.
+    private fun loadIncentivePaymentRule(assigneeShift: com.sylelor.manage.di.net.schedule.model.AssigneeShift) {
+        val rule = assigneeShift.incentivePaymentRule ?: return
+        subscribeOnMain(
+            incentivePaymentManager.getIncentivePaymentRuleData(
+                incentivePaymentRule = rule,
+                positionCode = assigneeShift.position?.code,
+                categoryCode = assigneeShift.position?.category?.code,
+                shiftDate = assigneeShift.startDate
+            )
+        ) { response -> response.data?.let { incentivePaymentRuleData.value = IncentivePaymentRuleItem.fromRuleData(it) } }
+    }
+
+    // The active rules in effect on the shift's day for its position, for the rules picker.
+    private fun loadIncentivePaymentRules() {
+        val position = positionData.value
+        subscribeOnMain(
+            incentivePaymentManager.getEffectiveIncentivePaymentRules(
+                positionCode = position?.code,
+                categoryCode = position?.category?.code,
+                shiftDate = Date(dateInMillis),
+                includeActiveRulesOnly = true
+            )
+        ) { response -> incentivePaymentRules = response.data.fromRuleList().sortedWith(IncentivePaymentRuleNameComparator()) }
     }
 
     private fun load() {
@@ -304,6 +361,7 @@ class AddEditShiftViewModel @Inject constructor(
 
     fun setPosition(position: Position) {
         positionData.value = position
+        loadIncentivePaymentRules()
     }
 
     fun setRevenueCenter(revenueCenter: RevenueCenter?) {
@@ -323,14 +381,21 @@ class AddEditShiftViewModel @Inject constructor(
     }
 
     /**
-     * A template fills the times and the stations of the shift.
+     * A template fills the times, the breaks and the stations of the shift.
      */
     fun setShiftTemplate(template: ShiftTemplate?) {
         shiftTemplateData.value = template
         template ?: return
+        // Its intervals are the shift's spans, in the day's seconds.
+        template.intervals?.takeIf { it.isNotEmpty() }?.let { intervals ->
+            setShiftTimes(intervals.map { ShiftTime(dayTimeOf(it.startTime), dayTimeOf(it.endTime)) })
+        }
+        breaksData.value = shiftBreaksMapper.map(template.breaks)
         runOnLoaded(LoadStationsForTeamMember(this, template))
         loadShiftWarnings()
     }
+
+    private fun dayTimeOf(seconds: Long) = DayTime(TimeUnit.SECONDS.toHours(seconds).toInt(), (seconds / 60 % 60).toInt())
 
     fun setStartTime(time: DayTime) {
         startTime = time
@@ -396,11 +461,11 @@ class AddEditShiftViewModel @Inject constructor(
     fun save() {
         val position = positionData.value
         if (position == null) {
-            errorLiveData.value = R.string.something_went_wrong
+            errorLiveData.value = R.string.add_edit_shift_missing_position
             return
         }
         if (startTime == null || endTime == null) {
-            errorLiveData.value = R.string.breaks_outside_shift_times
+            errorLiveData.value = R.string.validation_missing_start_or_end_time
             return
         }
         savingState.value = true
@@ -518,12 +583,18 @@ class AddEditShiftViewModel @Inject constructor(
         return if (end.after(startDate())) end else Date(end.time + TimeUnit.DAYS.toMillis(1))
     }
 
+    // The breaks, and a split shift's gaps between its spans as SPLIT_SHIFT breaks (in the day's
+    // seconds, as ShiftTimesMapper reads them back).
     private fun breaksBody(): List<Break> = breaksData.value.orEmpty().map {
         Break(duration = it.time, startTime = it.startTime, endTime = it.endTime, type = it.type)
+    } + splitTimes.zipWithNext().mapNotNull { (before, after) ->
+        val start = before.endTime?.toSeconds() ?: return@mapNotNull null
+        val end = after.startTime?.toSeconds() ?: return@mapNotNull null
+        Break(duration = end - start, startTime = start, endTime = end, type = ShiftBreakType.SPLIT_SHIFT)
     }
 
     private fun incentivePaymentsBody(): List<IncentivePaymentsBody>? =
-        incentivePaymentRuleData.value?.let { listOf(IncentivePaymentsBody(type = "RULE", ruleId = it.ruleId)) }
+        incentivePaymentRuleData.value?.let { listOf(IncentivePaymentsBody.create(IncentivePaymentType.RULE_BASED, ruleId = it.ruleId)) }
 
     private fun addShiftRequest() = scheduleManager.addNewShift(
         teamMember = selectedTeamMember,

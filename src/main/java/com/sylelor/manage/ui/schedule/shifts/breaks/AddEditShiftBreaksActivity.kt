@@ -51,6 +51,9 @@ class AddEditShiftBreaksActivity : Hilt_AddEditShiftBreaksActivity() {
             viewModel.unpaidBreaks = breaks.filter { it.type != ShiftBreakType.PAID }.toMutableList()
             // Ending the loading state fetches the breaks the shift deserves.
             viewModel.isLoading = false
+            // The binding shows "Add paid break" and "Add unpaid break" while the flag is true: once
+            // the fetch has started, the editor takes breaks.
+            viewModel.isLoading = true
         }
         binding.addPreferredButton.setOnClickListener { addBreak(ShiftBreakType.PAID) }
         binding.addDeservedButton.setOnClickListener { addBreak(ShiftBreakType.UNPAID) }

@@ -36,7 +36,7 @@ class AddEditShiftBreaksViewModel @Inject constructor(
     var userId: Long? = null
     /**
      * Setting this to false re-runs the deserved-breaks request whenever shift times exist, so
-     * each end of loading triggers a fresh fetch.
+     * each end of loading triggers a fresh fetch. The binding shows the add buttons while it is true.
      */
     var isLoading = false
         set(value) {

@@ -129,7 +129,11 @@ class HealthCheckDetailsActivity : Hilt_HealthCheckDetailsActivity() {
             val view = holder.binding.questionView
             val answer = question.answer
             if (answer == null) view.clearAnswer()
-            else view.showCompletion(question.completedBy.orEmpty(), question.submittedAt ?: Date(), answer, question.isPassed, question.canEdit)
+            // The current user's answers are theirs, as the logbook's sub-tasks name them.
+            else view.showCompletion(
+                if (question.completedByCurrentUser) view.context.getString(R.string.i) else question.completedBy.orEmpty(),
+                question.submittedAt ?: Date(), answer, question.isPassed, question.canEdit
+            )
             view.taskListener = object : HealthCheckQuestionView.HealthCheckSubTaskListener {
                 override fun onItemSelected() {}
 

@@ -293,7 +293,8 @@ class HealthCheckDetailsViewModel @Inject constructor(
                     question.copy(
                         isPassed = passed,
                         submittedAt = getCurrentDate(),
-                        answer = answer
+                        answer = answer,
+                        completedByCurrentUser = true
                     )
                 )
             }, { throwable: Throwable ->

@@ -28,6 +28,7 @@ import com.sylelor.manage.ui.home.more.punchmanagement.edit.punchupdatereason.Pu
 import com.sylelor.manage.ui.uiutils.businessday.BusinessDayTimePickerDialog
 import com.sylelor.manage.ui.uiutils.businessday.DayTime
 import com.sylelor.manage.utils.extensions.showApiError
+import com.sylelor.manage.utils.extensions.showErrorMessage
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import javax.inject.Inject
@@ -92,16 +93,22 @@ class EditPunchActivity : Hilt_EditPunchActivity() {
         // A picked clock time is an edit, after which the breaks can be edited too.
         binding.punchEdit.setPrimaryClickListener { pickClockTime(viewModel.clockInTime) { viewModel.clockInTime = it } }
         binding.punchEdit.setSecondaryClickListener { pickClockTime(viewModel.clockOutTime) { viewModel.clockOutTime = it } }
-        viewModel.canManage.observe(this) { binding.punchEdit.setPrimaryEnabled(it == true); binding.punchEdit.setSecondaryEnabled(it == true) }
+        viewModel.canManage.observe(this) {
+            binding.punchEdit.setPrimaryEnabled(it == true)
+            binding.punchEdit.setSecondaryEnabled(it == true && viewModel.isClockOutEditable)
+        }
+        // Save is offered once the edit is complete: reasons given where the times need them.
+        viewModel.submitEnabled.observe(this) { invalidateOptionsMenu() }
         binding.punchActionOne.root.setOnClickListener { openClockReason(isClockIn = true) }
         binding.punchActionTwo.root.setOnClickListener { openClockReason(isClockIn = false) }
+        // The third row shows the missed shift's reason (manual punches), the fourth the edit's reason.
         binding.punchActionThree.root.setOnClickListener {
-            editReasonLauncher.launch(PunchUpdateReasonActivity.newIntent(this, null))
-        }
-        binding.punchActionFour.root.setOnClickListener {
             missedShiftReasonLauncher.launch(
                 MissedShiftReasonSelectorActivity.newIntent(this, errorReasonItems, viewModel.selectedErrorReason, false)
             )
+        }
+        binding.punchActionFour.root.setOnClickListener {
+            editReasonLauncher.launch(PunchUpdateReasonActivity.newIntent(this, null))
         }
         // Editable breaks open their own editor, whose saved breaks replace the punch's.
         binding.punchBreaks.root.setOnClickListener {
@@ -166,9 +173,17 @@ class EditPunchActivity : Hilt_EditPunchActivity() {
         return true
     }
 
+    override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        menu.findItem(R.id.action_save)?.isEnabled = viewModel.submitEnabled.value == true
+        menu.findItem(R.id.menu_save)?.isEnabled = viewModel.submitEnabled.value == true
+        return super.onPrepareOptionsMenu(menu)
+    }
+
+    // The times and breaks are checked before the edit is sent; a refused edit shows why.
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         R.id.menu_save, R.id.action_save -> {
-            viewModel.editPunch()
+            val refusal = viewModel.validate().validationMessage
+            if (refusal == null) viewModel.editPunch() else showErrorMessage(getString(refusal))
             true
         }
         else -> super.onOptionsItemSelected(item)

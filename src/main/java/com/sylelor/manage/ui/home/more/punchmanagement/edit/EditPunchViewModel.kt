@@ -116,8 +116,8 @@ class EditPunchViewModel @Inject constructor(
 		MutableLiveData<Event<ApiErrorCodes?>?>()
 	val apiErrorCode: LiveData<Event<ApiErrorCodes?>?> get() = apiErrorCodeData
 
-	// Read by the layout: the day of the punch, and the missed-shift reason row, shown only for a
-	// manual (missed) punch.
+	// Read by the layout: the day of the punch, and the edit reason row, shown unless the punch is
+	// a manual (missed) one, whose reason row shows instead.
 	fun getPunchDate(): LiveData<Date?> = punchDateLive
 
 	fun getPunchActionFourHidden(): LiveData<Boolean> = manualPunch.map { !it }

@@ -3,29 +3,21 @@ package com.sylelor.manage.ui.logbook.tasks.details.comments
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.widget.Toolbar
 import com.sylelor.manage.R
+import com.sylelor.manage.ui.logbook.commentsIntent
+import com.sylelor.manage.ui.logbook.showComments
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * One task sub-task's comments. The comments fragment does the work; this screen hosts it under a toolbar and hands it
- * the ids from the intent.
+ * One task sub-task's comments.
  */
 @AndroidEntryPoint
 class TasksCommentsActivity : Hilt_TasksCommentsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_tasks_comments)
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                .replace(
-                    R.id.fragment_container,
-                    TasksCommentsFragment.newInstance(intent.getLongExtra(ITEM_ID_EXTRA, 0L), intent.getLongExtra(SUB_TASK_ID_EXTRA, 0L))
-                )
-                .commit()
+        showComments(R.layout.activity_tasks_comments, R.id.fragment_container, savedInstanceState) { itemId, subTaskId ->
+            TasksCommentsFragment.newInstance(itemId, subTaskId)
         }
     }
 
@@ -35,12 +27,7 @@ class TasksCommentsActivity : Hilt_TasksCommentsActivity() {
     }
 
     companion object {
-        private val ITEM_ID_EXTRA = TasksCommentsActivity::class.java.name + "_ITEM_ID_EXTRA"
-        private val SUB_TASK_ID_EXTRA = TasksCommentsActivity::class.java.name + "_SUB_TASK_ID_EXTRA"
-
         fun newIntent(context: Context, taskId: Long, subTaskId: Long = 0L): Intent =
-            Intent(context, TasksCommentsActivity::class.java)
-                .putExtra(ITEM_ID_EXTRA, taskId)
-                .putExtra(SUB_TASK_ID_EXTRA, subTaskId)
+            commentsIntent(context, TasksCommentsActivity::class.java, taskId, subTaskId)
     }
 }

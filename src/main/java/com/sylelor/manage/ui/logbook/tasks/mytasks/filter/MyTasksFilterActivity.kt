@@ -3,10 +3,12 @@ package com.sylelor.manage.ui.logbook.tasks.mytasks.filter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityMyTaskFilterBinding
+import com.sylelor.manage.ui.logbook.addClearFiltersMenu
 import com.sylelor.manage.ui.logbook.filterRow
 import com.sylelor.manage.ui.logbook.finishApplied
 import com.sylelor.manage.ui.logbook.tasks.selectors.managerSelection.ManagerSelectorActivity
@@ -41,6 +43,8 @@ class MyTasksFilterActivity : Hilt_MyTasksFilterActivity() {
             finishApplied(viewModel::saveFilters)
         }
     }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean = addClearFiltersMenu(menu, viewModel::clearFilters)
 
     override fun onSupportNavigateUp(): Boolean {
         finish()

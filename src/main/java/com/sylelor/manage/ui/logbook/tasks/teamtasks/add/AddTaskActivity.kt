@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -16,9 +15,9 @@ import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityAddTaskBinding
 import com.sylelor.manage.ui.logbook.tasks.teamtasks.add.details.AddTaskDetailsFragment
 import com.sylelor.manage.ui.logbook.tasks.teamtasks.add.recurrence.TaskRecurrenceFragment
+import com.sylelor.manage.ui.uiutils.attachments.registerGalleryPicker
 import com.sylelor.manage.utils.DatesUtil
 import com.sylelor.manage.utils.EventObserver
-import com.sylelor.manage.utils.FilesUtils
 import com.sylelor.manage.utils.extensions.showApiError
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,16 +31,7 @@ class AddTaskActivity : Hilt_AddTaskActivity() {
     private val viewModel by viewModels<AddTaskViewModel>()
     private lateinit var binding: ActivityAddTaskBinding
 
-    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        uri ?: return@registerForActivityResult
-        val name = FilesUtils.getFileDisplayName(this, uri)
-        val path = FilesUtils.getFilePathFromUri(this, uri)
-        if (name != null && !path.isNullOrEmpty()) {
-            onPictureAttached(AttachmentFile(name, path, FilesUtils.getMimeType(this, uri)))
-        } else {
-            onAttachmentFailed()
-        }
-    }
+    private val galleryLauncher = registerGalleryPicker()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,10 +3,12 @@ package com.sylelor.manage.ui.logbook.tasks.teamtasks.filter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityTaskFilterBinding
+import com.sylelor.manage.ui.logbook.addClearFiltersMenu
 import com.sylelor.manage.ui.logbook.filterRow
 import com.sylelor.manage.ui.logbook.finishApplied
 import com.sylelor.manage.ui.logbook.tasks.employees.AssignableEmployeesSelectorActivity
@@ -50,6 +52,8 @@ class TeamTaskFilterActivity : Hilt_TeamTaskFilterActivity() {
         binding.button.setOnClickListener { finishApplied(viewModel::applyFilters) }
         viewModel.checked.observe(this) { binding.switchMaterial.isChecked = it == true }
     }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean = addClearFiltersMenu(menu, viewModel::clearFilters)
 
     override fun onSupportNavigateUp(): Boolean {
         finish()

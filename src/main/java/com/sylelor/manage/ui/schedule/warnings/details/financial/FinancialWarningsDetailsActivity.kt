@@ -11,15 +11,19 @@ import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
 import com.sylelor.manage.databinding.ActivityFinancialWarningsDetailsBinding
 import com.sylelor.manage.databinding.ListItemFinancialWarningBinding
 import com.sylelor.manage.di.schedule.WeeklyFinancialWarning
+import com.sylelor.manage.ui.corehr.summary.ProfileSummaryActivity
 import com.sylelor.manage.ui.schedule.warnings.details.ScheduleWarningsDetailsActivity
 import com.sylelor.manage.ui.schedule.warnings.details.ScheduleWarningsDetailsViewModel
 import com.sylelor.manage.ui.schedule.warnings.details.WarningRowsAdapter
+import com.sylelor.manage.utils.NumbersUtils
+import com.sylelor.manage.utils.StringUtil
 import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * Shows the schedule's financial warnings: their count and the week they belong to.
+ * Shows the schedule's financial warnings: their count and the week they belong to, and a row for
+ * each team member with their assigned and maximum weekly hours, which opens their profile.
  */
 @AndroidEntryPoint
 class FinancialWarningsDetailsActivity : Hilt_FinancialWarningsDetailsActivity() {
@@ -44,8 +48,25 @@ class FinancialWarningsDetailsActivity : Hilt_FinancialWarningsDetailsActivity()
         binding.warningsList.layoutManager = LinearLayoutManager(this)
         binding.warningsList.adapter = WarningRowsAdapter<WeeklyFinancialWarning, ListItemFinancialWarningBinding>(
             R.layout.list_item_financial_warning, bindingComponent
-        ) { row, warning -> row.setWarning(warning) }.apply { updateList(items) }
+        ) { row, warning ->
+            row.setWarning(warning)
+            row.labelView.text = warning.teamMember.fullName
+            row.valueView.text = NumbersUtils.formatHours(this, warning.assignedAndMaxWeekly.assigned)
+            row.detailView.text = getString(
+                R.string.brand_info_max_weekly_hours,
+                StringUtil.formatDecimal(warning.assignedAndMaxWeekly.maxWeekly)
+            )
+            // The member's row opens their profile, as the schedule's own rows do.
+            row.root.setOnClickListener { openProfileSummary(warning.teamMember.id) }
+        }.apply { updateList(items) }
         binding.setSubtitle(intent.getStringExtra(subtitleExtra))
+    }
+
+    private fun openProfileSummary(userId: Long) {
+        // With no financial brand id, the profile does not open.
+        viewModel.financialBrandId?.let {
+            startActivity(ProfileSummaryActivity.newIntent(this, it, userId))
+        }
     }
 
     companion object {

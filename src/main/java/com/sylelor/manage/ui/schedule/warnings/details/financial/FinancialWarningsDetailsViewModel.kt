@@ -14,6 +14,12 @@ class FinancialWarningsDetailsViewModel @Inject constructor(
     private val scheduleManager: ScheduleManager,
 ) : DisposableViewModel() {
 
+    /**
+     * The selected brand's financial unit, under which team members' profiles open. Read once at
+     * creation.
+     */
+    val financialBrandId: Long? = brandsManager.getSelectedBrand()?.financialUnitBrandId
+
     private val mutableCount = MutableLiveData(0)
 
     /**

@@ -1,0 +1,34 @@
+package com.sylelor.manage.ui.uiutils
+
+import android.app.DatePickerDialog
+import android.content.Context
+import androidx.appcompat.app.AlertDialog
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * A single-choice dialog of the items under their labels, the current one checked; a pick goes to
+ * onPicked and closes the dialog.
+ */
+fun <T> Context.pickOne(items: List<T>, current: T?, label: (T) -> String, onPicked: (T) -> Unit) {
+    AlertDialog.Builder(this)
+        .setSingleChoiceItems(items.map(label).toTypedArray(), items.indexOf(current)) { dialog, which ->
+            onPicked(items[which])
+            dialog.dismiss()
+        }
+        .show()
+}
+
+/**
+ * A date picker open at the selected day, or today; the picked day goes to onPicked at its start.
+ */
+fun Context.pickDay(selected: Date?, onPicked: (Date) -> Unit) {
+    val calendar = Calendar.getInstance().apply { selected?.let { time = it } }
+    DatePickerDialog(
+        this,
+        { _, year, month, day -> onPicked(Calendar.getInstance().apply { clear(); set(year, month, day) }.time) },
+        calendar.get(Calendar.YEAR),
+        calendar.get(Calendar.MONTH),
+        calendar.get(Calendar.DAY_OF_MONTH)
+    ).show()
+}
