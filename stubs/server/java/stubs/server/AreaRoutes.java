@@ -668,7 +668,7 @@ final class AreaRoutes {
         for (JsonObject b : views.brands.subtree(brandId)) ids.add(Json.lng(b, "id", 0));
         for (JsonObject k : store.find("clocks", x -> ids.contains(Json.lng(x, "brand_id", 0)) && day.equals(Stats.day(Json.str(x, "clock_in"), null)))) {
             long uid = Json.lng(k, "user_id", 0);
-            JsonObject sh = views.shiftFor(uid, Json.lng(k, "brand_id", 0), day);
+            JsonObject sh = views.shiftFor(uid, Json.lng(k, "brand_id", 0), day, Stats.time(Json.str(k, "clock_in")));
             String status = Json.str(k, "clock_out") == null ? "RUNNING" : Json.bool(k, "approved", false) ? "APPROVED" : "PENDING_APPROVAL";
             byUser.computeIfAbsent(uid, x -> new JsonArray()).add(Json.obj("actual_clock", views.actualClock(k),
                     "scheduled_shift", views.scheduledShift(sh), "status", status, "remote_clock", null));

@@ -86,10 +86,12 @@ final class Views {
         return t == null ? null : Stats.ZULU.format(t);
     }
 
-    /** The scheduled shift of the user that overlaps the clock (or falls on the day). */
-    JsonObject shiftFor(long userId, long brandId, LocalDate day) {
-        return store.first("shifts", s -> Json.lng(s, "user_id", -1) == userId && Json.lng(s, "brand_id", -1) == brandId
-                && day.equals(Stats.day(Json.str(s, "start_time"), null)));
+    /** The scheduled shift of the user on the clock's day that starts nearest its clock-in. */
+    JsonObject shiftFor(long userId, long brandId, LocalDate day, LocalDateTime clockIn) {
+        return store.find("shifts", s -> Json.lng(s, "user_id", -1) == userId && Json.lng(s, "brand_id", -1) == brandId
+                && day.equals(Stats.day(Json.str(s, "start_time"), null))).stream()
+                .min(java.util.Comparator.comparingLong(s -> Math.abs(java.time.Duration.between(clockIn, Stats.time(Json.str(s, "start_time"))).getSeconds())))
+                .orElse(null);
     }
 
     /** A clock record as the app's punch-management ActualClock. */

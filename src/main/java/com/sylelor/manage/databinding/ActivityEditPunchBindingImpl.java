@@ -804,7 +804,7 @@ public class ActivityEditPunchBindingImpl extends ActivityEditPunchBinding imple
             this.punchActionTwo.setSecondaryText(getRoot().getResources().getString(2132017705));
             CompoundButtonBindingAdapter.setListeners(this.allowedSwitch, checkedChangeListener, null);
             this.punchDetailFirst.setPrimaryText(getRoot().getResources().getString(2132020325));
-            this.punchDetailFirst.setSecondaryText(getRoot().getResources().getString(2132020326));
+            this.punchDetailFirst.setHeaderText(getRoot().getResources().getString(2132020326));
             this.punchDetailSecond.setPrimaryText(getRoot().getResources().getString(2132018061));
             this.punchDetailSecond.setShowWarning(Boolean.FALSE);
             this.punchActionThree.setIsClickable(true);
@@ -855,10 +855,10 @@ public class ActivityEditPunchBindingImpl extends ActivityEditPunchBinding imple
             this.shiftDateItem.setShiftDate(punchDateText);
         }
         if (scheduledClockInChanged) {
-            this.punchDetailFirst.setValueText(scheduledClockInText);
+            this.punchDetailFirst.setSecondaryText(scheduledClockInText);
         }
         if (scheduledClockOutChanged) {
-            this.punchDetailFirst.setSecondaryText(scheduledClockOutText);
+            this.punchDetailFirst.setValueText(scheduledClockOutText);
         }
         if ((dirtyFlagsLocal & 0xc02000L) != 0L) {
             this.punchActionThree.setValueText(errorReasonSelectorText);

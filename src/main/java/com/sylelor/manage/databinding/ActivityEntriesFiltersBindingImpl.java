@@ -223,9 +223,9 @@ public class ActivityEntriesFiltersBindingImpl extends ActivityEntriesFiltersBin
         if ((dirtyFlags & 0x20L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.enabledSwitch, mCallback1, null);
-            this.firstRow.setPrimaryText(getRoot().getResources().getString(2132017838));
+            this.firstRow.setPrimaryText(getRoot().getResources().getString(2132020679));
             this.firstRow.setSelected(true);
-            this.secondRow.setPrimaryText(getRoot().getResources().getString(2132020679));
+            this.secondRow.setPrimaryText(getRoot().getResources().getString(2132017476));
             this.secondRow.setSelected(true);
             this.thirdRow.setPrimaryText(getRoot().getResources().getString(2132020811));
             this.thirdRow.setSelected(true);

@@ -207,7 +207,7 @@ public class ActivityTaskFilterBindingImpl extends ActivityTaskFilterBinding imp
         if ((dirtyFlags & 0x20L) != 0) {
                 this.rowOneBinding.setPrimaryText(getRoot().getResources().getString(2132017476));
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchMaterial, mCallback36, null);
-                this.rowTwoBinding.setPrimaryText(getRoot().getResources().getString(2132017838));
+                this.rowTwoBinding.setPrimaryText(getRoot().getResources().getString(2132020366));
                 this.rowTwoBinding.setSelected(true);
                 this.rowThreeBinding.setPrimaryText(getRoot().getResources().getString(2132020700));
                 this.rowThreeBinding.setSelected(true);

@@ -167,7 +167,7 @@ public class ListItemNewSubTaskBindingImpl extends ListItemNewSubTaskBinding  {
                 optionDescription = option.getDescription();
                 optionAttachmentMode = option.getAttachmentMode();
                 optionShowDescription = option.isDescriptionVisible();
-                optionTitle = option.getTitle();
+                optionTitle = option.getPrefix();
                 optionValue = option.getValue();
                 optionAnswerEnabled = option.isAnswerEnabled();
                 optionErrorRes = option.getErrorRes();

@@ -68,9 +68,22 @@ public class AddTaskTest {
         AppStart.pressBarItem(people, R.id.action_save);
         shadowOf(add).receiveResult(assign, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
         CreateSubTaskActivity sub = AppStart.addSubTask(add, "Lock the door");
+        // The sub-task takes a number answer with a prefix; reopened, the editor shows the prefix typed, not the name
+        View subRoot = sub.getWindow().getDecorView();
+        AppStart.clickText(subRoot, "Record an answer");
+        AppStart.clickText(subRoot, "Number");
+        AppStart.clickText(subRoot, "Prefix");
+        ((EditText) sub.findViewById(R.id.title_input)).setText("No.");
         sub.findViewById(R.id.activity_create_sub_task_save_button).performClick();
         ShadowActivity subShadow = shadowOf(sub);
         shadowOf(add).receiveResult(sub.getIntent(), subShadow.getResultCode(), subShadow.getResultIntent());
+        add.findViewById(R.id.fragment_add_checklist_details_save_button).performClick();
+        CreateSubTaskActivity again = Robolectric.buildActivity(CreateSubTaskActivity.class, AppStart.nextStarted(add)).setup().get();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(again.getWindow().getDecorView());
+            EditText prefix = again.findViewById(R.id.title_input);
+            return prefix != null && prefix.isShown() && "No.".contentEquals(prefix.getText());
+        }));
 
         ((TabLayout) add.findViewById(R.id.tabs)).getTabAt(1).select();
         assertTrue(AppStart.await(() -> {

@@ -1,12 +1,19 @@
 package com.sylelor.manage.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.sylelor.manage.R;
 import com.sylelor.manage.ui.commshub.main.CommsHubActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -25,6 +32,13 @@ public class CommsHubTest {
 
     @Test
     public void listsConversations() throws Exception {
-        assertTrue(AppStart.opensWithRow(CommsHubActivity.class, "Harbor Street team"));
+        CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
+        View list = hub.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(list);
+            return AppStart.rowWithText(list, "Harbor Street team") != null;
+        }));
+        // the bar names the hub, not the app
+        assertEquals("Comms Hub", String.valueOf(((Toolbar) hub.findViewById(R.id.toolbar)).getTitle()));
     }
 }

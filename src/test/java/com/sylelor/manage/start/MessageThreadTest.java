@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.commshub.conversation.ConversationActivity;
 import com.sylelor.manage.ui.commshub.conversation.thread.MessageThreadActivity;
@@ -61,6 +63,8 @@ public class MessageThreadTest {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Count me in for Saturday.") != null;
         }));
+        // the bar names the group the thread's conversation is with
+        assertEquals("Harbor Street team", String.valueOf(((Toolbar) thread.findViewById(R.id.toolbar)).getTitle()));
 
         // the editor page calls its bridge when its send button is pressed
         WebView editor = thread.findViewById(R.id.input_panel).findViewById(R.id.editor_web_view);

@@ -79,6 +79,13 @@ public class PunchManagementTest {
         Toolbar bar = editor.findViewById(R.id.toolbar);
         assertTrue(AppStart.await(() -> bar.isShown() && bar.getMenu().findItem(R.id.action_save) != null
                 && bar.getMenu().findItem(R.id.action_save).isVisible()));
+        // Its scheduled shift reads as on the details screen: the shift's clock-in under its label, then its clock-out under its own.
+        java.util.List<String> schedule = shownTexts(details.findViewById(R.id.schedule_item));
+        assertEquals("Scheduled clock-in", schedule.get(0));
+        assertTrue(schedule.get(1).matches("\\d\\d:\\d\\d [AP]M"));
+        assertEquals("Scheduled clock-out", schedule.get(2));
+        assertTrue(schedule.get(3).matches("\\d\\d:\\d\\d [AP]M"));
+        assertTrue(AppStart.await(() -> schedule.equals(shownTexts(editor.findViewById(R.id.list_item_punch_detail)))));
 
         // Picking the clock-in (kept as it is) is an edit, after which the breaks row opens the breaks editor.
         View clockInTime = ((ViewGroup) editor.findViewById(R.id.punch_edit)).getChildAt(0);
@@ -126,8 +133,7 @@ public class PunchManagementTest {
             AppStart.layOut(reasonList);
             return AppStart.rowWithText(reasonList, "Forgot to clock") != null;
         }));
-        AppStart.rowWithText(reasonList, "Forgot to clock").performClick();
-        AppStart.pressBarItem(reasons, R.id.action_clear); // this picker hands its pick back from its one shown item
+        AppStart.rowWithText(reasonList, "Forgot to clock").performClick(); // the tapped reason is the pick
         shadowOf(editor).receiveResult(reasonOpen, shadowOf(reasons).getResultCode(), shadowOf(reasons).getResultIntent());
         for (String reason : new String[]{"Clock-in reason", "Clock-out reason"}) {
             java.util.ArrayList<View> found = new java.util.ArrayList<>();
@@ -139,6 +145,17 @@ public class PunchManagementTest {
         AppStart.pressBarItem(editor, R.id.action_save);
         assertTrue(AppStart.await(() -> AppStart.shows(editorScreen, editor.getString(R.string.clock_in_after_clock_out))));
         assertTrue(!editor.isFinishing());
+    }
+
+    /** The texts the view shows, in the order they are laid out. */
+    private static java.util.List<String> shownTexts(View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (!view.isShown()) return texts;
+        if (view instanceof android.widget.TextView) texts.add(((android.widget.TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     /** Where on the screen the row's view that shows just the text starts. */

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
@@ -52,13 +53,23 @@ public class ScheduleFilterTest {
         Intent open = AppStart.nextStarted(home);
         assertEquals(ScheduleFilterActivity.class.getName(), open.getComponent().getClassName());
         ScheduleFilterActivity filters = Robolectric.buildActivity(ScheduleFilterActivity.class, open).setup().get();
-        filters.findViewById(R.id.select_category).performClick();
+        View screen = filters.getWindow().getDecorView();
+        AppStart.clickText(screen, "Category");
         Intent pick = AppStart.nextStarted(filters);
         ScheduleCategorySelectorActivity categories = Robolectric.buildActivity(ScheduleCategorySelectorActivity.class, pick).setup().get();
         AppStart.clickText(categories.getWindow().getDecorView(), "Front of house");
         ShadowActivity picked = shadowOf(categories);
         AppStart.pressBarItem(categories, R.id.action_save);
         shadowOf(filters).receiveResult(pick, picked.getResultCode(), picked.getResultIntent());
+        // the one row labelled Category shows the picked category
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(screen);
+            ArrayList<View> labels = new ArrayList<>();
+            screen.findViewsWithText(labels, "Category", View.FIND_VIEWS_WITH_TEXT);
+            labels.removeIf(label -> !"Category".contentEquals(((TextView) label).getText()));
+            return labels.size() == 1 && "Front of house".contentEquals(
+                    ((TextView) ((View) labels.get(0).getParent()).findViewById(R.id.hintView)).getText());
+        }));
         AppStart.pressBarItem(filters, R.id.action_save);
         shadowOf(home).receiveResult(open, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
         // Front of house holds the servers, who work every day; the cook, Alex Kim, goes. The badge counts one filter.

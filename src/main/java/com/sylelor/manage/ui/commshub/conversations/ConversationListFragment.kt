@@ -13,6 +13,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -94,9 +95,10 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
         // when an API error arrives.
         startPerformanceTrace()
         binding = FragmentConversationListBinding.inflate(inflater, container, false)
-        setupToolbar(binding.toolbar, displayHomeAsUpEnabled = !isFromLanding()) {
-            title = getString(R.string.commshub_title)
-        }
+        setupToolbar(binding.toolbar, displayHomeAsUpEnabled = !isFromLanding())
+        // Through the action bar: a title set on the toolbar itself gives way to the activity's own
+        // once the activity is created.
+        (activity as? AppCompatActivity)?.supportActionBar?.title = getString(R.string.commshub_title)
         return binding.root
     }
 

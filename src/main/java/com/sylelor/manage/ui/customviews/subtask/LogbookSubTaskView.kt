@@ -92,6 +92,7 @@ class LogbookSubTaskView(context: Context, attributeSet: AttributeSet) :
             field = value
             binding.attachmentMode = value
             binding.attachmentModeText.text = context.getString(R.string.get_hints_toolbar, getContext().getString(value.stringResource))
+            binding.attachmentModeText.isVisible = value != AttachmentMode.NOT_ALLOWED
         }
 
     var mode: LogbookSubTaskMode = LogbookSubTaskMode.YES_NO

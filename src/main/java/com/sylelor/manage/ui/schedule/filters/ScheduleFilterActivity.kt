@@ -41,10 +41,7 @@ class ScheduleFilterActivity : Hilt_ScheduleFilterActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         binding.clearButton.setOnClickListener { viewModel.clearFilters() }
-        binding.includeShiftsSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setIncludeShiftsWithinSelectedDayPart(isChecked)
-        }
-        binding.selectEmployee?.root?.setOnClickListener {
+        binding.selectDayPart?.root?.setOnClickListener {
             startActivityForResult(
                 EmployeeSelectorActivity.newIntent(
                     this, showSelectAll = true, selectedEmployeeId = viewModel.getSelectedEmployee().value?.id
@@ -52,7 +49,7 @@ class ScheduleFilterActivity : Hilt_ScheduleFilterActivity() {
                 EMPLOYEE_REQUEST
             )
         }
-        binding.selectCategory?.root?.setOnClickListener {
+        binding.selectAssignee?.root?.setOnClickListener {
             startActivityForResult(
                 ScheduleCategorySelectorActivity.newIntent(
                     this, listOfNotNull(viewModel.getMediatorSelectedCategory().value?.id), false
@@ -60,7 +57,7 @@ class ScheduleFilterActivity : Hilt_ScheduleFilterActivity() {
                 CATEGORY_REQUEST
             )
         }
-        binding.selectDayPart?.root?.setOnClickListener {
+        binding.selectCategory?.root?.setOnClickListener {
             startActivityForResult(
                 DayPartsSelectorActivity.newIntent(this, listOfNotNull(viewModel.getSelectedDayPart().value?.id), false),
                 DAY_PART_REQUEST

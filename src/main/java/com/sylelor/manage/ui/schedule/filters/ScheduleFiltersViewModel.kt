@@ -134,11 +134,11 @@ class ScheduleFiltersViewModel @Inject constructor(
     fun onIsScheduleFromCPChanged(isChecked: Boolean) = setShowUnregisteredEmployeesOnly(isChecked)
     fun onHideOptOutVSLChanged(isChecked: Boolean) = setHideOptOutVSLEmployees(isChecked)
     fun getSwitchFilter1Checked(): LiveData<Boolean> = hideJobTitlesPortions
-    fun getSwitchFilter6Checked(): LiveData<Boolean> = showUnassignedShiftsOnly
+    fun getSwitchFilter6Checked(): LiveData<Boolean> = includeShiftsWithinSelectedDayPart
     fun onSwitchFilter1Changed(isChecked: Boolean) {
         hideJobTitlesPortions.value = isChecked
     }
-    fun onSwitchFilter6Changed(isChecked: Boolean) = setShowUnassignedShiftsOnly(isChecked)
+    fun onSwitchFilter6Changed(isChecked: Boolean) = setIncludeShiftsWithinSelectedDayPart(isChecked)
 
     // Modifiers
     init {

@@ -15,6 +15,7 @@ import com.sylelor.manage.ui.commshub.conversation.ConversationNotStarted
 import com.sylelor.manage.ui.commshub.conversation.ConversationStarted
 import com.sylelor.manage.ui.commshub.conversation.views.panel.CommsHubInputPanel
 import com.sylelor.manage.ui.commshub.models.ConversationMessage
+import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -62,6 +63,10 @@ class MessageThreadActivity : Hilt_MessageThreadActivity() {
                 messagesViewModel.openThread(state.tempThreadId, true, null, recipient)
             }
         }
+
+        // The bar names the person or group of the thread's conversation, and follows a renamed group.
+        setupToolbar(displayHomeAsUpEnabled = false)
+        threadViewModel.getParentThreadRecipient().observe(this) { supportActionBar?.title = it.getDisplayName() }
 
         setUpEditor(binding.inputPanel, binding.mentionsLayout, threadViewModel, binding.disabledBannerView, binding.audioRecorderPanel)
 

@@ -45,6 +45,8 @@ class CommshubPollView @JvmOverloads constructor(
         binding.setClosed(poll.isExpired)
         binding.setEnabled(!poll.isExpired)
         binding.setShowResults(showResults)
+        // now, not on the next frame: the row is measured and drawn as soon as it is bound
+        binding.executePendingBindings()
         val total = poll.options.sumOf { it.votesCount }
         binding.countLabel.text = total.toString()
         adapter.submit(poll, showResults, total)

@@ -20,6 +20,10 @@ class ClockEditReasonSelectorFragment: Hilt_ClockEditReasonSelectorFragment<Cloc
 
     private var reasonSelectedListener: ((ClockEditReason) -> Unit)? = null
 
+    fun setReasonSelectedListener(listener: (ClockEditReason) -> Unit) {
+        reasonSelectedListener = listener
+    }
+
     /**
      * The base handling runs first; the listener fires only for items with content, and nothing
      * happens if no listener is set.

@@ -36,6 +36,11 @@ class PunchUpdateReasonActivity : Hilt_PunchUpdateReasonActivity() {
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
         if (fragment is ClockEditReasonSelectorFragment) {
+            // A tapped reason is the pick; the bar's Clear hands back none.
+            fragment.setReasonSelectedListener { reason ->
+                setResult(Activity.RESULT_OK, Intent().putExtra(SELECTED_REASON_EXTRA, reason))
+                finish()
+            }
             fragment.setSelectionListener { selectedItems, _ ->
                 setResult(Activity.RESULT_OK, Intent().putExtra(SELECTED_REASON_EXTRA, selectedItems.firstOrNull()))
                 finish()

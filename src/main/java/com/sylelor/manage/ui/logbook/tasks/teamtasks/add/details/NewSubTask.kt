@@ -35,14 +35,16 @@ data class NewSubTask(
     var captureSuffix: Boolean = hasSuffixHint,
     var prefix: String? = prefixHint,
     var suffix: String? = suffixHint,
-    var suffixRequired: Boolean = false,
-    var prefixRequired: Boolean = false,
     var captureResponse: Boolean = isAnswerable,
     var attachmentsAllowed: Boolean = hasAttachments,
     val removable: Boolean = true,
     var highlightedFlag: Boolean = false,
     val isAttachable: Boolean = true
 ) : SubTaskWrapper(id, title, titleError, order) {
+
+    // The editor stores its prefix and suffix boxes as the required flags; they are the capture flags.
+    var prefixRequired: Boolean by this::capturePrefix
+    var suffixRequired: Boolean by this::captureSuffix
 
     val name: String? get() = title
     val hasAnswerType: Boolean get() = captureResponse
