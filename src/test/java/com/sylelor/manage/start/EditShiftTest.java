@@ -10,12 +10,14 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.schedule.shifts.addedit.AddEditShiftActivity;
 import com.sylelor.manage.ui.schedule.shifts.breaks.AddEditShiftBreaksActivity;
+import com.sylelor.manage.ui.schedule.shifts.breaks.AddEditShiftBreaksViewModel;
 import com.sylelor.manage.ui.schedule.shifts.details.ShiftDetailsActivity;
 import com.sylelor.manage.ui.uiutils.ShiftField;
 
@@ -61,7 +63,10 @@ public class EditShiftTest {
         Intent breaksOpen = AppStart.nextStarted(form);
         AddEditShiftBreaksActivity breaks = Robolectric.buildActivity(AddEditShiftBreaksActivity.class, breaksOpen).setup().get();
         RecyclerView paidList = breaks.findViewById(R.id.preferred_list);
-        assertTrue(AppStart.await(() -> AppStart.shows(breaks.getWindow().getDecorView(), "00 : 30") && paidList.getChildCount() > 0 && paidList.getChildAt(0).isShown()));
+        // The editor merges the deserved breaks into the shift's when they come back: the edit waits for them.
+        AddEditShiftBreaksViewModel breaksModel = new ViewModelProvider(breaks).get(AddEditShiftBreaksViewModel.class);
+        assertTrue(AppStart.await(() -> !breaksModel.getDeservedBreaks().isEmpty()
+                && AppStart.shows(breaks.getWindow().getDecorView(), "00 : 30") && paidList.getChildCount() > 0 && paidList.getChildAt(0).isShown()));
         paidList.getChildAt(0).performClick();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(0, 45);

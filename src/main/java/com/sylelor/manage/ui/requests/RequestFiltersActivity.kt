@@ -6,6 +6,8 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.sylelor.manage.R
+import com.sylelor.manage.ui.uiutils.addClearItem
+import com.sylelor.manage.ui.uiutils.filtersMenuSelected
 import com.sylelor.manage.ui.uiutils.pickDay
 import com.sylelor.manage.ui.uiutils.pickOne
 import com.sylelor.manage.utils.extensions.setupToolbar
@@ -22,8 +24,6 @@ abstract class RequestFiltersActivity<O> : AppCompatActivity() {
     protected abstract fun orders(): Array<O>
 
     protected abstract fun orderLabel(order: O): Int
-
-    private var clearMenuItem: MenuItem? = null
 
     /**
      * Wires the toolbar, the position, order and date rows and the apply button.
@@ -43,16 +43,10 @@ abstract class RequestFiltersActivity<O> : AppCompatActivity() {
     }
 
     // Clear belongs to the options menu: building that menu clears items added to the toolbar before.
-    override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        clearMenuItem = menu.add(R.string.clear)
-        return true
-    }
+    override fun onCreateOptionsMenu(menu: Menu): Boolean = addClearItem(menu)
 
-    override fun onOptionsItemSelected(item: MenuItem): Boolean = when {
-        item == clearMenuItem -> { viewModel.clearFilters(); true }
-        item.itemId == android.R.id.home -> { finish(); true }
-        else -> super.onOptionsItemSelected(item)
-    }
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        filtersMenuSelected(item) { viewModel.clearFilters() } || super.onOptionsItemSelected(item)
 
     private fun pickPosition() =
         pickOne(viewModel.getAvailablePositions(), viewModel.getPosition(), { it.name }) { viewModel.setPosition(it) }

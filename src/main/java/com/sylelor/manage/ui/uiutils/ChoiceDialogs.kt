@@ -1,8 +1,12 @@
 package com.sylelor.manage.ui.uiutils
 
 import android.app.DatePickerDialog
+import android.app.Activity
 import android.content.Context
+import android.view.Menu
+import android.view.MenuItem
 import androidx.appcompat.app.AlertDialog
+import com.sylelor.manage.R
 import java.util.Calendar
 import java.util.Date
 
@@ -31,4 +35,17 @@ fun Context.pickDay(selected: Date?, onPicked: (Date) -> Unit) {
         calendar.get(Calendar.MONTH),
         calendar.get(Calendar.DAY_OF_MONTH)
     ).show()
+}
+
+/** A filter screen's options menu: its Clear item. */
+fun addClearItem(menu: Menu): Boolean {
+    menu.add(Menu.NONE, R.id.action_clear, Menu.NONE, R.string.clear)
+    return true
+}
+
+/** A filter screen's Clear clears its filters and Up closes it; false for other items. */
+fun Activity.filtersMenuSelected(item: MenuItem, clearFilters: () -> Unit): Boolean = when (item.itemId) {
+    R.id.action_clear -> { clearFilters(); true }
+    android.R.id.home -> { finish(); true }
+    else -> false
 }

@@ -14,6 +14,8 @@ import com.sylelor.manage.ui.commshub.create.groupselection.locations.LocationsS
 import com.sylelor.manage.ui.commshub.create.groupselection.locations.models.SelectedLocation
 import com.sylelor.manage.ui.corehr.corehr.filter.categories.CoreHRCategorySelectorActivity
 import com.sylelor.manage.ui.corehr.corehr.filter.positions.CoreHRPositionSelectorActivity
+import com.sylelor.manage.ui.uiutils.addClearItem
+import com.sylelor.manage.ui.uiutils.filtersMenuSelected
 import com.sylelor.manage.ui.uiutils.pickOne
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.setupToolbar
@@ -29,8 +31,6 @@ class CoreHRFiltersActivity : Hilt_CoreHRFiltersActivity() {
     private lateinit var binding: ActivityPeopleFiltersBinding
 
     private val viewModel: CoreHRFiltersViewModel by viewModels()
-
-    private var clearMenuItem: MenuItem? = null
 
     private val categoryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) viewModel.setCategory(CoreHRCategorySelectorActivity.getSelectedCategory(result.data))
@@ -84,16 +84,10 @@ class CoreHRFiltersActivity : Hilt_CoreHRFiltersActivity() {
     }
 
     // Clear belongs to the options menu: building that menu clears items added to the toolbar before.
-    override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        clearMenuItem = menu.add(R.string.clear)
-        return true
-    }
+    override fun onCreateOptionsMenu(menu: Menu): Boolean = addClearItem(menu)
 
-    override fun onOptionsItemSelected(item: MenuItem): Boolean = when {
-        item == clearMenuItem -> { viewModel.clearFilters(); true }
-        item.itemId == android.R.id.home -> { finish(); true }
-        else -> super.onOptionsItemSelected(item)
-    }
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        filtersMenuSelected(item) { viewModel.clearFilters() } || super.onOptionsItemSelected(item)
 
     private fun pickUserStatus() =
         pickOne(CoreHRUserStatus.values().asList(), viewModel.userStatusLive.value, { getString(it.itemName) }) { viewModel.setUserStatus(it) }

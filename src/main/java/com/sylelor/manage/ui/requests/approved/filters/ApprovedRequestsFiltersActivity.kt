@@ -19,6 +19,8 @@ import com.sylelor.manage.ui.requests.approved.selector.RequestTypeItem
 import com.sylelor.manage.ui.requests.approved.selector.RequestTypeSelectorActivity
 import com.sylelor.manage.ui.requests.selector.categories.RequestCategorySelectorActivity
 import com.sylelor.manage.ui.requests.selector.positions.RequestPositionSelectorActivity
+import com.sylelor.manage.ui.uiutils.addClearItem
+import com.sylelor.manage.ui.uiutils.filtersMenuSelected
 import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -31,8 +33,6 @@ class ApprovedRequestsFiltersActivity : Hilt_ApprovedRequestsFiltersActivity() {
     private lateinit var binding: ActivityApprovedFilterBinding
 
     private val viewModel: ApprovedRequestsFiltersViewModel by viewModels()
-
-    private var clearMenuItem: MenuItem? = null
 
     private val categoryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -108,16 +108,10 @@ class ApprovedRequestsFiltersActivity : Hilt_ApprovedRequestsFiltersActivity() {
     }
 
     // Clear belongs to the options menu: building that menu clears items added to the toolbar before.
-    override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        clearMenuItem = menu.add(R.string.clear)
-        return true
-    }
+    override fun onCreateOptionsMenu(menu: Menu): Boolean = addClearItem(menu)
 
-    override fun onOptionsItemSelected(item: MenuItem): Boolean = when {
-        item == clearMenuItem -> { viewModel.clearFilters(); true }
-        item.itemId == android.R.id.home -> { finish(); true }
-        else -> super.onOptionsItemSelected(item)
-    }
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        filtersMenuSelected(item) { viewModel.clearFilters() } || super.onOptionsItemSelected(item)
 
     companion object {
         private const val SELECTED_ITEMS_EXTRA = "SELECTED_ITEMS_EXTRA"

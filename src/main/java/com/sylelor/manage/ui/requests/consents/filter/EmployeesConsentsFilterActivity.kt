@@ -20,6 +20,8 @@ import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity
 import com.sylelor.manage.ui.requests.consents.filter.consentsoruces.ConsentActorSourcesSelectorActivity
 import com.sylelor.manage.ui.requests.selector.categories.RequestCategorySelectorActivity
 import com.sylelor.manage.ui.requests.selector.positions.RequestPositionSelectorActivity
+import com.sylelor.manage.ui.uiutils.addClearItem
+import com.sylelor.manage.ui.uiutils.filtersMenuSelected
 import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -64,8 +66,6 @@ class EmployeesConsentsFilterActivity : Hilt_EmployeesConsentsFilterActivity() {
             }
         }
     }
-
-    private var clearMenuItem: MenuItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,16 +114,10 @@ class EmployeesConsentsFilterActivity : Hilt_EmployeesConsentsFilterActivity() {
     }
 
     // Clear belongs to the options menu: building that menu clears items added to the toolbar before.
-    override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        clearMenuItem = menu.add(R.string.clear)
-        return true
-    }
+    override fun onCreateOptionsMenu(menu: Menu): Boolean = addClearItem(menu)
 
-    override fun onOptionsItemSelected(item: MenuItem): Boolean = when {
-        item == clearMenuItem -> { viewModel.clearFilters(); true }
-        item.itemId == android.R.id.home -> { finish(); true }
-        else -> super.onOptionsItemSelected(item)
-    }
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        filtersMenuSelected(item) { viewModel.clearFilters() } || super.onOptionsItemSelected(item)
 
     companion object {
         private const val SELECTED_ITEMS_EXTRA = "SELECTED_ITEMS_EXTRA"

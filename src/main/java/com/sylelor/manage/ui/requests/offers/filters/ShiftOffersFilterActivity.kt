@@ -14,6 +14,8 @@ import com.sylelor.manage.databinding.ActivityShiftOffersFilterBinding
 import com.sylelor.manage.di.net.team.model.TeamMember
 import com.sylelor.manage.di.net.teamschedule.model.ShiftOfferFilterType
 import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity
+import com.sylelor.manage.ui.uiutils.addClearItem
+import com.sylelor.manage.ui.uiutils.filtersMenuSelected
 import com.sylelor.manage.ui.uiutils.pickOne
 import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,8 +29,6 @@ class ShiftOffersFilterActivity : Hilt_ShiftOffersFilterActivity() {
     private lateinit var binding: ActivityShiftOffersFilterBinding
 
     private val viewModel: ShiftOffersFilterViewModel by viewModels()
-
-    private var clearMenuItem: MenuItem? = null
 
     private val employeeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -62,16 +62,10 @@ class ShiftOffersFilterActivity : Hilt_ShiftOffersFilterActivity() {
     }
 
     // Clear belongs to the options menu: building that menu clears items added to the toolbar before.
-    override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        clearMenuItem = menu.add(R.string.clear)
-        return true
-    }
+    override fun onCreateOptionsMenu(menu: Menu): Boolean = addClearItem(menu)
 
-    override fun onOptionsItemSelected(item: MenuItem): Boolean = when {
-        item == clearMenuItem -> { viewModel.clearFilters(); true }
-        item.itemId == android.R.id.home -> { finish(); true }
-        else -> super.onOptionsItemSelected(item)
-    }
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        filtersMenuSelected(item) { viewModel.clearFilters() } || super.onOptionsItemSelected(item)
 
     private fun pickType() =
         pickOne(ShiftOfferFilterType.values().asList(), viewModel.getSelectedType(), { getString(it.stringRes) }) { viewModel.setSelectedType(it) }

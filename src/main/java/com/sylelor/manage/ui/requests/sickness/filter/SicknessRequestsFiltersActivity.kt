@@ -10,6 +10,8 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivitySicknessRequestsFiltersBinding
+import com.sylelor.manage.ui.uiutils.addClearItem
+import com.sylelor.manage.ui.uiutils.filtersMenuSelected
 import com.sylelor.manage.ui.uiutils.pickDay
 import com.sylelor.manage.ui.uiutils.pickOne
 import com.sylelor.manage.utils.extensions.setupToolbar
@@ -25,8 +27,6 @@ class SicknessRequestsFiltersActivity : Hilt_SicknessRequestsFiltersActivity() {
     private lateinit var binding: ActivitySicknessRequestsFiltersBinding
 
     private val viewModel: SicknessRequestsFiltersViewModel by viewModels()
-
-    private var clearMenuItem: MenuItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,16 +53,10 @@ class SicknessRequestsFiltersActivity : Hilt_SicknessRequestsFiltersActivity() {
     }
 
     // Clear belongs to the options menu: building that menu clears items added to the toolbar before.
-    override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        clearMenuItem = menu.add(R.string.clear)
-        return true
-    }
+    override fun onCreateOptionsMenu(menu: Menu): Boolean = addClearItem(menu)
 
-    override fun onOptionsItemSelected(item: MenuItem): Boolean = when {
-        item == clearMenuItem -> { viewModel.clearFilters(); true }
-        item.itemId == android.R.id.home -> { finish(); true }
-        else -> super.onOptionsItemSelected(item)
-    }
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        filtersMenuSelected(item) { viewModel.clearFilters() } || super.onOptionsItemSelected(item)
 
     private fun pickPosition() =
         pickOne(viewModel.getAvailablePositions(), viewModel.getSelectedPosition(), { it.name }) { viewModel.setSelectedPosition(it) }
