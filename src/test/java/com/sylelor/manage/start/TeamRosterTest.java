@@ -78,7 +78,7 @@ public class TeamRosterTest {
         filters = Robolectric.buildActivity(CoreHRFiltersActivity.class, open).setup().get();
         clear = ((Toolbar) filters.findViewById(R.id.toolbar)).getMenu().getItem(0);
         assertTrue(clear.isVisible());
-        filters.onOptionsItemSelected(clear);
+        ((Toolbar) filters.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(clear.getItemId(), 0); // pressed as a tap does
         View category = filters.findViewById(R.id.category_filter), position = filters.findViewById(R.id.position_filter);
         AppStart.layOut(filters.getWindow().getDecorView());
         assertTrue(category.isShown() && position.isShown());

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.Menu
-import android.view.MenuItem
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.result.contract.ActivityResultContracts
@@ -74,15 +73,6 @@ fun <T : Parcelable> AppCompatActivity.filterRow(row: LogbookFilterRowLayoutBind
         row.setSecondaryText(picked?.joinToString(transform = name))
         row.setSelected(!picked.isNullOrEmpty())
     }
-}
-
-/**
- * The Clear action on the bar of the logbook filter screens: it empties the filters shown, which Apply then stores.
- */
-fun addClearFiltersMenu(menu: Menu, clearFilters: () -> Unit): Boolean {
-    menu.add(0, R.string.clear, 0, R.string.clear).setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
-        .setOnMenuItemClickListener { clearFilters(); true }
-    return true
 }
 
 /**

@@ -2,12 +2,10 @@ package com.sylelor.manage.ui.requests
 
 import android.app.Activity
 import android.view.Menu
-import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.sylelor.manage.R
-import com.sylelor.manage.ui.uiutils.addClearItem
-import com.sylelor.manage.ui.uiutils.filtersMenuSelected
+import com.sylelor.manage.ui.uiutils.addClearFiltersMenu
 import com.sylelor.manage.ui.uiutils.pickDay
 import com.sylelor.manage.ui.uiutils.pickOne
 import com.sylelor.manage.utils.extensions.setupToolbar
@@ -43,10 +41,12 @@ abstract class RequestFiltersActivity<O> : AppCompatActivity() {
     }
 
     // Clear belongs to the options menu: building that menu clears items added to the toolbar before.
-    override fun onCreateOptionsMenu(menu: Menu): Boolean = addClearItem(menu)
+    override fun onCreateOptionsMenu(menu: Menu): Boolean = addClearFiltersMenu(menu, viewModel::clearFilters)
 
-    override fun onOptionsItemSelected(item: MenuItem): Boolean =
-        filtersMenuSelected(item) { viewModel.clearFilters() } || super.onOptionsItemSelected(item)
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
 
     private fun pickPosition() =
         pickOne(viewModel.getAvailablePositions(), viewModel.getPosition(), { it.name }) { viewModel.setPosition(it) }

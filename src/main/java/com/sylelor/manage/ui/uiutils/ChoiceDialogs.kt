@@ -1,7 +1,6 @@
 package com.sylelor.manage.ui.uiutils
 
 import android.app.DatePickerDialog
-import android.app.Activity
 import android.content.Context
 import android.view.Menu
 import android.view.MenuItem
@@ -37,15 +36,11 @@ fun Context.pickDay(selected: Date?, onPicked: (Date) -> Unit) {
     ).show()
 }
 
-/** A filter screen's options menu: its Clear item. */
-fun addClearItem(menu: Menu): Boolean {
-    menu.add(Menu.NONE, R.id.action_clear, Menu.NONE, R.string.clear)
+/**
+ * The Clear action on the bar of the filter screens: it empties the filters shown, which Apply then stores.
+ */
+fun addClearFiltersMenu(menu: Menu, clearFilters: () -> Unit): Boolean {
+    menu.add(0, R.string.clear, 0, R.string.clear).setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
+        .setOnMenuItemClickListener { clearFilters(); true }
     return true
-}
-
-/** A filter screen's Clear clears its filters and Up closes it; false for other items. */
-fun Activity.filtersMenuSelected(item: MenuItem, clearFilters: () -> Unit): Boolean = when (item.itemId) {
-    R.id.action_clear -> { clearFilters(); true }
-    android.R.id.home -> { finish(); true }
-    else -> false
 }

@@ -3,7 +3,6 @@ package com.sylelor.manage.ui.corehr.corehr.filter
 import android.app.Activity
 import android.os.Bundle
 import android.view.Menu
-import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -14,8 +13,7 @@ import com.sylelor.manage.ui.commshub.create.groupselection.locations.LocationsS
 import com.sylelor.manage.ui.commshub.create.groupselection.locations.models.SelectedLocation
 import com.sylelor.manage.ui.corehr.corehr.filter.categories.CoreHRCategorySelectorActivity
 import com.sylelor.manage.ui.corehr.corehr.filter.positions.CoreHRPositionSelectorActivity
-import com.sylelor.manage.ui.uiutils.addClearItem
-import com.sylelor.manage.ui.uiutils.filtersMenuSelected
+import com.sylelor.manage.ui.uiutils.addClearFiltersMenu
 import com.sylelor.manage.ui.uiutils.pickOne
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.setupToolbar
@@ -84,10 +82,12 @@ class CoreHRFiltersActivity : Hilt_CoreHRFiltersActivity() {
     }
 
     // Clear belongs to the options menu: building that menu clears items added to the toolbar before.
-    override fun onCreateOptionsMenu(menu: Menu): Boolean = addClearItem(menu)
+    override fun onCreateOptionsMenu(menu: Menu): Boolean = addClearFiltersMenu(menu, viewModel::clearFilters)
 
-    override fun onOptionsItemSelected(item: MenuItem): Boolean =
-        filtersMenuSelected(item) { viewModel.clearFilters() } || super.onOptionsItemSelected(item)
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
 
     private fun pickUserStatus() =
         pickOne(CoreHRUserStatus.values().asList(), viewModel.userStatusLive.value, { getString(it.itemName) }) { viewModel.setUserStatus(it) }

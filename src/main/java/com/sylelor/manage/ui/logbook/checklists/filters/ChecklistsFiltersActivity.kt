@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityCheckListsFiltersBinding
 import com.sylelor.manage.ui.logbook.checklists.selectors.ChecklistsStatusSelectorActivity
-import com.sylelor.manage.ui.logbook.addClearFiltersMenu
 import com.sylelor.manage.ui.logbook.filterRow
 import com.sylelor.manage.ui.logbook.finishApplied
 import com.sylelor.manage.ui.logbook.tasks.selectors.managerSelection.ManagerSelectorActivity
+import com.sylelor.manage.ui.uiutils.addClearFiltersMenu
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

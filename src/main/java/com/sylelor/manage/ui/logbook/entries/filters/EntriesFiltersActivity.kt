@@ -10,10 +10,10 @@ import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityEntriesFiltersBinding
 import com.sylelor.manage.ui.logbook.entries.filters.tags.EntryTagSelectorActivity
 import com.sylelor.manage.ui.logbook.entries.filters.types.EntryTypeSelectorActivity
-import com.sylelor.manage.ui.logbook.addClearFiltersMenu
 import com.sylelor.manage.ui.logbook.filterRow
 import com.sylelor.manage.ui.logbook.finishApplied
 import com.sylelor.manage.ui.logbook.tasks.selectors.managerSelection.ManagerSelectorActivity
+import com.sylelor.manage.ui.uiutils.addClearFiltersMenu
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

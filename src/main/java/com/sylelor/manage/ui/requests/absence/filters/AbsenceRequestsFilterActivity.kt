@@ -5,13 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
-import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityAbsenceRequestsFiltersBinding
-import com.sylelor.manage.ui.uiutils.addClearItem
-import com.sylelor.manage.ui.uiutils.filtersMenuSelected
+import com.sylelor.manage.ui.uiutils.addClearFiltersMenu
 import com.sylelor.manage.ui.uiutils.pickDay
 import com.sylelor.manage.ui.uiutils.pickOne
 import com.sylelor.manage.utils.extensions.setupToolbar
@@ -59,10 +57,12 @@ class AbsenceRequestsFilterActivity : Hilt_AbsenceRequestsFilterActivity() {
         pickOne(SortedBy.values().asList(), viewModel.sortedByLiveData.value, { getString(it.stringRes) }) { viewModel.setSortedBy(it) }
 
     // Clear belongs to the options menu: building that menu clears items added to the toolbar before.
-    override fun onCreateOptionsMenu(menu: Menu): Boolean = addClearItem(menu)
+    override fun onCreateOptionsMenu(menu: Menu): Boolean = addClearFiltersMenu(menu, viewModel::clearFilters)
 
-    override fun onOptionsItemSelected(item: MenuItem): Boolean =
-        filtersMenuSelected(item) { viewModel.clearFilters() } || super.onOptionsItemSelected(item)
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
 
     companion object {
         fun createIntent(context: Context): Intent = Intent(context, AbsenceRequestsFilterActivity::class.java)

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
-import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -19,8 +18,7 @@ import com.sylelor.manage.ui.requests.approved.selector.RequestTypeItem
 import com.sylelor.manage.ui.requests.approved.selector.RequestTypeSelectorActivity
 import com.sylelor.manage.ui.requests.selector.categories.RequestCategorySelectorActivity
 import com.sylelor.manage.ui.requests.selector.positions.RequestPositionSelectorActivity
-import com.sylelor.manage.ui.uiutils.addClearItem
-import com.sylelor.manage.ui.uiutils.filtersMenuSelected
+import com.sylelor.manage.ui.uiutils.addClearFiltersMenu
 import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -108,10 +106,12 @@ class ApprovedRequestsFiltersActivity : Hilt_ApprovedRequestsFiltersActivity() {
     }
 
     // Clear belongs to the options menu: building that menu clears items added to the toolbar before.
-    override fun onCreateOptionsMenu(menu: Menu): Boolean = addClearItem(menu)
+    override fun onCreateOptionsMenu(menu: Menu): Boolean = addClearFiltersMenu(menu, viewModel::clearFilters)
 
-    override fun onOptionsItemSelected(item: MenuItem): Boolean =
-        filtersMenuSelected(item) { viewModel.clearFilters() } || super.onOptionsItemSelected(item)
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
 
     companion object {
         private const val SELECTED_ITEMS_EXTRA = "SELECTED_ITEMS_EXTRA"

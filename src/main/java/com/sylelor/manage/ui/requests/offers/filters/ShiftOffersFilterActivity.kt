@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
-import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -14,8 +13,7 @@ import com.sylelor.manage.databinding.ActivityShiftOffersFilterBinding
 import com.sylelor.manage.di.net.team.model.TeamMember
 import com.sylelor.manage.di.net.teamschedule.model.ShiftOfferFilterType
 import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity
-import com.sylelor.manage.ui.uiutils.addClearItem
-import com.sylelor.manage.ui.uiutils.filtersMenuSelected
+import com.sylelor.manage.ui.uiutils.addClearFiltersMenu
 import com.sylelor.manage.ui.uiutils.pickOne
 import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -62,10 +60,12 @@ class ShiftOffersFilterActivity : Hilt_ShiftOffersFilterActivity() {
     }
 
     // Clear belongs to the options menu: building that menu clears items added to the toolbar before.
-    override fun onCreateOptionsMenu(menu: Menu): Boolean = addClearItem(menu)
+    override fun onCreateOptionsMenu(menu: Menu): Boolean = addClearFiltersMenu(menu, viewModel::clearFilters)
 
-    override fun onOptionsItemSelected(item: MenuItem): Boolean =
-        filtersMenuSelected(item) { viewModel.clearFilters() } || super.onOptionsItemSelected(item)
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
 
     private fun pickType() =
         pickOne(ShiftOfferFilterType.values().asList(), viewModel.getSelectedType(), { getString(it.stringRes) }) { viewModel.setSelectedType(it) }
