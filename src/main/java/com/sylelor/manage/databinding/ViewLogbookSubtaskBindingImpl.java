@@ -55,13 +55,15 @@ public class ViewLogbookSubtaskBindingImpl extends ViewLogbookSubtaskBinding  {
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
+    @NonNull
+    private final TextView mboundView22;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ViewLogbookSubtaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ViewLogbookSubtaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -89,6 +91,8 @@ public class ViewLogbookSubtaskBindingImpl extends ViewLogbookSubtaskBinding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView22 = (TextView) bindings[22];
+        this.mboundView22.setTag(null);
         this.titleText.setTag(null);
         this.answerContainer.setTag(null);
         this.expandIcon.setTag(null);
@@ -198,7 +202,7 @@ public class ViewLogbookSubtaskBindingImpl extends ViewLogbookSubtaskBinding  {
         boolean selected = mSelected;
 
         if ((dirtyFlags & 0x81L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, subtaskTitle);
+            TextViewBindingAdapter.setText(this.mboundView22, subtaskTitle);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             BindingAdapters.setVisible(this.answerContainer, expanded);

@@ -201,11 +201,15 @@ public final class AppStart {
 
     /** Opens the location home's daily issues tab and pages it to the requests page, once that page shows. */
     public static void showRequestsPage(androidx.fragment.app.FragmentActivity home) throws InterruptedException {
+        showDailyIssuesPage(home, com.sylelor.manage.ui.home.dailyIssues.requests.RequestsFragment.class);
+    }
+
+    /** Opens the location home's daily issues tab and pages it to the page of the class (requests, logbook), once that page shows. */
+    public static void showDailyIssuesPage(androidx.fragment.app.FragmentActivity home, Class<?> shown) throws InterruptedException {
         home.findViewById(R.id.dailyIssues).performClick();
         if (!await(() -> dailyIssuesPage(home) != null)) throw new AssertionError("no daily issues tab");
         androidx.viewpager2.widget.ViewPager2 pager = home.findViewById(R.id.pager);
-        for (int i = 0; i < pager.getAdapter().getItemCount()
-                && !(dailyIssuesPage(home) instanceof com.sylelor.manage.ui.home.dailyIssues.requests.RequestsFragment); i++) {
+        for (int i = 0; i < pager.getAdapter().getItemCount() && !shown.isInstance(dailyIssuesPage(home)); i++) {
             pager.setCurrentItem(i, false);
             int page = i;
             if (!await(() -> pager.getCurrentItem() == page && dailyIssuesPage(home) != null)) throw new AssertionError("no daily issues page " + page);

@@ -12,6 +12,8 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.sylelor.manage.R;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
+import com.sylelor.manage.ui.home.dailyIssues.logbook.LogbookFragment;
 import com.sylelor.manage.ui.customviews.subtask.LogbookSubTaskView;
 import com.sylelor.manage.ui.uiutils.SuffixPrefixEditText;
 import com.sylelor.manage.ui.logbook.checklists.ChecklistsActivity;
@@ -35,7 +37,8 @@ import java.util.ArrayList;
 
 import stubs.server.ApiServer;
 
-/** Work a checklist: opened from the checklists, its sub-tasks are answered (progress 100%, as the list says) and commented on (the comment shows),
+/** Work a checklist: opened from the checklists of the daily issues tab's logbook page, its sub-tasks are answered (progress 100%, as
+ * the list says; an answered item reads both its question and its answer) and commented on (the comment shows),
  * then edit and delete are reached from the details' action button. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -50,7 +53,12 @@ public class ChecklistDetailsTest {
 
     @Test
     public void marksASubTaskDoneAndComments() throws Exception {
-        ChecklistsActivity checklists = Robolectric.buildActivity(ChecklistsActivity.class).setup().get();
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        AppStart.showDailyIssuesPage(home, LogbookFragment.class);
+        AppStart.clickText(home.getWindow().getDecorView(), "Checklists");
+        Intent checklistsOpen = AppStart.nextStarted(home);
+        assertEquals(ChecklistsActivity.class.getName(), checklistsOpen.getComponent().getClassName());
+        ChecklistsActivity checklists = Robolectric.buildActivity(ChecklistsActivity.class, checklistsOpen).setup().get();
         View list = checklists.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);
@@ -101,10 +109,16 @@ public class ChecklistDetailsTest {
                 .anyMatch(r -> r.startsWith("POST /logbook/api/v1/brands/111/checklists/6501/items/6612/answer ") && r.matches(".* -> 20\\d"))));
         View text = subTaskWithText(root, "Notes for the day");
         assertEquals(View.GONE, text.findViewById(R.id.yesButton).getVisibility());
-        ((EditText) text.findViewById(R.id.textEditText)).setText("All good");
-        text.findViewById(R.id.submitTextButton).performClick();
+        ((EditText) text.findViewById(R.id.textEditText)).setText("Milk order short by two crates");
+        AppStart.clickText(text, "Submit");
         TextView progress = details.findViewById(R.id.progress_text);
         assertTrue(AppStart.await(() -> "100%".contentEquals(progress.getText())));
+        // The answered item reads both its question and, apart from the field it was typed in, its answer
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            View notes = AppStart.rowWithText(root, "Notes for the day");
+            return notes != null && showsJust(notes, "Notes for the day") && showsJust(notes, "Milk order short by two crates");
+        }));
 
         // A saved file's row menu deletes it after asking: the server drops it and its row offers no menu any more
         assertTrue(AppStart.await(() -> {
@@ -146,6 +160,13 @@ public class ChecklistDetailsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
         assertTrue(ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("DELETE /logbook/api/v1/brands/111/checklists/6501 ") && r.matches(".* -> 20\\d")));
+    }
+
+    /** Whether a shown text under the view, other than an input field, reads just the text. */
+    private static boolean showsJust(View view, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().anyMatch(v -> v.isShown() && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText()));
     }
 
     private static View subTaskWithText(View root, String text) throws InterruptedException {
