@@ -74,7 +74,7 @@ class EmployeesConsentsFilterActivity : Hilt_EmployeesConsentsFilterActivity() {
 
         viewModel.consentActorSources.observe(this) { sources ->
             binding.dateRow.setHint(
-                if (viewModel.areAllConsentActorSourcesSelected || sources.isNullOrEmpty()) getString(R.string.filter_select_all)
+                if (viewModel.areAllConsentActorSourcesSelected || sources.isNullOrEmpty()) getString(R.string.label_all)
                 else sources.joinToString { getString(it.nameRes) }
             )
         }
