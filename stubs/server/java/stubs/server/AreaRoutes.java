@@ -701,7 +701,7 @@ final class AreaRoutes {
                     "breaks", Json.arrAt(b, "breaks").deepCopy(), "category", Json.str(b, "category"));
             store.insert("clocks", k);
             liveEvent(c.id("brand_id"), "clock-created", k);
-            return Json.obj("status", "SUCCESS", "actual_clock", views.actualClock(k), "warnings", new JsonArray());
+            return Json.obj("status", "SUCCESS", "actual_clock", views.actualClock(k), "warnings", Json.obj("right_to_rest", new JsonArray(), "call_in", new JsonArray()));
         });
         r.put(l, "api/v2/brands/{brand_id}/punch/users/{user_id}/clocks/{clock_id}", c -> {
             JsonObject k = clock(c.id("brand_id"), c.id("user_id"), c.param("clock_id"));
@@ -712,7 +712,7 @@ final class AreaRoutes {
             if (b.has("category")) k.add("category", b.get("category"));
             if (b.has("clock_edit_reason")) k.add("clock_edit_reason", b.get("clock_edit_reason"));
             liveEvent(c.id("brand_id"), "clock-updated", k);
-            return Json.obj("status", "SUCCESS", "actual_clock", views.actualClock(k), "warnings", new JsonArray());
+            return Json.obj("status", "SUCCESS", "actual_clock", views.actualClock(k), "warnings", Json.obj("right_to_rest", new JsonArray(), "call_in", new JsonArray()));
         });
         r.post(l, "api/v1/brands/{brand_id}/punch/users/{user_id}/clocks/{clock_id}/clock_out", c -> {
             JsonObject k = clock(c.id("brand_id"), c.id("user_id"), c.param("clock_id"));

@@ -12,6 +12,7 @@ import android.widget.NumberPicker;
 import androidx.appcompat.widget.Toolbar;
 
 import com.sylelor.manage.R;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.home.more.punchmanagement.PunchManagementActivity;
 import com.sylelor.manage.ui.home.more.punchmanagement.breaks.EditPunchBreaksActivity;
 import com.sylelor.manage.ui.home.more.punchmanagement.details.PunchDetailsActivity;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Punch management: the location's punches of the day are listed; a punch's details open its editor, which shows its save action; a clock time picked there lets the punch's break be edited in the breaks editor; a clock-out picked before the clock-in is refused on save. */
+/** Punch management: the More tab's tile lists the location's punches of the day; a punch's details open its editor, which shows its save action; a clock time picked there lets the punch's break be edited in the breaks editor; a clock-out picked before the clock-in is refused on save; the picked reasons read on the editor, and a valid clock-out is saved: the editor closes and the details list the new time. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -41,16 +42,20 @@ public class PunchManagementTest {
 
     @Test
     public void listsTodaysPunches() throws Exception {
-        PunchManagementActivity punches = Robolectric.buildActivity(PunchManagementActivity.class).setup().get();
+        // The More tab's punch management tile opens the punches.
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        AppStart.clickText(home.getWindow().getDecorView(), "More");
+        AppStart.clickText(home.getWindow().getDecorView(), home.getString(R.string.punchManagementMoreTitle));
+        Intent punchesOpen = AppStart.nextStarted(home);
+        assertEquals(PunchManagementActivity.class.getName(), punchesOpen.getComponent().getClassName());
+        PunchManagementActivity punches = Robolectric.buildActivity(PunchManagementActivity.class, punchesOpen).setup().get();
         View list = punches.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);
             return AppStart.firstRow(list) != null;
         }));
         // Yesterday's punches, whose times are past at any hour, are a day back.
-        View previousDay = punches.findViewById(R.id.previous_button);
-        assertTrue(previousDay.isShown());
-        previousDay.performClick();
+        AppStart.clickDescribed(list, "Previous");
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);
             return AppStart.rowWithText(list, "Alex Kim") != null;
@@ -120,7 +125,11 @@ public class PunchManagementTest {
         // The clock-out is picked too, at the first hour of the day, before the clock-in.
         View editorScreen = editor.getWindow().getDecorView();
         AppStart.clickText(editorScreen, "Clock out");
-        AppStart.pickTime(editor, NumberPicker::getMinValue);
+        int[] seededClockOut = new int[1];
+        AppStart.pickTime(editor, hour -> {
+            seededClockOut[0] = hour.getValue();
+            return hour.getMinValue();
+        });
         assertTrue(AppStart.await(() -> !AppStart.shows(editorScreen, "11:02 AM")));
 
         // Save is offered once the edit's reasons are given, and refuses a clock-out before the clock-in: the editor stays.
@@ -142,9 +151,21 @@ public class PunchManagementTest {
             while (!row.isClickable()) row = (View) row.getParent();
             AppStart.pickRow(editor, row, ClockReasonSelectorActivity.class, "Manager request");
         }
+        // The picked reasons read on the editor, beside its "No show" switch.
+        assertTrue(AppStart.await(() -> AppStart.shows(editorScreen, "Forgot to clock") && AppStart.shows(editorScreen, "Manager request")
+                && AppStart.shows(editorScreen, "No show")));
         AppStart.pressBarItem(editor, R.id.action_save);
         assertTrue(AppStart.await(() -> AppStart.shows(editorScreen, editor.getString(R.string.clock_in_after_clock_out))));
         assertTrue(!editor.isFinishing());
+
+        // A clock-out two hours after the seeded 11:02 AM is saved: the editor closes and the punch's details list the new time.
+        AppStart.clickText(editorScreen, "Clock out");
+        AppStart.pickTime(editor, hour -> seededClockOut[0] + 2);
+        AppStart.pressBarItem(editor, R.id.action_save);
+        assertTrue(AppStart.await(editor::isFinishing));
+        shadowOf(details).receiveResult(edit[0], shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        View detailsScreen = details.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> AppStart.shows(detailsScreen, "01:02 PM") && !AppStart.shows(detailsScreen, "11:02 AM")));
     }
 
     /** The texts the view shows, in the order they are laid out. */

@@ -121,6 +121,10 @@ class EditPunchActivity : Hilt_EditPunchActivity() {
             )
         }
         binding.allowedSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.setManualPunchEnabled(isChecked) }
+        // The picked reasons read on their rows.
+        viewModel.clockInReasonLive.observe(this) { binding.punchActionOne.setValueText(clockReasonText(it)) }
+        viewModel.clockOutReasonLive.observe(this) { binding.punchActionTwo.setValueText(clockReasonText(it)) }
+        viewModel.editReasonLive.observe(this) { binding.punchActionFour.setValueText(it) }
 
         viewModel.punchSaved.observe(this) { event ->
             event?.getContentIfNotHandled()?.let { finishWithStatus(PunchActionStatus.SUCCESS) }
@@ -159,6 +163,9 @@ class EditPunchActivity : Hilt_EditPunchActivity() {
         val intent = ClockReasonSelectorActivity.newIntent(this, reasons, selected, punchItem.isPersonalReasonSettingsEnabled)
         if (isClockIn) clockInReasonLauncher.launch(intent) else clockOutReasonLauncher.launch(intent)
     }
+
+    private fun clockReasonText(reason: ClockReason?): String? =
+        reason?.let { getString(it.getClockReasonName(viewModel.punchItem?.isPersonalReasonSettingsEnabled == true)) }
 
     private fun pickClockTime(selected: DayTime?, onPicked: (DayTime) -> Unit) =
         BusinessDayTimePickerDialog.show(supportFragmentManager, 0, selectedTime = selected) { onPicked(it); viewModel.refreshValidation() }
