@@ -469,7 +469,7 @@ final class CoreRoutes {
         for (LocalDate d : range(c)) {
             for (int h = 0; h < 24; h++) {
                 double[] v = stats.sales(brandId, d, h);
-                out.add(Json.obj("time", Stats.LOCAL.format(d.atTime(h, 0)), "total_sales", actual ? v[0] : v[1]));
+                out.add(Json.obj("time", Stats.LOCAL.format(d.atTime(h, 0)), "total_sales", Stats.cents(actual ? v[0] : v[1])));
             }
         }
         return out;
@@ -500,7 +500,7 @@ final class CoreRoutes {
                 double[] v = stats.sales(brandId, d, h);
                 boolean past = d.atTime(h, 0).isBefore(LocalDateTime.now());
                 hours.add(Json.obj("date_hour", Stats.ZULU.format(d.atTime(h, 0)),
-                        "sales", Json.obj("actual", v[0], "forecasted", v[1], "forecasted_up_to_now", past ? v[1] : 0)));
+                        "sales", Json.obj("actual", Stats.cents(v[0]), "forecasted", Stats.cents(v[1]), "forecasted_up_to_now", past ? Stats.cents(v[1]) : 0)));
             }
         }
         return Json.obj("hours", hours);
@@ -512,7 +512,7 @@ final class CoreRoutes {
         for (JsonObject b : breakdown(c, c.id("brand_id"))) {
             double[] t = stats.salesTotals(Json.lng(b, "id", 0), days);
             out.add(Json.obj("id", Json.lng(b, "id", 0), "name", Json.str(b, "name"),
-                    "stats", Json.obj("actual", t[0], "forecasted", t[1], "forecasted_up_to_now", t[2])));
+                    "stats", Json.obj("actual", Stats.cents(t[0]), "forecasted", Stats.cents(t[1]), "forecasted_up_to_now", Stats.cents(t[2]))));
         }
         return Json.obj("brands", out);
     }
@@ -526,8 +526,8 @@ final class CoreRoutes {
                 LocalDateTime s0 = d.atTime(h, 0);
                 double[] l = stats.labor(brandId, actual, s0, s0.plusHours(1), null);
                 double upToNow = s0.isBefore(now) ? stats.labor(brandId, actual, s0, now.isBefore(s0.plusHours(1)) ? now : s0.plusHours(1), null)[1] : 0;
-                hours.add(Json.obj("hour", Stats.ZULU.format(s0), "total_hours", l[0], "total_labor_cost", l[1],
-                        "total_labor_cost_up_to_now", Stats.round(upToNow)));
+                hours.add(Json.obj("hour", Stats.ZULU.format(s0), "total_hours", l[0], "total_labor_cost", Stats.cents(l[1]),
+                        "total_labor_cost_up_to_now", Stats.cents(upToNow)));
             }
         }
         return Json.obj("hours", hours);
@@ -545,7 +545,7 @@ final class CoreRoutes {
             double[] all = stats.labor(id, actual, from, to, null);
             double[] soFar = nowCap.isAfter(from) ? stats.labor(id, actual, from, nowCap, null) : new double[]{0, 0};
             out.add(Json.obj("id", id, "name", Json.str(b, "name"), "type", Json.str(b, "type"),
-                    "total_labor_cost", all[1], "total_labor_cost_up_to_now", soFar[1],
+                    "total_labor_cost", Stats.cents(all[1]), "total_labor_cost_up_to_now", Stats.cents(soFar[1]),
                     "total_hours", all[0], "total_hours_up_to_now", soFar[0]));
         }
         return Json.obj("brands", out);
@@ -584,7 +584,7 @@ final class CoreRoutes {
         }
         JsonArray out = new JsonArray();
         byCat.forEach((code, v) -> out.add(Json.obj("code", code, "name", names.get(code),
-                "total_labor_cost", Stats.round(v[0]), "total_labor_cost_up_to_now", Stats.round(v[1]))));
+                "total_labor_cost", Stats.cents(v[0]), "total_labor_cost_up_to_now", Stats.cents(v[1]))));
         return Json.obj("categories", out);
     }
 

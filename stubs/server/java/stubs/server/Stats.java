@@ -171,25 +171,30 @@ final class Stats {
                     double[] l = labor(brandId, actual, s, s.plusHours(1), pos.getKey());
                     posHours += l[0];
                     posCost += l[1];
-                    hours.add(Json.obj("hour", ZULU.format(s), "total_labor_cost", l[1]));
+                    hours.add(Json.obj("hour", ZULU.format(s), "total_labor_cost", cents(l[1])));
                 }
                 if (posHours == 0) continue;
                 JsonObject p = pos.getValue();
                 dayPositions.add(Json.obj("code", pos.getKey(), "name", Json.str(p, "name"), "category", Json.objAt(p, "category"),
-                        "hours", hours, "total_hours", round(posHours), "total_labor_cost", round(posCost)));
+                        "hours", hours, "total_hours", round(posHours), "total_labor_cost", cents(posCost)));
                 dayHours += posHours;
                 dayCost += posCost;
             }
             days.add(Json.obj("date", ZULU.format(d.atStartOfDay()), "positions", dayPositions,
-                    "total_hours", round(dayHours), "total_labor_cost", round(dayCost)));
+                    "total_hours", round(dayHours), "total_labor_cost", cents(dayCost)));
             totalHours += dayHours;
             totalCost += dayCost;
         }
-        return Json.obj("days", days, "total_hours", round(totalHours), "total_labor_cost", round(totalCost));
+        return Json.obj("days", days, "total_hours", round(totalHours), "total_labor_cost", cents(totalCost));
     }
 
     static double round(double v) {
         return Math.round(v * 100) / 100.0;
+    }
+
+    /** Dollars as the cents the app reads its sales and labor figures in. */
+    static long cents(double dollars) {
+        return Math.round(dollars * 100);
     }
 
     static JsonArray ids(List<Long> ids) {
