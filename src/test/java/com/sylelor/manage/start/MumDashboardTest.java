@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Multi-unit dashboard: the home lists each district's stats, and its locations filter offers those districts. */
+/** Multi-unit dashboard: the home lists each district's stats, and its locations filter offers those districts; "Select all" there picks them all again. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -40,6 +40,23 @@ public class MumDashboardTest {
             return AppStart.rowWithText(root, "North District") != null && AppStart.rowWithText(root, "South District") != null;
         }));
 
+        // Only the North district is picked and saved: the home lists it alone.
+        pickLocations(home, "North District", "North District");
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "North District") != null && AppStart.rowWithText(root, "South District") == null;
+        }));
+
+        // "Select all" checks itself and every district, and once saved the home lists them all again.
+        pickLocations(home, "Select all", "Select all", "North District", "South District");
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "North District") != null && AppStart.rowWithText(root, "South District") != null;
+        }));
+    }
+
+    /** Opens the home's locations filter, presses the row with the text, sees the rows checked, saves and hands the pick back to the home. */
+    private static void pickLocations(HomeActivity home, String row, String... checked) throws InterruptedException {
         AppStart.pressToolbarItem(home, R.id.toolbar, R.id.filter);
         Intent pick = AppStart.nextStarted(home);
         assertEquals(MumLocationsSelectorActivity.class.getName(), pick.getComponent().getClassName());
@@ -49,15 +66,16 @@ public class MumDashboardTest {
             AppStart.layOut(selector);
             return AppStart.rowWithText(selector, "South District") != null;
         }));
-
-        // Only the North district is picked and saved: the home lists it alone.
-        AppStart.rowWithText(selector, "North District").performClick();
+        AppStart.clickText(selector, row);
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(selector);
+            return java.util.Arrays.stream(checked).allMatch(text -> {
+                View shown = AppStart.rowWithText(selector, text);
+                return shown != null && shown.findViewById(R.id.checkIcon).isShown();
+            });
+        }));
         AppStart.pressBarItem(locations, R.id.action_save);
         assertTrue(locations.isFinishing());
         shadowOf(home).receiveResult(pick, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(root);
-            return AppStart.rowWithText(root, "North District") != null && AppStart.rowWithText(root, "South District") == null;
-        }));
     }
 }

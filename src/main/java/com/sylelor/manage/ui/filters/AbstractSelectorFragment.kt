@@ -278,6 +278,17 @@ abstract class AbstractSelectorFragment<VM : AbstractSelectorViewModel<T>, T : P
         activity?.invalidateOptionsMenu()
     }
 
+    /**
+     * The "all" row's pick: every item is selected, and the rows, the "all" row and the menu show it.
+     */
+    protected fun selectAllItems() {
+        viewModel.selectAll()
+        adapter.setSelectAll(isSelectAllAllowed())
+        viewModel.useAllItems = isSelectAllAllowed()
+        adapter.notifyDataSetChanged()
+        activity?.invalidateOptionsMenu()
+    }
+
     protected open fun handleMenuItem(menuItem: MenuItem): Boolean =
         when (menuItem.itemId) {
             // Save and clear both just report the current selection to the listener.

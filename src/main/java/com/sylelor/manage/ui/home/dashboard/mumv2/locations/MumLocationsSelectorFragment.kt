@@ -14,7 +14,7 @@ class MumLocationsSelectorFragment : Hilt_MumLocationsSelectorFragment<MumLocati
     override fun createSelectorViewModel(): Lazy<MumLocationsSelectorViewModel> = viewModels()
 
     override fun createSelectorAdapter(): DefaultSelectorAdapter<BrandTree> =
-        DefaultSelectorAdapter(this::onItemSelected, true)
+        DefaultSelectorAdapter(this::onItemSelected, true, this::selectAllItems)
 
     override fun isMultiSelect() = true
 
