@@ -1,6 +1,7 @@
 // Stand-in for evrencoskun's TableView, written from the app's calls: a table with a fixed corner, column headers
 // that scroll sideways with the cells, and row headers that scroll up and down with them. Each column is as wide
-// as its widest header or cell, and every row as tall as the tallest row header or cell.
+// as its widest header or cell plus a gap that parts it from the next, and every row as tall as the tallest row
+// header or cell.
 package com.evrencoskun.tableview;
 
 import android.content.Context;
@@ -170,8 +171,11 @@ public class TableView extends FrameLayout {
         int[] corner = mCorner.getChildCount() > 0 ? measure(mCorner.getChildAt(0)) : new int[2];
         mRowHeaderWidth = Math.max(mRowHeaderWidth, corner[0]);
         headerHeight = Math.max(headerHeight, corner[1]);
+        int gap = Math.round(16 * getResources().getDisplayMetrics().density);
+        mRowHeaderWidth += gap;
         int total = 0;
         for (int c = 0; c < columns; c++) {
+            mColumnWidths[c] += gap;
             mColumnHeaderRow.addView(headers.get(c), new LinearLayout.LayoutParams(mColumnWidths[c], headerHeight));
             total += mColumnWidths[c];
         }
