@@ -301,6 +301,13 @@ final class CommsRoutes {
         return null;
     }
 
+    /** Saves or unsaves a message for the caller: the answer carries data, and the event the message with its conversation, as the app reads them. */
+    private Object saved(Call c, boolean on) {
+        toggle(c, "messages", c.id("message_id"), "saved_by", on, null);
+        s.events.publish("private-user-" + c.userId(), on ? "message_saved" : "message_unsaved", messageJson(message(c.id("message_id")), c.userId(), c.baseUrl));
+        return new JsonObject();
+    }
+
     // ---------------------------------------------------------------- routes
 
     private void routes(Router r) {
@@ -451,8 +458,8 @@ final class CommsRoutes {
             publish(c.id("conversation_id"), 0, "message_deleted", event);
             return new JsonObject();
         });
-        r.post(h, "api/v1/conversations/{conversation_id}/messages/{message_id}/save", c -> toggle(c, "messages", c.id("message_id"), "saved_by", true, "message_saved"));
-        r.post(h, "api/v1/conversations/{conversation_id}/messages/{message_id}/unsave", c -> toggle(c, "messages", c.id("message_id"), "saved_by", false, "message_unsaved"));
+        r.post(h, "api/v1/conversations/{conversation_id}/messages/{message_id}/save", c -> saved(c, true));
+        r.post(h, "api/v1/conversations/{conversation_id}/messages/{message_id}/unsave", c -> saved(c, false));
         r.get(h, "api/v1/users/conversations/messages/saved", c -> {
             JsonArray out = new JsonArray();
             for (JsonObject m : store.find("messages", x -> Json.arrAt(x, "saved_by").contains(Json.of(c.userId())))) out.add(messageJson(m, c.userId(), c.baseUrl));

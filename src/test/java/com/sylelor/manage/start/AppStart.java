@@ -372,6 +372,24 @@ public final class AppStart {
         if (!await(() -> !shown[0].isShowing())) throw new AssertionError("time picker still shown");
     }
 
+    /** Long-presses the message's row until its options sheet shows (a row that the list rebinds meanwhile is pressed again); the sheet's view. */
+    public static View optionsSheet(androidx.fragment.app.Fragment chatFragment, View root, String text) throws InterruptedException {
+        View[] sheet = new View[1];
+        if (!await(() -> {
+            for (androidx.fragment.app.Fragment f : chatFragment.getChildFragmentManager().getFragments()) {
+                if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null
+                        && ((androidx.fragment.app.DialogFragment) f).getDialog().isShowing()) sheet[0] = f.getView();
+            }
+            if (sheet[0] == null) {
+                layOut(root);
+                View row = rowWithText(root, text);
+                if (row != null) row.performLongClick();
+            }
+            return sheet[0] != null;
+        })) throw new AssertionError("no options sheet for " + text);
+        return sheet[0];
+    }
+
     /** The JSON the conversation editor page hands its bridge on send. */
     public static String editorSend(String text) {
         return "{\"content\":{\"text\":\"" + text + "\",\"components\":[{\"type\":\"rich_text_section\","

@@ -18,7 +18,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,7 +95,7 @@ public class ConversationSendTest {
 
         // my message's options -> edit: the editor's send saves the new text in its place
         Fragment chatFragment = chat.getSupportFragmentManager().findFragmentById(R.id.container);
-        AppStart.clickText(optionsSheet(chatFragment, root, "On my way"), "Edit");
+        AppStart.clickText(AppStart.optionsSheet(chatFragment, root, "On my way"), "Edit");
         bridge.onSendClicked(AppStart.editorSend("Running 5 min late"));
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("PUT") && r.contains("/conversations/2002/messages/") && r.matches(".* -> 20\\d"))));
@@ -106,7 +105,7 @@ public class ConversationSendTest {
         }));
 
         // my message's options -> delete, confirmed: once the server has deleted it, it leaves the conversation
-        AppStart.clickText(optionsSheet(chatFragment, root, "Running 5 min late"), "Delete");
+        AppStart.clickText(AppStart.optionsSheet(chatFragment, root, "Running 5 min late"), "Delete");
         shadowOf(Looper.getMainLooper()).idle();
         AppStart.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Proceed");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
@@ -177,22 +176,5 @@ public class ConversationSendTest {
         assertFalse(recorder.isShown());
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .filter(r -> r.startsWith("POST") && r.contains("/conversations/2002/messages/create_draft ") && r.matches(".* -> 20\\d")).count() == 2));
-    }
-
-    /** Long-presses the message's row until its options sheet shows (a row that the list rebinds meanwhile is pressed again). */
-    private static View optionsSheet(Fragment chatFragment, View root, String text) throws InterruptedException {
-        View[] sheet = new View[1];
-        assertTrue(AppStart.await(() -> {
-            for (Fragment f : chatFragment.getChildFragmentManager().getFragments()) {
-                if (f instanceof DialogFragment && f.getView() != null && ((DialogFragment) f).getDialog().isShowing()) sheet[0] = f.getView();
-            }
-            if (sheet[0] == null) {
-                AppStart.layOut(root);
-                View row = AppStart.rowWithText(root, text);
-                if (row != null) row.performLongClick();
-            }
-            return sheet[0] != null;
-        }));
-        return sheet[0];
     }
 }

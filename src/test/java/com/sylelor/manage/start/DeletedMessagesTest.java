@@ -1,6 +1,7 @@
 package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -42,5 +43,9 @@ public class DeletedMessagesTest {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Winter menu crew") != null;
         }));
+        // the row of a plain text message shows no poll and no audio player
+        View row = AppStart.rowWithText(root, "Winter menu crew");
+        assertFalse(row.findViewById(R.id.conversation_message_poll_view).isShown());
+        assertFalse(row.findViewById(R.id.audio).isShown());
     }
 }

@@ -1,12 +1,16 @@
 package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.sylelor.manage.R;
+import com.sylelor.manage.ui.commshub.conversation.ConversationActivity;
 import com.sylelor.manage.ui.commshub.savedMessages.SavedMessagesActivity;
 import com.sylelor.manage.ui.home.HomeActivity;
 
@@ -18,7 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Saved messages: the menu of the home's comms hub tab opens the messages the user saved. */
+import stubs.server.ApiServer;
+
+/**
+ * Saved messages: a message is saved from its options in a chat opened from the home's comms hub tab, and the tab's
+ * menu opens the messages the user saved, each row showing its message's own parts.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -44,6 +53,22 @@ public class SavedMessagesTest {
             AppStart.layOut(tabs);
             return AppStart.rowWithText(tabs, "Harbor Street team") != null;
         }));
+
+        // a message saved from its options in the chat is marked saved, and its options then offer to unsave it
+        AppStart.rowWithText(tabs, "Harbor Street team").performClick();
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, AppStart.nextStarted(home)).setup().get();
+        View messages = chat.getWindow().getDecorView();
+        Fragment chatFragment = chat.getSupportFragmentManager().findFragmentById(R.id.container);
+        AppStart.clickText(AppStart.optionsSheet(chatFragment, messages, "Great weekend, everyone!"), "Save message");
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/messages/2103/save ") && r.matches(".* -> 20\\d"))));
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(messages);
+            View saved = AppStart.rowWithText(messages, "Great weekend, everyone!");
+            return saved != null && saved.findViewById(R.id.saved_message).isShown();
+        }));
+        assertTrue(AppStart.shows(AppStart.optionsSheet(chatFragment, messages, "Great weekend, everyone!"), "Unsave message"));
+
         AppStart.pressMenuItem(home, "Saved messages");
         Intent open = AppStart.nextStarted(home);
         assertEquals(SavedMessagesActivity.class.getName(), open.getComponent().getClassName());
@@ -51,7 +76,13 @@ public class SavedMessagesTest {
         View root = Robolectric.buildActivity(SavedMessagesActivity.class, open).setup().get().getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
-            return AppStart.rowWithText(root, "Fryer is fixed.") != null;
+            return AppStart.rowWithText(root, "Fryer is fixed.") != null && AppStart.rowWithText(root, "Great weekend, everyone!") != null;
         }));
+        // a plain text message's row shows no poll and no audio player
+        View row = AppStart.rowWithText(root, "Fryer is fixed.");
+        assertFalse(row.findViewById(R.id.conversation_message_poll_view).isShown());
+        assertFalse(row.findViewById(R.id.audio).isShown());
+        // the save left the chat without an error
+        assertFalse(AppStart.shows(messages, "Something went wrong"));
     }
 }

@@ -5,12 +5,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sylelor.manage.R
 import com.sylelor.manage.di.photos.PhotosManager
+import com.sylelor.manage.ui.commshub.conversation.callbacks.ThumbnailCallback
 import com.sylelor.manage.ui.commshub.conversation.views.message.ConversationMessageView
 import com.sylelor.manage.ui.commshub.conversations.ConversationsTimeAgo
 import com.sylelor.manage.ui.commshub.models.DozenThing
 
 /**
- * A saved message row: sender, time and text, with the more button for the saved-message actions.
+ * A saved message row: the message as its message view shows it, with the time since it was sent and the more
+ * button for the saved-message actions.
  * Callbacks receive the holder, so the adapter reads the current item at click time.
  */
 class SavedMessageViewHolder(
@@ -25,7 +27,7 @@ class SavedMessageViewHolder(
     private val messageAudioListener: ConversationMessageView.ConversationMessageViewListener?
 ) : RecyclerView.ViewHolder(view) {
 
-    private val senderView = itemView.findViewById<View>(R.id.sender) as TextView
+    private val messageView = itemView as ConversationMessageView
     private val timeView = itemView.findViewById<View>(R.id.ts) as TextView
     private val bodyView = itemView.findViewById<View>(R.id.body) as TextView
 
@@ -37,13 +39,19 @@ class SavedMessageViewHolder(
         }
         itemView.findViewById<View>(R.id.more_button)?.setOnClickListener { onActionClicked(this) }
         itemView.findViewById<View>(R.id.blocked_message)?.setOnClickListener { onProfaneClicked(this) }
+        messageView.setThumbnailListener(object : ThumbnailCallback {
+            override fun onThumbnailSelected(view: View, clickType: DozenThing, isFileApplicable: Boolean) {
+                thumbnailCallback(this@SavedMessageViewHolder, view, clickType, isFileApplicable)
+            }
+        })
+        messageView.setAudioListener(messageAudioListener)
     }
 
     fun bind(savedMessage: SavedMessage) {
         val message = savedMessage.conversationMessage
-        senderView.text = message.messageRecipient.displayName
+        // The row's message view shows or hides its own parts (body, media, audio, poll) for the message.
+        messageView.bind(message, photosManager, true, ConversationMessageView.TimeStampFormat.RELATIVE)
         timeView.text = message.apiMessage.createdTime?.let { ConversationsTimeAgo.formatRelativeTime(itemView.context, it) }
-        bodyView.text = message.text
     }
 
     fun unbind() {
