@@ -93,9 +93,11 @@ class CommsHubMessagesCache @Inject constructor(
         synchronized(lock) {
             val existing = messagesByThread[threadId] ?: mutableListOf()
             val messagesIdList1 = messages.map { it.messageId }
-            // Cached entries with an incoming id are removed first so the fresh copies win;
-            // distinctBy alone would keep the older cached one.
-            existing.retainAll { !messagesIdList1.contains(it.messageId) }
+            val uuids = messages.map { it.uuid }
+            // Cached entries with an incoming id or uuid are removed first so the fresh copies win
+            // (a pending copy keeps its local id until its send returns); distinctBy alone would
+            // keep the older cached one.
+            existing.retainAll { !messagesIdList1.contains(it.messageId) && !uuids.contains(it.uuid) }
             existing.addAll(messages)
             // distinctBy keeps the first occurrence per id, then the list is re-sorted newest
             // first by createdTime.
@@ -941,7 +943,10 @@ class CommsHubMessagesCache @Inject constructor(
             val existing = messagesByThread[threadId] ?: mutableListOf()
 
             val messagesIdList1 = messages.map { it.messageId }.toMutableList()
-            existing.retainAll { !messagesIdList1.contains(it.messageId) }
+            val uuids = messages.map { it.uuid }
+            // A pending copy of a sent message keeps its local id until its send returns, so it is
+            // matched by uuid as well: the page's copy replaces it.
+            existing.retainAll { !messagesIdList1.contains(it.messageId) && !uuids.contains(it.uuid) }
             existing.addAll(messages)
 
             if (messageId == null) {
