@@ -68,9 +68,7 @@ public class CreateGroupTest {
         assertFalse(create.get().findViewById(R.id.next_button).isEnabled()); // no member picked yet
 
         // a dynamic group: the members at a location with a category of positions
-        View advancedButton = root.findViewById(R.id.clear_button);
-        assertTrue(advancedButton.isShown());
-        advancedButton.performClick();
+        AppStart.clickDescribed(root, "Advanced group selection");
         Intent advancedIntent = AppStart.nextStarted(create.get());
         assertEquals(AdvancedGroupSelectionActivity.class.getName(), advancedIntent.getComponent().getClassName());
         AdvancedGroupSelectionActivity advanced = Robolectric.buildActivity(AdvancedGroupSelectionActivity.class, advancedIntent).setup().get();

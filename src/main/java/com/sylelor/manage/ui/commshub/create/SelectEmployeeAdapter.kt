@@ -14,8 +14,8 @@ import com.sylelor.manage.di.net.commshub.model.Employee
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
 
 /**
- * Employees to pick from; a tap reports the employee, selected or not. Rows are grouped under a
- * sticky header by the first letter of the name.
+ * Employees to pick from; a tap reports the employee, selected or not. The frequently contacted
+ * come first under their own sticky header, then all employees under theirs.
  */
 class SelectEmployeeAdapter(
     private val dataBindingComponent: PhotoManagerDataBindingComponent,
@@ -45,17 +45,16 @@ class SelectEmployeeAdapter(
         holder.binding.executePendingBindings()
     }
 
-    override fun getHeaderId(position: Int): Long = headerText(position).firstOrNull()?.code?.toLong() ?: -1L
+    override fun getHeaderId(position: Int): Long = if (getItem(position).isFrequentlyContacted) 0L else 1L
 
     override fun onCreateHeaderViewHolder(parent: ViewGroup): HeaderViewHolder =
         HeaderViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.list_item_select_employee_header, parent, false))
 
     override fun onBindHeaderViewHolder(holder: HeaderViewHolder, position: Int) {
-        holder.binding.setHeaderText(headerText(position))
+        holder.binding.setHeaderText(holder.itemView.context.getString(
+            if (getItem(position).isFrequentlyContacted) R.string.frequently_contacted else R.string.all_employees))
         holder.binding.executePendingBindings()
     }
-
-    private fun headerText(position: Int): String = getItem(position).firstName.take(1).uppercase()
 
     class EmployeeViewHolder(val binding: ListItemSelectEmployeeCommsHubBinding) : RecyclerView.ViewHolder(binding.root)
 

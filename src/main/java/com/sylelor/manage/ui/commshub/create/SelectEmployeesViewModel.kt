@@ -44,10 +44,10 @@ class SelectEmployeesViewModel @Inject constructor(
                     val usersResponse: Response<List<Employee>, ApiError> = it.first
                     val employeesResponse: Response<List<Employee>, ApiError> = it.second
                     // A missing employee payload becomes an empty list, and every employee is
-                    // marked as a placeholder.
+                    // marked as frequently contacted.
                     val allEmployees: List<Employee> = employeesResponse.data ?: emptyList()
                     val result =  allEmployees.map { employee ->
-                        employee.copy(isPlaceholder = true)
+                        employee.copy(isFrequentlyContacted = true)
                     }
                     if (savedEmployees.isNotEmpty()) {
                         onLoadUsers(savedEmployees, usersResponse, result)

@@ -35,7 +35,6 @@ data class Employee(
     var isLoading: Boolean = false,
     var dynamicParamItem: DynamicParamItem? = null,
     var isFrequentlyContacted: Boolean = false,
-    var isPlaceholder: Boolean = false,
     var pinned: Boolean = false,
     var directChat: Boolean = false
 ) : Parcelable {
