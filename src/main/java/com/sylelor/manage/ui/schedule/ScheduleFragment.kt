@@ -497,6 +497,9 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
         viewModel.scheduleInfoItemsLive.observe(viewLifecycleOwner, Observer {
             binding.scheduleInfoBar.scheduleInfoItems = it.orEmpty()
+            binding.scheduleInfoBar.setVisibility(
+                if (viewModel.shouldShowScheduleInfo) View.VISIBLE else View.GONE
+            )
         })
     }
 
