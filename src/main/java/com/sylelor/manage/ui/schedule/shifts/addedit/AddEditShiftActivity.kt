@@ -140,9 +140,11 @@ class AddEditShiftActivity : Hilt_AddEditShiftActivity() {
         viewModel.finishEvents.observe(this, EventObserver { it() })
         viewModel.confirmationLiveData.observe(this, EventObserver { it() })
         viewModel.confirmationRequestLiveData.observe(this, EventObserver { callback ->
+            // A publish asks to publish; a change to a published shift asks to save it.
+            val publishing = callback is PublishShiftConfirmation
             AlertDialog.Builder(this)
-                .setMessage(R.string.cannot_update_weekly_schedule)
-                .setPositiveButton(android.R.string.ok) { _, _ -> callback(true) }
+                .setMessage(if (publishing) R.string.schedule_publish_dialog_text else R.string.save_desc)
+                .setPositiveButton(if (publishing) R.string.button_publish else R.string.save_btn) { _, _ -> callback(true) }
                 .setNegativeButton(android.R.string.cancel) { _, _ -> callback(false) }
                 .show()
         })
