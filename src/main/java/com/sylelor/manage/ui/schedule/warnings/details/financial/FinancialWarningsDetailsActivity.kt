@@ -10,6 +10,7 @@ import com.sylelor.manage.R
 import com.sylelor.manage.binding.PhotoManagerDataBindingComponent
 import com.sylelor.manage.databinding.ActivityFinancialWarningsDetailsBinding
 import com.sylelor.manage.databinding.ListItemFinancialWarningBinding
+import com.sylelor.manage.di.schedule.ScheduleWarningType
 import com.sylelor.manage.di.schedule.WeeklyFinancialWarning
 import com.sylelor.manage.ui.corehr.summary.ProfileSummaryActivity
 import com.sylelor.manage.ui.schedule.warnings.details.ScheduleWarningsDetailsActivity
@@ -23,7 +24,8 @@ import javax.inject.Inject
 
 /**
  * Shows the schedule's financial warnings: their count and the week they belong to, and a row for
- * each team member with their assigned and maximum weekly hours, which opens their profile.
+ * each team member with their assigned and maximum (or contracted) weekly hours, which opens their
+ * profile.
  */
 @AndroidEntryPoint
 class FinancialWarningsDetailsActivity : Hilt_FinancialWarningsDetailsActivity() {
@@ -52,8 +54,13 @@ class FinancialWarningsDetailsActivity : Hilt_FinancialWarningsDetailsActivity()
             row.setWarning(warning)
             row.labelView.text = warning.teamMember.fullName
             row.valueView.text = NumbersUtils.formatHours(this, warning.assignedAndMaxWeekly.assigned)
+            // The contracted-hours types compare with the same weekly hours, read as contracted.
             row.detailView.text = getString(
-                R.string.brand_info_max_weekly_hours,
+                when (warnings.getWarningType()) {
+                    ScheduleWarningType.EXCEEDS_CONTRACTED_WEEKLY_HOURS, ScheduleWarningType.SCHEDULED_BELOW_CONTRACTED_HOURS ->
+                        R.string.financial_warning_contracted_weekly_hours
+                    else -> R.string.brand_info_max_weekly_hours
+                },
                 StringUtil.formatDecimal(warning.assignedAndMaxWeekly.maxWeekly)
             )
             // The member's row opens their profile, as the schedule's own rows do.
