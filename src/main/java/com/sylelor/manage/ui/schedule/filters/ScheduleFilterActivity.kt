@@ -20,6 +20,7 @@ import com.sylelor.manage.ui.schedule.selector.categories.ScheduleCategorySelect
 import com.sylelor.manage.ui.schedule.selector.daypart.DayPartsSelectorActivity
 import com.sylelor.manage.ui.schedule.selector.employmentType.EmploymentTypeItem
 import com.sylelor.manage.ui.schedule.selector.employmentType.EmploymentTypeSelectorActivity
+import com.sylelor.manage.ui.schedule.selector.employmentType.displayName
 import com.sylelor.manage.ui.schedule.selector.labels.LabelsSelectorActivity
 import com.sylelor.manage.ui.schedule.selector.revenue.RevenueCentersSelectorActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -77,13 +78,20 @@ class ScheduleFilterActivity : Hilt_ScheduleFilterActivity() {
                 LABEL_REQUEST
             )
         }
-        binding.selectShiftType?.root?.setOnClickListener {
+        binding.selectEmployee?.root?.setOnClickListener {
             startActivityForResult(
                 EmploymentTypeSelectorActivity.newIntent(
                     this, viewModel.getEmploymentTypes().map { it.ordinal.toLong() }, false
                 ),
                 EMPLOYMENT_TYPE_REQUEST
             )
+        }
+        // The binding gives the stations and employment types rows no value: they show their picks, or All.
+        viewModel.getSelectedStationsLive().observe(this) { stations ->
+            binding.selectSales.setHint(stations.orEmpty().joinToString { it.name }.ifEmpty { getString(R.string.all_value) })
+        }
+        viewModel.getEmploymentTypesLive().observe(this) { types ->
+            binding.selectEmployee.setHint(types.orEmpty().joinToString { it.displayName() }.ifEmpty { getString(R.string.all_value) })
         }
     }
 

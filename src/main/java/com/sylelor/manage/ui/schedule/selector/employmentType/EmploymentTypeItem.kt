@@ -9,3 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class EmploymentTypeItem(val type: EmploymentType, val name: String) : Parcelable
+
+/**
+ * The kind's name as the selector and the schedule filters show it, e.g. "Agency worker".
+ */
+fun EmploymentType.displayName(): String = name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }

@@ -22,7 +22,7 @@ class EmploymentTypeSelectorViewModel @Inject constructor(
 
     override fun loadContent(forceRefresh: Boolean) {
         postResponse(Response.success(EmploymentType.values().map {
-            val name = it.name.lowercase().replace('_', ' ').replaceFirstChar { c -> c.uppercase() }
+            val name = it.displayName()
             Selectable(EmploymentTypeItem(it, name), it.ordinal.toLong(), name)
         }))
     }
