@@ -526,7 +526,7 @@ final class CoreRoutes {
                 LocalDateTime s0 = d.atTime(h, 0);
                 double[] l = stats.labor(brandId, actual, s0, s0.plusHours(1), null);
                 double upToNow = s0.isBefore(now) ? stats.labor(brandId, actual, s0, now.isBefore(s0.plusHours(1)) ? now : s0.plusHours(1), null)[1] : 0;
-                hours.add(Json.obj("hour", Stats.ZULU.format(s0), "total_hours", l[0], "total_labor_cost", Stats.cents(l[1]),
+                hours.add(Json.obj("hour", Stats.ZULU.format(s0), "total_hours", Stats.seconds(l[0]), "total_labor_cost", Stats.cents(l[1]),
                         "total_labor_cost_up_to_now", Stats.cents(upToNow)));
             }
         }
@@ -544,6 +544,7 @@ final class CoreRoutes {
             long id = Json.lng(b, "id", 0);
             double[] all = stats.labor(id, actual, from, to, null);
             double[] soFar = nowCap.isAfter(from) ? stats.labor(id, actual, from, nowCap, null) : new double[]{0, 0};
+            // The app shows a location's daily hours as they come, in hours.
             out.add(Json.obj("id", id, "name", Json.str(b, "name"), "type", Json.str(b, "type"),
                     "total_labor_cost", Stats.cents(all[1]), "total_labor_cost_up_to_now", Stats.cents(soFar[1]),
                     "total_hours", all[0], "total_hours_up_to_now", soFar[0]));
@@ -559,7 +560,7 @@ final class CoreRoutes {
             // needed hours: forecast sales over the brand's sales-per-labor-hour target
             double target = Json.dbl(Json.objAt(b, "settings"), "sales_per_labor_hour", 60);
             double needed = stats.salesTotals(id, days)[1] / (target <= 0 ? 60 : target);
-            out.add(Json.obj("id", id, "needed_hours", Stats.round(needed)));
+            out.add(Json.obj("id", id, "needed_hours", Stats.seconds(needed)));
         }
         return Json.obj("brands", out);
     }

@@ -176,16 +176,16 @@ final class Stats {
                 if (posHours == 0) continue;
                 JsonObject p = pos.getValue();
                 dayPositions.add(Json.obj("code", pos.getKey(), "name", Json.str(p, "name"), "category", Json.objAt(p, "category"),
-                        "hours", hours, "total_hours", round(posHours), "total_labor_cost", cents(posCost)));
+                        "hours", hours, "total_hours", seconds(posHours), "total_labor_cost", cents(posCost)));
                 dayHours += posHours;
                 dayCost += posCost;
             }
             days.add(Json.obj("date", ZULU.format(d.atStartOfDay()), "positions", dayPositions,
-                    "total_hours", round(dayHours), "total_labor_cost", cents(dayCost)));
+                    "total_hours", seconds(dayHours), "total_labor_cost", cents(dayCost)));
             totalHours += dayHours;
             totalCost += dayCost;
         }
-        return Json.obj("days", days, "total_hours", round(totalHours), "total_labor_cost", cents(totalCost));
+        return Json.obj("days", days, "total_hours", seconds(totalHours), "total_labor_cost", cents(totalCost));
     }
 
     static double round(double v) {
@@ -195,6 +195,11 @@ final class Stats {
     /** Dollars as the cents the app reads its sales and labor figures in. */
     static long cents(double dollars) {
         return Math.round(dollars * 100);
+    }
+
+    /** Hours as the seconds the app reads the single-location labor stats, hourly labor and needed hours in. */
+    static long seconds(double hours) {
+        return Math.round(hours * 3600);
     }
 
     static JsonArray ids(List<Long> ids) {

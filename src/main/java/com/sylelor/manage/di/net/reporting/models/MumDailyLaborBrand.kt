@@ -6,7 +6,7 @@ import com.sylelor.manage.di.net.core.model.Type
 import kotlinx.parcelize.Parcelize
 
 /**
- * Daily labor of one location; costs are in cents and hours in seconds, as the API sends them.
+ * Daily labor of one location; costs are in cents and hours in hours, as the API sends them.
  */
 @Parcelize
 data class MumDailyLaborBrand(
