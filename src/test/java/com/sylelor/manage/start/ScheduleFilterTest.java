@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 
-/** Filter the schedule: the filters screen, opened from the schedule's menu, narrows the day to one category's shifts. */
+/** Filter the schedule: the filters screen, opened from the schedule's menu, narrows the day to one category's shifts; its category selector's "Select all" picks every category. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -57,7 +57,18 @@ public class ScheduleFilterTest {
         AppStart.clickText(screen, "Category");
         Intent pick = AppStart.nextStarted(filters);
         ScheduleCategorySelectorActivity categories = Robolectric.buildActivity(ScheduleCategorySelectorActivity.class, pick).setup().get();
-        AppStart.clickText(categories.getWindow().getDecorView(), "Front of house");
+        // "Select all" checks itself and every category without a crash; the others are then unpicked, leaving Front of house.
+        View selector = categories.getWindow().getDecorView();
+        AppStart.clickText(selector, "Select all");
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(selector);
+            return java.util.stream.Stream.of("Select all", "Front of house", "Back of house", "Management").allMatch(text -> {
+                View row = AppStart.rowWithText(selector, text);
+                return row != null && row.findViewById(R.id.checkIcon).isShown();
+            });
+        }));
+        AppStart.clickText(selector, "Back of house");
+        AppStart.clickText(selector, "Management");
         ShadowActivity picked = shadowOf(categories);
         AppStart.pressBarItem(categories, R.id.action_save);
         shadowOf(filters).receiveResult(pick, picked.getResultCode(), picked.getResultIntent());

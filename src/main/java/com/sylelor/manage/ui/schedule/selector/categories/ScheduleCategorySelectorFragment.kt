@@ -15,7 +15,7 @@ class ScheduleCategorySelectorFragment : Hilt_ScheduleCategorySelectorFragment<S
     override fun createSelectorViewModel(): Lazy<ScheduleCategorySelectorViewModel> = activityViewModels()
 
     override fun createSelectorAdapter(): DefaultSelectorAdapter<Category> =
-        DefaultSelectorAdapter(this::onItemSelected, true)
+        DefaultSelectorAdapter(this::onItemSelected, true, this::selectAllItems)
 
     override fun isMultiSelect() = true
 }

@@ -14,7 +14,7 @@ class EmploymentTypeSelectorFragment : Hilt_EmploymentTypeSelectorFragment<Emplo
     override fun createSelectorViewModel(): Lazy<EmploymentTypeSelectorViewModel> = activityViewModels()
 
     override fun createSelectorAdapter(): DefaultSelectorAdapter<EmploymentTypeItem> =
-        DefaultSelectorAdapter(this::onItemSelected, true)
+        DefaultSelectorAdapter(this::onItemSelected, true, this::selectAllItems)
 
     override fun isMultiSelect() = true
 }

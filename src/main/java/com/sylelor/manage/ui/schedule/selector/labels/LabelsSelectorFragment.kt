@@ -15,7 +15,7 @@ class LabelsSelectorFragment : Hilt_LabelsSelectorFragment<LabelsSelectorViewMod
     override fun createSelectorViewModel(): Lazy<LabelsSelectorViewModel> = activityViewModels()
 
     override fun createSelectorAdapter(): DefaultSelectorAdapter<Label> =
-        DefaultSelectorAdapter(this::onItemSelected, true)
+        DefaultSelectorAdapter(this::onItemSelected, true, this::selectAllItems)
 
     override fun isMultiSelect() = true
 }

@@ -13,5 +13,5 @@ class AnnouncementCategorySelectorFragment : Hilt_AnnouncementCategorySelectorFr
     override fun isMultiSelect(): Boolean = true
 
     override fun createSelectorAdapter(): DefaultSelectorAdapter<Category> =
-        DefaultSelectorAdapter(::onItemSelected, true, { viewModel.selectAll() })
+        DefaultSelectorAdapter(::onItemSelected, true, ::selectAllItems)
 }

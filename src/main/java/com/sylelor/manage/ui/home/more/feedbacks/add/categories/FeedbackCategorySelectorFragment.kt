@@ -13,5 +13,5 @@ class FeedbackCategorySelectorFragment : Hilt_FeedbackCategorySelectorFragment<F
     override fun isMultiSelect(): Boolean = true
 
     override fun createSelectorAdapter(): DefaultSelectorAdapter<Category> =
-        DefaultSelectorAdapter(::onItemSelected, true, { viewModel.selectAll() })
+        DefaultSelectorAdapter(::onItemSelected, true, ::selectAllItems)
 }
