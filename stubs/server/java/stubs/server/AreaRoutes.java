@@ -1124,13 +1124,13 @@ final class AreaRoutes {
             if (uid == 0) continue;
             JsonObject u = store.get("users", uid);
             double wage = Json.dbl(u, "hourly_wage", 0);
-            // the giver loses the shift's hours, the taker gains them
+            // the giver loses the shift's hours, the taker gains them; the app reads money in cents and hours in milliseconds
             double before = uid == from ? hours : 0, after = uid == from ? 0 : hours;
             users.add(Json.obj("id", uid,
-                    "old_financials", Json.obj("amount", Stats.round(wage * before), "net_amount", Stats.round(wage * before), "payrate", wage,
-                            "paytype", Json.str(u, "pay_type"), "scheduled_hours", Stats.round(before), "other_cost", 0),
-                    "new_financials", Json.obj("amount", Stats.round(wage * after), "net_amount", Stats.round(wage * after), "payrate", wage,
-                            "paytype", Json.str(u, "pay_type"), "scheduled_hours", Stats.round(after), "other_cost", 0),
+                    "old_financials", Json.obj("amount", Stats.cents(wage * before), "net_amount", Stats.cents(wage * before), "payrate", Stats.cents(wage),
+                            "paytype", Json.str(u, "pay_type"), "scheduled_hours", Math.round(before * 3600000), "other_cost", 0),
+                    "new_financials", Json.obj("amount", Stats.cents(wage * after), "net_amount", Stats.cents(wage * after), "payrate", Stats.cents(wage),
+                            "paytype", Json.str(u, "pay_type"), "scheduled_hours", Math.round(after * 3600000), "other_cost", 0),
                     "warnings", new JsonArray(), "matched_position", views.position(Json.str(o, "position_code"))));
         }
         out.add(Json.obj("id", (int) Json.lng(o, "id", 0), "financial_users", users));
