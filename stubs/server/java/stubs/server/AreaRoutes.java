@@ -698,7 +698,8 @@ final class AreaRoutes {
             JsonObject k = Json.obj("brand_id", c.id("brand_id"), "user_id", c.id("user_id"),
                     "position_code", Json.str(Json.objAt(b, "position"), "code") != null ? Json.str(Json.objAt(b, "position"), "code") : Json.str(b, "position_code"),
                     "clock_in", local(Json.str(b, "clock_in")), "clock_out", local(Json.str(b, "clock_out")),
-                    "breaks", Json.arrAt(b, "breaks").deepCopy(), "category", Json.str(b, "category"));
+                    "breaks", Json.arrAt(b, "breaks").deepCopy(), "category", Json.str(b, "category"),
+                    "clock_in_action", Json.objAt(b, "clock_in_action"), "clock_out_action", Json.objAt(b, "clock_out_action"));
             store.insert("clocks", k);
             liveEvent(c.id("brand_id"), "clock-created", k);
             return Json.obj("status", "SUCCESS", "actual_clock", views.actualClock(k), "warnings", Json.obj("right_to_rest", new JsonArray(), "call_in", new JsonArray()));
@@ -711,6 +712,8 @@ final class AreaRoutes {
             if (b.has("breaks")) k.add("breaks", b.get("breaks").deepCopy());
             if (b.has("category")) k.add("category", b.get("category"));
             if (b.has("clock_edit_reason")) k.add("clock_edit_reason", b.get("clock_edit_reason"));
+            if (b.has("clock_in_action")) k.add("clock_in_action", b.get("clock_in_action"));
+            if (b.has("clock_out_action")) k.add("clock_out_action", b.get("clock_out_action"));
             liveEvent(c.id("brand_id"), "clock-updated", k);
             return Json.obj("status", "SUCCESS", "actual_clock", views.actualClock(k), "warnings", Json.obj("right_to_rest", new JsonArray(), "call_in", new JsonArray()));
         });
@@ -719,6 +722,7 @@ final class AreaRoutes {
             String at = local(Json.str(c.bodyObj(), "clock_out"));
             k.addProperty("clock_out", at == null ? now() : at);
             k.addProperty("status", "CLOCKED_OUT");
+            if (c.bodyObj().has("clock_out_action")) k.add("clock_out_action", c.bodyObj().get("clock_out_action"));
             liveEvent(c.id("brand_id"), "clock-updated", k);
             return null;
         });

@@ -109,7 +109,8 @@ final class Views {
                 "clock_out", zulu(Json.str(clk, "clock_out")), "position", position(Json.str(clk, "position_code")),
                 "category", Json.str(clk, "category") == null ? "ORDINARY" : Json.str(clk, "category"),
                 "breaks", breaks, "is_partial_paid", false, "shift_id", Json.str(clk, "shift_id"),
-                "clock_in_action", Json.obj("source", "STAND_IN"), "clock_out_action", Json.obj("source", "STAND_IN"));
+                "clock_in_action", Json.obj("source", "STAND_IN", "reason", Json.str(Json.objAt(clk, "clock_in_action"), "reason")),
+                "clock_out_action", Json.obj("source", "STAND_IN", "reason", Json.str(Json.objAt(clk, "clock_out_action"), "reason")));
     }
 
     JsonObject scheduledShift(JsonObject s) {

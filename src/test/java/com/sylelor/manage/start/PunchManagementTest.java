@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Punch management: the More tab's tile lists the location's punches of the day; a punch's details open its editor, which shows its save action; a clock time picked there lets the punch's break be edited in the breaks editor; a clock-out picked before the clock-in is refused on save; the picked reasons read on the editor, and a valid clock-out is saved: the editor closes and the details list the new time. */
+/** Punch management: the More tab's tile lists the location's punches of the day; a punch's details open its editor, which shows its save action; a clock time picked there lets the punch's break be edited in the breaks editor; a clock-out picked before the clock-in is refused on save; the picked reasons read on the editor, and a valid clock-out is saved: the editor closes and the details list the new time and the reasons. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -144,28 +144,29 @@ public class PunchManagementTest {
         }));
         AppStart.rowWithText(reasonList, "Forgot to clock").performClick(); // the tapped reason is the pick
         shadowOf(editor).receiveResult(reasonOpen, shadowOf(reasons).getResultCode(), shadowOf(reasons).getResultIntent());
-        for (String reason : new String[]{"Clock-in reason", "Clock-out reason"}) {
+        for (String[] reason : new String[][]{{"Clock-in reason", "Manager request"}, {"Clock-out reason", "Sick leave"}}) {
             java.util.ArrayList<View> found = new java.util.ArrayList<>();
-            editorScreen.findViewsWithText(found, reason, View.FIND_VIEWS_WITH_TEXT);
+            editorScreen.findViewsWithText(found, reason[0], View.FIND_VIEWS_WITH_TEXT);
             View row = found.get(0);
             while (!row.isClickable()) row = (View) row.getParent();
-            AppStart.pickRow(editor, row, ClockReasonSelectorActivity.class, "Manager request");
+            AppStart.pickRow(editor, row, ClockReasonSelectorActivity.class, reason[1]);
         }
         // The picked reasons read on the editor, beside its "No show" switch.
         assertTrue(AppStart.await(() -> AppStart.shows(editorScreen, "Forgot to clock") && AppStart.shows(editorScreen, "Manager request")
-                && AppStart.shows(editorScreen, "No show")));
+                && AppStart.shows(editorScreen, "Sick leave") && AppStart.shows(editorScreen, "No show")));
         AppStart.pressBarItem(editor, R.id.action_save);
         assertTrue(AppStart.await(() -> AppStart.shows(editorScreen, editor.getString(R.string.clock_in_after_clock_out))));
         assertTrue(!editor.isFinishing());
 
-        // A clock-out two hours after the seeded 11:02 AM is saved: the editor closes and the punch's details list the new time.
+        // A clock-out two hours after the seeded 11:02 AM is saved: the editor closes and the punch's details list the new time and the picked reasons.
         AppStart.clickText(editorScreen, "Clock out");
         AppStart.pickTime(editor, hour -> seededClockOut[0] + 2);
         AppStart.pressBarItem(editor, R.id.action_save);
         assertTrue(AppStart.await(editor::isFinishing));
         shadowOf(details).receiveResult(edit[0], shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         View detailsScreen = details.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> AppStart.shows(detailsScreen, "01:02 PM") && !AppStart.shows(detailsScreen, "11:02 AM")));
+        assertTrue(AppStart.await(() -> AppStart.shows(detailsScreen, "01:02 PM") && !AppStart.shows(detailsScreen, "11:02 AM")
+                && AppStart.shows(detailsScreen, "Manager request") && AppStart.shows(detailsScreen, "Sick leave")));
     }
 
     /** The texts the view shows, in the order they are laid out. */
