@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.ApiServer;
 
-/** New availability request: an employee, dates and a weekly interval are sent, and back on the list the request shows among the pending ones. */
+/** New availability request: the empty form's buttons send nothing and break nothing, an employee, dates and a weekly interval are sent, and back on the list the request shows among the pending ones. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -57,7 +57,15 @@ public class NewAvailabilityRequestTest {
         Intent open = AppStart.nextStarted(list);
         NewAvailabilityRequestActivity add = Robolectric.buildActivity(NewAvailabilityRequestActivity.class, open).setup().get();
         ActivityNewAvailabilityRequestBinding screen = binding(add);
-        screen.submitButton.performClick(); // nothing filled in yet: nothing is sent
+        // Nothing filled in yet: each button the form shows (the weeks aside) can be pressed, as a new request offers
+        // nothing to approve or reject, and nothing is sent.
+        View form = add.getWindow().getDecorView();
+        AppStart.layOut(form);
+        java.util.ArrayList<View> buttons = form.getTouchables();
+        buttons.removeAll(screen.viewPager.getTouchables());
+        buttons.removeIf(v -> !(v instanceof android.widget.Button) || !AppStart.onScreen(v));
+        assertTrue(!buttons.isEmpty());
+        buttons.forEach(View::performClick);
         AppStart.await(() -> add.isFinishing());
         assertTrue(!add.isFinishing() && ApiServer.sharedServer().requests().stream().noneMatch(r -> r.startsWith("POST") && r.contains("/availabilities")));
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sylelor.manage.R
@@ -87,6 +88,8 @@ class NewAvailabilityRequestActivity : Hilt_NewAvailabilityRequestActivity() {
         }
         binding.approveButton.setOnClickListener { viewModel.updateAvailabilityStatus(AvailabilityStatus.APPROVED) }
         binding.rejectButton.setOnClickListener { viewModel.updateAvailabilityStatus(AvailabilityStatus.REJECTED) }
+        // Rejecting acts on a shown request: a new request has none to reject.
+        binding.rejectButton.isVisible = availabilityItem != null
 
         initViewModel()
     }
