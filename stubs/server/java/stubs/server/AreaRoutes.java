@@ -292,9 +292,11 @@ final class AreaRoutes {
 
     private Res newRequest() {
         return Res.create("absence_requests").under("brand_id").scope("user_id")
-                .defaults(c -> Json.obj("status", "PENDING_APPROVAL", "created_by", c.userId(), "submitted_on", now(), "seen", false,
+                .defaults(c -> Json.obj("status", "PENDING_APPROVAL", "created_by", c.userId(), "seen", false,
                         "attachments", new JsonArray()))
                 .after((c, rec) -> {
+                    // The server stamps the submission, whatever the app's body says (it sends an empty submitted_on).
+                    rec.addProperty("submitted_on", now());
                     JsonObject abs = Json.objAt(rec, "absence");
                     if (abs != null && abs.has("id")) {
                         JsonObject type = store.get("absence_types", Json.lng(abs, "id", 0));

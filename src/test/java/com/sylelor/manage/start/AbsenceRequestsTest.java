@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** Absence requests: the absence tile of a UK location lists the team's pending absence requests, and one is approved through its paid days and shift warnings, leaving the list. */
+/** Absence requests: the absence tile of a UK location lists the team's pending absence requests, saying who asked, and one is approved through its paid days and shift warnings by the shown buttons, leaving the list. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -46,14 +46,17 @@ public class AbsenceRequestsTest {
             AppStart.layOut(root);
             return AppStart.onScreen(AppStart.rowWithText(root, "Jamie Patel"));
         }));
+        // The employee asked for it: the row says so once.
+        assertTrue(((android.widget.TextView) AppStart.rowWithText(root, "Jamie Patel").findViewById(R.id.statusLabel)).getText().toString()
+                .startsWith("Requested by the employee on "));
         AppStart.clickText(root, "Approve");
         android.content.Intent approve = AppStart.nextStarted(list);
         AbsenceRequestActivity screen = Robolectric.buildActivity(AbsenceRequestActivity.class, approve).setup().get();
         ActivityAbsecneRequestBinding pages = DataBindingUtil.findBinding(screen.findViewById(R.id.subtitle_text));
-        assertTrue(AppStart.await(() -> pages.nextButton.isEnabled()));
-        pages.nextButton.performClick();
-        assertTrue(AppStart.await(() -> pages.requestPager.getCurrentItem() == 1 && pages.nextButton.isEnabled()));
-        pages.nextButton.performClick(); // approve
+        View form = screen.getWindow().getDecorView();
+        AppStart.clickShownText(form, "Next");
+        assertTrue(AppStart.await(() -> pages.requestPager.getCurrentItem() == 1));
+        AppStart.clickShownText(form, "Submit"); // approve
         // The request overlaps scheduled shifts: the warnings show first, saying so, and approving goes on from them.
         assertTrue(AppStart.await(() -> screen.getSupportFragmentManager().findFragmentByTag(ScheduleWarningsBottomSheet.class.getName()) != null));
         BottomSheetScheduleWarningsBinding warnings = DataBindingUtil.getBinding(

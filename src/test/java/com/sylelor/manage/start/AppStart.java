@@ -141,18 +141,27 @@ public final class AppStart {
 
     /** Waits until a view under the root shows just the text and it (or its nearest clickable parent) is enabled, then clicks that (a user can't press a disabled one). */
     public static void clickText(View root, String text) throws InterruptedException {
+        clickText(root, text, false);
+    }
+
+    /** As clickText, and the text is also laid out on the screen (shown, of some size, within the window), as a user sees it. */
+    public static void clickShownText(View root, String text) throws InterruptedException {
+        clickText(root, text, true);
+    }
+
+    private static void clickText(View root, String text, boolean onScreenOnly) throws InterruptedException {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         View[] target = new View[1];
         if (!await(() -> {
             layOut(root);
             found.clear();
             root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            found.removeIf(v -> !text.contentEquals(((android.widget.TextView) v).getText()));
+            found.removeIf(v -> !text.contentEquals(((android.widget.TextView) v).getText()) || onScreenOnly && !onScreen(v));
             if (found.isEmpty()) return false;
             target[0] = found.get(0);
             while (!target[0].isClickable()) target[0] = (View) target[0].getParent();
             return target[0].isEnabled();
-        })) throw new AssertionError(found.isEmpty() ? "no view shows " + text : text + " is not enabled");
+        })) throw new AssertionError(found.isEmpty() ? "no view shows " + text + (onScreenOnly ? " on screen" : "") : text + " is not enabled");
         target[0].performClick();
     }
 

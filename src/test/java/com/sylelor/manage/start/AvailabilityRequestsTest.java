@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDatePickerDialog;
 
 import stubs.server.ApiServer;
 
-/** Availability requests: filters narrow the pending requests, one is approved, leaves the pending list and then shows in the history; filters (showing Clear on their action bar) and history open from the floating menu. */
+/** Availability requests: the pending requests say who submitted them, filters narrow them, one is approved, leaves the pending list and then shows in the history; filters (showing Clear on their action bar) and history open from the floating menu. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -52,8 +52,9 @@ public class AvailabilityRequestsTest {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Alex Kim") != null;
         }));
-        // Two requests are pending; a start date picked in the filters (from the floating menu) leaves Alex Kim's.
-        assertTrue(AppStart.rowWithText(root, "Sam Ortiz") != null);
+        // Two requests are pending, each saying who submitted it; a start date picked in the filters (from the floating menu) leaves Alex Kim's.
+        assertTrue(AppStart.rowWithText(root, "Sam Ortiz") != null && AppStart.rowWithText(root, "Submitted by Sam Ortiz on ") != null
+                && AppStart.rowWithText(root, "Submitted by Alex Kim on ") != null);
         AppStart.pressInFloatingMenu(root, R.id.first_button);
         Intent filter = AppStart.nextStarted(list);
         AvailabilityFiltersActivity filters = Robolectric.buildActivity(AvailabilityFiltersActivity.class, filter).setup().get();

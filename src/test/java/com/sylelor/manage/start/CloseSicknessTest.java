@@ -8,10 +8,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-
 import com.sylelor.manage.R;
-import com.sylelor.manage.databinding.ListItemSicknessRequestBinding;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.sickness.sicknessRequests.SicknessRequestsActivity;
 import com.sylelor.manage.ui.requests.sickness.sicknessRequests.sicknessHistory.SicknessRequestsHistoryActivity;
@@ -27,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.server.ApiServer;
 
-/** Close a sickness case: an open case is closed from the list the sickness tile opens, by its shown close button (after a confirm that says so), leaves it, and then shows in the sickness history opened from the floating menu. */
+/** Close a sickness case: an open case is closed from the list the sickness tile opens, by the Cancel button shown on its row (after a confirm that says it closes the case), leaves it, and then shows in the sickness history opened from the floating menu. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -48,9 +45,7 @@ public class CloseSicknessTest {
             AppStart.layOut(list);
             return AppStart.rowWithText(list, "Casey Diaz") != null;
         }));
-        ListItemSicknessRequestBinding row = DataBindingUtil.getBinding(AppStart.rowWithText(list, "Casey Diaz"));
-        assertTrue(AppStart.onScreen(row.closeButton.button));
-        row.closeButton.button.performClick();
+        AppStart.clickShownText(list, "Cancel");
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("Close this sickness request?", shadowOf(confirm).getTitle().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

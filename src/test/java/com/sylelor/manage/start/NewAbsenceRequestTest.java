@@ -2,6 +2,8 @@ package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -26,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** Request an absence for an employee from the absence list's floating menu: employee, type and days are sent, and the request shows among the pending ones. */
+/** Request an absence for an employee from the absence list's floating menu: employee, type and days are sent by the form's shown buttons, and the request shows among the pending ones, saying who asked for it and when. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -46,7 +48,8 @@ public class NewAbsenceRequestTest {
         AbsenceRequestActivity add = Robolectric.buildActivity(AbsenceRequestActivity.class, AppStart.nextStarted(list)).setup().get();
         assertTrue(AppStart.await(() -> add.findViewById(R.id.secondRowLayout) != null));
         ActivityAbsecneRequestBinding screen = DataBindingUtil.findBinding(add.findViewById(R.id.subtitle_text));
-        screen.nextButton.performClick(); // nothing filled in yet: the form stays
+        View page = add.getWindow().getDecorView();
+        AppStart.clickShownText(page, "Next"); // nothing filled in yet: the form stays
         assertTrue(AppStart.await(() -> screen.requestPager.getCurrentItem() == 0));
         AppStart.pickRow(add, add.findViewById(R.id.secondRowLayout), EmployeeSelectorActivity.class, "Reese Ward");
         AppStart.pickRow(add, add.findViewById(R.id.startDateInput), AbsenceReasonActivity.class, "Training day");
@@ -67,12 +70,20 @@ public class NewAbsenceRequestTest {
         assertTrue("Training day".contentEquals(((android.widget.TextView) add.findViewById(R.id.startDateInput)).getText()));
         assertTrue(date.contentEquals(((android.widget.TextView) add.findViewById(R.id.amountInput)).getText()));
         assertTrue(date.contentEquals(((android.widget.TextView) add.findViewById(R.id.endDateInput)).getText()));
-        screen.nextButton.performClick();
+        AppStart.clickShownText(page, "Next");
         assertTrue(AppStart.await(() -> screen.requestPager.getCurrentItem() == 1));
-        screen.nextButton.performClick(); // send
+        AppStart.clickShownText(page, "Done"); // send
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/users/20/absences/requests") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(add::isFinishing));
-        assertTrue(AppStart.opensWithRow(AbsenceActivity.class, "Reese Ward"));
+        // The new request is listed, saying who asked for it and when.
+        View listed = Robolectric.buildActivity(AbsenceActivity.class).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(listed);
+            View row = AppStart.rowWithText(listed, "Reese Ward");
+            java.util.ArrayList<View> said = new java.util.ArrayList<>();
+            if (row != null) row.findViewsWithText(said, "Requested by Morgan Avery on ", View.FIND_VIEWS_WITH_TEXT);
+            return said.size() == 1 && !((android.widget.TextView) said.get(0)).getText().toString().endsWith(" on null");
+        }));
     }
 }

@@ -6,19 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import android.view.ViewGroup;
-
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.sylelor.manage.R;
-import com.sylelor.manage.databinding.ActivitySicknessRequestDetailsBinding;
 import com.sylelor.manage.databinding.BottomSheetScheduleWarningsBinding;
 import com.sylelor.manage.databinding.FragmentSicknessPaidDaysBinding;
-import com.sylelor.manage.databinding.FragmentSicknessRequestDetailsBinding;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.ScheduleWarningsBottomSheet;
 import com.sylelor.manage.ui.requests.sickness.paiddays.SicknessPaidDaysFragment;
+import com.sylelor.manage.utils.DatesUtil;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.util.Calendar;
@@ -38,7 +35,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** Sickness requests: the sickness tile of a UK location lists the team's open sickness cases, a case opens with its details, and new dates rebuild its paid days, which saving keeps, the case staying among the open ones. */
+/** Sickness requests: the sickness tile of a UK location lists the team's open sickness cases, a case opens with its details and dates, and a new end date picked from them rebuilds its paid days, which the shown Save keeps, the case staying among the open ones. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -73,9 +70,11 @@ public class SicknessRequestsTest {
 
         // The case ends two days later (6 days, not 4): the paid-days page shows the rebuilt days (6 paid with All),
         // and saving sends them; the stand-in keeps them, so the case opens again with its 6 days paid.
-        FragmentSicknessRequestDetailsBinding form = DataBindingUtil.getBinding(opened.getSupportFragmentManager().findFragmentByTag("f0").requireView());
-        assertTrue(form.headerLayout.isShown());
-        form.headerLayout.performClick();
+        // The details show the case's dates; its end date opens the picker.
+        View details = opened.getWindow().getDecorView();
+        Calendar ends = Calendar.getInstance();
+        ends.add(Calendar.DAY_OF_MONTH, 1);
+        AppStart.clickShownText(details, DatesUtil.formatDate(ends.getTime(), "EEEE, MMM dd, yyyy"));
         opened.getSupportFragmentManager().executePendingTransactions();
         DatePickerDialog picker = (DatePickerDialog) opened.getSupportFragmentManager().findFragmentByTag(DatePickerDialog.class.getName());
         Calendar end = Calendar.getInstance();
@@ -86,9 +85,7 @@ public class SicknessRequestsTest {
         FragmentSicknessPaidDaysBinding paid = paidDays(opened);
         paid.getRoot().findViewById(R.id.btnAll).performClick();
         assertTrue(AppStart.await(() -> total(paid, 6.0)));
-        ActivitySicknessRequestDetailsBinding screen = DataBindingUtil.getBinding(((ViewGroup) opened.findViewById(android.R.id.content)).getChildAt(0));
-        assertTrue(screen.actionButton.isShown());
-        screen.actionButton.performClick();
+        AppStart.clickShownText(details, "Save");
         assertTrue(AppStart.await(() -> {
             Fragment warnings = opened.getSupportFragmentManager().findFragmentByTag(ScheduleWarningsBottomSheet.class.getName());
             if (warnings != null && warnings.getView() != null) ((BottomSheetScheduleWarningsBinding) DataBindingUtil.getBinding(warnings.requireView())).confirmButton.performClick();
@@ -118,9 +115,9 @@ public class SicknessRequestsTest {
         return controller;
     }
 
-    /** Swipes the case to its paid-days page, once shown. */
+    /** Goes on to the case's paid-days page by the shown Next, once that page shows. */
     private static FragmentSicknessPaidDaysBinding paidDays(OpenSicknessRequestDetailsActivity opened) throws InterruptedException {
-        ((ActivitySicknessRequestDetailsBinding) DataBindingUtil.getBinding(((ViewGroup) opened.findViewById(android.R.id.content)).getChildAt(0))).pager.setCurrentItem(1, false);
+        AppStart.clickShownText(opened.getWindow().getDecorView(), "Next");
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(opened.getWindow().getDecorView());
             Fragment page = opened.getSupportFragmentManager().findFragmentByTag("f1");

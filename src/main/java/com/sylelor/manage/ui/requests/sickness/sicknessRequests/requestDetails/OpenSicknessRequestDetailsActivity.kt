@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 /**
- * An open sickness request: its editable details and its paid days. Saving, closing or deleting
- * the request closes the screen with RESULT_OK.
+ * An open sickness request: its editable details and its paid days. Saving or closing the request
+ * closes the screen with RESULT_OK.
  */
 @AndroidEntryPoint
 class OpenSicknessRequestDetailsActivity : Hilt_OpenSicknessRequestDetailsActivity(),
@@ -66,7 +66,11 @@ class OpenSicknessRequestDetailsActivity : Hilt_OpenSicknessRequestDetailsActivi
             ScheduleWarningsBottomSheet.confirmOrSubmit(supportFragmentManager, warnings) { viewModel.updateSicknessRequest() }
         }
         binding.secondaryButton.setOnClickListener { viewModel.closeSicknessRequest() }
-        binding.cancelButton.setOnClickListener { viewModel.deleteSicknessRequest() }
+        // The step button reads Next on the details and the last page's word on the paid days, where it saves.
+        binding.cancelButton.setOnClickListener {
+            if (binding.pager.currentItem == 0) binding.pager.currentItem = 1
+            else if (viewModel.isRequestValid()) viewModel.loadValidationErrors()
+        }
 
         viewModel.setPageCount(2)
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -562,8 +562,6 @@ class SicknessRequestDetailsViewModel @Inject constructor(
     private val _editable = MutableLiveData(true)
     private val _closedState = MutableLiveData(false)
     private val _datesChanged = MutableLiveData<Boolean>()
-    private val _employeeName = MutableLiveData<String>()
-    private val _employeeTitle = MutableLiveData<String>()
     private var terminated = false
     private var salaried = false
 
@@ -576,16 +574,15 @@ class SicknessRequestDetailsViewModel @Inject constructor(
     val datesChangedData: LiveData<Boolean>
         get() = _datesChanged
 
+    // The details show the case's dates in their start and end date rows.
     val employeeNameData: LiveData<String>
-        get() = _employeeName
+        get() = formattedStartDate
 
     val employeeTitleData: LiveData<String>
-        get() = _employeeTitle
+        get() = formattedEndDate
 
     fun setRequest(value: SicknessRequest?) {
         updateRequest(value)
-        _employeeName.value = value?.employee?.fullName ?: ""
-        _employeeTitle.value = value?.employee?.teamMemberPositions?.joinToString { it.name } ?: ""
     }
 
     /**
@@ -623,9 +620,10 @@ class SicknessRequestDetailsViewModel @Inject constructor(
     // Read by the details layout.
     fun getIsActionEnabled(): LiveData<Boolean> = canSave
 
-    fun getFirstChoice(): LiveData<Boolean> = _startHalfDay
+    // The date rows: the start date takes edits while the case is editable, the end date also needs no return-to-work document.
+    fun getFirstChoice(): LiveData<Boolean> = canEditEndDate
 
-    fun getSecondChoice(): LiveData<Boolean> = _secondHalfDay
+    fun getSecondChoice(): LiveData<Boolean> = editableData
 
     fun isViewOnly(): Boolean = isClosedOrDeleted
 
