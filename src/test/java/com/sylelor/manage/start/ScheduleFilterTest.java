@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.schedule.filters.ScheduleFilterActivity;
 import com.sylelor.manage.ui.schedule.selector.categories.ScheduleCategorySelectorActivity;
+import com.sylelor.manage.ui.schedule.selector.jobTitles.JobTitlesSelectorActivity;
+import com.sylelor.manage.ui.schedule.selector.positions.SchedulePositionSelectorActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,10 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.stream.IntStream;
 
-/** Filter the schedule: the filters screen, opened from the schedule's menu, narrows the day to one category's shifts; its category selector's "Select all" picks every category. */
+/** Filter the schedule: the filters screen, opened from the schedule's menu, narrows the day to one category's shifts; its category selector's "Select all" picks every category; its Stations and Employment type rows read so, the Stations and Position rows open their pickers and Sort by offers its orders. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -81,6 +88,18 @@ public class ScheduleFilterTest {
             return labels.size() == 1 && "Front of house".contentEquals(
                     ((TextView) ((View) labels.get(0).getParent()).findViewById(R.id.hintView)).getText());
         }));
+        // The stations and employment types rows are labelled so; the stations and (with a category) position rows open
+        // their pickers, and Sort by offers the orders, the picked one then shown.
+        assertTrue(AppStart.await(() -> AppStart.shows(screen, "Stations") && AppStart.shows(screen, "Employment type")));
+        AppStart.clickText(screen, "Stations");
+        assertEquals(JobTitlesSelectorActivity.class.getName(), AppStart.nextScreen(filters));
+        AppStart.clickText(screen, "Position");
+        assertEquals(SchedulePositionSelectorActivity.class.getName(), AppStart.nextScreen(filters));
+        AppStart.clickText(screen, "Sort by");
+        ListView orders = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int bySeniority = IntStream.range(0, orders.getCount()).filter(i -> "Seniority".contentEquals((CharSequence) orders.getItemAtPosition(i))).findFirst().getAsInt();
+        orders.performItemClick(null, bySeniority, bySeniority);
+        assertTrue(AppStart.await(() -> AppStart.shows(screen, "Seniority")));
         AppStart.pressBarItem(filters, R.id.action_save);
         shadowOf(home).receiveResult(open, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
         // Front of house holds the servers, who work every day; the cook, Alex Kim, goes. The badge counts one filter.

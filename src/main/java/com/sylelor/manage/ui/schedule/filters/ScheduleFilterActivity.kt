@@ -11,18 +11,26 @@ import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityScheduleFiltersBinding
 import com.sylelor.manage.di.net.schedule.model.Label
+import com.sylelor.manage.di.net.schedule.model.ScheduleStatus
 import com.sylelor.manage.di.net.team.model.Category
+import com.sylelor.manage.di.net.team.model.Position
 import com.sylelor.manage.di.net.team.model.TeamMember
 import com.sylelor.manage.models.DayPart
 import com.sylelor.manage.models.RevenueCenter
+import com.sylelor.manage.models.schedule.ScheduleSortBy
+import com.sylelor.manage.models.schedule.UnassignedShiftType
+import com.sylelor.manage.models.schedule.UserJobTitle
 import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity
 import com.sylelor.manage.ui.schedule.selector.categories.ScheduleCategorySelectorActivity
 import com.sylelor.manage.ui.schedule.selector.daypart.DayPartsSelectorActivity
 import com.sylelor.manage.ui.schedule.selector.employmentType.EmploymentTypeItem
 import com.sylelor.manage.ui.schedule.selector.employmentType.EmploymentTypeSelectorActivity
 import com.sylelor.manage.ui.schedule.selector.employmentType.displayName
+import com.sylelor.manage.ui.schedule.selector.jobTitles.JobTitlesSelectorActivity
 import com.sylelor.manage.ui.schedule.selector.labels.LabelsSelectorActivity
+import com.sylelor.manage.ui.schedule.selector.positions.SchedulePositionSelectorActivity
 import com.sylelor.manage.ui.schedule.selector.revenue.RevenueCentersSelectorActivity
+import com.sylelor.manage.ui.uiutils.pickOne
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -86,6 +94,38 @@ class ScheduleFilterActivity : Hilt_ScheduleFilterActivity() {
                 EMPLOYMENT_TYPE_REQUEST
             )
         }
+        binding.selectSales.root.setOnClickListener {
+            startActivityForResult(
+                JobTitlesSelectorActivity.newIntent(
+                    this, viewModel.getSelectedPosition().value, null, viewModel.getSelectedStations().firstOrNull()?.id
+                ),
+                STATIONS_REQUEST
+            )
+        }
+        binding.selectPosition.root.setOnClickListener {
+            // Positions belong to a category, so the position row opens only once a category is set.
+            viewModel.getMediatorSelectedCategory().value?.positions?.let { positions ->
+                startActivityForResult(
+                    SchedulePositionSelectorActivity.newIntent(this, positions, viewModel.getSelectedPosition().value?.id),
+                    POSITION_REQUEST
+                )
+            }
+        }
+        // The shift status row (labelled Shift type) offers All and each status; the sort and unassigned shift type rows their choices.
+        binding.selectShiftType.root.setOnClickListener {
+            pickOne(listOf(null) + ScheduleStatus.values(), viewModel.getSelectedShiftStatus().value,
+                { status -> getString(status?.scheduleStatusName ?: R.string.all_value) }) { viewModel.getSelectedShiftStatus().value = it }
+        }
+        binding.selectStatus.root.setOnClickListener {
+            pickOne(ScheduleSortBy.values().asList(), viewModel.getSortByLive().value, { getString(it.stringRes) }) {
+                viewModel.getSortByLive().value = it
+            }
+        }
+        binding.selectSortBy.root.setOnClickListener {
+            pickOne(UnassignedShiftType.values().asList(), viewModel.getSelectedUnassignedShiftTypeLive().value, { getString(it.typeNameRes) }) {
+                viewModel.setSelectedUnassignedShiftType(it)
+            }
+        }
         // The binding gives the stations and employment types rows no value: they show their picks, or All.
         viewModel.getSelectedStationsLive().observe(this) { stations ->
             binding.selectSales.setHint(stations.orEmpty().joinToString { it.name }.ifEmpty { getString(R.string.all_value) })
@@ -110,6 +150,11 @@ class ScheduleFilterActivity : Hilt_ScheduleFilterActivity() {
                 data.getParcelableArrayListExtra<RevenueCenter>(RevenueCentersSelectorActivity.SELECTED_ITEMS_EXTRA)?.firstOrNull()
             LABEL_REQUEST -> viewModel.getSelectedLabel().value =
                 data.getParcelableArrayListExtra<Label>(LabelsSelectorActivity.SELECTED_ITEMS_EXTRA)?.firstOrNull()
+            STATIONS_REQUEST -> viewModel.setSelectedStations(
+                data.getParcelableArrayListExtra<UserJobTitle>(JobTitlesSelectorActivity.SELECTED_ITEMS_EXTRA).orEmpty()
+            )
+            POSITION_REQUEST -> viewModel.getSelectedPosition().value =
+                data.getParcelableArrayListExtra<Position>(SchedulePositionSelectorActivity.SELECTED_ITEMS_EXTRA)?.firstOrNull()
             EMPLOYMENT_TYPE_REQUEST -> viewModel.setEmploymentTypes(
                 data.getParcelableArrayListExtra<EmploymentTypeItem>(EmploymentTypeSelectorActivity.SELECTED_ITEMS_EXTRA)
                     .orEmpty().map { it.type }
@@ -143,6 +188,8 @@ class ScheduleFilterActivity : Hilt_ScheduleFilterActivity() {
         private const val REVENUE_CENTER_REQUEST = 4
         private const val LABEL_REQUEST = 5
         private const val EMPLOYMENT_TYPE_REQUEST = 6
+        private const val STATIONS_REQUEST = 7
+        private const val POSITION_REQUEST = 8
 
         fun newIntent(context: Context): Intent = Intent(context, ScheduleFilterActivity::class.java)
     }

@@ -10,6 +10,6 @@ data class ScheduleFiltersSettings(
     val scheduleSettings: ScheduleSettings,
     val hasJobTitlesService: Boolean,
 ) {
-    // The sales filter reads the job titles' sales figures, so it needs the job titles service.
+    // The stations filter (the binding's sales row) lists the job titles, so it needs the job titles service.
     fun isSalesFilterEnabled(): Boolean = hasJobTitlesService
 }

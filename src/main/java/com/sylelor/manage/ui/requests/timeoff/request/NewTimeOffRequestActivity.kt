@@ -89,7 +89,7 @@ class NewTimeOffRequestActivity : Hilt_NewTimeOffRequestActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menu.add(R.string.select_employee_title).setOnMenuItemClickListener { pickMember(); true }
+        menu.add(R.string.employee_label).setOnMenuItemClickListener { pickMember(); true }
         menu.add(R.string.save_btn).setOnMenuItemClickListener { viewModel.validate(); true }
         return true
     }
