@@ -1,11 +1,13 @@
 package com.sylelor.manage.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -37,7 +39,7 @@ import java.util.stream.Stream;
 
 import stubs.server.ApiServer;
 
-/** Team schedule: the location home's schedule tab lists the day's seeded shifts, one row each; a shift added from the add button, with its assignee, position, a template's times set anew (seven hours), a job title from the job titles editor and the paid break it deserves from the breaks editor, is saved and its row shows. */
+/** Team schedule: the location home's schedule tab lists the day's seeded shifts, one row each; a shift added from the add button, with its assignee, position, a template's times set anew (seven hours), a job title from the job titles editor (whose row opens the picker from its job title and shows its Delete button) and the paid break it deserves from the breaks editor, is saved and its row shows. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -106,6 +108,12 @@ public class ScheduleTest {
         AppStart.pickRow(editor, addTitle, JobTitlesSelectorActivity.class, "Team member");
         assertTrue(AppStart.await(() -> AppStart.shows(editor.getWindow().getDecorView(), "Team member")));
         assertTrue(AppStart.shows(editor.getWindow().getDecorView(), "Select time"));
+        // Its row: the job title (with its level, none here) opens the job titles picker, and the Delete button shows its icon.
+        AppStart.clickText(editor.getWindow().getDecorView(), "Team member (-)");
+        assertEquals(JobTitlesSelectorActivity.class.getName(), AppStart.nextScreen(editor));
+        ArrayList<View> delete = new ArrayList<>();
+        editor.getWindow().getDecorView().findViewsWithText(delete, "Delete", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(delete.size() == 1 && delete.get(0).isShown() && ((ImageButton) delete.get(0)).getDrawable() != null);
         AppStart.clickText(editor.getWindow().getDecorView(), "Save");
         assertTrue(editor.isFinishing());
         shadowOf(form).receiveResult(titles, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
