@@ -8,6 +8,7 @@ import android.view.View;
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.requests.offers.ShiftOffersActivity;
 import com.sylelor.manage.ui.requests.offers.history.ShiftOffersHistoryActivity;
+import com.sylelor.manage.ui.requests.offers.swap.ShiftSwapOfferActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Shift trades: the pending drop, pick-up and swap offers are listed (on screen) for a decision, and the floating button opens the history. */
+/** Shift trades: the pending drop, pick-up and swap offers are listed (on screen) for a decision, and the floating button opens the history; the swap's row opens it, each side showing its team member and its cost if swapped. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -42,5 +43,10 @@ public class ShiftTradesTest {
         assertTrue(AppStart.onScreen(history));
         history.performClick();
         assertEquals(ShiftOffersHistoryActivity.class.getName(), AppStart.nextScreen(offers));
+        // Sam Ortiz swaps his 8-hour shift with Taylor Nguyen, both paid $14 an hour: each side's cost if swapped is $112.
+        AppStart.clickText(root, "Sam Ortiz");
+        View swap = Robolectric.buildActivity(ShiftSwapOfferActivity.class, AppStart.nextStarted(offers)).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> AppStart.shows(swap, "Approve") && AppStart.shows(swap, "Taylor Nguyen")
+                && AppStart.shows(swap, "$112.0") && !AppStart.shows(swap, "No amount")));
     }
 }
