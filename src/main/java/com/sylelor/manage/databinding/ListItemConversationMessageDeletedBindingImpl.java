@@ -35,7 +35,7 @@ public class ListItemConversationMessageDeletedBindingImpl extends ListItemConve
 
     public ListItemConversationMessageDeletedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 is the number of slots, one more than the highest slot index used (13).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ListItemConversationMessageDeletedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,7 +53,7 @@ public class ListItemConversationMessageDeletedBindingImpl extends ListItemConve
             , (com.sylelor.manage.ui.commshub.conversation.views.poll.ConversationMessagePollView) bindings[12]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[7]
             );
         // Clearing the tags lets these views be reused by the next binding without stale binding
         // tags.

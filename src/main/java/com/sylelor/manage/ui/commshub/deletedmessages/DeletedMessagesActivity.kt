@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityDeletedMessagesBinding
+import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -20,6 +21,7 @@ class DeletedMessagesActivity : Hilt_DeletedMessagesActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_deleted_messages)
         binding.lifecycleOwner = this
+        setupToolbar()
         binding.toolbar.setNavigationOnClickListener { finish() }
 
         // A recreated activity gets its fragment back from the fragment manager.
