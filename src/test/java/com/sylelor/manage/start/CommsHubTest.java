@@ -2,7 +2,9 @@ package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -17,8 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Comms Hub: the user's conversations are listed. */
+import java.util.ArrayList;
+
+/** Comms Hub: the user's conversations are listed, and sorted by sections. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -40,5 +45,18 @@ public class CommsHubTest {
         }));
         // the bar names the hub, not the app
         assertEquals("Comms Hub", String.valueOf(((Toolbar) hub.findViewById(R.id.toolbar)).getTitle()));
+
+        // the sort button offers the two orders by their words; by sections, the groups are listed under their title
+        AppStart.clickDescribed(list, "Sort by");
+        shadowOf(Looper.getMainLooper()).idle();
+        View sort = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppStart.shows(sort, "Newest to oldest"));
+        AppStart.clickText(sort, "Sections");
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(list);
+            ArrayList<View> groups = new ArrayList<>(); // the filter chip, and the section's title
+            list.findViewsWithText(groups, "Groups", View.FIND_VIEWS_WITH_TEXT);
+            return groups.size() == 2 && AppStart.rowWithText(list, "Harbor Street team") != null;
+        }));
     }
 }

@@ -44,8 +44,8 @@ import stubs.server.ApiServer;
 
 /**
  * Chat: a conversation opened from the list shows its messages, and a sent text reaches the server and shows;
- * my message is edited and deleted from its options, a member is mentioned after typing @, a picture is attached and a
- * voice message recorded, once the microphone is granted, and sent.
+ * my message is edited and deleted from its options, a message takes a reaction from its options, a member is mentioned
+ * after typing @, a picture is attached and a voice message recorded, once the microphone is granted, and sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -113,6 +113,21 @@ public class ConversationSendTest {
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Running 5 min late") == null && AppStart.rowWithText(root, "Fryer is fixed.") != null;
+        }));
+
+        // a message's options -> add reaction: the picked reaction shows under the message, with the row's own add button
+        AppStart.clickDescribed(AppStart.optionsSheet(chatFragment, root, "Fryer is fixed."), "Add reaction");
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "heart");
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/conversations/2002/messages/2104/reactions ") && r.matches(".* -> 20\\d"))));
+        java.util.ArrayList<View> addButtons = new java.util.ArrayList<>();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            View reacted = AppStart.rowWithText(root, "Fryer is fixed.");
+            addButtons.clear();
+            if (reacted != null) reacted.findViewsWithText(addButtons, "Add reaction", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            return reacted != null && AppStart.shows(reacted, "<3") && !addButtons.isEmpty() && AppStart.onScreen(addButtons.get(0));
         }));
 
         // typing @ offers the members; the picked one is mentioned in the sent message

@@ -51,7 +51,7 @@ public class CreateGroupTest {
     @Test
     public void createsAGroup() throws Exception {
         CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
-        hub.findViewById(R.id.fab).performClick();
+        AppStart.clickDescribed(hub.getWindow().getDecorView(), "Create conversation");
         Intent directIntent = AppStart.nextStarted(hub);
         CreateDirectConversationActivity direct = Robolectric.buildActivity(CreateDirectConversationActivity.class,
                 directIntent).setup().get();

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -23,10 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.ApiServer;
 
-/** Thread: a message's replies open from the conversation, and a reply reaches the server and shows. */
+/** Thread: a message's replies open from the conversation, the message replied to offers its options, and a reply reaches the server and shows. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -65,6 +68,12 @@ public class MessageThreadTest {
         }));
         // the bar names the group the thread's conversation is with
         assertEquals("Harbor Street team", String.valueOf(((Toolbar) thread.findViewById(R.id.toolbar)).getTitle()));
+        // the message replied to (mine) offers its options from its more button
+        AppStart.clickDescribed(root, "More options");
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog options = ShadowDialog.getLatestDialog();
+        assertTrue(options.isShowing() && AppStart.shows(options.getWindow().getDecorView(), "Edit"));
+        options.dismiss();
 
         // the editor page calls its bridge when its send button is pressed
         WebView editor = thread.findViewById(R.id.input_panel).findViewById(R.id.editor_web_view);

@@ -3,8 +3,10 @@ package com.sylelor.manage.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -21,12 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 import stubs.server.ApiServer;
 
 /**
  * Saved messages: a message is saved from its options in a chat opened from the home's comms hub tab, and the tab's
- * menu opens the messages the user saved, each row showing its message's own parts.
+ * menu opens the messages the user saved, each row showing its message's own parts; a row opens its message, and a
+ * long-pressed row unsaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -59,7 +65,13 @@ public class SavedMessagesTest {
         ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, AppStart.nextStarted(home)).setup().get();
         View messages = chat.getWindow().getDecorView();
         Fragment chatFragment = chat.getSupportFragmentManager().findFragmentById(R.id.container);
-        AppStart.clickText(AppStart.optionsSheet(chatFragment, messages, "Great weekend, everyone!"), "Save message");
+        View sheet = AppStart.optionsSheet(chatFragment, messages, "Great weekend, everyone!");
+        // the sheet draws its buttons under the reactions
+        AppStart.layOut(sheet.getRootView());
+        ArrayList<View> save = new ArrayList<>();
+        sheet.findViewsWithText(save, "Save message", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(AppStart.onScreen(save.get(0)));
+        AppStart.clickText(sheet, "Save message");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/messages/2103/save ") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(() -> {
@@ -73,7 +85,8 @@ public class SavedMessagesTest {
         Intent open = AppStart.nextStarted(home);
         assertEquals(SavedMessagesActivity.class.getName(), open.getComponent().getClassName());
 
-        View root = Robolectric.buildActivity(SavedMessagesActivity.class, open).setup().get().getWindow().getDecorView();
+        SavedMessagesActivity saved = Robolectric.buildActivity(SavedMessagesActivity.class, open).setup().get();
+        View root = saved.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Fryer is fixed.") != null && AppStart.rowWithText(root, "Great weekend, everyone!") != null;
@@ -84,5 +97,22 @@ public class SavedMessagesTest {
         assertFalse(row.findViewById(R.id.audio).isShown());
         // the save left the chat without an error
         assertFalse(AppStart.shows(messages, "Something went wrong"));
+
+        // a row's open button opens its message in its conversation
+        AppStart.clickDescribed(AppStart.rowWithText(root, "Great weekend, everyone!"), "Open");
+        assertEquals(ConversationActivity.class.getName(), AppStart.nextScreen(saved));
+
+        // a long-pressed row offers to unsave its message; once confirmed, the message leaves the list
+        AppStart.rowWithText(root, "Fryer is fixed.").performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Unsave message");
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/messages/2104/unsave ") && r.matches(".* -> 20\\d"))));
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "Fryer is fixed.") == null && AppStart.rowWithText(root, "Great weekend, everyone!") != null;
+        }));
     }
 }

@@ -42,7 +42,7 @@ public class StartDirectConversationTest {
     @Test
     public void startsAConversationWithAColleague() throws Exception {
         CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
-        hub.findViewById(R.id.fab).performClick();
+        AppStart.clickDescribed(hub.getWindow().getDecorView(), "Create conversation");
         Intent create = AppStart.nextStarted(hub);
         assertEquals(CreateDirectConversationActivity.class.getName(), create.getComponent().getClassName());
 
@@ -83,7 +83,7 @@ public class StartDirectConversationTest {
         }));
 
         // a first message typed while picking goes out in the conversation that opens
-        hub.findViewById(R.id.fab).performClick();
+        AppStart.clickDescribed(hub.getWindow().getDecorView(), "Create conversation");
         CreateDirectConversationActivity again = Robolectric.buildActivity(CreateDirectConversationActivity.class, AppStart.nextStarted(hub)).setup().get();
         View againPeople = again.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
