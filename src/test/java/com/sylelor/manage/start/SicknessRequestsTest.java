@@ -35,7 +35,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** Sickness requests: the sickness tile of a UK location lists the team's open sickness cases, a case opens with its details and dates, and a new end date picked from them rebuilds its paid days, which the shown Save keeps, the case staying among the open ones. */
+/** Sickness requests: the sickness tile of a UK location lists the team's open sickness cases, a case opens with its details and dates, and a new end date picked from them rebuilds its paid days (whose page's Back goes back to the details), which the shown Save keeps, the case staying among the open ones. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -82,6 +82,15 @@ public class SicknessRequestsTest {
         picker.onDayOfMonthSelected(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
         picker.notifyOnDateListener();
         picker.dismiss();
+        // The paid-days page's shown Back goes back a page, to the details with the new end date.
+        paidDays(opened);
+        AppStart.clickShownText(details, "Back");
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(details);
+            java.util.ArrayList<View> dates = new java.util.ArrayList<>();
+            details.findViewsWithText(dates, DatesUtil.formatDate(end.getTime(), "EEEE, MMM dd, yyyy"), View.FIND_VIEWS_WITH_TEXT);
+            return dates.stream().anyMatch(AppStart::onScreen);
+        }));
         FragmentSicknessPaidDaysBinding paid = paidDays(opened);
         paid.getRoot().findViewById(R.id.btnAll).performClick();
         assertTrue(AppStart.await(() -> total(paid, 6.0)));

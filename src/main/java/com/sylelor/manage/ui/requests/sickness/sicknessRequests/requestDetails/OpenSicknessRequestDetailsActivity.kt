@@ -66,6 +66,8 @@ class OpenSicknessRequestDetailsActivity : Hilt_OpenSicknessRequestDetailsActivi
             ScheduleWarningsBottomSheet.confirmOrSubmit(supportFragmentManager, warnings) { viewModel.updateSicknessRequest() }
         }
         binding.secondaryButton.setOnClickListener { viewModel.closeSicknessRequest() }
+        // The link shows past the first page and goes back a page.
+        binding.linkButton.setOnClickListener { binding.pager.currentItem = binding.pager.currentItem - 1 }
         // The step button reads Next on the details and the last page's word on the paid days, where it saves.
         binding.cancelButton.setOnClickListener {
             if (binding.pager.currentItem == 0) binding.pager.currentItem = 1
