@@ -72,5 +72,10 @@ public class AbsenceRequestsTest {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Jamie Patel") == null;
         }));
+        // The list, left empty, shows its empty layout on screen.
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.onScreen(root.findViewById(R.id.empty_items_layout));
+        }));
     }
 }

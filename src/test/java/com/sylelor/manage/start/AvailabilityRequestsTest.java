@@ -83,6 +83,13 @@ public class AvailabilityRequestsTest {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Alex Kim") == null;
         }));
+        // The list, left empty, says so on screen.
+        assertTrue(AppStart.await(() -> {
+            java.util.ArrayList<View> empty = new java.util.ArrayList<>();
+            AppStart.layOut(root);
+            root.findViewsWithText(empty, "Pending", View.FIND_VIEWS_WITH_TEXT);
+            return empty.stream().anyMatch(AppStart::onScreen);
+        }));
         root.findViewById(R.id.menu_floating_action_second_button).performClick();
         assertTrue(AppStart.await(() -> AppStart.onScreen(root.findViewById(R.id.third_button))));
         // The open menu's label counts the filter applied.
