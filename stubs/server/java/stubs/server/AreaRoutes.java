@@ -624,7 +624,8 @@ final class AreaRoutes {
                 Res.get("consents").id("consent_id").under("brand_id").wrap("consent"));
         r.get("schedule", "api/v2/brands/{id}/shifts/consents", Res.list("consents").under("id").filter("status").filter("user_ids", "user_id")
                 .filter("position_codes", "position_code").page().wrap("consents").total("total"));
-        r.get("lpm-aggregator", "api/v1/brands/{id}/shifts/consents", Res.list("consents").under("id").filter("status").filter("user_ids", "user_id")
+        // Consents for unscheduled work (the labour aggregator's) are kept apart from the scheduled shifts' consents.
+        r.get("lpm-aggregator", "api/v1/brands/{id}/shifts/consents", Res.list("unscheduled_consents").under("id").filter("status").filter("user_ids", "user_id")
                 .filter("position_codes", "position_code").page().wrap("consents").total("total"));
         r.put("schedule", "api/v1/brands/{brandId}/shifts/consents", c -> {
             for (JsonElement e : Json.arrAt(c.bodyObj(), "consents")) {
@@ -815,8 +816,10 @@ final class AreaRoutes {
             throw ApiException.notFound("notification setting " + c.param("code"));
         });
         r.get(tl, "brands/{brandId}/users/shifts/consents/count?status=PENDING_EMPLOYEE_APPROVAL", c -> {
-            int n = store.find("consents", x -> Json.lng(x, "brand_id", -1) == c.id("brandId") && "PENDING_EMPLOYEE_APPROVAL".equals(Json.str(x, "status"))).size();
-            return Json.obj("actual", Json.obj("count", n), "forecast", Json.obj("count", n));
+            java.util.function.Predicate<JsonObject> pending = x -> Json.lng(x, "brand_id", -1) == c.id("brandId") && "PENDING_EMPLOYEE_APPROVAL".equals(Json.str(x, "status"));
+            // actual: the unscheduled consents; forecast: the scheduled shifts' ones.
+            return Json.obj("actual", Json.obj("count", store.find("unscheduled_consents", pending).size()),
+                    "forecast", Json.obj("count", store.find("consents", pending).size()));
         });
         r.post(tl, "breaks/brands/{brandId}/users/{userId}/calculate", c -> {
             JsonArray out = new JsonArray();

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.sylelor.manage.R;
+import com.sylelor.manage.databinding.ListItemDailyIssueBinding;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.consents.ScheduledEmployeesConsentsActivity;
 import com.sylelor.manage.ui.requests.consents.filter.EmployeesConsentsFilterActivity;
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Employee consents: with the consent flow on, the scheduled consents tile lists the pending consents of scheduled employees, and the filters open from the action bar, their screen showing Clear on its own action bar. */
+/** Employee consents: with the consent flow on, the consent tiles count their own pending consents (one scheduled, none unscheduled), the scheduled consents tile lists the pending consents of scheduled employees, and the filters open from the action bar, their screen showing Clear on its own action bar. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -35,6 +36,15 @@ public class EmployeeConsentsTest {
     @Test
     public void listsPendingConsents() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        // Each consent tile counts its own pending consents: the scheduled shift's one, and no unscheduled one.
+        AppStart.showRequestsPage(home);
+        View page = home.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(page);
+            ListItemDailyIssueBinding scheduled = tile(page, "Scheduled consents"), unscheduled = tile(page, "Unscheduled consents");
+            return scheduled != null && unscheduled != null && AppStart.onScreen(scheduled.subtitleView)
+                    && "1".contentEquals(scheduled.subtitleView.getText()) && !AppStart.onScreen(unscheduled.subtitleView);
+        }));
         ScheduledEmployeesConsentsActivity consents = Robolectric.buildActivity(ScheduledEmployeesConsentsActivity.class,
                 AppStart.openRequestTile(home, "Scheduled consents")).setup().get();
         View root = consents.getWindow().getDecorView();
@@ -52,5 +62,13 @@ public class EmployeeConsentsTest {
         Toolbar filtersBar = filters.findViewById(R.id.toolbar);
         assertTrue(filters.getSupportActionBar() != null && AppStart.await(() -> filtersBar.isShown() && filtersBar.getMenu().size() == 1));
         assertTrue(filtersBar.getMenu().getItem(0).isVisible() && "Clear".contentEquals(filtersBar.getMenu().getItem(0).getTitle()));
+    }
+
+    /** The requests page's tile titled just the text; null while none shows. */
+    private static ListItemDailyIssueBinding tile(View page, String title) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        page.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().filter(v -> v instanceof android.widget.TextView && title.contentEquals(((android.widget.TextView) v).getText()))
+                .map(v -> (ListItemDailyIssueBinding) androidx.databinding.DataBindingUtil.findBinding(v)).findFirst().orElse(null);
     }
 }
