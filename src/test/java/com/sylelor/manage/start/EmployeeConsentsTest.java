@@ -52,8 +52,11 @@ public class EmployeeConsentsTest {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Jamie Patel") != null;
         }));
-        // The filters open from the filter item on the action bar.
+        // The action bar shows the screen's title beside its filter item, which opens the filters.
         Toolbar bar = root.findViewById(androidx.appcompat.R.id.action_bar);
+        java.util.ArrayList<View> title = new java.util.ArrayList<>();
+        bar.findViewsWithText(title, "Scheduled consents", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(title.stream().anyMatch(AppStart::onScreen));
         assertTrue(consents.getSupportActionBar() != null && AppStart.await(() -> AppStart.onScreen(bar.getMenu().findItem(R.id.filterMenu).getActionView())));
         bar.getMenu().findItem(R.id.filterMenu).getActionView().performClick();
         android.content.Intent open = AppStart.nextStarted(consents);
