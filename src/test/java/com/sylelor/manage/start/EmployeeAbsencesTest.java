@@ -33,9 +33,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Employee absences: the profile's absence card shows the employee's holiday plan; the leave card's button moves the
- * leave's return date to this Tuesday, which overlaps Monday's shift, so the overlap screen shows the new return date
- * and asks what becomes of the shift (Done waits for the choice), and the card reads the new return date back.
+ * Employee absences: the profile's absence card shows the absences of a member of another location, and the employee's
+ * holiday plan; the leave card's button moves the leave's return date to this Tuesday, which overlaps Monday's shift,
+ * so the overlap screen shows the new return date and asks what becomes of the shift (Done waits for the choice), and
+ * the card reads the new return date back.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -50,6 +51,17 @@ public class EmployeeAbsencesTest {
 
     @Test
     public void absenceCardShowsTheHolidayPlan() throws Exception {
+        // Jamie Patel works at Mill Road, the manager is signed in at Harbor Street: Jamie's absences list their week of holiday.
+        View other = Robolectric.buildActivity(AbsencesActivity.class, CoreHrScreens.card("Jamie Patel", "Absence"))
+                .setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(other);
+            View holiday = AppStart.rowWithText(other, "Holiday");
+            ArrayList<View> days = new ArrayList<>();
+            if (holiday != null) holiday.findViewsWithText(days, "7.0", View.FIND_VIEWS_WITH_TEXT);
+            return !days.isEmpty();
+        }));
+
         AbsencesActivity absences = Robolectric.buildActivity(AbsencesActivity.class, CoreHrScreens.card("Sam Ortiz", "Absence"))
                 .setup().get();
         View root = absences.getWindow().getDecorView();

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Personal info: the profile's personal info card shows the employee's contact details. */
+/** Personal info: the profile's personal info card shows the employee's contact details, also for a member of another location. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -30,13 +30,20 @@ public class PersonalInfoTest {
 
     @Test
     public void personalInfoCardShowsContactDetails() throws Exception {
-        View root = Robolectric.buildActivity(PersonalInfoActivity.class, CoreHrScreens.card("Sam Ortiz", "Personal info"))
+        assertTrue(showsEmail("Sam Ortiz", "sam.ortiz@example.com"));
+        // Jamie Patel works at Mill Road; the manager is signed in at Harbor Street.
+        assertTrue(showsEmail("Jamie Patel", "jamie.patel@example.com"));
+    }
+
+    /** Whether the member's personal info, opened from their profile's card, shows the e-mail. */
+    private static boolean showsEmail(String member, String address) throws InterruptedException {
+        View root = Robolectric.buildActivity(PersonalInfoActivity.class, CoreHrScreens.card(member, "Personal info"))
                 .setup().get().getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
+        return AppStart.await(() -> {
             AppStart.layOut(root);
             ArrayList<View> email = new ArrayList<>();
-            root.findViewsWithText(email, "sam.ortiz@example.com", View.FIND_VIEWS_WITH_TEXT);
+            root.findViewsWithText(email, address, View.FIND_VIEWS_WITH_TEXT);
             return !email.isEmpty() && email.get(0).getHeight() > 0;
-        }));
+        });
     }
 }

@@ -108,9 +108,9 @@ class BrandsManagerImpl @Inject constructor(
         return if (forceRefresh || brandsById.isEmpty()) {
             getTeamliveBrandsSettings(brandId, brandsSettingsRequestBody)
         } else {
-            // Cached settings are returned only when none of the requested ids are already held;
-            // if any requested id is known, the server is asked again.
-            if (brandsSettingsRequestBody.brandIds.intersect(brandsById.keys).isEmpty()) {
+            // Cached settings are returned only when all of the requested ids are already held;
+            // an unknown id triggers a fetch.
+            if (brandsById.keys.containsAll(brandsSettingsRequestBody.brandIds)) {
                 Single.just(Response.success(brandsById.values.toList()))
             } else {
                 getTeamliveBrandsSettings(brandId, brandsSettingsRequestBody)

@@ -276,6 +276,7 @@ class AbsencesViewModel @Inject constructor(
         ) { response ->
             if (response.isSuccessful && response.data != null) {
                 mutableHolidayPay.value = response.data!!
+                clearLoadingState()
             } else {
                 showDialog()
                 mutableRetryableError.value =
