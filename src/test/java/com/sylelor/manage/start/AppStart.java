@@ -299,6 +299,12 @@ public final class AppStart {
         bar[0].getMenu().performIdentifierAction(item[0].getItemId(), 0);
     }
 
+    /** The text as the laid-out field draws it (a password field draws a dot for each character). */
+    public static String drawnText(android.widget.TextView field) {
+        layOut(field.getRootView());
+        return field.getLayout().getText().toString();
+    }
+
     /** Whether a view under the root shows the text, once laid out. */
     public static boolean shows(View root, String text) {
         layOut(root);

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Change password: More, Settings, Change password; the sign-in service then accepts the new password. */
+/** Change password: More, Settings, Change password; its fields hide the passwords typed, and the sign-in service then accepts the new password. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -45,6 +45,10 @@ public class ChangePasswordTest {
         ((EditText) screen.findViewById(R.id.old_password_input)).setText("Passw0rd!");
         ((EditText) screen.findViewById(R.id.new_password_input)).setText("N3wPassw0rd!");
         ((EditText) screen.findViewById(R.id.confirm_input)).setText("N3wPassw0rd!");
+        // The three fields draw dots, not the passwords typed.
+        for (int field : new int[] {R.id.old_password_input, R.id.new_password_input, R.id.confirm_input}) {
+            assertTrue(AppStart.drawnText(screen.findViewById(field)).matches("\u2022+"));
+        }
         screen.findViewById(R.id.submitButton).performClick();
         assertTrue(AppStart.await(screen::isFinishing));
 

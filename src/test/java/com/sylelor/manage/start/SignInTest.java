@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Sign-in with e-mail and password goes on to the location pick; a wrong password says so. */
+/** Sign-in with e-mail and password goes on to the location pick; a wrong password says so; the password field hides what is typed. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -36,11 +36,14 @@ public class SignInTest {
         View screen = login.getWindow().getDecorView();
         ((EditText) login.findViewById(R.id.email_input)).setText("manager@example.com");
         // A wrong password (the sign-in service answers 400) keeps the screen and says so.
-        ((EditText) login.findViewById(R.id.passwordInput)).setText("Wrong0rd!");
+        EditText password = login.findViewById(R.id.passwordInput);
+        password.setText("Wrong0rd!");
+        // The field draws a dot for each character typed, not the password.
+        assertEquals("\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022", AppStart.drawnText(password));
         AppStart.clickText(screen, "Sign in");
         assertTrue(AppStart.await(() -> AppStart.shows(screen, "The email or password is not correct.")));
         assertFalse(login.isFinishing());
-        ((EditText) login.findViewById(R.id.passwordInput)).setText("Passw0rd!");
+        password.setText("Passw0rd!");
         AppStart.clickText(screen, "Sign in");
         assertEquals(BrandSelectionActivity.class.getName(), AppStart.nextScreen(login));
     }
