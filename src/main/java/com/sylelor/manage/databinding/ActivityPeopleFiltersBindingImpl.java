@@ -319,8 +319,8 @@ public class ActivityPeopleFiltersBindingImpl extends ActivityPeopleFiltersBindi
         java.lang.String viewModelSearchQueryValueEqualsNullContextGetResourcesGetString2132017376ViewModelSearchQueryValue = null;
         // viewModel.categoryLive.value != null ? viewModel.categoryLive.value.getPositionType() != null ? viewModel.categoryLive.value.getPositionType().getName() : null : context.getResources().getString(2132017364)
         java.lang.String viewModelCategoryLiveValueJavaLangObjectNullViewModelCategoryLiveValueGetPositionTypeJavaLangObjectNullViewModelCategoryLiveValueGetPositionTypeNameNullContextGetResourcesGetString2132017364 = null;
-        // viewModel.positionLive.value == null ? context.getResources().getString(2132020394) : viewModel.positionLive.value.getName()
-        java.lang.String viewModelPositionLiveValueEqualsContextGetResourcesGetString2132020394ViewModelPositionLiveValueGetName = null;
+        // viewModel.positionLive.value == null ? context.getResources().getString(2132017385) : viewModel.positionLive.value.getName()
+        java.lang.String viewModelPositionLiveValueEqualsContextGetResourcesGetString2132017385ViewModelPositionLiveValueGetName = null;
         // viewModel.userStatusLive.value != null ? context.getString(viewModel.userStatusLive.value.getItemName()) : ""
         java.lang.String viewModelUserStatusLiveValueJavaLangObjectNullContextGetStringViewModelUserStatusLiveValueGetItemName = null;
 
@@ -484,7 +484,7 @@ public class ActivityPeopleFiltersBindingImpl extends ActivityPeopleFiltersBindi
                 viewModelUserStatusLiveValueJavaLangObjectNullContextGetStringViewModelUserStatusLiveValueGetItemName = viewModelUserStatusLiveValueJavaLangObjectNull ? contextGetStringViewModelUserStatusLiveValueGetItemName : "";
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-                viewModelPositionLiveValueEqualsContextGetResourcesGetString2132020394ViewModelPositionLiveValueGetName = viewModelPositionLiveValueJavaLangObjectNull ? viewModelPositionLiveValueGetName : getRoot().getResources().getString(2132020394);
+                viewModelPositionLiveValueEqualsContextGetResourcesGetString2132017385ViewModelPositionLiveValueGetName = viewModelPositionLiveValueJavaLangObjectNull ? viewModelPositionLiveValueGetName : getRoot().getResources().getString(2132017385);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
             // The type row's visibility is not tied to loading here.
@@ -495,26 +495,24 @@ public class ActivityPeopleFiltersBindingImpl extends ActivityPeopleFiltersBindi
         }
         if ((dirtyFlags & 0x800L) != 0) {
             // Labels are fixed resources, applied only on a full invalidate.
-            this.statusFilter.setLabel(getRoot().getResources().getString(2132017645));
-            this.categoryFilter.setLabel(getRoot().getResources().getString(2132019306));
+            this.statusFilter.setLabel(getRoot().getResources().getString(2132020617));
+            this.categoryFilter.setLabel(getRoot().getResources().getString(2132017645));
             this.positionFilter.setLabel(getRoot().getResources().getString(2132019964));
             this.typeFilter.setLabel(getRoot().getResources().getString(2132020506));
-            this.locationFilter.setLabel(getRoot().getResources().getString(2132020617));
+            this.locationFilter.setLabel(getRoot().getResources().getString(2132019306));
             this.locationFilter.setVisible(java.lang.Boolean.TRUE);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            // The wiring is crossed: the status row shows the category value, the category row the
-            // search query, and the location row the user status.
-            this.statusFilter.setHint(viewModelCategoryLiveValueJavaLangObjectNullViewModelCategoryLiveValueGetPositionTypeJavaLangObjectNullViewModelCategoryLiveValueGetPositionTypeNameNullContextGetResourcesGetString2132017364);
+            this.categoryFilter.setHint(viewModelCategoryLiveValueJavaLangObjectNullViewModelCategoryLiveValueGetPositionTypeJavaLangObjectNullViewModelCategoryLiveValueGetPositionTypeNameNullContextGetResourcesGetString2132017364);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            this.categoryFilter.setHint(viewModelSearchQueryValueEqualsNullContextGetResourcesGetString2132017376ViewModelSearchQueryValue);
+            this.locationFilter.setHint(viewModelSearchQueryValueEqualsNullContextGetResourcesGetString2132017376ViewModelSearchQueryValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            this.positionFilter.setHint(viewModelPositionLiveValueEqualsContextGetResourcesGetString2132020394ViewModelPositionLiveValueGetName);
+            this.positionFilter.setHint(viewModelPositionLiveValueEqualsContextGetResourcesGetString2132017385ViewModelPositionLiveValueGetName);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            this.locationFilter.setHint(viewModelUserStatusLiveValueJavaLangObjectNullContextGetStringViewModelUserStatusLiveValueGetItemName);
+            this.statusFilter.setHint(viewModelUserStatusLiveValueJavaLangObjectNullContextGetStringViewModelUserStatusLiveValueGetItemName);
         }
         // Rows are bound after their labels and hints are set, so one pass covers both.
         executeBindingsOn(typeFilter);

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Team roster: the Core HR tab of the home lists the brand's team members; filtered to terminated ones from its filters screen, it lists none of them; filtered to a category's position, only the members in it. */
+/** Team roster: the Core HR tab of the home lists the brand's team members; its filters screen shows each filter's value under its label; filtered to terminated ones, it lists none of them; filtered to a category's position, only the members in it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -58,13 +58,16 @@ public class TeamRosterTest {
         assertNotNull(filters.getSupportActionBar());
         MenuItem clear = ((Toolbar) filters.findViewById(R.id.toolbar)).getMenu().getItem(0);
         assertTrue(clear.isVisible() && "Clear".contentEquals(clear.getTitle()));
-        View status = filters.findViewById(R.id.status_filter);
-        AppStart.layOut(filters.getWindow().getDecorView());
-        assertTrue(status.isShown());
-        status.performClick();
+        // Each row shows its value under its label, and opens the picker of that value.
+        View screen = filters.getWindow().getDecorView();
+        assertTrue(reads(screen, "Status", "Active") && reads(screen, "Category", "All categories")
+                && reads(screen, "Position", "All positions") && reads(screen, "Location", "All locations"));
+        AppStart.clickText(screen, "Status");
         AlertDialog statuses = (AlertDialog) ShadowDialog.getLatestDialog();
         statuses.getListView().performItemClick(null, 1, 1);
-        filters.findViewById(R.id.applyButton).performClick();
+        assertTrue(AppStart.await(() -> reads(screen, "Status", "Terminated")));
+        assertTrue(AppStart.onScreen(shownWithText(screen, "Apply").get(0)));
+        AppStart.clickText(screen, "Apply");
         assertTrue(AppStart.await(filters::isFinishing));
         shadowOf(home).receiveResult(open, Activity.RESULT_OK, null);
         assertTrue(AppStart.await(() -> {
@@ -79,18 +82,36 @@ public class TeamRosterTest {
         clear = ((Toolbar) filters.findViewById(R.id.toolbar)).getMenu().getItem(0);
         assertTrue(clear.isVisible());
         ((Toolbar) filters.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(clear.getItemId(), 0); // pressed as a tap does
-        View category = filters.findViewById(R.id.category_filter), position = filters.findViewById(R.id.position_filter);
-        AppStart.layOut(filters.getWindow().getDecorView());
-        assertTrue(category.isShown() && position.isShown());
-        AppStart.pickRow(filters, category, CoreHRCategorySelectorActivity.class, "Back of house");
-        AppStart.pickRow(filters, position, CoreHRPositionSelectorActivity.class, "Cook");
-        filters.findViewById(R.id.applyButton).performClick();
+        View screen2 = filters.getWindow().getDecorView();
+        AppStart.pickRow(filters, filterRow(screen2, "Category"), CoreHRCategorySelectorActivity.class, "Back of house");
+        AppStart.pickRow(filters, filterRow(screen2, "Position"), CoreHRPositionSelectorActivity.class, "Cook");
+        AppStart.clickText(screen2, "Apply");
         assertTrue(AppStart.await(filters::isFinishing));
         shadowOf(home).receiveResult(open, Activity.RESULT_OK, null);
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Alex Kim") != null && AppStart.rowWithText(root, "Sam Ortiz") == null;
         }));
+    }
+
+    /** The shown filter row (the tappable row) labelled with just the text, on the laid-out screen. */
+    private static View filterRow(View screen, String label) {
+        AppStart.layOut(screen);
+        View row = shownWithText(screen, label).get(0);
+        while (!row.isClickable()) row = (View) row.getParent();
+        return row;
+    }
+
+    /** Whether the filter row with the label shows just the value. */
+    private static boolean reads(View screen, String label, String value) {
+        return !shownWithText(filterRow(screen, label), value).isEmpty();
+    }
+
+    private static java.util.List<View> shownWithText(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown() || !text.contentEquals(((android.widget.TextView) v).getText()));
+        return found;
     }
 
     /** The filter item of the toolbar the Core HR tab shows its menu on. */

@@ -66,11 +66,9 @@ class CoreHRFiltersActivity : Hilt_CoreHRFiltersActivity() {
         }
         binding.applyButton.setOnClickListener { viewModel.applyFilters() }
 
-        viewModel.userStatusLive.observe(this) { status ->
-            binding.statusFilter.setLabel(status?.let { getString(it.itemName) })
-        }
+        // The type row's value; the binding writes the other rows' values.
         viewModel.usersFilterLive.observe(this) { type ->
-            binding.typeFilter.setLabel(type?.let { getString(it.userTypeName) })
+            binding.typeFilter.setHint(type?.let { getString(it.userTypeName) })
         }
         viewModel.invalidSelectionLive.observe(this, EventObserver {
             showErrorMessage(getString(R.string.generic_error_message))
