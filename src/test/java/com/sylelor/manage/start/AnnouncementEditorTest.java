@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -17,6 +18,8 @@ import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.more.announcements.AnnouncementsActivity;
 import com.sylelor.manage.ui.home.more.announcements.add.AddEditAnnouncementActivity;
 import com.sylelor.manage.ui.home.more.announcements.details.AnnouncementDetailsActivity;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 
 
-/** Announcements: one created from the list's add button asks for a date before it saves, then is listed; one opened from the list is retitled and its details read the new title back. */
+/** Announcements: one created from the list's add button shows one Save on its bar and asks for a date before it saves, then is listed; one opened from the list is retitled and its details read the new title back. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -51,10 +54,12 @@ public class AnnouncementEditorTest {
         list.findViewById(R.id.activity_announcements_add_button).performClick();
         Intent create = AppStart.nextStarted(list);
         AddEditAnnouncementActivity added = Robolectric.buildActivity(AddEditAnnouncementActivity.class, create).setup().get();
+        View addedRoot = added.getWindow().getDecorView();
+        // Its bar shows one Save.
+        assertTrue(AppStart.await(() -> savesShown(addedRoot) == 1));
         ((EditText) added.findViewById(R.id.body_input)).setText("Kitchen closed on Sunday");
         // Saved before a date is picked, it stays open and asks for one.
         AppStart.pressBarItem(added, R.id.action_save);
-        View addedRoot = added.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> AppStart.shows(addedRoot, "A date is required.")));
         assertFalse(added.isFinishing());
         added.findViewById(R.id.timeFooter).performClick();
@@ -86,5 +91,13 @@ public class AnnouncementEditorTest {
         assertEquals(Activity.RESULT_OK, saved.getResultCode());
         shadowOf(details).receiveResult(edit, saved.getResultCode(), saved.getResultIntent());
         assertTrue(AppStart.await(() -> AppStart.shows(root, "New menu from Monday")));
+    }
+
+    /** How many controls on the laid-out screen show just the word Save. */
+    private static long savesShown(View root) {
+        AppStart.layOut(root);
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, "Save", View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().filter(v -> AppStart.onScreen(v) && "Save".contentEquals(((TextView) v).getText())).count();
     }
 }

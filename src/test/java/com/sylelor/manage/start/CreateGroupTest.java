@@ -119,7 +119,7 @@ public class CreateGroupTest {
             return AppStart.rowWithText(positionList, "Front of house") != null;
         }));
         AppStart.rowWithText(positionList, "Front of house").performClick();
-        AppStart.pressBarItem(positions, R.id.menu_save);
+        AppStart.pressBarItem(positions, R.id.action_save);
         assertTrue(AppStart.await(() -> positions.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WarningBottomSheet && f.getView() != null)));
         positions.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WarningBottomSheet).findFirst().get()
                 .requireView().findViewById(R.id.actionButton).performClick();

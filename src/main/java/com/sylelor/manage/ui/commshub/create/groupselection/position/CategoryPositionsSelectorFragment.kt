@@ -31,11 +31,11 @@ class CategoryPositionsSelectorFragment :
 
     /**
      * Returns true for every menu id, so the item is always reported as handled, even when it is
-     * not menu_save.
+     * not a save item.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when(item.itemId) {
-            R.id.menu_save -> {
+            R.id.menu_save, R.id.action_save -> {
                 if (viewModel.shouldShowSaveWarning()) {
                     showSaveWarningBottomSheet {
                         // The selection is delivered only after the user confirms in the warning
