@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -20,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 
-/** Profile summary: a team member picked in the Core HR roster opens under their name with the cards of their HR sections and their last worked date; the actions resend and regenerate the team hub PIN with the PIN message. */
+/** Profile summary: a team member picked in the Core HR roster opens under their name with the cards of their HR sections and their last worked date, the contact details and hire date under their labels and no loading circle once loaded; the actions resend and regenerate the team hub PIN with the PIN message, and resend the activation email with its own message. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -45,6 +47,9 @@ public class ProfileSummaryTest {
         assertTrue(AppStart.await(() -> "Sam Ortiz".contentEquals(bar.getTitle()) && AppStart.shows(root, "Last worked")
                 && AppStart.rowWithText(root, "Locations") == AppStart.rowWithText(root, "Employment info")
                 && AppStart.rowWithText(root, "Positions") == AppStart.rowWithText(root, "Employment info")));
+        // Once loaded, no loading circle shows, and the e-mail, phone and hire date show under their labels in their cards.
+        assertTrue(AppStart.await(() -> labelled(root, "Email", "Personal info") && labelled(root, "Phone", "Personal info")
+                && labelled(root, "Hire date", "Employment info") && !progressShown(root)));
         // Once loaded, the toolbar's Actions item opens the actions sheet.
         Menu menu = bar.getMenu();
         assertTrue(AppStart.await(() -> menu.size() > 0 && menu.getItem(0).isVisible()));
@@ -56,6 +61,33 @@ public class ProfileSummaryTest {
         assertTrue(AppStart.await(() -> shownText(root, "Your team hub PIN was sent.") == null));
         pressAction(profile, menu, R.id.fourth_button);
         assertTrue(AppStart.await(() -> shownText(root, "Your team hub PIN was sent.") != null));
+        // "Resend activation email" says the activation email was sent.
+        AppStart.pressMenuItem(profile, "Actions");
+        AppStart.pressInSheet(profile, ProfileSummaryActionsBottomSheet.class, "Resend activation email");
+        assertTrue(AppStart.await(() -> shownText(root, "An activation email was sent.") != null));
+    }
+
+    /** Whether a loading circle shows on the screen as last laid out. */
+    private static boolean progressShown(View view) {
+        if (view instanceof ProgressBar && AppStart.onScreen(view)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (progressShown(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    /** Whether the label shows on screen in the card with the title. */
+    private static boolean labelled(View root, String label, String card) {
+        AppStart.layOut(root);
+        View row = AppStart.rowWithText(root, card);
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            View in = v;
+            while (in != row && in.getParent() instanceof View) in = (View) in.getParent();
+            if (in == row && AppStart.onScreen(v)) return true;
+        }
+        return false;
     }
 
     private static void pressAction(ProfileSummaryActivity profile, Menu menu, int button) throws InterruptedException {

@@ -67,7 +67,7 @@ class ProfileSummaryActionsBottomSheet : Hilt_ProfileSummaryActionsBottomSheet()
 
             activationEmailSent.observe(this@ProfileSummaryActionsBottomSheet) {
                 dismiss()
-                activity?.showSuccessMessage(getString(R.string.reset_password))
+                activity?.showSuccessMessage(getString(R.string.resend_activation_success_message))
             }
 
             passwordResetSent.observe(this@ProfileSummaryActionsBottomSheet) {
