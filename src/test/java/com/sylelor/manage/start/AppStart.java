@@ -348,12 +348,18 @@ public final class AppStart {
         return sub;
     }
 
-    /** Opens a request list's floating menu by its main button, waits for the item (its third item when the item is the main button) on screen, and presses the item. */
-    public static void pressInFloatingMenu(View root, int item) throws InterruptedException {
-        root.findViewById(R.id.menu_floating_action_second_button).performClick();
-        int shown = item == R.id.menu_floating_action_second_button ? R.id.third_button : item;
-        if (!await(() -> onScreen(root.findViewById(shown)))) throw new AssertionError("the floating menu shows no item " + shown);
-        root.findViewById(item).performClick();
+    /** Opens a request list's floating menu by its main button's words (New request), waits for the item described by the words (its History item when the item is the main button) on screen, and presses the item. */
+    public static void pressInFloatingMenu(View root, String item) throws InterruptedException {
+        clickDescribed(root, "New request");
+        String shown = "New request".equals(item) ? "History" : item;
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        if (!await(() -> {
+            layOut(root);
+            found.clear();
+            root.findViewsWithText(found, shown, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            return found.stream().anyMatch(AppStart::onScreen);
+        })) throw new AssertionError("the floating menu shows no item " + shown);
+        clickDescribed(root, item);
     }
     /** Waits for the bottom sheet (shown under its class name) and presses its shown button with just the text. */
     public static void pressInSheet(androidx.fragment.app.FragmentActivity screen, Class<?> sheet, String text) throws InterruptedException {

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.databinding.ActivityAvailabilityFilterBinding;
-import com.sylelor.manage.databinding.ActivityAvailabilityRequestsBinding;
 import com.sylelor.manage.ui.requests.availability.AvailabilityRequestsActivity;
 import com.sylelor.manage.ui.requests.availability.filters.AvailabilityFiltersActivity;
 import com.sylelor.manage.ui.requests.availability.history.AvailabilityRequestsHistoryActivity;
@@ -55,7 +54,7 @@ public class AvailabilityRequestsTest {
         // Two requests are pending, each saying who submitted it; a start date picked in the filters (from the floating menu) leaves Alex Kim's.
         assertTrue(AppStart.rowWithText(root, "Sam Ortiz") != null && AppStart.rowWithText(root, "Submitted by Sam Ortiz on ") != null
                 && AppStart.rowWithText(root, "Submitted by Alex Kim on ") != null);
-        AppStart.pressInFloatingMenu(root, R.id.first_button);
+        AppStart.pressInFloatingMenu(root, "Filters");
         Intent filter = AppStart.nextStarted(list);
         AvailabilityFiltersActivity filters = Robolectric.buildActivity(AvailabilityFiltersActivity.class, filter).setup().get();
         Toolbar bar = filters.findViewById(R.id.toolbar);
@@ -90,12 +89,15 @@ public class AvailabilityRequestsTest {
             root.findViewsWithText(empty, "Pending", View.FIND_VIEWS_WITH_TEXT);
             return empty.stream().anyMatch(AppStart::onScreen);
         }));
-        root.findViewById(R.id.menu_floating_action_second_button).performClick();
-        assertTrue(AppStart.await(() -> AppStart.onScreen(root.findViewById(R.id.third_button))));
-        // The open menu's label counts the filter applied.
-        android.widget.TextView count = ((ActivityAvailabilityRequestsBinding) DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).menuFloatingAction.label;
-        assertTrue(AppStart.onScreen(count) && "1".contentEquals(count.getText()));
-        root.findViewById(R.id.third_button).performClick();
+        // The open menu's label names its main button's new request.
+        AppStart.clickDescribed(root, "New request");
+        assertTrue(AppStart.await(() -> {
+            java.util.ArrayList<View> label = new java.util.ArrayList<>();
+            AppStart.layOut(root);
+            root.findViewsWithText(label, "New availability", View.FIND_VIEWS_WITH_TEXT);
+            return label.stream().anyMatch(AppStart::onScreen);
+        }));
+        AppStart.clickDescribed(root, "History");
         View history = Robolectric.buildActivity(AvailabilityRequestsHistoryActivity.class, AppStart.nextStarted(list)).setup().get().getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(history);

@@ -56,7 +56,7 @@ public class CloseSicknessTest {
             AppStart.layOut(list);
             return AppStart.rowWithText(list, "Casey Diaz") == null;
         }));
-        AppStart.pressInFloatingMenu(list, R.id.third_button);
+        AppStart.pressInFloatingMenu(list, "History");
         View history = Robolectric.buildActivity(SicknessRequestsHistoryActivity.class, AppStart.nextStarted(open)).setup().get().getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(history);

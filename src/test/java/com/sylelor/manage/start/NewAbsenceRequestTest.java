@@ -44,7 +44,7 @@ public class NewAbsenceRequestTest {
     public void sendsANewRequest() throws Exception {
         // The list's floating menu opens, and its main button then starts a new request.
         AbsenceActivity list = Robolectric.buildActivity(AbsenceActivity.class).setup().get();
-        AppStart.pressInFloatingMenu(list.getWindow().getDecorView(), R.id.menu_floating_action_second_button);
+        AppStart.pressInFloatingMenu(list.getWindow().getDecorView(), "New request");
         AbsenceRequestActivity add = Robolectric.buildActivity(AbsenceRequestActivity.class, AppStart.nextStarted(list)).setup().get();
         assertTrue(AppStart.await(() -> add.findViewById(R.id.secondRowLayout) != null));
         ActivityAbsecneRequestBinding screen = DataBindingUtil.findBinding(add.findViewById(R.id.subtitle_text));

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.databinding.ActivityAddAvailabilityIntervalsBinding;
-import com.sylelor.manage.databinding.ActivityAvailabilityRequestsBinding;
 import com.sylelor.manage.databinding.ActivityNewAvailabilityRequestBinding;
 import com.sylelor.manage.databinding.BottomSheetAddAvailabilityIntervalBinding;
 import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity;
@@ -51,9 +50,8 @@ public class NewAvailabilityRequestTest {
     @Test
     public void sendsANewRequest() throws Exception {
         AvailabilityRequestsActivity list = Robolectric.buildActivity(AvailabilityRequestsActivity.class).setup().get();
-        ActivityAvailabilityRequestsBinding listScreen = binding(list);
         // The list's floating menu opens, and its main button then starts a new request.
-        AppStart.pressInFloatingMenu(listScreen.getRoot(), R.id.menu_floating_action_second_button);
+        AppStart.pressInFloatingMenu(list.getWindow().getDecorView(), "New request");
         Intent open = AppStart.nextStarted(list);
         NewAvailabilityRequestActivity add = Robolectric.buildActivity(NewAvailabilityRequestActivity.class, open).setup().get();
         ActivityNewAvailabilityRequestBinding screen = binding(add);

@@ -47,7 +47,7 @@ public class NewSicknessTest {
     public void reportsANewSickness() throws Exception {
         // The sickness list's floating menu opens, and its main button then starts a new report.
         SicknessRequestsActivity list = Robolectric.buildActivity(SicknessRequestsActivity.class).setup().get();
-        AppStart.pressInFloatingMenu(list.getWindow().getDecorView(), R.id.menu_floating_action_second_button);
+        AppStart.pressInFloatingMenu(list.getWindow().getDecorView(), "New request");
         NewSicknessRequestActivity add = Robolectric.buildActivity(NewSicknessRequestActivity.class, AppStart.nextStarted(list)).setup().get();
         assertTrue(AppStart.await(() -> form(add) != null));
         FragmentNewSicknessRequestBinding form = DataBindingUtil.getBinding(form(add).requireView());

@@ -49,7 +49,7 @@ public class NewTimeOffRequestTest {
     public void savesANewRequest() throws Exception {
         // The list's floating menu opens, and its main button then starts a new request.
         TimeOffActivity timeOff = Robolectric.buildActivity(TimeOffActivity.class).setup().get();
-        AppStart.pressInFloatingMenu(timeOff.getWindow().getDecorView(), R.id.menu_floating_action_second_button);
+        AppStart.pressInFloatingMenu(timeOff.getWindow().getDecorView(), "New request");
         NewTimeOffRequestActivity add = Robolectric.buildActivity(NewTimeOffRequestActivity.class, AppStart.nextStarted(timeOff)).setup().get();
         assertTrue(add.getSupportActionBar() != null);
         add.findViewById(R.id.image_view).performClick();

@@ -54,7 +54,7 @@ public class RejectRequestTest {
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/absences/requests/7002/reject") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(reason::isFinishing));
         // The history opens from the list's floating menu.
-        AppStart.pressInFloatingMenu(root, R.id.third_button);
+        AppStart.pressInFloatingMenu(root, "History");
         View history = Robolectric.buildActivity(TimeOffHistoryActivity.class, AppStart.nextStarted(timeOff)).setup().get().getWindow().getDecorView();
         ((ViewPager2) history.findViewById(R.id.activity_time_off_history_view_pager)).setCurrentItem(1, false); // the rejected tab
         assertTrue(AppStart.await(() -> {

@@ -43,8 +43,15 @@ public class TimeOffRequestsTest {
             AppStart.layOut(root);
             return AppStart.onScreen(AppStart.firstRow(root));
         }));
+        // The screen's bar shows its title.
+        assertTrue(AppStart.await(() -> {
+            java.util.ArrayList<View> title = new java.util.ArrayList<>();
+            AppStart.layOut(root);
+            timeOff.findViewById(R.id.toolbar).findViewsWithText(title, "Time off", View.FIND_VIEWS_WITH_TEXT);
+            return title.stream().anyMatch(AppStart::onScreen);
+        }));
         // The floating menu opens the filters; applying them reloads the list.
-        AppStart.pressInFloatingMenu(root, R.id.first_button);
+        AppStart.pressInFloatingMenu(root, "Filters");
         Intent filters = AppStart.nextStarted(timeOff);
         TimeOffFiltersActivity screen = Robolectric.buildActivity(TimeOffFiltersActivity.class, filters).setup().get();
         Toolbar bar = screen.findViewById(R.id.toolbar);

@@ -14,6 +14,7 @@ import com.sylelor.manage.ui.requests.timeoff.filters.TimeOffFiltersActivity
 import com.sylelor.manage.ui.requests.timeoff.history.TimeOffHistoryActivity
 import com.sylelor.manage.ui.requests.timeoff.request.NewTimeOffRequestActivity
 import com.sylelor.manage.ui.requests.timeoff.pending.PendingTimeOffFragment
+import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -37,8 +38,9 @@ class TimeOffActivity : Hilt_TimeOffActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_timeoff)
         binding.lifecycleOwner = this
+        setupToolbar(displayHomeAsUpEnabled = false)
         setTitle(R.string.time_off)
-        binding.menuFloatingAction.setUpRequestsMenu(this, viewModel.filtersOpen, viewModel::setFiltersOpen, viewModel.filtersCount,
+        binding.menuFloatingAction.setUpRequestsMenu(this, viewModel.filtersOpen, viewModel::setFiltersOpen,
             { startActivity(NewTimeOffRequestActivity.createIntent(this)) },
             { filterLauncher.launch(TimeOffFiltersActivity.createIntent(this)) },
             { startActivity(TimeOffHistoryActivity.newIntent(this)) })
