@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.databinding.ActivityAvailabilityFilterBinding;
+import com.sylelor.manage.databinding.ActivityAvailabilityRequestsBinding;
 import com.sylelor.manage.ui.requests.availability.AvailabilityRequestsActivity;
 import com.sylelor.manage.ui.requests.availability.filters.AvailabilityFiltersActivity;
 import com.sylelor.manage.ui.requests.availability.history.AvailabilityRequestsHistoryActivity;
@@ -89,13 +90,12 @@ public class AvailabilityRequestsTest {
             root.findViewsWithText(empty, "Pending", View.FIND_VIEWS_WITH_TEXT);
             return empty.stream().anyMatch(AppStart::onScreen);
         }));
-        // The open menu's label names its main button's new request.
+        // The open menu's label counts the filter applied.
         AppStart.clickDescribed(root, "New request");
+        android.widget.TextView count = ((ActivityAvailabilityRequestsBinding) DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).menuFloatingAction.label;
         assertTrue(AppStart.await(() -> {
-            java.util.ArrayList<View> label = new java.util.ArrayList<>();
             AppStart.layOut(root);
-            root.findViewsWithText(label, "New availability", View.FIND_VIEWS_WITH_TEXT);
-            return label.stream().anyMatch(AppStart::onScreen);
+            return AppStart.onScreen(count) && "1".contentEquals(count.getText());
         }));
         AppStart.clickDescribed(root, "History");
         View history = Robolectric.buildActivity(AvailabilityRequestsHistoryActivity.class, AppStart.nextStarted(list)).setup().get().getWindow().getDecorView();

@@ -36,7 +36,7 @@ class AbsenceActivity : Hilt_AbsenceActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_absence)
         binding.lifecycleOwner = this
         setTitle(R.string.absence)
-        binding.menuFloatingAction.setUpRequestsMenu(this, viewModel.sheetOpen, viewModel::setSheetOpen,
+        binding.menuFloatingAction.setUpRequestsMenu(this, viewModel.sheetOpen, viewModel::setSheetOpen, viewModel.filtersCount,
             { startActivity(AbsenceRequestActivity.newIntent(this)) },
             { filterLauncher.launch(AbsenceRequestsFilterActivity.createIntent(this)) },
             { startActivity(AbsenceRequestsHistoryActivity.newIntent(this)) })

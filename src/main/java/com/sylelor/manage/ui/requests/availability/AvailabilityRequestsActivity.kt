@@ -51,7 +51,7 @@ class AvailabilityRequestsActivity : Hilt_AvailabilityRequestsActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_availability_requests, bindingComponent)
         binding.lifecycleOwner = this
         setTitle(R.string.availability)
-        binding.menuFloatingAction.setUpRequestsMenu(this, viewModel.filtersOpenedData, viewModel::setFiltersOpened,
+        binding.menuFloatingAction.setUpRequestsMenu(this, viewModel.filtersOpenedData, viewModel::setFiltersOpened, viewModel.filtersCountData,
             { newRequestLauncher.launch(NewAvailabilityRequestActivity.createIntent(this)) },
             { filterLauncher.launch(AvailabilityFiltersActivity.createIntent(this)) },
             { startActivity(AvailabilityRequestsHistoryActivity.newIntent(this)) })

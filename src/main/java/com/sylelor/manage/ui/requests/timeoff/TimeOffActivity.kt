@@ -40,7 +40,7 @@ class TimeOffActivity : Hilt_TimeOffActivity() {
         binding.lifecycleOwner = this
         setupToolbar(displayHomeAsUpEnabled = false)
         setTitle(R.string.time_off)
-        binding.menuFloatingAction.setUpRequestsMenu(this, viewModel.filtersOpen, viewModel::setFiltersOpen,
+        binding.menuFloatingAction.setUpRequestsMenu(this, viewModel.filtersOpen, viewModel::setFiltersOpen, viewModel.filtersCount,
             { startActivity(NewTimeOffRequestActivity.createIntent(this)) },
             { filterLauncher.launch(TimeOffFiltersActivity.createIntent(this)) },
             { startActivity(TimeOffHistoryActivity.newIntent(this)) })

@@ -47,7 +47,7 @@ class SicknessRequestsActivity : Hilt_SicknessRequestsActivity(), SicknessReques
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sickness_requests)
         binding.lifecycleOwner = this
         setTitle(R.string.sickness)
-        binding.floatingActionMenu.setUpRequestsMenu(this, viewModel.sheetOpen, viewModel.sheetOpen::setValue,
+        binding.floatingActionMenu.setUpRequestsMenu(this, viewModel.sheetOpen, viewModel.sheetOpen::setValue, viewModel.filtersCount,
             { newRequestLauncher.launch(NewSicknessRequestActivity.newIntent(this)) },
             { filterLauncher.launch(SicknessRequestsFiltersActivity.createIntent(this)) },
             { startActivity(SicknessRequestsHistoryActivity.newIntent(this)) })
