@@ -98,7 +98,7 @@ public class SplitShiftTest {
         assertTrue(AppStart.await(() -> AppStart.shows(formRoot, "Late close bonus")));
         AppStart.pressBarItem(form, R.id.action_save);
         // The seeded shift is published, so the form asks before changing it.
-        assertTrue(AppStart.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        assertTrue(AppStart.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("PUT") && r.contains("/shifts/3100") && r.matches(".* -> 20\\d"))));
