@@ -608,13 +608,13 @@ final class CoreRoutes {
                 JsonObject row = Json.obj("date", s0.toString(), "time", s0.toLocalTime().toString(),
                         "time_to", s0.plusMinutes(15).toLocalTime().toString(), "time_int", s0.toLocalTime().toSecondOfDay(),
                         "time_to_int", s0.toLocalTime().toSecondOfDay() + 900,
-                        "product_net", Math.round(sales * 100), "total_trans", Math.round(sales / 9.5), "open_sides_mfy", false,
+                        "product_net", Stats.cents(sales), "total_trans", Math.round(sales / 9.5), "open_sides_mfy", false,
                         "actual_trans_per_punched_hour", lab[0] == 0 ? 0 : Stats.round(sales / 9.5 / lab[0]),
                         "punched_labor_percentage", sales == 0 ? 0 : Stats.round(labA[1] * 100 / sales),
-                        "actual_punched_hours", Math.round(labA[0] * 3600), "total_hrs_diff_needed", 0, "total_hrs_diff_scheduled",
-                        Math.round((labA[0] - labF[0]) * 3600), "labor_cost", labA[1], "schedule_labor_cost", labF[1],
-                        "fixed_scheduled_hours", 0, "total_hrs_scheduled", Math.round(labF[0] * 3600), "total_hrs_salaried_scheduled", 0,
-                        "total_hrs_hourly_scheduled", Math.round(labF[0] * 3600),
+                        "actual_punched_hours", Stats.seconds(labA[0]), "total_hrs_diff_needed", 0, "total_hrs_diff_scheduled",
+                        Stats.seconds(labA[0] - labF[0]), "labor_cost", labA[1], "schedule_labor_cost", labF[1],
+                        "fixed_scheduled_hours", 0, "total_hrs_scheduled", Stats.seconds(labF[0]), "total_hrs_salaried_scheduled", 0,
+                        "total_hrs_hourly_scheduled", Stats.seconds(labF[0]),
                         "actual_sales_per_punched_hour", lab[0] == 0 ? 0 : Stats.round(sales / lab[0]));
                 (k == 0 ? actual : forecast).add(row);
             }
