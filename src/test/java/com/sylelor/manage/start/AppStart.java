@@ -50,7 +50,7 @@ public final class AppStart {
 
     /** Runs the main looper while the app's background calls finish; the activity's next started intent. */
     public static Intent nextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 800; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) return next;
@@ -265,9 +265,9 @@ public final class AppStart {
         return false;
     }
 
-    /** Runs the main looper until the condition holds or five seconds pass. */
+    /** Runs the main looper until the condition holds or twenty seconds pass (CI's two cores run three test JVMs). */
     public static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 800; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;
             Thread.sleep(25);

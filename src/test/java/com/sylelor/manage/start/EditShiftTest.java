@@ -7,7 +7,9 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
+import com.sylelor.manage.ui.schedule.ScheduleFragment;
 import com.sylelor.manage.ui.schedule.shifts.addedit.AddEditShiftActivity;
 import com.sylelor.manage.ui.schedule.shifts.breaks.AddEditShiftBreaksActivity;
 import com.sylelor.manage.ui.schedule.shifts.breaks.AddEditShiftBreaksViewModel;
@@ -31,6 +34,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubs.server.ApiServer;
 
@@ -49,7 +54,8 @@ public class EditShiftTest {
     @Test
     public void savesAnEditedShift() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
-        AppStart.scheduleShiftRow(home).performClick();
+        AppStart.scheduleShiftRow(home);
+        eightHourRow(home).performClick();
         Intent open = AppStart.nextStarted(home);
         ShiftDetailsActivity details = Robolectric.buildActivity(ShiftDetailsActivity.class, open).setup().get();
         assertTrue(AppStart.await(() -> details.getViewModel().getCurrentShift() != null));
@@ -100,5 +106,30 @@ public class EditShiftTest {
             again.findViewsWithText(found, "Cover the patio", View.FIND_VIEWS_WITH_TEXT);
             return !found.isEmpty();
         }));
+    }
+
+    /** The first row of today's schedule whose shift runs eight hours (every day of the seed has one, with a paid break). */
+    private static View eightHourRow(LocationHomeActivity home) {
+        RecyclerView list = ((ScheduleFragment) AppStart.homeTab(home)).getBinding().scheduleList;
+        Pattern time = Pattern.compile("(\\d\\d?):(\\d\\d)\\s*([AP]M)?");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder text = new StringBuilder();
+            collectText(list.getChildAt(i), text);
+            Matcher m = time.matcher(text);
+            int[] minutes = new int[2];
+            int found = 0;
+            while (found < 2 && m.find()) {
+                int h = Integer.parseInt(m.group(1));
+                if (m.group(3) != null) h = h % 12 + ("PM".equals(m.group(3)) ? 12 : 0);
+                minutes[found++] = h * 60 + Integer.parseInt(m.group(2));
+            }
+            if (found == 2 && minutes[1] - minutes[0] == 8 * 60) return list.getChildAt(i).findViewById(R.id.content_frame);
+        }
+        throw new AssertionError("no eight-hour shift on today's schedule");
+    }
+
+    private static void collectText(View view, StringBuilder text) {
+        if (view instanceof TextView && view.isShown()) text.append(((TextView) view).getText()).append(' ');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectText(((ViewGroup) view).getChildAt(i), text);
     }
 }
