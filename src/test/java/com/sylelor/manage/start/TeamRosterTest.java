@@ -19,6 +19,9 @@ import com.sylelor.manage.ui.corehr.corehr.filter.categories.CoreHRCategorySelec
 import com.sylelor.manage.ui.corehr.corehr.filter.positions.CoreHRPositionSelectorActivity;
 import com.sylelor.manage.ui.home.HomeActivity;
 
+import android.widget.EditText;
+import com.sylelor.manage.ui.commshub.create.groupselection.locations.LocationsSelectorActivity;
+import com.sylelor.manage.ui.commshub.create.groupselection.locations.search.LocationsSearchActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +88,26 @@ public class TeamRosterTest {
         View screen2 = filters.getWindow().getDecorView();
         AppStart.pickRow(filters, filterRow(screen2, "Category"), CoreHRCategorySelectorActivity.class, "Back of house");
         AppStart.pickRow(filters, filterRow(screen2, "Position"), CoreHRPositionSelectorActivity.class, "Cook");
+        // The Location row opens the locations picker, whose search finds Harbor Street; the row then reads it.
+        filterRow(screen2, "Location").performClick();
+        Intent locationsOpen = AppStart.nextStarted(filters);
+        LocationsSelectorActivity locations = Robolectric.buildActivity(LocationsSelectorActivity.class, locationsOpen).setup().get();
+        AppStart.clickShownText(locations.getWindow().getDecorView(), "Search");
+        Intent searchOpen = AppStart.nextStarted(locations);
+        LocationsSearchActivity search = Robolectric.buildActivity(LocationsSearchActivity.class, searchOpen).setup().get();
+        View searchRoot = search.getWindow().getDecorView();
+        AppStart.clickText(searchRoot, "All locations");
+        ((EditText) ((android.view.ViewGroup) search.findViewById(R.id.layout)).getChildAt(0)).setText("Harbor");
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(searchRoot);
+            return AppStart.rowWithText(searchRoot, "Harbor Street") != null;
+        }));
+        AppStart.rowWithText(searchRoot, "Harbor Street").performClick();
+        AppStart.clickShownText(searchRoot, "Select");
+        shadowOf(locations).receiveResult(searchOpen, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AppStart.clickShownText(locations.getWindow().getDecorView(), "1 selected");
+        shadowOf(filters).receiveResult(locationsOpen, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
+        assertTrue(AppStart.await(() -> reads(screen2, "Location", "Harbor Street")));
         AppStart.clickText(screen2, "Apply");
         assertTrue(AppStart.await(filters::isFinishing));
         shadowOf(home).receiveResult(open, Activity.RESULT_OK, null);

@@ -70,6 +70,11 @@ class CoreHRFiltersActivity : Hilt_CoreHRFiltersActivity() {
         viewModel.usersFilterLive.observe(this) { type ->
             binding.typeFilter.setHint(type?.let { getString(it.userTypeName) })
         }
+        // The binding shows the location row's value from the search query: the picked locations' names, or All locations.
+        viewModel.selectedLocationsLive.observe(this) { locations ->
+            viewModel.setSearchQuery(locations.orEmpty().joinToString { it.locationSelectable.name }
+                .ifEmpty { getString(R.string.activity_people_filters_search_query_value_equals) })
+        }
         viewModel.invalidSelectionLive.observe(this, EventObserver {
             showErrorMessage(getString(R.string.generic_error_message))
         })
