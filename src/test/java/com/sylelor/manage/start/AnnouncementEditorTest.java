@@ -45,7 +45,7 @@ public class AnnouncementEditorTest {
 
     @Test
     public void createdAndEditedAnnouncementsReadBack() throws Exception {
-        AnnouncementsActivity list = Robolectric.buildActivity(AnnouncementsActivity.class).setup().get();
+        AnnouncementsActivity list = AppStart.openFromMore(AnnouncementsActivity.class, "Announcements");
         View listRoot = list.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(listRoot);

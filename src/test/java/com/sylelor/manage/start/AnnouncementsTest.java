@@ -2,6 +2,8 @@ package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.sylelor.manage.ui.home.more.announcements.AnnouncementsActivity;
 
 import org.junit.Before;
@@ -11,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Announcements: the location's announcements are listed page by page. */
+/** Announcements: the location home's More tab opens the location's announcements, listed page by page. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -25,6 +27,10 @@ public class AnnouncementsTest {
 
     @Test
     public void listsAnnouncements() throws Exception {
-        assertTrue(AppStart.opensWithRow(AnnouncementsActivity.class, "New menu next week"));
+        View root = AppStart.openFromMore(AnnouncementsActivity.class, "Announcements").getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "New menu next week") != null;
+        }));
     }
 }

@@ -104,6 +104,18 @@ public final class AppStart {
         });
     }
 
+    /** Opens the location home, presses its More tab and then the shown rows with just the texts in turn (a group, then its row) by their words; the screen they start, built from its intent (fails when they start another). */
+    public static <T extends Activity> T openFromMore(Class<T> screen, String... rows) throws InterruptedException {
+        Activity home = Robolectric.buildActivity(com.sylelor.manage.ui.home.LocationHomeActivity.class).setup().get();
+        clickText(home.getWindow().getDecorView(), "More");
+        for (String row : rows) clickShownText(home.getWindow().getDecorView(), row);
+        Intent next = nextStarted(home);
+        if (next == null || !screen.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError(String.join(", ", rows) + " started " + (next == null ? "nothing" : next.getComponent().getClassName()));
+        }
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
     private static boolean inList(View view) {
         return view instanceof RecyclerView || view.getParent() instanceof View && inList((View) view.getParent());
     }

@@ -4,19 +4,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.sylelor.manage.R;
-import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.landing.notificationsettings.emails.EmailNotificationSettingsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Email notification settings: More, Settings, then a setting switched off reaches the stand-in server and reads back off. */
+/** Email notification settings: More, Settings, then a setting switched off reaches the stand-in server and reads back off, reopened the same way. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -30,16 +27,10 @@ public class EmailNotificationSettingsTest {
 
     @Test
     public void switchedOffSettingReadsBackOff() throws Exception {
-        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
-        View root = home.getWindow().getDecorView();
-        home.findViewById(R.id.more).performClick();
-        AppStart.clickText(root, home.getString(R.string.settings));
-        AppStart.clickText(root, home.getString(R.string.notifications_title));
-        View screen = Robolectric.buildActivity(EmailNotificationSettingsActivity.class, AppStart.nextStarted(home))
-                .setup().get().getWindow().getDecorView();
+        View screen = AppStart.openFromMore(EmailNotificationSettingsActivity.class, "Settings", "Notifications").getWindow().getDecorView();
         AppStart.clickText(screen, "Schedule published");
         assertTrue(AppStart.await(() -> AppStart.isSwitchedOff(screen, "Schedule published")));
-        View reopened = Robolectric.buildActivity(EmailNotificationSettingsActivity.class).setup().get().getWindow().getDecorView();
+        View reopened = AppStart.openFromMore(EmailNotificationSettingsActivity.class, "Settings", "Notifications").getWindow().getDecorView();
         assertTrue(AppStart.await(() -> AppStart.isSwitchedOff(reopened, "Schedule published")));
     }
 }

@@ -48,7 +48,7 @@ public class FeedbackEditorTest {
 
     @Test
     public void createsAndOpensFeedback() throws Exception {
-        FeedbacksActivity list = Robolectric.buildActivity(FeedbacksActivity.class).setup().get();
+        FeedbacksActivity list = AppStart.openFromMore(FeedbacksActivity.class, "Feedback");
         View listRoot = list.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(listRoot);

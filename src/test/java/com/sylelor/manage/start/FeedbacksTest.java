@@ -2,6 +2,8 @@ package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.sylelor.manage.ui.home.more.feedbacks.FeedbacksActivity;
 
 import org.junit.Before;
@@ -11,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Feedback: the location's feedbacks are listed page by page. */
+/** Feedback: the location home's More tab opens the location's feedbacks, listed page by page. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -25,6 +27,10 @@ public class FeedbacksTest {
 
     @Test
     public void listsFeedbacks() throws Exception {
-        assertTrue(AppStart.opensWithRow(FeedbacksActivity.class, "How was your shift?"));
+        View root = AppStart.openFromMore(FeedbacksActivity.class, "Feedback").getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.rowWithText(root, "How was your shift?") != null;
+        }));
     }
 }

@@ -1,10 +1,11 @@
 package com.sylelor.manage.di.interceptors
 
 import com.sylelor.manage.di.runOnMainThread
-import com.sylelor.manage.utils.parseDate
 import com.sylelor.manage.utils.toLocalDateTime
 import java.io.IOException
+import java.text.SimpleDateFormat
 import java.time.LocalDateTime
+import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.Interceptor
@@ -41,8 +42,9 @@ class ServerTimeInterceptor @Inject constructor(): Interceptor {
         // Without a Date header listeners still get called, with a null time.
         val date = response.header("date") ?: return null
         // The pattern omits the zone suffix of an HTTP date such as "Tue, 15 Nov 1994 08:12:31
-        // GMT"; the result depends on how parseDate treats the trailing text.
-        return parseDate(date, "EEE, dd MMM yyyy HH:mm:ss")?.toLocalDateTime()
+        // GMT", which parse leaves unread. An HTTP date's day and month names are English
+        // whatever language the app shows.
+        return SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss", Locale.US).parse(date)?.toLocalDateTime()
     }
 
     private fun notifyListeners(time: LocalDateTime?, isSuccessful: Boolean) {
