@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Preferred language: More, Settings, Preferred language; French saved restarts the app and stays picked when opened again the same way. */
+/** Preferred language: More, Settings, Preferred language; French pressed by its word and saved restarts the app and stays picked when opened again the same way. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -32,8 +32,8 @@ public class PreferredLanguageTest {
     @Test
     public void savedLanguageStaysPicked() throws Exception {
         PreferredLanguageActivity screen = AppStart.openFromMore(PreferredLanguageActivity.class, "Settings", "Preferred language");
-        screen.findViewById(R.id.language_subtitle).performClick(); // the French row
-        screen.findViewById(R.id.saveButton).performClick();
+        AppStart.clickShownText(screen.getWindow().getDecorView(), "French");
+        AppStart.clickShownText(screen.getWindow().getDecorView(), "Save");
         assertEquals(SplashActivity.class.getName(), AppStart.nextScreen(screen));
 
         PreferredLanguageActivity reopened = AppStart.openFromMore(PreferredLanguageActivity.class, "Settings", "Preferred language");
