@@ -415,6 +415,22 @@ public final class AppStart {
         return sheet[0];
     }
 
+    /** Opens the multi-location home the user signed in to and, once it shows, presses its Comms Hub tab by its words; the home, once the hub lists the conversation. */
+    public static com.sylelor.manage.ui.home.HomeActivity commsHubTab(String conversation) throws InterruptedException {
+        com.sylelor.manage.ui.home.HomeActivity home = Robolectric.buildActivity(com.sylelor.manage.ui.home.HomeActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        if (!await(() -> {
+            layOut(root);
+            return rowWithText(root, "North District") != null;
+        })) throw new AssertionError("no locations on the home");
+        clickDescribed(root, "Comms Hub");
+        if (!await(() -> {
+            layOut(root);
+            return rowWithText(root, conversation) != null;
+        })) throw new AssertionError("the comms hub lists no " + conversation);
+        return home;
+    }
+
     /** The JSON the conversation editor page hands its bridge on send. */
     public static String editorSend(String text) {
         return "{\"content\":{\"text\":\"" + text + "\",\"components\":[{\"type\":\"rich_text_section\","

@@ -10,12 +10,11 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.sylelor.manage.R;
-import com.sylelor.manage.ui.commshub.main.CommsHubActivity;
+import com.sylelor.manage.ui.home.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -23,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** Comms Hub: the user's conversations are listed, and sorted by sections. */
+/** Comms Hub: the home's Comms Hub tab lists the user's conversations, and sorts them by sections. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -37,14 +36,12 @@ public class CommsHubTest {
 
     @Test
     public void listsConversations() throws Exception {
-        CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
+        HomeActivity hub = AppStart.commsHubTab("Harbor Street team");
         View list = hub.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(list);
-            return AppStart.rowWithText(list, "Harbor Street team") != null;
-        }));
         // the bar names the hub, not the app
-        assertEquals("Comms Hub", String.valueOf(((Toolbar) hub.findViewById(R.id.toolbar)).getTitle()));
+        Toolbar bar = hub.getSupportFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.toolbar);
+        assertTrue(bar.isShown());
+        assertEquals("Comms Hub", String.valueOf(bar.getTitle()));
 
         // the sort button offers the two orders by their words; by sections, the groups are listed under their title
         AppStart.clickDescribed(list, "Sort by");
