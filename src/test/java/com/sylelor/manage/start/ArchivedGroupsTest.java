@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import com.sylelor.manage.R;
-import com.sylelor.manage.ui.commshub.main.CommsHubActivity;
+import com.sylelor.manage.ui.home.HomeActivity;
 import com.sylelor.manage.ui.commshub.archived.ArchivedConversationActivity;
 
 import org.junit.Before;
@@ -32,8 +31,8 @@ public class ArchivedGroupsTest {
 
     @Test
     public void listsArchivedGroups() throws Exception {
-        CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
-        AppStart.pressToolbarItem(hub, R.id.toolbar, R.id.menu_archived_groups);
+        HomeActivity hub = AppStart.commsHubTab("Harbor Street team");
+        AppStart.pressMenuItem(hub, "Archived groups");
         Intent open = AppStart.nextStarted(hub);
         assertEquals(ArchivedConversationActivity.class.getName(), open.getComponent().getClassName());
 

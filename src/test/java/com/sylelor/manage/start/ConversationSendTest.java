@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.commshub.conversation.ConversationActivity;
 import com.sylelor.manage.ui.commshub.conversation.views.panel.WebAppInterface;
-import com.sylelor.manage.ui.commshub.main.CommsHubActivity;
+import com.sylelor.manage.ui.home.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,12 +60,8 @@ public class ConversationSendTest {
 
     @Test
     public void sendsATextMessage() throws Exception {
-        CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
+        HomeActivity hub = AppStart.commsHubTab("Harbor Street team");
         View list = hub.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(list);
-            return AppStart.rowWithText(list, "Harbor Street team") != null;
-        }));
         AppStart.rowWithText(list, "Harbor Street team").performClick();
         Intent open = AppStart.nextStarted(hub);
         assertEquals(ConversationActivity.class.getName(), open.getComponent().getClassName());

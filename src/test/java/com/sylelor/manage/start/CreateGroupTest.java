@@ -22,7 +22,7 @@ import com.sylelor.manage.ui.commshub.create.groupselection.WarningBottomSheet;
 import com.sylelor.manage.ui.commshub.create.groupselection.locations.LocationsSelectorActivity;
 import com.sylelor.manage.ui.commshub.create.groupselection.locations.search.LocationsSearchActivity;
 import com.sylelor.manage.ui.commshub.create.groupselection.position.CategoryPositionsSelectorActivity;
-import com.sylelor.manage.ui.commshub.main.CommsHubActivity;
+import com.sylelor.manage.ui.home.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,7 +50,7 @@ public class CreateGroupTest {
 
     @Test
     public void createsAGroup() throws Exception {
-        CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
+        HomeActivity hub = AppStart.commsHubTab("Harbor Street team");
         AppStart.clickDescribed(hub.getWindow().getDecorView(), "Create conversation");
         Intent directIntent = AppStart.nextStarted(hub);
         CreateDirectConversationActivity direct = Robolectric.buildActivity(CreateDirectConversationActivity.class,

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sylelor.manage.R;
-import com.sylelor.manage.ui.commshub.main.CommsHubActivity;
+import com.sylelor.manage.ui.home.HomeActivity;
 import com.sylelor.manage.ui.commshub.deletedmessages.DeletedMessagesActivity;
 
 import org.junit.Before;
@@ -39,8 +39,8 @@ public class DeletedMessagesTest {
 
     @Test
     public void listsDeletedMessages() throws Exception {
-        CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
-        AppStart.pressToolbarItem(hub, R.id.toolbar, R.id.menu_deleted_messages);
+        HomeActivity hub = AppStart.commsHubTab("Harbor Street team");
+        AppStart.pressMenuItem(hub, "Deleted messages");
         Intent open = AppStart.nextStarted(hub);
         assertEquals(DeletedMessagesActivity.class.getName(), open.getComponent().getClassName());
 

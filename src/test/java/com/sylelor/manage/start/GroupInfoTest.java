@@ -26,7 +26,7 @@ import com.sylelor.manage.ui.commshub.info.group.about.AboutGroupActivity;
 import com.sylelor.manage.ui.commshub.info.group.about.edit.EditGroupActivity;
 import com.sylelor.manage.ui.commshub.info.group.members.GroupMembersActivity;
 import com.sylelor.manage.ui.commshub.info.group.members.add.AddMembersGroupInfoActivity;
-import com.sylelor.manage.ui.commshub.main.CommsHubActivity;
+import com.sylelor.manage.ui.home.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,17 +57,13 @@ public class GroupInfoTest {
 
     @Test
     public void showsGroupDetails() throws Exception {
-        CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
+        HomeActivity hub = AppStart.commsHubTab("Harbor Street team");
         View list = hub.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(list);
-            return AppStart.rowWithText(list, "Harbor Street team") != null;
-        }));
         AppStart.rowWithText(list, "Harbor Street team").performLongClick();
-        Fragment conversations = hub.getSupportFragmentManager().getFragments().get(0);
+        Fragment conversations = hub.getSupportFragmentManager().getPrimaryNavigationFragment();
         assertTrue(AppStart.await(() -> !conversations.getChildFragmentManager().getFragments().isEmpty()));
         DialogFragment actions = (DialogFragment) conversations.getChildFragmentManager().getFragments().get(0);
-        actions.requireView().findViewById(R.id.secondButton).performClick();
+        AppStart.clickText(actions.requireView(), "Conversation details");
         Intent open = AppStart.nextStarted(hub);
         assertEquals(GroupConversationInfoActivity.class.getName(), open.getComponent().getClassName());
 

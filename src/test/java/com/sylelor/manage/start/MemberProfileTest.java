@@ -15,7 +15,7 @@ import com.sylelor.manage.R;
 import com.sylelor.manage.ui.commshub.conversation.ConversationActivity;
 import com.sylelor.manage.ui.commshub.conversation.views.panel.WebAppInterface;
 import com.sylelor.manage.ui.commshub.info.group.members.info.MemberInfoActivity;
-import com.sylelor.manage.ui.commshub.main.CommsHubActivity;
+import com.sylelor.manage.ui.home.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,12 +41,8 @@ public class MemberProfileTest {
 
     @Test
     public void opensAMentionedMember() throws Exception {
-        CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
+        HomeActivity hub = AppStart.commsHubTab("Harbor Street team");
         View list = hub.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(list);
-            return AppStart.rowWithText(list, "Harbor Street team") != null;
-        }));
         AppStart.rowWithText(list, "Harbor Street team").performClick();
         ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, AppStart.nextStarted(hub)).setup().get();
         View root = chat.getWindow().getDecorView();

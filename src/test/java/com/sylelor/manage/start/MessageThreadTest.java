@@ -16,7 +16,7 @@ import com.sylelor.manage.R;
 import com.sylelor.manage.ui.commshub.conversation.ConversationActivity;
 import com.sylelor.manage.ui.commshub.conversation.thread.MessageThreadActivity;
 import com.sylelor.manage.ui.commshub.conversation.views.panel.WebAppInterface;
-import com.sylelor.manage.ui.commshub.main.CommsHubActivity;
+import com.sylelor.manage.ui.home.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,12 +43,8 @@ public class MessageThreadTest {
 
     @Test
     public void repliesInAThread() throws Exception {
-        CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
+        HomeActivity hub = AppStart.commsHubTab("Harbor Street team");
         View list = hub.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(list);
-            return AppStart.rowWithText(list, "Harbor Street team") != null;
-        }));
         AppStart.rowWithText(list, "Harbor Street team").performClick();
         ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, AppStart.nextStarted(hub)).setup().get();
         View messages = chat.getWindow().getDecorView();

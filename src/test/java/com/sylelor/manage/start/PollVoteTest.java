@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.commshub.conversation.ConversationActivity;
 import com.sylelor.manage.ui.commshub.conversation.ConversationFragment;
-import com.sylelor.manage.ui.commshub.main.CommsHubActivity;
+import com.sylelor.manage.ui.home.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,12 +38,8 @@ public class PollVoteTest {
 
     @Test
     public void votesOnAPoll() throws Exception {
-        CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
+        HomeActivity hub = AppStart.commsHubTab("Harbor Street team");
         View list = hub.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(list);
-            return AppStart.rowWithText(list, "Harbor Street team") != null;
-        }));
         AppStart.rowWithText(list, "Harbor Street team").performClick();
         ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, AppStart.nextStarted(hub)).setup().get();
         View root = chat.getWindow().getDecorView();

@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import com.sylelor.manage.R;
-import com.sylelor.manage.ui.commshub.main.CommsHubActivity;
+import com.sylelor.manage.ui.home.HomeActivity;
 import com.sylelor.manage.ui.commshub.files.CommsHubFilesActivity;
 
 import org.junit.Before;
@@ -32,8 +31,8 @@ public class SharedFilesTest {
 
     @Test
     public void listsSharedFiles() throws Exception {
-        CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
-        AppStart.pressToolbarItem(hub, R.id.toolbar, R.id.menu_files);
+        HomeActivity hub = AppStart.commsHubTab("Harbor Street team");
+        AppStart.pressMenuItem(hub, "Files");
         Intent open = AppStart.nextStarted(hub);
         assertEquals(CommsHubFilesActivity.class.getName(), open.getComponent().getClassName());
 

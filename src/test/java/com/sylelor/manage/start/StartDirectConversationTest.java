@@ -12,7 +12,7 @@ import com.sylelor.manage.R;
 import com.sylelor.manage.ui.commshub.conversation.ConversationActivity;
 import com.sylelor.manage.ui.commshub.conversation.views.panel.WebAppInterface;
 import com.sylelor.manage.ui.commshub.create.direct.CreateDirectConversationActivity;
-import com.sylelor.manage.ui.commshub.main.CommsHubActivity;
+import com.sylelor.manage.ui.home.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +41,7 @@ public class StartDirectConversationTest {
 
     @Test
     public void startsAConversationWithAColleague() throws Exception {
-        CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
+        HomeActivity hub = AppStart.commsHubTab("Harbor Street team");
         AppStart.clickDescribed(hub.getWindow().getDecorView(), "Create conversation");
         Intent create = AppStart.nextStarted(hub);
         assertEquals(CreateDirectConversationActivity.class.getName(), create.getComponent().getClassName());

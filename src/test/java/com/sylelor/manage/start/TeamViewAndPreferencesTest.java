@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.sylelor.manage.R;
-import com.sylelor.manage.ui.commshub.main.CommsHubActivity;
+import com.sylelor.manage.ui.home.HomeActivity;
 import com.sylelor.manage.ui.commshub.preferences.PreferencesActivity;
 import com.sylelor.manage.ui.commshub.teamView.TeamViewNavActivity;
 
@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** Team view and preferences: the hub's menu opens the team, listed from the server, and the chat preferences, saved there. */
+/** Team view and preferences: the menu of the home's Comms Hub tab opens the team, listed from the server, and the chat preferences, saved there. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -36,8 +36,8 @@ public class TeamViewAndPreferencesTest {
 
     @Test
     public void listsTheTeamAndSavesPreferences() throws Exception {
-        CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
-        AppStart.pressToolbarItem(hub, R.id.toolbar, R.id.menu_team_view);
+        HomeActivity hub = AppStart.commsHubTab("Harbor Street team");
+        AppStart.pressMenuItem(hub, "Team view");
         Intent team = AppStart.nextStarted(hub);
         assertEquals(TeamViewNavActivity.class.getName(), team.getComponent().getClassName());
         View root = Robolectric.buildActivity(TeamViewNavActivity.class, team).setup().get().getWindow().getDecorView();
@@ -46,7 +46,7 @@ public class TeamViewAndPreferencesTest {
             return AppStart.rowWithText(root, "Morgan Avery") != null;
         }));
 
-        AppStart.pressToolbarItem(hub, R.id.toolbar, R.id.menu_preference);
+        AppStart.pressMenuItem(hub, "Preferences");
         Intent preferences = AppStart.nextStarted(hub);
         assertEquals(PreferencesActivity.class.getName(), preferences.getComponent().getClassName());
         PreferencesActivity settings = Robolectric.buildActivity(PreferencesActivity.class, preferences).setup().get();
@@ -55,7 +55,8 @@ public class TeamViewAndPreferencesTest {
         notifications.performClick();
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("PUT") && r.contains("/users/settings ") && r.matches(".* -> 20\\d"))));
-        CompoundButton reread = Robolectric.buildActivity(PreferencesActivity.class, preferences).setup().get()
+        AppStart.pressMenuItem(hub, "Preferences");
+        CompoundButton reread = Robolectric.buildActivity(PreferencesActivity.class, AppStart.nextStarted(hub)).setup().get()
                 .findViewById(R.id.switch_second);
         assertTrue(AppStart.await(() -> !reread.isChecked() && reread.isEnabled()));
     }
