@@ -55,7 +55,7 @@ public class CreateGroupTest {
         Intent directIntent = AppStart.nextStarted(hub);
         CreateDirectConversationActivity direct = Robolectric.buildActivity(CreateDirectConversationActivity.class,
                 directIntent).setup().get();
-        direct.findViewById(R.id.activity_create_direct_conversation_action_layout).performClick();
+        AppStart.clickText(direct.getWindow().getDecorView(), "Create a group");
         Intent open = AppStart.nextStarted(direct);
         assertEquals(CreateConversationActivity.class.getName(), open.getComponent().getClassName());
 

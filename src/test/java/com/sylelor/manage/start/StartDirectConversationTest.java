@@ -53,7 +53,7 @@ public class StartDirectConversationTest {
             return AppStart.rowWithText(people, "Sam Ortiz") != null;
         }));
         AppStart.rowWithText(people, "Sam Ortiz").performClick();
-        pick.findViewById(R.id.confirmButton).performClick();
+        AppStart.clickText(people, "Confirm");
         Intent open = AppStart.nextStarted(pick);
         assertEquals(ConversationActivity.class.getName(), open.getComponent().getClassName());
 
