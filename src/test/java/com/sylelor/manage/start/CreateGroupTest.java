@@ -22,7 +22,7 @@ import com.sylelor.manage.ui.commshub.create.groupselection.WarningBottomSheet;
 import com.sylelor.manage.ui.commshub.create.groupselection.locations.LocationsSelectorActivity;
 import com.sylelor.manage.ui.commshub.create.groupselection.locations.search.LocationsSearchActivity;
 import com.sylelor.manage.ui.commshub.create.groupselection.position.CategoryPositionsSelectorActivity;
-import com.sylelor.manage.ui.commshub.main.CommsHubActivity;
+import com.sylelor.manage.ui.home.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,12 +50,12 @@ public class CreateGroupTest {
 
     @Test
     public void createsAGroup() throws Exception {
-        CommsHubActivity hub = Robolectric.buildActivity(CommsHubActivity.class).setup().get();
+        HomeActivity hub = AppStart.commsHubTab("Harbor Street team");
         AppStart.clickDescribed(hub.getWindow().getDecorView(), "Create conversation");
         Intent directIntent = AppStart.nextStarted(hub);
         CreateDirectConversationActivity direct = Robolectric.buildActivity(CreateDirectConversationActivity.class,
                 directIntent).setup().get();
-        direct.findViewById(R.id.activity_create_direct_conversation_action_layout).performClick();
+        AppStart.clickText(direct.getWindow().getDecorView(), "Create a group");
         Intent open = AppStart.nextStarted(direct);
         assertEquals(CreateConversationActivity.class.getName(), open.getComponent().getClassName());
 
