@@ -50,7 +50,7 @@ public class AddChecklistTest {
 
     @Test
     public void createdChecklistIsListed() throws Exception {
-        ChecklistsActivity list = Robolectric.buildActivity(ChecklistsActivity.class).setup().get();
+        ChecklistsActivity list = Robolectric.buildActivity(ChecklistsActivity.class, AppStart.openLogbookRow("Checklists")).setup().get();
         View listRoot = list.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(listRoot);

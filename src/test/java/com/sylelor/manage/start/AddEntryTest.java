@@ -47,7 +47,7 @@ public class AddEntryTest {
 
     @Test
     public void savesANewEntry() throws Exception {
-        EntriesActivity entries = Robolectric.buildActivity(EntriesActivity.class).setup().get();
+        EntriesActivity entries = Robolectric.buildActivity(EntriesActivity.class, AppStart.openLogbookRow("Entries")).setup().get();
         entries.findViewById(R.id.add_button).performClick();
         Intent open = AppStart.nextStarted(entries);
         AddEntryActivity add = Robolectric.buildActivity(AddEntryActivity.class, open).setup().get();

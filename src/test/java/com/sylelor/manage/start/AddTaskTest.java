@@ -44,7 +44,7 @@ public class AddTaskTest {
 
     @Test
     public void createdTaskIsListed() throws Exception {
-        TeamTasksActivity list = Robolectric.buildActivity(TeamTasksActivity.class).setup().get();
+        TeamTasksActivity list = Robolectric.buildActivity(TeamTasksActivity.class, AppStart.openLogbookRow("Team tasks")).setup().get();
         list.findViewById(R.id.add_button).performClick();
         Intent open = AppStart.nextStarted(list);
         assertEquals(AddTaskActivity.class.getName(), open.getComponent().getClassName());

@@ -354,6 +354,14 @@ public final class AppStart {
         return sub;
     }
 
+    /** Signs-in's location home, its daily issues tab paged to the logbook, and the logbook's shown row with just the words pressed; the screen the row starts. */
+    public static Intent openLogbookRow(String row) throws InterruptedException {
+        androidx.fragment.app.FragmentActivity home = Robolectric.buildActivity(com.sylelor.manage.ui.home.LocationHomeActivity.class).setup().get();
+        showDailyIssuesPage(home, com.sylelor.manage.ui.home.dailyIssues.logbook.LogbookFragment.class);
+        clickShownText(home.getWindow().getDecorView(), row);
+        return nextStarted(home);
+    }
+
     /** Opens a request list's floating menu by its main button's words (New request), waits for the item described by the words (its History item when the item is the main button) on screen, and presses the item. */
     public static void pressInFloatingMenu(View root, String item) throws InterruptedException {
         clickDescribed(root, "New request");

@@ -37,9 +37,7 @@ public class ChecklistsTest {
 
     @Test
     public void listsTheDaysChecklists() throws Exception {
-        assertTrue(AppStart.opensWithRow(ChecklistsActivity.class, "Opening checklist"));
-
-        ChecklistsActivity checklists = Robolectric.buildActivity(ChecklistsActivity.class).setup().get();
+        ChecklistsActivity checklists = Robolectric.buildActivity(ChecklistsActivity.class, AppStart.openLogbookRow("Checklists")).setup().get();
         View list = checklists.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);

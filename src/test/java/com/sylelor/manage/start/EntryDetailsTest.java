@@ -44,7 +44,7 @@ public class EntryDetailsTest {
 
     @Test
     public void showsTheEntryAndTakesAComment() throws Exception {
-        EntriesActivity entries = Robolectric.buildActivity(EntriesActivity.class).setup().get();
+        EntriesActivity entries = Robolectric.buildActivity(EntriesActivity.class, AppStart.openLogbookRow("Entries")).setup().get();
         View list = entries.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);

@@ -38,9 +38,7 @@ public class LogbookEntriesTest {
 
     @Test
     public void listsTheWeeksEntries() throws Exception {
-        assertTrue(AppStart.opensWithRows(EntriesActivity.class));
-
-        EntriesActivity entries = Robolectric.buildActivity(EntriesActivity.class).setup().get();
+        EntriesActivity entries = Robolectric.buildActivity(EntriesActivity.class, AppStart.openLogbookRow("Entries")).setup().get();
         View list = entries.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);

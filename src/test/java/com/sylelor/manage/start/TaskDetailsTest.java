@@ -48,7 +48,7 @@ public class TaskDetailsTest {
 
     @Test
     public void marksASubTaskDone() throws Exception {
-        TeamTasksActivity tasks = Robolectric.buildActivity(TeamTasksActivity.class).setup().get();
+        TeamTasksActivity tasks = Robolectric.buildActivity(TeamTasksActivity.class, AppStart.openLogbookRow("Team tasks")).setup().get();
         View list = tasks.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);

@@ -45,9 +45,7 @@ public class TeamTasksTest {
 
     @Test
     public void listsTodaysTeamTasks() throws Exception {
-        assertTrue(AppStart.opensWithRows(TeamTasksActivity.class));
-
-        TeamTasksActivity tasks = Robolectric.buildActivity(TeamTasksActivity.class).setup().get();
+        TeamTasksActivity tasks = Robolectric.buildActivity(TeamTasksActivity.class, AppStart.openLogbookRow("Team tasks")).setup().get();
         View list = tasks.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);
@@ -64,7 +62,7 @@ public class TeamTasksTest {
         RecyclerView rows = order.findViewById(R.id.recyclerView);
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(rows);
-            return rows.getChildCount() == 2;
+            return rows.getChildCount() == 3;
         }));
         // A drag of the first row onto the second, then the drop (what ItemTouchHelper calls)
         Field callbackField = ItemTouchHelper.class.getDeclaredField("mCallback");
