@@ -200,13 +200,13 @@ public class BindingAdapters {
         layout.setRefreshing(refreshing);
     }
 
-    /** The button steps aside while loading and comes back once loading ends. */
+    /** The button shows once the loaded policies let the user add (the entries' loading holds observeLoaded's answer), and steps aside otherwise. */
     @BindingAdapter("fabLoading")
     public static void bindLoading(FloatingActionButton button, boolean loading) {
         if (loading) {
-            button.hide();
-        } else {
             button.show();
+        } else {
+            button.hide();
         }
     }
 

@@ -48,6 +48,8 @@ public class AddEntryTest {
     @Test
     public void savesANewEntry() throws Exception {
         EntriesActivity entries = Robolectric.buildActivity(EntriesActivity.class, AppStart.openLogbookRow("Entries")).setup().get();
+        // The add button shows for a manager who may manage entries
+        assertTrue(AppStart.await(() -> AppStart.onScreen(entries.findViewById(R.id.add_button))));
         entries.findViewById(R.id.add_button).performClick();
         Intent open = AppStart.nextStarted(entries);
         AddEntryActivity add = Robolectric.buildActivity(AddEntryActivity.class, open).setup().get();

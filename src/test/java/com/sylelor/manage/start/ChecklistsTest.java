@@ -44,6 +44,7 @@ public class ChecklistsTest {
             return AppStart.rowWithText(list, "Opening checklist") != null;
         }));
         assertTrue(checklists.getSupportActionBar() != null);
+        assertEquals("Checklists", ((Toolbar) checklists.findViewById(R.id.toolbar)).getTitle().toString());
         // The toolbar's order action opens the day's checklist order
         Toolbar toolbar = checklists.findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().findItem(R.string.screen_title_checklist_order).isVisible());

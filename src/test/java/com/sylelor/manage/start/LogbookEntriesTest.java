@@ -44,6 +44,7 @@ public class LogbookEntriesTest {
             AppStart.layOut(list);
             return AppStart.rowWithText(list, "Walk-in cooler door sticks") != null;
         }));
+        assertEquals("Entries", ((androidx.appcompat.widget.Toolbar) entries.findViewById(R.id.toolbar)).getTitle().toString());
         // The title picks the date range; the week's range keeps the entry
         entries.findViewById(R.id.main_filter_view_button).performClick();
         assertTrue(AppStart.await(() -> entries.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));

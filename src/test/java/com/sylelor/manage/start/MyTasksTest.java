@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
+
+import com.sylelor.manage.R;
+
 import com.sylelor.manage.ui.logbook.tasks.mytasks.MyTasksActivity;
 
 import org.junit.Before;
@@ -41,5 +45,6 @@ public class MyTasksTest {
             return AppStart.onScreen(AppStart.rowWithText(list, "Count the float"));
         }));
         assertNull(AppStart.rowWithText(list, "Restock the bar"));
+        assertEquals("My tasks", ((Toolbar) tasks.findViewById(R.id.toolbar)).getTitle().toString());
     }
 }

@@ -52,6 +52,7 @@ public class TeamTasksTest {
             return AppStart.rowWithText(list, "Restock the bar") != null && AppStart.rowWithText(list, "Deep clean the fryer") != null;
         }));
         assertTrue(tasks.getSupportActionBar() != null);
+        assertEquals("Team tasks", ((Toolbar) tasks.findViewById(R.id.toolbar)).getTitle().toString());
         // The toolbar's order action opens the day's order; moving a task there saves the new order
         Toolbar toolbar = tasks.findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().findItem(R.string.logbook_tasks_my_team_tasks_order_title).isVisible());
