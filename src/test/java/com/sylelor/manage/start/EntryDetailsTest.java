@@ -115,8 +115,8 @@ public class EntryDetailsTest {
         // Delete closes the details, and the list no longer shows the entry
         AppStart.pressToolbarItem(details, R.id.toolbar, R.string.delete);
         assertTrue(AppStart.await(details::isFinishing));
-        assertTrue(ApiServer.sharedServer().requests().stream()
-                .anyMatch(r -> r.startsWith("DELETE /logbook/api/v1/brands/111/entries/6901 ") && r.matches(".* -> 20\\d")));
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("DELETE /logbook/api/v1/brands/111/entries/6901 ") && r.matches(".* -> 20\\d"))));
         shadowOf(entries).receiveResult(open, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);

@@ -122,15 +122,15 @@ public class TaskDetailsTest {
         AppStart.pickRow(form, form.findViewById(R.id.name_input), AssignableEmployeesSelectorActivity.class, "Sam Ortiz");
         AppStart.pressToolbarItem(form, R.id.toolbar, R.id.action_save);
         assertTrue(AppStart.await(form::isFinishing));
-        assertTrue(ApiServer.sharedServer().requests().stream()
-                .anyMatch(r -> r.startsWith("POST /logbook/api/") && r.contains("/brands/111/tasks ") && r.matches(".* -> 20\\d")));
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST /logbook/api/") && r.contains("/brands/111/tasks ") && r.matches(".* -> 20\\d"))));
         screen.findViewById(R.id.action_button).performClick();
         options = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().findItem(R.string.delete));
         assertTrue(AppStart.await(screen::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertTrue(ApiServer.sharedServer().requests().stream()
-                .anyMatch(r -> r.startsWith("DELETE /logbook/api/v1/brands/111/tasks/6001 ") && r.matches(".* -> 20\\d")));
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("DELETE /logbook/api/v1/brands/111/tasks/6001 ") && r.matches(".* -> 20\\d"))));
     }
 
     /** Whether a shown view under the root has the text. */
