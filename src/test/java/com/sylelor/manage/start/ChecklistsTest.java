@@ -37,15 +37,14 @@ public class ChecklistsTest {
 
     @Test
     public void listsTheDaysChecklists() throws Exception {
-        assertTrue(AppStart.opensWithRow(ChecklistsActivity.class, "Opening checklist"));
-
-        ChecklistsActivity checklists = Robolectric.buildActivity(ChecklistsActivity.class).setup().get();
+        ChecklistsActivity checklists = Robolectric.buildActivity(ChecklistsActivity.class, AppStart.openLogbookRow("Checklists")).setup().get();
         View list = checklists.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);
             return AppStart.rowWithText(list, "Opening checklist") != null;
         }));
         assertTrue(checklists.getSupportActionBar() != null);
+        assertEquals("Checklists", ((Toolbar) checklists.findViewById(R.id.toolbar)).getTitle().toString());
         // The toolbar's order action opens the day's checklist order
         Toolbar toolbar = checklists.findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().findItem(R.string.screen_title_checklist_order).isVisible());

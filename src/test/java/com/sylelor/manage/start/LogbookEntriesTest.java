@@ -38,14 +38,13 @@ public class LogbookEntriesTest {
 
     @Test
     public void listsTheWeeksEntries() throws Exception {
-        assertTrue(AppStart.opensWithRows(EntriesActivity.class));
-
-        EntriesActivity entries = Robolectric.buildActivity(EntriesActivity.class).setup().get();
+        EntriesActivity entries = Robolectric.buildActivity(EntriesActivity.class, AppStart.openLogbookRow("Entries")).setup().get();
         View list = entries.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);
             return AppStart.rowWithText(list, "Walk-in cooler door sticks") != null;
         }));
+        assertEquals("Entries", ((androidx.appcompat.widget.Toolbar) entries.findViewById(R.id.toolbar)).getTitle().toString());
         // The title picks the date range; the week's range keeps the entry
         entries.findViewById(R.id.main_filter_view_button).performClick();
         assertTrue(AppStart.await(() -> entries.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));

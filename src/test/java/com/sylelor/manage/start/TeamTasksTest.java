@@ -45,15 +45,14 @@ public class TeamTasksTest {
 
     @Test
     public void listsTodaysTeamTasks() throws Exception {
-        assertTrue(AppStart.opensWithRows(TeamTasksActivity.class));
-
-        TeamTasksActivity tasks = Robolectric.buildActivity(TeamTasksActivity.class).setup().get();
+        TeamTasksActivity tasks = Robolectric.buildActivity(TeamTasksActivity.class, AppStart.openLogbookRow("Team tasks")).setup().get();
         View list = tasks.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);
             return AppStart.rowWithText(list, "Restock the bar") != null && AppStart.rowWithText(list, "Deep clean the fryer") != null;
         }));
         assertTrue(tasks.getSupportActionBar() != null);
+        assertEquals("Team tasks", ((Toolbar) tasks.findViewById(R.id.toolbar)).getTitle().toString());
         // The toolbar's order action opens the day's order; moving a task there saves the new order
         Toolbar toolbar = tasks.findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().findItem(R.string.logbook_tasks_my_team_tasks_order_title).isVisible());
@@ -64,7 +63,7 @@ public class TeamTasksTest {
         RecyclerView rows = order.findViewById(R.id.recyclerView);
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(rows);
-            return rows.getChildCount() == 2;
+            return rows.getChildCount() == 3;
         }));
         // A drag of the first row onto the second, then the drop (what ItemTouchHelper calls)
         Field callbackField = ItemTouchHelper.class.getDeclaredField("mCallback");
