@@ -56,7 +56,7 @@ public class AddChecklistTest {
             AppStart.layOut(listRoot);
             return AppStart.rowWithText(listRoot, "Opening checklist") != null;
         }));
-        list.findViewById(R.id.fab).performClick();
+        AppStart.clickDescribed(listRoot, "New checklist");
         Intent open = AppStart.nextStarted(list);
         assertEquals(AddChecklistActivity.class.getName(), open.getComponent().getClassName());
 

@@ -49,8 +49,7 @@ public class AddEntryTest {
     public void savesANewEntry() throws Exception {
         EntriesActivity entries = Robolectric.buildActivity(EntriesActivity.class, AppStart.openLogbookRow("Entries")).setup().get();
         // The add button shows for a manager who may manage entries
-        assertTrue(AppStart.await(() -> AppStart.onScreen(entries.findViewById(R.id.add_button))));
-        entries.findViewById(R.id.add_button).performClick();
+        AppStart.clickDescribed(entries.getWindow().getDecorView(), "New entry");
         Intent open = AppStart.nextStarted(entries);
         AddEntryActivity add = Robolectric.buildActivity(AddEntryActivity.class, open).setup().get();
         ((EditText) add.findViewById(R.id.title_edit_text)).setText("Broken tap");

@@ -45,7 +45,7 @@ public class AddTaskTest {
     @Test
     public void createdTaskIsListed() throws Exception {
         TeamTasksActivity list = Robolectric.buildActivity(TeamTasksActivity.class, AppStart.openLogbookRow("Team tasks")).setup().get();
-        list.findViewById(R.id.add_button).performClick();
+        AppStart.clickDescribed(list.getWindow().getDecorView(), "New task");
         Intent open = AppStart.nextStarted(list);
         assertEquals(AddTaskActivity.class.getName(), open.getComponent().getClassName());
 

@@ -51,7 +51,7 @@ public class AnnouncementEditorTest {
             AppStart.layOut(listRoot);
             return AppStart.rowWithText(listRoot, "New menu next week") != null;
         }));
-        list.findViewById(R.id.activity_announcements_add_button).performClick();
+        AppStart.clickDescribed(listRoot, "New announcement");
         Intent create = AppStart.nextStarted(list);
         AddEditAnnouncementActivity added = Robolectric.buildActivity(AddEditAnnouncementActivity.class, create).setup().get();
         View addedRoot = added.getWindow().getDecorView();

@@ -54,7 +54,7 @@ public class FeedbackEditorTest {
             AppStart.layOut(listRoot);
             return AppStart.rowWithText(listRoot, "How was your shift?") != null;
         }));
-        list.findViewById(R.id.activity_feedbacks_add_button).performClick();
+        AppStart.clickDescribed(listRoot, "New feedback");
         Intent create = AppStart.nextStarted(list);
         AddEditFeedbackActivity added = Robolectric.buildActivity(AddEditFeedbackActivity.class, create).setup().get();
         View form = added.getWindow().getDecorView();
