@@ -232,6 +232,14 @@ public final class AppStart {
         return nextStarted(home);
     }
 
+    /** Opens the request tile with just the text on the location home and builds the screen it starts (failing when it starts none or another). */
+    public static <T extends Activity> T openRequestScreen(androidx.fragment.app.FragmentActivity home, String tile, Class<T> screen) throws InterruptedException {
+        Intent intent = openRequestTile(home, tile);
+        if (intent == null || !screen.getName().equals(intent.getComponent().getClassName()))
+            throw new AssertionError("the " + tile + " tile opens " + (intent == null ? "no screen" : intent.getComponent().getClassName()));
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
     /** Clicks the field, picks the row that shows the text on the screen it starts (saving when that screen stays open), and hands the result back. */
     public static void pickRow(Activity from, View field, Class<? extends Activity> picker, String row) throws InterruptedException {
         field.performClick();

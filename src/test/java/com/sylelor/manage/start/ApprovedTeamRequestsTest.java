@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.sylelor.manage.R;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.approved.ApprovedTeamRequestsActivity;
 
 import org.junit.Before;
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Approved team requests: the week's approved requests are listed below the toolbar. */
+/** Approved team requests: the tile lists the week's approved requests below the toolbar. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -29,7 +30,8 @@ public class ApprovedTeamRequestsTest {
 
     @Test
     public void listsApprovedRequests() throws Exception {
-        View root = Robolectric.buildActivity(ApprovedTeamRequestsActivity.class).setup().get().getWindow().getDecorView();
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        View root = AppStart.openRequestScreen(home, "Approved team requests", ApprovedTeamRequestsActivity.class).getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
             return AppStart.onScreen(AppStart.rowWithText(root, "Alex Kim"));

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.sylelor.manage.R;
 import com.sylelor.manage.databinding.ActivityAvailabilityFilterBinding;
 import com.sylelor.manage.databinding.ActivityAvailabilityRequestsBinding;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.availability.AvailabilityRequestsActivity;
 import com.sylelor.manage.ui.requests.availability.filters.AvailabilityFiltersActivity;
 import com.sylelor.manage.ui.requests.availability.history.AvailabilityRequestsHistoryActivity;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowDatePickerDialog;
 
 import stubs.server.ApiServer;
 
-/** Availability requests: the pending requests say who submitted them, filters narrow them, one is approved, leaves the pending list and then shows in the history; filters (showing Clear on their action bar) and history open from the floating menu. */
+/** Availability requests: the pending requests the availability tile lists say who submitted them, filters narrow them, one is approved, leaves the pending list and then shows in the history; filters (showing Clear on their action bar) and history open from the floating menu. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -46,7 +47,8 @@ public class AvailabilityRequestsTest {
 
     @Test
     public void approvesAPendingRequest() throws Exception {
-        AvailabilityRequestsActivity list = Robolectric.buildActivity(AvailabilityRequestsActivity.class).setup().get();
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        AvailabilityRequestsActivity list = AppStart.openRequestScreen(home, "Availability", AvailabilityRequestsActivity.class);
         View root = list.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);

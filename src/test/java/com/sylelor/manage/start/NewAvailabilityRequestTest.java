@@ -15,6 +15,7 @@ import com.sylelor.manage.databinding.ActivityAddAvailabilityIntervalsBinding;
 import com.sylelor.manage.databinding.ActivityNewAvailabilityRequestBinding;
 import com.sylelor.manage.databinding.BottomSheetAddAvailabilityIntervalBinding;
 import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.availability.AvailabilityRequestsActivity;
 import com.sylelor.manage.ui.requests.availability.request.AddAvailabilityIntervalsActivity;
 import com.sylelor.manage.ui.requests.availability.request.AddAvailabilityIntervalsBottomSheet;
@@ -49,8 +50,9 @@ public class NewAvailabilityRequestTest {
 
     @Test
     public void sendsANewRequest() throws Exception {
-        AvailabilityRequestsActivity list = Robolectric.buildActivity(AvailabilityRequestsActivity.class).setup().get();
-        // The list's floating menu opens, and its main button then starts a new request.
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        AvailabilityRequestsActivity list = AppStart.openRequestScreen(home, "Availability", AvailabilityRequestsActivity.class);
+        // The availability tile's list: its floating menu opens, and its main button then starts a new request.
         AppStart.pressInFloatingMenu(list.getWindow().getDecorView(), "New request");
         Intent open = AppStart.nextStarted(list);
         NewAvailabilityRequestActivity add = Robolectric.buildActivity(NewAvailabilityRequestActivity.class, open).setup().get();

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.timeoff.TimeOffActivity;
 import com.sylelor.manage.ui.requests.timeoff.request.NewTimeOffRequestActivity;
 
@@ -47,8 +48,9 @@ public class NewTimeOffRequestTest {
 
     @Test
     public void savesANewRequest() throws Exception {
-        // The list's floating menu opens, and its main button then starts a new request.
-        TimeOffActivity timeOff = Robolectric.buildActivity(TimeOffActivity.class).setup().get();
+        // The time off tile's list: its floating menu opens, and its main button then starts a new request.
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        TimeOffActivity timeOff = AppStart.openRequestScreen(home, "Time off", TimeOffActivity.class);
         AppStart.pressInFloatingMenu(timeOff.getWindow().getDecorView(), "New request");
         NewTimeOffRequestActivity add = Robolectric.buildActivity(NewTimeOffRequestActivity.class, AppStart.nextStarted(timeOff)).setup().get();
         assertTrue(add.getSupportActionBar() != null);
@@ -81,6 +83,11 @@ public class NewTimeOffRequestTest {
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/users/20/absences/requests") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(add::isFinishing));
-        assertTrue(AppStart.opensWithRow(TimeOffActivity.class, "Reese Ward"));
+        // The time off tile lists it again.
+        View listed = AppStart.openRequestScreen(home, "Time off", TimeOffActivity.class).getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(listed);
+            return AppStart.rowWithText(listed, "Reese Ward") != null;
+        }));
     }
 }

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.sylelor.manage.R;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.requestRejection.RejectAbsencesRequestsReasonActivity;
 import com.sylelor.manage.ui.requests.timeoff.TimeOffActivity;
 import com.sylelor.manage.ui.requests.timeoff.history.TimeOffHistoryActivity;
@@ -23,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** Reject with a reason: a pending time-off request is rejected with a typed reason and shows in the history. */
+/** Reject with a reason: a pending time-off request, listed by the time off tile, is rejected with a typed reason and shows in the history. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -37,7 +38,8 @@ public class RejectRequestTest {
 
     @Test
     public void rejectsWithAReason() throws Exception {
-        TimeOffActivity timeOff = Robolectric.buildActivity(TimeOffActivity.class).setup().get();
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        TimeOffActivity timeOff = AppStart.openRequestScreen(home, "Time off", TimeOffActivity.class);
         View root = timeOff.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);

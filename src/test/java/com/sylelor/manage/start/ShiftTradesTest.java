@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.sylelor.manage.R;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.offers.ShiftOffersActivity;
 import com.sylelor.manage.ui.requests.offers.history.ShiftOffersHistoryActivity;
 import com.sylelor.manage.ui.requests.offers.swap.ShiftSwapOfferActivity;
@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Shift trades: the pending drop, pick-up and swap offers are listed (on screen) for a decision, and the floating button opens the history; the swap's row opens it, each side showing its team member and its cost if swapped. */
+/** Shift trades: the shift trade tile lists the pending drop, pick-up and swap offers (on screen) for a decision, and the floating button (History) opens the history; the swap's row opens it, each side showing its team member and its cost if swapped. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -32,16 +32,18 @@ public class ShiftTradesTest {
 
     @Test
     public void listsPendingShiftOffers() throws Exception {
-        ShiftOffersActivity offers = Robolectric.buildActivity(ShiftOffersActivity.class).setup().get();
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        ShiftOffersActivity offers = AppStart.openRequestScreen(home, "Shift trade", ShiftOffersActivity.class);
         View root = offers.getWindow().getDecorView();
         // The rows are on screen (not squeezed to 0 px under the tabs).
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
             return AppStart.onScreen(AppStart.firstRow(root));
         }));
-        View history = offers.findViewById(R.id.menu_floating_action_sickness_second_button);
-        assertTrue(AppStart.onScreen(history));
-        history.performClick();
+        java.util.ArrayList<View> history = new java.util.ArrayList<>();
+        root.findViewsWithText(history, "History", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(history.stream().anyMatch(AppStart::onScreen));
+        AppStart.clickDescribed(root, "History");
         assertEquals(ShiftOffersHistoryActivity.class.getName(), AppStart.nextScreen(offers));
         // Sam Ortiz swaps his 8-hour shift with Taylor Nguyen, both paid $14 an hour: each side's cost if swapped is $112.
         AppStart.clickText(root, "Sam Ortiz");

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.databinding.ActivityTimeoffFilterBinding;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.timeoff.TimeOffActivity;
 import com.sylelor.manage.ui.requests.timeoff.filters.TimeOffFiltersActivity;
 
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Time-off requests: the team's pending time-off requests are listed, and filters applied from the floating menu (their screen showing Clear on its action bar) reload them. */
+/** Time-off requests: the time off tile lists the team's pending time-off requests, and filters applied from the floating menu (their screen showing Clear on its action bar) reload them. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -37,7 +38,8 @@ public class TimeOffRequestsTest {
 
     @Test
     public void listsPendingTimeOffRequests() throws Exception {
-        TimeOffActivity timeOff = Robolectric.buildActivity(TimeOffActivity.class).setup().get();
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        TimeOffActivity timeOff = AppStart.openRequestScreen(home, "Time off", TimeOffActivity.class);
         View root = timeOff.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
