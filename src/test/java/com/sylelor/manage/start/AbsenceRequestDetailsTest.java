@@ -4,9 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-
-import com.sylelor.manage.databinding.ListItemAbsenceRequestBinding;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.absence.AbsenceActivity;
 import com.sylelor.manage.ui.requests.absence.details.AbsenceRequestDetailsActivity;
 
@@ -15,11 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Absence request details: a listed request opens with its summary (employee and reason). */
+/** Absence request details: a request listed by the absences tile (of a UK location) opens from its row with its summary (employee and reason). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -28,24 +25,20 @@ public class AbsenceRequestDetailsTest {
     @Before
     public void signIn() throws Exception {
         AppStart.launch();
-        AppStart.signedInAt(111L);
+        AppStart.signedInAt(112L);
     }
 
     @Test
     public void showsTheRequestSummary() throws Exception {
-        View list = Robolectric.buildActivity(AbsenceActivity.class).setup().get().getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(list);
-            return AppStart.rowWithText(list, "Sam Ortiz") != null;
-        }));
-        ListItemAbsenceRequestBinding row = DataBindingUtil.getBinding(AppStart.rowWithText(list, "Sam Ortiz"));
-        View details = Robolectric.buildActivity(AbsenceRequestDetailsActivity.class, AbsenceRequestDetailsActivity.Companion
-                .newIntent(RuntimeEnvironment.getApplication(), row.getAbsenceItem().getAbsence())).setup().get().getWindow().getDecorView();
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        AbsenceActivity list = AppStart.openRequestScreen(home, "Custom", AbsenceActivity.class);
+        AppStart.clickShownText(list.getWindow().getDecorView(), "Jamie Patel");
+        View details = Robolectric.buildActivity(AbsenceRequestDetailsActivity.class, AppStart.nextStarted(list)).setup().get().getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(details);
             java.util.ArrayList<View> found = new java.util.ArrayList<>();
-            details.findViewsWithText(found, "Family trip", View.FIND_VIEWS_WITH_TEXT);
-            details.findViewsWithText(found, "Sam Ortiz", View.FIND_VIEWS_WITH_TEXT);
+            details.findViewsWithText(found, "Visiting family", View.FIND_VIEWS_WITH_TEXT);
+            details.findViewsWithText(found, "Jamie Patel", View.FIND_VIEWS_WITH_TEXT);
             return found.size() == 2;
         }));
     }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.sylelor.manage.R;
 import com.sylelor.manage.databinding.ActivityAbsecneRequestBinding;
 import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.absence.AbsenceActivity;
 import com.sylelor.manage.ui.requests.absence.newRequest.AbsenceRequestActivity;
 import com.sylelor.manage.ui.requests.absence.newRequest.NewAbsenceRequestFragment;
@@ -28,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** Request an absence for an employee from the absence list's floating menu: employee, type and days are sent by the form's shown buttons, and the request shows among the pending ones, saying who asked for it and when. */
+/** Request an absence for an employee from the floating menu of the list the absences tile of a UK location opens: employee, type and days are sent by the form's shown buttons, and the request shows among the pending ones, saying who asked for it and when. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -37,13 +38,14 @@ public class NewAbsenceRequestTest {
     @Before
     public void signIn() throws Exception {
         AppStart.launch();
-        AppStart.signedInAt(111L);
+        AppStart.signedInAt(112L);
     }
 
     @Test
     public void sendsANewRequest() throws Exception {
-        // The list's floating menu opens, and its main button then starts a new request.
-        AbsenceActivity list = Robolectric.buildActivity(AbsenceActivity.class).setup().get();
+        // The absences tile's list (of a UK location): its floating menu opens, and its main button then starts a new request.
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        AbsenceActivity list = AppStart.openRequestScreen(home, "Custom", AbsenceActivity.class);
         AppStart.pressInFloatingMenu(list.getWindow().getDecorView(), "New request");
         AbsenceRequestActivity add = Robolectric.buildActivity(AbsenceRequestActivity.class, AppStart.nextStarted(list)).setup().get();
         assertTrue(AppStart.await(() -> add.findViewById(R.id.secondRowLayout) != null));
@@ -76,8 +78,8 @@ public class NewAbsenceRequestTest {
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/users/20/absences/requests") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(add::isFinishing));
-        // The new request is listed, saying who asked for it and when.
-        View listed = Robolectric.buildActivity(AbsenceActivity.class).setup().get().getWindow().getDecorView();
+        // The absences tile lists the new request, saying who asked for it and when.
+        View listed = AppStart.openRequestScreen(home, "Custom", AbsenceActivity.class).getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(listed);
             View row = AppStart.rowWithText(listed, "Reese Ward");

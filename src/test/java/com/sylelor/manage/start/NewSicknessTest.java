@@ -12,6 +12,7 @@ import com.sylelor.manage.databinding.ActivityNewSicknessRequestBinding;
 import com.sylelor.manage.databinding.BottomSheetScheduleWarningsBinding;
 import com.sylelor.manage.databinding.FragmentNewSicknessRequestBinding;
 import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.ScheduleWarningsBottomSheet;
 import com.sylelor.manage.ui.requests.selector.reasons.RequestReasonSelectorActivity;
 import com.sylelor.manage.ui.requests.sickness.newRequest.NewSicknessRequestActivity;
@@ -31,7 +32,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** Report a new sickness from the sickness list's floating menu: employee, reason and days are sent past the shift warnings, and the case shows among the open ones. */
+/** Report a new sickness from the floating menu of the list the sickness tile of a UK location opens: employee, reason and days are sent past the shift warnings, and the case shows among the open ones. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -40,13 +41,14 @@ public class NewSicknessTest {
     @Before
     public void signIn() throws Exception {
         AppStart.launch();
-        AppStart.signedInAt(111L);
+        AppStart.signedInAt(112L);
     }
 
     @Test
     public void reportsANewSickness() throws Exception {
-        // The sickness list's floating menu opens, and its main button then starts a new report.
-        SicknessRequestsActivity list = Robolectric.buildActivity(SicknessRequestsActivity.class).setup().get();
+        // The sickness tile's list (of a UK location): its floating menu opens, and its main button then starts a new report.
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        SicknessRequestsActivity list = AppStart.openRequestScreen(home, "Sickness", SicknessRequestsActivity.class);
         AppStart.pressInFloatingMenu(list.getWindow().getDecorView(), "New request");
         NewSicknessRequestActivity add = Robolectric.buildActivity(NewSicknessRequestActivity.class, AppStart.nextStarted(list)).setup().get();
         assertTrue(AppStart.await(() -> form(add) != null));
@@ -73,7 +75,12 @@ public class NewSicknessTest {
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/users/20/absences/requests") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(add::isFinishing));
-        assertTrue(AppStart.opensWithRow(SicknessRequestsActivity.class, "Reese Ward"));
+        // The sickness tile lists it again.
+        View listed = AppStart.openRequestScreen(home, "Sickness", SicknessRequestsActivity.class).getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(listed);
+            return AppStart.rowWithText(listed, "Reese Ward") != null;
+        }));
     }
 
     private static Fragment form(NewSicknessRequestActivity add) {

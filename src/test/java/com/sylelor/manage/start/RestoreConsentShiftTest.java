@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.sylelor.manage.R;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.consents.ScheduledEmployeesConsentsActivity;
 import com.sylelor.manage.ui.schedule.shifts.details.RestoreConsentShiftBottomSheet;
 
@@ -20,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** Restore a consent shift: a pending consent's restore, confirmed in its sheet, is stored and the pending list reloads without it. */
+/** Restore a consent shift: the scheduled consents tile (of a location with the consent flow) lists a pending consent, whose restore, pressed on its row (Actions) and confirmed in its sheet (Restore), is stored, and the pending list reloads without it, left empty. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -29,29 +30,30 @@ public class RestoreConsentShiftTest {
     @Before
     public void signIn() throws Exception {
         AppStart.launch();
-        AppStart.signedInAt(111L);
+        AppStart.signedInAt(112L);
     }
 
     @Test
     public void restoresTheShiftOfAPendingConsent() throws Exception {
-        ScheduledEmployeesConsentsActivity screen = Robolectric.buildActivity(ScheduledEmployeesConsentsActivity.class).setup().get();
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        ScheduledEmployeesConsentsActivity screen = AppStart.openRequestScreen(home, "Scheduled consents", ScheduledEmployeesConsentsActivity.class);
         View root = screen.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
-            return AppStart.rowWithText(root, "Sam Ortiz") != null;
+            return AppStart.rowWithText(root, "Jamie Patel") != null;
         }));
-        AppStart.rowWithText(root, "Sam Ortiz").findViewById(R.id.actionButton).performClick();
+        AppStart.clickShownText(root, "Actions");
         Fragment[] sheet = new Fragment[1];
         assertTrue(AppStart.await(() -> (sheet[0] = screen.getSupportFragmentManager().getFragments().stream()
                 .map(f -> f.getChildFragmentManager().findFragmentByTag(RestoreConsentShiftBottomSheet.class.getName()))
                 .filter(f -> f != null && f.getView() != null).findFirst().orElse(null)) != null));
         View list = sheet[0].requireParentFragment().requireView();
-        sheet[0].requireView().findViewById(R.id.sheet_restore_consent_shift_confirm_button).performClick();
+        AppStart.clickShownText(((androidx.fragment.app.DialogFragment) sheet[0]).requireDialog().getWindow().getDecorView(), "Restore");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
-                .anyMatch(r -> r.startsWith("PUT") && r.contains("/brands/111/shifts/consents") && r.matches(".* -> 20\\d"))));
+                .anyMatch(r -> r.startsWith("PUT") && r.contains("/brands/112/shifts/consents") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
-            return AppStart.rowWithText(list, "Alex Kim") != null && AppStart.rowWithText(list, "Sam Ortiz") == null;
+            return AppStart.rowWithText(list, "Jamie Patel") == null && AppStart.onScreen(list.findViewById(R.id.empty_items_layout));
         }));
     }
 }

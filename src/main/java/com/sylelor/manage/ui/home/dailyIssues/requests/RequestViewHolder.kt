@@ -33,6 +33,8 @@ class RequestViewHolder(
         binding.setDescription(context.getString(item.nameRes))
         binding.setMaxCount(notificationsCount)
         binding.setIcon(ResourcesCompat.getDrawable(context.resources, item.iconRes, null))
+        // Applies the words now, so a rebound tile shows its own item at once, not the one it showed before.
+        binding.executePendingBindings()
     }
 
 }
