@@ -45,8 +45,10 @@ public class LogbookEntriesTest {
             return AppStart.rowWithText(list, "Walk-in cooler door sticks") != null;
         }));
         assertEquals("Entries", ((androidx.appcompat.widget.Toolbar) entries.findViewById(R.id.toolbar)).getTitle().toString());
-        // The title picks the date range; the week's range keeps the entry
-        entries.findViewById(R.id.main_filter_view_button).performClick();
+        // The title names the week's range and picks it anew; the week's range keeps the entry
+        String range = ((android.widget.TextView) entries.findViewById(R.id.main_filter_view_button)).getText().toString();
+        assertTrue(range.matches("[A-Z][a-z]{2} \\d\\d, \\d{4} - [A-Z][a-z]{2} \\d\\d, \\d{4}"));
+        AppStart.clickText(list, range);
         assertTrue(AppStart.await(() -> entries.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));
         DialogFragment picker = (DialogFragment) entries.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName());
         picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
@@ -56,7 +58,7 @@ public class LogbookEntriesTest {
         }));
 
         // The filters: only the other type's entries are listed
-        entries.findViewById(R.id.search_text).performClick();
+        AppStart.clickDescribed(list, "Filters");
         Intent open = AppStart.nextStarted(entries);
         assertEquals(EntriesFiltersActivity.class.getName(), open.getComponent().getClassName());
         EntriesFiltersActivity filters = Robolectric.buildActivity(EntriesFiltersActivity.class, open).setup().get();

@@ -11,6 +11,7 @@ import com.sylelor.manage.databinding.ActivityEntriesBinding
 import com.sylelor.manage.ui.logbook.entries.add.AddEntryActivity
 import com.sylelor.manage.ui.logbook.entries.filters.EntriesFiltersActivity
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.sylelor.manage.utils.DatesUtil
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
@@ -37,6 +38,10 @@ class EntriesActivity : Hilt_EntriesActivity() {
         binding.backButton.setOnClickListener { finish() }
         binding.menuButton.setOnClickListener { filterLauncher.launch(EntriesFiltersActivity.newIntent(this)) }
         binding.titleText.setOnClickListener { openDateRangePicker() }
+        // The title names the shown date range, which opens the range picker.
+        viewModel.dateRangeLive.observe(this) { (from, to) ->
+            binding.titleText.text = DatesUtil.formatDateRange(DatesUtil.formatDate(from.time, "yyyy-MM-dd"), DatesUtil.formatDate(to.time, "yyyy-MM-dd"))
+        }
 
         val range = viewModel.getSelectedDateRange()
         binding.viewPager.adapter = EntriesPagerAdapter(this, Pair(range.first.time, range.second.time), PAGES_OFFSET)
