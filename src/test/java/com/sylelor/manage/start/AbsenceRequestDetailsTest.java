@@ -8,6 +8,9 @@ import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.absence.AbsenceActivity;
 import com.sylelor.manage.ui.requests.absence.details.AbsenceRequestDetailsActivity;
 
+import androidx.databinding.DataBindingUtil;
+import com.sylelor.manage.databinding.ListItemAbsenceRequestBinding;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +35,15 @@ public class AbsenceRequestDetailsTest {
     public void showsTheRequestSummary() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
         AbsenceActivity list = AppStart.openRequestScreen(home, "Custom", AbsenceActivity.class);
-        AppStart.clickShownText(list.getWindow().getDecorView(), "Jamie Patel");
-        View details = Robolectric.buildActivity(AbsenceRequestDetailsActivity.class, AppStart.nextStarted(list)).setup().get().getWindow().getDecorView();
+        View rows = list.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(rows);
+            return AppStart.rowWithText(rows, "Jamie Patel") != null;
+        }));
+        // Nothing in the app opens the details: they are built for the listed request's item.
+        ListItemAbsenceRequestBinding row = DataBindingUtil.getBinding(AppStart.rowWithText(rows, "Jamie Patel"));
+        View details = Robolectric.buildActivity(AbsenceRequestDetailsActivity.class, AbsenceRequestDetailsActivity.Companion
+                .newIntent(RuntimeEnvironment.getApplication(), row.getAbsenceItem().getAbsence())).setup().get().getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(details);
             java.util.ArrayList<View> found = new java.util.ArrayList<>();

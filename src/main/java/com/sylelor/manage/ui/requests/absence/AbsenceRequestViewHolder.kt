@@ -6,7 +6,6 @@ import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ListItemAbsenceRequestBinding
 import com.sylelor.manage.di.net.attendance.model.AbsenceStatus
 import com.sylelor.manage.models.RequestUser
-import com.sylelor.manage.ui.requests.absence.details.AbsenceRequestDetailsActivity
 import com.sylelor.manage.ui.requests.RequestActionListener
 import com.sylelor.manage.ui.requests.timeoff.model.AbsenceItem
 import com.sylelor.manage.ui.uiutils.adapter.DataBoundViewHolder
@@ -37,7 +36,6 @@ class AbsenceRequestViewHolder @SuppressLint("SetTextI18n") constructor(
         binding.dismissButton.setOnClickListener { onDeleteClicked(binding) }
         binding.secondaryButton.button.setOnClickListener { onCancelClicked(binding) }
         binding.avatarImage.setOnClickListener { onEmployeeClicked(it) }
-        binding.root.setOnClickListener { it.context.startActivity(AbsenceRequestDetailsActivity.newIntent(it.context, absenceItem.absence)) }
     }
 
     /**

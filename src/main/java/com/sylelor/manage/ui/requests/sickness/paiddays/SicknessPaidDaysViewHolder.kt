@@ -14,6 +14,8 @@ class SicknessPaidDaysViewHolder(
     onInfoOptionClicked: (() -> Unit)? = null
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var isBinding = false
+
     private fun onWeightToggled(
         weight: Ref.DoubleRef,
         group: MaterialButtonToggleGroup,
@@ -40,16 +42,19 @@ class SicknessPaidDaysViewHolder(
         // property.
         val weight = Ref.DoubleRef()
         binding.segmentControl.toggleGroup.addOnButtonCheckedListener { group, checkedId, isChecked ->
-            onWeightToggled(weight, group, checkedId, isChecked)
+            // The binding checks the day's own weight while it binds: only a user's pick is a change.
+            if (!isBinding) onWeightToggled(weight, group, checkedId, isChecked)
         }
         binding.statusIcon.setOnClickListener { onInfoClicked(onInfoOptionClicked, it) }
     }
 
     fun bind(sicknessPaidDay: SicknessPaidDay) {
+        isBinding = true
         binding.setDay(sicknessPaidDay)
         // Controls are enabled only when both the adapter and the day allow editing.
         binding.setPaid(editable && sicknessPaidDay.iEditable)
         binding.executePendingBindings()
+        isBinding = false
     }
 
     private fun onInfoClicked(onInfoOptionClicked: (() -> Unit)?, view: View) {
