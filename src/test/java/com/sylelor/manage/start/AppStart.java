@@ -84,15 +84,6 @@ public final class AppStart {
         nextStarted(loader);
     }
 
-    /** Opens the screen and waits until one of its lists shows rows. */
-    public static boolean opensWithRows(Class<? extends Activity> screen) throws InterruptedException {
-        View root = Robolectric.buildActivity(screen).setup().get().getWindow().getDecorView();
-        return await(() -> {
-            layOut(root);
-            return hasRows(root);
-        });
-    }
-
     /** Opens the screen and waits until one of its lists shows a row with the text (a loading or header row does not count). */
     public static boolean opensWithRow(Class<? extends Activity> screen, String text) throws InterruptedException {
         View root = Robolectric.buildActivity(screen).setup().get().getWindow().getDecorView();
@@ -273,16 +264,6 @@ public final class AppStart {
         layOut(screen);
         View row = rowWithText(screen, text);
         return row != null && !((android.widget.Checkable) row.findViewById(R.id.switch_material)).isChecked();
-    }
-
-    private static boolean hasRows(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasRows(((ViewGroup) view).getChildAt(i))) return true;
-            }
-        }
-        return false;
     }
 
     /** Runs the main looper until the condition holds or twenty seconds pass (CI's two cores run three test JVMs). */
