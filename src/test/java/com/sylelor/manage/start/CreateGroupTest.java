@@ -73,12 +73,7 @@ public class CreateGroupTest {
         assertEquals(AdvancedGroupSelectionActivity.class.getName(), advancedIntent.getComponent().getClassName());
         AdvancedGroupSelectionActivity advanced = Robolectric.buildActivity(AdvancedGroupSelectionActivity.class, advancedIntent).setup().get();
         View params = advanced.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(params);
-            return params.findViewById(R.id.name_input) != null;
-        }));
-        assertTrue(params.findViewById(R.id.name_input).isShown());
-        params.findViewById(R.id.name_input).performClick();
+        AppStart.clickDescribed(params, "Locations");
         Intent locationsIntent = AppStart.nextStarted(advanced);
         LocationsSelectorActivity locations = Robolectric.buildActivity(LocationsSelectorActivity.class, locationsIntent).setup().get();
         View locationList = locations.getWindow().getDecorView();
@@ -87,8 +82,7 @@ public class CreateGroupTest {
             return AppStart.rowWithText(locationList, "Sylvan Eateries") != null;
         }));
         // the search, across all locations, finds Harbor Street; its pick comes back to the selector
-        assertTrue(locations.findViewById(R.id.actionButton).isShown());
-        locations.findViewById(R.id.actionButton).performClick();
+        AppStart.clickShownText(locationList, "Search");
         Intent searchIntent = AppStart.nextStarted(locations);
         LocationsSearchActivity search = Robolectric.buildActivity(LocationsSearchActivity.class, searchIntent).setup().get();
         View searchRoot = search.getWindow().getDecorView();
@@ -99,16 +93,14 @@ public class CreateGroupTest {
             return AppStart.rowWithText(searchRoot, "Harbor Street") != null;
         }));
         AppStart.rowWithText(searchRoot, "Harbor Street").performClick();
-        assertTrue(search.findViewById(R.id.activity_locations_search_button).isShown());
-        search.findViewById(R.id.activity_locations_search_button).performClick();
+        AppStart.clickShownText(searchRoot, "Select");
         assertTrue(search.isFinishing());
         shadowOf(locations).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        assertTrue(locations.findViewById(R.id.select_button).isShown());
-        locations.findViewById(R.id.select_button).performClick();
+        AppStart.clickShownText(locationList, "1 selected");
         shadowOf(advanced).receiveResult(locationsIntent, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
         AppStart.layOut(params);
         assertEquals("Harbor Street", ((EditText) params.findViewById(R.id.name_input)).getText().toString());
-        params.findViewById(R.id.value_input).performClick();
+        AppStart.clickDescribed(params, "Categories or positions");
         Intent positionsIntent = AppStart.nextStarted(advanced);
         CategoryPositionsSelectorActivity positions = Robolectric.buildActivity(CategoryPositionsSelectorActivity.class, positionsIntent).setup().get();
         View positionList = positions.getWindow().getDecorView();
@@ -117,16 +109,13 @@ public class CreateGroupTest {
             return AppStart.rowWithText(positionList, "Front of house") != null;
         }));
         AppStart.rowWithText(positionList, "Front of house").performClick();
-        AppStart.pressBarItem(positions, R.id.action_save);
-        assertTrue(AppStart.await(() -> positions.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WarningBottomSheet && f.getView() != null)));
-        positions.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WarningBottomSheet).findFirst().get()
-                .requireView().findViewById(R.id.actionButton).performClick();
+        AppStart.pressMenuItem(positions, "Save");
+        AppStart.pressInSheet(positions, WarningBottomSheet.class, "Save");
         assertTrue(AppStart.await(positions::isFinishing));
         shadowOf(advanced).receiveResult(positionsIntent, shadowOf(positions).getResultCode(), shadowOf(positions).getResultIntent());
         AppStart.layOut(params);
         assertEquals("Front of house", ((EditText) params.findViewById(R.id.value_input)).getText().toString());
-        assertTrue(advanced.findViewById(R.id.toolbar).isShown()); // the footer returns the parameters
-        advanced.findViewById(R.id.toolbar).performClick();
+        AppStart.clickShownText(params, "Apply"); // the footer returns the parameters
         assertTrue(advanced.isFinishing());
         shadowOf(create.get()).receiveResult(advancedIntent, shadowOf(advanced).getResultCode(), shadowOf(advanced).getResultIntent());
         assertTrue(AppStart.await(() -> create.get().findViewById(R.id.next_button).isEnabled())); // the dynamic group alone allows Next
@@ -137,13 +126,13 @@ public class CreateGroupTest {
             }));
             AppStart.rowWithText(root, name).performClick();
         }
-        create.get().findViewById(R.id.next_button).performClick();
+        AppStart.clickShownText(root, "Next");
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
             return info(create.get()) != null;
         }));
         info(create.get()).nameEditText.setText("Closing shift");
-        create.get().findViewById(R.id.next_button).performClick();
+        AppStart.clickShownText(root, "Create conversation");
         assertTrue(AppStart.await(() -> create.get().isFinishing()));
 
         // the result comes forward to the open hub, whose list refreshes; its search brings the row up

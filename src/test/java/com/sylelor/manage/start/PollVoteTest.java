@@ -48,7 +48,7 @@ public class PollVoteTest {
             return AppStart.rowWithText(root, "Team lunch day?") != null;
         }));
         String before = ((TextView) AppStart.rowWithText(root, "Team lunch day?").findViewById(R.id.count_label)).getText().toString();
-        AppStart.rowWithText(root, "Team lunch day?").findViewById(R.id.commshub_poll_options_view_primary_button).performClick();
+        AppStart.clickShownText(root, "Vote");
 
         Fragment chatFragment = chat.getSupportFragmentManager().findFragmentById(R.id.container);
         DialogFragment[] sheet = new DialogFragment[1];
@@ -66,9 +66,9 @@ public class PollVoteTest {
         // Vote waits for a picked option
         View vote = votes.findViewById(R.id.vote_button);
         assertFalse(vote.isEnabled());
-        AppStart.rowWithText(votes, "Sunday").findViewById(R.id.radio_button).performClick();
+        AppStart.clickDescribed(votes, "Sunday");
         assertTrue(AppStart.await(vote::isEnabled));
-        vote.performClick();
+        AppStart.clickShownText(votes, "Vote");
 
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/polls/7001/vote ") && r.matches(".* -> 20\\d"))));

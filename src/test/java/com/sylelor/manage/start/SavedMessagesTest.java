@@ -48,17 +48,8 @@ public class SavedMessagesTest {
     @Test
     public void listsSavedMessages() throws Exception {
         // the home's comms hub tab, with the home tab (whose menu takes the items it is handed) left behind
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = AppStart.commsHubTab("Harbor Street team");
         View tabs = home.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(tabs);
-            return AppStart.rowWithText(tabs, "North District") != null;
-        }));
-        home.findViewById(R.id.dest_comms_hub).performClick();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(tabs);
-            return AppStart.rowWithText(tabs, "Harbor Street team") != null;
-        }));
 
         // a message saved from its options in the chat is marked saved, and its options then offer to unsave it
         AppStart.rowWithText(tabs, "Harbor Street team").performClick();

@@ -52,7 +52,7 @@ public class TeamViewAndPreferencesTest {
         PreferencesActivity settings = Robolectric.buildActivity(PreferencesActivity.class, preferences).setup().get();
         CompoundButton notifications = settings.findViewById(R.id.switch_second);
         assertTrue(AppStart.await(notifications::isChecked));
-        notifications.performClick();
+        AppStart.clickShownText(settings.getWindow().getDecorView(), "Notifications");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("PUT") && r.contains("/users/settings ") && r.matches(".* -> 20\\d"))));
         AppStart.pressMenuItem(hub, "Preferences");

@@ -50,6 +50,7 @@ class SingleChoiceViewHolder(
         // Reset on every bind so a recycled radio button does not keep a stale check.
         binding.radioButton.isChecked = selectable.isSelected
         binding.titleText.text = selectable.content.getDisplayContent(selectable.pollAnswerType)
+        binding.radioButton.contentDescription = binding.titleText.text
         // Bold only for a selected, non-enabled option.
         binding.titleText.typeface = ResourcesCompat.getFont(
             binding.root.context,
