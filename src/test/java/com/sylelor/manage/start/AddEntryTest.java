@@ -67,7 +67,7 @@ public class AddEntryTest {
         shadowOf(add).receiveResult(pick, picked.getResultCode(), picked.getResultIntent());
 
         // The type's questions: a required text, numbers that make the total, a choice and a member picked on their screens
-        add.findViewById(R.id.saveButton).performClick();
+        AppStart.clickShownText(add.getWindow().getDecorView(), "Save");
         assertTrue(AppStart.await(() -> ((TextInputLayout) questionField(add, "What did the guest say?").getParent().getParent()).getError() != null));
         questionField(add, "What did the guest say?").setText("Loud music");
         questionField(add, "Adults").setText("2");
@@ -79,7 +79,7 @@ public class AddEntryTest {
         AppStart.pickRow(add, questionField(add, "Served by"), AssignableEmployeesSelectorActivity.class, "Sam Ortiz");
         assertTrue(AppStart.await(() -> "Sam Ortiz".contentEquals(questionField(add, "Served by").getText())));
 
-        add.findViewById(R.id.saveButton).performClick();
+        AppStart.clickShownText(add.getWindow().getDecorView(), "Save");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/brands/111/entries ") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(add::isFinishing));

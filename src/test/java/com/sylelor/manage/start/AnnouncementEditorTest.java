@@ -62,7 +62,7 @@ public class AnnouncementEditorTest {
         AppStart.pressBarItem(added, R.id.action_save);
         assertTrue(AppStart.await(() -> AppStart.shows(addedRoot, "A date is required.")));
         assertFalse(added.isFinishing());
-        added.findViewById(R.id.timeFooter).performClick();
+        AppStart.clickShownText(addedRoot, "Date");
         assertTrue(AppStart.await(() -> added.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));
         ((DialogFragment) added.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()))
                 .requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
@@ -80,7 +80,7 @@ public class AnnouncementEditorTest {
         View root = details.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> AppStart.shows(root, "New menu next week")));
 
-        details.findViewById(R.id.edit_icon).performClick();
+        AppStart.clickDescribed(root, "Edit");
         Intent edit = AppStart.nextStarted(details);
         assertEquals(AddEditAnnouncementActivity.class.getName(), edit.getComponent().getClassName());
         AddEditAnnouncementActivity form = Robolectric.buildActivity(AddEditAnnouncementActivity.class, edit).setup().get();

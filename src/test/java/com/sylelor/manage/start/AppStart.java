@@ -107,6 +107,12 @@ public final class AppStart {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
+    /** As pickRow, the field pressed by the shown words it shows. */
+    public static void pickRow(Activity from, String field, Class<? extends Activity> picker, String row) throws InterruptedException {
+        clickShownText(from.getWindow().getDecorView(), field);
+        pickStarted(from, picker, row);
+    }
+
     private static boolean inList(View view) {
         return view instanceof RecyclerView || view.getParent() instanceof View && inList((View) view.getParent());
     }
@@ -246,6 +252,10 @@ public final class AppStart {
     /** Clicks the field, picks the row that shows the text on the screen it starts (saving when that screen stays open), and hands the result back. */
     public static void pickRow(Activity from, View field, Class<? extends Activity> picker, String row) throws InterruptedException {
         field.performClick();
+        pickStarted(from, picker, row);
+    }
+
+    private static void pickStarted(Activity from, Class<? extends Activity> picker, String row) throws InterruptedException {
         Intent intent = nextStarted(from);
         Activity screen = Robolectric.buildActivity(picker, intent).setup().get();
         View list = screen.getWindow().getDecorView();

@@ -50,12 +50,12 @@ public class ChecklistsTest {
         assertTrue(toolbar.getMenu().findItem(R.string.screen_title_checklist_order).isVisible());
         toolbar.getMenu().performIdentifierAction(R.string.screen_title_checklist_order, 0);
         assertEquals(CheckListOrderActivity.class.getName(), AppStart.nextStarted(checklists).getComponent().getClassName());
-        ((Toolbar) checklists.findViewById(R.id.toolbar)).getMenu().findItem(R.id.filterMenu).getActionView().performClick();
+        AppStart.clickDescribed(list, "Filters");
         Intent open = AppStart.nextStarted(checklists);
         assertEquals(ChecklistsFiltersActivity.class.getName(), open.getComponent().getClassName());
         ChecklistsFiltersActivity filters = Robolectric.buildActivity(ChecklistsFiltersActivity.class, open).setup().get();
-        AppStart.pickRow(filters, filters.findViewById(R.id.first_filter_row), ManagerSelectorActivity.class, "Riley Chen");
-        filters.findViewById(R.id.activity_shift_offers_filter_button).performClick();
+        AppStart.pickRow(filters, "Requester", ManagerSelectorActivity.class, "Riley Chen");
+        AppStart.clickShownText(filters.getWindow().getDecorView(), "Apply");
         assertTrue(filters.isFinishing());
         shadowOf(checklists).receiveResult(open, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
         assertTrue(AppStart.await(() -> {

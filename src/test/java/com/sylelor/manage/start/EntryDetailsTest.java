@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.util.ArrayList;
 
 import stubs.server.ApiServer;
 
@@ -57,14 +56,14 @@ public class EntryDetailsTest {
         EntryDetailsActivity details = Robolectric.buildActivity(EntryDetailsActivity.class, open).setup().get();
         TextView title = details.findViewById(R.id.titleText);
         assertTrue(AppStart.await(() -> "Walk-in cooler door sticks".contentEquals(title.getText())));
-        details.findViewById(R.id.comments_text).performClick();
+        AppStart.clickShownText(details.getWindow().getDecorView(), "Comments: 1");
         Intent comments = AppStart.nextStarted(details);
         assertEquals(EntryCommentsActivity.class.getName(), comments.getComponent().getClassName());
 
         EntryCommentsActivity thread = Robolectric.buildActivity(EntryCommentsActivity.class, comments).setup().get();
         AppStart.await(() -> false);
         ((EditText) thread.findViewById(R.id.comment_field)).setText("Fixed this morning");
-        thread.findViewById(R.id.send_button).performClick();
+        AppStart.clickDescribed(thread.getWindow().getDecorView(), "Send");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST /logbook/api/v1/brands/111/entries/6901/comments ") && r.matches(".* -> 20\\d"))));
         // The seed's comment and the new one show in the list, under a comments title
@@ -83,9 +82,7 @@ public class EntryDetailsTest {
         View replies = thread.getSupportFragmentManager().findFragmentByTag(AbstractRepliesFragment.Companion.getTag()).requireView();
         assertEquals("Replies", thread.getTitle().toString());
         ((EditText) replies.findViewById(R.id.reply_edit_text)).setText("Thanks, I'll let them in");
-        ArrayList<View> send = new ArrayList<>();
-        replies.findViewsWithText(send, "Send", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        send.get(0).performClick();
+        AppStart.clickDescribed(replies, "Send");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.matches("POST /logbook/api/v1/brands/111/entries/6901/comments/\\d+/replies.* -> 20\\d"))));
         assertTrue(AppStart.await(() -> {
@@ -107,7 +104,7 @@ public class EntryDetailsTest {
         EditText titleField = form.findViewById(R.id.title_edit_text);
         assertTrue(AppStart.await(() -> "Walk-in cooler door sticks".contentEquals(titleField.getText())));
         titleField.setText("Cooler door fixed");
-        form.findViewById(R.id.saveButton).performClick();
+        AppStart.clickShownText(form.getWindow().getDecorView(), "Save");
         assertTrue(AppStart.await(form::isFinishing));
         shadowOf(details).receiveResult(edit, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         assertTrue(AppStart.await(() -> "Cooler door fixed".contentEquals(title.getText())));

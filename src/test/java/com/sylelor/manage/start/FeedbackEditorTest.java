@@ -15,7 +15,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 
-import com.google.android.material.tabs.TabLayout;
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.more.feedbacks.FeedbacksActivity;
 import com.sylelor.manage.ui.home.more.feedbacks.add.AddEditFeedbackActivity;
@@ -70,7 +69,7 @@ public class FeedbackEditorTest {
         }));
         assertFalse(added.isFinishing());
         editText(form).setText("Rate the new menu");
-        added.findViewById(R.id.activity_add_edit_feedback_first_layout).performClick();
+        AppStart.clickShownText(form, "Type");
         Intent pick = AppStart.nextStarted(added);
         FeedbackTypeSelectorActivity types = Robolectric.buildActivity(FeedbackTypeSelectorActivity.class, pick).setup().get();
         View typesRoot = types.getWindow().getDecorView();
@@ -81,7 +80,7 @@ public class FeedbackEditorTest {
         AppStart.firstRow(typesRoot).performClick();
         AppStart.pressBarItem(types, R.id.action_save);
         shadowOf(added).receiveResult(pick, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
-        added.findViewById(R.id.footerLayout).performClick();
+        AppStart.clickShownText(form, "Date");
         assertTrue(AppStart.await(() -> added.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));
         ((DialogFragment) added.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()))
                 .requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
@@ -101,7 +100,7 @@ public class FeedbackEditorTest {
         View root = details.getWindow().getDecorView();
         Toolbar toolbar = details.findViewById(R.id.toolbar);
         assertTrue(AppStart.await(() -> "How was your shift?".contentEquals(String.valueOf(toolbar.getTitle()))));
-        ((TabLayout) details.findViewById(R.id.activity_feedback_details_tabs)).getTabAt(1).select();
+        AppStart.clickShownText(root, "Responses");
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
             return ApiServer.sharedServer().requests().stream()

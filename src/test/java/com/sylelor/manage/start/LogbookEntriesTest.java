@@ -62,8 +62,8 @@ public class LogbookEntriesTest {
         Intent open = AppStart.nextStarted(entries);
         assertEquals(EntriesFiltersActivity.class.getName(), open.getComponent().getClassName());
         EntriesFiltersActivity filters = Robolectric.buildActivity(EntriesFiltersActivity.class, open).setup().get();
-        AppStart.pickRow(filters, filters.findViewById(R.id.first_row), EntryTypeSelectorActivity.class, "Guest feedback");
-        filters.findViewById(R.id.activity_shift_offers_filter_button).performClick();
+        AppStart.pickRow(filters, "All types", EntryTypeSelectorActivity.class, "Guest feedback");
+        AppStart.clickShownText(filters.getWindow().getDecorView(), "Apply");
         assertTrue(filters.isFinishing());
         shadowOf(entries).receiveResult(open, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
         assertTrue(AppStart.await(() -> {

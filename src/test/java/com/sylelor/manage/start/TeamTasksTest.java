@@ -76,13 +76,11 @@ public class TeamTasksTest {
         assertTrue(ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("PUT /logbook/api/v2/brands/111/tasks/order?") && r.matches(".* -> 20\\d")));
 
-        View filter = ((Toolbar) tasks.findViewById(R.id.toolbar)).getMenu().findItem(R.id.filterMenu).getActionView();
-        filter.performClick();
+        AppStart.clickDescribed(list, "Filters");
         Intent open = AppStart.nextStarted(tasks);
         assertEquals(TeamTaskFilterActivity.class.getName(), open.getComponent().getClassName());
         TeamTaskFilterActivity filters = Robolectric.buildActivity(TeamTaskFilterActivity.class, open).setup().get();
-        View assignees = filters.findViewById(R.id.row_two_binding);
-        AppStart.pickRow(filters, assignees, AssignableEmployeesSelectorActivity.class, "Sam Ortiz");
+        AppStart.pickRow(filters, "Assignees", AssignableEmployeesSelectorActivity.class, "Sam Ortiz");
         assertEquals("Filter", filters.getTitle().toString());
         AppStart.clickText(filters.getWindow().getDecorView(), "Apply");
         assertTrue(filters.isFinishing());
@@ -93,7 +91,7 @@ public class TeamTasksTest {
         }));
 
         // The filter's Clear, then Apply, lists every task again
-        filter.performClick();
+        AppStart.clickDescribed(list, "Filters");
         Intent reopen = AppStart.nextStarted(tasks);
         TeamTaskFilterActivity again = Robolectric.buildActivity(TeamTaskFilterActivity.class, reopen).setup().get();
         View againRoot = again.getWindow().getDecorView();
