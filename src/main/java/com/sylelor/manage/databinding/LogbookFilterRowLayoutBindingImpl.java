@@ -153,6 +153,9 @@ public class LogbookFilterRowLayoutBindingImpl extends LogbookFilterRowLayoutBin
         if ((dirtyFlags & 0xcL) != 0) {
             BindingAdapters.setVisible(this.icon, selected);
             this.primaryLabel.setTextColor(primaryLabelColor);
+            // An unselected card is neither clickable nor focusable, and its icon is hidden.
+            this.mboundView0.setClickable(selected);
+            this.mboundView0.setFocusable(selected);
             this.secondaryLabel.setTextColor(secondaryLabelColor);
         }
         // 0x9 means a change to primary text or a full rebind.

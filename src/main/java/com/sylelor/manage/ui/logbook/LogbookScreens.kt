@@ -71,7 +71,8 @@ fun <T : Parcelable> AppCompatActivity.filterRow(row: LogbookFilterRowLayoutBind
     row.root.setOnClickListener { launcher.launch(selector()) }
     items.observe(this) { picked ->
         row.setSecondaryText(picked?.joinToString(transform = name))
-        row.setSelected(!picked.isNullOrEmpty())
+        // The row binding makes an unselected row neither clickable nor focusable: every filter row can be picked.
+        row.setSelected(true)
     }
 }
 
