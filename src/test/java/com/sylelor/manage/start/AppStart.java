@@ -310,7 +310,7 @@ public final class AppStart {
             }
             return item[0] != null;
         })) throw new AssertionError("no shown menu item " + title + " on " + screen.getClass().getSimpleName());
-        bar[0].getMenu().performIdentifierAction(item[0].getItemId(), 0);
+        ((androidx.appcompat.view.menu.MenuBuilder) bar[0].getMenu()).performItemAction(item[0], 0);
     }
 
     /** The text as the laid-out field draws it (a password field draws a dot for each character). */

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import com.sylelor.manage.R;
-import com.sylelor.manage.databinding.ActivityAvailabilityFilterBinding;
 import com.sylelor.manage.databinding.ActivityAvailabilityRequestsBinding;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.availability.AvailabilityRequestsActivity;
@@ -63,15 +62,15 @@ public class AvailabilityRequestsTest {
         Toolbar bar = filters.findViewById(R.id.toolbar);
         assertTrue(filters.getSupportActionBar() != null && AppStart.await(() -> bar.isShown() && bar.getMenu().size() == 1
                 && bar.getMenu().getItem(0).isVisible() && "Clear".contentEquals(bar.getMenu().getItem(0).getTitle())));
-        ActivityAvailabilityFilterBinding filterScreen = DataBindingUtil.getBinding(((ViewGroup) filters.findViewById(android.R.id.content)).getChildAt(0));
-        filterScreen.fifthFilterRow.getRoot().performClick();
+        View filterScreen = filters.getWindow().getDecorView();
+        AppStart.clickShownText(filterScreen, "Start date");
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 7);
         DatePickerDialog picker = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(AppStart.await(() -> !picker.isShowing()));
-        filterScreen.button.performClick();
+        AppStart.clickShownText(filterScreen, "Apply");
         shadowOf(list).receiveResult(filter, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);

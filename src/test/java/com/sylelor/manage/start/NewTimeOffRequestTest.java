@@ -6,13 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.Menu;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
-
-import androidx.appcompat.view.menu.MenuItemImpl;
-import androidx.appcompat.widget.Toolbar;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity;
@@ -54,7 +49,8 @@ public class NewTimeOffRequestTest {
         AppStart.pressInFloatingMenu(timeOff.getWindow().getDecorView(), "New request");
         NewTimeOffRequestActivity add = Robolectric.buildActivity(NewTimeOffRequestActivity.class, AppStart.nextStarted(timeOff)).setup().get();
         assertTrue(add.getSupportActionBar() != null);
-        add.findViewById(R.id.image_view).performClick();
+        View form = add.getWindow().getDecorView();
+        AppStart.pressMenuItem(add, "Employee");
         Intent pick = AppStart.nextStarted(add);
         EmployeeSelectorActivity employees = Robolectric.buildActivity(EmployeeSelectorActivity.class, pick).setup().get();
         View list = employees.getWindow().getDecorView();
@@ -69,17 +65,15 @@ public class NewTimeOffRequestTest {
 
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 9);
-        for (int row : new int[]{R.id.row_header, R.id.row_end}) {
-            add.findViewById(row).performClick();
+        for (String row : new String[]{"Start date", "End date"}) {
+            AppStart.clickShownText(form, row);
             DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
             dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
-        ((CheckBox) add.findViewById(R.id.check_box)).setChecked(true);
+        AppStart.clickShownText(form, "All day");
         ((EditText) add.findViewById(R.id.editText)).setText("Moving house");
-        Menu menu = ((Toolbar) add.findViewById(R.id.toolbar)).getMenu();
-        assertTrue(AppStart.await(() -> menu.size() == 2));
-        ((MenuItemImpl) menu.getItem(menu.size() - 1)).invoke(); // save
+        AppStart.pressMenuItem(add, "Save");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/users/20/absences/requests") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(add::isFinishing));
