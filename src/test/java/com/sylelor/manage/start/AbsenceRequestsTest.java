@@ -62,7 +62,7 @@ public class AbsenceRequestsTest {
         BottomSheetScheduleWarningsBinding warnings = DataBindingUtil.getBinding(
                 screen.getSupportFragmentManager().findFragmentByTag(ScheduleWarningsBottomSheet.class.getName()).requireView());
         assertTrue(warnings.messageText.getText().toString().startsWith("This request overlaps scheduled shifts"));
-        warnings.confirmButton.performClick();
+        AppStart.pressInSheet(screen, ScheduleWarningsBottomSheet.class, "Continue");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/absences/requests/7008/approve") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(screen::isFinishing));

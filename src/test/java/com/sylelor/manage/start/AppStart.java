@@ -243,9 +243,40 @@ public final class AppStart {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** Waits until a field on the screen shows just the words, as its text or (while empty) as its hint, and it (or its nearest clickable parent) is enabled, then clicks that. */
+    public static void clickShownField(View root, String words) throws InterruptedException {
+        View[] target = new View[1];
+        if (!await(() -> {
+            layOut(root);
+            target[0] = null;
+            java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
+            while (target[0] == null && !views.isEmpty()) {
+                View view = views.poll();
+                if (view instanceof android.widget.TextView && onScreen(view)) {
+                    CharSequence text = ((android.widget.TextView) view).getText();
+                    if (words.contentEquals(text) || text.length() == 0 && words.contentEquals(String.valueOf(((android.widget.TextView) view).getHint()))) target[0] = view;
+                }
+                for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+            }
+            while (target[0] != null && !target[0].isClickable()) target[0] = (View) target[0].getParent();
+            return target[0] != null && target[0].isEnabled();
+        })) throw new AssertionError("no enabled field shows " + words + " on screen");
+        target[0].performClick();
+    }
+
+    /** Presses the field shown with just the words (its text or hint), picks the row that shows the text on the screen it starts (saving when that screen stays open), and hands the result back. */
+    public static void pickRow(Activity from, String field, Class<? extends Activity> picker, String row) throws InterruptedException {
+        clickShownField(from.getWindow().getDecorView(), field);
+        pickStarted(from, picker, row);
+    }
+
     /** Clicks the field, picks the row that shows the text on the screen it starts (saving when that screen stays open), and hands the result back. */
     public static void pickRow(Activity from, View field, Class<? extends Activity> picker, String row) throws InterruptedException {
         field.performClick();
+        pickStarted(from, picker, row);
+    }
+
+    private static void pickStarted(Activity from, Class<? extends Activity> picker, String row) throws InterruptedException {
         Intent intent = nextStarted(from);
         Activity screen = Robolectric.buildActivity(picker, intent).setup().get();
         View list = screen.getWindow().getDecorView();

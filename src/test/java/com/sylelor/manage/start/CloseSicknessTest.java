@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
 
 import com.sylelor.manage.R;
@@ -48,7 +47,7 @@ public class CloseSicknessTest {
         AppStart.clickShownText(list, "Cancel");
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("Close this sickness request?", shadowOf(confirm).getTitle().toString());
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.clickShownText(confirm.getWindow().getDecorView(), "Close");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/absences/requests/7009/close") && r.matches(".* -> 20\\d"))));
         // The closed case leaves the open list, and the history (from the floating menu) shows it.

@@ -58,7 +58,7 @@ public class EmployeeConsentsTest {
         bar.findViewsWithText(title, "Scheduled consents", View.FIND_VIEWS_WITH_TEXT);
         assertTrue(title.stream().anyMatch(AppStart::onScreen));
         assertTrue(consents.getSupportActionBar() != null && AppStart.await(() -> AppStart.onScreen(bar.getMenu().findItem(R.id.filterMenu).getActionView())));
-        bar.getMenu().findItem(R.id.filterMenu).getActionView().performClick();
+        AppStart.clickDescribed(root, "Filters");
         android.content.Intent open = AppStart.nextStarted(consents);
         assertEquals(EmployeesConsentsFilterActivity.class.getName(), open.getComponent().getClassName());
         EmployeesConsentsFilterActivity filters = Robolectric.buildActivity(EmployeesConsentsFilterActivity.class, open).setup().get();

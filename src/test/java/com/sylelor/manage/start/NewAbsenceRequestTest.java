@@ -53,12 +53,12 @@ public class NewAbsenceRequestTest {
         View page = add.getWindow().getDecorView();
         AppStart.clickShownText(page, "Next"); // nothing filled in yet: the form stays
         assertTrue(AppStart.await(() -> screen.requestPager.getCurrentItem() == 0));
-        AppStart.pickRow(add, add.findViewById(R.id.secondRowLayout), EmployeeSelectorActivity.class, "Reese Ward");
-        AppStart.pickRow(add, add.findViewById(R.id.startDateInput), AbsenceReasonActivity.class, "Training day");
+        AppStart.pickRow(add, "Employee", EmployeeSelectorActivity.class, "Reese Ward");
+        AppStart.pickRow(add, "Type", AbsenceReasonActivity.class, "Training day");
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 9);
-        for (int field : new int[]{R.id.amountInput, R.id.endDateInput}) {
-            add.findViewById(field).performClick();
+        for (String field : new String[]{"Start date", "End date"}) {
+            AppStart.clickShownField(page, field);
             Fragment form = add.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof NewAbsenceRequestFragment).findFirst().get();
             form.getChildFragmentManager().executePendingTransactions();

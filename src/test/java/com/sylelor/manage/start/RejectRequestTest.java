@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
@@ -51,14 +50,14 @@ public class RejectRequestTest {
         ((EditText) reason.findViewById(R.id.reason_input)).setText("Short staffed that day");
         // Save is ignored while the reason settings load.
         assertTrue(AppStart.await(() -> Boolean.FALSE.equals(reason.getViewModel().getIsLoading().getValue())));
-        AppStart.pressBarItem(reason, R.id.action_save);
+        AppStart.pressMenuItem(reason, "Save");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/absences/requests/7002/reject") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(reason::isFinishing));
         // The history opens from the list's floating menu.
         AppStart.pressInFloatingMenu(root, "History");
         View history = Robolectric.buildActivity(TimeOffHistoryActivity.class, AppStart.nextStarted(timeOff)).setup().get().getWindow().getDecorView();
-        ((ViewPager2) history.findViewById(R.id.activity_time_off_history_view_pager)).setCurrentItem(1, false); // the rejected tab
+        AppStart.clickShownText(history, "Rejected");
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(history);
             return AppStart.rowWithText(history, "Short staffed that day") != null;

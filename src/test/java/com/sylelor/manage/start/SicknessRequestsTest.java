@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.sylelor.manage.R;
-import com.sylelor.manage.databinding.BottomSheetScheduleWarningsBinding;
 import com.sylelor.manage.databinding.FragmentSicknessPaidDaysBinding;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.ScheduleWarningsBottomSheet;
@@ -20,7 +18,6 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.util.Calendar;
 
-import com.sylelor.manage.databinding.ListItemSicknessRequestBinding;
 import com.sylelor.manage.ui.requests.sickness.sicknessRequests.SicknessRequestsActivity;
 import com.sylelor.manage.ui.requests.sickness.sicknessRequests.requestDetails.OpenSicknessRequestDetailsActivity;
 
@@ -92,14 +89,11 @@ public class SicknessRequestsTest {
             return dates.stream().anyMatch(AppStart::onScreen);
         }));
         FragmentSicknessPaidDaysBinding paid = paidDays(opened);
-        paid.getRoot().findViewById(R.id.btnAll).performClick();
+        AppStart.clickShownText(details, "All");
         assertTrue(AppStart.await(() -> total(paid, 6.0)));
         AppStart.clickShownText(details, "Save");
-        assertTrue(AppStart.await(() -> {
-            Fragment warnings = opened.getSupportFragmentManager().findFragmentByTag(ScheduleWarningsBottomSheet.class.getName());
-            if (warnings != null && warnings.getView() != null) ((BottomSheetScheduleWarningsBinding) DataBindingUtil.getBinding(warnings.requireView())).confirmButton.performClick();
-            return opened.isFinishing();
-        }));
+        AppStart.pressInSheet(opened, ScheduleWarningsBottomSheet.class, "Continue");
+        assertTrue(AppStart.await(opened::isFinishing));
         assertTrue(ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("PUT") && r.contains("/absences/requests/7009") && r.matches(".* -> 20\\d")));
         controller.pause().stop().destroy();
@@ -116,8 +110,7 @@ public class SicknessRequestsTest {
 
     /** Opens the case from its row in the list, once its details show. */
     private static ActivityController<OpenSicknessRequestDetailsActivity> openCase(SicknessRequestsActivity sickness, View list) throws InterruptedException {
-        ListItemSicknessRequestBinding row = DataBindingUtil.getBinding(AppStart.rowWithText(list, "Casey Diaz"));
-        row.actionButton.performClick();
+        AppStart.clickShownText(list, "Actions");
         ActivityController<OpenSicknessRequestDetailsActivity> controller = Robolectric.buildActivity(OpenSicknessRequestDetailsActivity.class, AppStart.nextStarted(sickness)).setup();
         View details = controller.get().getWindow().getDecorView();
         assertTrue(AppStart.await(() -> AppStart.shows(details, "Cold or flu")));

@@ -5,13 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBindingUtil;
 
 import com.sylelor.manage.R;
-import com.sylelor.manage.databinding.ActivityTimeoffFilterBinding;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.timeoff.TimeOffActivity;
 import com.sylelor.manage.ui.requests.timeoff.filters.TimeOffFiltersActivity;
@@ -59,8 +56,7 @@ public class TimeOffRequestsTest {
         Toolbar bar = screen.findViewById(R.id.toolbar);
         assertTrue(screen.getSupportActionBar() != null && AppStart.await(() -> bar.isShown() && bar.getMenu().size() == 1
                 && bar.getMenu().getItem(0).isVisible() && "Clear".contentEquals(bar.getMenu().getItem(0).getTitle())));
-        ActivityTimeoffFilterBinding filterScreen = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-        filterScreen.button.performClick();
+        AppStart.clickShownText(screen.getWindow().getDecorView(), "Apply");
         shadowOf(timeOff).receiveResult(filters, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
