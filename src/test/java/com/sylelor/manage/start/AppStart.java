@@ -249,6 +249,33 @@ public final class AppStart {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** Waits until a field on the screen shows just the words, as its text or (while empty) as its hint, and it (or its nearest clickable parent) is enabled, then clicks that. */
+    public static void clickShownField(View root, String words) throws InterruptedException {
+        View[] target = new View[1];
+        if (!await(() -> {
+            layOut(root);
+            target[0] = null;
+            java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
+            while (target[0] == null && !views.isEmpty()) {
+                View view = views.poll();
+                if (view instanceof android.widget.TextView && onScreen(view)) {
+                    CharSequence text = ((android.widget.TextView) view).getText();
+                    if (words.contentEquals(text) || text.length() == 0 && words.contentEquals(String.valueOf(((android.widget.TextView) view).getHint()))) target[0] = view;
+                }
+                for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+            }
+            while (target[0] != null && !target[0].isClickable()) target[0] = (View) target[0].getParent();
+            return target[0] != null && target[0].isEnabled();
+        })) throw new AssertionError("no enabled field shows " + words + " on screen");
+        target[0].performClick();
+    }
+
+    /** Presses the field shown with just the words (its text or hint), picks the row that shows the text on the screen it starts (saving when that screen stays open), and hands the result back. */
+    public static void pickRow(Activity from, String field, Class<? extends Activity> picker, String row) throws InterruptedException {
+        clickShownField(from.getWindow().getDecorView(), field);
+        pickStarted(from, picker, row);
+    }
+
     /** Clicks the field, picks the row that shows the text on the screen it starts (saving when that screen stays open), and hands the result back. */
     public static void pickRow(Activity from, View field, Class<? extends Activity> picker, String row) throws InterruptedException {
         field.performClick();
@@ -320,7 +347,7 @@ public final class AppStart {
             }
             return item[0] != null;
         })) throw new AssertionError("no shown menu item " + title + " on " + screen.getClass().getSimpleName());
-        bar[0].getMenu().performIdentifierAction(item[0].getItemId(), 0);
+        ((androidx.appcompat.view.menu.MenuBuilder) bar[0].getMenu()).performItemAction(item[0], 0);
     }
 
     /** The text as the laid-out field draws it (a password field draws a dot for each character). */
