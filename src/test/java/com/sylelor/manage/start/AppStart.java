@@ -107,12 +107,6 @@ public final class AppStart {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
-    /** As pickRow, the field pressed by the shown words it shows. */
-    public static void pickRow(Activity from, String field, Class<? extends Activity> picker, String row) throws InterruptedException {
-        clickShownText(from.getWindow().getDecorView(), field);
-        pickStarted(from, picker, row);
-    }
-
     private static boolean inList(View view) {
         return view instanceof RecyclerView || view.getParent() instanceof View && inList((View) view.getParent());
     }
