@@ -55,6 +55,8 @@ public class TeamViewAndPreferencesTest {
         AppStart.clickShownText(settings.getWindow().getDecorView(), "Notifications");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("PUT") && r.contains("/users/settings ") && r.matches(".* -> 20\\d"))));
+        // The screen shows the saved switch off once the save's answer is in; then it is reopened.
+        assertTrue(AppStart.await(() -> !notifications.isChecked() && notifications.isEnabled()));
         AppStart.pressMenuItem(hub, "Preferences");
         CompoundButton reread = Robolectric.buildActivity(PreferencesActivity.class, AppStart.nextStarted(hub)).setup().get()
                 .findViewById(R.id.switch_second);
