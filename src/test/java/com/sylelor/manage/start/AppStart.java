@@ -278,6 +278,8 @@ public final class AppStart {
 
     private static void pickStarted(Activity from, Class<? extends Activity> picker, String row) throws InterruptedException {
         Intent intent = nextStarted(from);
+        if (intent == null || !picker.getName().equals(intent.getComponent().getClassName()))
+            throw new AssertionError("the field started " + (intent == null ? "nothing" : intent.getComponent().getClassName()) + ", not " + picker.getSimpleName());
         Activity screen = Robolectric.buildActivity(picker, intent).setup().get();
         View list = screen.getWindow().getDecorView();
         if (!await(() -> {
@@ -469,6 +471,24 @@ public final class AppStart {
             return rowWithText(root, conversation) != null;
         })) throw new AssertionError("the comms hub lists no " + conversation);
         return home;
+    }
+
+    /** On the locations selector, presses Search, finds the location across all locations by the query, picks it and Selects; the search hands the pick back to the selector. */
+    public static void searchLocation(Activity locations, String query, String location) throws InterruptedException {
+        clickShownText(locations.getWindow().getDecorView(), "Search");
+        Intent open = nextStarted(locations);
+        Activity search = Robolectric.buildActivity(com.sylelor.manage.ui.commshub.create.groupselection.locations.search.LocationsSearchActivity.class, open).setup().get();
+        View root = search.getWindow().getDecorView();
+        clickText(root, "All locations");
+        ((EditText) ((ViewGroup) search.findViewById(R.id.layout)).getChildAt(0)).setText(query);
+        if (!await(() -> {
+            layOut(root);
+            return rowWithText(root, location) != null;
+        })) throw new AssertionError("the search finds no " + location);
+        rowWithText(root, location).performClick();
+        clickShownText(root, "Select");
+        if (!search.isFinishing()) throw new AssertionError("the search stays open after Select");
+        shadowOf(locations).receiveResult(open, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
     }
 
     /** The JSON the conversation editor page hands its bridge on send. */

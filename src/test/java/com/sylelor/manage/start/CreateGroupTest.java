@@ -20,7 +20,6 @@ import com.sylelor.manage.ui.commshub.create.direct.CreateDirectConversationActi
 import com.sylelor.manage.ui.commshub.create.groupselection.AdvancedGroupSelectionActivity;
 import com.sylelor.manage.ui.commshub.create.groupselection.WarningBottomSheet;
 import com.sylelor.manage.ui.commshub.create.groupselection.locations.LocationsSelectorActivity;
-import com.sylelor.manage.ui.commshub.create.groupselection.locations.search.LocationsSearchActivity;
 import com.sylelor.manage.ui.commshub.create.groupselection.position.CategoryPositionsSelectorActivity;
 import com.sylelor.manage.ui.home.HomeActivity;
 
@@ -82,20 +81,7 @@ public class CreateGroupTest {
             return AppStart.rowWithText(locationList, "Sylvan Eateries") != null;
         }));
         // the search, across all locations, finds Harbor Street; its pick comes back to the selector
-        AppStart.clickShownText(locationList, "Search");
-        Intent searchIntent = AppStart.nextStarted(locations);
-        LocationsSearchActivity search = Robolectric.buildActivity(LocationsSearchActivity.class, searchIntent).setup().get();
-        View searchRoot = search.getWindow().getDecorView();
-        AppStart.clickText(searchRoot, "All locations");
-        ((EditText) ((android.view.ViewGroup) search.findViewById(R.id.layout)).getChildAt(0)).setText("Harbor");
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(searchRoot);
-            return AppStart.rowWithText(searchRoot, "Harbor Street") != null;
-        }));
-        AppStart.rowWithText(searchRoot, "Harbor Street").performClick();
-        AppStart.clickShownText(searchRoot, "Select");
-        assertTrue(search.isFinishing());
-        shadowOf(locations).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AppStart.searchLocation(locations, "Harbor", "Harbor Street");
         AppStart.clickShownText(locationList, "1 selected");
         shadowOf(advanced).receiveResult(locationsIntent, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
         AppStart.layOut(params);

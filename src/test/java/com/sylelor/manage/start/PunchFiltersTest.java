@@ -1,10 +1,8 @@
 package com.sylelor.manage.start;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
@@ -12,7 +10,6 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.sylelor.manage.R;
-import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.home.more.punchmanagement.PunchManagementActivity;
 import com.sylelor.manage.ui.home.more.punchmanagement.filter.PunchManagementFilterActivity;
 import com.sylelor.manage.ui.requests.selector.categories.RequestCategorySelectorActivity;
@@ -23,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -40,10 +38,8 @@ public class PunchFiltersTest {
 
     @Test
     public void filtersPunchesByCategoryAndPosition() throws Exception {
-        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
-        AppStart.clickText(home.getWindow().getDecorView(), "More");
-        AppStart.clickText(home.getWindow().getDecorView(), home.getString(R.string.punchManagementMoreTitle));
-        PunchManagementActivity punches = Robolectric.buildActivity(PunchManagementActivity.class, AppStart.nextStarted(home)).setup().get();
+        PunchManagementActivity punches = AppStart.openFromMore(PunchManagementActivity.class,
+                RuntimeEnvironment.getApplication().getString(R.string.punchManagementMoreTitle));
         View list = punches.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);
@@ -57,9 +53,9 @@ public class PunchFiltersTest {
         Intent open = AppStart.nextStarted(punches);
         PunchManagementFilterActivity screen = Robolectric.buildActivity(PunchManagementFilterActivity.class, open).setup().get();
         View root = screen.getWindow().getDecorView();
-        pick(screen, "Category", RequestCategorySelectorActivity.class, "Back of house");
+        AppStart.pickRow(screen, "Category", RequestCategorySelectorActivity.class, "Back of house");
         assertTrue(AppStart.await(() -> AppStart.shows(root, "Back of house")));
-        pick(screen, "Position", RequestPositionSelectorActivity.class, "Cook");
+        AppStart.pickRow(screen, "Position", RequestPositionSelectorActivity.class, "Cook");
         assertTrue(AppStart.await(() -> AppStart.shows(root, "Cook")));
         AppStart.clickShownText(root, "Apply");
         assertTrue(screen.isFinishing());
@@ -68,21 +64,5 @@ public class PunchFiltersTest {
             AppStart.layOut(list);
             return AppStart.rowWithText(list, "Alex Kim") != null && AppStart.rowWithText(list, "Sam Ortiz") == null;
         }));
-    }
-
-    /** Presses the filter row shown with the label and picks the row with the text in the picker it opens. */
-    private static void pick(Activity filters, String label, Class<? extends Activity> picker, String row) throws InterruptedException {
-        AppStart.clickShownText(filters.getWindow().getDecorView(), label);
-        Intent intent = AppStart.nextStarted(filters);
-        assertEquals(picker.getName(), intent.getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(picker, intent).setup().get();
-        View rows = screen.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(rows);
-            return AppStart.rowWithText(rows, row) != null;
-        }));
-        AppStart.rowWithText(rows, row).performClick();
-        if (!screen.isFinishing()) AppStart.pressMenuItem(screen, "Save");
-        shadowOf(filters).receiveResult(intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 }

@@ -19,9 +19,7 @@ import com.sylelor.manage.ui.corehr.corehr.filter.categories.CoreHRCategorySelec
 import com.sylelor.manage.ui.corehr.corehr.filter.positions.CoreHRPositionSelectorActivity;
 import com.sylelor.manage.ui.home.HomeActivity;
 
-import android.widget.EditText;
 import com.sylelor.manage.ui.commshub.create.groupselection.locations.LocationsSelectorActivity;
-import com.sylelor.manage.ui.commshub.create.groupselection.locations.search.LocationsSearchActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,19 +90,7 @@ public class TeamRosterTest {
         filterRow(screen2, "Location").performClick();
         Intent locationsOpen = AppStart.nextStarted(filters);
         LocationsSelectorActivity locations = Robolectric.buildActivity(LocationsSelectorActivity.class, locationsOpen).setup().get();
-        AppStart.clickShownText(locations.getWindow().getDecorView(), "Search");
-        Intent searchOpen = AppStart.nextStarted(locations);
-        LocationsSearchActivity search = Robolectric.buildActivity(LocationsSearchActivity.class, searchOpen).setup().get();
-        View searchRoot = search.getWindow().getDecorView();
-        AppStart.clickText(searchRoot, "All locations");
-        ((EditText) ((android.view.ViewGroup) search.findViewById(R.id.layout)).getChildAt(0)).setText("Harbor");
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(searchRoot);
-            return AppStart.rowWithText(searchRoot, "Harbor Street") != null;
-        }));
-        AppStart.rowWithText(searchRoot, "Harbor Street").performClick();
-        AppStart.clickShownText(searchRoot, "Select");
-        shadowOf(locations).receiveResult(searchOpen, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AppStart.searchLocation(locations, "Harbor", "Harbor Street");
         AppStart.clickShownText(locations.getWindow().getDecorView(), "1 selected");
         shadowOf(filters).receiveResult(locationsOpen, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
         assertTrue(AppStart.await(() -> reads(screen2, "Location", "Harbor Street")));
