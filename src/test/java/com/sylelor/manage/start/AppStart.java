@@ -197,6 +197,43 @@ public final class AppStart {
         return row[0];
     }
 
+    /** Taps, as a finger does (a touch down and up dispatched from the root), the middle of the on-screen text that shows just the words (or whose shown hint is the words: while empty, or a text input's label), so the view drawn on top there takes the tap (a shift form field's tap area lies over its words). */
+    public static void tapShownText(View root, String words) throws InterruptedException {
+        View[] target = new View[1];
+        if (!await(() -> {
+            layOut(root);
+            target[0] = null;
+            java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
+            while (target[0] == null && !views.isEmpty()) {
+                View view = views.poll();
+                if (view instanceof android.widget.TextView && onScreen(view)) {
+                    CharSequence text = ((android.widget.TextView) view).getText();
+                    boolean hintShown = text.length() == 0 || view instanceof com.google.android.material.textfield.TextInputEditText; // a text input's hint stays as its label
+                    if (words.contentEquals(text) || hintShown && words.contentEquals(String.valueOf(((android.widget.TextView) view).getHint()))) target[0] = view;
+                }
+                for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+            }
+            return target[0] != null;
+        })) throw new AssertionError("no text " + words + " on screen");
+        int[] at = new int[2], origin = new int[2];
+        target[0].getLocationInWindow(at);
+        root.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + target[0].getWidth() / 2f, y = at[1] - origin[1] + target[0].getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+            root.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the on-screen field that shows the words (tapShownText), picks the row that shows the text on the screen it starts (saving when that screen stays open), and hands the result back. */
+    public static void pickByTap(Activity from, String field, Class<? extends Activity> picker, String row) throws InterruptedException {
+        tapShownText(from.getWindow().getDecorView(), field);
+        pickStarted(from, picker, row);
+    }
+
     /** The tab the location home's navigation host shows. */
     public static androidx.fragment.app.Fragment homeTab(androidx.fragment.app.FragmentActivity home) {
         return home.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();

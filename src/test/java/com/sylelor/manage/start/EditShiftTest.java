@@ -59,13 +59,13 @@ public class EditShiftTest {
         Intent open = AppStart.nextStarted(home);
         ShiftDetailsActivity details = Robolectric.buildActivity(ShiftDetailsActivity.class, open).setup().get();
         assertTrue(AppStart.await(() -> details.getViewModel().getCurrentShift() != null));
-        AppStart.pressBarItem(details, 1); // the details' Edit item
+        AppStart.pressMenuItem(details, "Edit");
         Intent edit = AppStart.nextStarted(details);
         AddEditShiftActivity form = Robolectric.buildActivity(AddEditShiftActivity.class, edit).setup().get();
-        // The paid breaks' chip row opens the breaks editor; the paid break's row picks its length anew.
-        View paidBreaks = form.findViewById(R.id.times_container);
-        assertTrue(AppStart.await(paidBreaks::isShown));
-        paidBreaks.performClick();
+        // The paid break's chip (its times) opens the breaks editor; the paid break's row picks its length anew.
+        View formRoot = form.getWindow().getDecorView();
+        String paidBreak = breakTimes(formRoot);
+        AppStart.tapShownText(formRoot, paidBreak);
         Intent breaksOpen = AppStart.nextStarted(form);
         AddEditShiftBreaksActivity breaks = Robolectric.buildActivity(AddEditShiftBreaksActivity.class, breaksOpen).setup().get();
         RecyclerView paidList = breaks.findViewById(R.id.preferred_list);
@@ -73,7 +73,8 @@ public class EditShiftTest {
         AddEditShiftBreaksViewModel breaksModel = new ViewModelProvider(breaks).get(AddEditShiftBreaksViewModel.class);
         assertTrue(AppStart.await(() -> !breaksModel.getDeservedBreaks().isEmpty()
                 && AppStart.shows(breaks.getWindow().getDecorView(), "00 : 30") && paidList.getChildCount() > 0 && paidList.getChildAt(0).isShown()));
-        paidList.getChildAt(0).performClick();
+        AppStart.rowWithText(paidList, "00 : 30").performClick();
+        assertTrue(AppStart.await(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog && ShadowDialog.getLatestDialog().isShowing()));
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(0, 45);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -81,18 +82,20 @@ public class EditShiftTest {
         AppStart.pressBarItem(breaks, R.id.action_save);
         assertTrue(breaks.isFinishing());
         shadowOf(form).receiveResult(breaksOpen, shadowOf(breaks).getResultCode(), shadowOf(breaks).getResultIntent());
-        assertTrue(AppStart.await(() -> AppStart.shows(form.getWindow().getDecorView(), "45 min break")));
+        assertTrue(AppStart.await(() -> AppStart.shows(formRoot, "45 min break")));
         // The seeded shift runs eight hours; it ends an hour earlier.
         ShiftField end = form.findViewById(R.id.end_time);
         String endBefore = end.getValue();
-        end.findViewById(R.id.layout).performClick();
+        AppStart.tapShownText(formRoot, "End time");
         AppStart.pickTime(form, hours -> hours.getValue() - 1);
         assertTrue(AppStart.await(() -> !end.getValue().equals(endBefore)));
         ((EditText) form.findViewById(R.id.notes_edit)).setText("Cover the patio");
         AppStart.pressBarItem(form, R.id.action_save);
-        // The seeded shifts are published, so the form asks before changing one.
-        assertTrue(AppStart.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The seeded shifts are published, so the form asks before changing one: Save saves.
+        View[] ask = new View[1];
+        assertTrue(AppStart.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && AppStart.shows(ask[0] = ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Save your changes?")));
+        AppStart.clickText(ask[0], "Save");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("PUT") && r.contains("/shifts/") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(form::isFinishing));
@@ -126,6 +129,19 @@ public class EditShiftTest {
             if (found == 2 && minutes[1] - minutes[0] == 8 * 60) return list.getChildAt(i).findViewById(R.id.content_frame);
         }
         throw new AssertionError("no eight-hour shift on today's schedule");
+    }
+
+    /** The times of the shift's break as its chip shows them (the form's only text that is a time range). */
+    private static String breakTimes(View form) throws InterruptedException {
+        String[] times = new String[1];
+        assertTrue(AppStart.await(() -> {
+            StringBuilder text = new StringBuilder();
+            collectText(form, text);
+            Matcher range = Pattern.compile("\\d\\d:\\d\\d [AP]M - \\d\\d:\\d\\d [AP]M").matcher(text);
+            times[0] = range.find() ? range.group() : null;
+            return times[0] != null;
+        }));
+        return times[0];
     }
 
     private static void collectText(View view, StringBuilder text) {

@@ -55,7 +55,7 @@ public class ScheduleTest {
     public void scheduleTabListsTheDaysShifts() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
         View root = home.getWindow().getDecorView();
-        home.findViewById(R.id.schedule).performClick();
+        AppStart.clickText(root, "Schedule");
         // Every day of the seeded week has shifts for at least three of these four at Harbor Street.
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
@@ -71,18 +71,18 @@ public class ScheduleTest {
         }));
         // Adding a shift: the add button opens the form; its assignee row picks the assignee, the position comes from its
         // picker, a template from the template picker fills the times, and the times pickers set them anew.
-        home.findViewById(R.id.menu_floating_action_second_button).performClick();
-        AppStart.clickDescribed(home.getWindow().getDecorView(), "Add shift");
+        AppStart.clickDescribed(root, "Actions");
+        AppStart.clickDescribed(root, "Add shift");
         Intent add = AppStart.nextStarted(home);
         AddEditShiftActivity form = Robolectric.buildActivity(AddEditShiftActivity.class, add).setup().get();
         View formRoot = form.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> !AddEditShiftActivity.Companion.viewModelOf(form).getPositions().isEmpty()));
         assertTrue(AppStart.shows(formRoot, "Select an assignee"));
-        AppStart.pickRow(form, form.findViewById(R.id.change_assignee_binding), EmployeeSelectorActivity.class, "Sam Ortiz");
+        AppStart.pickRow(form, "Select an assignee", EmployeeSelectorActivity.class, "Sam Ortiz");
         assertTrue(AppStart.await(() -> AppStart.shows(formRoot, "Sam Ortiz")));
-        AppStart.pickRow(form, form.findViewById(R.id.cost_field).findViewById(R.id.layout), SchedulePositionSelectorActivity.class, "Host");
+        AppStart.pickByTap(form, "Position", SchedulePositionSelectorActivity.class, "Host");
         // The seed's Closing template runs from 4 PM to 11 PM.
-        AppStart.pickRow(form, form.findViewById(R.id.color_field).findViewById(R.id.layout), ShiftTemplateSelectorActivity.class, "Closing");
+        AppStart.pickByTap(form, "Template", ShiftTemplateSelectorActivity.class, "Closing");
         assertTrue(AppStart.await(() -> AppStart.shows(formRoot, "CLOSE")
                 && new DayTime(16, 0).formatTime().equals(((ShiftField) form.findViewById(R.id.start_time)).getValue())
                 && new DayTime(23, 0).formatTime().equals(((ShiftField) form.findViewById(R.id.end_time)).getValue())));
@@ -91,21 +91,16 @@ public class ScheduleTest {
         for (int field : new int[]{R.id.start_time, R.id.end_time}) {
             ShiftField time = form.findViewById(field);
             assertTrue(time.isEnabled());
-            time.findViewById(R.id.layout).performClick();
+            AppStart.tapShownText(formRoot, field == R.id.start_time ? "Start time" : "End time");
             AppStart.pickTime(form, hours -> hours.getMinValue() + (field == R.id.start_time ? 2 : 9));
             assertTrue(AppStart.await(() -> !time.getValue().isEmpty()));
             times[field == R.id.start_time ? 0 : 1] = time.getValue();
         }
-        // The job titles row opens their editor; its add button, shown while it lists none, adds one from the job titles picker.
-        View portions = form.findViewById(R.id.portions_container);
-        assertTrue(AppStart.await(portions::isShown));
-        portions.performClick();
+        // The job titles row, reading Add job title while it lists none, opens their editor; its add button, shown while it lists none, adds one from the job titles picker.
+        AppStart.clickShownText(formRoot, "Add job title");
         Intent titles = AppStart.nextStarted(form);
         AddEditJobTitlesActivity editor = Robolectric.buildActivity(AddEditJobTitlesActivity.class, titles).setup().get();
-        View addTitle = editor.findViewById(R.id.cancelButton);
-        assertTrue(AppStart.await(addTitle::isShown));
-        assertTrue("Add job title".contentEquals(((TextView) addTitle).getText()));
-        AppStart.pickRow(editor, addTitle, JobTitlesSelectorActivity.class, "Team member");
+        AppStart.pickRow(editor, "Add job title", JobTitlesSelectorActivity.class, "Team member");
         assertTrue(AppStart.await(() -> AppStart.shows(editor.getWindow().getDecorView(), "Team member")));
         assertTrue(AppStart.shows(editor.getWindow().getDecorView(), "Select time"));
         // Its row: the job title (with its level, none here) opens the job titles picker, and the Delete button shows its icon.

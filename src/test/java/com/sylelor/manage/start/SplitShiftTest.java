@@ -4,11 +4,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -20,7 +17,6 @@ import com.sylelor.manage.ui.schedule.selector.incentivepaymentsruls.IncentivePa
 import com.sylelor.manage.ui.schedule.shifts.addedit.AddEditShiftActivity;
 import com.sylelor.manage.ui.schedule.shifts.addedit.times.AddEditShiftTimesActivity;
 import com.sylelor.manage.ui.schedule.shifts.details.ShiftDetailsActivity;
-import com.sylelor.manage.ui.uiutils.ShiftField;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,7 +52,7 @@ public class SplitShiftTest {
     public void keepsTheSplitShiftsPartsAndItsIncentiveRule() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
         View root = home.getWindow().getDecorView();
-        home.findViewById(R.id.schedule).performClick();
+        AppStart.clickText(root, "Schedule");
         // Avery Stone's shift of today is split in two parts, from 10 to 12 and from 1 to 3.
         View[] row = new View[1];
         assertTrue(AppStart.await(() -> {
@@ -75,7 +71,7 @@ public class SplitShiftTest {
         // The times field shows the parts in place of the start and end fields, and opens the split-times editor.
         assertTrue(AppStart.await(() -> AppStart.shows(formRoot, PARTS)));
         assertFalse(form.findViewById(R.id.start_time).isShown());
-        tapField(formRoot, PARTS);
+        AppStart.tapShownText(formRoot, PARTS);
         Intent timesOpen = AppStart.nextStarted(form);
         AddEditShiftTimesActivity times = Robolectric.buildActivity(AddEditShiftTimesActivity.class, timesOpen).setup().get();
         View timesRoot = times.getWindow().getDecorView();
@@ -86,7 +82,7 @@ public class SplitShiftTest {
         shadowOf(form).receiveResult(timesOpen, shadowOf(times).getResultCode(), shadowOf(times).getResultIntent());
         assertTrue(AppStart.await(() -> AppStart.shows(formRoot, EDITED_PARTS)));
         // The incentive field opens the rules picker, which lists the location's active rules.
-        tapField(formRoot, "Incentive payment");
+        AppStart.tapShownText(formRoot, "Incentive payment");
         Intent rulesOpen = AppStart.nextStarted(form);
         IncentivePaymentsRulesSelectorActivity rules = Robolectric.buildActivity(IncentivePaymentsRulesSelectorActivity.class, rulesOpen).setup().get();
         View rulesRoot = rules.getWindow().getDecorView();
@@ -97,9 +93,11 @@ public class SplitShiftTest {
         shadowOf(form).receiveResult(rulesOpen, shadowOf(rules).getResultCode(), shadowOf(rules).getResultIntent());
         assertTrue(AppStart.await(() -> AppStart.shows(formRoot, "Late close bonus")));
         AppStart.pressBarItem(form, R.id.action_save);
-        // The seeded shift is published, so the form asks before changing it.
-        assertTrue(AppStart.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The seeded shift is published, so the form asks before changing it: Save saves.
+        View[] ask = new View[1];
+        assertTrue(AppStart.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && AppStart.shows(ask[0] = ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Save your changes?")));
+        AppStart.clickText(ask[0], "Save");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("PUT") && r.contains("/shifts/3100") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(form::isFinishing));
@@ -112,30 +110,10 @@ public class SplitShiftTest {
         assertTrue(AppStart.await(() -> AppStart.shows(reopened, EDITED_PARTS) && AppStart.shows(reopened, "Late close bonus")));
     }
 
-    /** Taps the shown shift form's field whose title (its hint) or value is the text (a field takes taps on its layout). */
-    private static void tapField(View root, String text) {
-        AppStart.layOut(root);
-        ShiftField field = field(root, text);
-        if (field == null) throw new AssertionError("no field shows " + text);
-        field.findViewById(R.id.layout).performClick();
-    }
-
-    private static ShiftField field(View view, String text) {
-        if (view instanceof ShiftField && view.isShown()) {
-            EditText value = view.findViewById(R.id.edit_text_field);
-            if (text.contentEquals(value.getText()) || text.contentEquals(value.getHint())) return (ShiftField) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ShiftField found = field(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Presses the details' Edit item once the shift has loaded; the shift form's intent it starts. */
     private static Intent edit(ShiftDetailsActivity details) throws InterruptedException {
         assertTrue(AppStart.await(() -> details.getViewModel().getCurrentShift() != null));
-        AppStart.pressBarItem(details, 1); // the details' Edit item
+        AppStart.pressMenuItem(details, "Edit");
         return AppStart.nextStarted(details);
     }
 }
