@@ -184,7 +184,7 @@ public final class AppStart {
     /** Opens the home's schedule tab and waits for a shift row; the row's tappable part (content_frame). */
     public static View scheduleShiftRow(androidx.fragment.app.FragmentActivity home) throws InterruptedException {
         View root = home.getWindow().getDecorView();
-        home.findViewById(R.id.schedule).performClick();
+        clickText(root, "Schedule");
         View[] row = new View[1];
         if (!await(() -> {
             layOut(root);

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -56,38 +55,39 @@ public class DayNoteTest {
         ScheduleFragment tab = (ScheduleFragment) AppStart.homeTab(home);
         int days = DayOfWeek.FRIDAY.getValue() - LocalDate.now().getDayOfWeek().getValue();
         for (int i = 0; i < Math.abs(days); i++) {
-            (days > 0 ? tab.getBinding().previousMonthButton : tab.getBinding().todayButton).performClick();
+            AppStart.clickDescribed(home.getWindow().getDecorView(), days > 0 ? "Next day" : "Previous day");
         }
         assertTrue(AppStart.await(() -> tab.getBinding().scheduleInfoBar.getVisibility() == View.VISIBLE));
-        tab.getBinding().scheduleInfoBar.performClick();
+        AppStart.clickText(tab.getBinding().scheduleInfoBar, "Day note");
         AppStart.clickText(shownSheet(tab), "Edit");
         AddEditDayNoteActivity edit = Robolectric.buildActivity(AddEditDayNoteActivity.class, AppStart.nextStarted(home)).setup().get();
         ((EditText) edit.findViewById(R.id.noteInput)).setText("Delivery moved to 10:00");
-        ((Toolbar) edit.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_save, 0);
+        AppStart.pressMenuItem(edit, "Save");
         assertTrue(AppStart.await(edit::isFinishing));
-        assertTrue(ApiServer.sharedServer().requests().stream()
-                .anyMatch(r -> r.startsWith("PUT") && r.contains("/schedules/500/schedule_day_notes/") && r.matches(".* -> 20\\d")));
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("PUT") && r.contains("/schedules/500/schedule_day_notes/") && r.matches(".* -> 20\\d"))));
         // Deleting it from the sheet, once confirmed, takes the day note off the schedule's info bar.
-        tab.getBinding().scheduleInfoBar.performClick();
+        AppStart.clickText(tab.getBinding().scheduleInfoBar, "Day note");
         AppStart.clickText(shownSheet(tab), "Delete");
-        View confirm = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
-        assertTrue(AppStart.shows(confirm, "Delete day note"));
-        AppStart.clickText(confirm, "Yes");
+        View[] confirm = new View[1];
+        assertTrue(AppStart.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && AppStart.shows(confirm[0] = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "Delete day note")));
+        AppStart.clickText(confirm[0], "Yes");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("DELETE") && r.contains("/schedules/500/schedule_day_notes/1") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(() -> tab.getBinding().scheduleInfoBar.getVisibility() != View.VISIBLE
                 || !AppStart.shows(tab.getBinding().scheduleInfoBar, "Day note")));
         // The day has no note now, so the action menu shows its day note item, which opens the day-note form; the saved note is stored and handed back.
-        home.findViewById(R.id.menu_floating_action_second_button).performClick();
+        AppStart.clickDescribed(home.getWindow().getDecorView(), "Actions");
         AppStart.clickDescribed(home.getWindow().getDecorView(), "Day note");
         Intent open = AppStart.nextStarted(home);
         assertEquals(AddEditDayNoteActivity.class.getName(), open.getComponent().getClassName());
         AddEditDayNoteActivity form = Robolectric.buildActivity(AddEditDayNoteActivity.class, open).setup().get();
         ((EditText) form.findViewById(R.id.noteInput)).setText("Inventory count after close");
-        ((Toolbar) form.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_save, 0);
+        AppStart.pressMenuItem(form, "Save");
         assertTrue(AppStart.await(form::isFinishing));
-        assertTrue(ApiServer.sharedServer().requests().stream()
-                .anyMatch(r -> r.startsWith("POST") && r.contains("/schedules/500/schedule_day_notes") && r.matches(".* -> 20\\d")));
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/schedules/500/schedule_day_notes") && r.matches(".* -> 20\\d"))));
         ScheduleDayNote saved = shadowOf(form).getResultIntent().getParcelableExtra(ScheduleFragment.Companion.getDayNoteKey());
         assertEquals("Inventory count after close", saved.getNoteContent());
     }

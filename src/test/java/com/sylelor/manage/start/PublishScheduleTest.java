@@ -44,7 +44,7 @@ public class PublishScheduleTest {
         // This week's schedule (500) is published; seven days on, the day is in next week's, which is not.
         for (int i = 0; i < 7; i++) AppStart.clickDescribed(root, "Next day");
         assertTrue(AppStart.await(() -> "Unpublished".contentEquals(tab.getBinding().statusText.getText())));
-        home.findViewById(R.id.menu_floating_action_second_button).performClick();
+        AppStart.clickDescribed(home.getWindow().getDecorView(), "Actions");
         AppStart.clickDescribed(root, "Publish");
         Intent open = AppStart.nextStarted(home);
         assertEquals(ScheduleWarningsActivity.class.getName(), open.getComponent().getClassName());

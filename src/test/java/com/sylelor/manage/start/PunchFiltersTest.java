@@ -49,7 +49,7 @@ public class PunchFiltersTest {
         MenuItem filters = null;
         for (int i = 0; i < bar.getMenu().size(); i++) if ("Filters".contentEquals(bar.getMenu().getItem(i).getTitle())) filters = bar.getMenu().getItem(i);
         assertTrue(AppStart.onScreen(filters.getActionView()));
-        filters.getActionView().performClick();
+        AppStart.clickDescribed(list, "Filters");
         Intent open = AppStart.nextStarted(punches);
         PunchManagementFilterActivity screen = Robolectric.buildActivity(PunchManagementFilterActivity.class, open).setup().get();
         View root = screen.getWindow().getDecorView();

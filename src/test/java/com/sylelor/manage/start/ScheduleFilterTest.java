@@ -56,7 +56,7 @@ public class ScheduleFilterTest {
             AppStart.layOut(home.getWindow().getDecorView());
             return menu.findItem(R.id.menu_item_schedule_filters) != null && menu.findItem(R.id.menu_item_schedule_filters).getActionView().isShown();
         }));
-        menu.findItem(R.id.menu_item_schedule_filters).getActionView().performClick();
+        AppStart.clickDescribed(home.getWindow().getDecorView(), "Filters");
         Intent open = AppStart.nextStarted(home);
         assertEquals(ScheduleFilterActivity.class.getName(), open.getComponent().getClassName());
         ScheduleFilterActivity filters = Robolectric.buildActivity(ScheduleFilterActivity.class, open).setup().get();
@@ -96,7 +96,10 @@ public class ScheduleFilterTest {
         AppStart.clickText(screen, "Position");
         assertEquals(SchedulePositionSelectorActivity.class.getName(), AppStart.nextScreen(filters));
         AppStart.clickText(screen, "Sort by");
-        ListView orders = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        ListView[] picker = new ListView[1];
+        assertTrue(AppStart.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && (picker[0] = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView()) != null && picker[0].getCount() > 0));
+        ListView orders = picker[0];
         int bySeniority = IntStream.range(0, orders.getCount()).filter(i -> "Seniority".contentEquals((CharSequence) orders.getItemAtPosition(i))).findFirst().getAsInt();
         orders.performItemClick(null, bySeniority, bySeniority);
         assertTrue(AppStart.await(() -> AppStart.shows(screen, "Seniority")));

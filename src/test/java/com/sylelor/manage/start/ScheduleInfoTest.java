@@ -43,10 +43,10 @@ public class ScheduleInfoTest {
         // The seed's day note is on this week's Friday: step there day by day.
         int days = DayOfWeek.FRIDAY.getValue() - LocalDate.now().getDayOfWeek().getValue();
         for (int i = 0; i < Math.abs(days); i++) {
-            (days > 0 ? tab.getBinding().previousMonthButton : tab.getBinding().todayButton).performClick();
+            AppStart.clickDescribed(home.getWindow().getDecorView(), days > 0 ? "Next day" : "Previous day");
         }
         assertTrue(AppStart.await(() -> tab.getBinding().scheduleInfoBar.getVisibility() == View.VISIBLE));
-        tab.getBinding().scheduleInfoBar.performClick();
+        AppStart.clickText(tab.getBinding().scheduleInfoBar, "Day note");
         assertTrue(AppStart.await(() -> {
             for (Fragment f : tab.getParentFragmentManager().getFragments()) {
                 if (!(f instanceof ScheduleInfoDetailsBottomSheet) || f.getView() == null) continue;

@@ -127,8 +127,8 @@ public class ScheduleTest {
         assertTrue(AppStart.await(form::isFinishing));
         shadowOf(home).receiveResult(add, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         // The shift reaches the server, and the schedule list shows its row, with the picked times.
-        assertTrue(ApiServer.sharedServer().requests().stream()
-                .anyMatch(r -> r.startsWith("POST") && r.contains("/schedules/500/shifts") && r.matches(".* -> 20\\d")));
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/schedules/500/shifts") && r.matches(".* -> 20\\d"))));
         RecyclerView list = ((ScheduleFragment) AppStart.homeTab(home)).getBinding().scheduleList;
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);

@@ -36,7 +36,7 @@ public class ScheduleWarningsTest {
     public void actionMenuOpensTheWeeksWarnings() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
         AppStart.scheduleShiftRow(home);
-        home.findViewById(R.id.menu_floating_action_second_button).performClick();
+        AppStart.clickDescribed(home.getWindow().getDecorView(), "Actions");
         AppStart.clickDescribed(home.getWindow().getDecorView(), "Warnings");
         Intent open = AppStart.nextStarted(home);
         assertEquals(ScheduleWarningsActivity.class.getName(), open.getComponent().getClassName());

@@ -38,7 +38,7 @@ public class WarningDetailsTest {
     public void warningOpensItsDetails() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
         AppStart.scheduleShiftRow(home);
-        home.findViewById(R.id.menu_floating_action_second_button).performClick();
+        AppStart.clickDescribed(home.getWindow().getDecorView(), "Actions");
         AppStart.clickDescribed(home.getWindow().getDecorView(), "Warnings");
         ScheduleWarningsActivity warnings = Robolectric.buildActivity(ScheduleWarningsActivity.class, AppStart.nextStarted(home)).setup().get();
         // Reese Ward also works at Mill Road this week, at overlapping times.
