@@ -191,7 +191,10 @@ public final class AppStart {
             androidx.fragment.app.Fragment tab = homeTab(home);
             if (!(tab instanceof com.sylelor.manage.ui.schedule.ScheduleFragment)) return false;
             RecyclerView list = ((com.sylelor.manage.ui.schedule.ScheduleFragment) tab).getBinding().scheduleList;
-            for (int i = 0; i < list.getChildCount() && row[0] == null; i++) row[0] = list.getChildAt(i).findViewById(R.id.content_frame);
+            for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
+                View shift = list.getChildAt(i).findViewById(R.id.content_frame);
+                if (onScreen(shift)) row[0] = shift;
+            }
             return row[0] != null;
         })) throw new AssertionError("no shift row on the schedule tab");
         return row[0];

@@ -8,9 +8,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.schedule.markday.MarkDayBottomSheet;
 
@@ -39,17 +37,21 @@ public class MarkDayTest {
         AppStart.signedInAt(111L);
     }
 
-    /** Opens the row's popup menu (the last window shown) and picks the item; false when the menu has no such item. */
-    private static boolean pick(LocationHomeActivity home, int itemId) throws InterruptedException {
-        View row = AppStart.scheduleShiftRow(home);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.findViewById(R.id.edit_button).performClick();
-        AppStart.await(() -> true);
-        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        ListView menu = (ListView) ((android.view.ViewGroup) ((android.view.ViewGroup) windows.get(windows.size() - 1)).getChildAt(0)).getChildAt(0);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            ListMenuItemView item = (ListMenuItemView) menu.getChildAt(i);
-            if (item.getItemData().getItemId() == itemId) return menu.performItemClick(item, i, menu.getItemIdAtPosition(i));
+    /** Opens the first row's popup menu by its More options button, waits for the menu (the last window shown) and picks the item with the title; false when the menu has no such item. */
+    private static boolean pick(LocationHomeActivity home, String title) throws InterruptedException {
+        AppStart.scheduleShiftRow(home);
+        AppStart.clickDescribed(home.getWindow().getDecorView(), "More options");
+        ListView[] menu = new ListView[1];
+        assertTrue(AppStart.await(() -> {
+            List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+            View top = ((android.view.ViewGroup) windows.get(windows.size() - 1)).getChildAt(0);
+            menu[0] = top instanceof android.view.ViewGroup && ((android.view.ViewGroup) top).getChildAt(0) instanceof ListView
+                    ? (ListView) ((android.view.ViewGroup) top).getChildAt(0) : null;
+            return menu[0] != null && menu[0].getChildCount() > 0;
+        }));
+        for (int i = 0; i < menu[0].getChildCount(); i++) {
+            ListMenuItemView item = (ListMenuItemView) menu[0].getChildAt(i);
+            if (title.contentEquals(item.getItemData().getTitle())) return menu[0].performItemClick(item, i, menu[0].getItemIdAtPosition(i));
         }
         return false;
     }
@@ -57,18 +59,18 @@ public class MarkDayTest {
     @Test
     public void marksTheAssigneesDayOff() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
-        assertTrue(pick(home, R.id.shift_item_popup_menu_mark_day));
+        assertTrue(pick(home, "Mark day"));
         Fragment tab = home.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(AppStart.await(() -> tab.getChildFragmentManager().findFragmentByTag(MarkDayBottomSheet.class.getName()) != null));
         MarkDayBottomSheet sheet = (MarkDayBottomSheet) tab.getChildFragmentManager().findFragmentByTag(MarkDayBottomSheet.class.getName());
-        sheet.requireView().findViewById(R.id.off_button).performClick();
+        AppStart.clickText(sheet.requireDialog().getWindow().getDecorView(), "Mark day as Off");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/schedule_user_day_markers") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(() -> !sheet.isAdded()));
         // The schedule reloads with the stored marker, so the same row's menu now offers to edit the mark.
         assertTrue(AppStart.await(() -> {
             try {
-                return pick(home, R.id.shift_item_popup_menu_edit_day_mark);
+                return pick(home, "Edit day mark");
             } catch (InterruptedException e) {
                 return false;
             }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import com.sylelor.manage.R;
 
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.schedule.shifts.details.ShiftDetailsActivity;
@@ -34,7 +37,8 @@ public class ShiftDetailsTest {
     @Test
     public void shiftRowOpensItsDetails() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
-        AppStart.scheduleShiftRow(home).performClick();
+        // The first shift is pressed by its employee's name.
+        AppStart.clickShownText(home.getWindow().getDecorView(), ((TextView) AppStart.scheduleShiftRow(home).findViewById(R.id.nameText)).getText().toString());
         Intent open = AppStart.nextStarted(home);
         assertEquals(ShiftDetailsActivity.class.getName(), open.getComponent().getClassName());
         View details = Robolectric.buildActivity(ShiftDetailsActivity.class, open).setup().get().getWindow().getDecorView();
