@@ -49,18 +49,14 @@ public class SubmitForApprovalTest {
     @Test
     public void submitsTheWeekForApproval() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
-        home.findViewById(R.id.schedule).performClick();
-        String submitLabel = home.getString(R.string.submit_for_approval_button_name);
-        assertTrue(AppStart.await(() -> actionBar(home) != null && submitLabel.contentEquals(((TextView) actionBar(home)
-                .findViewById(R.id.view_schedule_action_snackbar_action_button)).getText())
-                && actionBar(home).findViewById(R.id.view_schedule_action_snackbar_action_button).isEnabled()));
-        actionBar(home).findViewById(R.id.view_schedule_action_snackbar_action_button).performClick();
+        View root = home.getWindow().getDecorView();
+        AppStart.clickText(root, "Schedule");
+        AppStart.clickShownText(root, "Submit for approval");
         Intent open = AppStart.nextStarted(home);
         assertEquals(SubmitForApprovalActivity.class.getName(), open.getComponent().getClassName());
         SubmitForApprovalActivity submit = Robolectric.buildActivity(SubmitForApprovalActivity.class, open).setup().get();
         ((EditText) submit.findViewById(R.id.input_field)).setText("Ready for review");
-        assertTrue(AppStart.await(() -> submit.findViewById(R.id.submitButton).isEnabled()));
-        submit.findViewById(R.id.submitButton).performClick();
+        AppStart.clickShownText(submit.getWindow().getDecorView(), "Submit");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/schedules/504/submissions") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(submit::isFinishing));
