@@ -97,10 +97,10 @@ public class ListItemEditPunchBreakBindingImpl extends ListItemEditPunchBreakBin
     if ((dirtyFlags & 0x3L) != 0) {
         if (breakDuration != null) {
           breakDurationModifiable = breakDuration.isModifiable();
-          breakDurationStartTime = breakDuration.getStartTime();
+          breakDurationStartTime = breakDuration.getStartTimeText();
           breakDurationIsOverlapping = breakDuration.isOverlapping();
           breakDurationDuration = breakDuration.getDuration();
-          breakDurationEndTime = breakDuration.getEndTime();
+          breakDurationEndTime = breakDuration.getEndTimeText();
           breakDurationIsDeletable = breakDuration.isDeletable();
         }
       if ((dirtyFlags & 0x3L) != 0) {

@@ -36,7 +36,7 @@ public class DailyActivityReportTest {
     @Test
     public void reportTileOpensTheDaysTable() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
-        home.findViewById(R.id.more).performClick();
+        AppStart.clickText(home.getWindow().getDecorView(), "More");
         AppStart.clickText(home.getWindow().getDecorView(), home.getString(R.string.daily_activity_report_title));
         View screen = Robolectric.buildActivity(DailyActivityReportActivity.class, AppStart.nextStarted(home))
                 .setup().get().getWindow().getDecorView();

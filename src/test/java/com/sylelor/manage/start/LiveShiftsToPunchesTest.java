@@ -36,15 +36,8 @@ public class LiveShiftsToPunchesTest {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
         View root = home.getWindow().getDecorView();
         // Which tab opens first follows the view model, so the Live tab is picked; the tile is pressed once shown.
-        assertTrue(AppStart.await(() -> home.findViewById(R.id.live).isShown()));
-        home.findViewById(R.id.live).performClick();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(root);
-            ViewGroup tile = home.findViewById(R.id.liveShiftsFifth);
-            return tile != null && tile.getChildCount() > 0 && tile.getChildAt(0).isShown();
-        }));
-        // The tile forwards its clicks to the card it inflates.
-        ((ViewGroup) home.findViewById(R.id.liveShiftsFifth)).getChildAt(0).performClick();
+        AppStart.clickText(root, "Live");
+        AppStart.clickShownText(root, "On shift");
         // The seed has one clocked-in punch at Harbor Street today.
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);

@@ -45,10 +45,10 @@ public class LocationHomeTest {
         RecyclerView list = brands.findViewById(R.id.apply_button); // the list, under its pinned id
         assertTrue("no location listed", AppStart.await(() -> {
             AppStart.layOut(list);
-            return list.getChildCount() > 0;
+            return AppStart.rowWithText(list, "Harbor Street") != null;
         }));
-        list.getChildAt(0).performClick();
-        AppStart.pressBarItem(brands, R.id.action_save);
+        AppStart.rowWithText(list, "Harbor Street").performClick();
+        AppStart.pressMenuItem(brands, "Save");
         ServicesAndPermissionLoaderActivity loader =
                 Robolectric.buildActivity(ServicesAndPermissionLoaderActivity.class, AppStart.nextStarted(brands)).setup().get();
         Intent home = AppStart.nextStarted(loader);
@@ -59,7 +59,7 @@ public class LocationHomeTest {
         View root = location.getWindow().getDecorView();
         // The tab it opens on is one it shows; from the Live tab the day's dashboard shows.
         assertTrue(AppStart.await(() -> tabs.isShown() && tabs.getMenu().findItem(tabs.getSelectedItemId()).isVisible()));
-        location.findViewById(R.id.live).performClick();
+        AppStart.clickText(root, "Live");
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
             View content = root.findViewById(R.id.nested_scroll_view);

@@ -67,16 +67,12 @@ public class PunchManagementTest {
         Intent open = AppStart.nextStarted(punches);
         assertEquals(PunchDetailsActivity.class.getName(), open.getComponent().getClassName());
 
-        // The clock-in row of an editable punch opens the editor.
+        // Once the punch (with its clock-out, 11:02 AM) has loaded, its clock reasons' row opens the editor.
         PunchDetailsActivity details = Robolectric.buildActivity(PunchDetailsActivity.class, open).setup().get();
-        View clockIn = details.findViewById(R.id.clock_in_item);
-        Intent[] edit = new Intent[1];
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(details.getWindow().getDecorView());
-            if (clockIn.isShown()) clockIn.performClick();
-            edit[0] = shadowOf(details).getNextStartedActivity();
-            return edit[0] != null;
-        }));
+        View detailsScreen = details.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> AppStart.shows(detailsScreen, "11:02 AM")));
+        AppStart.clickShownText(detailsScreen, "Clock-in reason");
+        Intent[] edit = {AppStart.nextStarted(details)};
         assertEquals(EditPunchActivity.class.getName(), edit[0].getComponent().getClassName());
 
         // The editor opens on the punch, with its save action on its toolbar.
@@ -92,30 +88,23 @@ public class PunchManagementTest {
         assertTrue(schedule.get(3).matches("\\d\\d:\\d\\d [AP]M"));
         assertTrue(AppStart.await(() -> schedule.equals(shownTexts(editor.findViewById(R.id.list_item_punch_detail)))));
 
-        // Picking the clock-in (kept as it is) is an edit, after which the breaks row opens the breaks editor.
-        View clockInTime = ((ViewGroup) editor.findViewById(R.id.punch_edit)).getChildAt(0);
-        assertTrue(clockInTime.isShown() && clockInTime.isClickable());
-        clockInTime.performClick();
+        // Picking the clock-in (kept as it is) is an edit, after which the Breaks row opens the breaks editor.
+        View editorScreen = editor.getWindow().getDecorView();
+        AppStart.clickShownText(editorScreen, "Clock in");
         AppStart.pickTime(editor, NumberPicker::getValue);
-        View breaksRow = editor.findViewById(R.id.punch_breaks);
-        assertTrue(breaksRow.isShown());
-        breaksRow.performClick();
+        AppStart.clickShownText(editorScreen, "Breaks");
         Intent breaksOpen = AppStart.nextStarted(editor);
         assertEquals(EditPunchBreaksActivity.class.getName(), breaksOpen.getComponent().getClassName());
 
-        // The seeded 09:00-09:15 meal break gets a new start, the first minute after the clock-in, and an end an hour later.
+        // The seeded 09:00-09:15 meal break, pressed by its start, gets a new start, the first minute after the clock-in, and an end an hour later.
         EditPunchBreaksActivity breaks = Robolectric.buildActivity(EditPunchBreaksActivity.class, breaksOpen).setup().get();
         View breaksScreen = breaks.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> AppStart.shows(breaksScreen, "00:15")));
-        View duration = breaks.findViewById(R.id.duration_layout);
-        assertTrue(duration.isShown());
-        duration.performClick();
+        AppStart.clickShownText(breaksScreen, shownTexts(breaksScreen).stream().filter(t -> t.matches("\\d\\d:\\d\\d [AP]M")).findFirst().get());
         AppStart.pickTime(breaks, NumberPicker::getValue);
         AppStart.pickTime(breaks, hour -> hour.getValue() + 1);
         assertTrue(AppStart.await(() -> AppStart.shows(breaksScreen, "01:00")));
-        View save = breaks.findViewById(R.id.activity_edit_punch_breaks_save_button);
-        assertTrue(save.isShown());
-        save.performClick();
+        AppStart.clickShownText(breaksScreen, "Save");
         assertTrue(breaks.isFinishing());
         Intent edited = shadowOf(breaks).getResultIntent();
         assertEquals(1, edited.getParcelableArrayListExtra(EditPunchBreaksActivity.EDITED_BREAKS_EXTRA).size());
@@ -123,7 +112,6 @@ public class PunchManagementTest {
         shadowOf(editor).receiveResult(breaksOpen, shadowOf(breaks).getResultCode(), edited);
 
         // The clock-out is picked too, at the first hour of the day, before the clock-in.
-        View editorScreen = editor.getWindow().getDecorView();
         AppStart.clickText(editorScreen, "Clock out");
         int[] seededClockOut = new int[1];
         AppStart.pickTime(editor, hour -> {
@@ -144,27 +132,21 @@ public class PunchManagementTest {
         }));
         AppStart.rowWithText(reasonList, "Forgot to clock").performClick(); // the tapped reason is the pick
         shadowOf(editor).receiveResult(reasonOpen, shadowOf(reasons).getResultCode(), shadowOf(reasons).getResultIntent());
-        for (String[] reason : new String[][]{{"Clock-in reason", "Manager request"}, {"Clock-out reason", "Sick leave"}}) {
-            java.util.ArrayList<View> found = new java.util.ArrayList<>();
-            editorScreen.findViewsWithText(found, reason[0], View.FIND_VIEWS_WITH_TEXT);
-            View row = found.get(0);
-            while (!row.isClickable()) row = (View) row.getParent();
-            AppStart.pickRow(editor, row, ClockReasonSelectorActivity.class, reason[1]);
-        }
+        AppStart.pickRow(editor, "Clock-in reason", ClockReasonSelectorActivity.class, "Manager request");
+        AppStart.pickRow(editor, "Clock-out reason", ClockReasonSelectorActivity.class, "Sick leave");
         // The picked reasons read on the editor, beside its "No show" switch.
         assertTrue(AppStart.await(() -> AppStart.shows(editorScreen, "Forgot to clock") && AppStart.shows(editorScreen, "Manager request")
                 && AppStart.shows(editorScreen, "Sick leave") && AppStart.shows(editorScreen, "No show")));
-        AppStart.pressBarItem(editor, R.id.action_save);
+        AppStart.pressMenuItem(editor, "Save");
         assertTrue(AppStart.await(() -> AppStart.shows(editorScreen, editor.getString(R.string.clock_in_after_clock_out))));
         assertTrue(!editor.isFinishing());
 
         // A clock-out two hours after the seeded 11:02 AM is saved: the editor closes and the punch's details list the new time and the picked reasons.
         AppStart.clickText(editorScreen, "Clock out");
         AppStart.pickTime(editor, hour -> seededClockOut[0] + 2);
-        AppStart.pressBarItem(editor, R.id.action_save);
+        AppStart.pressMenuItem(editor, "Save");
         assertTrue(AppStart.await(editor::isFinishing));
         shadowOf(details).receiveResult(edit[0], shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        View detailsScreen = details.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> AppStart.shows(detailsScreen, "01:02 PM") && !AppStart.shows(detailsScreen, "11:02 AM")
                 && AppStart.shows(detailsScreen, "Manager request") && AppStart.shows(detailsScreen, "Sick leave")));
     }
