@@ -79,7 +79,7 @@ public class EditShiftTest {
         picker.updateTime(0, 45);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(AppStart.await(() -> AppStart.shows(breaks.getWindow().getDecorView(), "00 : 45")));
-        AppStart.pressBarItem(breaks, R.id.action_save);
+        AppStart.pressMenuItem(breaks, "Save");
         assertTrue(breaks.isFinishing());
         shadowOf(form).receiveResult(breaksOpen, shadowOf(breaks).getResultCode(), shadowOf(breaks).getResultIntent());
         assertTrue(AppStart.await(() -> AppStart.shows(formRoot, "45 min break")));
@@ -90,7 +90,7 @@ public class EditShiftTest {
         AppStart.pickTime(form, hours -> hours.getValue() - 1);
         assertTrue(AppStart.await(() -> !end.getValue().equals(endBefore)));
         ((EditText) form.findViewById(R.id.notes_edit)).setText("Cover the patio");
-        AppStart.pressBarItem(form, R.id.action_save);
+        AppStart.pressMenuItem(form, "Save");
         // The seeded shifts are published, so the form asks before changing one: Save saves.
         View[] ask = new View[1];
         assertTrue(AppStart.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()

@@ -57,7 +57,7 @@ public class MumDashboardTest {
 
     /** Opens the home's locations filter, presses the row with the text, sees the rows checked, saves and hands the pick back to the home. */
     private static void pickLocations(HomeActivity home, String row, String... checked) throws InterruptedException {
-        AppStart.pressToolbarItem(home, R.id.toolbar, R.id.filter);
+        AppStart.clickDescribed(home.getWindow().getDecorView(), "Filters");
         Intent pick = AppStart.nextStarted(home);
         assertEquals(MumLocationsSelectorActivity.class.getName(), pick.getComponent().getClassName());
         MumLocationsSelectorActivity locations = Robolectric.buildActivity(MumLocationsSelectorActivity.class, pick).setup().get();
@@ -74,7 +74,7 @@ public class MumDashboardTest {
                 return shown != null && shown.findViewById(R.id.checkIcon).isShown();
             });
         }));
-        AppStart.pressBarItem(locations, R.id.action_save);
+        AppStart.pressMenuItem(locations, "Save");
         assertTrue(locations.isFinishing());
         shadowOf(home).receiveResult(pick, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
     }

@@ -77,7 +77,7 @@ public class ScheduleFilterTest {
         AppStart.clickText(selector, "Back of house");
         AppStart.clickText(selector, "Management");
         ShadowActivity picked = shadowOf(categories);
-        AppStart.pressBarItem(categories, R.id.action_save);
+        AppStart.pressMenuItem(categories, "Save");
         shadowOf(filters).receiveResult(pick, picked.getResultCode(), picked.getResultIntent());
         // the one row labelled Category shows the picked category
         assertTrue(AppStart.await(() -> {
@@ -103,7 +103,7 @@ public class ScheduleFilterTest {
         int bySeniority = IntStream.range(0, orders.getCount()).filter(i -> "Seniority".contentEquals((CharSequence) orders.getItemAtPosition(i))).findFirst().getAsInt();
         orders.performItemClick(null, bySeniority, bySeniority);
         assertTrue(AppStart.await(() -> AppStart.shows(screen, "Seniority")));
-        AppStart.pressBarItem(filters, R.id.action_save);
+        AppStart.pressMenuItem(filters, "Save");
         shadowOf(home).receiveResult(open, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
         // Front of house holds the servers, who work every day; the cook, Alex Kim, goes. The badge counts one filter.
         View shown = list;

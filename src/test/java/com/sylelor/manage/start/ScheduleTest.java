@@ -119,11 +119,11 @@ public class ScheduleTest {
         AddEditShiftBreaksActivity breaks = Robolectric.buildActivity(AddEditShiftBreaksActivity.class, breaksOpen).setup().get();
         assertTrue(AppStart.await(() -> AppStart.shows(breaks.getWindow().getDecorView(), "00 : 30")));
         assertTrue(breaks.findViewById(R.id.add_preferred_button).isShown());
-        AppStart.pressBarItem(breaks, R.id.action_save);
+        AppStart.pressMenuItem(breaks, "Save");
         assertTrue(breaks.isFinishing());
         shadowOf(form).receiveResult(breaksOpen, shadowOf(breaks).getResultCode(), shadowOf(breaks).getResultIntent());
         assertTrue(AppStart.await(() -> AppStart.shows(formRoot, "30 min break")));
-        AppStart.pressBarItem(form, R.id.action_save);
+        AppStart.pressMenuItem(form, "Save");
         assertTrue(AppStart.await(form::isFinishing));
         shadowOf(home).receiveResult(add, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         // The shift reaches the server, and the schedule list shows its row, with the picked times.

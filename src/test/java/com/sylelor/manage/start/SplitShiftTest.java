@@ -89,10 +89,10 @@ public class SplitShiftTest {
         assertTrue(AppStart.await(() -> AppStart.rowWithText(rulesRoot, "Weekend premium") != null));
         assertFalse(AppStart.shows(rulesRoot, "Holiday cover"));
         AppStart.rowWithText(rulesRoot, "Late close bonus").performClick();
-        AppStart.pressBarItem(rules, R.id.action_save);
+        AppStart.pressMenuItem(rules, "Save");
         shadowOf(form).receiveResult(rulesOpen, shadowOf(rules).getResultCode(), shadowOf(rules).getResultIntent());
         assertTrue(AppStart.await(() -> AppStart.shows(formRoot, "Late close bonus")));
-        AppStart.pressBarItem(form, R.id.action_save);
+        AppStart.pressMenuItem(form, "Save");
         // The seeded shift is published, so the form asks before changing it: Save saves.
         View[] ask = new View[1];
         assertTrue(AppStart.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
