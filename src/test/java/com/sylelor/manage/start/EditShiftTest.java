@@ -80,7 +80,7 @@ public class EditShiftTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(AppStart.await(() -> AppStart.shows(breaks.getWindow().getDecorView(), "00 : 45")));
         AppStart.pressMenuItem(breaks, "Save");
-        assertTrue(breaks.isFinishing());
+        assertTrue(AppStart.await(breaks::isFinishing));
         shadowOf(form).receiveResult(breaksOpen, shadowOf(breaks).getResultCode(), shadowOf(breaks).getResultIntent());
         assertTrue(AppStart.await(() -> AppStart.shows(formRoot, "45 min break")));
         // The seeded shift runs eight hours; it ends an hour earlier.

@@ -75,7 +75,7 @@ public class MumDashboardTest {
             });
         }));
         AppStart.pressMenuItem(locations, "Save");
-        assertTrue(locations.isFinishing());
+        assertTrue(AppStart.await(locations::isFinishing));
         shadowOf(home).receiveResult(pick, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
     }
 }

@@ -58,7 +58,7 @@ public class PunchFiltersTest {
         AppStart.pickRow(screen, "Position", RequestPositionSelectorActivity.class, "Cook");
         assertTrue(AppStart.await(() -> AppStart.shows(root, "Cook")));
         AppStart.clickShownText(root, "Apply");
-        assertTrue(screen.isFinishing());
+        assertTrue(AppStart.await(screen::isFinishing));
         shadowOf(punches).receiveResult(open, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);

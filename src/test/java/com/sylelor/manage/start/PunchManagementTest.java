@@ -105,7 +105,7 @@ public class PunchManagementTest {
         AppStart.pickTime(breaks, hour -> hour.getValue() + 1);
         assertTrue(AppStart.await(() -> AppStart.shows(breaksScreen, "01:00")));
         AppStart.clickShownText(breaksScreen, "Save");
-        assertTrue(breaks.isFinishing());
+        assertTrue(AppStart.await(breaks::isFinishing));
         Intent edited = shadowOf(breaks).getResultIntent();
         assertEquals(1, edited.getParcelableArrayListExtra(EditPunchBreaksActivity.EDITED_BREAKS_EXTRA).size());
         // the editor takes the edited breaks for its save

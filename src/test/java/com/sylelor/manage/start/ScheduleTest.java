@@ -110,7 +110,7 @@ public class ScheduleTest {
         editor.getWindow().getDecorView().findViewsWithText(delete, "Delete", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertTrue(delete.size() == 1 && delete.get(0).isShown() && ((ImageButton) delete.get(0)).getDrawable() != null);
         AppStart.clickText(editor.getWindow().getDecorView(), "Save");
-        assertTrue(editor.isFinishing());
+        assertTrue(AppStart.await(editor::isFinishing));
         shadowOf(form).receiveResult(titles, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         assertTrue(AppStart.await(() -> AppStart.shows(formRoot, "Team member")));
         // The shift has no breaks yet: its breaks row opens the breaks editor, which offers the deserved paid break.
@@ -120,7 +120,7 @@ public class ScheduleTest {
         assertTrue(AppStart.await(() -> AppStart.shows(breaks.getWindow().getDecorView(), "00 : 30")));
         assertTrue(breaks.findViewById(R.id.add_preferred_button).isShown());
         AppStart.pressMenuItem(breaks, "Save");
-        assertTrue(breaks.isFinishing());
+        assertTrue(AppStart.await(breaks::isFinishing));
         shadowOf(form).receiveResult(breaksOpen, shadowOf(breaks).getResultCode(), shadowOf(breaks).getResultIntent());
         assertTrue(AppStart.await(() -> AppStart.shows(formRoot, "30 min break")));
         AppStart.pressMenuItem(form, "Save");
