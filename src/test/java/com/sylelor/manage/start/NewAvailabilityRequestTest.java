@@ -5,21 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 
-import com.sylelor.manage.R;
-import com.sylelor.manage.databinding.ActivityAddAvailabilityIntervalsBinding;
-import com.sylelor.manage.databinding.ActivityNewAvailabilityRequestBinding;
-import com.sylelor.manage.databinding.BottomSheetAddAvailabilityIntervalBinding;
 import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.availability.AvailabilityRequestsActivity;
 import com.sylelor.manage.ui.requests.availability.request.AddAvailabilityIntervalsActivity;
 import com.sylelor.manage.ui.requests.availability.request.AddAvailabilityIntervalsBottomSheet;
-import com.sylelor.manage.ui.requests.availability.request.DayOfWeekAvailabilityView;
 import com.sylelor.manage.ui.requests.availability.request.NewAvailabilityRequestActivity;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
@@ -56,37 +48,23 @@ public class NewAvailabilityRequestTest {
         AppStart.pressInFloatingMenu(list.getWindow().getDecorView(), "New request");
         Intent open = AppStart.nextStarted(list);
         NewAvailabilityRequestActivity add = Robolectric.buildActivity(NewAvailabilityRequestActivity.class, open).setup().get();
-        ActivityNewAvailabilityRequestBinding screen = binding(add);
-        // Nothing filled in yet: each button the form shows (the weeks aside) can be pressed, as a new request offers
-        // nothing to approve or reject, and nothing is sent.
+        // Nothing filled in yet: the form offers Submit only (a new request has nothing to approve or reject), and it sends nothing.
         View form = add.getWindow().getDecorView();
-        AppStart.layOut(form);
-        java.util.ArrayList<View> buttons = form.getTouchables();
-        buttons.removeAll(screen.viewPager.getTouchables());
-        buttons.removeIf(v -> !(v instanceof android.widget.Button) || !AppStart.onScreen(v));
-        assertTrue(!buttons.isEmpty());
-        buttons.forEach(View::performClick);
+        for (String offered : new String[]{"Approve", "Reject", "Cancel"}) {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            form.findViewsWithText(found, offered, View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(found.stream().noneMatch(AppStart::onScreen));
+        }
+        AppStart.clickShownText(form, "Submit");
         AppStart.await(() -> add.isFinishing());
         assertTrue(!add.isFinishing() && ApiServer.sharedServer().requests().stream().noneMatch(r -> r.startsWith("POST") && r.contains("/availabilities")));
 
-        screen.positionInfo.getRoot().performClick();
-        Intent pick = AppStart.nextStarted(add);
-        EmployeeSelectorActivity employees = Robolectric.buildActivity(EmployeeSelectorActivity.class, pick).setup().get();
-        View rows = employees.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(rows);
-            return AppStart.rowWithText(rows, "Reese Ward") != null;
-        }));
-        AppStart.rowWithText(rows, "Reese Ward").performClick();
-        AppStart.pressToolbarItem(employees, R.id.toolbar, R.id.action_save);
-        ShadowActivity picked = shadowOf(employees);
-        shadowOf(add).receiveResult(pick, picked.getResultCode(), picked.getResultIntent());
-
+        AppStart.pickRow(add, "Employees", EmployeeSelectorActivity.class, "Reese Ward");
         int days = 7;
-        for (View field : new View[]{screen.startDateText, screen.endDateText}) {
+        for (String field : new String[]{"Start date", "End date"}) {
             Calendar day = Calendar.getInstance();
             day.add(Calendar.DAY_OF_MONTH, days += 14);
-            field.performClick();
+            AppStart.clickShownText(form, field);
             add.getSupportFragmentManager().executePendingTransactions();
             DatePickerDialog dialog = (DatePickerDialog) add.getSupportFragmentManager().findFragmentByTag(DatePickerDialog.class.getName());
             dialog.onDayOfMonthSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
@@ -94,30 +72,28 @@ public class NewAvailabilityRequestTest {
             dialog.dismiss();
         }
 
-        View week = add.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(week);
-            return add.findViewById(com.sylelor.manage.models.WeekDay.TUE.getId()) != null;
-        }));
-        ((DayOfWeekAvailabilityView) add.findViewById(com.sylelor.manage.models.WeekDay.TUE.getId())).getBinding().firstButton.performClick();
+        // The week's first day card (Monday) shows its Add first: it opens the day's intervals, empty, with their Add interval.
+        AppStart.clickShownText(form, "Add");
         Intent addIntervals = AppStart.nextStarted(add);
         AddAvailabilityIntervalsActivity intervals = Robolectric.buildActivity(AddAvailabilityIntervalsActivity.class, addIntervals).setup().get();
-        ActivityAddAvailabilityIntervalsBinding intervalsScreen = binding(intervals);
-        intervalsScreen.emptyLayout.actionButton.performClick();
-        intervals.getSupportFragmentManager().executePendingTransactions();
-        BottomSheetAddAvailabilityIntervalBinding sheet = DataBindingUtil.getBinding(intervals.getSupportFragmentManager()
-                .findFragmentByTag(AddAvailabilityIntervalsBottomSheet.class.getName()).requireView());
-        for (View time : new View[]{sheet.timeRangeBinding.endInput, sheet.timeRangeBinding.startInput}) {
-            time.performClick();
-            AppStart.pickTime(intervals, hours -> time == sheet.timeRangeBinding.endInput ? hours.getMinValue() + 2 : hours.getMaxValue() - 2);
-        }
-        sheet.confirmButton.performClick();
-        assertTrue(AppStart.await(() -> intervalsScreen.button.isEnabled()));
-        intervalsScreen.button.performClick();
+        View intervalsScreen = intervals.getWindow().getDecorView();
+        AppStart.clickShownText(intervalsScreen, "Add interval");
+        // The interval's start and end fields (the start's words read Select time) open their own pickers.
+        androidx.fragment.app.DialogFragment[] shown = new androidx.fragment.app.DialogFragment[1];
+        assertTrue(AppStart.await(() -> (shown[0] = (androidx.fragment.app.DialogFragment) intervals.getSupportFragmentManager()
+                .findFragmentByTag(AddAvailabilityIntervalsBottomSheet.class.getName())) != null && shown[0].getDialog() != null));
+        View sheet = shown[0].getDialog().getWindow().getDecorView();
+        AppStart.clickShownField(sheet, "Select time");
+        AppStart.pickTime(intervals, hours -> hours.getMinValue() + 2);
+        AppStart.clickShownField(sheet, "End time");
+        AppStart.pickTime(intervals, hours -> hours.getMaxValue() - 2);
+        AppStart.pressInSheet(intervals, AddAvailabilityIntervalsBottomSheet.class, "Confirm");
+        AppStart.clickShownText(intervalsScreen, "Save");
+        assertTrue(intervals.isFinishing());
         ShadowActivity saved = shadowOf(intervals);
         shadowOf(add).receiveResult(addIntervals, saved.getResultCode(), saved.getResultIntent());
 
-        screen.submitButton.performClick();
+        AppStart.clickShownText(form, "Submit");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/users/20/availabilities ") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(add::isFinishing));
@@ -129,7 +105,4 @@ public class NewAvailabilityRequestTest {
         }));
     }
 
-    private static <T extends androidx.databinding.ViewDataBinding> T binding(FragmentActivity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
 }

@@ -37,9 +37,11 @@ class AddAvailabilityIntervalsActivity : Hilt_AddAvailabilityIntervalsActivity()
         setupToolbar()
 
         // A recreated activity keeps the view model's state, so the extras are read only once.
+        // A day without intervals holds an inactive all-day placeholder: it is no interval of the day, so the
+        // screen opens on its empty state, whose Add interval adds one.
         if (savedInstanceState == null) {
             viewModel.initialize(
-                intervals = intent.getParcelableArrayListExtra<IntervalItem>(INTERVALS_EXTRA).orEmpty(),
+                intervals = intent.getParcelableArrayListExtra<IntervalItem>(INTERVALS_EXTRA).orEmpty().filterNot { it.inactive },
                 isAvailability = isWeekAvailable,
                 isPermanentAvailability = false,
                 isAddPreferredTimesAllowed = isWeekAvailable,

@@ -84,11 +84,11 @@ class AddAvailabilityIntervalsBottomSheet : Hilt_AddAvailabilityIntervalsBottomS
             }
 
             binding.timeRangeBinding.endInput.setOnClickListener {
-                showStartTimePicker(false, null)
+                showEndTimePicker(false, null)
             }
 
             binding.timeRangeBinding.startInput.setOnClickListener {
-                showEndTimePicker(false, null)
+                showStartTimePicker(false, null)
             }
 
             // With the delete control visible, the main range is also locked for all-day
@@ -292,8 +292,8 @@ class AddAvailabilityIntervalsBottomSheet : Hilt_AddAvailabilityIntervalsBottomS
                 // picker callbacks all capture this same value.
                 val id = preferredId ?: System.currentTimeMillis()
 
-                endInput.setOnClickListener { showStartTimePicker(true, id) }
-                startInput.setOnClickListener { showEndTimePicker(true, id) }
+                endInput.setOnClickListener { showEndTimePicker(true, id) }
+                startInput.setOnClickListener { showStartTimePicker(true, id) }
                 // The clear icon removes the preferred interval from the ViewModel, the view, and
                 // the binding map together, so later emissions cannot touch a detached row.
                 startLayout.setEndIconOnClickListener {

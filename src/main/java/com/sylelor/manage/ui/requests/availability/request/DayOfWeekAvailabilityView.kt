@@ -76,6 +76,8 @@ class DayOfWeekAvailabilityView(context: Context, attributeSet: AttributeSet? = 
                 binding.removeButton.setOnClickListener {
                     onIntervalRemoveClicked(this)
                 }
+                // The card's own remove button (shown while the week is edited) removes the day's interval too.
+                this@DayOfWeekAvailabilityView.binding.removeButton.setOnClickListener { onIntervalRemoveClicked(this) }
             }
             binding.container.addView(it)
         }
