@@ -243,21 +243,24 @@ public final class AppStart {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** Waits until a field on the screen shows just the words, as its text or (while empty) as its hint, and it (or its nearest clickable parent) is enabled, then clicks that. */
+    /** Waits until a field on the screen shows just the words, as its text or (while empty, when no field shows them as its text) as its hint, and it (or its nearest clickable parent) is enabled, then clicks that. */
     public static void clickShownField(View root, String words) throws InterruptedException {
         View[] target = new View[1];
         if (!await(() -> {
             layOut(root);
             target[0] = null;
+            View hinted = null;
             java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
             while (target[0] == null && !views.isEmpty()) {
                 View view = views.poll();
                 if (view instanceof android.widget.TextView && onScreen(view)) {
                     CharSequence text = ((android.widget.TextView) view).getText();
-                    if (words.contentEquals(text) || text.length() == 0 && words.contentEquals(String.valueOf(((android.widget.TextView) view).getHint()))) target[0] = view;
+                    if (words.contentEquals(text)) target[0] = view;
+                    else if (hinted == null && text.length() == 0 && words.contentEquals(String.valueOf(((android.widget.TextView) view).getHint()))) hinted = view;
                 }
                 for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
             }
+            if (target[0] == null) target[0] = hinted;
             while (target[0] != null && !target[0].isClickable()) target[0] = (View) target[0].getParent();
             return target[0] != null && target[0].isEnabled();
         })) throw new AssertionError("no enabled field shows " + words + " on screen");

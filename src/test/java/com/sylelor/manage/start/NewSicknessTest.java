@@ -4,19 +4,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 
-import com.sylelor.manage.R;
-import com.sylelor.manage.databinding.ActivityNewSicknessRequestBinding;
-import com.sylelor.manage.databinding.BottomSheetScheduleWarningsBinding;
-import com.sylelor.manage.databinding.FragmentNewSicknessRequestBinding;
 import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.ScheduleWarningsBottomSheet;
 import com.sylelor.manage.ui.requests.selector.reasons.RequestReasonSelectorActivity;
 import com.sylelor.manage.ui.requests.sickness.newRequest.NewSicknessRequestActivity;
-import com.sylelor.manage.ui.requests.sickness.newRequest.NewSicknessRequestFragment;
 import com.sylelor.manage.ui.requests.sickness.sicknessRequests.SicknessRequestsActivity;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
@@ -51,27 +44,22 @@ public class NewSicknessTest {
         SicknessRequestsActivity list = AppStart.openRequestScreen(home, "Sickness", SicknessRequestsActivity.class);
         AppStart.pressInFloatingMenu(list.getWindow().getDecorView(), "New request");
         NewSicknessRequestActivity add = Robolectric.buildActivity(NewSicknessRequestActivity.class, AppStart.nextStarted(list)).setup().get();
-        assertTrue(AppStart.await(() -> form(add) != null));
-        FragmentNewSicknessRequestBinding form = DataBindingUtil.getBinding(form(add).requireView());
-        AppStart.pickRow(add, form.buttonRow, EmployeeSelectorActivity.class, "Reese Ward");
-        AppStart.pickRow(add, form.dateInput, RequestReasonSelectorActivity.class, "Injury");
+        View page = add.getWindow().getDecorView();
+        AppStart.pickRow(add, "Employees", EmployeeSelectorActivity.class, "Reese Ward");
+        AppStart.pickRow(add, "Reason", RequestReasonSelectorActivity.class, "Injury");
         Calendar day = Calendar.getInstance();
-        for (View field : new View[]{form.footerLayout, form.headerLayout}) {
-            field.performClick();
+        for (String field : new String[]{"Start date", "End date"}) {
+            AppStart.clickShownText(page, field);
             add.getSupportFragmentManager().executePendingTransactions();
             DatePickerDialog dialog = (DatePickerDialog) add.getSupportFragmentManager().findFragmentByTag(DatePickerDialog.class.getName());
             dialog.onDayOfMonthSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
             dialog.notifyOnDateListener();
             dialog.dismiss();
         }
-        ActivityNewSicknessRequestBinding screen = DataBindingUtil.findBinding(add.findViewById(R.id.primary_button));
-        screen.primaryButton.performClick();
-        assertTrue(AppStart.await(() -> screen.pager.getCurrentItem() == 1));
-        screen.primaryButton.performClick(); // send
+        AppStart.clickShownText(page, "Next");
+        AppStart.clickShownText(page, "Submit"); // the paid days' page sends
         // The day overlaps a scheduled shift: the warnings show first, and sending goes on from them.
-        assertTrue(AppStart.await(() -> add.getSupportFragmentManager().findFragmentByTag(ScheduleWarningsBottomSheet.class.getName()) != null));
-        ((BottomSheetScheduleWarningsBinding) DataBindingUtil.getBinding(add.getSupportFragmentManager()
-                .findFragmentByTag(ScheduleWarningsBottomSheet.class.getName()).requireView())).confirmButton.performClick();
+        AppStart.pressInSheet(add, ScheduleWarningsBottomSheet.class, "Continue");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/users/20/absences/requests") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(add::isFinishing));
@@ -81,10 +69,5 @@ public class NewSicknessTest {
             AppStart.layOut(listed);
             return AppStart.rowWithText(listed, "Reese Ward") != null;
         }));
-    }
-
-    private static Fragment form(NewSicknessRequestActivity add) {
-        return add.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof NewSicknessRequestFragment && f.getView() != null).findFirst().orElse(null);
     }
 }

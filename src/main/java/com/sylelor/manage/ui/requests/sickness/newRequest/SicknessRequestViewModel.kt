@@ -203,8 +203,9 @@ class SicknessRequestViewModel @Inject constructor(
         this.loading.value = loading
     }
 
+    // The form's binding reads this as the last page's position, where its primary button says Submit.
     fun setPageCount(pageCount: Int) {
-        this.pageCount.value = pageCount
+        this.pageCount.value = pageCount - 1
     }
 
     fun setSelectedPosition(position: Int) {
