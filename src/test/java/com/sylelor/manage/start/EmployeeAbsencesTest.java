@@ -67,13 +67,9 @@ public class EmployeeAbsencesTest {
         View root = absences.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> shows(root, "Standard")));
 
-        View edit = absences.findViewById(R.id.edit_actual_rtw_date_button);
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(root);
-            return edit.isShown();
-        }));
-        edit.performClick();
+        AppStart.clickShownText(root, "Edit return date");
         LocalDate tuesday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusDays(1);
+        assertTrue(AppStart.await(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing()));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(tuesday.getYear(), tuesday.getMonthValue() - 1, tuesday.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -89,8 +85,7 @@ public class EmployeeAbsencesTest {
         View done = update.findViewById(R.id.done_button);
         assertTrue(done.isShown() && !done.isEnabled());
         AppStart.clickText(screen, "All leave days");
-        assertTrue(done.isShown() && done.isEnabled());
-        done.performClick();
+        AppStart.clickShownText(screen, "Done");
         assertTrue(AppStart.await(update::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(update).getResultCode());
         shadowOf(absences).receiveResult(overlap, Activity.RESULT_OK, null);
