@@ -59,14 +59,17 @@ public class NewTimeOffRequestTest {
             return AppStart.rowWithText(list, "Reese Ward") != null;
         }));
         AppStart.rowWithText(list, "Reese Ward").performClick();
-        AppStart.pressToolbarItem(employees, R.id.toolbar, R.id.action_save);
+        AppStart.pressMenuItem(employees, "Save");
         ShadowActivity picked = shadowOf(employees);
         shadowOf(add).receiveResult(pick, picked.getResultCode(), picked.getResultIntent());
 
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 9);
         for (String row : new String[]{"Start date", "End date"}) {
+            android.app.Dialog before = ShadowDialog.getLatestDialog();
             AppStart.clickShownText(form, row);
+            // The row's own picker, once it shows (not the one picked before).
+            assertTrue(AppStart.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()));
             DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
             dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
