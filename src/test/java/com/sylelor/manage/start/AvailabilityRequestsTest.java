@@ -66,6 +66,7 @@ public class AvailabilityRequestsTest {
         AppStart.clickShownText(filterScreen, "Start date");
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 7);
+        assertTrue(AppStart.await(() -> ShadowDatePickerDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDatePickerDialog.getLatestDialog().isShowing()));
         DatePickerDialog picker = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

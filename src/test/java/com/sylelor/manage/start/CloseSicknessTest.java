@@ -45,6 +45,7 @@ public class CloseSicknessTest {
             return AppStart.rowWithText(list, "Casey Diaz") != null;
         }));
         AppStart.clickShownText(list, "Cancel");
+        assertTrue(AppStart.await(() -> ShadowAlertDialog.getLatestDialog() instanceof AlertDialog && ShadowAlertDialog.getLatestDialog().isShowing()));
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("Close this sickness request?", shadowOf(confirm).getTitle().toString());
         AppStart.clickShownText(confirm.getWindow().getDecorView(), "Close");

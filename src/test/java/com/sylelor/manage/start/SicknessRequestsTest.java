@@ -94,8 +94,9 @@ public class SicknessRequestsTest {
         AppStart.clickShownText(details, "Save");
         AppStart.pressInSheet(opened, ScheduleWarningsBottomSheet.class, "Continue");
         assertTrue(AppStart.await(opened::isFinishing));
-        assertTrue(ApiServer.sharedServer().requests().stream()
-                .anyMatch(r -> r.startsWith("PUT") && r.contains("/absences/requests/7009") && r.matches(".* -> 20\\d")));
+        // The stand-in logs the save on its own thread, which may be after the client finished the screen on the answer.
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .anyMatch(r -> r.startsWith("PUT") && r.contains("/absences/requests/7009") && r.matches(".* -> 20\\d"))));
         controller.pause().stop().destroy();
         // The saved case is still open: the sickness tile lists it again.
         SicknessRequestsActivity again = Robolectric.buildActivity(SicknessRequestsActivity.class, AppStart.openRequestTile(home, "Sickness")).setup().get();
