@@ -396,6 +396,31 @@ public final class AppStart {
         return nextStarted(home);
     }
 
+    /** Waits for a shown popup menu (a window of its own) to list an item with just the title, and taps that item's row. */
+    public static void pressInPopup(String title) throws InterruptedException {
+        android.widget.ListView[] menu = new android.widget.ListView[1];
+        View[] row = new View[1];
+        if (!await(() -> {
+            java.util.List<View> windows = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+            for (int w = windows.size() - 1; w >= 0; w--) {
+                java.util.ArrayList<View> found = new java.util.ArrayList<>();
+                windows.get(w).findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+                for (View v : found) {
+                    if (!v.isShown() || !title.contentEquals(((android.widget.TextView) v).getText())) continue;
+                    while (v.getParent() instanceof View && !(v.getParent() instanceof android.widget.ListView)) v = (View) v.getParent();
+                    if (v.getParent() instanceof android.widget.ListView) {
+                        menu[0] = (android.widget.ListView) v.getParent();
+                        row[0] = v;
+                        return true;
+                    }
+                }
+            }
+            return false;
+        })) throw new AssertionError("no shown popup menu item " + title);
+        int position = menu[0].getPositionForView(row[0]);
+        menu[0].performItemClick(row[0], position, menu[0].getItemIdAtPosition(position));
+    }
+
     /** Opens a request list's floating menu by its main button's words (New request), waits for the item described by the words (its History item when the item is the main button) on screen, and presses the item. */
     public static void pressInFloatingMenu(View root, String item) throws InterruptedException {
         clickDescribed(root, "New request");

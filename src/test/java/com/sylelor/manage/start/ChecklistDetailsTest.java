@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.sylelor.manage.R;
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 
@@ -78,17 +76,18 @@ public class ChecklistDetailsTest {
         }));
         View subTask = found.get(0);
         while (!(subTask instanceof LogbookSubTaskView)) subTask = (View) subTask.getParent();
-        subTask.findViewById(R.id.skipButton).performClick();
+        AppStart.clickText(subTask, "Mark as done");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST /logbook/api/v1/brands/111/checklists/6501/items/6611/answer ") && r.matches(".* -> 20\\d"))));
 
-        subTask.findViewById(R.id.commentsButton).performClick();
+        AppStart.clickText(subTask, "Add comment");
         Intent comments = AppStart.nextStarted(details);
         assertEquals(ChecklistCommentsActivity.class.getName(), comments.getComponent().getClassName());
         ChecklistCommentsActivity thread = Robolectric.buildActivity(ChecklistCommentsActivity.class, comments).setup().get();
-        AppStart.await(() -> false);
-        ((EditText) thread.findViewById(R.id.comment_field)).setText("Done at seven");
-        thread.findViewById(R.id.send_button).performClick();
+        EditText field = thread.findViewById(R.id.comment_field);
+        assertTrue(AppStart.await(() -> field.isShown() && field.isEnabled()));
+        field.setText("Done at seven");
+        AppStart.clickDescribed(thread.getWindow().getDecorView(), "Send");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST /logbook/api/v1/brands/111/checklists/6501/items/6611/comments ") && r.matches(".* -> 20\\d"))));
         // The comment shows in the thread's list
@@ -104,7 +103,7 @@ public class ChecklistDetailsTest {
         assertEquals(View.GONE, value.findViewById(R.id.noButton).getVisibility());
         assertEquals(View.VISIBLE, value.findViewById(R.id.submitValueButton).getVisibility());
         ((SuffixPrefixEditText) value.findViewById(R.id.valueEditText)).getEditText().setText("4");
-        value.findViewById(R.id.submitValueButton).performClick();
+        AppStart.clickText(value, "Submit");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST /logbook/api/v1/brands/111/checklists/6501/items/6612/answer ") && r.matches(".* -> 20\\d"))));
         View text = subTaskWithText(root, "Notes for the day");
@@ -124,9 +123,9 @@ public class ChecklistDetailsTest {
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
             View notes = AppStart.rowWithText(root, "Notes for the day");
-            return notes != null && notes.findViewById(R.id.attachmentsButton).isShown();
+            return notes != null && showsJust(notes, "File attachments (1)");
         }));
-        AppStart.rowWithText(root, "Notes for the day").findViewById(R.id.attachmentsButton).performClick();
+        AppStart.clickText(AppStart.rowWithText(root, "Notes for the day"), "File attachments (1)");
         Intent files = AppStart.nextStarted(details);
         assertEquals(ChecklistAddAttachmentActivity.class.getName(), files.getComponent().getClassName());
         ChecklistAddAttachmentActivity attach = Robolectric.buildActivity(ChecklistAddAttachmentActivity.class, files).setup().get();
@@ -136,7 +135,7 @@ public class ChecklistDetailsTest {
             View row = AppStart.rowWithText(filesRoot, "Delivery note.pdf");
             return row != null && row.findViewById(R.id.delete_button).isShown();
         }));
-        AppStart.rowWithText(filesRoot, "Delivery note.pdf").findViewById(R.id.delete_button).performClick();
+        AppStart.clickDescribed(AppStart.rowWithText(filesRoot, "Delivery note.pdf"), "More options");
         AppStart.pressInSheet(attach, LogbookMoreOptionsSheet.class, "Delete");
         AppStart.pressInSheet(attach, LogbookDeleteAttachmentOptionsSheet.class, "Delete");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
@@ -148,14 +147,12 @@ public class ChecklistDetailsTest {
 
         // The action button offers edit, which opens the checklist form with its id, and delete
         assertTrue(AppStart.await(() -> details.findViewById(R.id.action_button).getVisibility() == View.VISIBLE));
-        details.findViewById(R.id.action_button).performClick();
-        PopupMenu options = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().findItem(R.string.edit));
+        AppStart.clickShownText(root, "Options");
+        AppStart.pressInPopup("Edit");
         Intent edit = AppStart.nextStarted(details);
         assertEquals(AddChecklistActivity.class.getName(), edit.getComponent().getClassName());
-        details.findViewById(R.id.action_button).performClick();
-        options = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().findItem(R.string.delete));
+        AppStart.clickShownText(root, "Options");
+        AppStart.pressInPopup("Delete");
         assertTrue(AppStart.await(details::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
         assertTrue(ApiServer.sharedServer().requests().stream()
