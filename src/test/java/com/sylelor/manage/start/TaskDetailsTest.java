@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.sylelor.manage.R;
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 
@@ -68,7 +66,7 @@ public class TaskDetailsTest {
         }));
         View subTask = found.get(0);
         while (!(subTask instanceof LogbookSubTaskView)) subTask = (View) subTask.getParent();
-        pressText(subTask, "Mark as done");
+        AppStart.clickText(subTask, "Mark as done");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST /logbook/api/v1/brands/111/tasks/6001/items/6112/answer ") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(() -> {
@@ -82,7 +80,7 @@ public class TaskDetailsTest {
         View count = counted.get(0);
         while (!(count instanceof LogbookSubTaskView)) count = (View) count.getParent();
         ((SuffixPrefixEditText) count.findViewById(R.id.valueEditText)).getEditText().setText("40");
-        pressText(count, "Submit");
+        AppStart.clickText(count, "Submit");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST /logbook/api/v1/brands/111/tasks/6001/items/6111/answer ") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(() -> shadowOf(screen).getResultCode() == Activity.RESULT_OK));
@@ -94,21 +92,19 @@ public class TaskDetailsTest {
         }));
 
         // A sub-task's comments open from its row
-        subTask.findViewById(R.id.commentsButton).performClick();
+        AppStart.clickText(subTask, "Add comment");
         Intent comments = AppStart.nextStarted(screen);
         assertEquals(TasksCommentsActivity.class.getName(), comments.getComponent().getClassName());
 
         // The action button offers edit, which opens the task form with its id, and delete
         assertTrue(AppStart.await(() -> screen.findViewById(R.id.action_button).getVisibility() == View.VISIBLE));
-        screen.findViewById(R.id.action_button).performClick();
-        PopupMenu options = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().findItem(R.string.edit));
+        AppStart.clickShownText(details, "Options");
+        AppStart.pressInPopup("Edit");
         Intent edit = AppStart.nextStarted(screen);
         assertEquals(AddTaskActivity.class.getName(), edit.getComponent().getClassName());
         // Duplicate opens the form filled with the task, and saving it adds a new task
-        screen.findViewById(R.id.action_button).performClick();
-        options = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().findItem(R.string.logbook_duplicate));
+        AppStart.clickShownText(details, "Options");
+        AppStart.pressInPopup("Duplicate");
         Intent duplicate = AppStart.nextStarted(screen);
         assertEquals(AddTaskActivity.class.getName(), duplicate.getComponent().getClassName());
         AddTaskActivity form = Robolectric.buildActivity(AddTaskActivity.class, duplicate).setup().get();
@@ -119,14 +115,13 @@ public class TaskDetailsTest {
                     && "Restock the bar".contentEquals(((TextView) form.findViewById(R.id.description_input)).getText());
         }));
         // A duplicate keeps no assignees; one is picked before saving
-        AppStart.pickRow(form, form.findViewById(R.id.name_input), AssignableEmployeesSelectorActivity.class, "Sam Ortiz");
-        AppStart.pressToolbarItem(form, R.id.toolbar, R.id.action_save);
+        AppStart.pickRow(form, "Assign to", AssignableEmployeesSelectorActivity.class, "Sam Ortiz");
+        AppStart.pressMenuItem(form, "Save");
         assertTrue(AppStart.await(form::isFinishing));
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST /logbook/api/") && r.contains("/brands/111/tasks ") && r.matches(".* -> 20\\d"))));
-        screen.findViewById(R.id.action_button).performClick();
-        options = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().findItem(R.string.delete));
+        AppStart.clickShownText(details, "Options");
+        AppStart.pressInPopup("Delete");
         assertTrue(AppStart.await(screen::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
@@ -138,13 +133,5 @@ public class TaskDetailsTest {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.stream().anyMatch(View::isShown);
-    }
-
-    /** Clicks the shown button under the root that shows just the text. */
-    private static void pressText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(v -> !v.isShown() || !text.contentEquals(((TextView) v).getText()));
-        found.get(0).performClick();
     }
 }
