@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupMenu;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -34,7 +33,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Create a checklist: from the checklists' add button, a one-off checklist with two named sub-task lists is saved and listed for today. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,27 +65,27 @@ public class AddChecklistTest {
             return add.findViewById(R.id.name_edit_text) != null;
         }));
         ((EditText) add.findViewById(R.id.name_edit_text)).setText("Close the bar");
-        CreateSubTaskActivity sub = AppStart.addSubTask(add, "Lock the door");
+        CreateSubTaskActivity sub = AppStart.addSubTask(add, "Subtasks (1/1)", "Lock the door");
         View subRoot = sub.getWindow().getDecorView();
         // The editor's options add a list and open the order editor, whose saved order comes back;
         // the new list's more button deletes it after asking
-        AppStart.pressBarItem(sub, R.id.more);
+        AppStart.pressMenuItem(sub, "More");
         AppStart.pressInSheet(sub, LogbookOptionsSheet.class, "Add list");
         assertTrue(AppStart.await(() -> listMoreButtons(sub).size() == 2));
-        AppStart.pressBarItem(sub, R.id.more);
+        AppStart.pressMenuItem(sub, "More");
         AppStart.pressInSheet(sub, LogbookOptionsSheet.class, "Change order");
         Intent order = AppStart.nextStarted(sub);
         assertEquals(EditOrderActivity.class.getName(), order.getComponent().getClassName());
         EditOrderActivity orderScreen = Robolectric.buildActivity(EditOrderActivity.class, order).setup().get();
-        AppStart.pressBarItem(orderScreen, R.id.action_save);
+        AppStart.pressMenuItem(orderScreen, "Save");
         shadowOf(sub).receiveResult(order, shadowOf(orderScreen).getResultCode(), shadowOf(orderScreen).getResultIntent());
         assertTrue(AppStart.await(() -> listMoreButtons(sub).size() == 2 && listMoreButtons(sub).get(1).isShown()));
-        listMoreButtons(sub).get(1).performClick();
+        pressMore(sub, 1);
         AppStart.pressInSheet(sub, SubTaskListMoreBottomSheet.class, "Delete");
         AppStart.pressInSheet(sub, DeleteSubTaskListBottomSheet.class, "Delete");
         assertTrue(AppStart.await(() -> listMoreButtons(sub).size() == 1));
         // With two lists, Save first marks the lists that have no title; once each is named, both are saved
-        AppStart.pressBarItem(sub, R.id.more);
+        AppStart.pressMenuItem(sub, "More");
         AppStart.pressInSheet(sub, LogbookOptionsSheet.class, "Add list");
         assertTrue(AppStart.await(() -> listMoreButtons(sub).size() == 2));
         AppStart.clickText(subRoot, "Save");
@@ -103,20 +101,15 @@ public class AddChecklistTest {
         assertEquals(2, subShadow.getResultIntent().getParcelableArrayListExtra("EXTRA_SUBTASKS").size());
         shadowOf(add).receiveResult(sub.getIntent(), subShadow.getResultCode(), subShadow.getResultIntent());
 
-        ((TabLayout) add.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(root);
-            return add.findViewById(R.id.time_layout) != null;
-        }));
-        ((TextInputLayout) add.findViewById(R.id.time_layout)).getEditText().performClick();
-        PopupMenu repeat = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(repeat).getOnMenuItemClickListener().onMenuItemClick(repeat.getMenu().findItem(R.id.none));
-        add.findViewById(R.id.month_day_input).performClick();
+        AppStart.clickShownText(root, "Repeats");
+        AppStart.clickShownField(root, "Frequency");
+        AppStart.pressInPopup("None");
+        AppStart.clickShownField(root, "End date");
         assertTrue(AppStart.await(() -> add.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));
         DialogFragment picker = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName());
         picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
 
-        AppStart.pressToolbarItem(add, R.id.toolbar, R.id.action_save);
+        AppStart.pressMenuItem(add, "Save");
         assertTrue(AppStart.await(add::isFinishing));
         ShadowActivity saved = shadowOf(add);
         assertEquals(Activity.RESULT_OK, saved.getResultCode());
@@ -129,7 +122,7 @@ public class AddChecklistTest {
 
     /** Names the list from its more button's Edit, in the dialog that asks for its title. */
     private static void nameList(CreateSubTaskActivity sub, int index, String title) throws InterruptedException {
-        listMoreButtons(sub).get(index).performClick();
+        pressMore(sub, index);
         AppStart.pressInSheet(sub, SubTaskListMoreBottomSheet.class, "Edit");
         assertTrue(AppStart.await(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing()));
@@ -147,6 +140,13 @@ public class AddChecklistTest {
             }
         }
         return null;
+    }
+
+    /** Presses the More of the sub-task editor's list row at the index, by its words. */
+    private static void pressMore(CreateSubTaskActivity sub, int index) throws InterruptedException {
+        View row = listMoreButtons(sub).get(index);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        AppStart.clickDescribed(row, "More");
     }
 
     /** The more buttons of the sub-task editor's list rows, in list order. */

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupMenu;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Create a task: from the team tasks' add button, a one-off task with an assignee and a sub-task is saved and listed for today. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,28 +54,18 @@ public class AddTaskTest {
             return add.findViewById(R.id.description_input) != null;
         }));
         ((EditText) add.findViewById(R.id.description_input)).setText("Restock napkins");
-        add.findViewById(R.id.name_input).performClick();
-        Intent assign = AppStart.nextStarted(add);
-        AssignableEmployeesSelectorActivity people = Robolectric.buildActivity(AssignableEmployeesSelectorActivity.class, assign).setup().get();
-        View peopleRoot = people.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(peopleRoot);
-            return AppStart.firstRow(peopleRoot) != null;
-        }));
-        AppStart.firstRow(peopleRoot).performClick();
-        AppStart.pressBarItem(people, R.id.action_save);
-        shadowOf(add).receiveResult(assign, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
-        CreateSubTaskActivity sub = AppStart.addSubTask(add, "Lock the door");
+        AppStart.pickRow(add, "Assign to", AssignableEmployeesSelectorActivity.class, "Sam Ortiz");
+        CreateSubTaskActivity sub = AppStart.addSubTask(add, "Add subtask (1/1)", "Lock the door");
         // The sub-task takes a number answer with a prefix; reopened, the editor shows the prefix typed, not the name
         View subRoot = sub.getWindow().getDecorView();
         AppStart.clickText(subRoot, "Record an answer");
         AppStart.clickText(subRoot, "Number");
         AppStart.clickText(subRoot, "Prefix");
         ((EditText) sub.findViewById(R.id.title_input)).setText("No.");
-        sub.findViewById(R.id.activity_create_sub_task_save_button).performClick();
+        AppStart.clickShownText(subRoot, "Save");
         ShadowActivity subShadow = shadowOf(sub);
         shadowOf(add).receiveResult(sub.getIntent(), subShadow.getResultCode(), subShadow.getResultIntent());
-        add.findViewById(R.id.fragment_add_checklist_details_save_button).performClick();
+        AppStart.clickShownText(root, "Add subtask (1/1)");
         CreateSubTaskActivity again = Robolectric.buildActivity(CreateSubTaskActivity.class, AppStart.nextStarted(add)).setup().get();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(again.getWindow().getDecorView());
@@ -85,20 +73,15 @@ public class AddTaskTest {
             return prefix != null && prefix.isShown() && "No.".contentEquals(prefix.getText());
         }));
 
-        ((TabLayout) add.findViewById(R.id.tabs)).getTabAt(1).select();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(root);
-            return add.findViewById(R.id.input_fifth) != null;
-        }));
-        add.findViewById(R.id.input_fifth).performClick();
-        PopupMenu repeat = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(repeat).getOnMenuItemClickListener().onMenuItemClick(repeat.getMenu().findItem(R.id.none));
-        add.findViewById(R.id.input_fourth).performClick();
+        AppStart.clickShownText(root, "Repeats");
+        AppStart.clickShownField(root, "Repeat every");
+        AppStart.pressInPopup("None");
+        AppStart.clickShownField(root, "End date");
         assertTrue(AppStart.await(() -> add.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));
         DialogFragment picker = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName());
         picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
 
-        AppStart.pressToolbarItem(add, R.id.toolbar, R.id.action_save);
+        AppStart.pressMenuItem(add, "Save");
         assertTrue(AppStart.await(add::isFinishing));
         ShadowActivity saved = shadowOf(add);
         assertEquals(Activity.RESULT_OK, saved.getResultCode());

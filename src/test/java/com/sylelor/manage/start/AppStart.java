@@ -371,19 +371,17 @@ public final class AppStart {
         return true;
     }
 
-    /** Saves a logbook form's details, which opens the sub-task editor, and adds there one sub-task with the title. */
-    public static com.sylelor.manage.ui.logbook.subtask.CreateSubTaskActivity addSubTask(Activity form, String title) throws InterruptedException {
-        form.findViewById(R.id.fragment_add_checklist_details_save_button).performClick();
+    /** Presses a logbook form's sub-tasks button, shown with the words, which opens the sub-task editor, and adds there one sub-task with the title by its Add subtask. */
+    public static com.sylelor.manage.ui.logbook.subtask.CreateSubTaskActivity addSubTask(Activity form, String button, String title) throws InterruptedException {
+        clickShownText(form.getWindow().getDecorView(), button);
         com.sylelor.manage.ui.logbook.subtask.CreateSubTaskActivity sub = Robolectric.buildActivity(
                 com.sylelor.manage.ui.logbook.subtask.CreateSubTaskActivity.class, nextStarted(form)).setup().get();
         View subRoot = sub.getWindow().getDecorView();
-        for (int field : new int[] {R.id.add_button, R.id.title_edit_text}) {
-            if (!await(() -> {
-                layOut(subRoot);
-                return sub.findViewById(field) != null;
-            })) throw new AssertionError("no field " + field + " on the sub-task editor");
-            if (field == R.id.add_button) sub.findViewById(field).performClick();
-        }
+        clickShownText(subRoot, "Add subtask");
+        if (!await(() -> {
+            layOut(subRoot);
+            return sub.findViewById(R.id.title_edit_text) != null;
+        })) throw new AssertionError("no sub-task title field on the sub-task editor");
         ((EditText) sub.findViewById(R.id.title_edit_text)).setText(title);
         return sub;
     }
