@@ -44,7 +44,7 @@ public class CreatePostTest {
             AppStart.layOut(root);
             return AppStart.firstRow(root) != null;
         }));
-        feed.findViewById(R.id.snackbar_layout).performClick();
+        AppStart.clickShownText(root, "Write a post");
         Intent write = AppStart.nextStarted(feed);
         assertEquals(CreatePostActivity.class.getName(), write.getComponent().getClassName());
 
@@ -54,7 +54,7 @@ public class CreatePostTest {
         assertTrue(submit.isShown() && !submit.isEnabled());
         ((EditText) post.findViewById(R.id.post_input)).setText("Staff party on Friday");
         assertTrue(AppStart.await(submit::isEnabled));
-        submit.performClick();
+        AppStart.clickShownText(post.getWindow().getDecorView(), "Post");
         ShadowActivity sent = shadowOf(post);
         shadowOf(feed).receiveResult(write, sent.getResultCode(), sent.getResultIntent());
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
@@ -66,12 +66,12 @@ public class CreatePostTest {
                     && AppStart.rowWithText(root, "Morgan Avery") == first && AppStart.rowWithText(root, "null null") == null;
         }));
 
-        AppStart.rowWithText(root, "Welcome to our two new starters!").findViewById(R.id.divider).performClick();
+        AppStart.clickText(AppStart.rowWithText(root, "Welcome to our two new starters!"), "Comment");
         Intent thread = AppStart.nextStarted(feed);
         assertEquals(CommentsActivity.class.getName(), thread.getComponent().getClassName());
         CommentsActivity comments = Robolectric.buildActivity(CommentsActivity.class, thread).setup().get();
         ((EditText) comments.findViewById(R.id.comment_input)).setText("Welcome aboard!");
-        comments.findViewById(R.id.send_button).performClick();
+        AppStart.clickDescribed(comments.getWindow().getDecorView(), "Send");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.matches(".*/brands/111/posts/\\d+/comments -> 20\\d"))));
         assertTrue(AppStart.await(() -> shadowOf(comments).getResultCode() == android.app.Activity.RESULT_OK));

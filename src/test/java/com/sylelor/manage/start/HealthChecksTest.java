@@ -42,7 +42,7 @@ public class HealthChecksTest {
     public void managerCheckIsAnsweredAndSaved() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
         View root = home.getWindow().getDecorView();
-        home.findViewById(R.id.dailyIssues).performClick();
+        AppStart.clickShownText(root, "Daily issues");
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Sam Ortiz") != null;
@@ -58,18 +58,19 @@ public class HealthChecksTest {
             return AppStart.rowWithText(questions, "Temperature") != null;
         }));
         // No symptoms, and a temperature in range.
-        AppStart.rowWithText(questions, "Any symptoms today?").findViewById(R.id.m_yes_button).performClick();
+        AppStart.clickText(AppStart.rowWithText(questions, "Any symptoms today?"), "No");
+        assertTrue(AppStart.await(() -> AppStart.shows(questions, "Completed by you")));
         View temperature = AppStart.rowWithText(questions, "Temperature");
         EditText degrees = temperature.findViewById(R.id.temp_edit_text);
         degrees.setText("121.5");
-        temperature.findViewById(R.id.confirmButton).performClick();
+        AppStart.clickText(temperature, "Confirm");
         assertTrue(degrees.getError() != null);
         degrees.setText("36.6");
-        temperature.findViewById(R.id.confirmButton).performClick();
+        AppStart.clickText(temperature, "Confirm");
         assertEquals(null, degrees.getError());
         Toolbar toolbar = details.findViewById(R.id.toolbar);
         assertTrue(AppStart.await(() -> toolbar.getMenu().findItem(R.id.action_save).isVisible()));
-        toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        AppStart.pressMenuItem(details, "Save");
 
         assertTrue(AppStart.await(details::isFinishing));
         assertTrue(ApiServer.sharedServer().requests().stream()
