@@ -59,14 +59,14 @@ public class AnnouncementEditorTest {
         assertTrue(AppStart.await(() -> savesShown(addedRoot) == 1));
         ((EditText) added.findViewById(R.id.body_input)).setText("Kitchen closed on Sunday");
         // Saved before a date is picked, it stays open and asks for one.
-        AppStart.pressBarItem(added, R.id.action_save);
+        AppStart.pressMenuItem(added, "Save");
         assertTrue(AppStart.await(() -> AppStart.shows(addedRoot, "A date is required.")));
         assertFalse(added.isFinishing());
         AppStart.clickShownText(addedRoot, "Date");
         assertTrue(AppStart.await(() -> added.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));
         ((DialogFragment) added.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()))
                 .requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        AppStart.pressBarItem(added, R.id.action_save);
+        AppStart.pressMenuItem(added, "Save");
         assertTrue(AppStart.await(added::isFinishing));
         shadowOf(list).receiveResult(create, shadowOf(added).getResultCode(), shadowOf(added).getResultIntent());
         assertTrue(AppStart.await(() -> {
@@ -85,7 +85,7 @@ public class AnnouncementEditorTest {
         assertEquals(AddEditAnnouncementActivity.class.getName(), edit.getComponent().getClassName());
         AddEditAnnouncementActivity form = Robolectric.buildActivity(AddEditAnnouncementActivity.class, edit).setup().get();
         ((EditText) form.findViewById(R.id.body_input)).setText("New menu from Monday");
-        AppStart.pressBarItem(form, R.id.action_save);
+        AppStart.pressMenuItem(form, "Save");
         assertTrue(AppStart.await(form::isFinishing));
         ShadowActivity saved = shadowOf(form);
         assertEquals(Activity.RESULT_OK, saved.getResultCode());

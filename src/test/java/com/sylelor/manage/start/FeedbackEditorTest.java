@@ -60,7 +60,7 @@ public class FeedbackEditorTest {
         AppStart.layOut(form);
         assertTrue(editText(form).isShown());
         // Saved with no question, it stays open and asks for one.
-        AppStart.pressBarItem(added, R.id.action_save);
+        AppStart.pressMenuItem(added, "Save");
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(form);
             ArrayList<View> found = new ArrayList<>();
@@ -69,22 +69,12 @@ public class FeedbackEditorTest {
         }));
         assertFalse(added.isFinishing());
         editText(form).setText("Rate the new menu");
-        AppStart.clickShownText(form, "Type");
-        Intent pick = AppStart.nextStarted(added);
-        FeedbackTypeSelectorActivity types = Robolectric.buildActivity(FeedbackTypeSelectorActivity.class, pick).setup().get();
-        View typesRoot = types.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(typesRoot);
-            return AppStart.firstRow(typesRoot) != null;
-        }));
-        AppStart.firstRow(typesRoot).performClick();
-        AppStart.pressBarItem(types, R.id.action_save);
-        shadowOf(added).receiveResult(pick, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        AppStart.pickRow(added, "Type", FeedbackTypeSelectorActivity.class, "Thumbs");
         AppStart.clickShownText(form, "Date");
         assertTrue(AppStart.await(() -> added.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));
         ((DialogFragment) added.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()))
                 .requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        AppStart.pressBarItem(added, R.id.action_save);
+        AppStart.pressMenuItem(added, "Save");
         assertTrue(AppStart.await(added::isFinishing));
         shadowOf(list).receiveResult(create, shadowOf(added).getResultCode(), shadowOf(added).getResultIntent());
         assertTrue(AppStart.await(() -> {
