@@ -53,18 +53,7 @@ public class AddEntryTest {
         Intent open = AppStart.nextStarted(entries);
         AddEntryActivity add = Robolectric.buildActivity(AddEntryActivity.class, open).setup().get();
         ((EditText) add.findViewById(R.id.title_edit_text)).setText("Broken tap");
-        add.findViewById(R.id.entry_type_edit_text).performClick();
-        Intent pick = AppStart.nextStarted(add);
-        EntryTypeSelectorActivity types = Robolectric.buildActivity(EntryTypeSelectorActivity.class, pick).setup().get();
-        View root = types.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(root);
-            return AppStart.rowWithText(root, "Guest feedback") != null;
-        }));
-        AppStart.rowWithText(root, "Guest feedback").performClick();
-        ShadowActivity picked = shadowOf(types);
-        AppStart.pressBarItem(types, R.id.action_save);
-        shadowOf(add).receiveResult(pick, picked.getResultCode(), picked.getResultIntent());
+        AppStart.pickRow(add, "Entry type", EntryTypeSelectorActivity.class, "Guest feedback");
 
         // The type's questions: a required text, numbers that make the total, a choice and a member picked on their screens
         AppStart.clickShownText(add.getWindow().getDecorView(), "Save");
@@ -102,7 +91,7 @@ public class AddEntryTest {
             return answer != null && answer.isShown() && AppStart.shows(detailsRoot, "What did the guest say?")
                     && AppStart.rowWithText(detailsRoot, "Terrace") != null && AppStart.rowWithText(detailsRoot, "Sam Ortiz") != null;
         }));
-        AppStart.pressToolbarItem(details, R.id.toolbar, R.string.edit);
+        AppStart.pressMenuItem(details, "Edit");
         AddEntryActivity edit = Robolectric.buildActivity(AddEntryActivity.class, AppStart.nextStarted(details)).setup().get();
         assertTrue(AppStart.await(() -> questionField(edit, "What did the guest say?") != null
                 && "Loud music".contentEquals(questionField(edit, "What did the guest say?").getText())
