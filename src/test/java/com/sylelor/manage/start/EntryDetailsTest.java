@@ -61,8 +61,9 @@ public class EntryDetailsTest {
         assertEquals(EntryCommentsActivity.class.getName(), comments.getComponent().getClassName());
 
         EntryCommentsActivity thread = Robolectric.buildActivity(EntryCommentsActivity.class, comments).setup().get();
-        AppStart.await(() -> false);
-        ((EditText) thread.findViewById(R.id.comment_field)).setText("Fixed this morning");
+        EditText field = thread.findViewById(R.id.comment_field);
+        assertTrue(AppStart.await(() -> field.isShown() && field.isEnabled()));
+        field.setText("Fixed this morning");
         AppStart.clickDescribed(thread.getWindow().getDecorView(), "Send");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST /logbook/api/v1/brands/111/entries/6901/comments ") && r.matches(".* -> 20\\d"))));
