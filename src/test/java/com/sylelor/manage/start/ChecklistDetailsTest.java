@@ -84,14 +84,17 @@ public class ChecklistDetailsTest {
         Intent comments = AppStart.nextStarted(details);
         assertEquals(ChecklistCommentsActivity.class.getName(), comments.getComponent().getClassName());
         ChecklistCommentsActivity thread = Robolectric.buildActivity(ChecklistCommentsActivity.class, comments).setup().get();
-        EditText field = thread.findViewById(R.id.comment_field);
-        assertTrue(AppStart.await(() -> field.isShown() && field.isEnabled()));
-        field.setText("Done at seven");
-        AppStart.clickDescribed(thread.getWindow().getDecorView(), "Send");
+        // The item's comments have loaded (none yet) before one is written
+        View threadRoot = thread.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(threadRoot);
+            return showsJust(threadRoot, "No comments yet");
+        }));
+        ((EditText) thread.findViewById(R.id.comment_field)).setText("Done at seven");
+        AppStart.clickDescribed(threadRoot, "Send");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST /logbook/api/v1/brands/111/checklists/6501/items/6611/comments ") && r.matches(".* -> 20\\d"))));
         // The comment shows in the thread's list
-        View threadRoot = thread.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(threadRoot);
             return AppStart.rowWithText(threadRoot, "Done at seven") != null;

@@ -47,9 +47,9 @@ public class EntryDetailsTest {
         View list = entries.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);
-            return AppStart.firstRow(list) != null;
+            return AppStart.rowWithText(list, "Walk-in cooler door sticks") != null;
         }));
-        AppStart.firstRow(list).performClick();
+        AppStart.rowWithText(list, "Walk-in cooler door sticks").performClick();
         Intent open = AppStart.nextStarted(entries);
         assertEquals(EntryDetailsActivity.class.getName(), open.getComponent().getClassName());
 
@@ -61,14 +61,17 @@ public class EntryDetailsTest {
         assertEquals(EntryCommentsActivity.class.getName(), comments.getComponent().getClassName());
 
         EntryCommentsActivity thread = Robolectric.buildActivity(EntryCommentsActivity.class, comments).setup().get();
-        EditText field = thread.findViewById(R.id.comment_field);
-        assertTrue(AppStart.await(() -> field.isShown() && field.isEnabled()));
-        field.setText("Fixed this morning");
-        AppStart.clickDescribed(thread.getWindow().getDecorView(), "Send");
+        // The seed's comment shows before one is written
+        View threadRoot = thread.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(threadRoot);
+            return AppStart.rowWithText(threadRoot, "Technician booked for tomorrow") != null;
+        }));
+        ((EditText) thread.findViewById(R.id.comment_field)).setText("Fixed this morning");
+        AppStart.clickDescribed(threadRoot, "Send");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST /logbook/api/v1/brands/111/entries/6901/comments ") && r.matches(".* -> 20\\d"))));
         // The seed's comment and the new one show in the list, under a comments title
-        View threadRoot = thread.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(threadRoot);
             return AppStart.rowWithText(threadRoot, "Technician booked for tomorrow") != null
@@ -99,7 +102,7 @@ public class EntryDetailsTest {
         assertTrue(AppStart.await(() -> "Comments: 2".contentEquals(count.getText())));
 
         // Edit from the shown toolbar's menu: the entry form opens with the entry, and the saved title shows
-        AppStart.pressToolbarItem(details, R.id.toolbar, R.string.edit);
+        AppStart.pressMenuItem(details, "Edit");
         Intent edit = AppStart.nextStarted(details);
         AddEntryActivity form = Robolectric.buildActivity(AddEntryActivity.class, edit).setup().get();
         EditText titleField = form.findViewById(R.id.title_edit_text);
@@ -111,7 +114,7 @@ public class EntryDetailsTest {
         assertTrue(AppStart.await(() -> "Cooler door fixed".contentEquals(title.getText())));
 
         // Delete closes the details, and the list no longer shows the entry
-        AppStart.pressToolbarItem(details, R.id.toolbar, R.string.delete);
+        AppStart.pressMenuItem(details, "Delete");
         assertTrue(AppStart.await(details::isFinishing));
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("DELETE /logbook/api/v1/brands/111/entries/6901 ") && r.matches(".* -> 20\\d"))));
