@@ -414,19 +414,17 @@ public final class AppStart {
         return true;
     }
 
-    /** Saves a logbook form's details, which opens the sub-task editor, and adds there one sub-task with the title. */
-    public static com.sylelor.manage.ui.logbook.subtask.CreateSubTaskActivity addSubTask(Activity form, String title) throws InterruptedException {
-        form.findViewById(R.id.fragment_add_checklist_details_save_button).performClick();
+    /** Presses a logbook form's sub-tasks button, shown with the words, which opens the sub-task editor, and adds there one sub-task with the title by its Add subtask. */
+    public static com.sylelor.manage.ui.logbook.subtask.CreateSubTaskActivity addSubTask(Activity form, String button, String title) throws InterruptedException {
+        clickShownText(form.getWindow().getDecorView(), button);
         com.sylelor.manage.ui.logbook.subtask.CreateSubTaskActivity sub = Robolectric.buildActivity(
                 com.sylelor.manage.ui.logbook.subtask.CreateSubTaskActivity.class, nextStarted(form)).setup().get();
         View subRoot = sub.getWindow().getDecorView();
-        for (int field : new int[] {R.id.add_button, R.id.title_edit_text}) {
-            if (!await(() -> {
-                layOut(subRoot);
-                return sub.findViewById(field) != null;
-            })) throw new AssertionError("no field " + field + " on the sub-task editor");
-            if (field == R.id.add_button) sub.findViewById(field).performClick();
-        }
+        clickShownText(subRoot, "Add subtask");
+        if (!await(() -> {
+            layOut(subRoot);
+            return sub.findViewById(R.id.title_edit_text) != null;
+        })) throw new AssertionError("no sub-task title field on the sub-task editor");
         ((EditText) sub.findViewById(R.id.title_edit_text)).setText(title);
         return sub;
     }
@@ -437,6 +435,31 @@ public final class AppStart {
         showDailyIssuesPage(home, com.sylelor.manage.ui.home.dailyIssues.logbook.LogbookFragment.class);
         clickShownText(home.getWindow().getDecorView(), row);
         return nextStarted(home);
+    }
+
+    /** Waits for a shown popup menu (a window of its own) to list an item with just the title, and taps that item's row. */
+    public static void pressInPopup(String title) throws InterruptedException {
+        android.widget.ListView[] menu = new android.widget.ListView[1];
+        View[] row = new View[1];
+        if (!await(() -> {
+            java.util.List<View> windows = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+            for (int w = windows.size() - 1; w >= 0; w--) {
+                java.util.ArrayList<View> found = new java.util.ArrayList<>();
+                windows.get(w).findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+                for (View v : found) {
+                    if (!v.isShown() || !title.contentEquals(((android.widget.TextView) v).getText())) continue;
+                    while (v.getParent() instanceof View && !(v.getParent() instanceof android.widget.ListView)) v = (View) v.getParent();
+                    if (v.getParent() instanceof android.widget.ListView) {
+                        menu[0] = (android.widget.ListView) v.getParent();
+                        row[0] = v;
+                        return true;
+                    }
+                }
+            }
+            return false;
+        })) throw new AssertionError("no shown popup menu item " + title);
+        int position = menu[0].getPositionForView(row[0]);
+        menu[0].performItemClick(row[0], position, menu[0].getItemIdAtPosition(position));
     }
 
     /** Opens a request list's floating menu by its main button's words (New request), waits for the item described by the words (its History item when the item is the main button) on screen, and presses the item. */
