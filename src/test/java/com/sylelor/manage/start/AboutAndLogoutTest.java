@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.appcompat.app.AlertDialog;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
@@ -22,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 /** About and log out: More, About, Privacy policy opens the policy page; the footer's log out returns to the splash screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +37,7 @@ public class AboutAndLogoutTest {
     public void privacyPolicyThenLogOut() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
         View root = home.getWindow().getDecorView();
-        home.findViewById(R.id.more).performClick();
+        AppStart.clickText(root, "More");
         AppStart.clickText(root, home.getString(R.string.about_title));
         AppStart.clickText(root, home.getString(R.string.privacyPolicyTitle));
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, AppStart.nextStarted(home)).setup().get();
@@ -48,7 +45,7 @@ public class AboutAndLogoutTest {
         assertTrue(shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("/web/privacy-policy"));
 
         AppStart.clickText(root, home.getString(R.string.logout_text));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.pressInDialog(home.getString(R.string.logout_text));
         assertEquals(SplashActivity.class.getName(), AppStart.nextScreen(home));
     }
 }

@@ -3,13 +3,10 @@ package com.sylelor.manage.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.brands.selector.BrandSelectionActivity;
-import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.home.more.account.ChangePasswordActivity;
 import com.sylelor.manage.ui.login.LoginActivity;
 
@@ -35,13 +32,7 @@ public class ChangePasswordTest {
 
     @Test
     public void newPasswordSignsIn() throws Exception {
-        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
-        View root = home.getWindow().getDecorView();
-        home.findViewById(R.id.more).performClick();
-        AppStart.clickText(root, home.getString(R.string.settings));
-        AppStart.clickText(root, home.getString(R.string.change_password_title));
-        Intent next = AppStart.nextStarted(home);
-        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class, next).setup().get();
+        ChangePasswordActivity screen = AppStart.openFromMore(ChangePasswordActivity.class, "Settings", "Change password");
         ((EditText) screen.findViewById(R.id.old_password_input)).setText("Passw0rd!");
         ((EditText) screen.findViewById(R.id.new_password_input)).setText("N3wPassw0rd!");
         ((EditText) screen.findViewById(R.id.confirm_input)).setText("N3wPassw0rd!");
@@ -49,13 +40,13 @@ public class ChangePasswordTest {
         for (int field : new int[] {R.id.old_password_input, R.id.new_password_input, R.id.confirm_input}) {
             assertTrue(AppStart.drawnText(screen.findViewById(field)).matches("\u2022+"));
         }
-        screen.findViewById(R.id.submitButton).performClick();
+        AppStart.clickShownText(screen.getWindow().getDecorView(), "Change password");
         assertTrue(AppStart.await(screen::isFinishing));
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.email_input)).setText("manager@example.com");
         ((EditText) login.findViewById(R.id.passwordInput)).setText("N3wPassw0rd!");
-        login.findViewById(R.id.login_button_binding).performClick();
+        AppStart.clickShownText(login.getWindow().getDecorView(), "Sign in");
         assertEquals(BrandSelectionActivity.class.getName(), AppStart.nextScreen(login));
     }
 }

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.corehr.summary.ProfileSummaryActivity;
 import com.sylelor.manage.ui.home.HomeActivity;
@@ -19,10 +18,10 @@ import org.robolectric.Robolectric;
 final class CoreHrScreens {
     private CoreHrScreens() {}
 
-    /** The home, switched to its Core HR tab. */
-    static HomeActivity roster() {
+    /** The home, switched to its Core HR tab by the tab's words. */
+    static HomeActivity roster() throws InterruptedException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.dest_core_hr);
+        AppStart.clickDescribed(home.getWindow().getDecorView(), "Core HR");
         return home;
     }
 
@@ -34,7 +33,7 @@ final class CoreHrScreens {
             layOutRows(roster);
             return AppStart.rowWithText(roster, member) != null;
         })) throw new AssertionError("no row for " + member);
-        AppStart.rowWithText(roster, member).findViewById(R.id.leftPanel).performClick();
+        AppStart.clickShownText(roster, member);
         return Robolectric.buildActivity(ProfileSummaryActivity.class, AppStart.nextStarted(home)).setup().get();
     }
 
@@ -56,7 +55,7 @@ final class CoreHrScreens {
             layOutRows(root);
             return AppStart.rowWithText(root, title) != null;
         })) throw new AssertionError("no card " + title);
-        AppStart.rowWithText(root, title).findViewById(R.id.card).performClick();
+        AppStart.clickShownText(root, title);
         return AppStart.nextStarted(profile);
     }
 }

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.sylelor.manage.R;
-import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.home.more.pin.ManagerPinActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -30,11 +28,7 @@ public class ManagerPinTest {
 
     @Test
     public void showsManagersPin() throws Exception {
-        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
-        home.findViewById(R.id.more).performClick();
-        AppStart.clickText(home.getWindow().getDecorView(), home.getString(R.string.settings));
-        AppStart.clickText(home.getWindow().getDecorView(), home.getString(R.string.teamHubPin));
-        ManagerPinActivity screen = Robolectric.buildActivity(ManagerPinActivity.class, AppStart.nextStarted(home)).setup().get();
+        ManagerPinActivity screen = AppStart.openFromMore(ManagerPinActivity.class, "Settings", "Team hub PIN");
         // the stand-in gives a user without a PIN the one made from the user's id (manager: id 1)
         assertTrue(AppStart.await(() -> "1234".contentEquals(((TextView) screen.findViewById(R.id.pinText)).getText())));
     }

@@ -3,11 +3,11 @@ package com.sylelor.manage.start;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.sylelor.manage.R;
+import com.sylelor.manage.ui.login.LoginActivity;
 import com.sylelor.manage.ui.login.password.ResetPasswordActivity;
-
-import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** A forgotten password: the reset mail is requested for the address entered. */
+/** A forgotten password: the sign-in's Forgot password? opens the reset for the address entered, and the reset mail is requested. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -30,10 +30,11 @@ public class PasswordResetTest {
 
     @Test
     public void resetMailIsSent() throws Exception {
-        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class,
-                ResetPasswordActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "manager@example.com"))
-                .setup().get();
-        reset.findViewById(R.id.submitButton).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.email_input)).setText("manager@example.com");
+        AppStart.clickShownText(login.getWindow().getDecorView(), "Forgot password?");
+        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, AppStart.nextStarted(login)).setup().get();
+        AppStart.clickShownText(reset.getWindow().getDecorView(), "Send");
         assertTrue(AppStart.await(() -> reset.findViewById(R.id.success_layout).getVisibility() == View.VISIBLE));
     }
 }

@@ -54,12 +54,14 @@ public class ProfileSummaryTest {
         Menu menu = bar.getMenu();
         assertTrue(AppStart.await(() -> menu.size() > 0 && menu.getItem(0).isVisible()));
         assertTrue("Actions".contentEquals(menu.getItem(0).getTitle()));
-        // "Resend team hub PIN" tells the PIN was sent; "Regenerate team hub PIN" reads the new PIN and says the same.
-        pressAction(profile, menu, R.id.sixth_button);
+        // The sheet's "Resend PIN" tells the team hub PIN was sent; "Regenerate PIN" reads the new PIN and says the same.
+        AppStart.pressMenuItem(profile, "Actions");
+        AppStart.pressInSheet(profile, ProfileSummaryActionsBottomSheet.class, "Resend PIN");
         assertTrue(AppStart.await(() -> shownText(root, "Your team hub PIN was sent.") != null));
         shownText(root, "Your team hub PIN was sent.").performClick();
         assertTrue(AppStart.await(() -> shownText(root, "Your team hub PIN was sent.") == null));
-        pressAction(profile, menu, R.id.fourth_button);
+        AppStart.pressMenuItem(profile, "Actions");
+        AppStart.pressInSheet(profile, ProfileSummaryActionsBottomSheet.class, "Regenerate PIN");
         assertTrue(AppStart.await(() -> shownText(root, "Your team hub PIN was sent.") != null));
         // "Resend activation email" says the activation email was sent.
         AppStart.pressMenuItem(profile, "Actions");
@@ -88,17 +90,6 @@ public class ProfileSummaryTest {
             if (in == row && AppStart.onScreen(v)) return true;
         }
         return false;
-    }
-
-    private static void pressAction(ProfileSummaryActivity profile, Menu menu, int button) throws InterruptedException {
-        profile.onOptionsItemSelected(menu.getItem(0));
-        assertTrue(AppStart.await(() -> profile.getSupportFragmentManager()
-                .findFragmentByTag(ProfileSummaryActionsBottomSheet.class.getName()) != null));
-        View sheet = ((ProfileSummaryActionsBottomSheet) profile.getSupportFragmentManager()
-                .findFragmentByTag(ProfileSummaryActionsBottomSheet.class.getName())).requireView();
-        View pressed = sheet.findViewById(button);
-        assertTrue(AppStart.await(() -> pressed.isShown() && pressed.isEnabled()));
-        pressed.performClick();
     }
 
     private static View shownText(View root, String text) {

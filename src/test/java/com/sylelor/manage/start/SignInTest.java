@@ -40,11 +40,11 @@ public class SignInTest {
         password.setText("Wrong0rd!");
         // The field draws a dot for each character typed, not the password.
         assertEquals("\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022", AppStart.drawnText(password));
-        AppStart.clickText(screen, "Sign in");
+        AppStart.clickShownText(screen, "Sign in");
         assertTrue(AppStart.await(() -> AppStart.shows(screen, "The email or password is not correct.")));
         assertFalse(login.isFinishing());
         password.setText("Passw0rd!");
-        AppStart.clickText(screen, "Sign in");
+        AppStart.clickShownText(screen, "Sign in");
         assertEquals(BrandSelectionActivity.class.getName(), AppStart.nextScreen(login));
     }
 }

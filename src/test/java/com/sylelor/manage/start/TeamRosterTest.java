@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.sylelor.manage.R;
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Team roster: the Core HR tab of the home lists the brand's team members; its filters screen shows each filter's value under its label; filtered to terminated ones, it lists none of them; filtered to a category's position, only the members in it. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,9 +48,7 @@ public class TeamRosterTest {
             return AppStart.rowWithText(root, "Sam Ortiz") != null;
         }));
 
-        MenuItem filter = filterItem(root);
-        assertTrue(filter != null && filter.isVisible());
-        filter.getActionView().performClick();
+        AppStart.clickDescribed(root, "Filters");
         Intent open = AppStart.nextStarted(home);
         assertEquals(CoreHRFiltersActivity.class.getName(), open.getComponent().getClassName());
         CoreHRFiltersActivity filters = Robolectric.buildActivity(CoreHRFiltersActivity.class, open).setup().get();
@@ -61,14 +57,12 @@ public class TeamRosterTest {
         assertTrue(clear.isVisible() && "Clear".contentEquals(clear.getTitle()));
         // Each row shows its value under its label, and opens the picker of that value.
         View screen = filters.getWindow().getDecorView();
-        assertTrue(reads(screen, "Status", "Active") && reads(screen, "Category", "All categories")
-                && reads(screen, "Position", "All positions") && reads(screen, "Location", "All locations"));
+        assertTrue(AppStart.await(() -> reads(screen, "Status", "Active") && reads(screen, "Category", "All categories")
+                && reads(screen, "Position", "All positions") && reads(screen, "Location", "All locations")));
         AppStart.clickText(screen, "Status");
-        AlertDialog statuses = (AlertDialog) ShadowDialog.getLatestDialog();
-        statuses.getListView().performItemClick(null, 1, 1);
+        AppStart.pressInDialog("Terminated");
         assertTrue(AppStart.await(() -> reads(screen, "Status", "Terminated")));
-        assertTrue(AppStart.onScreen(shownWithText(screen, "Apply").get(0)));
-        AppStart.clickText(screen, "Apply");
+        AppStart.clickShownText(screen, "Apply");
         assertTrue(AppStart.await(filters::isFinishing));
         shadowOf(home).receiveResult(open, Activity.RESULT_OK, null);
         assertTrue(AppStart.await(() -> {
@@ -77,24 +71,22 @@ public class TeamRosterTest {
         }));
 
         // Filtered again, cleared, to a category's position: only the members in that position are listed.
-        filter.getActionView().performClick();
+        AppStart.clickDescribed(root, "Filters");
         open = AppStart.nextStarted(home);
         filters = Robolectric.buildActivity(CoreHRFiltersActivity.class, open).setup().get();
-        clear = ((Toolbar) filters.findViewById(R.id.toolbar)).getMenu().getItem(0);
-        assertTrue(clear.isVisible());
-        ((Toolbar) filters.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(clear.getItemId(), 0); // pressed as a tap does
+        AppStart.pressMenuItem(filters, "Clear");
         View screen2 = filters.getWindow().getDecorView();
-        AppStart.pickRow(filters, filterRow(screen2, "Category"), CoreHRCategorySelectorActivity.class, "Back of house");
-        AppStart.pickRow(filters, filterRow(screen2, "Position"), CoreHRPositionSelectorActivity.class, "Cook");
+        AppStart.pickRow(filters, "Category", CoreHRCategorySelectorActivity.class, "Back of house");
+        AppStart.pickRow(filters, "Position", CoreHRPositionSelectorActivity.class, "Cook");
         // The Location row opens the locations picker, whose search finds Harbor Street; the row then reads it.
-        filterRow(screen2, "Location").performClick();
+        AppStart.clickShownText(screen2, "Location");
         Intent locationsOpen = AppStart.nextStarted(filters);
         LocationsSelectorActivity locations = Robolectric.buildActivity(LocationsSelectorActivity.class, locationsOpen).setup().get();
         AppStart.searchLocation(locations, "Harbor", "Harbor Street");
         AppStart.clickShownText(locations.getWindow().getDecorView(), "1 selected");
         shadowOf(filters).receiveResult(locationsOpen, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
         assertTrue(AppStart.await(() -> reads(screen2, "Location", "Harbor Street")));
-        AppStart.clickText(screen2, "Apply");
+        AppStart.clickShownText(screen2, "Apply");
         assertTrue(AppStart.await(filters::isFinishing));
         shadowOf(home).receiveResult(open, Activity.RESULT_OK, null);
         assertTrue(AppStart.await(() -> {
@@ -121,19 +113,5 @@ public class TeamRosterTest {
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.removeIf(v -> !v.isShown() || !text.contentEquals(((android.widget.TextView) v).getText()));
         return found;
-    }
-
-    /** The filter item of the toolbar the Core HR tab shows its menu on. */
-    private static MenuItem filterItem(View view) {
-        if (view instanceof Toolbar && view.isShown() && ((Toolbar) view).getMenu().findItem(R.id.filterMenu) != null) {
-            return ((Toolbar) view).getMenu().findItem(R.id.filterMenu);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                MenuItem item = filterItem(((android.view.ViewGroup) view).getChildAt(i));
-                if (item != null) return item;
-            }
-        }
-        return null;
     }
 }

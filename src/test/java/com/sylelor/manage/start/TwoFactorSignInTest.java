@@ -38,7 +38,7 @@ public class TwoFactorSignInTest {
         TwoFactorAuthenticationActivity mfa =
                 Robolectric.buildActivity(TwoFactorAuthenticationActivity.class, challenge).setup().get();
         ((EditText) mfa.findViewById(R.id.code_edit_text)).setText("123456");
-        mfa.findViewById(R.id.btn_submit).performClick();
+        AppStart.clickShownText(mfa.getWindow().getDecorView(), "Verify");
         assertTrue(AppStart.await(mfa::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(mfa).getResultCode());
     }
