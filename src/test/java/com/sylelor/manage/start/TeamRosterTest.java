@@ -59,7 +59,7 @@ public class TeamRosterTest {
         View screen = filters.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> reads(screen, "Status", "Active") && reads(screen, "Category", "All categories")
                 && reads(screen, "Position", "All positions") && reads(screen, "Location", "All locations")));
-        AppStart.clickText(screen, "Status");
+        AppStart.clickShownText(screen, "Status");
         AppStart.pressInDialog("Terminated");
         assertTrue(AppStart.await(() -> reads(screen, "Status", "Terminated")));
         AppStart.clickShownText(screen, "Apply");
