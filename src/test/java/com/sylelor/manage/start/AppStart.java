@@ -84,6 +84,15 @@ public final class AppStart {
         nextStarted(loader);
     }
 
+    /** Whether a loading circle shows on the screen as last laid out. */
+    public static boolean progressShown(View view) {
+        if (view instanceof android.widget.ProgressBar && onScreen(view)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (progressShown(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
     /** Waits until a shown dialog shows just the text on a button or a row of its list, enabled, and presses it (a row through its list, as a tap does). */
     public static void pressInDialog(String text) throws InterruptedException {
         View[] target = new View[1];

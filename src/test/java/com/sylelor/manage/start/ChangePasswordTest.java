@@ -3,6 +3,7 @@ package com.sylelor.manage.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.sylelor.manage.R;
@@ -33,6 +34,14 @@ public class ChangePasswordTest {
     @Test
     public void newPasswordSignsIn() throws Exception {
         ChangePasswordActivity screen = AppStart.openFromMore(ChangePasswordActivity.class, "Settings", "Change password");
+        // Once loaded, the form shows no loading circle, and its fields read old, new and confirm from the top.
+        View form = screen.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(form);
+            return AppStart.onScreen(screen.findViewById(R.id.submitButton)) && !AppStart.progressShown(form);
+        }));
+        assertTrue(screen.findViewById(R.id.old_password_layout).getTop() < screen.findViewById(R.id.new_password_layout).getTop()
+                && screen.findViewById(R.id.new_password_layout).getTop() < screen.findViewById(R.id.confirm_layout).getTop());
         ((EditText) screen.findViewById(R.id.old_password_input)).setText("Passw0rd!");
         ((EditText) screen.findViewById(R.id.new_password_input)).setText("N3wPassw0rd!");
         ((EditText) screen.findViewById(R.id.confirm_input)).setText("N3wPassw0rd!");

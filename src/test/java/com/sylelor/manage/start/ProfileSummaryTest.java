@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.Menu;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -49,7 +47,7 @@ public class ProfileSummaryTest {
                 && AppStart.rowWithText(root, "Positions") == AppStart.rowWithText(root, "Employment info")));
         // Once loaded, no loading circle shows, and the e-mail, phone and hire date show under their labels in their cards.
         assertTrue(AppStart.await(() -> labelled(root, "Email", "Personal info") && labelled(root, "Phone", "Personal info")
-                && labelled(root, "Hire date", "Employment info") && !progressShown(root)));
+                && labelled(root, "Hire date", "Employment info") && !AppStart.progressShown(root)));
         // Once loaded, the toolbar's Actions item opens the actions sheet.
         Menu menu = bar.getMenu();
         assertTrue(AppStart.await(() -> menu.size() > 0 && menu.getItem(0).isVisible()));
@@ -67,15 +65,6 @@ public class ProfileSummaryTest {
         AppStart.pressMenuItem(profile, "Actions");
         AppStart.pressInSheet(profile, ProfileSummaryActionsBottomSheet.class, "Resend activation email");
         assertTrue(AppStart.await(() -> shownText(root, "An activation email was sent.") != null));
-    }
-
-    /** Whether a loading circle shows on the screen as last laid out. */
-    private static boolean progressShown(View view) {
-        if (view instanceof ProgressBar && AppStart.onScreen(view)) return true;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (progressShown(((ViewGroup) view).getChildAt(i))) return true;
-        }
-        return false;
     }
 
     /** Whether the label shows on screen in the card with the title. */
