@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.Menu;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -49,31 +47,24 @@ public class ProfileSummaryTest {
                 && AppStart.rowWithText(root, "Positions") == AppStart.rowWithText(root, "Employment info")));
         // Once loaded, no loading circle shows, and the e-mail, phone and hire date show under their labels in their cards.
         assertTrue(AppStart.await(() -> labelled(root, "Email", "Personal info") && labelled(root, "Phone", "Personal info")
-                && labelled(root, "Hire date", "Employment info") && !progressShown(root)));
+                && labelled(root, "Hire date", "Employment info") && !AppStart.progressShown(root)));
         // Once loaded, the toolbar's Actions item opens the actions sheet.
         Menu menu = bar.getMenu();
         assertTrue(AppStart.await(() -> menu.size() > 0 && menu.getItem(0).isVisible()));
         assertTrue("Actions".contentEquals(menu.getItem(0).getTitle()));
-        // "Resend team hub PIN" tells the PIN was sent; "Regenerate team hub PIN" reads the new PIN and says the same.
-        pressAction(profile, menu, R.id.sixth_button);
+        // The sheet's "Resend PIN" tells the team hub PIN was sent; "Regenerate PIN" reads the new PIN and says the same.
+        AppStart.pressMenuItem(profile, "Actions");
+        AppStart.pressInSheet(profile, ProfileSummaryActionsBottomSheet.class, "Resend PIN");
         assertTrue(AppStart.await(() -> shownText(root, "Your team hub PIN was sent.") != null));
         shownText(root, "Your team hub PIN was sent.").performClick();
         assertTrue(AppStart.await(() -> shownText(root, "Your team hub PIN was sent.") == null));
-        pressAction(profile, menu, R.id.fourth_button);
+        AppStart.pressMenuItem(profile, "Actions");
+        AppStart.pressInSheet(profile, ProfileSummaryActionsBottomSheet.class, "Regenerate PIN");
         assertTrue(AppStart.await(() -> shownText(root, "Your team hub PIN was sent.") != null));
         // "Resend activation email" says the activation email was sent.
         AppStart.pressMenuItem(profile, "Actions");
         AppStart.pressInSheet(profile, ProfileSummaryActionsBottomSheet.class, "Resend activation email");
         assertTrue(AppStart.await(() -> shownText(root, "An activation email was sent.") != null));
-    }
-
-    /** Whether a loading circle shows on the screen as last laid out. */
-    private static boolean progressShown(View view) {
-        if (view instanceof ProgressBar && AppStart.onScreen(view)) return true;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (progressShown(((ViewGroup) view).getChildAt(i))) return true;
-        }
-        return false;
     }
 
     /** Whether the label shows on screen in the card with the title. */
@@ -88,17 +79,6 @@ public class ProfileSummaryTest {
             if (in == row && AppStart.onScreen(v)) return true;
         }
         return false;
-    }
-
-    private static void pressAction(ProfileSummaryActivity profile, Menu menu, int button) throws InterruptedException {
-        profile.onOptionsItemSelected(menu.getItem(0));
-        assertTrue(AppStart.await(() -> profile.getSupportFragmentManager()
-                .findFragmentByTag(ProfileSummaryActionsBottomSheet.class.getName()) != null));
-        View sheet = ((ProfileSummaryActionsBottomSheet) profile.getSupportFragmentManager()
-                .findFragmentByTag(ProfileSummaryActionsBottomSheet.class.getName())).requireView();
-        View pressed = sheet.findViewById(button);
-        assertTrue(AppStart.await(() -> pressed.isShown() && pressed.isEnabled()));
-        pressed.performClick();
     }
 
     private static View shownText(View root, String text) {
