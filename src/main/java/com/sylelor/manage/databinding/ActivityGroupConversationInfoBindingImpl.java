@@ -686,6 +686,7 @@ public class ActivityGroupConversationInfoBindingImpl extends ActivityGroupConve
             ImageViewBindingAdapter.setImageDrawable(editAvatarIcon, muteIcon);
             BindingAdapters.setVisible(addMembersButton, notArchived);
             TextViewBindingAdapter.setText(muteText, muteLabel);
+            editAvatarIcon.setContentDescription(muteLabel);
             BindingAdapters.setVisible(archivedContainer, notArchived);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {

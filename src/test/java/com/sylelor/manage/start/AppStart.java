@@ -473,6 +473,51 @@ public final class AppStart {
         return home;
     }
 
+    /** Waits until a showing dialog (the last shown first) shows just the text on screen; that dialog (one still open from before, without the text, does not stand in for it). */
+    public static android.app.Dialog shownDialog(String text) throws InterruptedException {
+        android.app.Dialog[] dialog = new android.app.Dialog[1];
+        if (!await(() -> {
+            java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+            for (int d = shown.size() - 1; d >= 0; d--) {
+                if (!shown.get(d).isShowing()) continue;
+                View root = shown.get(d).getWindow().getDecorView();
+                layOut(root);
+                java.util.ArrayList<View> found = new java.util.ArrayList<>();
+                root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                if (found.stream().anyMatch(v -> text.contentEquals(((android.widget.TextView) v).getText()) && onScreen(v))) {
+                    dialog[0] = shown.get(d);
+                    return true;
+                }
+            }
+            return false;
+        })) throw new AssertionError("no shown dialog shows " + text);
+        return dialog[0];
+    }
+
+    /** Presses the control with just the text (or, in a list, its row) on the dialog that shows it, once enabled. */
+    public static void pressInDialog(String text) throws InterruptedException {
+        View root = shownDialog(text).getWindow().getDecorView();
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        View[] target = new View[1];
+        if (!await(() -> {
+            layOut(root);
+            found.clear();
+            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            found.removeIf(v -> !text.contentEquals(((android.widget.TextView) v).getText()) || !onScreen(v));
+            if (found.isEmpty()) return false;
+            target[0] = found.get(0);
+            while (!target[0].isClickable() && !(target[0].getParent() instanceof android.widget.AdapterView)) target[0] = (View) target[0].getParent();
+            return target[0].isEnabled();
+        })) throw new AssertionError(found.isEmpty() ? "the dialog no longer shows " + text : text + " is not enabled");
+        if (target[0].isClickable()) {
+            target[0].performClick();
+        } else {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target[0].getParent();
+            int position = list.getPositionForView(target[0]);
+            list.performItemClick(target[0], position, list.getItemIdAtPosition(position));
+        }
+    }
+
     /** On the locations selector, presses Search, finds the location across all locations by the query, picks it and Selects; the search hands the pick back to the selector. */
     public static void searchLocation(Activity locations, String query, String location) throws InterruptedException {
         clickShownText(locations.getWindow().getDecorView(), "Search");

@@ -2,9 +2,7 @@ package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -45,10 +42,8 @@ public class CommsHubTest {
 
         // the sort button offers the two orders by their words; by sections, the groups are listed under their title
         AppStart.clickDescribed(list, "Sort by");
-        shadowOf(Looper.getMainLooper()).idle();
-        View sort = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(AppStart.shows(sort, "Newest to oldest"));
-        AppStart.clickText(sort, "Sections");
+        assertTrue(AppStart.shows(AppStart.shownDialog("Sections").getWindow().getDecorView(), "Newest to oldest"));
+        AppStart.pressInDialog("Sections");
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(list);
             ArrayList<View> groups = new ArrayList<>(); // the filter chip, and the section's title

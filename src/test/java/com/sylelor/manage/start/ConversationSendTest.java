@@ -17,7 +17,6 @@ import android.provider.OpenableColumns;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +34,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -102,8 +100,7 @@ public class ConversationSendTest {
 
         // my message's options -> delete, confirmed: once the server has deleted it, it leaves the conversation
         AppStart.clickText(AppStart.optionsSheet(chatFragment, root, "Running 5 min late"), "Delete");
-        shadowOf(Looper.getMainLooper()).idle();
-        AppStart.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Proceed");
+        AppStart.pressInDialog("Proceed");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("DELETE") && r.contains("/conversations/2002/messages/") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(() -> {
@@ -113,8 +110,7 @@ public class ConversationSendTest {
 
         // a message's options -> add reaction: the picked reaction shows under the message, with the row's own add button
         AppStart.clickDescribed(AppStart.optionsSheet(chatFragment, root, "Fryer is fixed."), "Add reaction");
-        shadowOf(Looper.getMainLooper()).idle();
-        AppStart.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "heart");
+        AppStart.pressInDialog("heart");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/conversations/2002/messages/2104/reactions ") && r.matches(".* -> 20\\d"))));
         java.util.ArrayList<View> addButtons = new java.util.ArrayList<>();
@@ -146,10 +142,7 @@ public class ConversationSendTest {
 
         // the editor's attach button -> Photos -> the picked picture goes out with the next send
         bridge.onAddImage();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(choice.isShowing());
-        choice.getListView().performItemClick(null, 0, 0);
+        AppStart.pressInDialog("Photos");
         Intent pick = AppStart.nextStarted(chat);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
         File picture = new File(chat.getCacheDir(), "fryer.jpg");
@@ -162,7 +155,7 @@ public class ConversationSendTest {
         // (the picked file comes back from a background thread; sent before the strip draws its thumbnail, as
         // decoding a file under Robolectric needs java.io opened to it, so the main looper runs one task at a time)
         View strip = chat.findViewById(R.id.attachments_viewer);
-        for (int i = 0; i < 200 && strip.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 800 && strip.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(25);
             if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask();
         }

@@ -6,19 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-
 import com.sylelor.manage.R;
-import com.sylelor.manage.databinding.ActivityAboutGroupBinding;
-import com.sylelor.manage.databinding.ActivityGroupConversationInfoBinding;
 import com.sylelor.manage.ui.commshub.info.group.GroupConversationInfoActivity;
 import com.sylelor.manage.ui.commshub.info.group.CoOwnerActionsBottomSheet;
 import com.sylelor.manage.ui.commshub.info.group.LeaveGroupActivity;
@@ -35,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.ApiServer;
 
@@ -60,27 +51,20 @@ public class GroupInfoTest {
         HomeActivity hub = AppStart.commsHubTab("Harbor Street team");
         View list = hub.getWindow().getDecorView();
         AppStart.rowWithText(list, "Harbor Street team").performLongClick();
-        Fragment conversations = hub.getSupportFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(AppStart.await(() -> !conversations.getChildFragmentManager().getFragments().isEmpty()));
-        DialogFragment actions = (DialogFragment) conversations.getChildFragmentManager().getFragments().get(0);
-        AppStart.clickText(actions.requireView(), "Conversation details");
+        AppStart.pressInDialog("Conversation details");
         Intent open = AppStart.nextStarted(hub);
         assertEquals(GroupConversationInfoActivity.class.getName(), open.getComponent().getClassName());
 
         GroupConversationInfoActivity infoScreen = Robolectric.buildActivity(GroupConversationInfoActivity.class, open).setup().get();
         View info = infoScreen.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> AppStart.shows(info, "5 members") && AppStart.shows(info, "Harbor Street team")));
-        ActivityGroupConversationInfoBinding binding = DataBindingUtil.getBinding(((android.view.ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0));
-
         // about -> edit: the group is renamed, and the about screen reads the new name back
-        assertTrue(binding.headerLayout.isShown());
-        binding.headerLayout.performClick();
+        AppStart.clickShownText(info, "About");
         Intent aboutIntent = AppStart.nextStarted(infoScreen);
         assertEquals(AboutGroupActivity.class.getName(), aboutIntent.getComponent().getClassName());
         AboutGroupActivity about = Robolectric.buildActivity(AboutGroupActivity.class, aboutIntent).setup().get();
-        ActivityAboutGroupBinding aboutBinding = DataBindingUtil.getBinding(((android.view.ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0));
-        assertTrue(AppStart.await(() -> aboutBinding.actionsLayout.isShown()));
-        aboutBinding.actionsLayout.performClick();
+        View aboutRoot = about.getWindow().getDecorView();
+        AppStart.clickShownText(aboutRoot, "Edit");
         Intent editIntent = AppStart.nextStarted(about);
         assertEquals(EditGroupActivity.class.getName(), editIntent.getComponent().getClassName());
         EditGroupActivity edit = Robolectric.buildActivity(EditGroupActivity.class, editIntent).setup().get();
@@ -89,11 +73,10 @@ public class GroupInfoTest {
         name.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertTrue(AppStart.await(edit::isFinishing));
         shadowOf(about).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        assertTrue(AppStart.await(() -> "Harbor crew".contentEquals(aboutBinding.nameText.getText())));
+        assertTrue(AppStart.await(() -> AppStart.shows(aboutRoot, "Harbor crew")));
 
         // add members (the members row's icon): Reese Ward joins, the info screen counts six
-        assertTrue(binding.membersBinding.avatar.isShown());
-        binding.membersBinding.avatar.performClick();
+        AppStart.clickDescribed(info, "Add members");
         Intent addIntent = AppStart.nextStarted(infoScreen);
         AddMembersGroupInfoActivity add = Robolectric.buildActivity(AddMembersGroupInfoActivity.class, addIntent).setup().get();
         View addRoot = add.getWindow().getDecorView();
@@ -102,15 +85,13 @@ public class GroupInfoTest {
             return AppStart.rowWithText(addRoot, "Reese Ward") != null;
         }));
         AppStart.rowWithText(addRoot, "Reese Ward").performClick();
-        assertTrue(add.findViewById(R.id.confirmButton).isShown());
-        add.findViewById(R.id.confirmButton).performClick();
+        AppStart.clickShownText(addRoot, "Confirm");
         assertTrue(AppStart.await(add::isFinishing));
         shadowOf(infoScreen).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         assertTrue(AppStart.await(() -> AppStart.shows(info, "6 members")));
 
         // members: the co-owner's tap on a member offers the co-owner actions
-        assertTrue(binding.membersBinding.getRoot().isShown());
-        binding.membersBinding.getRoot().performClick();
+        AppStart.clickShownText(info, "Members");
         Intent membersIntent = AppStart.nextStarted(infoScreen);
         assertEquals(GroupMembersActivity.class.getName(), membersIntent.getComponent().getClassName());
         GroupMembersActivity members = Robolectric.buildActivity(GroupMembersActivity.class, membersIntent).setup().get();
@@ -123,31 +104,24 @@ public class GroupInfoTest {
         assertTrue(AppStart.await(() -> members.getSupportFragmentManager().findFragmentByTag(CoOwnerActionsBottomSheet.class.getName()) != null));
 
         // mute, then who may write: the restrictions row offers the choices
-        assertTrue(binding.editAvatarIcon.isShown());
-        binding.editAvatarIcon.performClick();
+        AppStart.clickDescribed(info, "Mute notifications");
         assertTrue(AppStart.await(() -> sent("POST", "/conversations/\\d+/mute")));
-        assertTrue(binding.membersLayout.isShown());
-        binding.membersLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog restrictions = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(restrictions.isShowing());
-        restrictions.getListView().performItemClick(null, 2, 2);
+        AppStart.clickShownText(info, "Who can message");
+        AppStart.pressInDialog("Only owners can message");
         assertTrue(AppStart.await(() -> sent("PUT", "/conversations/groups/\\d+")));
 
         // archive, then unarchive (the screen shows its content again once the answer is in)
-        assertTrue(binding.leaveButton.isShown());
-        binding.leaveButton.performClick();
+        AppStart.clickShownText(info, "Archive conversation");
         assertTrue(AppStart.await(() -> sent("DELETE", "/conversations/groups/\\d+")));
-        binding.leaveButton.performClick();
+        AppStart.clickShownText(info, "Unarchive conversation");
         assertTrue(AppStart.await(() -> sent("POST", "/conversations/groups/\\d+/unarchive")));
 
         // leave (enabled while I may leave): confirmed on its screen, the info screen closes with OK
-        assertTrue(AppStart.await(() -> binding.addMembersButton.isShown() && binding.addMembersButton.isEnabled()));
-        binding.addMembersButton.performClick();
+        AppStart.clickShownText(info, "Leave group");
         Intent leaveIntent = AppStart.nextStarted(infoScreen);
         assertEquals(LeaveGroupActivity.class.getName(), leaveIntent.getComponent().getClassName());
         LeaveGroupActivity leave = Robolectric.buildActivity(LeaveGroupActivity.class, leaveIntent).setup().get();
-        leave.findViewById(R.id.actionButton).performClick();
+        AppStart.clickShownText(leave.getWindow().getDecorView(), "Leave group");
         assertTrue(AppStart.await(leave::isFinishing));
         shadowOf(infoScreen).receiveResult(leaveIntent, shadowOf(leave).getResultCode(), null);
         assertTrue(infoScreen.isFinishing());

@@ -5,8 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -58,9 +57,13 @@ public class MemberProfileTest {
             root.findViewsWithText(found, "@Sam Ortiz", View.FIND_VIEWS_WITH_TEXT);
             return !found.isEmpty();
         }));
+        // a tap on the mention's words, where the message draws them, follows its link
         TextView body = (TextView) found.get(0);
-        Spanned text = (Spanned) body.getText();
-        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(body);
+        int middle = body.getText().toString().indexOf("@Sam Ortiz") + 5;
+        int line = body.getLayout().getLineForOffset(middle);
+        float x = body.getTotalPaddingLeft() + body.getLayout().getPrimaryHorizontal(middle) + 1;
+        float y = body.getTotalPaddingTop() + (body.getLayout().getLineTop(line) + body.getLayout().getLineBottom(line)) / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) body.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
         Intent open = AppStart.nextStarted(chat);
         assertEquals(MemberInfoActivity.class.getName(), open.getComponent().getClassName());
 

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -25,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.ApiServer;
 
@@ -66,10 +63,7 @@ public class MessageThreadTest {
         assertEquals("Harbor Street team", String.valueOf(((Toolbar) thread.findViewById(R.id.toolbar)).getTitle()));
         // the message replied to (mine) offers its options from its more button
         AppStart.clickDescribed(root, "More options");
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog options = ShadowDialog.getLatestDialog();
-        assertTrue(options.isShowing() && AppStart.shows(options.getWindow().getDecorView(), "Edit"));
-        options.dismiss();
+        AppStart.shownDialog("Edit").dismiss();
 
         // the editor page calls its bridge when its send button is pressed
         WebView editor = thread.findViewById(R.id.input_panel).findViewById(R.id.editor_web_view);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -95,10 +93,8 @@ public class SavedMessagesTest {
 
         // a long-pressed row offers to unsave its message; once confirmed, the message leaves the list
         AppStart.rowWithText(root, "Fryer is fixed.").performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AppStart.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Unsave message");
-        shadowOf(Looper.getMainLooper()).idle();
-        AppStart.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
+        AppStart.pressInDialog("Unsave message");
+        AppStart.pressInDialog("Confirm");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/messages/2104/unsave ") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(() -> {

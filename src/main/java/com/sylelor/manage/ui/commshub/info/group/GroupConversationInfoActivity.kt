@@ -94,6 +94,7 @@ class GroupConversationInfoActivity : Hilt_GroupConversationInfoActivity() {
         binding.addMembersButton.setOnClickListener { leaveLauncher.launch(LeaveGroupActivity.createIntent(this, viewModel.groupId ?: 0)) }
         // The members row's icon is labelled here, where it adds members.
         ViewCompat.requireViewById<View>(binding.membersBinding.root, R.id.add_members_label).isVisible = true
+        binding.membersBinding.avatar.contentDescription = getString(R.string.add_members_button)
         binding.membersBinding.avatar.setOnClickListener {
             refreshLauncher.launch(AddMembersGroupInfoActivity.createIntent(this, viewModel.employees, viewModel.groupId))
         }
