@@ -93,34 +93,6 @@ public final class AppStart {
         return false;
     }
 
-    /** Waits until a shown dialog shows just the text on a button or a row of its list, enabled, and presses it (a row through its list, as a tap does). */
-    public static void pressInDialog(String text) throws InterruptedException {
-        View[] target = new View[1];
-        if (!await(() -> {
-            target[0] = null;
-            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-                if (!dialog.isShowing()) continue;
-                java.util.ArrayList<View> found = new java.util.ArrayList<>();
-                dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-                for (View v : found) {
-                    if (!v.isShown() || !text.contentEquals(((android.widget.TextView) v).getText())) continue;
-                    while (v != null && !v.isClickable() && !(v.getParent() instanceof android.widget.AdapterView)) {
-                        v = v.getParent() instanceof View ? (View) v.getParent() : null;
-                    }
-                    if (v != null && v.isEnabled()) target[0] = v;
-                }
-            }
-            return target[0] != null;
-        })) throw new AssertionError("no shown dialog offers " + text);
-        if (target[0].getParent() instanceof android.widget.AdapterView) {
-            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target[0].getParent();
-            int row = list.getPositionForView(target[0]);
-            list.performItemClick(target[0], row, list.getItemIdAtPosition(row));
-        } else {
-            target[0].performClick();
-        }
-    }
-
     /** Opens the screen and waits until one of its lists shows a row with the text (a loading or header row does not count). */
     public static boolean opensWithRow(Class<? extends Activity> screen, String text) throws InterruptedException {
         View root = Robolectric.buildActivity(screen).setup().get().getWindow().getDecorView();
