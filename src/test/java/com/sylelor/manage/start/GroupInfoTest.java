@@ -126,7 +126,7 @@ public class GroupInfoTest {
         shadowOf(infoScreen).receiveResult(leaveIntent, shadowOf(leave).getResultCode(), null);
         assertTrue(infoScreen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(infoScreen).getResultCode());
-        assertTrue(sent("POST", "/conversations/groups/\\d+/leave"));
+        assertTrue(AppStart.await(() -> sent("POST", "/conversations/groups/\\d+/leave")));
     }
 
     /** Whether the server answered a request of the method on the path with success. */
