@@ -65,6 +65,22 @@ public class EmployeeConsentsTest {
         Toolbar filtersBar = filters.findViewById(R.id.toolbar);
         assertTrue(filters.getSupportActionBar() != null && AppStart.await(() -> filtersBar.isShown() && filtersBar.getMenu().size() == 1));
         assertTrue(filtersBar.getMenu().getItem(0).isVisible() && "Clear".contentEquals(filtersBar.getMenu().getItem(0).getTitle()));
+        // The sources row reads All while no single source is picked
+        View filtersRoot = filters.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(filtersRoot);
+            java.util.ArrayList<View> labels = new java.util.ArrayList<>();
+            filtersRoot.findViewsWithText(labels, "Source", View.FIND_VIEWS_WITH_TEXT);
+            return labels.stream().anyMatch(label -> AppStart.onScreen(label) && "Source".contentEquals(((android.widget.TextView) label).getText())
+                    && hasJust((View) label.getParent(), "All"));
+        }));
+    }
+
+    /** Whether a shown text under the view reads just the text. */
+    private static boolean hasJust(View view, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().anyMatch(v -> AppStart.onScreen(v) && text.contentEquals(((android.widget.TextView) v).getText()));
     }
 
     /** The requests page's tile titled just the text; null while none shows. */
