@@ -82,6 +82,14 @@ public final class AppStart {
                 ServicesAndPermissionLoaderActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), brandId, false))
                 .setup().get();
         nextStarted(loader);
+        backgroundWritten();
+    }
+
+    /** Waits until the app's background thread has run what was queued on it (the caches' writes, such as the loaded policies or a saved language), as the time a user takes to the next tap allows. */
+    public static void backgroundWritten() throws InterruptedException {
+        java.util.concurrent.CountDownLatch written = new java.util.concurrent.CountDownLatch(1);
+        com.sylelor.manage.di.AppExecutors.INSTANCE.getBackgroundExecutor().execute(written::countDown);
+        if (!written.await(20, java.util.concurrent.TimeUnit.SECONDS)) throw new AssertionError("the background thread is still busy");
     }
 
     /** Whether a loading circle shows on the screen as last laid out. */

@@ -35,10 +35,7 @@ public class PreferredLanguageTest {
         AppStart.clickShownText(screen.getWindow().getDecorView(), "French");
         AppStart.clickShownText(screen.getWindow().getDecorView(), "Save");
         assertEquals(SplashActivity.class.getName(), AppStart.nextScreen(screen));
-        // The language is written on the app's background thread, which the restart's splash outlasts for a user.
-        java.util.concurrent.CountDownLatch saved = new java.util.concurrent.CountDownLatch(1);
-        com.sylelor.manage.di.AppExecutors.INSTANCE.getBackgroundExecutor().execute(saved::countDown);
-        saved.await(20, java.util.concurrent.TimeUnit.SECONDS);
+        AppStart.backgroundWritten(); // the language is written on the app's background thread, which the restart's splash outlasts for a user
 
         PreferredLanguageActivity reopened = AppStart.openFromMore(PreferredLanguageActivity.class, "Settings", "Preferred language");
         assertNotNull(((TextView) reopened.findViewById(R.id.language_subtitle)).getCompoundDrawablesRelative()[2]);
