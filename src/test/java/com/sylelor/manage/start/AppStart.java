@@ -231,12 +231,6 @@ public final class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the on-screen field that shows the words (tapShownText), picks the row that shows the text on the screen it starts (saving when that screen stays open), and hands the result back. */
-    public static void pickByTap(Activity from, String field, Class<? extends Activity> picker, String row) throws InterruptedException {
-        tapShownText(from.getWindow().getDecorView(), field);
-        pickStarted(from, picker, row);
-    }
-
     /** The tab the location home's navigation host shows. */
     public static androidx.fragment.app.Fragment homeTab(androidx.fragment.app.FragmentActivity home) {
         return home.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
@@ -316,7 +310,8 @@ public final class AppStart {
         pickStarted(from, picker, row);
     }
 
-    private static void pickStarted(Activity from, Class<? extends Activity> picker, String row) throws InterruptedException {
+    /** Picks the row that shows the text on the picker screen the activity started (saving when that screen stays open), and hands the result back. */
+    public static void pickStarted(Activity from, Class<? extends Activity> picker, String row) throws InterruptedException {
         Intent intent = nextStarted(from);
         if (intent == null || !picker.getName().equals(intent.getComponent().getClassName()))
             throw new AssertionError("the field started " + (intent == null ? "nothing" : intent.getComponent().getClassName()) + ", not " + picker.getSimpleName());

@@ -80,9 +80,11 @@ public class ScheduleTest {
         assertTrue(AppStart.shows(formRoot, "Select an assignee"));
         AppStart.pickRow(form, "Select an assignee", EmployeeSelectorActivity.class, "Sam Ortiz");
         assertTrue(AppStart.await(() -> AppStart.shows(formRoot, "Sam Ortiz")));
-        AppStart.pickByTap(form, "Position", SchedulePositionSelectorActivity.class, "Host");
+        AppStart.tapShownText(formRoot, "Position");
+        AppStart.pickStarted(form, SchedulePositionSelectorActivity.class, "Host");
         // The seed's Closing template runs from 4 PM to 11 PM.
-        AppStart.pickByTap(form, "Template", ShiftTemplateSelectorActivity.class, "Closing");
+        AppStart.tapShownText(formRoot, "Template");
+        AppStart.pickStarted(form, ShiftTemplateSelectorActivity.class, "Closing");
         assertTrue(AppStart.await(() -> AppStart.shows(formRoot, "CLOSE")
                 && new DayTime(16, 0).formatTime().equals(((ShiftField) form.findViewById(R.id.start_time)).getValue())
                 && new DayTime(23, 0).formatTime().equals(((ShiftField) form.findViewById(R.id.end_time)).getValue())));
