@@ -76,7 +76,8 @@ class DayOfWeekAvailabilityView(context: Context, attributeSet: AttributeSet? = 
                 binding.removeButton.setOnClickListener {
                     onIntervalRemoveClicked(this)
                 }
-                // The card's own remove button (shown while the week is edited) removes the day's interval too.
+                // The card's own remove button (shown while the week is edited) removes the interval of the last row built
+                // (this row view exposes a binding of its own, which the plain binding here resolves to).
                 this@DayOfWeekAvailabilityView.binding.removeButton.setOnClickListener { onIntervalRemoveClicked(this) }
             }
             binding.container.addView(it)
