@@ -82,10 +82,9 @@ public final class AppStart {
                 ServicesAndPermissionLoaderActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), brandId, false))
                 .setup().get();
         nextStarted(loader);
-        backgroundWritten();
     }
 
-    /** Waits until the app's background thread has run what was queued on it (the caches' writes, such as the loaded policies or a saved language), as the time a user takes to the next tap allows. */
+    /** Waits until the app's background thread has run what was queued on it (the caches' writes, such as a saved language), as the time a user takes to the next tap allows. */
     public static void backgroundWritten() throws InterruptedException {
         java.util.concurrent.CountDownLatch written = new java.util.concurrent.CountDownLatch(1);
         com.sylelor.manage.di.AppExecutors.INSTANCE.getBackgroundExecutor().execute(written::countDown);
@@ -583,10 +582,13 @@ public final class AppStart {
             root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             found.removeIf(v -> !text.contentEquals(((android.widget.TextView) v).getText()) || !onScreen(v));
             if (found.isEmpty()) return false;
-            target[0] = found.get(0);
-            while (!target[0].isClickable() && !(target[0].getParent() instanceof android.widget.AdapterView)) target[0] = (View) target[0].getParent();
-            return target[0].isEnabled();
-        })) throw new AssertionError(found.isEmpty() ? "the dialog no longer shows " + text : text + " is not enabled");
+            target[0] = null;
+            for (View v : found) { // a dialog's title with the same words is no control
+                while (v != null && !v.isClickable() && !(v.getParent() instanceof android.widget.AdapterView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+                if (v != null && target[0] == null) target[0] = v;
+            }
+            return target[0] != null && target[0].isEnabled();
+        })) throw new AssertionError(found.isEmpty() ? "the dialog no longer shows " + text : text + " is no enabled control");
         if (target[0].isClickable()) {
             target[0].performClick();
         } else {

@@ -60,6 +60,12 @@ public class StartDirectConversationTest {
         ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, open).setup().get();
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("GET") && r.contains("/api/v1/conversations?user_ids=11 "))));
+        // the new conversation's banner shows once the chat knows the conversation is not started, which a user waits for
+        View banner = chat.findViewById(R.id.banner_view);
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(chat.getWindow().getDecorView());
+            return banner.isShown();
+        }));
         WebView editor = chat.findViewById(R.id.activity_conversation_input_panel).findViewById(R.id.editor_web_view);
         ((WebAppInterface) shadowOf(editor).getJavascriptInterface("EditorJSBridgeNe")).onSendClicked(AppStart.editorSend("Hi Sam"));
 
