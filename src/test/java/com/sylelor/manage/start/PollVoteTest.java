@@ -43,10 +43,7 @@ public class PollVoteTest {
         AppStart.rowWithText(list, "Harbor Street team").performClick();
         ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, AppStart.nextStarted(hub)).setup().get();
         View root = chat.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(root);
-            return AppStart.rowWithText(root, "Team lunch day?") != null;
-        }));
+        assertTrue(AppStart.await(() -> pollShown(root)));
         String before = ((TextView) AppStart.rowWithText(root, "Team lunch day?").findViewById(R.id.count_label)).getText().toString();
         AppStart.clickShownText(root, "Vote");
 
@@ -73,10 +70,16 @@ public class PollVoteTest {
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/polls/7001/vote ") && r.matches(".* -> 20\\d"))));
         // the poll's row counts the vote
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(root);
-            TextView count = AppStart.rowWithText(root, "Team lunch day?").findViewById(R.id.count_label);
-            return count.getText().toString().equals(String.valueOf(Integer.parseInt(before) + 1));
-        }));
+        assertTrue(AppStart.await(() -> pollShown(root) && ((TextView) AppStart.rowWithText(root, "Team lunch day?")
+                .findViewById(R.id.count_label)).getText().toString().equals(String.valueOf(Integer.parseInt(before) + 1))));
+    }
+
+    /** Whether the chat shows the poll, else scrolls up toward it as a user does (the chat opens at the last seen message; the oldest lies at its top). */
+    private static boolean pollShown(View root) {
+        AppStart.layOut(root);
+        if (AppStart.rowWithText(root, "Team lunch day?") != null) return true;
+        androidx.recyclerview.widget.RecyclerView messages = root.findViewById(android.R.id.list);
+        if (messages.getAdapter() != null && messages.getAdapter().getItemCount() > 0) messages.scrollToPosition(messages.getAdapter().getItemCount() - 1);
+        return false;
     }
 }
