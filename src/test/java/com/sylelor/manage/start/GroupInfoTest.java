@@ -68,6 +68,7 @@ public class GroupInfoTest {
         Intent editIntent = AppStart.nextStarted(about);
         assertEquals(EditGroupActivity.class.getName(), editIntent.getComponent().getClassName());
         EditGroupActivity edit = Robolectric.buildActivity(EditGroupActivity.class, editIntent).setup().get();
+        assertEquals(1, fieldsShownWithHint(edit.getWindow().getDecorView(), "Group name"));
         EditText name = edit.findViewById(R.id.name_edit_text);
         name.setText("Harbor crew");
         name.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -127,6 +128,15 @@ public class GroupInfoTest {
         assertTrue(infoScreen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(infoScreen).getResultCode());
         assertTrue(AppStart.await(() -> sent("POST", "/conversations/groups/\\d+/leave")));
+    }
+
+    /** How many fields on the laid-out screen show the words as their hint (a text input's label). */
+    private static long fieldsShownWithHint(View root, String hint) {
+        AppStart.layOut(root);
+        java.util.ArrayList<View> fields = new java.util.ArrayList<>();
+        root.addFocusables(fields, View.FOCUS_DOWN, View.FOCUSABLES_ALL);
+        return fields.stream().filter(v -> v instanceof EditText && AppStart.onScreen(v)
+                && hint.contentEquals(String.valueOf(((EditText) v).getHint()))).count();
     }
 
     /** Whether the server answered a request of the method on the path with success. */
