@@ -39,7 +39,7 @@ import java.util.stream.Stream;
 
 import stubs.server.ApiServer;
 
-/** Team schedule: the location home's schedule tab lists the day's seeded shifts, one row each; a shift added from the add button, with its assignee, position, a template's times set anew (seven hours), a job title from the job titles editor (whose row opens the picker from its job title and shows its Delete button) and the paid break it deserves from the breaks editor, is saved and its row shows. */
+/** Team schedule: the location home's schedule tab lists the day's seeded shifts, one row each, a row's call button and the tab's next-month and add buttons saying Call, Next month and Add; a shift added from the add button (its form's publish switch says Publish), with its assignee, position, a template's times set anew (seven hours), a job title from the job titles editor (whose row opens the picker from its job title and shows its Delete button) and the paid break it deserves from the breaks editor, is saved and its row shows. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -69,6 +69,13 @@ public class ScheduleTest {
                 return !found.isEmpty();
             }).count() >= 3;
         }));
+        // The tab's next-month and add buttons and a row's call button show an icon and say what they are, on screen.
+        for (String words : new String[]{"Next month", "Add", "Call"}) {
+            ArrayList<View> found = new ArrayList<>();
+            root.findViewsWithText(found, words, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            found.removeIf(v -> !words.contentEquals(v.getContentDescription()) || !AppStart.onScreen(v));
+            assertTrue(words, !found.isEmpty() && ((ImageButton) found.get(0)).getDrawable() != null);
+        }
         // Adding a shift: the add button opens the form; its assignee row picks the assignee, the position comes from its
         // picker, a template from the template picker fills the times, and the times pickers set them anew.
         AppStart.clickDescribed(root, "Actions");
@@ -78,6 +85,11 @@ public class ScheduleTest {
         View formRoot = form.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> !AddEditShiftActivity.Companion.viewModelOf(form).getPositions().isEmpty()));
         assertTrue(AppStart.shows(formRoot, "Select an assignee"));
+        // A new shift's publish switch says Publish, on screen.
+        ArrayList<View> publish = new ArrayList<>();
+        formRoot.findViewsWithText(publish, "Publish", View.FIND_VIEWS_WITH_TEXT);
+        publish.removeIf(v -> !"Publish".contentEquals(((TextView) v).getText()) || !AppStart.onScreen(v));
+        assertEquals(1, publish.size());
         AppStart.pickRow(form, "Select an assignee", EmployeeSelectorActivity.class, "Sam Ortiz");
         assertTrue(AppStart.await(() -> AppStart.shows(formRoot, "Sam Ortiz")));
         AppStart.tapShownText(formRoot, "Position");
