@@ -39,7 +39,7 @@ import java.util.stream.Stream;
 
 import stubs.server.ApiServer;
 
-/** Team schedule: the location home's schedule tab lists the day's seeded shifts, one row each, a row's call button and the tab's next-month and add buttons saying Call, Next month and Add; a shift added from the add button (its form's publish switch says Publish), with its assignee, position, a template's times set anew (seven hours), a job title from the job titles editor (whose row opens the picker from its job title and shows its Delete button) and the paid break it deserves from the breaks editor, is saved and its row shows. */
+/** Team schedule: the location home's schedule tab lists the day's seeded shifts, one row each, a row's call button and the tab's calendar buttons saying Call, Clear calendar and Refresh calendar (what the first commit wires to them); a shift added from the add button (its form's publish switch says Publish), with its assignee, position, a template's times set anew (seven hours), a job title from the job titles editor (whose row opens the picker from its job title and shows its Delete button) and the paid break it deserves from the breaks editor, is saved and its row shows. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -69,8 +69,8 @@ public class ScheduleTest {
                 return !found.isEmpty();
             }).count() >= 3;
         }));
-        // The tab's next-month and add buttons and a row's call button show an icon and say what they are, on screen.
-        for (String words : new String[]{"Next month", "Add", "Call"}) {
+        // The tab's calendar buttons and a row's call button show an icon and say what they are, on screen.
+        for (String words : new String[]{"Clear calendar", "Refresh calendar", "Call"}) {
             ArrayList<View> found = new ArrayList<>();
             root.findViewsWithText(found, words, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
             found.removeIf(v -> !words.contentEquals(v.getContentDescription()) || !AppStart.onScreen(v));
