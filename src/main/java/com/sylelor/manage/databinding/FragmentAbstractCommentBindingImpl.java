@@ -20,7 +20,7 @@ public class FragmentAbstractCommentBindingImpl extends FragmentAbstractCommentB
     static {
         // The size 11 must equal the bindings array length given to mapBindings. Every index used
         // below, from 0 to 10, has to fall inside it.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         // The two included layouts sit inside the FrameLayout at index 3. Their bindings land at
         // slots 7 and 8, which the constructor casts to EmptyItemsLargeLayoutBinding and
         // ErrorStateLayoutBinding.
@@ -48,7 +48,7 @@ public class FragmentAbstractCommentBindingImpl extends FragmentAbstractCommentB
     public FragmentAbstractCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array from mapBindings is indexed by the slot numbers above, so every cast in the
         // private constructor depends on that layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentAbstractCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed LiveData fields. It must match the localFieldId cases 0
@@ -61,7 +61,8 @@ public class FragmentAbstractCommentBindingImpl extends FragmentAbstractCommentB
             , (com.sylelor.manage.ui.customviews.ColoredSwipeRefreshLayout) bindings[2]
             , (android.view.View) bindings[9]
             , (android.widget.FrameLayout) bindings[10]
-            , (android.view.View) bindings[11]
+            // recyclerView is the comments list itself (slot 4): shown once loaded, without an error
+            , (android.view.View) bindings[4]
             );
         // Tags are cleared once the views are mapped, so later lookups do not mistake these views
         // for unbound ones.

@@ -1,6 +1,7 @@
 package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +91,8 @@ public class ChecklistDetailsTest {
             AppStart.layOut(threadRoot);
             return showsJust(threadRoot, "No comments yet");
         }));
+        // and the loading circle is gone with the load
+        assertFalse(AppStart.progressShown(threadRoot));
         ((EditText) thread.findViewById(R.id.comment_field)).setText("Done at seven");
         AppStart.clickDescribed(threadRoot, "Send");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
