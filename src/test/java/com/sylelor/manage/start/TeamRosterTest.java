@@ -47,6 +47,13 @@ public class TeamRosterTest {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Sam Ortiz") != null;
         }));
+        // The member's row offers its more options (the email sheet) and call buttons as icons described by their words, on screen
+        View sam = AppStart.rowWithText(root, "Sam Ortiz");
+        for (String button : new String[] {"More options", "Call"}) {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            sam.findViewsWithText(found, button, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            assertTrue(button, found.size() == 1 && AppStart.onScreen(found.get(0)) && found.get(0).getWidth() < sam.getWidth() / 2);
+        }
 
         AppStart.clickDescribed(root, "Filters");
         Intent open = AppStart.nextStarted(home);
