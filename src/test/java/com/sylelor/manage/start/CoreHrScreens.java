@@ -33,6 +33,10 @@ final class CoreHrScreens {
             layOutRows(roster);
             return AppStart.rowWithText(roster, member) != null;
         })) throw new AssertionError("no row for " + member);
+        // A user scrolls the roster to the member's row when it is below the screen's edge
+        View row = AppStart.rowWithText(roster, member);
+        RecyclerView list = (RecyclerView) row.getParent();
+        list.scrollToPosition(list.getChildAdapterPosition(row));
         AppStart.clickShownText(roster, member);
         return Robolectric.buildActivity(ProfileSummaryActivity.class, AppStart.nextStarted(home)).setup().get();
     }
