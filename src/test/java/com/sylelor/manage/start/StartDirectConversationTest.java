@@ -8,8 +8,12 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.commshub.conversation.ConversationActivity;
+import com.sylelor.manage.ui.commshub.conversation.ConversationNotStarted;
+import com.sylelor.manage.ui.commshub.conversation.ConversationViewModel;
 import com.sylelor.manage.ui.commshub.conversation.views.panel.WebAppInterface;
 import com.sylelor.manage.ui.commshub.create.direct.CreateDirectConversationActivity;
 import com.sylelor.manage.ui.home.HomeActivity;
@@ -60,11 +64,13 @@ public class StartDirectConversationTest {
         ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, open).setup().get();
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("GET") && r.contains("/api/v1/conversations?user_ids=11 "))));
-        // the new conversation's banner shows once the chat knows the conversation is not started, which a user waits for
+        // the new conversation's banner shows once its (no) messages load, which may be before the chat has read the lookup's
+        // answer; a user types for longer than that, and a send before it would go nowhere (the state is still unknown)
         View banner = chat.findViewById(R.id.banner_view);
+        ConversationViewModel state = new ViewModelProvider(chat).get(ConversationViewModel.class);
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(chat.getWindow().getDecorView());
-            return banner.isShown();
+            return banner.isShown() && state.getConversationState() instanceof ConversationNotStarted;
         }));
         WebView editor = chat.findViewById(R.id.activity_conversation_input_panel).findViewById(R.id.editor_web_view);
         ((WebAppInterface) shadowOf(editor).getJavascriptInterface("EditorJSBridgeNe")).onSendClicked(AppStart.editorSend("Hi Sam"));
