@@ -172,16 +172,21 @@ public final class AppStart {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         View[] target = new View[1];
         if (!await(() -> {
-            layOut(root);
-            found.clear();
-            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            found.removeIf(v -> !text.contentEquals(((android.widget.TextView) v).getText()) || onScreenOnly && !onScreen(v));
+            showingText(root, text, onScreenOnly, found);
             if (found.isEmpty()) return false;
             target[0] = found.get(0);
             while (!target[0].isClickable()) target[0] = (View) target[0].getParent();
             return target[0].isEnabled();
         })) throw new AssertionError(found.isEmpty() ? "no view shows " + text + (onScreenOnly ? " on screen" : "") : text + " is not enabled");
         target[0].performClick();
+    }
+
+    /** Fills found with the views under the laid-out root that show just the text (only those on the screen, if asked). */
+    private static void showingText(View root, String text, boolean onScreenOnly, java.util.ArrayList<View> found) {
+        layOut(root);
+        found.clear();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !text.contentEquals(((android.widget.TextView) v).getText()) || onScreenOnly && !onScreen(v));
     }
 
     /** Waits until a shown, enabled button under the root is described by just the text (as a button that shows an icon is), then clicks it (a user can't press a disabled one). */
@@ -557,11 +562,9 @@ public final class AppStart {
             java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
             for (int d = shown.size() - 1; d >= 0; d--) {
                 if (!shown.get(d).isShowing()) continue;
-                View root = shown.get(d).getWindow().getDecorView();
-                layOut(root);
                 java.util.ArrayList<View> found = new java.util.ArrayList<>();
-                root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-                if (found.stream().anyMatch(v -> text.contentEquals(((android.widget.TextView) v).getText()) && onScreen(v))) {
+                showingText(shown.get(d).getWindow().getDecorView(), text, true, found);
+                if (!found.isEmpty()) {
                     dialog[0] = shown.get(d);
                     return true;
                 }
@@ -577,10 +580,7 @@ public final class AppStart {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         View[] target = new View[1];
         if (!await(() -> {
-            layOut(root);
-            found.clear();
-            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            found.removeIf(v -> !text.contentEquals(((android.widget.TextView) v).getText()) || !onScreen(v));
+            showingText(root, text, true, found);
             if (found.isEmpty()) return false;
             target[0] = null;
             for (View v : found) { // a dialog's title with the same words is no control
