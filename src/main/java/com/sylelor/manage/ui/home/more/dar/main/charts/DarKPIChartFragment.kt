@@ -136,8 +136,8 @@ class DarKPIChartFragment : Hilt_DarKPIChartFragment(), OnChartValueSelectedList
             chart.axisLeft.valueFormatter = valueFormatter
             chart.xAxis.valueFormatter = DarHoursValueFormatter(barChartData, kpiViewModel.isQuarterly)
 
-            chart.xAxis.axisMinimum = chart.barData.barWidth / 2f
-            chart.xAxis.axisMaximum = chart.barData.barWidth / 2f
+            chart.xAxis.axisMinimum = -chart.barData.barWidth / 2f
+            chart.xAxis.axisMaximum = barChartData.size - 1 + chart.barData.barWidth / 2f
             chart.xAxis.setLabelCount(barChartData.size)
             chart.xAxis.granularity = 1f
             chart.axisRight.axisMinimum = 0f
