@@ -607,7 +607,7 @@ final class CoreRoutes {
                 // The app reads the report's sales in cents and its hours in seconds.
                 JsonObject row = Json.obj("date", s0.toString(), "time", s0.toLocalTime().toString(),
                         "time_to", s0.plusMinutes(15).toLocalTime().toString(), "time_int", s0.toLocalTime().toSecondOfDay(),
-                        "time_to_int", s0.toLocalTime().toSecondOfDay() + 900,
+                        "time_to_int", s0.plusMinutes(15).toLocalTime().toSecondOfDay(),
                         "product_net", Stats.cents(sales), "total_trans", Math.round(sales / 9.5), "open_sides_mfy", false,
                         "actual_trans_per_punched_hour", lab[0] == 0 ? 0 : Stats.round(sales / 9.5 / lab[0]),
                         "punched_labor_percentage", sales == 0 ? 0 : Stats.round(labA[1] * 100 / sales),

@@ -1,0 +1,99 @@
+package com.sylelor.manage.start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
+import com.sylelor.manage.R;
+import com.sylelor.manage.ui.home.LocationHomeActivity;
+import com.sylelor.manage.ui.home.more.dar.main.DailyActivityReportActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import stubs.server.ApiServer;
+
+/** Daily activity report, Charts: under the KPI chips a chart of the picked KPI, a bar for each hour of the report. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = PackageManagerFlagsShadow.class)
+public class DailyActivityReportChartsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppStart.launch();
+        AppStart.signedInAt(111L);
+    }
+
+    @Test
+    public void chartsShowThePickedKpiHourByHour() throws Exception {
+        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
+        AppStart.clickText(home.getWindow().getDecorView(), "More");
+        AppStart.clickText(home.getWindow().getDecorView(), home.getString(R.string.daily_activity_report_title));
+        View screen = Robolectric.buildActivity(DailyActivityReportActivity.class, AppStart.nextStarted(home))
+                .setup().get().getWindow().getDecorView();
+        AppStart.clickShownText(screen, "Charts");
+        String token = accessToken();
+        // The first chip, Sales, is picked: its bars are the report's sales (in cents) of each hour's four quarters.
+        assertTrue(AppStart.await(() -> chartHolds(screen, token, "product_net", 100)));
+        AppStart.clickShownText(screen, "TCS");
+        assertTrue(AppStart.await(() -> chartHolds(screen, token, "total_trans", 1)));
+    }
+
+    /** The stand-in's access token for the signed-in manager, as its sign-in hands it to the app. */
+    private static String accessToken() throws IOException {
+        HttpURLConnection signIn = (HttpURLConnection) new URL(ApiServer.shared() + "stub-auth/sign-in").openConnection();
+        signIn.setDoOutput(true);
+        signIn.setRequestProperty("Content-Type", "application/json");
+        signIn.getOutputStream().write("{\"email\":\"manager@example.com\",\"password\":\"Passw0rd!\"}".getBytes(StandardCharsets.UTF_8));
+        try (InputStreamReader tokens = new InputStreamReader(signIn.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(tokens).getAsJsonObject().getAsJsonObject("data").get("access_token").getAsString();
+        }
+    }
+
+    /** Whether the chart is on screen with a bar for each hour of the report the screen last asked the stand-in for: the field's sum over the hour's quarters, in the unit. */
+    private static boolean chartHolds(View screen, String token, String field, double unit) {
+        AppStart.layOut(screen);
+        CombinedChart chart = screen.findViewById(R.id.chart);
+        if (!AppStart.onScreen(chart) || chart.getBarData() == null) return false;
+        String asked = ApiServer.sharedServer().requests().stream().filter(r -> r.startsWith("GET /daily-activity/"))
+                .reduce((first, last) -> last).orElseThrow();
+        JsonArray quarters;
+        try {
+            URLConnection connection = new URL(ApiServer.shared() + asked.substring(5, asked.indexOf(" -> "))).openConnection();
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+            try (InputStreamReader report = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                quarters = JsonParser.parseReader(report).getAsJsonObject().getAsJsonArray("actual");
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        List<BarEntry> bars = chart.getBarData().getDataSetByIndex(0).getEntries();
+        if (bars.size() * 4 != quarters.size()) return false;
+        for (int hour = 0; hour < bars.size(); hour++) {
+            double sum = 0;
+            for (int quarter = hour * 4; quarter < hour * 4 + 4; quarter++) sum += quarters.get(quarter).getAsJsonObject().get(field).getAsDouble();
+            if (Math.abs(bars.get(hour).getY() - sum / unit) > 0.01) return false;
+        }
+        return true;
+    }
+}
