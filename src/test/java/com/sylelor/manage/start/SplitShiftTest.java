@@ -1,5 +1,6 @@
 package com.sylelor.manage.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,9 +31,9 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ApiServer;
 
 /**
- * Edit a split shift: Riverside's split shift of today opens in the shift form with its two parts in the times field,
- * whose split-times editor ends the second part an hour earlier; an incentive payment rule is picked from the form's
- * incentive field. Once saved, the shift's details show the rule, and the form opened again shows both parts.
+ * Edit a split shift: Riverside's split shift of today, whose row shows its note once, opens in the shift form with its
+ * two parts in the times field, whose split-times editor ends the second part an hour earlier; an incentive payment rule
+ * is picked from the form's incentive field. Once saved, the shift's details show the rule, and the form opened again shows both parts.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -62,6 +63,10 @@ public class SplitShiftTest {
             row[0] = AppStart.rowWithText(((ScheduleFragment) tab).getBinding().scheduleList, "10:00 AM - 03:00 PM");
             return row[0] != null;
         }));
+        // Its row shows the shift's note once.
+        java.util.ArrayList<View> note = new java.util.ArrayList<>();
+        row[0].findViewsWithText(note, "Split for the lunch lull", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, note.size());
         row[0].findViewById(R.id.content_frame).performClick();
         Intent open = AppStart.nextStarted(home);
         ShiftDetailsActivity details = Robolectric.buildActivity(ShiftDetailsActivity.class, open).setup().get();

@@ -123,7 +123,8 @@ sealed class ShiftItem(
         val isNoteVisible: Boolean get() = !note.isNullOrEmpty()
         val isWarningIconVisible: Boolean get() = isPublishedEdited
         val labelValue: String? get() = latenessReason
-        val comment: String? get() = note
+        // The shift has no comment apart from its note, which the row already shows as its note.
+        val comment: String? get() = null
         val isHeaderVisible: Boolean get() = shouldShowFullItem
         val isStatusIconVisible: Boolean get() = isOvernightShift
         val isPrimaryTitle: Boolean get() = isStaticBreakEngine
