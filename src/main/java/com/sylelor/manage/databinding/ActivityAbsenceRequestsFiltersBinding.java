@@ -35,11 +35,12 @@ public abstract class ActivityAbsenceRequestsFiltersBinding extends ViewDataBind
 
   /**
    * _localFieldCount tells ViewDataBinding how many observable fields the subclass tracks, and the
-   * included row bindings are passed in already inflated.
+   * included row bindings are passed in already inflated (the fifth row, slot 7, is the start
+   * date's userRow and the sixth, slot 9, the end date's durationRow).
    */
   protected ActivityAbsenceRequestsFiltersBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FilterRowLayoutBinding durationRow, Button filtersActionButton,
-      FilterRowLayoutBinding userRow, FilterRowLayoutBinding prnRow,
+      int _localFieldCount, FilterRowLayoutBinding userRow, Button filtersActionButton,
+      FilterRowLayoutBinding durationRow, FilterRowLayoutBinding prnRow,
       FilterRowLayoutBinding dateRow, FilterRowLayoutBinding requesterRow,
       FilterRowLayoutBinding statusRow, FilterRowLayoutBinding typeRow, View separator) {
     super(_bindingComponent, _root, _localFieldCount);
