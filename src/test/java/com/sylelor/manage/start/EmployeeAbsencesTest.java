@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.corehr.absences.AbsencesActivity;
@@ -33,10 +34,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Employee absences: the profile's absence card shows the absences of a member of another location, and the employee's
- * holiday plan; the leave card's button moves the leave's return date to this Tuesday, which overlaps Monday's shift,
- * so the overlap screen shows the new return date and asks what becomes of the shift (Done waits for the choice), and
- * the card reads the new return date back.
+ * Employee absences: the profile's absence card shows the absences of a member of another location, with the sickness
+ * block's values under their labels, and the employee's holiday plan; the leave card's button moves the leave's return
+ * date to this Tuesday, which overlaps Monday's shift, so the overlap screen shows the new return date and asks what
+ * becomes of the shift (Done waits for the choice), and the card reads the new return date back.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -51,15 +52,17 @@ public class EmployeeAbsencesTest {
 
     @Test
     public void absenceCardShowsTheHolidayPlan() throws Exception {
-        // Jamie Patel works at Mill Road, the manager is signed in at Harbor Street: Jamie's absences list their week of holiday.
-        View other = Robolectric.buildActivity(AbsencesActivity.class, CoreHrScreens.card("Jamie Patel", "Absence"))
+        // Casey Diaz works at Mill Road, the manager is signed in at Harbor Street: Casey's absences list their five days of
+        // holiday, and the sickness block shows each of its values under the label that says what it is.
+        View other = Robolectric.buildActivity(AbsencesActivity.class, CoreHrScreens.card("Casey Diaz", "Absence"))
                 .setup().get().getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(other);
             View holiday = AppStart.rowWithText(other, "Holiday");
             ArrayList<View> days = new ArrayList<>();
-            if (holiday != null) holiday.findViewsWithText(days, "7.0", View.FIND_VIEWS_WITH_TEXT);
-            return !days.isEmpty();
+            if (holiday != null) holiday.findViewsWithText(days, "5.0", View.FIND_VIEWS_WITH_TEXT);
+            return !days.isEmpty() && labelled(other, "Days off sick", "4") && labelled(other, "Sickness requests", "1")
+                    && labelled(other, "Bradford factor", "4.0");
         }));
 
         AbsencesActivity absences = Robolectric.buildActivity(AbsencesActivity.class, CoreHrScreens.card("Sam Ortiz", "Absence"))
@@ -90,6 +93,18 @@ public class EmployeeAbsencesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(update).getResultCode());
         shadowOf(absences).receiveResult(overlap, Activity.RESULT_OK, null);
         assertTrue(AppStart.await(() -> shows(root, newReturnDate)));
+    }
+
+    /** Whether a shown label's row (the label's parent) shows just the value. */
+    private static boolean labelled(View root, String label, String value) {
+        ArrayList<View> labels = new ArrayList<>();
+        root.findViewsWithText(labels, label, View.FIND_VIEWS_WITH_TEXT);
+        for (View shown : labels) {
+            ArrayList<View> values = new ArrayList<>();
+            ((View) shown.getParent()).findViewsWithText(values, value, View.FIND_VIEWS_WITH_TEXT);
+            if (shown.isShown() && values.stream().anyMatch(v -> v.isShown() && value.contentEquals(((TextView) v).getText()))) return true;
+        }
+        return false;
     }
 
     private static boolean shows(View root, String text) {
