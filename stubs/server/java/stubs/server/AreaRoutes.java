@@ -418,8 +418,15 @@ final class AreaRoutes {
                     : Json.str(b, "search_term") == null ? Json.str(b, "query") == null ? "" : Json.str(b, "query") : Json.str(b, "search_term")).toLowerCase();
             List<String> codes = new java.util.ArrayList<>();
             for (JsonElement e : Json.arrAt(b, "position_codes")) codes.add(e.getAsString());
+            List<JsonObject> staff = new ArrayList<>(views.staff(c.id("id")));
+            // Ordered by the user field named in sort_by; the app's descending sort_dir is "decs"
+            String sortBy = Json.str(b, "sort_by");
+            if (sortBy != null) {
+                java.util.Comparator<JsonObject> order = java.util.Comparator.comparing(u -> String.valueOf(Json.str(u, sortBy)), String.CASE_INSENSITIVE_ORDER);
+                staff.sort(List.of("desc", "decs").contains(Json.str(b, "sort_dir")) ? order.reversed() : order);
+            }
             JsonArray out = new JsonArray();
-            for (JsonObject u : views.staff(c.id("id"))) {
+            for (JsonObject u : staff) {
                 String name = (Json.str(u, "first_name") + " " + Json.str(u, "last_name")).toLowerCase();
                 if (!term.isEmpty() && !name.contains(term)) continue;
                 if (!codes.isEmpty() && Json.arrAt(u, "positions").asList().stream().noneMatch(p -> codes.contains(Json.str(p.getAsJsonObject(), "code")))) continue;

@@ -29,11 +29,13 @@ final class CoreHrScreens {
     static ProfileSummaryActivity profile(String member) throws InterruptedException {
         HomeActivity home = roster();
         View roster = home.getWindow().getDecorView();
+        // A user scrolls the roster down to the member's row when it is below the screen's edge
         if (!AppStart.await(() -> {
             layOutRows(roster);
-            return AppStart.rowWithText(roster, member) != null;
+            if (AppStart.rowWithText(roster, member) != null) return true;
+            roster.findViewById(R.id.recyclerView).scrollBy(0, 300);
+            return false;
         })) throw new AssertionError("no row for " + member);
-        // A user scrolls the roster to the member's row when it is below the screen's edge
         View row = AppStart.rowWithText(roster, member);
         RecyclerView list = (RecyclerView) row.getParent();
         list.scrollToPosition(list.getChildAdapterPosition(row));

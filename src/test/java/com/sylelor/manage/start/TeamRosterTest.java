@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.corehr.corehr.filter.CoreHRFiltersActivity;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Team roster: the Core HR tab of the home lists the brand's team members; its filters screen shows each filter's value under its label; filtered to terminated ones, it lists none of them; filtered to a category's position, only the members in it. */
+/** Team roster: the Core HR tab of the home lists the brand's team members by first name; its filters screen shows each filter's value under its label; filtered to terminated ones, it lists none of them; filtered to a category's position, only the members in it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -45,14 +46,16 @@ public class TeamRosterTest {
         View root = home.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
-            return AppStart.rowWithText(root, "Sam Ortiz") != null;
+            return AppStart.rowWithText(root, "Alex Kim") != null;
         }));
-        // The member's row offers its more options (the email sheet) and call buttons as icons described by their words, on screen
-        View sam = AppStart.rowWithText(root, "Sam Ortiz");
+        // The roster comes in first-name order, Alex Kim first; the row offers its more options (the email sheet) and call
+        // buttons as icons described by their words, on screen
+        View alex = AppStart.rowWithText(root, "Alex Kim");
+        assertEquals(0, ((RecyclerView) alex.getParent()).getChildAdapterPosition(alex));
         for (String button : new String[] {"More options", "Call"}) {
             java.util.ArrayList<View> found = new java.util.ArrayList<>();
-            sam.findViewsWithText(found, button, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            assertTrue(button, found.size() == 1 && AppStart.onScreen(found.get(0)) && found.get(0).getWidth() < sam.getWidth() / 2);
+            alex.findViewsWithText(found, button, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            assertTrue(button, found.size() == 1 && AppStart.onScreen(found.get(0)) && found.get(0).getWidth() < alex.getWidth() / 2);
         }
 
         AppStart.clickDescribed(root, "Filters");
@@ -74,7 +77,7 @@ public class TeamRosterTest {
         shadowOf(home).receiveResult(open, Activity.RESULT_OK, null);
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
-            return AppStart.rowWithText(root, "Sam Ortiz") == null;
+            return AppStart.rowWithText(root, "Alex Kim") == null;
         }));
 
         // Filtered again, cleared, to a category's position: only the members in that position are listed.
@@ -98,7 +101,7 @@ public class TeamRosterTest {
         shadowOf(home).receiveResult(open, Activity.RESULT_OK, null);
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
-            return AppStart.rowWithText(root, "Alex Kim") != null && AppStart.rowWithText(root, "Sam Ortiz") == null;
+            return AppStart.rowWithText(root, "Alex Kim") != null && AppStart.rowWithText(root, "Avery Stone") == null;
         }));
     }
 
