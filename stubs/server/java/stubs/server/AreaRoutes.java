@@ -272,7 +272,10 @@ final class AreaRoutes {
                     "url", Files2.url(c.baseUrl, "files/attendance/" + UUID.randomUUID() + "/" + name), "name", c.q("name"), "type", c.q("type"));
         });
         // holiday plans
-        r.get(a, "api/v3/brands/{brand_id}/users/{user_id}/holiday_plans/stats", Res.list("holiday_plan_stats").scope("user_id").wrap("user_holiday_plans"));
+        r.get(a, "api/v3/brands/{brand_id}/users/{user_id}/holiday_plans/stats", c -> {
+            JsonObject plan = store.first("holiday_plans", x -> Json.lng(x, "user_id", -1) == c.id("user_id"));
+            return Json.obj("user_holiday_plans", plan == null ? new JsonArray() : Json.arr(List.of(holidayPlanYear(plan))));
+        });
         // The settings of the asked absence types (the brand's types; none requires a rejection reason).
         r.get(a, "api/v1/brands/{brand_id}/absences/days/settings", c -> Json.obj("day_settings", new JsonArray(), "absences",
                 ((JsonObject) Res.list("absence_types").brand("brand_id").filter("types", "type").wrap("absences").handle(c)).get("absences")));
@@ -310,6 +313,37 @@ final class AreaRoutes {
                     }
                 })
                 .view(this::request);
+    }
+
+    /**
+     * The user's holiday plan year that holds today, in days: the plan's allowance and adjustments, the days of the
+     * user's approved holidays in that year taken before today and booked from today on, the share of the year gone
+     * by and the allowance it has accrued, and what is left of the year's entitlement.
+     */
+    private JsonObject holidayPlanYear(JsonObject plan) {
+        LocalDate today = LocalDate.now(), start = Stats.day(Json.str(plan, "start_date"), today);
+        while (!start.plusYears(1).isAfter(today)) start = start.plusYears(1);
+        LocalDate end = start.plusYears(1);
+        double taken = 0, booked = 0;
+        for (JsonObject rq : store.find("absence_requests", x -> Json.lng(x, "user_id", -1) == Json.lng(plan, "user_id", 0)
+                && "APPROVED".equals(Json.str(x, "status")) && "HOLIDAY".equals(Json.str(Json.objAt(x, "absence"), "type")))) {
+            LocalDate st = Stats.day(Json.str(rq, "start_date"), today), en = Stats.day(Json.str(rq, "end_date"), st);
+            for (LocalDate d = st; !d.isAfter(en); d = d.plusDays(1)) {
+                if (d.isBefore(start) || !d.isBefore(end)) continue;
+                if (d.isBefore(today)) taken++;
+                else booked++;
+            }
+        }
+        double allowance = Json.dbl(plan, "allowance", 0), adjustments = Json.dbl(plan, "adjustments", 0);
+        double share = (double) java.time.temporal.ChronoUnit.DAYS.between(start, today) / java.time.temporal.ChronoUnit.DAYS.between(start, end);
+        double accruals = Stats.round(allowance * share), remaining = allowance + adjustments - taken - booked;
+        boolean fixed = "FIXED".equals(Json.str(plan, "type"));
+        return Json.obj("id", Json.lng(plan, "id", 0), "start_date", start.toString(), "type", Json.str(plan, "type"),
+                "measured_by", Json.str(plan, "measured_by"), "is_flexible_hours", false, "allowance", allowance,
+                "accruals", accruals, "accrual_percentage", Stats.round(100 * share), "adjustments", adjustments,
+                "full_annual_entitlement", allowance + adjustments, "taken", taken, "booked", booked,
+                "available_to_date", fixed ? remaining : Stats.round(accruals + adjustments - taken - booked),
+                "remaining_annual_balance", remaining);
     }
 
     private Object absenceStats(Call c, String onlyType) {

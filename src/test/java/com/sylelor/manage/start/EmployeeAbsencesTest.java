@@ -52,16 +52,17 @@ public class EmployeeAbsencesTest {
 
     @Test
     public void absenceCardShowsTheHolidayPlan() throws Exception {
-        // Casey Diaz works at Mill Road, the manager is signed in at Harbor Street: Casey's absences list their five days of
-        // holiday, and the sickness block shows each of its values under the label that says what it is.
+        // Casey Diaz works at Mill Road, the manager is signed in at Harbor Street: Casey's absences list their one request
+        // and five days of holiday under the columns that name them, the holiday plan (28 days, none taken yet) and the
+        // sickness block show each of their values under the label that says what it is.
         View other = Robolectric.buildActivity(AbsencesActivity.class, CoreHrScreens.card("Casey Diaz", "Absence"))
                 .setup().get().getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(other);
             View holiday = AppStart.rowWithText(other, "Holiday");
-            ArrayList<View> days = new ArrayList<>();
-            if (holiday != null) holiday.findViewsWithText(days, "5.0", View.FIND_VIEWS_WITH_TEXT);
-            return !days.isEmpty() && labelled(other, "Days off sick", "4") && labelled(other, "Sickness requests", "1")
+            return holiday != null && heads(other, holiday, "Requests", "1") && heads(other, holiday, "Days", "5.0")
+                    && labelled(other, "Annual allowance", "28") && labelled(other, "Taken", "0")
+                    && labelled(other, "Days off sick", "4") && labelled(other, "Sickness requests", "1")
                     && labelled(other, "Bradford factor", "4.0");
         }));
 
@@ -103,6 +104,23 @@ public class EmployeeAbsencesTest {
             ArrayList<View> values = new ArrayList<>();
             ((View) shown.getParent()).findViewsWithText(values, value, View.FIND_VIEWS_WITH_TEXT);
             if (shown.isShown() && values.stream().anyMatch(v -> v.isShown() && value.contentEquals(((TextView) v).getText()))) return true;
+        }
+        return false;
+    }
+
+    /** Whether the shown column header with just the label stands over the row's value with just the value. */
+    private static boolean heads(View root, View row, String label, String value) {
+        ArrayList<View> labels = new ArrayList<>(), values = new ArrayList<>();
+        root.findViewsWithText(labels, label, View.FIND_VIEWS_WITH_TEXT);
+        row.findViewsWithText(values, value, View.FIND_VIEWS_WITH_TEXT);
+        int[] header = new int[2], cell = new int[2];
+        for (View shown : labels) {
+            for (View under : values) {
+                if (!shown.isShown() || !label.contentEquals(((TextView) shown).getText()) || !value.contentEquals(((TextView) under).getText())) continue;
+                shown.getLocationInWindow(header);
+                under.getLocationInWindow(cell);
+                if (under.isShown() && header[0] == cell[0] && header[1] < cell[1]) return true;
+            }
         }
         return false;
     }
