@@ -57,6 +57,12 @@ public class TeamRosterTest {
             alex.findViewsWithText(found, button, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
             assertTrue(button, found.size() == 1 && AppStart.onScreen(found.get(0)) && found.get(0).getWidth() < alex.getWidth() / 2);
         }
+        // The row reads as a row: the photo at its start, the name beside it
+        View photo = alex.findViewById(R.id.profile_image);
+        int[] photoAt = new int[2], nameAt = new int[2];
+        photo.getLocationInWindow(photoAt);
+        alex.findViewById(R.id.nameText).getLocationInWindow(nameAt);
+        assertTrue(photoAt[0] + photo.getWidth() <= nameAt[0] && nameAt[1] <= photoAt[1] + photo.getHeight());
 
         AppStart.clickDescribed(root, "Filters");
         Intent open = AppStart.nextStarted(home);
