@@ -147,10 +147,11 @@ public final class AppStart {
         return null;
     }
 
-    /** The list row (a RecyclerView's child) under the view that shows the text; null while none does. */
+    /** The list row (a RecyclerView's child) under the view that shows the text, not on a pager's page beside the shown one; null while none does. */
     public static View rowWithText(View view, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !across(view, v));
         for (View v : found) {
             while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
             if (v.getParent() instanceof RecyclerView) return v;
@@ -158,7 +159,7 @@ public final class AppStart {
         return null;
     }
 
-    /** Waits until a view under the root shows just the text and it (or its nearest clickable parent) is enabled, then clicks that (a user can't press a disabled one). */
+    /** Waits until a view under the root (not on a pager's page beside the shown one) shows just the text and it (or its nearest clickable parent) is enabled, then clicks that (a user can't press a disabled one). */
     public static void clickText(View root, String text) throws InterruptedException {
         clickText(root, text, false);
     }
@@ -181,12 +182,12 @@ public final class AppStart {
         target[0].performClick();
     }
 
-    /** Fills found with the views under the laid-out root that show just the text (only those on the screen, if asked). */
+    /** Fills found with the views under the laid-out root that show just the text, across its width (and on the screen, if asked). */
     private static void showingText(View root, String text, boolean onScreenOnly, java.util.ArrayList<View> found) {
         layOut(root);
         found.clear();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(v -> !text.contentEquals(((android.widget.TextView) v).getText()) || onScreenOnly && !onScreen(v));
+        found.removeIf(v -> !text.contentEquals(((android.widget.TextView) v).getText()) || !across(root, v) || onScreenOnly && !onScreen(v));
     }
 
     /** Waits until a shown, enabled button under the root is described by just the text (as a button that shows an icon is), then clicks it (a user can't press a disabled one). */
@@ -426,6 +427,18 @@ public final class AppStart {
         for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
             shown.offset(v.getLeft() - ((View) v.getParent()).getScrollX(), v.getTop() - ((View) v.getParent()).getScrollY());
             if (!shown.intersect(0, 0, ((View) v.getParent()).getWidth(), ((View) v.getParent()).getHeight())) return false;
+        }
+        return true;
+    }
+
+    /** Whether the view lies across the laid-out root's width (the screen's), not off to its left or right as a pager's pages beside the shown one do (one below its edge, which a user scrolls to, does). */
+    private static boolean across(View root, View view) {
+        int left = 0, right = view.getWidth();
+        for (View v = view; v != root && v.getParent() instanceof View; v = (View) v.getParent()) {
+            int offset = v.getLeft() - ((View) v.getParent()).getScrollX();
+            left = Math.max(left + offset, 0);
+            right = Math.min(right + offset, ((View) v.getParent()).getWidth());
+            if (left >= right) return false;
         }
         return true;
     }

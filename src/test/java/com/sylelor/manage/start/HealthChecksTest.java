@@ -79,11 +79,14 @@ public class HealthChecksTest {
                 .getParcelableExtra(HealthCheckDetailsActivity.Companion.getQuestionnaireExtra());
         assertEquals(HealthCheckStatus.PASS, saved.getStatus());
 
-        // The saved check opens again from the list with its answers.
+        // The saved check opens again from the list with its answers, once the row shows it (its mark before the name).
         shadowOf(home).receiveResult(open, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
-            return AppStart.rowWithText(root, "Sam Ortiz") != null;
+            java.util.ArrayList<View> names = new java.util.ArrayList<>();
+            View row = AppStart.rowWithText(root, "Sam Ortiz");
+            if (row != null) row.findViewsWithText(names, "Sam Ortiz", View.FIND_VIEWS_WITH_TEXT);
+            return names.stream().anyMatch(v -> v.isShown() && ((android.widget.TextView) v).getCompoundDrawablesRelative()[0] != null);
         }));
         AppStart.rowWithText(root, "Sam Ortiz").performClick();
         Intent reopen = AppStart.nextStarted(home);
