@@ -2,6 +2,8 @@ package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.sylelor.manage.R;
@@ -47,5 +49,8 @@ public class DailyIssuesTest {
             shown.add(AppStart.dailyIssuesPage(home).getClass());
         }
         assertTrue(shown.toString(), shown.contains(RequestsFragment.class) && shown.contains(LogbookFragment.class));
+        // The tabs name their pages.
+        View root = home.getWindow().getDecorView();
+        assertTrue(AppStart.shows(root, "Health checks") && AppStart.shows(root, "Logbook") && AppStart.shows(root, "Requests"));
     }
 }

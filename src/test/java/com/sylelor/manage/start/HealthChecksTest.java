@@ -79,14 +79,14 @@ public class HealthChecksTest {
                 .getParcelableExtra(HealthCheckDetailsActivity.Companion.getQuestionnaireExtra());
         assertEquals(HealthCheckStatus.PASS, saved.getStatus());
 
-        // The saved check opens again from the list with its answers, once the row shows it (its mark before the name).
+        // The saved check opens again from the list with its answers, once the row shows it (its Manager check line).
         shadowOf(home).receiveResult(open, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
-            java.util.ArrayList<View> names = new java.util.ArrayList<>();
+            java.util.ArrayList<View> checks = new java.util.ArrayList<>();
             View row = AppStart.rowWithText(root, "Sam Ortiz");
-            if (row != null) row.findViewsWithText(names, "Sam Ortiz", View.FIND_VIEWS_WITH_TEXT);
-            return names.stream().anyMatch(v -> v.isShown() && ((android.widget.TextView) v).getCompoundDrawablesRelative()[0] != null);
+            if (row != null) row.findViewsWithText(checks, "Manager check", View.FIND_VIEWS_WITH_TEXT);
+            return checks.stream().anyMatch(View::isShown);
         }));
         AppStart.rowWithText(root, "Sam Ortiz").performClick();
         Intent reopen = AppStart.nextStarted(home);

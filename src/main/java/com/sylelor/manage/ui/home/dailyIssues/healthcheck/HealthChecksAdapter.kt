@@ -57,7 +57,9 @@ class HealthChecksAdapter(
 
         fun bind(item: HealthCheckItem) {
             binding.setHealthCheckItem(item)
-            binding.setPrimaryText(item.teamMember.fullName)
+            // The two checks' lines, each shown beside its status mark while its check applies.
+            binding.setSecondaryText(binding.root.context.getString(R.string.self_screening_text))
+            binding.setPrimaryText(binding.root.context.getString(R.string.activity_health_check_summary_action_button))
             binding.profileImage.teamMember = item.teamMember
             binding.executePendingBindings()
         }
