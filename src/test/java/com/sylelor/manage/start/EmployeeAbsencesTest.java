@@ -34,10 +34,11 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Employee absences: the profile's absence card shows the absences of a member of another location, with the sickness
- * block's values under their labels, and the employee's holiday plan; the leave card's button moves the leave's return
- * date to this Tuesday, which overlaps Monday's shift, so the overlap screen shows the new return date and asks what
- * becomes of the shift (Done waits for the choice), and the card reads the new return date back.
+ * Employee absences: the profile's absence card shows the absences of a member of another location under each section's
+ * header, with the sickness block's values under their labels (a dash for a member with no sickness), and the employee's
+ * holiday plan; the leave card's button moves the leave's return date to this Tuesday, which overlaps Monday's shift, so
+ * the overlap screen shows the new return date and asks what becomes of the shift (Done waits for the choice), and the
+ * card reads the new return date back.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -63,13 +64,14 @@ public class EmployeeAbsencesTest {
             return holiday != null && heads(other, holiday, "Requests", "1") && heads(other, holiday, "Days", "5.0")
                     && labelled(other, "Annual allowance", "28") && labelled(other, "Taken", "0")
                     && labelled(other, "Days off sick", "4") && labelled(other, "Sickness requests", "1")
-                    && labelled(other, "Bradford factor", "4.0");
+                    && labelled(other, "Bradford factor", "4.0") && shows(other, "Other absences");
         }));
 
         AbsencesActivity absences = Robolectric.buildActivity(AbsencesActivity.class, CoreHrScreens.card("Sam Ortiz", "Absence"))
                 .setup().get();
         View root = absences.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> shows(root, "Standard")));
+        // Sam has no sickness: a dash stands in for the missing value.
+        assertTrue(AppStart.await(() -> shows(root, "Standard") && labelled(root, "Days off sick", "\u2013")));
 
         AppStart.clickShownText(root, "Edit return date");
         LocalDate tuesday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusDays(1);
