@@ -62,7 +62,7 @@ public class LogbookEntriesTest {
         Intent open = AppStart.nextStarted(entries);
         assertEquals(EntriesFiltersActivity.class.getName(), open.getComponent().getClassName());
         EntriesFiltersActivity filters = Robolectric.buildActivity(EntriesFiltersActivity.class, open).setup().get();
-        AppStart.pickRow(filters, "All types", EntryTypeSelectorActivity.class, "Guest feedback");
+        AppStart.pickRow(filters, "Types", EntryTypeSelectorActivity.class, "Guest feedback");
         AppStart.clickShownText(filters.getWindow().getDecorView(), "Apply");
         assertTrue(filters.isFinishing());
         shadowOf(entries).receiveResult(open, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
