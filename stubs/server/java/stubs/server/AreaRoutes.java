@@ -227,7 +227,7 @@ final class AreaRoutes {
             for (JsonObject rq : store.find("absence_requests", x -> Json.lng(x, "user_id", -1) == c.id("user_id")
                     && !"DELETED".equals(Json.str(x, "status")) && !"REJECTED".equals(Json.str(x, "status")))) {
                 JsonObject abs = Json.objAt(rq, "absence");
-                if (abs == null) continue;
+                if (abs == null || !c.qs("types").contains(Json.str(abs, "type"))) continue;
                 long id = Json.lng(abs, "id", 0);
                 types.put(id, abs);
                 LocalDate st = Stats.day(Json.str(rq, "start_date"), LocalDate.now()), en = Stats.day(Json.str(rq, "end_date"), st);

@@ -53,15 +53,15 @@ public class EmployeeAbsencesTest {
 
     @Test
     public void absenceCardShowsTheHolidayPlan() throws Exception {
-        // Casey Diaz works at Mill Road, the manager is signed in at Harbor Street: Casey's absences list their one request
-        // and five days of holiday under the columns that name them, the holiday plan (28 days, none taken yet) and the
+        // Casey Diaz works at Mill Road, the manager is signed in at Harbor Street: Casey's other absences list their one
+        // request and two training days under the columns that name them, the holiday plan (28 days, none taken yet) and the
         // sickness block show each of their values under the label that says what it is.
         View other = Robolectric.buildActivity(AbsencesActivity.class, CoreHrScreens.card("Casey Diaz", "Absence"))
                 .setup().get().getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(other);
-            View holiday = AppStart.rowWithText(other, "Holiday");
-            return holiday != null && heads(other, holiday, "Requests", "1") && heads(other, holiday, "Days", "5.0")
+            View training = AppStart.rowWithText(other, "Training day");
+            return training != null && heads(other, training, "Requests", "1") && heads(other, training, "Days", "2.0")
                     && labelled(other, "Annual allowance", "28") && labelled(other, "Taken", "0")
                     && labelled(other, "Days off sick", "4") && labelled(other, "Sickness requests", "1")
                     && labelled(other, "Bradford factor", "4.0") && shows(other, "Other absences");
