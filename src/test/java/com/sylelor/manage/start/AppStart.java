@@ -422,23 +422,21 @@ public final class AppStart {
 
     /** Whether the view is shown and has some of its area on the laid-out screen (a row squeezed to 0 px or drawn off screen is not). */
     public static boolean onScreen(View view) {
-        if (view == null || !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return false;
-        android.graphics.Rect shown = new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
-        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
-            shown.offset(v.getLeft() - ((View) v.getParent()).getScrollX(), v.getTop() - ((View) v.getParent()).getScrollY());
-            if (!shown.intersect(0, 0, ((View) v.getParent()).getWidth(), ((View) v.getParent()).getHeight())) return false;
-        }
-        return true;
+        return view != null && view.isShown() && view.getWidth() != 0 && view.getHeight() != 0 && within(null, view, true);
     }
 
     /** Whether the view lies across the laid-out root's width (the screen's), not off to its left or right as a pager's pages beside the shown one do (one below its edge, which a user scrolls to, does). */
     private static boolean across(View root, View view) {
-        int left = 0, right = view.getWidth();
+        return within(root, view, false);
+    }
+
+    /** Whether some of the view's area is left once each parent up to the root (the window, for null) clips it to its width, and to its height if asked. */
+    private static boolean within(View root, View view, boolean down) {
+        android.graphics.Rect shown = new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
         for (View v = view; v != root && v.getParent() instanceof View; v = (View) v.getParent()) {
-            int offset = v.getLeft() - ((View) v.getParent()).getScrollX();
-            left = Math.max(left + offset, 0);
-            right = Math.min(right + offset, ((View) v.getParent()).getWidth());
-            if (left >= right) return false;
+            View parent = (View) v.getParent();
+            shown.offset(v.getLeft() - parent.getScrollX(), v.getTop() - parent.getScrollY());
+            if (!shown.intersect(0, down ? 0 : Integer.MIN_VALUE, parent.getWidth(), down ? parent.getHeight() : Integer.MAX_VALUE)) return false;
         }
         return true;
     }

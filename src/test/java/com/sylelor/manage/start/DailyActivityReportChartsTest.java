@@ -10,13 +10,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
 import com.sylelor.manage.R;
-import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.home.more.dar.main.DailyActivityReportActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -46,11 +44,7 @@ public class DailyActivityReportChartsTest {
 
     @Test
     public void chartsShowThePickedKpiHourByHour() throws Exception {
-        LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
-        AppStart.clickText(home.getWindow().getDecorView(), "More");
-        AppStart.clickText(home.getWindow().getDecorView(), home.getString(R.string.daily_activity_report_title));
-        View screen = Robolectric.buildActivity(DailyActivityReportActivity.class, AppStart.nextStarted(home))
-                .setup().get().getWindow().getDecorView();
+        View screen = AppStart.openFromMore(DailyActivityReportActivity.class, "Daily activity report").getWindow().getDecorView();
         AppStart.clickShownText(screen, "Charts");
         String token = accessToken();
         // The first chip, Sales, is picked: its bars are the report's sales (in cents) of each hour's four quarters.

@@ -47,6 +47,9 @@ class HealthChecksAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         init {
+            // The two checks' lines, each shown beside its status mark while its check applies.
+            binding.setSecondaryText(binding.root.context.getString(R.string.self_screening_text))
+            binding.setPrimaryText(binding.root.context.getString(R.string.activity_health_check_summary_action_button))
             // The item is looked up at click time, so a rebound holder reports its current item.
             binding.root.setOnClickListener {
                 if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
@@ -57,9 +60,6 @@ class HealthChecksAdapter(
 
         fun bind(item: HealthCheckItem) {
             binding.setHealthCheckItem(item)
-            // The two checks' lines, each shown beside its status mark while its check applies.
-            binding.setSecondaryText(binding.root.context.getString(R.string.self_screening_text))
-            binding.setPrimaryText(binding.root.context.getString(R.string.activity_health_check_summary_action_button))
             binding.profileImage.teamMember = item.teamMember
             binding.executePendingBindings()
         }
