@@ -65,6 +65,7 @@ public final class ApiServer {
         CoreRoutes.register(this, router);
         AreaRoutes.register(this, router);
         CommsRoutes.register(this, router);
+        System.setProperty("sun.net.httpserver.nodelay", "true"); // a body is sent with its headers, not held back by Nagle's algorithm
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         pool = Executors.newFixedThreadPool(8, r -> {
             Thread t = new Thread(r, "stub-api");

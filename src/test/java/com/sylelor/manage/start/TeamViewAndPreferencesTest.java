@@ -49,9 +49,11 @@ public class TeamViewAndPreferencesTest {
         AppStart.pressMenuItem(hub, "Preferences");
         Intent preferences = AppStart.nextStarted(hub);
         assertEquals(PreferencesActivity.class.getName(), preferences.getComponent().getClassName());
+        long reads = settingsReads();
         PreferencesActivity settings = Robolectric.buildActivity(PreferencesActivity.class, preferences).setup().get();
         CompoundButton notifications = settings.findViewById(R.id.switch_second);
-        assertTrue(AppStart.await(notifications::isChecked));
+        // The switch is pressed once the screen's own read of the settings is answered, as a user sees the screen loaded.
+        assertTrue(AppStart.await(() -> notifications.isChecked() && settingsReads() > reads));
         AppStart.clickShownText(settings.getWindow().getDecorView(), "Notifications");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("PUT") && r.contains("/users/settings ") && r.matches(".* -> 20\\d"))));
@@ -61,5 +63,9 @@ public class TeamViewAndPreferencesTest {
         CompoundButton reread = Robolectric.buildActivity(PreferencesActivity.class, AppStart.nextStarted(hub)).setup().get()
                 .findViewById(R.id.switch_second);
         assertTrue(AppStart.await(() -> !reread.isChecked() && reread.isEnabled()));
+    }
+
+    private static long settingsReads() {
+        return ApiServer.sharedServer().requests().stream().filter(r -> r.startsWith("GET") && r.contains("/users/settings ") && r.matches(".* -> 20\\d")).count();
     }
 }
