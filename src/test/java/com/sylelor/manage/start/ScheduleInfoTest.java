@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.schedule.ScheduleFragment;
@@ -22,7 +23,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
-/** Schedule info: on the week's Friday the info bar shows, and its details list the day's note. */
+/** Schedule info: on the week's Friday the info bar shows above Friday's shifts, and its details list the day's note. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -46,6 +47,12 @@ public class ScheduleInfoTest {
             AppStart.clickDescribed(home.getWindow().getDecorView(), days > 0 ? "Next day" : "Previous day");
         }
         assertTrue(AppStart.await(() -> tab.getBinding().scheduleInfoBar.getVisibility() == View.VISIBLE));
+        // Friday's shifts show below the info bar: Reese Ward's, and none of Sam Ortiz, who works every other day.
+        RecyclerView list = tab.getBinding().scheduleList;
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(home.getWindow().getDecorView());
+            return AppStart.onScreen(AppStart.rowWithText(list, "Reese Ward")) && AppStart.rowWithText(list, "Sam Ortiz") == null;
+        }));
         AppStart.clickText(tab.getBinding().scheduleInfoBar, "Day note");
         assertTrue(AppStart.await(() -> {
             for (Fragment f : tab.getParentFragmentManager().getFragments()) {
