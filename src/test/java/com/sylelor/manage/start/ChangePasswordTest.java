@@ -42,6 +42,9 @@ public class ChangePasswordTest {
         }));
         assertTrue(screen.findViewById(R.id.old_password_layout).getTop() < screen.findViewById(R.id.new_password_layout).getTop()
                 && screen.findViewById(R.id.new_password_layout).getTop() < screen.findViewById(R.id.confirm_layout).getTop());
+        // The submit button stands under the fields it sends, drawn as a button.
+        assertTrue(screen.findViewById(R.id.confirm_layout).getTop() < screen.findViewById(R.id.submitButton).getTop()
+                && screen.findViewById(R.id.submitButton) instanceof android.widget.Button);
         ((EditText) screen.findViewById(R.id.old_password_input)).setText("Passw0rd!");
         ((EditText) screen.findViewById(R.id.new_password_input)).setText("N3wPassw0rd!");
         ((EditText) screen.findViewById(R.id.confirm_input)).setText("N3wPassw0rd!");
