@@ -9,9 +9,11 @@ import androidx.databinding.DataBindingUtil;
 import com.sylelor.manage.R;
 import com.sylelor.manage.databinding.ActivityAbsecneRequestBinding;
 import com.sylelor.manage.databinding.BottomSheetScheduleWarningsBinding;
+import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.ScheduleWarningsBottomSheet;
 import com.sylelor.manage.ui.requests.absence.AbsenceActivity;
+import com.sylelor.manage.ui.requests.absence.filters.AbsenceRequestsFilterActivity;
 import com.sylelor.manage.ui.requests.absence.newRequest.AbsenceRequestActivity;
 
 import org.junit.Before;
@@ -24,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** Absence requests: the absence tile of a UK location lists the team's pending absence requests, saying who asked, and one is approved through its paid days and shift warnings by the shown buttons, leaving the list. */
+/** Absence requests: the absence tile of a UK location lists the team's pending absence requests, saying who asked, filters take an employee, and one is approved through its paid days and shift warnings by the shown buttons, leaving the list. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -49,6 +51,14 @@ public class AbsenceRequestsTest {
         // The employee asked for it: the row says so once.
         assertTrue(((android.widget.TextView) AppStart.rowWithText(root, "Jamie Patel").findViewById(R.id.statusLabel)).getText().toString()
                 .startsWith("Requested by the employee on "));
+        // The filters (from the floating menu) take an employee picked from their Employee row.
+        AppStart.pressInFloatingMenu(root, "Filters");
+        android.content.Intent filter = AppStart.nextStarted(list);
+        AbsenceRequestsFilterActivity filters = Robolectric.buildActivity(AbsenceRequestsFilterActivity.class, filter).setup().get();
+        AppStart.pickRow(filters, "Employee", EmployeeSelectorActivity.class, "Jamie Patel");
+        assertTrue(AppStart.await(() -> AppStart.shows(filters.getWindow().getDecorView(), "Jamie Patel")));
+        AppStart.clickShownText(filters.getWindow().getDecorView(), "Apply");
+        org.robolectric.Shadows.shadowOf(list).receiveResult(filter, org.robolectric.Shadows.shadowOf(filters).getResultCode(), null);
         AppStart.clickText(root, "Approve");
         android.content.Intent approve = AppStart.nextStarted(list);
         AbsenceRequestActivity screen = Robolectric.buildActivity(AbsenceRequestActivity.class, approve).setup().get();

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.databinding.ActivityAvailabilityRequestsBinding;
+import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.availability.AvailabilityRequestsActivity;
 import com.sylelor.manage.ui.requests.availability.filters.AvailabilityFiltersActivity;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowDatePickerDialog;
 
 import stubs.server.ApiServer;
 
-/** Availability requests: the pending requests the availability tile lists say who submitted them, filters narrow them, one is approved, leaves the pending list and then shows in the history; filters (showing Clear on their action bar) and history open from the floating menu. */
+/** Availability requests: the pending requests the availability tile lists say who submitted them, filters (a start date, an employee) narrow them, one is approved, leaves the pending list and then shows in the history; filters (showing Clear on their action bar) and history open from the floating menu. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -53,7 +54,7 @@ public class AvailabilityRequestsTest {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Alex Kim") != null;
         }));
-        // Two requests are pending, each saying who submitted it; a start date picked in the filters (from the floating menu) leaves Alex Kim's.
+        // Two requests are pending, each saying who submitted it; a start date and the employee Alex Kim picked in the filters (from the floating menu) leave Alex Kim's.
         assertTrue(AppStart.rowWithText(root, "Sam Ortiz") != null && AppStart.rowWithText(root, "Submitted by Sam Ortiz on ") != null
                 && AppStart.rowWithText(root, "Submitted by Alex Kim on ") != null);
         AppStart.pressInFloatingMenu(root, "Filters");
@@ -71,6 +72,7 @@ public class AvailabilityRequestsTest {
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(AppStart.await(() -> !picker.isShowing()));
+        AppStart.pickRow(filters, "Employee", EmployeeSelectorActivity.class, "Alex Kim");
         AppStart.clickShownText(filterScreen, "Apply");
         shadowOf(list).receiveResult(filter, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
         assertTrue(AppStart.await(() -> {
@@ -92,12 +94,12 @@ public class AvailabilityRequestsTest {
             root.findViewsWithText(empty, "Pending", View.FIND_VIEWS_WITH_TEXT);
             return empty.stream().anyMatch(AppStart::onScreen);
         }));
-        // The open menu's label counts the filter applied.
+        // The open menu's label counts the filters applied.
         AppStart.clickDescribed(root, "New request");
         android.widget.TextView count = ((ActivityAvailabilityRequestsBinding) DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).menuFloatingAction.label;
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
-            return AppStart.onScreen(count) && "1".contentEquals(count.getText());
+            return AppStart.onScreen(count) && "2".contentEquals(count.getText());
         }));
         AppStart.clickDescribed(root, "History");
         View history = Robolectric.buildActivity(AvailabilityRequestsHistoryActivity.class, AppStart.nextStarted(list)).setup().get().getWindow().getDecorView();

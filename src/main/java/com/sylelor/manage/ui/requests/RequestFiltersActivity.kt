@@ -3,8 +3,13 @@ package com.sylelor.manage.ui.requests
 import android.app.Activity
 import android.view.Menu
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import com.sylelor.manage.R
+import com.sylelor.manage.di.net.team.model.Category
+import com.sylelor.manage.di.net.team.model.TeamMember
+import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity
+import com.sylelor.manage.ui.requests.selector.categories.RequestCategorySelectorActivity
 import com.sylelor.manage.ui.uiutils.addClearFiltersMenu
 import com.sylelor.manage.ui.uiutils.pickDay
 import com.sylelor.manage.ui.uiutils.pickOne
@@ -23,11 +28,32 @@ abstract class RequestFiltersActivity<O> : AppCompatActivity() {
 
     protected abstract fun orderLabel(order: O): Int
 
+    private val employeeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.setTeamMember(
+                result.data?.getParcelableArrayListExtra<TeamMember>(EmployeeSelectorActivity.SELECTED_ITEMS_EXTRA)?.firstOrNull()
+            )
+        }
+    }
+
+    private val categoryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.setCategory(result.data?.getParcelableArrayListExtra<Category>(SELECTED_ITEMS_EXTRA)?.firstOrNull())
+        }
+    }
+
     /**
-     * Wires the toolbar, the position, order and date rows and the apply button.
+     * Wires the toolbar, the employee, category, position, order and date rows and the apply button.
      */
-    protected fun setupFilters(positionRow: View, orderRow: View, dateRow: View, applyButton: View) {
+    protected fun setupFilters(employeeRow: View, categoryRow: View, positionRow: View, orderRow: View, dateRow: View, applyButton: View) {
         setupToolbar()
+
+        employeeRow.setOnClickListener {
+            employeeLauncher.launch(
+                EmployeeSelectorActivity.newIntent(this, selectedEmployeeId = viewModel.getTeamMember()?.id, isSingleSelection = true)
+            )
+        }
+        categoryRow.setOnClickListener { categoryLauncher.launch(RequestCategorySelectorActivity.newIntent(this, viewModel.getCategory()?.id)) }
 
         // Positions belong to a category, so the position row opens only once a category is set.
         positionRow.setOnClickListener { if (viewModel.getCategory() != null) pickPosition() }
@@ -55,4 +81,8 @@ abstract class RequestFiltersActivity<O> : AppCompatActivity() {
         pickOne(orders().asList(), viewModel.getOrder(), { getString(orderLabel(it)) }) { viewModel.setOrder(it) }
 
     private fun pickDate() = pickDay(viewModel.getDate()) { viewModel.setDate(it) }
+
+    private companion object {
+        const val SELECTED_ITEMS_EXTRA = "SELECTED_ITEMS_EXTRA"
+    }
 }

@@ -5,10 +5,17 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityAbsenceRequestsFiltersBinding
+import com.sylelor.manage.di.net.attendance.model.AbsenceType
+import com.sylelor.manage.di.net.team.model.Category
+import com.sylelor.manage.di.net.team.model.TeamMember
+import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity
+import com.sylelor.manage.ui.requests.selector.categories.RequestCategorySelectorActivity
+import com.sylelor.manage.ui.requests.selector.type.AbsenceTypeSelectorActivity
 import com.sylelor.manage.ui.uiutils.addClearFiltersMenu
 import com.sylelor.manage.ui.uiutils.pickDay
 import com.sylelor.manage.ui.uiutils.pickOne
@@ -26,6 +33,26 @@ class AbsenceRequestsFilterActivity : Hilt_AbsenceRequestsFilterActivity() {
 
     private val viewModel: AbsenceRequestsFiltersViewModel by viewModels()
 
+    private val typeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.setSelectedAbsenceType(result.data?.getParcelableArrayListExtra<AbsenceType>(SELECTED_ITEMS_EXTRA)?.firstOrNull())
+        }
+    }
+
+    private val categoryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.setSelectedCategory(result.data?.getParcelableArrayListExtra<Category>(SELECTED_ITEMS_EXTRA)?.firstOrNull())
+        }
+    }
+
+    private val employeeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.setSelectedEmployee(
+                result.data?.getParcelableArrayListExtra<TeamMember>(EmployeeSelectorActivity.SELECTED_ITEMS_EXTRA)?.firstOrNull()
+            )
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_absence_requests_filters)
@@ -33,6 +60,17 @@ class AbsenceRequestsFilterActivity : Hilt_AbsenceRequestsFilterActivity() {
         binding.setViewModel(viewModel)
         setupToolbar()
 
+        binding.dateRow.root.setOnClickListener {
+            typeLauncher.launch(AbsenceTypeSelectorActivity.newIntent(this, viewModel.getSelectedAbsenceType()?.id))
+        }
+        binding.prnRow.root.setOnClickListener {
+            categoryLauncher.launch(RequestCategorySelectorActivity.newIntent(this, viewModel.getSelectedCategory()?.id))
+        }
+        binding.requesterRow.root.setOnClickListener {
+            employeeLauncher.launch(
+                EmployeeSelectorActivity.newIntent(this, selectedEmployeeId = viewModel.getSelectedEmployee()?.id, isSingleSelection = true)
+            )
+        }
         // Positions belong to a category, so the position row opens only once a category is set.
         binding.statusRow.root.setOnClickListener { if (viewModel.getSelectedCategory() != null) pickPosition() }
         binding.typeRow.root.setOnClickListener { pickSortedBy() }
@@ -65,6 +103,8 @@ class AbsenceRequestsFilterActivity : Hilt_AbsenceRequestsFilterActivity() {
     }
 
     companion object {
+        private const val SELECTED_ITEMS_EXTRA = "SELECTED_ITEMS_EXTRA"
+
         fun createIntent(context: Context): Intent = Intent(context, AbsenceRequestsFilterActivity::class.java)
     }
 }

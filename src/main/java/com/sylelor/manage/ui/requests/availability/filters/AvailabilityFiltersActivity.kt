@@ -29,7 +29,7 @@ class AvailabilityFiltersActivity : Hilt_AvailabilityFiltersActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_availability_filter)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        setupFilters(binding.thirdFilterRow.root, binding.fourthFilterRow.root, binding.fifthFilterRow.root, binding.button)
+        setupFilters(binding.secondFilterRow.root, binding.firstFilterRow.root, binding.thirdFilterRow.root, binding.fourthFilterRow.root, binding.fifthFilterRow.root, binding.button)
     }
 
     companion object {

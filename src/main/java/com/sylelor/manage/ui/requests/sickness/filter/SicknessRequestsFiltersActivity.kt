@@ -5,10 +5,15 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivitySicknessRequestsFiltersBinding
+import com.sylelor.manage.di.net.team.model.Category
+import com.sylelor.manage.di.net.team.model.TeamMember
+import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity
+import com.sylelor.manage.ui.requests.selector.categories.RequestCategorySelectorActivity
 import com.sylelor.manage.ui.uiutils.addClearFiltersMenu
 import com.sylelor.manage.ui.uiutils.pickDay
 import com.sylelor.manage.ui.uiutils.pickOne
@@ -26,6 +31,20 @@ class SicknessRequestsFiltersActivity : Hilt_SicknessRequestsFiltersActivity() {
 
     private val viewModel: SicknessRequestsFiltersViewModel by viewModels()
 
+    private val categoryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.setSelectedCategory(result.data?.getParcelableArrayListExtra<Category>(SELECTED_ITEMS_EXTRA)?.firstOrNull())
+        }
+    }
+
+    private val employeeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.setSelectedEmployee(
+                result.data?.getParcelableArrayListExtra<TeamMember>(EmployeeSelectorActivity.SELECTED_ITEMS_EXTRA)?.firstOrNull()
+            )
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sickness_requests_filters)
@@ -33,6 +52,15 @@ class SicknessRequestsFiltersActivity : Hilt_SicknessRequestsFiltersActivity() {
         binding.setViewModel(viewModel)
         setupToolbar()
 
+        // The layout shows the category on the type row.
+        binding.typeFilter.root.setOnClickListener {
+            categoryLauncher.launch(RequestCategorySelectorActivity.newIntent(this, viewModel.getSelectedCategory()?.id))
+        }
+        binding.employeeFilter.root.setOnClickListener {
+            employeeLauncher.launch(
+                EmployeeSelectorActivity.newIntent(this, selectedEmployeeId = viewModel.getSelectedEmployee()?.id, isSingleSelection = true)
+            )
+        }
         // Positions belong to a category, so the position row opens only once a category is set.
         binding.positionFilter.root.setOnClickListener { if (viewModel.getSelectedCategory() != null) pickPosition() }
         binding.sortFilter.root.setOnClickListener { pickSortedBy() }
@@ -65,6 +93,8 @@ class SicknessRequestsFiltersActivity : Hilt_SicknessRequestsFiltersActivity() {
         pickOne(SortedBy.values().asList(), viewModel.sortedBy.value, { getString(it.stringRes) }) { viewModel.setSortedBy(it) }
 
     companion object {
+        private const val SELECTED_ITEMS_EXTRA = "SELECTED_ITEMS_EXTRA"
+
         fun createIntent(context: Context): Intent = Intent(context, SicknessRequestsFiltersActivity::class.java)
     }
 }

@@ -29,7 +29,7 @@ class TimeOffFiltersActivity : Hilt_TimeOffFiltersActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_timeoff_filter)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        setupFilters(binding.filterRow3.root, binding.filterRow4.root, binding.filterRow5.root, binding.button)
+        setupFilters(binding.filterRow2.root, binding.filterRow1.root, binding.filterRow3.root, binding.filterRow4.root, binding.filterRow5.root, binding.button)
     }
 
     companion object {
