@@ -60,6 +60,11 @@ class NewAvailabilityRequestActivity : Hilt_NewAvailabilityRequestActivity() {
         if (savedInstanceState == null && availabilityItem != null) {
             viewModel.showAvailabilityDetails(availabilityItem)
         }
+        // A shown request's date fields show its dates, which nothing else writes there.
+        availabilityItem?.let { item ->
+            binding.startDateText.text = item.startDate.formatDate("MMM dd, yyyy")
+            binding.endDateText.text = item.endDate?.formatDate("MMM dd, yyyy") ?: getString(R.string.no_end_date)
+        }
 
         // A new request takes its employee and dates here; a shown request brings its own.
         if (availabilityItem == null) {
