@@ -253,7 +253,7 @@ public class ActivityApprovedFilterBindingImpl extends ActivityApprovedFilterBin
                 this.categoryRow.setLabel(getRoot().getResources().getString(2132017645));
                 this.memberRow.setLabel(getRoot().getResources().getString(2132020506));
                 this.positionRow.setLabel(getRoot().getResources().getString(2132019964));
-                this.itemRow.setLabel(getRoot().getResources().getString(2132020506));
+                this.itemRow.setLabel(getRoot().getResources().getString(2132020956));
         }
         if ((dirtyFlags & 0x304L) != 0) {
                 this.categoryRow.setHint(memberDataRowGetValueName);

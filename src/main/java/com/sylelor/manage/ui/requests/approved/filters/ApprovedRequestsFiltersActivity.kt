@@ -69,9 +69,6 @@ class ApprovedRequestsFiltersActivity : Hilt_ApprovedRequestsFiltersActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_approved_filter)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        // The binding labels the request type row Employee, as the member row, once: it shows the request types.
-        binding.executePendingBindings()
-        binding.itemRow.setLabel(getString(R.string.type_item_title))
         setupToolbar()
 
         binding.categoryRow.root.setOnClickListener {
