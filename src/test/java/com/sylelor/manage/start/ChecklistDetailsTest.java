@@ -77,6 +77,7 @@ public class ChecklistDetailsTest {
         }));
         View subTask = found.get(0);
         while (!(subTask instanceof LogbookSubTaskView)) subTask = (View) subTask.getParent();
+        assertFalse(AppStart.shows(subTask, "Cancel")); // nothing wires the item's Cancel, so it is not shown
         AppStart.clickText(subTask, "Mark as done");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST /logbook/api/v1/brands/111/checklists/6501/items/6611/answer ") && r.matches(".* -> 20\\d"))));

@@ -96,6 +96,8 @@ public class FeedbackEditorTest {
             return ApiServer.sharedServer().requests().stream()
                     .anyMatch(r -> r.startsWith("GET /interactions/api/v1/brands/111/feedbacks/8501/report") && r.matches(".* -> 200"));
         }));
+        // A thumbs feedback shows its percentage, not the stars' rating
+        assertTrue(AppStart.shows(root, "0.0%") && !AppStart.shows(root, "null/5"));
     }
 
     private static EditText editText(View view) {
