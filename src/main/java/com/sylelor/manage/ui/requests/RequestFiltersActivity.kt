@@ -3,7 +3,6 @@ package com.sylelor.manage.ui.requests
 import android.app.Activity
 import android.view.Menu
 import android.view.View
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import com.sylelor.manage.R
 import com.sylelor.manage.di.net.team.model.Category
@@ -11,6 +10,7 @@ import com.sylelor.manage.di.net.team.model.TeamMember
 import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity
 import com.sylelor.manage.ui.requests.selector.categories.RequestCategorySelectorActivity
 import com.sylelor.manage.ui.uiutils.addClearFiltersMenu
+import com.sylelor.manage.ui.uiutils.selectorLauncher
 import com.sylelor.manage.ui.uiutils.pickDay
 import com.sylelor.manage.ui.uiutils.pickOne
 import com.sylelor.manage.utils.extensions.setupToolbar
@@ -28,19 +28,9 @@ abstract class RequestFiltersActivity<O> : AppCompatActivity() {
 
     protected abstract fun orderLabel(order: O): Int
 
-    private val employeeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.setTeamMember(
-                result.data?.getParcelableArrayListExtra<TeamMember>(EmployeeSelectorActivity.SELECTED_ITEMS_EXTRA)?.firstOrNull()
-            )
-        }
-    }
+    private val employeeLauncher = selectorLauncher<TeamMember> { viewModel.setTeamMember(it) }
 
-    private val categoryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.setCategory(result.data?.getParcelableArrayListExtra<Category>(SELECTED_ITEMS_EXTRA)?.firstOrNull())
-        }
-    }
+    private val categoryLauncher = selectorLauncher<Category> { viewModel.setCategory(it) }
 
     /**
      * Wires the toolbar, the employee, category, position, order and date rows and the apply button.
@@ -81,8 +71,4 @@ abstract class RequestFiltersActivity<O> : AppCompatActivity() {
         pickOne(orders().asList(), viewModel.getOrder(), { getString(orderLabel(it)) }) { viewModel.setOrder(it) }
 
     private fun pickDate() = pickDay(viewModel.getDate()) { viewModel.setDate(it) }
-
-    private companion object {
-        const val SELECTED_ITEMS_EXTRA = "SELECTED_ITEMS_EXTRA"
-    }
 }

@@ -1,9 +1,15 @@
 package com.sylelor.manage.ui.uiutils
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Context
+import android.content.Intent
+import android.os.Parcelable
 import android.view.Menu
 import android.view.MenuItem
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import com.sylelor.manage.R
 import java.util.Calendar
@@ -21,6 +27,19 @@ fun <T> Context.pickOne(items: List<T>, current: T?, label: (T) -> String, onPic
         }
         .show()
 }
+
+/**
+ * A launcher for a selector screen, registered with the activity: when the screen returns OK, the
+ * first item it picked, or null, goes to onPicked.
+ */
+fun <T : Parcelable> ComponentActivity.selectorLauncher(onPicked: (T?) -> Unit): ActivityResultLauncher<Intent> =
+    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            onPicked(result.data?.getParcelableArrayListExtra<T>(SELECTED_ITEMS_EXTRA)?.firstOrNull())
+        }
+    }
+
+private const val SELECTED_ITEMS_EXTRA = "SELECTED_ITEMS_EXTRA"
 
 /**
  * A date picker open at the selected day, or today; the picked day goes to onPicked at its start.

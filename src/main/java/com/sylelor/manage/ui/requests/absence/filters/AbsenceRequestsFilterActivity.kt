@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
@@ -17,6 +16,7 @@ import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity
 import com.sylelor.manage.ui.requests.selector.categories.RequestCategorySelectorActivity
 import com.sylelor.manage.ui.requests.selector.type.AbsenceTypeSelectorActivity
 import com.sylelor.manage.ui.uiutils.addClearFiltersMenu
+import com.sylelor.manage.ui.uiutils.selectorLauncher
 import com.sylelor.manage.ui.uiutils.pickDay
 import com.sylelor.manage.ui.uiutils.pickOne
 import com.sylelor.manage.utils.extensions.setupToolbar
@@ -33,25 +33,11 @@ class AbsenceRequestsFilterActivity : Hilt_AbsenceRequestsFilterActivity() {
 
     private val viewModel: AbsenceRequestsFiltersViewModel by viewModels()
 
-    private val typeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.setSelectedAbsenceType(result.data?.getParcelableArrayListExtra<AbsenceType>(SELECTED_ITEMS_EXTRA)?.firstOrNull())
-        }
-    }
+    private val typeLauncher = selectorLauncher<AbsenceType> { viewModel.setSelectedAbsenceType(it) }
 
-    private val categoryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.setSelectedCategory(result.data?.getParcelableArrayListExtra<Category>(SELECTED_ITEMS_EXTRA)?.firstOrNull())
-        }
-    }
+    private val categoryLauncher = selectorLauncher<Category> { viewModel.setSelectedCategory(it) }
 
-    private val employeeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.setSelectedEmployee(
-                result.data?.getParcelableArrayListExtra<TeamMember>(EmployeeSelectorActivity.SELECTED_ITEMS_EXTRA)?.firstOrNull()
-            )
-        }
-    }
+    private val employeeLauncher = selectorLauncher<TeamMember> { viewModel.setSelectedEmployee(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,8 +89,6 @@ class AbsenceRequestsFilterActivity : Hilt_AbsenceRequestsFilterActivity() {
     }
 
     companion object {
-        private const val SELECTED_ITEMS_EXTRA = "SELECTED_ITEMS_EXTRA"
-
         fun createIntent(context: Context): Intent = Intent(context, AbsenceRequestsFilterActivity::class.java)
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
@@ -19,6 +18,7 @@ import com.sylelor.manage.ui.requests.approved.selector.RequestTypeSelectorActiv
 import com.sylelor.manage.ui.requests.selector.categories.RequestCategorySelectorActivity
 import com.sylelor.manage.ui.requests.selector.positions.RequestPositionSelectorActivity
 import com.sylelor.manage.ui.uiutils.addClearFiltersMenu
+import com.sylelor.manage.ui.uiutils.selectorLauncher
 import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,37 +32,13 @@ class ApprovedRequestsFiltersActivity : Hilt_ApprovedRequestsFiltersActivity() {
 
     private val viewModel: ApprovedRequestsFiltersViewModel by viewModels()
 
-    private val categoryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.setSelectedCategory(
-                result.data?.getParcelableArrayListExtra<Category>(SELECTED_ITEMS_EXTRA)?.firstOrNull()
-            )
-        }
-    }
+    private val categoryLauncher = selectorLauncher<Category> { viewModel.setSelectedCategory(it) }
 
-    private val positionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.setSelectedPosition(
-                result.data?.getParcelableArrayListExtra<Position>(SELECTED_ITEMS_EXTRA)?.firstOrNull()
-            )
-        }
-    }
+    private val positionLauncher = selectorLauncher<Position> { viewModel.setSelectedPosition(it) }
 
-    private val employeeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.setSelectedTeamMember(
-                result.data?.getParcelableArrayListExtra<TeamMember>(EmployeeSelectorActivity.SELECTED_ITEMS_EXTRA)?.firstOrNull()
-            )
-        }
-    }
+    private val employeeLauncher = selectorLauncher<TeamMember> { viewModel.setSelectedTeamMember(it) }
 
-    private val typeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.setSelectedRequestItem(
-                result.data?.getParcelableArrayListExtra<RequestTypeItem>(SELECTED_ITEMS_EXTRA)?.firstOrNull()?.requestItem
-            )
-        }
-    }
+    private val typeLauncher = selectorLauncher<RequestTypeItem> { viewModel.setSelectedRequestItem(it?.requestItem) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,8 +90,6 @@ class ApprovedRequestsFiltersActivity : Hilt_ApprovedRequestsFiltersActivity() {
     }
 
     companion object {
-        private const val SELECTED_ITEMS_EXTRA = "SELECTED_ITEMS_EXTRA"
-
         fun newIntent(context: Context): Intent = Intent(context, ApprovedRequestsFiltersActivity::class.java)
     }
 }

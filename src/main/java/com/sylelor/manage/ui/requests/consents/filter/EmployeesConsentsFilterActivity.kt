@@ -20,6 +20,7 @@ import com.sylelor.manage.ui.requests.consents.filter.consentsoruces.ConsentActo
 import com.sylelor.manage.ui.requests.selector.categories.RequestCategorySelectorActivity
 import com.sylelor.manage.ui.requests.selector.positions.RequestPositionSelectorActivity
 import com.sylelor.manage.ui.uiutils.addClearFiltersMenu
+import com.sylelor.manage.ui.uiutils.selectorLauncher
 import com.sylelor.manage.utils.extensions.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -33,25 +34,11 @@ class EmployeesConsentsFilterActivity : Hilt_EmployeesConsentsFilterActivity() {
 
     private val viewModel: ConsentsFilterViewModel by viewModels()
 
-    private val categoryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.setCategory(result.data?.getParcelableArrayListExtra<Category>(SELECTED_ITEMS_EXTRA)?.firstOrNull())
-        }
-    }
+    private val categoryLauncher = selectorLauncher<Category> { viewModel.setCategory(it) }
 
-    private val positionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.setPosition(result.data?.getParcelableArrayListExtra<Position>(SELECTED_ITEMS_EXTRA)?.firstOrNull())
-        }
-    }
+    private val positionLauncher = selectorLauncher<Position> { viewModel.setPosition(it) }
 
-    private val employeeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.setMember(
-                result.data?.getParcelableArrayListExtra<TeamMember>(EmployeeSelectorActivity.SELECTED_ITEMS_EXTRA)?.firstOrNull()
-            )
-        }
-    }
+    private val employeeLauncher = selectorLauncher<TeamMember> { viewModel.setMember(it) }
 
     private val sourcesLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
@@ -15,6 +14,7 @@ import com.sylelor.manage.di.net.team.model.TeamMember
 import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity
 import com.sylelor.manage.ui.requests.selector.categories.RequestCategorySelectorActivity
 import com.sylelor.manage.ui.uiutils.addClearFiltersMenu
+import com.sylelor.manage.ui.uiutils.selectorLauncher
 import com.sylelor.manage.ui.uiutils.pickDay
 import com.sylelor.manage.ui.uiutils.pickOne
 import com.sylelor.manage.utils.extensions.setupToolbar
@@ -31,19 +31,9 @@ class SicknessRequestsFiltersActivity : Hilt_SicknessRequestsFiltersActivity() {
 
     private val viewModel: SicknessRequestsFiltersViewModel by viewModels()
 
-    private val categoryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.setSelectedCategory(result.data?.getParcelableArrayListExtra<Category>(SELECTED_ITEMS_EXTRA)?.firstOrNull())
-        }
-    }
+    private val categoryLauncher = selectorLauncher<Category> { viewModel.setSelectedCategory(it) }
 
-    private val employeeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.setSelectedEmployee(
-                result.data?.getParcelableArrayListExtra<TeamMember>(EmployeeSelectorActivity.SELECTED_ITEMS_EXTRA)?.firstOrNull()
-            )
-        }
-    }
+    private val employeeLauncher = selectorLauncher<TeamMember> { viewModel.setSelectedEmployee(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,8 +83,6 @@ class SicknessRequestsFiltersActivity : Hilt_SicknessRequestsFiltersActivity() {
         pickOne(SortedBy.values().asList(), viewModel.sortedBy.value, { getString(it.stringRes) }) { viewModel.setSortedBy(it) }
 
     companion object {
-        private const val SELECTED_ITEMS_EXTRA = "SELECTED_ITEMS_EXTRA"
-
         fun createIntent(context: Context): Intent = Intent(context, SicknessRequestsFiltersActivity::class.java)
     }
 }

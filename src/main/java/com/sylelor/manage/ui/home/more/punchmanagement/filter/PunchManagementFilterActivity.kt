@@ -19,6 +19,7 @@ import com.sylelor.manage.ui.schedule.selector.employmentType.EmploymentTypeItem
 import com.sylelor.manage.ui.schedule.selector.employmentType.EmploymentTypeSelectorActivity
 import com.sylelor.manage.ui.schedule.selector.employmentType.displayName
 import com.sylelor.manage.ui.uiutils.addClearFiltersMenu
+import com.sylelor.manage.ui.uiutils.selectorLauncher
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -40,17 +41,9 @@ class PunchManagementFilterActivity : Hilt_PunchManagementFilterActivity() {
         }
     }
 
-    private val categoryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.selectCategory(result.data?.getParcelableArrayListExtra<Category>(SELECTED_ITEMS_EXTRA)?.firstOrNull())
-        }
-    }
+    private val categoryLauncher = selectorLauncher<Category> { viewModel.selectCategory(it) }
 
-    private val positionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.selectPosition(result.data?.getParcelableArrayListExtra<Position>(SELECTED_ITEMS_EXTRA)?.firstOrNull())
-        }
-    }
+    private val positionLauncher = selectorLauncher<Position> { viewModel.selectPosition(it) }
 
     private val employmentTypesLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
