@@ -49,14 +49,13 @@ public class TeamViewAndPreferencesTest {
         AppStart.pressMenuItem(hub, "Preferences");
         Intent preferences = AppStart.nextStarted(hub);
         assertEquals(PreferencesActivity.class.getName(), preferences.getComponent().getClassName());
-        long reads = settingsReads();
+        long reads = settingsCalls("GET");
         PreferencesActivity settings = Robolectric.buildActivity(PreferencesActivity.class, preferences).setup().get();
         CompoundButton notifications = settings.findViewById(R.id.switch_second);
         // The switch is pressed once the screen's own read of the settings is answered, as a user sees the screen loaded.
-        assertTrue(AppStart.await(() -> notifications.isChecked() && settingsReads() > reads));
+        assertTrue(AppStart.await(() -> notifications.isChecked() && settingsCalls("GET") > reads));
         AppStart.clickShownText(settings.getWindow().getDecorView(), "Notifications");
-        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
-                .anyMatch(r -> r.startsWith("PUT") && r.contains("/users/settings ") && r.matches(".* -> 20\\d"))));
+        assertTrue(AppStart.await(() -> settingsCalls("PUT") > 0));
         // The screen shows the saved switch off once the save's answer is in; then it is reopened.
         assertTrue(AppStart.await(() -> !notifications.isChecked() && notifications.isEnabled()));
         AppStart.pressMenuItem(hub, "Preferences");
@@ -65,7 +64,8 @@ public class TeamViewAndPreferencesTest {
         assertTrue(AppStart.await(() -> !reread.isChecked() && reread.isEnabled()));
     }
 
-    private static long settingsReads() {
-        return ApiServer.sharedServer().requests().stream().filter(r -> r.startsWith("GET") && r.contains("/users/settings ") && r.matches(".* -> 20\\d")).count();
+    /** How many calls of the method to users/settings the server has answered with success. */
+    private static long settingsCalls(String method) {
+        return ApiServer.sharedServer().requests().stream().filter(r -> r.startsWith(method) && r.contains("/users/settings ") && r.matches(".* -> 20\\d")).count();
     }
 }
