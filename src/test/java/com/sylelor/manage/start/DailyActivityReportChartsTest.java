@@ -3,7 +3,9 @@ package com.sylelor.manage.start;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.HorizontalScrollView;
 
+import com.evrencoskun.tableview.TableView;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.data.BarEntry;
 import com.google.gson.JsonArray;
@@ -11,6 +13,7 @@ import com.google.gson.JsonParser;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.more.dar.main.DailyActivityReportActivity;
+import com.sylelor.manage.ui.home.more.dar.models.Cell;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +29,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import stubs.server.ApiServer;
@@ -45,12 +49,38 @@ public class DailyActivityReportChartsTest {
     @Test
     public void chartsShowThePickedKpiHourByHour() throws Exception {
         View screen = AppStart.openFromMore(DailyActivityReportActivity.class, "Daily activity report").getWindow().getDecorView();
+        // The Table, shown first: its SPLH column's texts, an hour a row.
+        TableView table = screen.findViewById(R.id.table);
+        List<String> splh = new ArrayList<>();
+        assertTrue(AppStart.await(() -> column(table, "SPLH") >= 0 && table.getAdapter().getRowCount() > 1));
+        for (int row = 0; row < table.getAdapter().getRowCount(); row++) splh.add(((Cell) table.getAdapter().getCellItem(column(table, "SPLH"), row)).getText());
         AppStart.clickShownText(screen, "Charts");
         String token = accessToken();
         // The first chip, Sales, is picked: its bars are the report's sales (in cents) of each hour's four quarters.
         assertTrue(AppStart.await(() -> chartHolds(screen, token, "product_net", 100)));
         AppStart.clickShownText(screen, "TCS");
         assertTrue(AppStart.await(() -> chartHolds(screen, token, "total_trans", 1)));
+        // SPLH, near the chips' end (swiped to): its bars are the Table's SPLH of their hours ("$133.94").
+        HorizontalScrollView chips = screen.findViewById(R.id.scrollView);
+        chips.scrollTo(chips.getChildAt(0).getWidth(), 0);
+        AppStart.clickShownText(screen, "SPLH");
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(screen);
+            List<BarEntry> bars = ((CombinedChart) screen.findViewById(R.id.chart)).getBarData().getDataSetByIndex(0).getEntries();
+            for (int hour = 0; hour < bars.size(); hour++) {
+                if (Math.abs(bars.get(hour).getY() - Double.parseDouble(splh.get(hour).replaceAll("[$,]", ""))) > 0.01) return false;
+            }
+            // A bar for each of the Table's hours (its last row is their Total).
+            return bars.size() == splh.size() - 1;
+        }));
+    }
+
+    /** The Table's column under the header with the words, -1 while it has none. */
+    private static int column(TableView table, String header) {
+        for (int column = 0; table.getAdapter() != null && column < table.getAdapter().getColumnCount(); column++) {
+            if (header.equals(table.getAdapter().getColumnHeaderItem(column))) return column;
+        }
+        return -1;
     }
 
     /** The stand-in's access token for the signed-in manager, as its sign-in hands it to the app. */

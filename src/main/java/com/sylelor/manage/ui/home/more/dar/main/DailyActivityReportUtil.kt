@@ -251,7 +251,7 @@ internal object DailyActivityReportUtil {
         lastRefreshDate,
         isCurrentDate,
         true,
-        getSPLHKpiHoursForQuarters
+        SplhKpiHoursForQuarters
     )
 
     // Punch Hrs
@@ -266,7 +266,7 @@ internal object DailyActivityReportUtil {
         lastRefreshDate,
         isCurrentDate,
         true,
-        getPunchHrsKpiHoursForQuarters
+        PunchHrsKpiHoursForQuarters
     )
 
     /**
@@ -292,7 +292,7 @@ internal object DailyActivityReportUtil {
         lastRefreshDate,
         isCurrentDate,
         true,
-        getLaborPercentageKpiHoursForQuarters
+        LaborPercentageKpiHoursForQuartersMapper.instance
     )
 
     // Labor % Variance
@@ -437,7 +437,7 @@ internal object DailyActivityReportUtil {
         data: DailyActivityReportResponse,
         isCurrentDate: Boolean,
         lastRefreshDate: Date?,
-    ) = data.quart(isCurrentDate, true, lastRefreshDate, getLaborPercentageKpiQuarter)
+    ) = data.quart(isCurrentDate, true, lastRefreshDate, LaborPercentageKpiQuarterMapper.instance)
 
     // Labor % Variance
 
@@ -453,7 +453,7 @@ internal object DailyActivityReportUtil {
         data: DailyActivityReportResponse,
         isCurrentDate: Boolean,
         lastRefreshDate: Date?,
-    ) = data.quart(isCurrentDate, true, lastRefreshDate, getSPLHKpiQuarter)
+    ) = data.quart(isCurrentDate, true, lastRefreshDate, SplhKpiQuarter)
 
     private fun getTpphKpiQuarters(
         data: DailyActivityReportResponse,
@@ -481,7 +481,7 @@ internal object DailyActivityReportUtil {
         data: DailyActivityReportResponse,
         isCurrentDate: Boolean,
         lastRefreshDate: Date?,
-    ) = data.quart(isCurrentDate, true, lastRefreshDate, getPunchHrsKpiQuarter)
+    ) = data.quart(isCurrentDate, true, lastRefreshDate, PunchHrsKpiQuarter)
 
     fun sumScheduleLaborCost(list: List<DailyReportData>) =
         list.sumOf { it.scheduleLaborCost }
