@@ -113,39 +113,39 @@ internal object DailyActivityReportUtil {
     // Fc ttl
 
     private fun getFcTtlKpiHours(selectedDate: Date, data: DailyActivityReportResponse) =
-        data.hrsOfKpi(selectedDate, null, false, true, getFcTTLKpiHoursForQuarters)
+        data.hrsOfKpi(selectedDate, null, false, true, FcTtlHoursForQuarters)
 
     fun sumProductNetVarPercent(list: List<DailyReportData>) = list.sumOf { it.productNetVarPercent }
 
     // Dt ttl
 
     private fun getDtTtlKpiHours(selectedDate: Date, data: DailyActivityReportResponse) =
-        data.hrsOfKpi(selectedDate, null, false, true, getDtTTLKpiHoursForQuarters)
+        data.hrsOfKpi(selectedDate, null, false, true, DtTtlHoursForQuarters)
 
     // Sand
 
     private fun getSandKpiHours(selectedDate: Date, data: DailyActivityReportResponse) =
-        data.hrsOfKpi(selectedDate, null, false, true, getSandKpiHoursForQuarters)
+        data.hrsOfKpi(selectedDate, null, false, true, SandHoursMapper)
 
     // TCS Variance
 
     private fun getTcsVarianceKpiHours(selectedDate: Date, data: DailyActivityReportResponse) =
-        data.hrsOfKpi(selectedDate, null, false, true, getTCSVarianceKpiHoursForQuarters)
+        data.hrsOfKpi(selectedDate, null, false, true, TcsVarianceHoursMapper)
 
     // DT Variance
 
     private fun getDtVarianceKpiHours(selectedDate: Date, data: DailyActivityReportResponse) =
-        data.hrsOfKpi(selectedDate, null, false, true, getDTVarianceKpiHoursForQuarters)
+        data.hrsOfKpi(selectedDate, null, false, true, DtVarianceHoursForQuarters)
 
     // Sand Variance
 
     private fun getSandVarianceKpiHours(selectedDate: Date, data: DailyActivityReportResponse) =
-        data.hrsOfKpi(selectedDate, null, false, true, getSandVarianceKpiHoursForQuarters)
+        data.hrsOfKpi(selectedDate, null, false, true, SandVarianceHoursMapper)
 
     // Fc variance
 
     private fun getFcVarianceKpiHours(selectedDate: Date, data: DailyActivityReportResponse) =
-        data.hrsOfKpi(selectedDate, null, false, true, getFCVarianceKpiHoursForQuarters)
+        data.hrsOfKpi(selectedDate, null, false, true, FcVarianceHoursForQuarters)
 
     // Sales Variance
 
@@ -155,7 +155,7 @@ internal object DailyActivityReportUtil {
     // KVS
 
     private fun getKvsKpiHours(selectedDate: Date, data: DailyActivityReportResponse) =
-        data.hrsOfKpi(selectedDate, null, false, true, getKvsKpiHoursForQuarters)
+        data.hrsOfKpi(selectedDate, null, false, true, KvsKpiHoursForQuartersMapper.instance)
 
     fun sumLaborCost(list: List<DailyReportData>) = list.sumOf { it.laborCost }
 
@@ -171,7 +171,7 @@ internal object DailyActivityReportUtil {
         lastRefreshDate,
         isCurrentDate,
         true,
-        getHrsVsSchKpiHoursForQuarters
+        HrsVsSchKpiHoursForQuartersMapper.instance
     )
 
     // SPLH Variance
@@ -186,7 +186,7 @@ internal object DailyActivityReportUtil {
         lastRefreshDate,
         isCurrentDate,
         true,
-        getSPLHVarianceKpiHoursForQuarters
+        SplhVarianceKpiHoursForQuarters
     )
 
     // HRS vs Need
@@ -201,7 +201,7 @@ internal object DailyActivityReportUtil {
         lastRefreshDate,
         isCurrentDate,
         true,
-        getHrsVsNeedKpiHoursForQuarters
+        HrsVsNeedHoursForQuarters
     )
 
     fun sumActualPunchedHours(list: List<DailyReportData>) = list.sumOf { it.actualPunchedHours }
@@ -218,7 +218,7 @@ internal object DailyActivityReportUtil {
         lastRefreshDate,
         isCurrentDate,
         true,
-        getTPPHKpiHoursForQuarters
+        TPPHKpiHoursForQuartersMapper
     )
 
     // TPPH Variance
@@ -233,7 +233,7 @@ internal object DailyActivityReportUtil {
         lastRefreshDate,
         isCurrentDate,
         true,
-        getTPPHVarianceKpiHoursForQuarters
+        TPPHVarianceKpiHoursForQuartersMapper
     )
 
     fun sumTotalHrsHourlyScheduled(list: List<DailyReportData>) =
@@ -307,7 +307,7 @@ internal object DailyActivityReportUtil {
         lastRefreshDate,
         isCurrentDate,
         true,
-        getLaborPercentageVarianceKpiHoursForQuarters
+        LaborPercentageVarianceKpiHoursForQuartersMapper.instance
     )
 
     // Labor $
@@ -331,7 +331,7 @@ internal object DailyActivityReportUtil {
         lastRefreshDate,
         isCurrentDate,
         true,
-        getLaborVarianceKpiHoursForQuarters
+        LaborVarianceKpiHoursForQuartersMapper.instance
     )
 
     /**
@@ -345,7 +345,7 @@ internal object DailyActivityReportUtil {
     // FC ttl
 
     private fun getFcTtlKpiQuarters(data: DailyActivityReportResponse) =
-        data.quart(false, false, Date(), getFCTtlKpiQuarter)
+        data.quart(false, false, Date(), FcTtlQuarterMapper)
 
     /**
      * Null values are skipped, just as in sumTotalTrans.
@@ -357,32 +357,32 @@ internal object DailyActivityReportUtil {
     // DT Ttl
 
     private fun getDtTtlKpiQuarters(data: DailyActivityReportResponse) =
-        data.quart(false, false, Date(), getDTTtlKpiQuarter)
+        data.quart(false, false, Date(), DtTtlQuarterMapper)
 
     // Sand
 
     private fun getSandKpiQuarters(data: DailyActivityReportResponse) =
-        data.quart(false, false, Date(), getSandKpiQuarter)
+        data.quart(false, false, Date(), SandQuarterMapper)
 
     // TCS Variance
 
     private fun getTcsVarianceKpiQuarters(data: DailyActivityReportResponse) =
-        data.quart(false, false, Date(), getTCSVarianceKpiQuarter)
+        data.quart(false, false, Date(), TcsVarianceQuarterMapper)
 
     // DT Variance
 
     private fun getDtVarianceKpiQuarters(data: DailyActivityReportResponse) =
-        data.quart(false, false, Date(), getDTVarianceKpiQuarter)
+        data.quart(false, false, Date(), DtVarianceQuarterMapper)
 
     // Sand Variance
 
     private fun getSandVarianceKpiQuarters(data: DailyActivityReportResponse) =
-        data.quart(false, false, Date(), getSandVarianceKpiQuarter)
+        data.quart(false, false, Date(), SandVarianceQuarterMapper)
 
     // Fc Variance
 
     private fun getFcVarianceKpiQuarters(data: DailyActivityReportResponse) =
-        data.quart(false, false, Date(), getFCVarianceKpiQuarter)
+        data.quart(false, false, Date(), FcVarianceQuarterMapper)
 
     // TCS
 
@@ -392,12 +392,12 @@ internal object DailyActivityReportUtil {
     // Sales Variance
 
     private fun getSalesVarianceKpiQuarters(data: DailyActivityReportResponse) =
-        data.quart(false, false, Date(), getSalesVarianceKpiQuarter)
+        data.quart(false, false, Date(), SalesVarianceQuarterMapper)
 
     // KVS
 
     private fun getKvsKpiQuarters(data: DailyActivityReportResponse) =
-        data.quart(false, false, Date(), getKvsKpiQuarter)
+        data.quart(false, false, Date(), KvsKpiQuarterMapper.instance)
 
     // HRS vs SCH
 
@@ -405,7 +405,7 @@ internal object DailyActivityReportUtil {
         data: DailyActivityReportResponse,
         isCurrentDate: Boolean,
         lastRefreshDate: Date?,
-    ) = data.quart(isCurrentDate, true, lastRefreshDate, getHrsVsSchKpiQuarter)
+    ) = data.quart(isCurrentDate, true, lastRefreshDate, HrsVsSchKpiQuarterMapper.instance)
 
     // HRS vs NEED
 
@@ -413,7 +413,7 @@ internal object DailyActivityReportUtil {
         data: DailyActivityReportResponse,
         isCurrentDate: Boolean,
         lastRefreshDate: Date?,
-    ) = data.quart(isCurrentDate, true, lastRefreshDate, getHrsVsNeedKpiQuarter)
+    ) = data.quart(isCurrentDate, true, lastRefreshDate, HrsVsNeedQuarterMapper)
 
     // Labor
 
@@ -429,7 +429,7 @@ internal object DailyActivityReportUtil {
         data: DailyActivityReportResponse,
         isCurrentDate: Boolean,
         lastRefreshDate: Date?,
-    ) = data.quart(isCurrentDate, true, lastRefreshDate, getLaborVarianceKpiQuarter)
+    ) = data.quart(isCurrentDate, true, lastRefreshDate, LaborVarianceKpiQuarter)
 
     // Labor %
 
@@ -445,7 +445,7 @@ internal object DailyActivityReportUtil {
         data: DailyActivityReportResponse,
         isCurrentDate: Boolean,
         lastRefreshDate: Date?,
-    ) = data.quart(isCurrentDate, true, lastRefreshDate, getLaborPercentageVarianceKpiQuarter)
+    ) = data.quart(isCurrentDate, true, lastRefreshDate, LaborPercentageVarianceKpiQuarterMapper.instance)
 
     // SPLH
 
@@ -459,7 +459,7 @@ internal object DailyActivityReportUtil {
         data: DailyActivityReportResponse,
         isCurrentDate: Boolean,
         lastRefreshDate: Date?,
-    ) = data.quart(isCurrentDate, true, lastRefreshDate, getTPPHKpiQuarter)
+    ) = data.quart(isCurrentDate, true, lastRefreshDate, TPPHKpiQuarterMapper)
 
     // SPLH Variance
 
@@ -467,7 +467,7 @@ internal object DailyActivityReportUtil {
         data: DailyActivityReportResponse,
         isCurrentDate: Boolean,
         lastRefreshDate: Date?,
-    ) = data.quart(isCurrentDate, true, lastRefreshDate, getSPLHVarianceKpiQuarter)
+    ) = data.quart(isCurrentDate, true, lastRefreshDate, SplhVarianceKpiQuarter)
 
     // TPPH Variance
 
@@ -475,7 +475,7 @@ internal object DailyActivityReportUtil {
         data: DailyActivityReportResponse,
         isCurrentDate: Boolean,
         lastRefreshDate: Date?,
-    ) = data.quart(isCurrentDate, true, lastRefreshDate, getTPPHVarianceKpiQuarter)
+    ) = data.quart(isCurrentDate, true, lastRefreshDate, TPPHVarianceKpiQuarterMapper)
 
     private fun getPunchHrsKpiQuarters(
         data: DailyActivityReportResponse,
@@ -1227,12 +1227,12 @@ internal object DailyActivityReportUtil {
     }
 
     /**
-     * Sales Variance = productNetPercent
+     * Sales Variance = productNetVarPercent
      */
     private val getSalesVarianceKpiHoursForQuarters: (kotlin.Pair<Int, List<DailyReportData>>) -> KPIHour = { pair ->
         KPIHour(
             value = sumOrZero(pair.second) {
-                sumProductNetPercent(pair.second)
+                sumProductNetVarPercent(pair.second)
             },
             hour = pair.first,
             hasActual = pair.second.filterActualQuarters().isNotEmpty()
