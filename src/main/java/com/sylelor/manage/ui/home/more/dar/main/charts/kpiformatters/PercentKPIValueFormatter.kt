@@ -4,11 +4,12 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 import java.text.DecimalFormat
 
 /**
- * A percentage with one decimal; the value is already a percentage, e.g. 23.45 gives "23.5%".
+ * A percentage with two decimals, as the report's table shows it; the value is already a
+ * percentage, e.g. 13.578 gives "13.58%".
  */
 class PercentKPIValueFormatter : ValueFormatter() {
 
-    private val format = DecimalFormat("#,##0.0")
+    private val format = DecimalFormat("#,##0.00")
 
     override fun getFormattedValue(value: Float): String = "${format.format(value)}%"
 }
