@@ -39,7 +39,7 @@ import java.util.regex.Pattern;
 
 import stubs.server.ApiServer;
 
-/** Edit a shift: from a schedule row's details, Edit opens the shift form of an eight-hour shift; its paid breaks row opens the breaks editor, whose new break length shows back on the form; the shift, ending an hour earlier and with a new note, is saved to the server. */
+/** Edit a shift: from a schedule row's details, Edit opens the shift form of a four-hour shift, saved with a new note alone, then of an eight-hour shift; its paid breaks row opens the breaks editor, whose new break length shows back on the form; the shift, ending an hour earlier and with a new note, is saved to the server. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -55,7 +55,18 @@ public class EditShiftTest {
     public void savesAnEditedShift() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
         AppStart.scheduleShiftRow(home);
-        eightHourRow(home).performClick();
+        // A four-hour shift, whose hours deserve no break, saves with only its note changed.
+        shiftRow(home, 4).performClick();
+        ShiftDetailsActivity shortShift = Robolectric.buildActivity(ShiftDetailsActivity.class, AppStart.nextStarted(home)).setup().get();
+        assertTrue(AppStart.await(() -> shortShift.getViewModel().getCurrentShift() != null));
+        AppStart.pressMenuItem(shortShift, "Edit");
+        AddEditShiftActivity noteForm = Robolectric.buildActivity(AddEditShiftActivity.class, AppStart.nextStarted(shortShift)).setup().get();
+        ((EditText) noteForm.findViewById(R.id.notes_edit)).setText("Restock the bar");
+        AppStart.pressMenuItem(noteForm, "Save");
+        AppStart.pressInDialog("Save");
+        assertTrue(AppStart.await(() -> savedShifts() == 1));
+        assertTrue(AppStart.await(noteForm::isFinishing));
+        shiftRow(home, 8).performClick();
         Intent open = AppStart.nextStarted(home);
         ShiftDetailsActivity details = Robolectric.buildActivity(ShiftDetailsActivity.class, open).setup().get();
         assertTrue(AppStart.await(() -> details.getViewModel().getCurrentShift() != null));
@@ -96,8 +107,7 @@ public class EditShiftTest {
         assertTrue(AppStart.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                 && AppStart.shows(ask[0] = ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Save your changes?")));
         AppStart.clickText(ask[0], "Save");
-        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
-                .anyMatch(r -> r.startsWith("PUT") && r.contains("/shifts/") && r.matches(".* -> 20\\d"))));
+        assertTrue(AppStart.await(() -> savedShifts() == 2));
         assertTrue(AppStart.await(form::isFinishing));
         // The saved shift goes back through the details to the schedule, which reloads; the shift opened again shows the note.
         shadowOf(details).receiveResult(edit, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
@@ -111,24 +121,36 @@ public class EditShiftTest {
         }));
     }
 
-    /** The first row of today's schedule whose shift runs eight hours (every day of the seed has one, with a paid break). */
-    private static View eightHourRow(LocationHomeActivity home) {
+    /** The shifts saved (PUT and answered) so far. */
+    private static long savedShifts() {
+        return ApiServer.sharedServer().requests().stream()
+                .filter(r -> r.startsWith("PUT") && r.contains("/shifts/") && r.matches(".* -> 20\\d")).count();
+    }
+
+    /** Waits for the first row of today's schedule whose shift runs the hours (every day of the seed has an eight-hour one, with a paid break, and a four-hour one); a row's break chips show their times too. */
+    private static View shiftRow(LocationHomeActivity home, int hours) throws InterruptedException {
         RecyclerView list = ((ScheduleFragment) AppStart.homeTab(home)).getBinding().scheduleList;
-        Pattern time = Pattern.compile("(\\d\\d?):(\\d\\d)\\s*([AP]M)?");
-        for (int i = 0; i < list.getChildCount(); i++) {
-            StringBuilder text = new StringBuilder();
-            collectText(list.getChildAt(i), text);
-            Matcher m = time.matcher(text);
-            int[] minutes = new int[2];
-            int found = 0;
-            while (found < 2 && m.find()) {
-                int h = Integer.parseInt(m.group(1));
-                if (m.group(3) != null) h = h % 12 + ("PM".equals(m.group(3)) ? 12 : 0);
-                minutes[found++] = h * 60 + Integer.parseInt(m.group(2));
+        Pattern range = Pattern.compile("(\\d\\d?):(\\d\\d)\\s*([AP]M)? - (\\d\\d?):(\\d\\d)\\s*([AP]M)?");
+        View[] row = new View[1];
+        if (!AppStart.await(() -> {
+            AppStart.layOut(list);
+            for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
+                StringBuilder text = new StringBuilder();
+                collectText(list.getChildAt(i), text);
+                for (Matcher m = range.matcher(text); row[0] == null && m.find(); ) {
+                    if (minutes(m, 4) - minutes(m, 1) == hours * 60) row[0] = list.getChildAt(i).findViewById(R.id.content_frame);
+                }
             }
-            if (found == 2 && minutes[1] - minutes[0] == 8 * 60) return list.getChildAt(i).findViewById(R.id.content_frame);
-        }
-        throw new AssertionError("no eight-hour shift on today's schedule");
+            return row[0] != null;
+        })) throw new AssertionError("no " + hours + "-hour shift on today's schedule");
+        return row[0];
+    }
+
+    /** The minutes of day of the time whose hour is the matcher's group. */
+    private static int minutes(Matcher m, int group) {
+        int h = Integer.parseInt(m.group(group));
+        if (m.group(group + 2) != null) h = h % 12 + ("PM".equals(m.group(group + 2)) ? 12 : 0);
+        return h * 60 + Integer.parseInt(m.group(group + 1));
     }
 
     /** The times of the shift's break as its chip shows them (the form's only text that is a time range). */
