@@ -39,7 +39,7 @@ import java.util.regex.Pattern;
 
 import stubs.server.ApiServer;
 
-/** Edit a shift: from a schedule row's details, Edit opens the shift form of a four-hour shift, saved with a new note alone, then of an eight-hour shift; its paid breaks row opens the breaks editor, whose new break length shows back on the form; the shift, ending an hour earlier and with a new note, is saved to the server. */
+/** Edit a shift: from a schedule row's details, Edit opens the shift form of a four-hour shift (assigned, its row saying No breaks), saved with a new note alone, then of an eight-hour shift; its paid breaks row opens the breaks editor, whose new break length shows back on the form; the shift, ending an hour earlier and with a new note, is saved to the server. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -55,8 +55,12 @@ public class EditShiftTest {
     public void savesAnEditedShift() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
         AppStart.scheduleShiftRow(home);
-        // A four-hour shift, whose hours deserve no break, saves with only its note changed.
-        shiftRow(home, 4).performClick();
+        // A four-hour shift, whose hours deserve no break, says so on its row (it is assigned: no Open shift), and saves with only its note changed.
+        View shortRow = shiftRow(home, 4);
+        StringBuilder shown = new StringBuilder();
+        collectText(shortRow, shown);
+        assertTrue(shown.toString(), shown.toString().contains("No breaks"));
+        shortRow.performClick();
         ShiftDetailsActivity shortShift = Robolectric.buildActivity(ShiftDetailsActivity.class, AppStart.nextStarted(home)).setup().get();
         assertTrue(AppStart.await(() -> shortShift.getViewModel().getCurrentShift() != null));
         AppStart.pressMenuItem(shortShift, "Edit");
