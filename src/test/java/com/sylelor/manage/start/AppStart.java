@@ -197,7 +197,8 @@ public final class AppStart {
             layOut(root);
             found.clear();
             root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            found.removeIf(v -> !v.isShown() || !v.isEnabled() || !text.contentEquals(v.getContentDescription()));
+            // Invisible format marks (the pseudo-locale AppCompat strings Robolectric resolves wrap "Navigate up" in them) are not words.
+            found.removeIf(v -> !v.isShown() || !v.isEnabled() || !text.equals(v.getContentDescription().toString().replaceAll("\\p{Cf}", "")));
             return !found.isEmpty();
         })) throw new AssertionError("no shown, enabled button described as " + text);
         found.get(0).performClick();

@@ -20,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 
-/** Profile summary: a team member picked in the Core HR roster opens under their name with the cards of their HR sections and their last worked date, the contact details and hire date under their labels and no loading circle once loaded; the actions resend and regenerate the team hub PIN with the PIN message, and resend the activation email with its own message. */
+/** Profile summary: a team member picked in the Core HR roster opens under their name with the cards of their HR sections and their last worked date, the contact details and hire date under their labels and no loading circle once loaded; the actions resend and regenerate the team hub PIN with the PIN message, and resend the activation email with its own message; the bar's up arrow leaves the profile. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -65,6 +65,9 @@ public class ProfileSummaryTest {
         AppStart.pressMenuItem(profile, "Actions");
         AppStart.pressInSheet(profile, ProfileSummaryActionsBottomSheet.class, "Resend activation email");
         assertTrue(AppStart.await(() -> shownText(root, "An activation email was sent.") != null));
+        // The bar's up arrow leaves the profile, as Back does.
+        AppStart.clickDescribed(root, "Navigate up");
+        assertTrue(AppStart.await(profile::isFinishing));
     }
 
     /** Whether the label shows on screen in the card with the title. */

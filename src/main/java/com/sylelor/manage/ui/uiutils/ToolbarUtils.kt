@@ -3,7 +3,9 @@ package com.sylelor.manage.ui.uiutils
 import android.app.Activity
 import android.content.Context
 import android.util.TypedValue
+import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.view.menu.ActionMenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.sylelor.manage.R
@@ -89,6 +91,16 @@ object ToolbarUtils {
         }
         activity.setSupportActionBar(toolbar)
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(displayHomeAsUpEnabled)
+        if (displayHomeAsUpEnabled) {
+            // The up arrow goes where the action bar sends it (the screen's home item or its
+            // onSupportNavigateUp); when the screen takes it nowhere, it leaves as Back does.
+            val home = ActionMenuItem(toolbar.context, 0, android.R.id.home, 0, 0, toolbar.title)
+            toolbar.setNavigationOnClickListener {
+                if (!activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, home)) {
+                    activity.onBackPressedDispatcher.onBackPressed()
+                }
+            }
+        }
         toolbar.apply()
     }
 
