@@ -31,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 
 
-/** Announcements: one created from the list's add button shows one Save on its bar and asks for a date before it saves, then is listed; one opened from the list is retitled and its details read the new title back. */
+/** Announcements: one created from the list's add button shows one Save on its bar and asks for a date before it saves, then is listed; one opened from the list is retitled and switched to unpublished by its Published row, and its details read the new title and Unpublished back. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -85,12 +85,14 @@ public class AnnouncementEditorTest {
         assertEquals(AddEditAnnouncementActivity.class.getName(), edit.getComponent().getClassName());
         AddEditAnnouncementActivity form = Robolectric.buildActivity(AddEditAnnouncementActivity.class, edit).setup().get();
         ((EditText) form.findViewById(R.id.body_input)).setText("New menu from Monday");
+        AppStart.clickShownText(form.getWindow().getDecorView(), "Published");
+        assertTrue(AppStart.await(() -> AppStart.shows(form.getWindow().getDecorView(), "Unpublished")));
         AppStart.pressMenuItem(form, "Save");
         assertTrue(AppStart.await(form::isFinishing));
         ShadowActivity saved = shadowOf(form);
         assertEquals(Activity.RESULT_OK, saved.getResultCode());
         shadowOf(details).receiveResult(edit, saved.getResultCode(), saved.getResultIntent());
-        assertTrue(AppStart.await(() -> AppStart.shows(root, "New menu from Monday")));
+        assertTrue(AppStart.await(() -> AppStart.shows(root, "New menu from Monday") && AppStart.shows(root, "Unpublished")));
     }
 
     /** How many controls on the laid-out screen show just the word Save. */

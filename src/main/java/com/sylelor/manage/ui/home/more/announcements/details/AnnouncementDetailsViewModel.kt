@@ -76,8 +76,10 @@ class AnnouncementDetailsViewModel @Inject constructor(
         date.value = DatesUtil.formatDate(value.startDate, "EEEE, MMM dd, yyyy")
         subtitle.value = AnnouncementUtils.getTargetGroupNames(context, value.targetGroups).orEmpty().joinToString()
         imageUrl.value = value.image?.href
-        acknowledged.value = value.isBroadcasted
-        enabledSwitch.value = value.status == AnnouncementStatus.PUBLISHED
+        // The layout shows acknowledged as the Published/Unpublished words and their switch, and
+        // enabledSwitch as the Broadcast switch.
+        acknowledged.value = value.status == AnnouncementStatus.PUBLISHED
+        enabledSwitch.value = value.isBroadcasted
     }
 
     fun deleteAnnouncement() {
