@@ -62,6 +62,9 @@ class AddEditFeedbackViewModel @Inject constructor(@ApplicationContext private v
     val showOnce = MutableLiveData<Boolean>()
     val broadcasted = MutableLiveData<Boolean>()
     val hasComment = MutableLiveData<Boolean>()
+    // The layout binds the published state's words and switch as errorText, and the Show once
+    // switch as published.
+    @get:JvmName("getErrorText")
     val published = MutableLiveData<Boolean>()
     private val mutableType = MutableLiveData<FeedbackType>()
     val type: LiveData<FeedbackType> = mutableType
@@ -90,7 +93,7 @@ class AddEditFeedbackViewModel @Inject constructor(@ApplicationContext private v
     fun getDescription(): MutableLiveData<String> = title
     fun getCheckedState(): MutableLiveData<Boolean> = hasComment
     fun getEnabled(): MutableLiveData<Boolean> = broadcasted
-    fun getErrorText(): MutableLiveData<Boolean> = showOnce
+    fun getPublished(): MutableLiveData<Boolean> = showOnce
     fun isCheckedStateVisible(): Boolean = isNotChildBrand()
     fun getShowProgress(): LiveData<Boolean> = loading
     fun getHintText(): LiveData<String> = typeName
