@@ -64,6 +64,31 @@ final class AreaRoutes {
         return r;
     }
 
+    /** absence_ids names absence types: the request's absence is one of them. */
+    private static boolean ofAbsenceTypes(Call c, JsonObject r) {
+        List<String> ids = c.qs("absence_ids");
+        return ids.isEmpty() || ids.contains(String.valueOf(Json.lng(Json.objAt(r, "absence"), "id", 0)));
+    }
+
+    /** The request's employee holds a position of the asked categories (codes) that is one of the asked positions (codes). */
+    private boolean inPositions(Call c, JsonObject r, String positionsParam) {
+        List<String> categories = c.qs("categories"), positions = c.qs(positionsParam);
+        if (categories.isEmpty() && positions.isEmpty()) return true;
+        for (JsonElement p : Json.arrAt(store.get("users", Json.lng(r, "user_id", 0)), "positions")) {
+            JsonObject po = p.getAsJsonObject();
+            if ((categories.isEmpty() || categories.contains(Json.str(Json.objAt(po, "category"), "code")))
+                    && (positions.isEmpty() || positions.contains(Json.str(po, "code")))) return true;
+        }
+        return false;
+    }
+
+    /** The request's days meet start_date..end_date (either may be missing; a request without an end goes on). */
+    private static boolean inDates(Call c, JsonObject r) {
+        LocalDate from = Stats.day(c.q("start_date"), null), to = Stats.day(c.q("end_date"), null);
+        LocalDate st = Stats.day(Json.str(r, "start_date"), null), en = Stats.day(Json.str(r, "end_date"), null);
+        return (from == null || en == null || !en.isBefore(from)) && (to == null || st == null || !st.isAfter(to));
+    }
+
     private static JsonArray days(JsonObject r) {
         JsonArray out = new JsonArray();
         LocalDate st = Stats.day(Json.str(r, "start_date"), null), en = Stats.day(Json.str(r, "end_date"), st);
@@ -131,7 +156,8 @@ final class AreaRoutes {
 
     private void attendance(Router r) {
         String a = "attendance";
-        Res absences = Res.list("absence_requests").under("brand_id").filter("user_ids", "user_id").filter("absence_ids", "id")
+        Res absences = Res.list("absence_requests").under("brand_id").filter("user_ids", "user_id").where(AreaRoutes::ofAbsenceTypes)
+                .where((c, rq) -> inPositions(c, rq, "positions")).where(AreaRoutes::inDates)
                 .filter("status").filter("statuses", "status").page().wrap("requests").sort("start_date", true).view(this::request);
         r.get(a, "api/v1/brands/{brand_id}/absences/requests?include_attachments=true", c -> {
             List<String> types = c.qs("types");
@@ -153,6 +179,9 @@ final class AreaRoutes {
             })) {
                 if (!Res.list("absence_requests").under("brand_id").filter("user_ids", "user_id").inScope(c, rq)) continue;
                 if (!c.qs("statuses").isEmpty() && !c.qs("statuses").contains(Json.str(rq, "status"))) continue;
+                List<String> reasons = c.qs("reason_option_ids");
+                if (!reasons.isEmpty() && !reasons.contains(String.valueOf(Json.lng(Json.objAt(rq, "reason_option"), "id", 0)))) continue;
+                if (!inPositions(c, rq, "positions") || !inDates(c, rq)) continue;
                 keep.add(request(c, rq.deepCopy()));
             }
             return Json.obj("requests", keep);
@@ -241,7 +270,8 @@ final class AreaRoutes {
         });
         // availability
         r.get(a, "api/v2/brands/{brand_id}/availabilities?states=AVAILABLE,UNAVAILABLE,PREFERRED_TIME",
-                Res.list("availabilities").under("brand_id").filter("user_id").filter("status").filter("starting_date", "start_date").page().wrap("availabilities").view(this::request));
+                Res.list("availabilities").under("brand_id").filter("user_id").filter("status").filter("starting_date", "start_date")
+                        .where((c, av) -> inPositions(c, av, "position")).page().wrap("availabilities").view(this::request));
         r.get(a, "api/v1/brands/{brand_id}/availabilities/{request_id}", Res.get("availabilities").id("request_id").under("brand_id")
                 .wrap("availability").view(this::request));
         r.post(a, "api/v1/brands/{brand_id}/users/{user_id}/availabilities", Res.create("availabilities").under("brand_id").scope("user_id")

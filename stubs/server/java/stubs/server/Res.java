@@ -27,6 +27,7 @@ final class Res implements Router.Handler {
     final Op op;
     private final Map<String, String> scope = new LinkedHashMap<>();
     private final Map<String, String> filters = new LinkedHashMap<>();
+    private final List<java.util.function.BiPredicate<Call, JsonObject>> wheres = new ArrayList<>();
     private String idParam;
     private String wrap;
     private boolean page;
@@ -120,6 +121,12 @@ final class Res implements Router.Handler {
         return this;
     }
 
+    /** Keeps the records that pass a test of the call (a query filter on what the record holds only through others). */
+    Res where(java.util.function.BiPredicate<Call, JsonObject> test) {
+        wheres.add(test);
+        return this;
+    }
+
     Res id(String param) {
         idParam = param;
         return this;
@@ -195,6 +202,7 @@ final class Res implements Router.Handler {
             for (String v : values) any |= Json.matches(r.get(f.getValue()), v);
             if (!any) return false;
         }
+        for (java.util.function.BiPredicate<Call, JsonObject> w : wheres) if (!w.test(c, r)) return false;
         return true;
     }
 

@@ -15,6 +15,7 @@ import com.sylelor.manage.ui.requests.ScheduleWarningsBottomSheet;
 import com.sylelor.manage.ui.requests.absence.AbsenceActivity;
 import com.sylelor.manage.ui.requests.absence.filters.AbsenceRequestsFilterActivity;
 import com.sylelor.manage.ui.requests.absence.newRequest.AbsenceRequestActivity;
+import com.sylelor.manage.ui.requests.selector.type.AbsenceTypeSelectorActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** Absence requests: the absence tile of a UK location lists the team's pending absence requests, saying who asked, filters take an employee, and one is approved through its paid days and shift warnings by the shown buttons, leaving the list. */
+/** Absence requests: the absence tile of a UK location lists the team's pending absence requests, saying who asked, filters take an employee and an absence type, and one is approved through its paid days and shift warnings by the shown buttons, leaving the list. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -42,7 +43,8 @@ public class AbsenceRequestsTest {
     public void listsAndApprovesPendingAbsenceRequests() throws Exception {
         // Mill Road is in the UK and has absence types: the requests page offers absences (the custom absences tile).
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
-        AbsenceActivity list = Robolectric.buildActivity(AbsenceActivity.class, AppStart.openRequestTile(home, "Custom")).setup().get();
+        org.robolectric.android.controller.ActivityController<AbsenceActivity> shown = Robolectric.buildActivity(AbsenceActivity.class, AppStart.openRequestTile(home, "Custom")).setup();
+        AbsenceActivity list = shown.get();
         View root = list.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
@@ -51,14 +53,17 @@ public class AbsenceRequestsTest {
         // The employee asked for it: the row says so once.
         assertTrue(((android.widget.TextView) AppStart.rowWithText(root, "Jamie Patel").findViewById(R.id.statusLabel)).getText().toString()
                 .startsWith("Requested by the employee on "));
-        // The filters (from the floating menu) take an employee picked from their Employee row.
-        AppStart.pressInFloatingMenu(root, "Filters");
-        android.content.Intent filter = AppStart.nextStarted(list);
-        AbsenceRequestsFilterActivity filters = Robolectric.buildActivity(AbsenceRequestsFilterActivity.class, filter).setup().get();
-        AppStart.pickRow(filters, "Employee", EmployeeSelectorActivity.class, "Jamie Patel");
-        assertTrue(AppStart.await(() -> AppStart.shows(filters.getWindow().getDecorView(), "Jamie Patel")));
-        AppStart.clickShownText(filters.getWindow().getDecorView(), "Apply");
-        org.robolectric.Shadows.shadowOf(list).receiveResult(filter, org.robolectric.Shadows.shadowOf(filters).getResultCode(), null);
+        // The filters (from the floating menu) take an employee and an absence type: Jamie Patel's holiday is no training day, and is a holiday.
+        filter(shown, "Jamie Patel", "Training day");
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.onScreen(root.findViewById(R.id.empty_items_layout));
+        }));
+        filter(shown, null, "Holiday");
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.onScreen(AppStart.rowWithText(root, "Jamie Patel"));
+        }));
         AppStart.clickText(root, "Approve");
         android.content.Intent approve = AppStart.nextStarted(list);
         AbsenceRequestActivity screen = Robolectric.buildActivity(AbsenceRequestActivity.class, approve).setup().get();
@@ -87,5 +92,20 @@ public class AbsenceRequestsTest {
             AppStart.layOut(root);
             return AppStart.onScreen(root.findViewById(R.id.empty_items_layout));
         }));
+    }
+
+    /** Opens the filters from the list's floating menu, picks the employee (if any) and the absence type from their rows, applies them and goes back to the list. */
+    private static void filter(org.robolectric.android.controller.ActivityController<AbsenceActivity> shown, String employee, String type) throws InterruptedException {
+        AbsenceActivity list = shown.get();
+        AppStart.pressInFloatingMenu(list.getWindow().getDecorView(), "Filters");
+        shown.pause();
+        android.content.Intent filter = AppStart.nextStarted(list);
+        AbsenceRequestsFilterActivity filters = Robolectric.buildActivity(AbsenceRequestsFilterActivity.class, filter).setup().get();
+        if (employee != null) AppStart.pickRow(filters, "Employee", EmployeeSelectorActivity.class, employee);
+        AppStart.pickRow(filters, "Absence type", AbsenceTypeSelectorActivity.class, type);
+        assertTrue(AppStart.await(() -> AppStart.shows(filters.getWindow().getDecorView(), type)));
+        AppStart.clickShownText(filters.getWindow().getDecorView(), "Apply");
+        org.robolectric.Shadows.shadowOf(list).receiveResult(filter, org.robolectric.Shadows.shadowOf(filters).getResultCode(), null);
+        shown.resume();
     }
 }
