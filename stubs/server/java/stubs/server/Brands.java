@@ -101,13 +101,26 @@ final class Brands {
 
     /** Permission names the user holds on a brand: grants on it or on any brand above it. */
     Set<String> permissions(long userId, long brandId) {
+        Set<String> out = new LinkedHashSet<>();
+        for (JsonElement p : granted(userId, brandId)) out.add(p.isJsonObject() ? Json.str(p.getAsJsonObject(), "name") : p.getAsString());
+        return out;
+    }
+
+    /** The conditions the user's grants put on a permission: a grant's entry is a name or {"name", "conditions"}, as the policies answer it. */
+    JsonArray conditions(long userId, long brandId, String name) {
+        for (JsonElement p : granted(userId, brandId)) {
+            if (p.isJsonObject() && name.equals(Json.str(p.getAsJsonObject(), "name"))) return Json.arrAt(p.getAsJsonObject(), "conditions").deepCopy();
+        }
+        return new JsonArray();
+    }
+
+    private List<JsonElement> granted(long userId, long brandId) {
         Set<Long> chain = new LinkedHashSet<>();
         chain.add(brandId);
         for (JsonObject a : ancestors(brandId)) chain.add(Json.lng(a, "id", 0));
-        Set<String> out = new LinkedHashSet<>();
+        List<JsonElement> out = new ArrayList<>();
         for (JsonObject g : grants(userId)) {
-            if (!chain.contains(Json.lng(g, "brand_id", 0))) continue;
-            for (JsonElement p : Json.arrAt(g, "permissions")) out.add(p.getAsString());
+            if (chain.contains(Json.lng(g, "brand_id", 0))) Json.arrAt(g, "permissions").forEach(out::add);
         }
         return out;
     }

@@ -441,7 +441,7 @@ final class CoreRoutes {
         for (long id : ids) {
             if (!brands.canReach(userId, id)) continue;
             JsonArray perms = new JsonArray();
-            for (String p : brands.permissions(userId, id)) perms.add(Json.obj("name", p, "conditions", new JsonArray()));
+            for (String p : brands.permissions(userId, id)) perms.add(Json.obj("name", p, "conditions", brands.conditions(userId, id, p)));
             out.add(Json.obj("brandId", id, "permissions", perms));
         }
         JsonArray access = Json.arrAt(c.user, "user_accesses").deepCopy();
