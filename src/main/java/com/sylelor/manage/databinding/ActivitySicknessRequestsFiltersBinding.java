@@ -39,12 +39,13 @@ public abstract class ActivitySicknessRequestsFiltersBinding extends ViewDataBin
 
     /**
      * The seven filter rows arrive as included bindings, not plain views, so each runs its own
-     * bindings.
+     * bindings (in layout order the first row, slot 3, is the leave type's leaveFilter, the fifth,
+     * slot 7, the start date's statusFilter and the sixth, slot 9, the end date's dateFilter).
      */
     protected ActivitySicknessRequestsFiltersBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Button applyButton, FilterRowLayoutBinding statusFilter, FilterRowLayoutBinding typeFilter,
-        FilterRowLayoutBinding dateFilter, FilterRowLayoutBinding positionFilter,
-        FilterRowLayoutBinding employeeFilter, FilterRowLayoutBinding leaveFilter,
+        Button applyButton, FilterRowLayoutBinding dateFilter, FilterRowLayoutBinding typeFilter,
+        FilterRowLayoutBinding leaveFilter, FilterRowLayoutBinding positionFilter,
+        FilterRowLayoutBinding employeeFilter, FilterRowLayoutBinding statusFilter,
         FilterRowLayoutBinding sortFilter, View overlay) {
         super(_bindingComponent, _root, _localFieldCount);
         this.applyButton = applyButton;

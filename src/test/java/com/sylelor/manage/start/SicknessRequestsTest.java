@@ -12,6 +12,7 @@ import com.sylelor.manage.R;
 import com.sylelor.manage.databinding.FragmentSicknessPaidDaysBinding;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.ScheduleWarningsBottomSheet;
+import com.sylelor.manage.ui.requests.sickness.filter.SicknessRequestsFiltersActivity;
 import com.sylelor.manage.ui.requests.sickness.paiddays.SicknessPaidDaysFragment;
 import com.sylelor.manage.utils.DatesUtil;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
@@ -32,7 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** Sickness requests: the sickness tile of a UK location lists the team's open sickness cases, a case opens with its details and dates, and a new end date picked from them rebuilds its paid days (whose page's Back goes back to the details), which the shown Save keeps, the case staying among the open ones. */
+/** Sickness requests: the sickness tile of a UK location lists the team's open sickness cases, a case opens with its details and dates, and a new end date picked from them rebuilds its paid days (whose page's Back goes back to the details), which the shown Save keeps, the case staying among the open ones; the list's filters read Start date above End date. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -107,6 +108,20 @@ public class SicknessRequestsTest {
         }));
         FragmentSicknessPaidDaysBinding reopened = paidDays(openCase(again, listAgain).get());
         assertTrue(AppStart.await(() -> total(reopened, 6.0)));
+        // The list's filters (from the floating menu) read Start date above End date.
+        AppStart.pressInFloatingMenu(listAgain, "Filters");
+        View filters = Robolectric.buildActivity(SicknessRequestsFiltersActivity.class, AppStart.nextStarted(again)).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> AppStart.shows(filters, "End date") && top(filters, "Start date") < top(filters, "End date")));
+    }
+
+    /** Where the first view that shows the text stands from the screen's top, once laid out. */
+    private static int top(View root, String text) {
+        AppStart.layOut(root);
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        int[] at = new int[2];
+        found.get(0).getLocationOnScreen(at);
+        return at[1];
     }
 
     /** Opens the case from its row in the list, once its details show. */

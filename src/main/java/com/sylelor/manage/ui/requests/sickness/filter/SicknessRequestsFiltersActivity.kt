@@ -9,10 +9,12 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivitySicknessRequestsFiltersBinding
+import com.sylelor.manage.di.net.attendance.model.Reasons
 import com.sylelor.manage.di.net.team.model.Category
 import com.sylelor.manage.di.net.team.model.TeamMember
 import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity
 import com.sylelor.manage.ui.requests.selector.categories.RequestCategorySelectorActivity
+import com.sylelor.manage.ui.requests.selector.reasons.RequestReasonSelectorActivity
 import com.sylelor.manage.ui.uiutils.addClearFiltersMenu
 import com.sylelor.manage.ui.uiutils.selectorLauncher
 import com.sylelor.manage.ui.uiutils.pickDay
@@ -35,6 +37,8 @@ class SicknessRequestsFiltersActivity : Hilt_SicknessRequestsFiltersActivity() {
 
     private val employeeLauncher = selectorLauncher<TeamMember> { viewModel.setSelectedEmployee(it) }
 
+    private val reasonLauncher = selectorLauncher<Reasons> { viewModel.setSelectedReasons(it?.let(::listOf)) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sickness_requests_filters)
@@ -51,6 +55,11 @@ class SicknessRequestsFiltersActivity : Hilt_SicknessRequestsFiltersActivity() {
                 EmployeeSelectorActivity.newIntent(this, selectedEmployeeId = viewModel.getSelectedEmployee()?.id, isSingleSelection = true)
             )
         }
+        // The leave row picks the sickness reason the list is narrowed to; the binding leaves the row's value to the screen.
+        binding.leaveFilter.root.setOnClickListener {
+            reasonLauncher.launch(RequestReasonSelectorActivity.newIntent(this, viewModel.reasons.value?.firstOrNull()?.id))
+        }
+        viewModel.reasons.observe(this) { binding.leaveFilter.setHint(it?.firstOrNull()?.name) }
         // Positions belong to a category, so the position row opens only once a category is set.
         binding.positionFilter.root.setOnClickListener { if (viewModel.getSelectedCategory() != null) pickPosition() }
         binding.sortFilter.root.setOnClickListener { pickSortedBy() }
