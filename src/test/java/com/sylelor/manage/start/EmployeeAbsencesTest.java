@@ -36,9 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Employee absences: the profile's absence card shows the absences of a member of another location under each section's
  * header, with the sickness block's values under their labels (a dash for a member with no sickness), and the employee's
- * holiday plan; the leave card's button moves the leave's return date to this Tuesday, which overlaps Monday's shift, so
- * the overlap screen shows the new return date and asks what becomes of the shift (Done waits for the choice), and the
- * card reads the new return date back.
+ * holiday plan, with no return date to edit for a member with no leave; the leave card's button moves the leave's return
+ * date to this Tuesday, which overlaps Monday's shift, so the overlap screen shows the new return date and asks what
+ * becomes of the shift (Done waits for the choice), and the card reads the new return date back.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -55,7 +55,7 @@ public class EmployeeAbsencesTest {
     public void absenceCardShowsTheHolidayPlan() throws Exception {
         // Casey Diaz works at Mill Road, the manager is signed in at Harbor Street: Casey's other absences list their one
         // request and two training days under the columns that name them, the holiday plan (28 days, none taken yet) and the
-        // sickness block show each of their values under the label that says what it is.
+        // sickness block show each of their values under the label that says what it is. Casey has no leave, so no return date to edit.
         View other = Robolectric.buildActivity(AbsencesActivity.class, CoreHrScreens.card("Casey Diaz", "Absence"))
                 .setup().get().getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
@@ -64,7 +64,7 @@ public class EmployeeAbsencesTest {
             return training != null && heads(other, training, "Requests", "1") && heads(other, training, "Days", "2.0")
                     && labelled(other, "Annual allowance", "28") && labelled(other, "Taken", "0")
                     && labelled(other, "Days off sick", "4") && labelled(other, "Sickness requests", "1")
-                    && labelled(other, "Bradford factor", "4.0") && shows(other, "Other absences");
+                    && labelled(other, "Bradford factor", "4.0") && shows(other, "Other absences") && !shown(other, "Edit return date");
         }));
 
         AbsencesActivity absences = Robolectric.buildActivity(AbsencesActivity.class, CoreHrScreens.card("Sam Ortiz", "Absence"))
@@ -108,6 +108,13 @@ public class EmployeeAbsencesTest {
             if (shown.isShown() && values.stream().anyMatch(v -> v.isShown() && value.contentEquals(((TextView) v).getText()))) return true;
         }
         return false;
+    }
+
+    /** Whether a view shows the text on the screen. */
+    private static boolean shown(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().anyMatch(AppStart::onScreen);
     }
 
     /** Whether the shown column header with just the label stands over the row's value with just the value. */

@@ -58,7 +58,10 @@ class AbsencesActivity : Hilt_AbsencesActivity() {
         binding.loaRequestDetails.editActualRtwDateButton.setOnClickListener {
             UpdateLoaPeriodActivity.pickReturnDate(this) { viewModel.checkLoaRequestValidation(viewModel.loaRequest, it) }
         }
-        viewModel.canRequestLoa.observe(this) { binding.loaRequestDetails.editActualRtwDateButton.isVisible = it == true }
+        // Only a member with a leave has a return date to edit (the binding hands the card hasLatestLoaRequest).
+        viewModel.canRequestLoa.observe(this) {
+            binding.loaRequestDetails.editActualRtwDateButton.isVisible = it == true && viewModel.absencesData.value?.hasLatestLoaRequest == true
+        }
         viewModel.overlappingSchedule.observe(this) { schedule -> schedule?.let(::openUpdateLoaPeriod) }
         viewModel.overlappingAbsence.observe(this) { (message, _) -> showErrorMessage(getString(message)) }
         viewModel.loaRequestErrors.observe(this, EventObserver { showGeneralError(it) })
