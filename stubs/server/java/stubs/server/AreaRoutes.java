@@ -557,7 +557,7 @@ final class AreaRoutes {
             JsonArray out = new JsonArray();
             if (u != null) for (JsonElement b : Json.arrAt(u, "brand_ids")) {
                 JsonObject br = views.brands.get(b.getAsLong());
-                if (br != null) out.add(Json.obj("id", Json.lng(br, "id", 0), "name", Json.str(br, "name"), "wage", Json.dbl(u, "hourly_wage", 0)));
+                if (br != null) out.add(Json.obj("id", Json.lng(br, "id", 0), "name", Json.str(br, "name"), "financials", financials(u)));
             }
             return Json.obj("brands", out);
         });
@@ -570,6 +570,20 @@ final class AreaRoutes {
             JsonObject u = store.get("users", c.id("user_id"));
             return Json.obj("brands", u == null ? new JsonArray() : userBrands(u));
         });
+    }
+
+    /** A member's pay at a location, as the app reads it: the pay type from the hire date, and each position's hourly rate (the wage). */
+    private static JsonObject financials(JsonObject u) {
+        JsonArray periods = Json.arrAt(u, "employment_periods");
+        String hired = periods.isEmpty() ? null : Json.str(periods.get(0).getAsJsonObject(), "hire_date");
+        JsonArray positions = new JsonArray();
+        for (JsonElement p : Json.arrAt(u, "positions")) {
+            positions.add(Json.obj("allow_rate_access", true, "position", p.deepCopy(), "cost_centers", new JsonArray(),
+                    "pay_rate", Json.obj("id", Json.lng(p.getAsJsonObject(), "id", 0), "rate", Json.dbl(u, "hourly_wage", 0), "tronc", null,
+                            "is_tipped", false, "date", hired, "start_date", hired, "created", hired)));
+        }
+        return Json.obj("brand_user_id", Json.lng(u, "id", 0), "allow_rate_access", true,
+                "pay_type", Json.obj("id", Json.lng(u, "id", 0), "type", Json.str(u, "pay_type"), "start_date", hired), "positions", positions);
     }
 
     private Object note(Call c, String what) {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Employment info and wages: the profile's cards show the employee's hiring details and the pay of each location. */
+/** Employment info and wages: the profile's cards show the employee's hiring details and the pay of each location (its pay type and each position's wage). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -43,7 +43,8 @@ public class EmploymentInfoTest {
                 .setup().get().getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(wages);
-            return AppStart.rowWithText(wages, "Harbor Street") != null;
+            // Sam is paid by the hour, $14 as a server and as a host.
+            return AppStart.rowWithText(wages, "Harbor Street") != null && AppStart.shows(wages, "Hourly") && AppStart.shows(wages, "$14");
         }));
     }
 }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.ActivityWagesInfoBinding
 import com.sylelor.manage.databinding.ListItemFinancialBrandBinding
+import com.sylelor.manage.databinding.ListItemFinancialPositionBinding
+import com.sylelor.manage.di.net.team.model.FinancialPosition
 import com.sylelor.manage.ui.corehr.summary.ProfileSummaryActivity
 import com.sylelor.manage.ui.corehr.summary.models.ProfileSummaryItem
 import com.sylelor.manage.ui.uiutils.adapter.DataBoundListAdapter
@@ -30,6 +32,14 @@ class WagesInfoActivity : Hilt_WagesInfoActivity() {
         binding.setFinancialBrandItem(item)
         binding.setVisible(true)
         binding.setEditable(false)
+        // The first row is the member's pay type; the wage is each position's, listed under it.
+        binding.setTitle(item.financials?.userPayType?.type?.let { getString(it.payTypeName) })
+        binding.recyclerView.adapter = DataBoundListAdapter<FinancialPosition, ListItemFinancialPositionBinding>(
+            R.layout.list_item_financial_position, { old, new -> old.position.id == new.position.id }) { row, position ->
+            row.setPosition(position)
+            row.setBrandItem(item)
+            row.setVisibleFlag(true)
+        }.apply { submitList(item.financials?.positions) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
