@@ -93,11 +93,11 @@ public abstract class FragmentChecklistRecurrenceBinding extends ViewDataBinding
         , MaterialAutoCompleteTextView frequencyDropdown
         , TextInputLayout repeatEveryLayout
         , TextInputLayout repeatUnitLayout
-        , TextInputEditText intervalEditText
+        , TextInputEditText endDateEditText
         , TextInputLayout startDateLayout
         , TextInputEditText startDateInput
         , TextInputLayout endDateLayout
-        , TextInputEditText endDateEditText
+        , TextInputEditText intervalEditText
         , TextInputLayout monthDayLayout
         , MaterialAutoCompleteTextView monthWeekDropdown
         , TextInputLayout monthWeekLayout

@@ -52,7 +52,7 @@ public class FragmentChecklistRecurrenceBindingImpl extends FragmentChecklistRec
     public FragmentChecklistRecurrenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 28 is the full bindings array size: 23 bound views plus 5 id-only views. It must grow if
         // a view is added to the layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private FragmentChecklistRecurrenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of LiveData observer slots, matching localFieldId 0 to 12 in
@@ -82,7 +82,8 @@ public class FragmentChecklistRecurrenceBindingImpl extends FragmentChecklistRec
             , (com.google.android.material.textfield.TextInputEditText) bindings[20]
             , (com.google.android.material.textfield.TextInputLayout) bindings[19]
             , (com.sylelor.manage.ui.customviews.WeekDaysSelectorView) bindings[24]
-            , (android.widget.EditText) bindings[28]
+            // repeatForInput, which gets the recurrence start date, is that date's field, countInput
+            , (android.widget.EditText) bindings[14]
             );
         // Views found through their layout tag have that tag cleared once they are mapped.
         this.dailyRadioButton.setTag(null);
@@ -111,7 +112,7 @@ public class FragmentChecklistRecurrenceBindingImpl extends FragmentChecklistRec
         this.scrollView.setTag(null);
         this.repeatForInput.setTag(null);
         this.noteInput.setTag(null);
-        this.startDateLayout.setTag(null);
+        this.reminderLayout.setTag(null);
         // Tags the root with this binding so it can be looked up again from the view.
         setRootTag(root);
         // Forces the first pass to write every view, even before a view model is set.
@@ -663,7 +664,7 @@ public class FragmentChecklistRecurrenceBindingImpl extends FragmentChecklistRec
         boolean notOneOff = (dirtyFlags & 0x400000000L) != 0L ? !(viewModel != null ? viewModel.isOneOff() : false) : false;
         if ((dirtyFlags & 0x6400L) != 0L) {
             if (recurrenceEndDateEmpty) {
-                recurrenceEndDateTextValue = this.intervalEditText.getResources().getString(2132018111);
+                recurrenceEndDateTextValue = this.endDateEditText.getResources().getString(2132018111);
             }
         } else {
             recurrenceEndDateTextValue = null;
@@ -682,7 +683,7 @@ public class FragmentChecklistRecurrenceBindingImpl extends FragmentChecklistRec
             if (endDateFlags != 0L) {
                 if (endDateInvalidOrNotEditMode) {
                     // 0x400000 causes the recurrence start date to be read, which decides whether
-                    // repeatEveryInput can be enabled.
+                    // endDateEditText can be enabled.
                     dirtyFlags |= 0x400000L;
                 } else {
                     dirtyFlags |= 0x200000L;
@@ -730,7 +731,7 @@ public class FragmentChecklistRecurrenceBindingImpl extends FragmentChecklistRec
         } else {
             recurrenceEndDateEnabled = false;
         }
-        // repeatEveryInput is enabled only when the recurrence start date is non-empty and either
+        // endDateEditText is enabled only when the recurrence start date is non-empty and either
         // the end date is invalid or the form is not in edit mode.
         if ((dirtyFlags & 0x620aL) == 0L || !endDateInvalidOrNotEditMode) {
             recurrenceEndDateEnabled = false;
@@ -810,7 +811,7 @@ public class FragmentChecklistRecurrenceBindingImpl extends FragmentChecklistRec
             this.dailyRadioButton.setEnabled(fieldsEnabled);
             this.weeklyRadioButton.setEnabled(fieldsEnabled);
             this.startDateInput.setEnabled(fieldsEnabled);
-            this.endDateEditText.setEnabled(fieldsEnabled);
+            this.intervalEditText.setEnabled(fieldsEnabled);
             this.monthWeekDropdown.setEnabled(fieldsEnabled);
             this.monthWeekLayout.setEnabled(fieldsEnabled);
             this.monthDayInput.setEnabled(fieldsEnabled);
@@ -823,7 +824,7 @@ public class FragmentChecklistRecurrenceBindingImpl extends FragmentChecklistRec
             CompoundButtonBindingAdapter.setChecked(this.dailyRadioButton, allDaySelected);
             CompoundButtonBindingAdapter.setChecked(this.weeklyRadioButton, betweenSpecificTimesSelected);
             BindingAdapters.setVisible(this.endDateLayout, betweenSpecificTimesSelected);
-            BindingAdapters.setVisible(this.startDateLayout, betweenSpecificTimesSelected);
+            BindingAdapters.setVisible(this.reminderLayout, betweenSpecificTimesSelected);
         }
         if ((dirtyFlags & 0x7012L) != 0L) {
             // Enabled only when fields are enabled and a month-day index is present.
@@ -840,21 +841,21 @@ public class FragmentChecklistRecurrenceBindingImpl extends FragmentChecklistRec
             BindingAdapters.setVisible(this.mboundView7, weeklyOrMonthly);
             BindingAdapters.setVisible(this.mboundView8, frequencyMonthly);
             BindingAdapters.setVisible(this.timeLayout, frequencyOneOff);
-            this.countInput.setHint(repeatHint);
+            this.countLayout.setHint(repeatHint);
         }
         // Shares the 0x620a mask because edit mode, end date validity and recurrence start date
         // all feed this enabled state.
         if ((dirtyFlags & 0x620aL) != 0L) {
-            this.intervalEditText.setEnabled(recurrenceEndDateEnabled);
+            this.endDateEditText.setEnabled(recurrenceEndDateEnabled);
         }
         if ((dirtyFlags & 0x6400L) != 0L) {
-            TextViewBindingAdapter.setText(this.intervalEditText, recurrenceEndDateTextValue);
+            TextViewBindingAdapter.setText(this.endDateEditText, recurrenceEndDateTextValue);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
             TextViewBindingAdapter.setText(this.startDateInput, endTimeTextValue);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            TextViewBindingAdapter.setText(this.endDateEditText, intervalTextValue);
+            TextViewBindingAdapter.setText(this.intervalEditText, intervalTextValue);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
             TextViewBindingAdapter.setText(this.monthDayInput, startDateTextValue);

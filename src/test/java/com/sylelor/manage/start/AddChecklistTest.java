@@ -34,7 +34,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Create a checklist: from the checklists' add button, a one-off checklist with two named sub-task lists is saved and listed for today. */
+/** Create a checklist: from the checklists' add button, a checklist with two named sub-task lists, repeating every 2 weeks on today's weekday from today (daily at first), is saved with that repeat and listed for today. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -101,10 +101,18 @@ public class AddChecklistTest {
         assertEquals(2, subShadow.getResultIntent().getParcelableArrayListExtra("EXTRA_SUBTASKS").size());
         shadowOf(add).receiveResult(sub.getIntent(), subShadow.getResultCode(), subShadow.getResultIntent());
 
+        // It repeats daily, every 3 days; then weekly instead: every 2 weeks on today's weekday, from today
         AppStart.clickShownText(root, "Repeats");
-        AppStart.clickShownField(root, "Frequency");
-        AppStart.pressInPopup("None");
-        AppStart.clickShownField(root, "End date");
+        AppStart.clickShownField(root, "Select a frequency");
+        AppStart.pressInPopup("Daily");
+        ((EditText) add.findViewById(R.id.interval_edit_text)).setText("3");
+        assertTrue(AppStart.await(() -> AppStart.shows(root, "days")));
+        AppStart.clickShownField(root, "Daily");
+        AppStart.pressInPopup("Weekly");
+        ((EditText) add.findViewById(R.id.interval_edit_text)).setText("2");
+        String today = new java.text.SimpleDateFormat("EEE", java.util.Locale.ENGLISH).format(new java.util.Date());
+        AppStart.clickShownText(root, today);
+        AppStart.clickShownField(root, "Start date");
         assertTrue(AppStart.await(() -> add.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));
         DialogFragment picker = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName());
         picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
@@ -118,6 +126,8 @@ public class AddChecklistTest {
             AppStart.layOut(listRoot);
             return AppStart.rowWithText(listRoot, "Close the bar") != null;
         }));
+        com.google.gson.JsonObject repeat = AppStart.storedLogbookItem("checklists", "Close the bar").getAsJsonObject("recurrence_info");
+        assertEquals("WEEKLY 2 [\"" + today.toUpperCase() + "\"]", repeat.get("frequency").getAsString() + " " + repeat.get("interval") + " " + repeat.get("days"));
     }
 
     /** Names the list from its more button's Edit, in the dialog that asks for its title. */

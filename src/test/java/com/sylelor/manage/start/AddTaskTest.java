@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Create a task: from the team tasks' add button, a one-off task with an assignee and a sub-task is saved and listed for today. */
+/** Create a task: from the team tasks' add button, a task with an assignee and a sub-task, repeating every 2 weeks on today's weekday from today, is saved with that repeat and listed for today. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -73,10 +73,14 @@ public class AddTaskTest {
             return prefix != null && prefix.isShown() && "No.".contentEquals(prefix.getText());
         }));
 
+        // It repeats weekly: every 2 weeks on today's weekday, from today
         AppStart.clickShownText(root, "Repeats");
-        AppStart.clickShownField(root, "Repeat every");
-        AppStart.pressInPopup("None");
-        AppStart.clickShownField(root, "End date");
+        AppStart.clickShownField(root, "Select a frequency");
+        AppStart.pressInPopup("Weekly");
+        ((EditText) add.findViewById(R.id.input_third)).setText("2");
+        String today = new java.text.SimpleDateFormat("EEE", java.util.Locale.ENGLISH).format(new java.util.Date());
+        AppStart.clickShownText(root, today);
+        AppStart.clickShownField(root, "Start date");
         assertTrue(AppStart.await(() -> add.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));
         DialogFragment picker = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName());
         picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
@@ -91,5 +95,7 @@ public class AddTaskTest {
             AppStart.layOut(listRoot);
             return AppStart.rowWithText(listRoot, "Restock napkins") != null;
         }));
+        com.google.gson.JsonObject repeat = AppStart.storedLogbookItem("tasks", "Restock napkins").getAsJsonObject("recurrence_info");
+        assertEquals("WEEKLY 2 [\"" + today.toUpperCase() + "\"]", repeat.get("frequency").getAsString() + " " + repeat.get("interval") + " " + repeat.get("days"));
     }
 }

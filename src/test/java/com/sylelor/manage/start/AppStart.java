@@ -627,6 +627,34 @@ public final class AppStart {
         shadowOf(locations).receiveResult(open, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
     }
 
+    /** What the stand-in keeps of the signed-in brand's logbook item of the kind (tasks, checklists) listed for today with the title, as the app's save left it; null while none is. */
+    public static com.google.gson.JsonObject storedLogbookItem(String kind, String title) throws IOException {
+        java.net.HttpURLConnection signIn = (java.net.HttpURLConnection) new java.net.URL(ApiServer.shared() + "stub-auth/sign-in").openConnection();
+        signIn.setDoOutput(true);
+        signIn.setRequestProperty("Content-Type", "application/json");
+        signIn.getOutputStream().write("{\"email\":\"manager@example.com\",\"password\":\"Passw0rd!\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String token = stubJson(signIn).get("access_token").getAsString();
+        String items = ApiServer.shared() + "logbook/api/v3/brands/111/" + kind + "/";
+        for (com.google.gson.JsonElement item : stubJson(stubGet(ApiServer.shared() + "logbook/api/v1/brands/111/" + kind + "?mode=light", token)).getAsJsonArray(kind)) {
+            if (!title.equals(item.getAsJsonObject().get("title").getAsString())) continue;
+            return stubJson(stubGet(items + item.getAsJsonObject().get("id").getAsLong(), token)).getAsJsonObject(kind.substring(0, kind.length() - 1));
+        }
+        return null;
+    }
+
+    private static java.net.URLConnection stubGet(String url, String token) throws IOException {
+        java.net.URLConnection connection = new java.net.URL(url).openConnection();
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        return connection;
+    }
+
+    private static com.google.gson.JsonObject stubJson(java.net.URLConnection connection) throws IOException {
+        try (java.io.InputStreamReader json = new java.io.InputStreamReader(connection.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+            com.google.gson.JsonObject answer = com.google.gson.JsonParser.parseReader(json).getAsJsonObject();
+            return answer.has("data") ? answer.getAsJsonObject("data") : answer;
+        }
+    }
+
     /** The JSON the conversation editor page hands its bridge on send. */
     public static String editorSend(String text) {
         return "{\"content\":{\"text\":\"" + text + "\",\"components\":[{\"type\":\"rich_text_section\","

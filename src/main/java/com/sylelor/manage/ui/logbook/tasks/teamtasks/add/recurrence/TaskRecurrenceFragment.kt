@@ -5,13 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupMenu
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.FragmentTaskRecurrenceBinding
 import com.sylelor.manage.di.net.logbook.model.tasks.RecurrenceDay
 import com.sylelor.manage.di.net.logbook.model.tasks.RecurrenceFrequency
+import com.sylelor.manage.di.net.logbook.model.tasks.TaskAvailability
 import com.sylelor.manage.ui.customviews.WeekDaysSelectorView
 import com.sylelor.manage.ui.logbook.tasks.teamtasks.add.AddTaskViewModel
+import com.sylelor.manage.ui.logbook.tasks.teamtasks.add.AddTaskViewModel.TaskRecurrenceValidationError
+import com.sylelor.manage.ui.uiutils.businessday.BusinessDayTimePickerDialog
 import com.sylelor.manage.utils.DatesUtil
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.showDatePickerForFragment
@@ -20,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The recurrence page of the add-task screen. It shares the activity's AddTaskViewModel; the
- * layout binds the fields, and the frequency menu, the date pickers and the week-day selector are
- * wired here.
+ * layout binds the fields, and the frequency menu, the interval, the date and time pickers, the
+ * availability and the week-day selector are wired here.
  */
 @AndroidEntryPoint
 class TaskRecurrenceFragment : Hilt_TaskRecurrenceFragment() {
@@ -39,6 +43,27 @@ class TaskRecurrenceFragment : Hilt_TaskRecurrenceFragment() {
         binding.setViewModel(viewModel)
 
         binding.inputFifth.setOnClickListener { showFrequencyMenu(it) }
+        viewModel.frequencyLive.observe(viewLifecycleOwner) { frequency ->
+            if (frequency != null) binding.inputFifth.setText(getString(frequency.title))
+        }
+        binding.inputThird.doAfterTextChanged { viewModel.setInterval(it?.toString()) }
+        binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
+            viewModel.setAvailability(
+                if (checkedId == R.id.radio_button_second) TaskAvailability.BETWEEN_SPECIFIC_TIMES else TaskAvailability.ALL_DAY
+            )
+        }
+        binding.inputSeventh.setOnClickListener {
+            BusinessDayTimePickerDialog.show(
+                fragmentManager = parentFragmentManager, pickerType = 0, maxStartTime = viewModel.endTimeValue?.toSeconds(),
+                selectedTime = viewModel.startTimeValue, stepSize = 15
+            ) { viewModel.setStartTime(it) }
+        }
+        binding.inputSecond.setOnClickListener {
+            BusinessDayTimePickerDialog.show(
+                fragmentManager = parentFragmentManager, pickerType = 1, minStartTime = viewModel.startTimeValue?.toSeconds(),
+                selectedTime = viewModel.endTimeValue, stepSize = 15
+            ) { viewModel.setEndTime(it) }
+        }
         binding.inputFourth.setOnClickListener {
             showDatePickerForFragment(minDate = DatesUtil.toStartOfDayCalendar(viewModel.startupDate)) { viewModel.setOnDate(it) }
         }
@@ -65,10 +90,25 @@ class TaskRecurrenceFragment : Hilt_TaskRecurrenceFragment() {
             else
                 binding.weekDaysSelector.setSelectedDays(days.map { it.toSelectorDay() })
         }
-        // Only the first recurrence error is shown; the fields mark themselves through the layout.
+        // The first recurrence error is shown as a message, and each field in error is marked.
         viewModel.recurrenceErrorsLive.observe(viewLifecycleOwner, EventObserver { errors ->
             errors?.firstOrNull()?.let { activity?.showValidationError(getString(it.errorMessage)) }
+            TaskRecurrenceValidationError.values().forEach { fieldOf(it).error = null }
+            errors?.forEach { error -> fieldOf(error).error = getString(error.errorMessage) }
         })
+    }
+
+    /** The field an error is about. */
+    private fun fieldOf(error: TaskRecurrenceValidationError) = when (error) {
+        TaskRecurrenceValidationError.RECURRENCE_TYPE_REQUIRED -> binding.layoutEighth
+        TaskRecurrenceValidationError.ON_DATE_REQUIRED -> binding.layoutSeventh
+        TaskRecurrenceValidationError.RECURRENCE_DAY_INDEX_REQUIRED -> binding.layoutSixth
+        TaskRecurrenceValidationError.RECURRENCE_DAY_OF_MONTH_REQUIRED -> binding.layoutFirst
+        TaskRecurrenceValidationError.RECURRENCE_DAYS_REQUIRED -> binding.layoutSecond
+        TaskRecurrenceValidationError.START_DATE_REQUIRED -> binding.layoutNinth
+        TaskRecurrenceValidationError.START_TIME_REQUIRED -> binding.layoutTenth
+        TaskRecurrenceValidationError.END_TIME_REQUIRED -> binding.layoutFourth
+        else -> binding.layoutFifth
     }
 
     private fun showFrequencyMenu(anchor: View) {
