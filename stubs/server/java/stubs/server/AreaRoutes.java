@@ -64,10 +64,10 @@ final class AreaRoutes {
         return r;
     }
 
-    /** absence_ids names absence types: the request's absence is one of them. */
-    private static boolean ofAbsenceTypes(Call c, JsonObject r) {
-        List<String> ids = c.qs("absence_ids");
-        return ids.isEmpty() || ids.contains(String.valueOf(Json.lng(Json.objAt(r, "absence"), "id", 0)));
+    /** The parameter's ids name what the record holds under the key (absence_ids absence types, reason_option_ids reasons): it is one of them. */
+    private static boolean ofIds(Call c, JsonObject r, String param, String key) {
+        List<String> ids = c.qs(param);
+        return ids.isEmpty() || ids.contains(String.valueOf(Json.lng(Json.objAt(r, key), "id", 0)));
     }
 
     /** The request's employee holds a position of the asked categories (codes) that is one of the asked positions (codes). */
@@ -156,7 +156,7 @@ final class AreaRoutes {
 
     private void attendance(Router r) {
         String a = "attendance";
-        Res absences = Res.list("absence_requests").under("brand_id").filter("user_ids", "user_id").where(AreaRoutes::ofAbsenceTypes)
+        Res absences = Res.list("absence_requests").under("brand_id").filter("user_ids", "user_id").where((c, rq) -> ofIds(c, rq, "absence_ids", "absence"))
                 .where((c, rq) -> inPositions(c, rq, "positions")).where(AreaRoutes::inDates)
                 .filter("status").filter("statuses", "status").page().wrap("requests").sort("start_date", true).view(this::request);
         r.get(a, "api/v1/brands/{brand_id}/absences/requests?include_attachments=true", c -> {
@@ -179,9 +179,7 @@ final class AreaRoutes {
             })) {
                 if (!Res.list("absence_requests").under("brand_id").filter("user_ids", "user_id").inScope(c, rq)) continue;
                 if (!c.qs("statuses").isEmpty() && !c.qs("statuses").contains(Json.str(rq, "status"))) continue;
-                List<String> reasons = c.qs("reason_option_ids");
-                if (!reasons.isEmpty() && !reasons.contains(String.valueOf(Json.lng(Json.objAt(rq, "reason_option"), "id", 0)))) continue;
-                if (!inPositions(c, rq, "positions") || !inDates(c, rq)) continue;
+                if (!ofIds(c, rq, "reason_option_ids", "reason_option") || !inPositions(c, rq, "positions") || !inDates(c, rq)) continue;
                 keep.add(request(c, rq.deepCopy()));
             }
             return Json.obj("requests", keep);

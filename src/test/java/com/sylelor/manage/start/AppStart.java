@@ -630,30 +630,39 @@ public final class AppStart {
 
     /** What the stand-in keeps of the signed-in brand's logbook item of the kind (tasks, checklists) listed for today with the title, as the app's save left it; null while none is. */
     public static com.google.gson.JsonObject storedLogbookItem(String kind, String title) throws IOException {
-        java.net.HttpURLConnection signIn = (java.net.HttpURLConnection) new java.net.URL(ApiServer.shared() + "stub-auth/sign-in").openConnection();
-        signIn.setDoOutput(true);
-        signIn.setRequestProperty("Content-Type", "application/json");
-        signIn.getOutputStream().write("{\"email\":\"manager@example.com\",\"password\":\"Passw0rd!\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        String token = stubJson(signIn).get("access_token").getAsString();
+        String token = stubAccessToken();
         String items = ApiServer.shared() + "logbook/api/v3/brands/111/" + kind + "/";
-        for (com.google.gson.JsonElement item : stubJson(stubGet(ApiServer.shared() + "logbook/api/v1/brands/111/" + kind + "?mode=light", token)).getAsJsonArray(kind)) {
+        for (com.google.gson.JsonElement item : data(stubGet(ApiServer.shared() + "logbook/api/v1/brands/111/" + kind + "?mode=light", token)).getAsJsonArray(kind)) {
             if (!title.equals(item.getAsJsonObject().get("title").getAsString())) continue;
-            return stubJson(stubGet(items + item.getAsJsonObject().get("id").getAsLong(), token)).getAsJsonObject(kind.substring(0, kind.length() - 1));
+            return data(stubGet(items + item.getAsJsonObject().get("id").getAsLong(), token)).getAsJsonObject(kind.substring(0, kind.length() - 1));
         }
         return null;
     }
 
-    private static java.net.URLConnection stubGet(String url, String token) throws IOException {
+    /** The stand-in's access token for the signed-in manager, as its sign-in hands it to the app. */
+    public static String stubAccessToken() throws IOException {
+        java.net.HttpURLConnection signIn = (java.net.HttpURLConnection) new java.net.URL(ApiServer.shared() + "stub-auth/sign-in").openConnection();
+        signIn.setDoOutput(true);
+        signIn.setRequestProperty("Content-Type", "application/json");
+        signIn.getOutputStream().write("{\"email\":\"manager@example.com\",\"password\":\"Passw0rd!\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return stubJson(signIn).getAsJsonObject("data").get("access_token").getAsString();
+    }
+
+    /** The stand-in's JSON answer to a GET of the URL with the access token. */
+    public static com.google.gson.JsonObject stubGet(String url, String token) throws IOException {
         java.net.URLConnection connection = new java.net.URL(url).openConnection();
         connection.setRequestProperty("Authorization", "Bearer " + token);
-        return connection;
+        return stubJson(connection);
     }
 
     private static com.google.gson.JsonObject stubJson(java.net.URLConnection connection) throws IOException {
         try (java.io.InputStreamReader json = new java.io.InputStreamReader(connection.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
-            com.google.gson.JsonObject answer = com.google.gson.JsonParser.parseReader(json).getAsJsonObject();
-            return answer.has("data") ? answer.getAsJsonObject("data") : answer;
+            return com.google.gson.JsonParser.parseReader(json).getAsJsonObject();
         }
+    }
+
+    private static com.google.gson.JsonObject data(com.google.gson.JsonObject answer) {
+        return answer.has("data") ? answer.getAsJsonObject("data") : answer;
     }
 
     /** The JSON the conversation editor page hands its bridge on send. */

@@ -9,7 +9,6 @@ import com.evrencoskun.tableview.TableView;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.data.BarEntry;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.more.dar.main.DailyActivityReportActivity;
@@ -23,12 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLConnection;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +49,7 @@ public class DailyActivityReportChartsTest {
         assertTrue(AppStart.await(() -> column(table, "SPLH") >= 0 && table.getAdapter().getRowCount() > 1));
         for (int row = 0; row < table.getAdapter().getRowCount(); row++) splh.add(((Cell) table.getAdapter().getCellItem(column(table, "SPLH"), row)).getText());
         AppStart.clickShownText(screen, "Charts");
-        String token = accessToken();
+        String token = AppStart.stubAccessToken();
         // The first chip, Sales, is picked: its bars are the report's sales (in cents) of each hour's four quarters.
         assertTrue(AppStart.await(() -> chartHolds(screen, token, "product_net", 100)));
         AppStart.clickShownText(screen, "TCS");
@@ -83,17 +77,6 @@ public class DailyActivityReportChartsTest {
         return -1;
     }
 
-    /** The stand-in's access token for the signed-in manager, as its sign-in hands it to the app. */
-    private static String accessToken() throws IOException {
-        HttpURLConnection signIn = (HttpURLConnection) new URL(ApiServer.shared() + "stub-auth/sign-in").openConnection();
-        signIn.setDoOutput(true);
-        signIn.setRequestProperty("Content-Type", "application/json");
-        signIn.getOutputStream().write("{\"email\":\"manager@example.com\",\"password\":\"Passw0rd!\"}".getBytes(StandardCharsets.UTF_8));
-        try (InputStreamReader tokens = new InputStreamReader(signIn.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(tokens).getAsJsonObject().getAsJsonObject("data").get("access_token").getAsString();
-        }
-    }
-
     /** Whether the chart is on screen with a bar for each hour of the report the screen last asked the stand-in for: the field's sum over the hour's quarters, in the unit. */
     private static boolean chartHolds(View screen, String token, String field, double unit) {
         AppStart.layOut(screen);
@@ -103,11 +86,7 @@ public class DailyActivityReportChartsTest {
                 .reduce((first, last) -> last).orElseThrow();
         JsonArray quarters;
         try {
-            URLConnection connection = new URL(ApiServer.shared() + asked.substring(5, asked.indexOf(" -> "))).openConnection();
-            connection.setRequestProperty("Authorization", "Bearer " + token);
-            try (InputStreamReader report = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-                quarters = JsonParser.parseReader(report).getAsJsonObject().getAsJsonArray("actual");
-            }
+            quarters = AppStart.stubGet(ApiServer.shared() + asked.substring(5, asked.indexOf(" -> ")), token).getAsJsonArray("actual");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
