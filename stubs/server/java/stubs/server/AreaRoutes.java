@@ -669,12 +669,19 @@ final class AreaRoutes {
         if (!o.has("best_candidates")) o.add("best_candidates", new JsonArray());
         if (!o.has("offered_to")) o.add("offered_to", new JsonArray());
         if (!o.has("portions")) o.add("portions", new JsonArray());
+        // A partial offer's portions (and its requests'), in the offer's time format, as the app reads them.
+        List<JsonElement> portions = new ArrayList<>(Json.arrAt(o, "portions").asList());
+        for (JsonElement rq : Json.arrAt(o, "requests")) portions.addAll(Json.arrAt(rq.getAsJsonObject(), "portions").asList());
+        for (JsonElement p : portions) for (String k : new String[] {"start_time", "end_time"}) {
+            LocalDateTime at = Stats.time(Json.str(p.getAsJsonObject(), k));
+            if (at != null) p.getAsJsonObject().addProperty(k, OFFER_CREATED.format(at));
+        }
         return o;
     }
 
     private void shiftTrades(Router r) {
         r.get("schedule", "api/v2/brands/{brand_id}/offers", Res.list("offers").under("brand_id").filter("status").filter("type")
-                .filter("user_id", "from_user_id").page().wrap("offers").total("total").view(this::offer));
+                .filter("scope").filter("user_id", "from_user_id").page().wrap("offers").total("total").view(this::offer));
         r.get("schedule", "api/v1/brands/{brand_id}/users/offers?status=APPROVED&type=UNASSIGNED",
                 Res.list("offers").under("brand_id").filter("status").filter("type").wrap("offers").view(this::offer));
         r.put("schedule", "api/v2/brands/{brand_id}/offers/{offer_id}", Res.update("offers").id("offer_id").under("brand_id").returns("null")

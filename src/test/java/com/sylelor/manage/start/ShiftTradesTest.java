@@ -2,11 +2,15 @@ package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.offers.ShiftOffersActivity;
+import com.sylelor.manage.ui.requests.offers.filters.ShiftOffersFilterActivity;
 import com.sylelor.manage.ui.requests.offers.history.ShiftOffersHistoryActivity;
 import com.sylelor.manage.ui.requests.offers.swap.ShiftSwapOfferActivity;
 
@@ -18,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Shift trades: the shift trade tile lists the pending drop, pick-up and swap offers (on screen) for a decision, and the floating button (History) opens the history; the swap's row opens it, each side showing its team member and its cost if swapped. */
+/** Shift trades: the shift trade tile lists the pending drop, pick-up and swap offers (on screen) for a decision, and the floating button (History) opens the history; the swap's row opens it, each side showing its team member and its cost if swapped; filtered to the Partial type, only the partial offer is listed. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -50,5 +54,14 @@ public class ShiftTradesTest {
         View swap = Robolectric.buildActivity(ShiftSwapOfferActivity.class, AppStart.nextStarted(offers)).setup().get().getWindow().getDecorView();
         assertTrue(AppStart.await(() -> AppStart.shows(swap, "Approve") && AppStart.shows(swap, "Taylor Nguyen")
                 && AppStart.shows(swap, "$112.0") && !AppStart.shows(swap, "No amount")));
+        // Filtered to the Partial offer type, the list holds Taylor Nguyen's partial offer (unavailable for 4 of 8 hours), not the full swap.
+        AppStart.clickDescribed(root, "Filters");
+        Intent open = AppStart.nextStarted(offers);
+        View filters = Robolectric.buildActivity(ShiftOffersFilterActivity.class, open).setup().get().getWindow().getDecorView();
+        AppStart.clickShownText(filters, "Offer type");
+        AppStart.pressInDialog("Partial");
+        AppStart.clickShownText(filters, "Apply");
+        shadowOf(offers).receiveResult(open, Activity.RESULT_OK, null);
+        assertTrue(AppStart.await(() -> AppStart.shows(root, "Unavailable 07:00 PM - 11:00 PM (4 hrs)") && AppStart.rowWithText(root, "Sam Ortiz") == null));
     }
 }
