@@ -481,6 +481,15 @@ final class AreaRoutes {
             List<String> codes = new java.util.ArrayList<>();
             for (JsonElement e : Json.arrAt(b, "position_codes")) codes.add(e.getAsString());
             List<JsonObject> staff = new ArrayList<>(views.staff(c.id("id")));
+            // The Location filter: the picked brands (with the brands under them when include_children)
+            List<Long> at = new ArrayList<>();
+            for (JsonElement e : Json.arrAt(b, "brands")) {
+                long id = Json.lng(e.getAsJsonObject(), "id", 0);
+                if (!Json.bool(e.getAsJsonObject(), "include_children", false)) at.add(id);
+                else for (JsonObject x : views.brands.subtree(id)) at.add(Json.lng(x, "id", 0));
+            }
+            // Registered to Team Live: the member has an account to sign in with
+            JsonElement registered = b.get("is_team_live_registered");
             // Ordered by the user field named in sort_by; the app's descending sort_dir is "decs"
             String sortBy = Json.str(b, "sort_by");
             if (sortBy != null) {
@@ -493,6 +502,8 @@ final class AreaRoutes {
                 if (!term.isEmpty() && !name.contains(term)) continue;
                 if (!codes.isEmpty() && Json.arrAt(u, "positions").asList().stream().noneMatch(p -> codes.contains(Json.str(p.getAsJsonObject(), "code")))) continue;
                 if (Json.str(b, "status") != null && !Json.str(b, "status").equals(Json.str(u, "status"))) continue;
+                if (!at.isEmpty() && Json.arrAt(u, "brand_ids").asList().stream().noneMatch(x -> at.contains(x.getAsLong()))) continue;
+                if (registered != null && !registered.isJsonNull() && registered.getAsBoolean() != (Json.str(u, "password") != null)) continue;
                 JsonObject o = views.teamMember(u, c.id("id"), c.baseUrl);
                 o.addProperty("user_id", Json.lng(u, "id", 0));
                 o.addProperty("financial_unit_brand_id", c.id("id"));

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Team roster: the Core HR tab of the home lists the brand's team members by first name; its filters screen shows each filter's value under its label; filtered to terminated ones, it lists none of them; filtered to a category's position, only the members in it. */
+/** Team roster: the Core HR tab of the home lists the brand's team members by first name; its filters screen shows each filter's value under its label; filtered to terminated ones, it lists none of them; filtered to a category's position at a location, only the members in it there. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -105,9 +105,10 @@ public class TeamRosterTest {
         AppStart.clickShownText(screen2, "Apply");
         assertTrue(AppStart.await(filters::isFinishing));
         shadowOf(home).receiveResult(open, Activity.RESULT_OK, null);
+        // Harbor Street's cook is listed, not Mill Road's (Casey Diaz)
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
-            return AppStart.rowWithText(root, "Alex Kim") != null && AppStart.rowWithText(root, "Avery Stone") == null;
+            return AppStart.rowWithText(root, "Alex Kim") != null && AppStart.rowWithText(root, "Casey Diaz") == null;
         }));
     }
 
