@@ -4,20 +4,25 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ArrayAdapter
 import android.widget.PopupMenu
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import com.sylelor.manage.R
 import com.sylelor.manage.databinding.FragmentTaskRecurrenceBinding
+import com.sylelor.manage.di.net.logbook.model.tasks.MonthDayIndex
 import com.sylelor.manage.di.net.logbook.model.tasks.RecurrenceDay
 import com.sylelor.manage.di.net.logbook.model.tasks.RecurrenceFrequency
 import com.sylelor.manage.di.net.logbook.model.tasks.TaskAvailability
 import com.sylelor.manage.ui.customviews.WeekDaysSelectorView
 import com.sylelor.manage.ui.logbook.tasks.teamtasks.add.AddTaskViewModel
 import com.sylelor.manage.ui.logbook.tasks.teamtasks.add.AddTaskViewModel.TaskRecurrenceValidationError
+import com.sylelor.manage.ui.uiutils.adapter.TowLinesDropDownAdapter
 import com.sylelor.manage.ui.uiutils.businessday.BusinessDayTimePickerDialog
 import com.sylelor.manage.utils.DatesUtil
 import com.sylelor.manage.utils.EventObserver
+import com.sylelor.manage.utils.NumbersUtils
+import com.sylelor.manage.utils.extensions.hideKeyboard
 import com.sylelor.manage.utils.extensions.showDatePickerForFragment
 import com.sylelor.manage.utils.extensions.showValidationError
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * The recurrence page of the add-task screen. It shares the activity's AddTaskViewModel; the
  * layout binds the fields, and the frequency menu, the interval, the date and time pickers, the
- * availability and the week-day selector are wired here.
+ * availability, the week-day selector and the monthly week-of-month and day dropdowns are wired here.
  */
 @AndroidEntryPoint
 class TaskRecurrenceFragment : Hilt_TaskRecurrenceFragment() {
@@ -90,6 +95,25 @@ class TaskRecurrenceFragment : Hilt_TaskRecurrenceFragment() {
             else
                 binding.weekDaysSelector.setSelectedDays(days.map { it.toSelectorDay() })
         }
+        setupMonthDayIndexDropDown()
+        viewModel.monthDayIndexLive.observe(viewLifecycleOwner) { monthDayIndex ->
+            binding.dropdownSecond.setText(monthDayIndex?.let { getString(it.stringRes) }, false)
+            // The day options depend on the index, so the adapter is rebuilt each time the index changes.
+            setupDayOfMonthDropDownAdapter()
+        }
+        // In the weekday modes the value is a weekday name's string resource, -1 is the last day
+        // and in SPECIFIC_DATE mode it is the day number.
+        viewModel.dayOfMonthLive.observe(viewLifecycleOwner) { dayValue ->
+            binding.dropdownFirst.setText(
+                when {
+                    dayValue == null -> getString(R.string.unspecified)
+                    viewModel.monthDayIndex == null -> ""
+                    viewModel.monthDayIndex == MonthDayIndex.SPECIFIC_DATE -> formatDayOfMonth(dayValue)
+                    dayValue == -1 -> getString(R.string.on_last_day)
+                    else -> getString(R.string.on_day, getString(dayValue))
+                }, false
+            )
+        }
         // The first recurrence error is shown as a message, and each field in error is marked.
         viewModel.recurrenceErrorsLive.observe(viewLifecycleOwner, EventObserver { errors ->
             errors?.firstOrNull()?.let { activity?.showValidationError(getString(it.errorMessage)) }
@@ -111,6 +135,78 @@ class TaskRecurrenceFragment : Hilt_TaskRecurrenceFragment() {
         else -> binding.layoutFifth
     }
 
+    private fun formatDayOfMonth(dayValue: Int): String =
+        getString(R.string.on_day, "$dayValue${NumbersUtils.ordinalSuffix(dayValue)}")
+
+    private fun getMonthDayOptions(): List<String>? = when (viewModel.monthDayIndex) {
+        MonthDayIndex.FIRST, MonthDayIndex.SECOND, MonthDayIndex.THIRD, MonthDayIndex.FOURTH ->
+            viewModel.weekDays.map { getString(R.string.on_day, getString(it.fullName)) }
+        // The "last day" entry stays first: the item click handler treats position 0 as that entry.
+        MonthDayIndex.LAST -> listOf(getString(R.string.on_last_day)) +
+            viewModel.weekDays.map { getString(R.string.on_day, getString(it.fullName)) }
+        MonthDayIndex.SPECIFIC_DATE -> IntRange(1, 31).map { it.toString() }
+        else -> null
+    }
+
+    private fun setupDayOfMonthDropDownAdapter() {
+        binding.dropdownFirst.run {
+            setAdapter(
+                TowLinesDropDownAdapter(
+                    context = binding.root.context,
+                    objects = getMonthDayOptions().orEmpty(),
+                    mainTextHandler = {
+                        if (viewModel.monthDayIndex == MonthDayIndex.SPECIFIC_DATE) formatDayOfMonth(it.toInt()) else it
+                    },
+                    secondaryTextHandler = {
+                        if (viewModel.monthDayIndex == MonthDayIndex.SPECIFIC_DATE && monthEndDays.contains(it.toInt()))
+                            getString(R.string.month_end_date_suffix)
+                        else ""
+                    }
+                )
+            )
+            setOnItemClickListener { _, _, position, _ ->
+                when (viewModel.monthDayIndex) {
+                    MonthDayIndex.FIRST, MonthDayIndex.SECOND, MonthDayIndex.THIRD, MonthDayIndex.FOURTH ->
+                        viewModel.setRecurrenceDays(listOf(RecurrenceDay.fromWeekDay(viewModel.weekDays[position])))
+                    // Position 0 is the "last day" entry (monthDay -1); the weekdays follow it.
+                    MonthDayIndex.LAST -> if (position == 0) {
+                        viewModel.setMonthDay(-1)
+                        viewModel.setRecurrenceDays(null)
+                    } else {
+                        viewModel.setMonthDay(null)
+                        viewModel.setRecurrenceDays(listOf(RecurrenceDay.fromWeekDay(viewModel.weekDays[position - 1])))
+                    }
+                    MonthDayIndex.SPECIFIC_DATE -> viewModel.setMonthDay(IntRange(1, 31).toList()[position])
+                    else -> Unit
+                }
+                binding.layoutFirst.isErrorEnabled = false
+                viewModel.clearRecurrenceStart()
+                viewModel.clearRecurrenceEnd()
+                viewModel.setRecurrenceDirty(true)
+            }
+            setOnFocusChangeListener { _, hasFocus -> if (hasFocus) binding.root.hideKeyboard() }
+        }
+    }
+
+    private fun setupMonthDayIndexDropDown() {
+        binding.dropdownSecond.run {
+            setAdapter(
+                ArrayAdapter(binding.root.context, android.R.layout.simple_list_item_1, MonthDayIndex.values().map { getString(it.stringRes) })
+            )
+            setOnItemClickListener { _, _, position, _ ->
+                viewModel.setMonthDayIndex(MonthDayIndex.values()[position])
+                // The day and weekday choice mean something else under another index, so they are dropped.
+                viewModel.setMonthDay(null)
+                viewModel.setRecurrenceDays(null)
+                viewModel.clearRecurrenceStart()
+                viewModel.clearRecurrenceEnd()
+                viewModel.setRecurrenceDirty(true)
+                binding.layoutSixth.isErrorEnabled = false
+            }
+            setOnFocusChangeListener { _, hasFocus -> if (hasFocus) binding.root.hideKeyboard() }
+        }
+    }
+
     private fun showFrequencyMenu(anchor: View) {
         PopupMenu(context, anchor).apply {
             menuInflater.inflate(R.menu.checklist_repeat_menu, menu)
@@ -128,5 +224,10 @@ class TaskRecurrenceFragment : Hilt_TaskRecurrenceFragment() {
                 true
             }
         }.show()
+    }
+
+    companion object {
+        // The day numbers some months lack, marked "of the month" in the day list.
+        private val monthEndDays = listOf(31, 30, 29)
     }
 }
