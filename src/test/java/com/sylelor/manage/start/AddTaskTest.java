@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Create a task: from the team tasks' add button, a task with an assignee and a sub-task, repeating every 2 weeks on today's weekday from today, is saved with that repeat and listed for today. */
+/** Create a task: from the team tasks' add button, a task with an assignee and a sub-task, repeating every 2 weeks on today's weekday from today, is saved with that repeat and listed for today; so is one repeating monthly on the 20th from the next 20th, picked from the page's Week of month and Day lists. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -43,18 +43,8 @@ public class AddTaskTest {
     @Test
     public void createdTaskIsListed() throws Exception {
         TeamTasksActivity list = Robolectric.buildActivity(TeamTasksActivity.class, AppStart.openLogbookRow("Team tasks")).setup().get();
-        AppStart.clickDescribed(list.getWindow().getDecorView(), "New task");
-        Intent open = AppStart.nextStarted(list);
-        assertEquals(AddTaskActivity.class.getName(), open.getComponent().getClassName());
-
-        AddTaskActivity add = Robolectric.buildActivity(AddTaskActivity.class, open).setup().get();
+        AddTaskActivity add = newTask(list, "Restock napkins");
         View root = add.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(root);
-            return add.findViewById(R.id.description_input) != null;
-        }));
-        ((EditText) add.findViewById(R.id.description_input)).setText("Restock napkins");
-        AppStart.pickRow(add, "Assign to", AssignableEmployeesSelectorActivity.class, "Sam Ortiz");
         CreateSubTaskActivity sub = AppStart.addSubTask(add, "Add subtask (1/1)", "Lock the door");
         // The sub-task takes a number answer with a prefix; reopened, the editor shows the prefix typed, not the name
         View subRoot = sub.getWindow().getDecorView();
@@ -85,17 +75,64 @@ public class AddTaskTest {
         DialogFragment picker = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName());
         picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
 
+        com.google.gson.JsonObject repeat = savedAndListed(list, add, "Restock napkins");
+        assertEquals("WEEKLY 2 [\"" + today.toUpperCase() + "\"]", repeat.get("frequency").getAsString() + " " + repeat.get("interval") + " " + repeat.get("days"));
+
+        // Another repeats monthly on a specific date, the 20th, from the next 20th on the calendar
+        AddTaskActivity monthly = newTask(list, "Deep clean the walk-in");
+        View page = monthly.getWindow().getDecorView();
+        CreateSubTaskActivity shelves = AppStart.addSubTask(monthly, "Add subtask (1/1)", "Empty the shelves");
+        AppStart.clickShownText(shelves.getWindow().getDecorView(), "Save");
+        shadowOf(monthly).receiveResult(shelves.getIntent(), shadowOf(shelves).getResultCode(), shadowOf(shelves).getResultIntent());
+        AppStart.clickShownText(page, "Repeats");
+        AppStart.clickShownField(page, "Select a frequency");
+        AppStart.pressInPopup("Monthly");
+        AppStart.tapShownText(page, "Week of month");
+        for (String index : new String[] {"First", "Second", "Third", "Fourth", "Last"}) assertTrue(index, AppStart.await(() -> AppStart.popupRow(index) != null));
+        AppStart.pressInPopup("Specific date");
+        AppStart.tapShownText(page, "Unspecified");
+        AppStart.pressInPopup("On 20th");
+        assertTrue(AppStart.shows(page, "Specific date") && AppStart.shows(page, "On 20th"));
+        java.time.LocalDate now = java.time.LocalDate.now();
+        java.time.LocalDate start = now.getDayOfMonth() <= 20 ? now.withDayOfMonth(20) : now.plusMonths(1).withDayOfMonth(20);
+        AppStart.clickShownField(page, "Start date");
+        assertTrue(AppStart.await(() -> monthly.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));
+        View calendar = ((DialogFragment) monthly.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName())).requireDialog().getWindow().getDecorView();
+        if (start.getMonth() != now.getMonth()) AppStart.clickDescribed(calendar, "Change to next month");
+        AppStart.tapShownText(calendar, "20");
+        AppStart.clickShownText(calendar, "OK");
+        repeat = savedAndListed(list, monthly, "Deep clean the walk-in");
+        assertEquals("MONTHLY 1 null 20 \"" + start + "\"", repeat.get("frequency").getAsString() + " " + repeat.get("interval") + " "
+                + repeat.get("month_day_index") + " " + repeat.get("month_day") + " " + repeat.get("start_date"));
+    }
+
+    /** Opens a new task from the team tasks' add button, titles it and assigns it to Sam Ortiz. */
+    private static AddTaskActivity newTask(TeamTasksActivity list, String title) throws InterruptedException {
+        AppStart.clickDescribed(list.getWindow().getDecorView(), "New task");
+        Intent open = AppStart.nextStarted(list);
+        assertEquals(AddTaskActivity.class.getName(), open.getComponent().getClassName());
+        AddTaskActivity add = Robolectric.buildActivity(AddTaskActivity.class, open).setup().get();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(add.getWindow().getDecorView());
+            return add.findViewById(R.id.description_input) != null;
+        }));
+        ((EditText) add.findViewById(R.id.description_input)).setText(title);
+        AppStart.pickRow(add, "Assign to", AssignableEmployeesSelectorActivity.class, "Sam Ortiz");
+        return add;
+    }
+
+    /** Saves the new task, hands its result to the team tasks list and waits for the list to show the title; the repeat the stand-in keeps for it. */
+    private static com.google.gson.JsonObject savedAndListed(TeamTasksActivity list, AddTaskActivity add, String title) throws Exception {
         AppStart.pressMenuItem(add, "Save");
         assertTrue(AppStart.await(add::isFinishing));
         ShadowActivity saved = shadowOf(add);
         assertEquals(Activity.RESULT_OK, saved.getResultCode());
-        shadowOf(list).receiveResult(open, saved.getResultCode(), saved.getResultIntent());
+        shadowOf(list).receiveResult(add.getIntent(), saved.getResultCode(), saved.getResultIntent());
         View listRoot = list.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(listRoot);
-            return AppStart.rowWithText(listRoot, "Restock napkins") != null;
+            return AppStart.rowWithText(listRoot, title) != null;
         }));
-        com.google.gson.JsonObject repeat = AppStart.storedLogbookItem("tasks", "Restock napkins").getAsJsonObject("recurrence_info");
-        assertEquals("WEEKLY 2 [\"" + today.toUpperCase() + "\"]", repeat.get("frequency").getAsString() + " " + repeat.get("interval") + " " + repeat.get("days"));
+        return AppStart.storedLogbookItem("tasks", title).getAsJsonObject("recurrence_info");
     }
 }

@@ -223,7 +223,7 @@ public final class AppStart {
         return row[0];
     }
 
-    /** Taps, as a finger does (a touch down and up dispatched from the root), the middle of the on-screen text that shows just the words (or whose shown hint is the words: while empty, or a text input's label), so the view drawn on top there takes the tap (a shift form field's tap area lies over its words). */
+    /** Taps, as a finger does (a touch down and up dispatched from the root), the middle of the on-screen text that shows just the words (or whose shown hint is the words: while empty, or a text input's label), so the view drawn on top there takes the tap (a shift form field's tap area lies over its words; a list's row, such as a calendar's day). */
     public static void tapShownText(View root, String words) throws InterruptedException {
         View[] target = new View[1];
         if (!await(() -> {
@@ -251,7 +251,8 @@ public final class AppStart {
             root.dispatchTouchEvent(touch);
             touch.recycle();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        // A list row takes the tap once its pressed state has shown
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
     }
 
     /** The tab the location home's navigation host shows. */
@@ -465,29 +466,50 @@ public final class AppStart {
         return nextStarted(home);
     }
 
-    /** Waits for a shown popup menu (a window of its own) to list an item with just the title, and taps that item's row. */
+    /** Waits for a shown popup menu (a window of its own) to list an item with just the title, scrolling the newest popup's list down while it doesn't (as a finger does a long list), and taps that item's row. */
     public static void pressInPopup(String title) throws InterruptedException {
-        android.widget.ListView[] menu = new android.widget.ListView[1];
         View[] row = new View[1];
         if (!await(() -> {
-            java.util.List<View> windows = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
-            for (int w = windows.size() - 1; w >= 0; w--) {
-                java.util.ArrayList<View> found = new java.util.ArrayList<>();
-                windows.get(w).findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
-                for (View v : found) {
-                    if (!v.isShown() || !title.contentEquals(((android.widget.TextView) v).getText())) continue;
-                    while (v.getParent() instanceof View && !(v.getParent() instanceof android.widget.ListView)) v = (View) v.getParent();
-                    if (v.getParent() instanceof android.widget.ListView) {
-                        menu[0] = (android.widget.ListView) v.getParent();
-                        row[0] = v;
-                        return true;
-                    }
-                }
-            }
-            return false;
+            row[0] = popupRow(title);
+            if (row[0] == null) scrollNewestPopup();
+            return row[0] != null;
         })) throw new AssertionError("no shown popup menu item " + title);
-        int position = menu[0].getPositionForView(row[0]);
-        menu[0].performItemClick(row[0], position, menu[0].getItemIdAtPosition(position));
+        android.widget.ListView menu = (android.widget.ListView) row[0].getParent();
+        int position = menu.getPositionForView(row[0]);
+        menu.performItemClick(row[0], position, menu.getItemIdAtPosition(position));
+    }
+
+    /** Scrolls the list of the newest popup (a sub-window) that holds a shown one down by a screenful less a row. */
+    private static void scrollNewestPopup() {
+        java.util.List<View> windows = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            int type = ((android.view.WindowManager.LayoutParams) windows.get(w).getLayoutParams()).type;
+            if (type < android.view.WindowManager.LayoutParams.FIRST_SUB_WINDOW || type > android.view.WindowManager.LayoutParams.LAST_SUB_WINDOW) continue;
+            java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(windows.get(w)));
+            while (!views.isEmpty()) {
+                View view = views.poll();
+                if (view instanceof android.widget.ListView && view.isShown() && ((android.widget.ListView) view).getChildCount() > 0) {
+                    ((android.widget.ListView) view).scrollListBy(view.getHeight() - ((android.widget.ListView) view).getChildAt(0).getHeight());
+                    return;
+                }
+                for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** The row of a shown popup list (a window of its own, the newest first) that shows just the title; null while none does. */
+    public static View popupRow(String title) {
+        java.util.List<View> windows = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            windows.get(w).findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+            for (View v : found) {
+                if (!v.isShown() || !title.contentEquals(((android.widget.TextView) v).getText())) continue;
+                while (v.getParent() instanceof View && !(v.getParent() instanceof android.widget.ListView)) v = (View) v.getParent();
+                if (v.getParent() instanceof android.widget.ListView) return v;
+            }
+        }
+        return null;
     }
 
     /** Opens a request list's floating menu by its main button's words (New request), waits for the item described by the words (its History item when the item is the main button) on screen, and presses the item. */
