@@ -148,7 +148,7 @@ class ScheduleManagerImpl @Inject constructor(
         categoryCode: String?, positionCode: String?
     ): Single<Response<ConsentsResponse, ApiError>> =
         flatMapOnBrandId { brandId ->
-            scheduleApisExecutor.getConsents(brandId, status, limit, offset, userId, categoryCode, positionCode, null)
+            lpmAggregatorApisExecutor.getShiftConsents(brandId, status, limit, offset, userId, categoryCode, positionCode)
                 .flatMap(UnscheduledConsentsFlatMapper(this))
         }
 
