@@ -705,11 +705,14 @@ final class AreaRoutes {
                 Res.action("offers", "status", "REJECTED").id("offer_id").under("brand_id"));
         r.get("schedule", "api/v1/brands/{brand_id}/users/{user_id}/shifts/consents/{consent_id}",
                 Res.get("consents").id("consent_id").under("brand_id").wrap("consent"));
+        // category_codes: the consent's position is of one of the asked categories.
+        java.util.function.BiPredicate<Call, JsonObject> inCategories = (c, x) -> c.qs("category_codes").isEmpty()
+                || c.qs("category_codes").contains(Json.str(Json.objAt(Json.objAt(x, "position"), "category"), "code"));
         r.get("schedule", "api/v2/brands/{id}/shifts/consents", Res.list("consents").under("id").filter("status").filter("user_ids", "user_id")
-                .filter("position_codes", "position_code").page().wrap("consents").total("total"));
+                .filter("position_codes", "position_code").where(inCategories).filter("actor_sources", "actor_source").page().wrap("consents").total("total"));
         // Consents for unscheduled work (the labour aggregator's) are kept apart from the scheduled shifts' consents.
         r.get("lpm-aggregator", "api/v1/brands/{id}/shifts/consents", Res.list("unscheduled_consents").under("id").filter("status").filter("user_ids", "user_id")
-                .filter("position_codes", "position_code").page().wrap("consents").total("total"));
+                .filter("position_codes", "position_code").where(inCategories).page().wrap("consents").total("total"));
         r.put("schedule", "api/v1/brands/{brandId}/shifts/consents", c -> {
             for (JsonElement e : Json.arrAt(c.bodyObj(), "consents")) {
                 JsonObject cs = store.get("consents", Json.lng(e.getAsJsonObject(), "id", 0));
