@@ -11,6 +11,7 @@ import com.sylelor.manage.R;
 import com.sylelor.manage.databinding.ListItemDailyIssueBinding;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.consents.ScheduledEmployeesConsentsActivity;
+import com.sylelor.manage.ui.requests.consents.UnScheduledEmployeesConsentsActivity;
 import com.sylelor.manage.ui.requests.consents.filter.EmployeesConsentsFilterActivity;
 
 import org.junit.Before;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Employee consents: with the consent flow on, the consent tiles count their own pending consents (one scheduled, none unscheduled), the scheduled consents tile lists the pending consents of scheduled employees, and the filters open from the action bar, their screen showing Clear on its own action bar. */
+/** Employee consents: with the consent flow on, the consent tiles count their own pending consents (one scheduled, one unscheduled), the scheduled consents tile lists the pending consents of scheduled employees, the filters open from the action bar, their screen showing Clear on its own action bar, and the unscheduled consents tile lists the unscheduled work's consents. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -36,14 +37,15 @@ public class EmployeeConsentsTest {
     @Test
     public void listsPendingConsents() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
-        // Each consent tile counts its own pending consents: the scheduled shift's one, and no unscheduled one.
+        // Each consent tile counts its own pending consents: the scheduled shift's one, and the unscheduled work's one.
         AppStart.showRequestsPage(home);
         View page = home.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(page);
             ListItemDailyIssueBinding scheduled = tile(page, "Scheduled consents"), unscheduled = tile(page, "Unscheduled consents");
             return scheduled != null && unscheduled != null && AppStart.onScreen(scheduled.subtitleView)
-                    && "1".contentEquals(scheduled.subtitleView.getText()) && !AppStart.onScreen(unscheduled.subtitleView);
+                    && "1".contentEquals(scheduled.subtitleView.getText())
+                    && AppStart.onScreen(unscheduled.subtitleView) && "1".contentEquals(unscheduled.subtitleView.getText());
         }));
         ScheduledEmployeesConsentsActivity consents = Robolectric.buildActivity(ScheduledEmployeesConsentsActivity.class,
                 AppStart.openRequestTile(home, "Scheduled consents")).setup().get();
@@ -73,6 +75,13 @@ public class EmployeeConsentsTest {
             filtersRoot.findViewsWithText(labels, "Source", View.FIND_VIEWS_WITH_TEXT);
             return labels.stream().anyMatch(label -> AppStart.onScreen(label) && "Source".contentEquals(((android.widget.TextView) label).getText())
                     && hasJust((View) label.getParent(), "All"));
+        }));
+        // The unscheduled consents tile lists the consents of unscheduled work (its approved ones, the location having no shift-end flow).
+        UnScheduledEmployeesConsentsActivity unscheduledList = AppStart.openRequestScreen(home, "Unscheduled consents", UnScheduledEmployeesConsentsActivity.class);
+        View unscheduledRoot = unscheduledList.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(unscheduledRoot);
+            return AppStart.rowWithText(unscheduledRoot, "Reese Ward") != null;
         }));
     }
 
