@@ -465,7 +465,7 @@ public final class AppStart {
         return nextStarted(home);
     }
 
-    /** Waits for a shown popup menu (a window of its own) to list an item with just the title, and taps that item's row. */
+    /** Waits for a shown popup menu (a window of its own) to list an item with just the title (scrolling its list on, as a user does, while the item's row is below the shown ones), and taps that item's row. */
     public static void pressInPopup(String title) throws InterruptedException {
         android.widget.ListView[] menu = new android.widget.ListView[1];
         View[] row = new View[1];
@@ -484,6 +484,10 @@ public final class AppStart {
                     }
                 }
             }
+            // Not among the rows shown yet: the top popup's list is swiped on by half its height, as a user scrolls a long list
+            View list = windows.isEmpty() ? null : windows.get(windows.size() - 1);
+            while (list instanceof ViewGroup && !(list instanceof android.widget.ListView) && ((ViewGroup) list).getChildCount() > 0) list = ((ViewGroup) list).getChildAt(0);
+            if (list instanceof android.widget.ListView) ((android.widget.ListView) list).scrollListBy(list.getHeight() / 2);
             return false;
         })) throw new AssertionError("no shown popup menu item " + title);
         int position = menu[0].getPositionForView(row[0]);
