@@ -89,6 +89,26 @@ final class AreaRoutes {
         return (from == null || en == null || !en.isBefore(from)) && (to == null || st == null || !st.isAfter(to));
     }
 
+    /** The request's time the asked order goes by: updated (its last_updated, else its submission), created or requested (its
+     * submission), start_date or started (its start); sort_by and availability's order_by name them. None for no (or another) order. */
+    private static String when(String asked, JsonObject r) {
+        String a = asked == null ? "" : asked.toLowerCase(), created = Json.str(r, "submitted_on");
+        if (a.equals("updated")) return r.has("last_updated") ? Json.str(r, "last_updated") : created;
+        if (a.equals("created") || a.equals("requested")) return created;
+        return a.equals("start_date") || a.equals("started") ? Json.str(r, "start_date") : null;
+    }
+
+    /** The answer's listed requests (under key) latest first by the asked time of their stored records (store order when none is
+     * asked), then the asked page (offset, limit). */
+    private JsonObject latestFirst(Call c, JsonObject all, String key, String collection, String asked) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : Json.arrAt(all, key)) rows.add(e.getAsJsonObject());
+        rows.sort(java.util.Comparator.comparing((JsonObject r) -> String.valueOf(when(asked, store.get(collection, Json.lng(r, "id", 0))))).reversed());
+        int from = Math.min(rows.size(), Math.max(0, c.qInt("offset", 0))), to = Math.min(rows.size(), from + Math.max(0, c.qInt("limit", rows.size())));
+        all.add(key, Json.arr(rows.subList(from, to)));
+        return all;
+    }
+
     private static JsonArray days(JsonObject r) {
         JsonArray out = new JsonArray();
         LocalDate st = Stats.day(Json.str(r, "start_date"), null), en = Stats.day(Json.str(r, "end_date"), st);
@@ -105,6 +125,7 @@ final class AreaRoutes {
                 .after((c, rec) -> {
                     rec.addProperty("decided_by", c.userId());
                     rec.addProperty("decided_on", now());
+                    rec.addProperty("last_updated", now());
                     String reason = Json.str(c.bodyObj(), "reason");
                     if (reason == null) reason = Json.str(c.bodyObj(), "rejection_reason");
                     if (reason != null) rec.addProperty("rejection_reason", reason);
@@ -158,18 +179,17 @@ final class AreaRoutes {
         String a = "attendance";
         Res absences = Res.list("absence_requests").under("brand_id").filter("user_ids", "user_id").where((c, rq) -> ofIds(c, rq, "absence_ids", "absence"))
                 .where((c, rq) -> inPositions(c, rq, "positions")).where(AreaRoutes::inDates)
-                .filter("status").filter("statuses", "status").page().wrap("requests").sort("start_date", true).view(this::request);
+                .filter("status").filter("statuses", "status").wrap("requests").view(this::request);
         r.get(a, "api/v1/brands/{brand_id}/absences/requests?include_attachments=true", c -> {
             List<String> types = c.qs("types");
             JsonObject all = (JsonObject) absences.handle(c);
-            if (types.isEmpty()) return all;
             JsonArray keep = new JsonArray();
             for (JsonElement e : Json.arrAt(all, "requests")) {
                 JsonObject abs = Json.objAt(e.getAsJsonObject(), "absence");
-                if (abs != null && types.contains(Json.str(abs, "type"))) keep.add(e);
+                if (types.isEmpty() || abs != null && types.contains(Json.str(abs, "type"))) keep.add(e);
             }
             all.add("requests", keep);
-            return all;
+            return latestFirst(c, all, "requests", "absence_requests", c.q("sort_by") == null ? "start_date" : c.q("sort_by"));
         });
         r.get(a, "api/v1/brands/{brand_id}/absences/requests?types=SICKNESS", c -> {
             JsonArray keep = new JsonArray();
@@ -182,7 +202,7 @@ final class AreaRoutes {
                 if (!ofIds(c, rq, "reason_option_ids", "reason_option") || !inPositions(c, rq, "positions") || !inDates(c, rq)) continue;
                 keep.add(request(c, rq.deepCopy()));
             }
-            return Json.obj("requests", keep);
+            return latestFirst(c, Json.obj("requests", keep), "requests", "absence_requests", c.q("sort_by"));
         });
         r.get(a, "api/v2/brands/{brand_id}/users/{user_id}/absences/requests?type=LOA",
                 Res.list("loa_requests").under("brand_id").scope("user_id").page().wrap("requests").view(this::request));
@@ -267,16 +287,20 @@ final class AreaRoutes {
             return Json.obj("stats", out);
         });
         // availability
+        Res availabilities = Res.list("availabilities").under("brand_id").filter("user_id").filter("status").filter("starting_date", "start_date")
+                .where((c, av) -> inPositions(c, av, "position")).wrap("availabilities").view(this::request);
         r.get(a, "api/v2/brands/{brand_id}/availabilities?states=AVAILABLE,UNAVAILABLE,PREFERRED_TIME",
-                Res.list("availabilities").under("brand_id").filter("user_id").filter("status").filter("starting_date", "start_date")
-                        .where((c, av) -> inPositions(c, av, "position")).page().wrap("availabilities").view(this::request));
+                c -> latestFirst(c, (JsonObject) availabilities.handle(c), "availabilities", "availabilities", c.q("order_by")));
         r.get(a, "api/v1/brands/{brand_id}/availabilities/{request_id}", Res.get("availabilities").id("request_id").under("brand_id")
                 .wrap("availability").view(this::request));
         r.post(a, "api/v1/brands/{brand_id}/users/{user_id}/availabilities", Res.create("availabilities").under("brand_id").scope("user_id")
                 .defaults(c -> Json.obj("status", "PENDING_APPROVAL", "created_by", c.userId(), "submitted_on", now(), "source", "TEAM_LIVE",
                         "is_running", false, "warnings", new JsonArray(), "weeks", new JsonArray())).returns("ok"));
         r.put(a, "api/v1/brands/{brand_id}/availabilities/{request_id}", Res.update("availabilities").id("request_id").under("brand_id")
-                .after((c, rec) -> rec.addProperty("decided_by", c.userId())).returns("ok"));
+                .after((c, rec) -> {
+                    rec.addProperty("decided_by", c.userId());
+                    rec.addProperty("last_updated", now());
+                }).returns("ok"));
         r.post(a, "api/v1/brands/{brand_id}/users/{user_id}/availabilities/check_warnings", c -> Json.obj("warnings", new JsonArray()));
         r.get(a, "api/v2/brands/{brand_id}/availabilities/settings", Res.doc("availability_settings"));
         r.get(a, "api/v1/brands/{brand_id}/available_colleagues", c -> {
