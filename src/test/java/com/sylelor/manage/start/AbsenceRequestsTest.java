@@ -27,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.server.ApiServer;
 
-/** Absence requests: the absence tile of a UK location lists the team's pending absence requests, saying who asked, filters take an employee and an absence type, and one is approved through its paid days and shift warnings by the shown buttons, leaving the list. */
+/** Absence requests: the absence tile of a UK location lists the team's pending absence requests, saying who asked, latest start first or, sorted by Created, newest first; filters take an employee and an absence type, and one is approved through its paid days and shift warnings by the shown buttons, leaving the list. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -53,13 +53,18 @@ public class AbsenceRequestsTest {
         // The employee asked for it: the row says so once.
         assertTrue(((android.widget.TextView) AppStart.rowWithText(root, "Jamie Patel").findViewById(R.id.statusLabel)).getText().toString()
                 .startsWith("Requested by the employee on "));
+        // Listed latest start first, Casey Diaz's holidays (from in three days and tomorrow) come before Jamie Patel's (from today);
+        // sorted by Created, Jamie Patel's request (made yesterday) comes first, before Casey Diaz's (two and four days ago).
+        assertTrue(AppStart.await(() -> listedFirst(root, "Casey Diaz")));
+        filter(shown, "Created", null, null);
+        assertTrue(AppStart.await(() -> listedFirst(root, "Jamie Patel")));
         // The filters (from the floating menu) take an employee and an absence type: Jamie Patel's holiday is no training day, and is a holiday.
-        filter(shown, "Jamie Patel", "Training day");
+        filter(shown, null, "Jamie Patel", "Training day");
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
             return AppStart.onScreen(root.findViewById(R.id.empty_items_layout));
         }));
-        filter(shown, null, "Holiday");
+        filter(shown, null, null, "Holiday");
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
             return AppStart.onScreen(AppStart.rowWithText(root, "Jamie Patel"));
@@ -94,16 +99,30 @@ public class AbsenceRequestsTest {
         }));
     }
 
-    /** Opens the filters from the list's floating menu, picks the employee (if any) and the absence type from their rows, applies them and goes back to the list. */
-    private static void filter(org.robolectric.android.controller.ActivityController<AbsenceActivity> shown, String employee, String type) throws InterruptedException {
+    /** Whether the list's first row is the request of the named employee. */
+    private static boolean listedFirst(View root, String name) {
+        AppStart.layOut(root);
+        View first = AppStart.firstRow(root);
+        return first != null && first == AppStart.rowWithText(root, name);
+    }
+
+    /** Opens the filters from the list's floating menu, picks the order (Sort by), the employee and the absence type (each if any) from their rows, applies them and goes back to the list. */
+    private static void filter(org.robolectric.android.controller.ActivityController<AbsenceActivity> shown, String sortBy, String employee, String type) throws InterruptedException {
         AbsenceActivity list = shown.get();
         AppStart.pressInFloatingMenu(list.getWindow().getDecorView(), "Filters");
         shown.pause();
         android.content.Intent filter = AppStart.nextStarted(list);
         AbsenceRequestsFilterActivity filters = Robolectric.buildActivity(AbsenceRequestsFilterActivity.class, filter).setup().get();
+        if (sortBy != null) {
+            AppStart.clickText(filters.getWindow().getDecorView(), "Sort by");
+            AppStart.pressInDialog(sortBy);
+            assertTrue(AppStart.await(() -> AppStart.shows(filters.getWindow().getDecorView(), sortBy)));
+        }
         if (employee != null) AppStart.pickRow(filters, "Employee", EmployeeSelectorActivity.class, employee);
-        AppStart.pickRow(filters, "Absence type", AbsenceTypeSelectorActivity.class, type);
-        assertTrue(AppStart.await(() -> AppStart.shows(filters.getWindow().getDecorView(), type)));
+        if (type != null) {
+            AppStart.pickRow(filters, "Absence type", AbsenceTypeSelectorActivity.class, type);
+            assertTrue(AppStart.await(() -> AppStart.shows(filters.getWindow().getDecorView(), type)));
+        }
         AppStart.clickShownText(filters.getWindow().getDecorView(), "Apply");
         org.robolectric.Shadows.shadowOf(list).receiveResult(filter, org.robolectric.Shadows.shadowOf(filters).getResultCode(), null);
         shown.resume();
