@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
@@ -826,24 +827,36 @@ final class CommsRoutes {
     }
 
     private JsonArray files(Call c, Long conversationId) {
-        JsonArray out = new JsonArray();
+        List<JsonObject> out = new ArrayList<>();
         long me = c.userId();
+        // filter_by OWNED keeps the files the user sent; search_term keeps file names holding it, in any case
+        boolean owned = "OWNED".equals(c.q("filter_by"));
+        String term = c.q("search_term") == null ? "" : c.q("search_term").toLowerCase(Locale.ROOT);
         for (JsonObject m : store.all("messages")) {
             if (conversationId != null && Json.lng(m, "conversation_id", -1) != conversationId) continue;
             JsonObject conv = store.get("conversations", Json.lng(m, "conversation_id", 0));
             if (conv == null || !ids(Json.arrAt(conv, "user_ids")).contains(me)) continue;
+            if (owned && Json.lng(m, "from_user_id", -1) != me) continue;
             List<String> types = c.qs("types");
             for (JsonElement md : Json.arrAt(m, "media")) {
                 JsonObject src = md.getAsJsonObject();
                 String type = Json.str(src, "type") == null ? "IMAGE" : Json.str(src, "type");
                 if (!types.isEmpty() && !types.contains(type)) continue;
+                String name = Json.str(src, "file_name") == null ? "file" : Json.str(src, "file_name");
+                if (!name.toLowerCase(Locale.ROOT).contains(term)) continue;
                 String href = Json.str(src, "href") == null ? Files2.url(c.baseUrl, "media/communication/" + Json.lng(m, "id", 0)) : Json.str(src, "href");
                 out.add(Json.obj("id", (int) Json.lng(src, "id", out.size() + 1), "created", Json.str(m, "created"), "file_name",
-                        Json.str(src, "file_name") == null ? "file" : Json.str(src, "file_name"), "href", href, "path", href,
+                        name, "href", href, "path", href,
                         "status", "UPLOADED", "type", type, "uuid", Json.str(src, "uuid") == null ? "" : Json.str(src, "uuid"),
                         "message", messageJson(m, me, c.baseUrl)));
             }
         }
-        return out;
+        // sort_by FILE_NAME or CREATED orders by that key, sort_type DESC from the last; nothing asked keeps the stored order
+        if (c.q("sort_by") != null || c.q("sort_type") != null) {
+            String key = "FILE_NAME".equals(c.q("sort_by")) ? "file_name" : "created";
+            Comparator<JsonObject> order = Comparator.comparing(f -> Json.str(f, key), String.CASE_INSENSITIVE_ORDER);
+            out.sort("DESC".equals(c.q("sort_type")) ? order.reversed() : order);
+        }
+        return Json.arr(out);
     }
 }
