@@ -254,6 +254,22 @@ public final class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Types the text into the field on screen whose hint shows the words (while it is empty; a search field draws its icon in the spaces before them), as a user does. */
+    public static void typeInto(View root, String hint, String text) throws InterruptedException {
+        EditText[] field = new EditText[1];
+        if (!await(() -> {
+            layOut(root);
+            java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
+            while (field[0] == null && !views.isEmpty()) {
+                View view = views.poll();
+                if (view instanceof EditText && onScreen(view) && hint.equals(String.valueOf(((EditText) view).getHint()).trim())) field[0] = (EditText) view;
+                for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+            }
+            return field[0] != null;
+        })) throw new AssertionError("no field on screen with the hint " + hint);
+        field[0].setText(text);
+    }
+
     /** The tab the location home's navigation host shows. */
     public static androidx.fragment.app.Fragment homeTab(androidx.fragment.app.FragmentActivity home) {
         return home.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
