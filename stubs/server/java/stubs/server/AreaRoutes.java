@@ -98,17 +98,6 @@ final class AreaRoutes {
         return a.equals("start_date") || a.equals("started") ? Json.str(r, "start_date") : null;
     }
 
-    /** The answer's listed requests (under key) latest first by the asked time of their stored records (store order when none is
-     * asked), then the asked page (offset, limit). */
-    private JsonObject latestFirst(Call c, JsonObject all, String key, String collection, String asked) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : Json.arrAt(all, key)) rows.add(e.getAsJsonObject());
-        rows.sort(java.util.Comparator.comparing((JsonObject r) -> String.valueOf(when(asked, store.get(collection, Json.lng(r, "id", 0))))).reversed());
-        int from = Math.min(rows.size(), Math.max(0, c.qInt("offset", 0))), to = Math.min(rows.size(), from + Math.max(0, c.qInt("limit", rows.size())));
-        all.add(key, Json.arr(rows.subList(from, to)));
-        return all;
-    }
-
     private static JsonArray days(JsonObject r) {
         JsonArray out = new JsonArray();
         LocalDate st = Stats.day(Json.str(r, "start_date"), null), en = Stats.day(Json.str(r, "end_date"), st);
@@ -179,31 +168,13 @@ final class AreaRoutes {
         String a = "attendance";
         Res absences = Res.list("absence_requests").under("brand_id").filter("user_ids", "user_id").where((c, rq) -> ofIds(c, rq, "absence_ids", "absence"))
                 .where((c, rq) -> inPositions(c, rq, "positions")).where(AreaRoutes::inDates)
-                .filter("status").filter("statuses", "status").wrap("requests").view(this::request);
-        r.get(a, "api/v1/brands/{brand_id}/absences/requests?include_attachments=true", c -> {
-            List<String> types = c.qs("types");
-            JsonObject all = (JsonObject) absences.handle(c);
-            JsonArray keep = new JsonArray();
-            for (JsonElement e : Json.arrAt(all, "requests")) {
-                JsonObject abs = Json.objAt(e.getAsJsonObject(), "absence");
-                if (types.isEmpty() || abs != null && types.contains(Json.str(abs, "type"))) keep.add(e);
-            }
-            all.add("requests", keep);
-            return latestFirst(c, all, "requests", "absence_requests", c.q("sort_by") == null ? "start_date" : c.q("sort_by"));
-        });
-        r.get(a, "api/v1/brands/{brand_id}/absences/requests?types=SICKNESS", c -> {
-            JsonArray keep = new JsonArray();
-            for (JsonObject rq : store.find("absence_requests", x -> {
-                JsonObject abs = Json.objAt(x, "absence");
-                return abs != null && "SICKNESS".equals(Json.str(abs, "type"));
-            })) {
-                if (!Res.list("absence_requests").under("brand_id").filter("user_ids", "user_id").inScope(c, rq)) continue;
-                if (!c.qs("statuses").isEmpty() && !c.qs("statuses").contains(Json.str(rq, "status"))) continue;
-                if (!ofIds(c, rq, "reason_option_ids", "reason_option") || !inPositions(c, rq, "positions") || !inDates(c, rq)) continue;
-                keep.add(request(c, rq.deepCopy()));
-            }
-            return latestFirst(c, Json.obj("requests", keep), "requests", "absence_requests", c.q("sort_by"));
-        });
+                .filter("status").filter("statuses", "status").where((c, rq) -> c.qs("types").isEmpty() || c.qs("types").contains(Json.str(Json.objAt(rq, "absence"), "type")))
+                .sort((c, rq) -> when(c.q("sort_by") == null ? "start_date" : c.q("sort_by"), rq), true).page().wrap("requests").view(this::request);
+        r.get(a, "api/v1/brands/{brand_id}/absences/requests?include_attachments=true", absences);
+        r.get(a, "api/v1/brands/{brand_id}/absences/requests?types=SICKNESS", Res.list("absence_requests").under("brand_id").filter("user_ids", "user_id")
+                .where((c, rq) -> "SICKNESS".equals(Json.str(Json.objAt(rq, "absence"), "type"))).filter("statuses", "status")
+                .where((c, rq) -> ofIds(c, rq, "reason_option_ids", "reason_option")).where((c, rq) -> inPositions(c, rq, "positions")).where(AreaRoutes::inDates)
+                .sort((c, rq) -> when(c.q("sort_by"), rq), true).page().wrap("requests").view(this::request));
         r.get(a, "api/v2/brands/{brand_id}/users/{user_id}/absences/requests?type=LOA",
                 Res.list("loa_requests").under("brand_id").scope("user_id").page().wrap("requests").view(this::request));
         r.get(a, "api/v1/brands/{brand_id}/absences/requests/{request_id}", Res.get("absence_requests").id("request_id").under("brand_id").view(this::request));
@@ -288,9 +259,8 @@ final class AreaRoutes {
         });
         // availability
         Res availabilities = Res.list("availabilities").under("brand_id").filter("user_id").filter("status").filter("starting_date", "start_date")
-                .where((c, av) -> inPositions(c, av, "position")).wrap("availabilities").view(this::request);
-        r.get(a, "api/v2/brands/{brand_id}/availabilities?states=AVAILABLE,UNAVAILABLE,PREFERRED_TIME",
-                c -> latestFirst(c, (JsonObject) availabilities.handle(c), "availabilities", "availabilities", c.q("order_by")));
+                .where((c, av) -> inPositions(c, av, "position")).sort((c, av) -> when(c.q("order_by"), av), true).page().wrap("availabilities").view(this::request);
+        r.get(a, "api/v2/brands/{brand_id}/availabilities?states=AVAILABLE,UNAVAILABLE,PREFERRED_TIME", availabilities);
         r.get(a, "api/v1/brands/{brand_id}/availabilities/{request_id}", Res.get("availabilities").id("request_id").under("brand_id")
                 .wrap("availability").view(this::request));
         r.post(a, "api/v1/brands/{brand_id}/users/{user_id}/availabilities", Res.create("availabilities").under("brand_id").scope("user_id")

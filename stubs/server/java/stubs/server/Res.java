@@ -31,7 +31,7 @@ final class Res implements Router.Handler {
     private String idParam;
     private String wrap;
     private boolean page;
-    private String sortField;
+    private java.util.function.BiFunction<Call, JsonObject, String> sortKey;
     private boolean sortDesc;
     private String totalKey;
     private JsonObject set;
@@ -143,7 +143,12 @@ final class Res implements Router.Handler {
     }
 
     Res sort(String field, boolean desc) {
-        sortField = field;
+        return sort((c, r) -> Json.str(r, field), desc);
+    }
+
+    /** Orders the listed records by a key the call picks for each (the records keep their order where the keys are equal). */
+    Res sort(java.util.function.BiFunction<Call, JsonObject, String> key, boolean desc) {
+        sortKey = key;
         sortDesc = desc;
         return this;
     }
@@ -242,8 +247,8 @@ final class Res implements Router.Handler {
         switch (op) {
             case LIST: {
                 List<JsonObject> rows = c.store.find(collection, r -> inScope(c, r) && passesFilters(c, r));
-                if (sortField != null) {
-                    Comparator<JsonObject> cmp = Comparator.comparing(r -> String.valueOf(Json.str(r, sortField)));
+                if (sortKey != null) {
+                    Comparator<JsonObject> cmp = Comparator.comparing(r -> String.valueOf(sortKey.apply(c, r)));
                     rows.sort(sortDesc ? cmp.reversed() : cmp);
                 }
                 int total = rows.size();
