@@ -95,12 +95,7 @@ public class AddTaskTest {
         assertTrue(AppStart.shows(page, "Specific date") && AppStart.shows(page, "On 20th"));
         java.time.LocalDate now = java.time.LocalDate.now();
         java.time.LocalDate start = now.getDayOfMonth() <= 20 ? now.withDayOfMonth(20) : now.plusMonths(1).withDayOfMonth(20);
-        AppStart.clickShownField(page, "Start date");
-        assertTrue(AppStart.await(() -> monthly.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));
-        View calendar = ((DialogFragment) monthly.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName())).requireDialog().getWindow().getDecorView();
-        if (start.getMonth() != now.getMonth()) AppStart.clickDescribed(calendar, "Change to next month");
-        AppStart.tapShownText(calendar, "20");
-        AppStart.clickShownText(calendar, "OK");
+        AppStart.pickStartDate(monthly, start);
         repeat = savedAndListed(list, monthly, "Deep clean the walk-in");
         assertEquals("MONTHLY 1 null 20 \"" + start + "\"", repeat.get("frequency").getAsString() + " " + repeat.get("interval") + " "
                 + repeat.get("month_day_index") + " " + repeat.get("month_day") + " " + repeat.get("start_date"));

@@ -228,17 +228,12 @@ public final class AppStart {
         View[] target = new View[1];
         if (!await(() -> {
             layOut(root);
-            target[0] = null;
-            java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
-            while (target[0] == null && !views.isEmpty()) {
-                View view = views.poll();
-                if (view instanceof android.widget.TextView && onScreen(view)) {
-                    CharSequence text = ((android.widget.TextView) view).getText();
-                    boolean hintShown = text.length() == 0 || view instanceof com.google.android.material.textfield.TextInputEditText; // a text input's hint stays as its label
-                    if (words.contentEquals(text) || hintShown && words.contentEquals(String.valueOf(((android.widget.TextView) view).getHint()))) target[0] = view;
-                }
-                for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
-            }
+            target[0] = firstView(root, view -> {
+                if (!(view instanceof android.widget.TextView) || !onScreen(view)) return false;
+                CharSequence text = ((android.widget.TextView) view).getText();
+                boolean hintShown = text.length() == 0 || view instanceof com.google.android.material.textfield.TextInputEditText; // a text input's hint stays as its label
+                return words.contentEquals(text) || hintShown && words.contentEquals(String.valueOf(((android.widget.TextView) view).getHint()));
+            });
             return target[0] != null;
         })) throw new AssertionError("no text " + words + " on screen");
         int[] at = new int[2], origin = new int[2];
@@ -257,18 +252,37 @@ public final class AppStart {
 
     /** Types the text into the field on screen whose hint shows the words (while it is empty; a search field draws its icon in the spaces before them), as a user does. */
     public static void typeInto(View root, String hint, String text) throws InterruptedException {
-        EditText[] field = new EditText[1];
+        View[] field = new View[1];
         if (!await(() -> {
             layOut(root);
-            java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
-            while (field[0] == null && !views.isEmpty()) {
-                View view = views.poll();
-                if (view instanceof EditText && onScreen(view) && hint.equals(String.valueOf(((EditText) view).getHint()).trim())) field[0] = (EditText) view;
-                for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
-            }
+            field[0] = firstView(root, view -> view instanceof EditText && onScreen(view) && hint.equals(String.valueOf(((EditText) view).getHint()).trim()));
             return field[0] != null;
         })) throw new AssertionError("no field on screen with the hint " + hint);
-        field[0].setText(text);
+        ((EditText) field[0]).setText(text);
+    }
+
+    /** The first view under the root, breadth first, that passes the test; null when none does. */
+    private static View firstView(View root, java.util.function.Predicate<View> test) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (test.test(view)) return view;
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+        }
+        return null;
+    }
+
+    /** Opens the calendar of the screen's Start date field, goes on to the day's month when that is the next one, waits for that month, taps the day and confirms with OK. */
+    public static void pickStartDate(androidx.fragment.app.FragmentActivity screen, java.time.LocalDate day) throws InterruptedException {
+        clickShownField(screen.getWindow().getDecorView(), "Start date");
+        String tag = com.google.android.material.datepicker.MaterialDatePicker.class.getName();
+        if (!await(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null)) throw new AssertionError("no calendar for Start date");
+        View calendar = ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).requireDialog().getWindow().getDecorView();
+        if (day.getMonthValue() != java.time.LocalDate.now().getMonthValue()) clickDescribed(calendar, "Change to next month");
+        String month = day.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.ENGLISH));
+        if (!await(() -> shows(calendar, month))) throw new AssertionError("the calendar shows no " + month);
+        tapShownText(calendar, String.valueOf(day.getDayOfMonth()));
+        clickShownText(calendar, "OK");
     }
 
     /** The tab the location home's navigation host shows. */
@@ -501,14 +515,10 @@ public final class AppStart {
         for (int w = windows.size() - 1; w >= 0; w--) {
             int type = ((android.view.WindowManager.LayoutParams) windows.get(w).getLayoutParams()).type;
             if (type < android.view.WindowManager.LayoutParams.FIRST_SUB_WINDOW || type > android.view.WindowManager.LayoutParams.LAST_SUB_WINDOW) continue;
-            java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(windows.get(w)));
-            while (!views.isEmpty()) {
-                View view = views.poll();
-                if (view instanceof android.widget.ListView && view.isShown() && ((android.widget.ListView) view).getChildCount() > 0) {
-                    ((android.widget.ListView) view).scrollListBy(view.getHeight() - ((android.widget.ListView) view).getChildAt(0).getHeight());
-                    return;
-                }
-                for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+            View list = firstView(windows.get(w), view -> view instanceof android.widget.ListView && view.isShown() && ((android.widget.ListView) view).getChildCount() > 0);
+            if (list != null) {
+                ((android.widget.ListView) list).scrollListBy(list.getHeight() - ((android.widget.ListView) list).getChildAt(0).getHeight());
+                return;
             }
         }
     }

@@ -5,25 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
-
-import com.google.android.material.datepicker.MaterialDatePicker;
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.logbook.checklists.ChecklistsActivity;
 import com.sylelor.manage.ui.logbook.checklists.add.AddChecklistActivity;
 import com.sylelor.manage.ui.logbook.subtask.CreateSubTaskActivity;
 
 import java.time.DayOfWeek;
-import java.time.Duration;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjuster;
 import java.time.temporal.TemporalAdjusters;
-import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,16 +77,7 @@ public class MonthlyChecklistTest {
         LocalDate today = LocalDate.now();
         TemporalAdjuster thirdTuesday = TemporalAdjusters.dayOfWeekInMonth(3, DayOfWeek.TUESDAY);
         LocalDate start = today.with(thirdTuesday).isBefore(today) ? today.plusMonths(1).with(thirdTuesday) : today.with(thirdTuesday);
-        AppStart.clickShownField(root, "Start date");
-        assertTrue(AppStart.await(() -> add.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));
-        DialogFragment picker = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName());
-        View pickerRoot = picker.requireDialog().getWindow().getDecorView();
-        if (start.getMonthValue() != today.getMonthValue()) AppStart.clickDescribed(pickerRoot, "Change to next month");
-        assertTrue(AppStart.await(() -> AppStart.shows(pickerRoot, start.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)))));
-        AppStart.tapShownText(pickerRoot, String.valueOf(start.getDayOfMonth()));
-        // The calendar's day takes the tap once its pressed state has shown
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AppStart.clickShownText(pickerRoot, "OK");
+        AppStart.pickStartDate(add, start);
 
         AppStart.pressMenuItem(add, "Save");
         assertTrue(AppStart.await(add::isFinishing));
