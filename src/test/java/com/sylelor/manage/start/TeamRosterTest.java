@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Team roster: the Core HR tab of the home lists the brand's team members by first name; its filters screen shows each filter's value under its label; filtered to terminated ones, it lists none of them; filtered to a category's position at a location, only the members in it there. */
+/** Team roster: the Core HR tab of the home lists the brand's team members by first name; its filters screen shows each filter's value under its label; filtered to terminated ones, it lists none of them; filtered to a category's position at a location, reached in the locations picker through its enterprise's and district's rows, only the members in it there. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -94,22 +94,43 @@ public class TeamRosterTest {
         View screen2 = filters.getWindow().getDecorView();
         AppStart.pickRow(filters, "Category", CoreHRCategorySelectorActivity.class, "Back of house");
         AppStart.pickRow(filters, "Position", CoreHRPositionSelectorActivity.class, "Cook");
-        // The Location row opens the locations picker, whose search finds Harbor Street; the row then reads it.
+        // The Location row opens the locations picker: the enterprise's row opens its districts, North District's its
+        // locations, and a tap on Mill Road's row picks it; the row then reads it.
         AppStart.clickShownText(screen2, "Location");
         Intent locationsOpen = AppStart.nextStarted(filters);
         LocationsSelectorActivity locations = Robolectric.buildActivity(LocationsSelectorActivity.class, locationsOpen).setup().get();
-        AppStart.searchLocation(locations, "Harbor", "Harbor Street");
-        AppStart.clickShownText(locations.getWindow().getDecorView(), "1 selected");
+        View picker = locations.getWindow().getDecorView();
+        openLocationsOf(picker, "Sylvan Eateries");
+        openLocationsOf(picker, "North District");
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(picker);
+            return AppStart.rowWithText(picker, "Harbor Street") != null;
+        }));
+        AppStart.clickShownText(picker, "Mill Road");
+        AppStart.clickShownText(picker, "1 selected");
         shadowOf(filters).receiveResult(locationsOpen, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
-        assertTrue(AppStart.await(() -> reads(screen2, "Location", "Harbor Street")));
+        assertTrue(AppStart.await(() -> reads(screen2, "Location", "Mill Road")));
         AppStart.clickShownText(screen2, "Apply");
         assertTrue(AppStart.await(filters::isFinishing));
         shadowOf(home).receiveResult(open, Activity.RESULT_OK, null);
-        // Harbor Street's cook is listed, not Mill Road's (Casey Diaz)
+        // Mill Road's cook (Casey Diaz) is listed, not Harbor Street's (Alex Kim)
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
-            return AppStart.rowWithText(root, "Alex Kim") != null && AppStart.rowWithText(root, "Casey Diaz") == null;
+            return AppStart.rowWithText(root, "Casey Diaz") != null && AppStart.rowWithText(root, "Alex Kim") == null;
         }));
+    }
+
+    /** On the locations picker, waits for the location's row and presses its shown icon that opens the locations within it. */
+    private static void openLocationsOf(View picker, String location) throws InterruptedException {
+        java.util.ArrayList<View> icon = new java.util.ArrayList<>();
+        assertTrue(location, AppStart.await(() -> {
+            AppStart.layOut(picker);
+            icon.clear();
+            picker.findViewsWithText(icon, "Show its locations", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            icon.removeIf(v -> !AppStart.onScreen(v) || shownWithText((View) v.getParent(), location).isEmpty()); // on the location's row
+            return icon.size() == 1;
+        }));
+        icon.get(0).performClick();
     }
 
     /** The shown filter row (the tappable row) labelled with just the text, on the laid-out screen. */
