@@ -22,10 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Employee consents: with the consent flow on, the consent tiles count their own pending consents (one scheduled, one unscheduled), the scheduled consents tile lists the pending consents of scheduled employees, the filters open from the action bar, their screen showing Clear on its own action bar, and the unscheduled consents tile lists the unscheduled work's consents. */
+/** Employee consents: with the consent flow on, the consent tiles count their own pending consents (one scheduled, one unscheduled), the scheduled consents tile lists the pending consents of scheduled employees, the filters open from the action bar, their screen showing Clear on its own action bar, and the unscheduled consents tile opens Pending, Approved and Rejected pages of the unscheduled work's consents, each row titled as an unscheduled shift. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = PackageManagerFlagsShadow.class)
+// A 1080x1920 window, the size AppStart.layOut lays screens out at, so a tab's slide to its page runs at one width.
+@Config(shadows = PackageManagerFlagsShadow.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class EmployeeConsentsTest {
 
     @Before
@@ -76,13 +77,18 @@ public class EmployeeConsentsTest {
             return labels.stream().anyMatch(label -> AppStart.onScreen(label) && "Source".contentEquals(((android.widget.TextView) label).getText())
                     && hasJust((View) label.getParent(), "All"));
         }));
-        // The unscheduled consents tile lists the consents of unscheduled work (its approved ones, the location having no shift-end flow).
+        // With the shift-end flow on, the unscheduled consents tile opens Pending, Approved and Rejected pages, each listing its own consents, titled as unscheduled shifts.
         UnScheduledEmployeesConsentsActivity unscheduledList = AppStart.openRequestScreen(home, "Unscheduled consents", UnScheduledEmployeesConsentsActivity.class);
         View unscheduledRoot = unscheduledList.getWindow().getDecorView();
-        assertTrue(AppStart.await(() -> {
-            AppStart.layOut(unscheduledRoot);
-            return AppStart.rowWithText(unscheduledRoot, "Reese Ward") != null;
-        }));
+        String[][] pages = {{"Pending", "Jamie Patel", "Reese Ward"}, {"Approved", "Reese Ward", "Jamie Patel"}, {"Rejected", "Casey Diaz", "Reese Ward"}};
+        for (String[] tab : pages) {
+            AppStart.clickShownText(unscheduledRoot, tab[0]);
+            assertTrue(tab[0], AppStart.await(() -> {
+                AppStart.layOut(unscheduledRoot);
+                View row = AppStart.rowWithText(unscheduledRoot, tab[1]);
+                return row != null && AppStart.onScreen(row) && hasJust(row, "Unscheduled shift") && AppStart.rowWithText(unscheduledRoot, tab[2]) == null;
+            }));
+        }
     }
 
     /** Whether a shown text under the view reads just the text. */
