@@ -122,15 +122,12 @@ public class TeamRosterTest {
 
     /** On the locations picker, waits for the location's row and presses its shown icon that opens the locations within it. */
     private static void openLocationsOf(View picker, String location) throws InterruptedException {
-        java.util.ArrayList<View> icon = new java.util.ArrayList<>();
+        View[] row = new View[1];
         assertTrue(location, AppStart.await(() -> {
             AppStart.layOut(picker);
-            icon.clear();
-            picker.findViewsWithText(icon, "Show its locations", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            icon.removeIf(v -> !AppStart.onScreen(v) || shownWithText((View) v.getParent(), location).isEmpty()); // on the location's row
-            return icon.size() == 1;
+            return AppStart.onScreen(row[0] = AppStart.rowWithText(picker, location));
         }));
-        icon.get(0).performClick();
+        AppStart.clickDescribed(row[0], "Show its locations");
     }
 
     /** The shown filter row (the tappable row) labelled with just the text, on the laid-out screen. */
