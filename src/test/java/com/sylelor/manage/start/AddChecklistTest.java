@@ -10,9 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
-
-import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.sylelor.manage.R;
@@ -112,10 +109,7 @@ public class AddChecklistTest {
         ((EditText) add.findViewById(R.id.interval_edit_text)).setText("2");
         String today = new java.text.SimpleDateFormat("EEE", java.util.Locale.ENGLISH).format(new java.util.Date());
         AppStart.clickShownText(root, today);
-        AppStart.clickShownField(root, "Start date");
-        assertTrue(AppStart.await(() -> add.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));
-        DialogFragment picker = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName());
-        picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        AppStart.pickStartDate(add, java.time.LocalDate.now());
 
         AppStart.pressMenuItem(add, "Save");
         assertTrue(AppStart.await(add::isFinishing));

@@ -9,9 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
-
-import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.tabs.TabLayout;
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.logbook.subtask.CreateSubTaskActivity;
@@ -70,10 +67,7 @@ public class AddTaskTest {
         ((EditText) add.findViewById(R.id.input_third)).setText("2");
         String today = new java.text.SimpleDateFormat("EEE", java.util.Locale.ENGLISH).format(new java.util.Date());
         AppStart.clickShownText(root, today);
-        AppStart.clickShownField(root, "Start date");
-        assertTrue(AppStart.await(() -> add.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName()) != null));
-        DialogFragment picker = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag(MaterialDatePicker.class.getName());
-        picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        AppStart.pickStartDate(add, java.time.LocalDate.now());
 
         com.google.gson.JsonObject repeat = savedAndListed(list, add, "Restock napkins");
         assertEquals("WEEKLY 2 [\"" + today.toUpperCase() + "\"]", repeat.get("frequency").getAsString() + " " + repeat.get("interval") + " " + repeat.get("days"));
