@@ -105,6 +105,9 @@ public class CreateGroupTest {
         assertTrue(advanced.isFinishing());
         shadowOf(create.get()).receiveResult(advancedIntent, shadowOf(advanced).getResultCode(), shadowOf(advanced).getResultIntent());
         assertTrue(AppStart.await(() -> create.get().findViewById(R.id.next_button).isEnabled())); // the dynamic group alone allows Next
+        AppStart.clickShownText(root, "Parameter 1"); // it stands in the members strip, and a tap offers its actions
+        AppStart.shownDialog("Change");
+        AppStart.shownDialog("Remove").cancel();
         for (String name : new String[]{"Alex Kim", "Taylor Nguyen"}) {
             assertTrue(AppStart.await(() -> {
                 AppStart.layOut(root);

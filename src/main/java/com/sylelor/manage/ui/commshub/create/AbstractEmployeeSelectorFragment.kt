@@ -225,6 +225,8 @@ abstract class AbstractEmployeeSelectorFragment<VM : AbstractEmployeesSelectorVi
                 // parameters, so returning OK with no extra clears them.
                 val paramItems = data?.getParcelableArrayListExtra<DynamicParamItem>(AdvancedGroupSelectionActivity.KEY) ?: listOf()
                 selectorViewModel.dynamicParamItems = paramItems.toMutableList()
+                // Each parameter becomes an entry of the members strip, as an update does.
+                selectorViewModel.addParamItemsAsEmployees()
                 // The selected employees are recomputed after the parameters are replaced, since
                 // they depend on the parameter set.
                 selectorViewModel.refreshSelectedEmployees()

@@ -233,11 +233,11 @@ abstract class AbstractEmployeesSelectorViewModel constructor(private val commsH
                 dynamicParamItem = paramItem
             )
             list.add(dynamicParamEmployee)
-            // List is rebuilt from dynamicParamItems each call, replacing the previous dynamic
-            // employees.
-            dynamicEmployees = list
-            updateSelectedEmployees(selectedEmployeesMap.values.toList())
         }
+        // List is rebuilt from dynamicParamItems each call, replacing the previous dynamic
+        // employees (with none left when there are no parameters).
+        dynamicEmployees = list
+        updateSelectedEmployees(selectedEmployeesMap.values.toList())
     }
 
     fun addEmployee(employee: Employee) {
