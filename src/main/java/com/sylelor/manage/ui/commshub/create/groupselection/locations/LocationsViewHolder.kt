@@ -1,5 +1,6 @@
 package com.sylelor.manage.ui.commshub.create.groupselection.locations
 
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.sylelor.manage.databinding.ListItemChLocationBinding
 import com.sylelor.manage.ui.commshub.create.groupselection.locations.models.LocationSelectable
@@ -26,6 +27,10 @@ class LocationsViewHolder(
 
     fun bind(selectable: LocationSelectable) {
         binding.setSelectable(selectable)
+        // Only a brand that holds brands has locations to open. The top level's row (the picker's own brand,
+        // listed under itself) comes back from a selection without its brands, so it keeps its icon.
+        binding.trailingIcon.isVisible = !selectable.brand.brands.isNullOrEmpty() ||
+            (selectable.parentId == selectable.locationId && !selectable.brand.isChild())
         binding.executePendingBindings()
     }
 }
