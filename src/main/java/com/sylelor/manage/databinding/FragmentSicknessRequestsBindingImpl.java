@@ -103,6 +103,8 @@ public class FragmentSicknessRequestsBindingImpl extends FragmentSicknessRequest
     }
     public void setEmptyMessage(String EmptyMessage) {
         this.emptyMessage = EmptyMessage;
+        // The empty layout's text is bound from title (bit 0x8), so the message goes that way.
+        setTitle(EmptyMessage);
     }
 
     @Override
