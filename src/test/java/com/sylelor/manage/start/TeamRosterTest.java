@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Team roster: the Core HR tab of the home lists the brand's team members by first name; its filters screen shows each filter's value under its label; filtered to terminated ones, it lists none of them; filtered to a category's position at a location, reached in the locations picker through its enterprise's and district's rows, only the members in it there. */
+/** Team roster: the Core HR tab of the home lists the brand's team members by first name; its filters screen shows each filter's value under its label; filtered to terminated ones, it lists none of them; filtered to a category's position at a location, reached in the locations picker through its enterprise's and district's rows, and at a second location in the other district, reached back through the picker's bread crumb, only the members in them there. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -107,17 +107,44 @@ public class TeamRosterTest {
             return AppStart.rowWithText(picker, "Harbor Street") != null;
         }));
         AppStart.clickShownText(picker, "Mill Road");
-        AppStart.clickShownText(picker, "1 selected");
+        // The bread crumb shows the opened levels in a row, each node's words on screen: All locations, the
+        // enterprise, North District; pressing the enterprise's node goes back to its districts, and South District's
+        // row opens its locations, where Station Square is picked too.
+        View crumb = picker.findViewById(R.id.bread_crumb_view);
+        assertTrue(AppStart.await(() -> inRow(crumb, "All locations", "Sylvan Eateries", "North District")));
+        AppStart.clickShownText(crumb, "Sylvan Eateries");
+        openLocationsOf(picker, "South District");
+        AppStart.clickShownText(picker, "Station Square");
+        assertTrue(AppStart.await(() -> inRow(crumb, "All locations", "Sylvan Eateries", "South District") && !AppStart.shows(crumb, "North District")));
+        AppStart.clickShownText(picker, "2 selected");
         shadowOf(filters).receiveResult(locationsOpen, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
-        assertTrue(AppStart.await(() -> reads(screen2, "Location", "Mill Road")));
+        assertTrue(AppStart.await(() -> reads(screen2, "Location", "Mill Road, Station Square")));
         AppStart.clickShownText(screen2, "Apply");
         assertTrue(AppStart.await(filters::isFinishing));
         shadowOf(home).receiveResult(open, Activity.RESULT_OK, null);
-        // Mill Road's cook (Casey Diaz) is listed, not Harbor Street's (Alex Kim)
+        // Mill Road's cook (Casey Diaz) and Station Square's (Quinn Murphy) are listed, not Harbor Street's (Alex Kim)
+        // nor Riverside's (Skyler Lee)
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
-            return AppStart.rowWithText(root, "Casey Diaz") != null && AppStart.rowWithText(root, "Alex Kim") == null;
+            return AppStart.rowWithText(root, "Casey Diaz") != null && AppStart.rowWithText(root, "Quinn Murphy") != null
+                    && AppStart.rowWithText(root, "Alex Kim") == null && AppStart.rowWithText(root, "Skyler Lee") == null;
         }));
+    }
+
+    /** Whether the laid-out bread crumb shows each node's words once, on screen, one after another in a row, left to right. */
+    private static boolean inRow(View crumb, String... nodes) {
+        AppStart.layOut(crumb.getRootView());
+        int right = Integer.MIN_VALUE, top = 0;
+        for (String node : nodes) {
+            java.util.List<View> shown = shownWithText(crumb, node);
+            if (shown.size() != 1 || !AppStart.onScreen(shown.get(0))) return false;
+            int[] at = new int[2];
+            shown.get(0).getLocationInWindow(at);
+            if (at[0] < right || right != Integer.MIN_VALUE && at[1] != top) return false;
+            right = at[0] + shown.get(0).getWidth();
+            top = at[1];
+        }
+        return true;
     }
 
     /** On the locations picker, waits for the location's row and presses its shown icon that opens the locations within it. */

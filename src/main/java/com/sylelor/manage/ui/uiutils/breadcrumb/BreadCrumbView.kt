@@ -2,6 +2,7 @@ package com.sylelor.manage.ui.uiutils.breadcrumb
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -33,8 +34,9 @@ class BreadCrumbView (
     var onNodeSelected: ((Int) -> Unit)? = null
 
     /**
-     * Only the selected button turns white and every other button gets the breadcrumb colour, so
-     * exactly one node looks active.
+     * Only the selected button turns white, on a fill of the primary colour, and every other button
+     * gets the breadcrumb colour, unfilled on the screen's light background, so exactly one node
+     * looks active and every node's words read.
      */
     private fun updateButtonColors(selectedNode: View) {
         binding.contentLayout.children
@@ -43,10 +45,12 @@ class BreadCrumbView (
                     (child as? MaterialButton)?.setTextColor(
                         ContextCompat.getColor(context, R.color.white)
                     )
+                    (child as? MaterialButton)?.backgroundTintList = ContextCompat.getColorStateList(context, R.color.colorPrimary)
                 } else {
                     (child as? MaterialButton)?.setTextColor(
                         ContextCompat.getColor(context, R.color.breadcrumbNode)
                     )
+                    (child as? MaterialButton)?.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
                 }
             }
     }

@@ -39,11 +39,20 @@ class LocationsSelectorActivity : Hilt_LocationsSelectorActivity() {
                 allowChildSelection = true,
                 allowMultipleSelection = true
             )
-            viewModel.loadBrands(viewModel.getDefaultBrandId())
             supportFragmentManager.beginTransaction()
                 .replace(binding.cardView.id, LocationsSelectorFragment())
                 .commit()
         }
+        // The bread crumb shows the opened levels (the view model loads the default brand itself when created; a
+        // second load here put it in the path twice). The first level is the default brand's wrapper, which the view
+        // model titles All locations (the brand itself is the next node). A node's tap goes back to its level, and a
+        // row that opens a level already in the path (brandId) selects that level's node.
+        viewModel.brandTrees.observe(this) { brands ->
+            binding.breadCrumbView.clearNodes()
+            brands.forEachIndexed { i, brand -> binding.breadCrumbView.addNode(brand.id, if (i == 0) getString(R.string.comms_hub_all_locations_label) else brand.name) }
+        }
+        viewModel.brandId.observe(this) { binding.breadCrumbView.selectNode(it) }
+        binding.breadCrumbView.onNodeSelected = { viewModel.selectBrand(it) }
         binding.actionButton.setOnClickListener {
             searchLauncher.launch(LocationsSearchActivity.createIntent(this, viewModel.getHighestTypeBrand(), viewModel.getCurrentBrand(), viewModel.getSelectedLocations()))
         }
