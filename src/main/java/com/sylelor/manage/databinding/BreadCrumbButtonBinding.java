@@ -16,7 +16,7 @@ public abstract class BreadCrumbButtonBinding extends ViewDataBinding {
 	}
 	public static BreadCrumbButtonBinding inflate(
 			LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-		return (BreadCrumbButtonBinding) ViewDataBinding.inflateInternal(inflater, com.sylelor.manage.R.layout.bread_crumb_button, root, attachToRoot, bindingComponent);
+		return (BreadCrumbButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131558689, root, attachToRoot, bindingComponent);
 	}
 	/**
 	 * Subclasses store the text and schedule a rebind; the value is applied to the view only when
