@@ -101,6 +101,8 @@ public class ConnectionRequester {
         return new Exchange(type2, urlConnection, null, finalOutput) {
             public void close() throws IOException {
                 try {
+                    // Closing the body stream first sends any buffered data and the gzip trailer.
+                    this.outputStream.close();
                     // Asking for the response code ends the upload, so the status is only known
                     // once the caller has written the whole body.
                     int responseCode = this.connection.getResponseCode();
