@@ -186,6 +186,8 @@ class DelegateGroup implements UIDelegate, UIDelegate.InteractionReport {
 
     @Override
     public void stopDomBuilder() {
+        domCallback = null;
+
         for (UIDelegate d : delegates) {
             d.stopDomBuilder();
         }
@@ -193,6 +195,8 @@ class DelegateGroup implements UIDelegate, UIDelegate.InteractionReport {
 
     @Override
     public void stopScrollListener() {
+        scrollCallback = null;
+
         for (UIDelegate d : delegates) {
             d.stopScrollListener();
         }
