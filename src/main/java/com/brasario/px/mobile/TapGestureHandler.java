@@ -33,14 +33,17 @@ class TapGestureHandler implements ViewTracker, GestureDetector.OnGestureListene
 
     @Override
     public void track(TrackedView view) {
-        // The view is visible to the gesture callbacks only during this synchronous onTouchEvent
-        // call, then cleared.
+        // The view stays visible to the gesture callbacks until the gesture ends, so a long press
+        // reported after this call can still reach it; it is then cleared.
         viewRef = new WeakReference<>(view);
 
+        final MotionEvent event = view.getMotionEvent();
         if (tapListener != null)
-            gestureDetector.onTouchEvent(view.getMotionEvent());
+            gestureDetector.onTouchEvent(event);
 
-        viewRef = null;
+        if (event == null || event.getActionMasked() == MotionEvent.ACTION_UP
+                || event.getActionMasked() == MotionEvent.ACTION_CANCEL)
+            viewRef = null;
     }
 
     /**
