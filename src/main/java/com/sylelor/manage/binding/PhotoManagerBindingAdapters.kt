@@ -91,6 +91,7 @@ class PhotoManagerBindingAdapters(private val photosManager: PhotosManager) {
 
     // For the member-info binding, which passes a UserProfile; typed Parcelable so that a null literal still picks
     // the TeamMember overload above.
+    @BindingAdapter("profileImage", "circularImage", "placeholder", "blurImage", requireAll = false)
     fun loadProfileImage(imageView: ImageView, profile: Parcelable?, circular: Boolean?, placeholder: Int?, blurImage: Boolean?) {
         val userProfile = profile as? UserProfile
         photosManager.loadInitialsPhoto(userProfile?.firstName ?: "", userProfile?.lastName ?: "", userProfile?.profileImage,
