@@ -231,9 +231,9 @@ public class ActivityAbsecneRequestBindingImpl extends ActivityAbsecneRequestBin
                 // Back is visible only past the first page; a null current page unboxes to 0, so
                 // it stays hidden.
                 backVisible = (dirtyFlags & 0x62L) != 0 && ViewDataBinding.safeUnbox(currentPageGetValue) > 0;
-                // This compares Integer references, not values; two null pages count as the last
+                // This compares Integer values; two null pages count as the last
                 // page.
-                isLastPage = currentPageGetValue == lastPageGetValue;
+                isLastPage = java.util.Objects.equals(currentPageGetValue, lastPageGetValue);
                 if (pageFlags != 0) {
                     if (isLastPage) {
                             // 0x100 marks the last-page branch, which enables the edit mode and
