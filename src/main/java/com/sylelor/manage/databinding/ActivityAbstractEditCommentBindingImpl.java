@@ -35,7 +35,7 @@ public class ActivityAbstractEditCommentBindingImpl extends ActivityAbstractEdit
     private ActivityAbstractEditCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed LiveData fields, and it has to match REBIND_MEMBER and
         // REBIND_SUBMITENABLED. The view in slot 5 (toolbar_title) is cast to MaterialButton and
-        // passed as the first button.
+        // passed as cancelButton; the tagged button in slot 3 is saveButton.
         super(bindingComponent, root, 2
             , (com.google.android.material.button.MaterialButton) bindings[5]
             , (com.sylelor.manage.ui.uiutils.mentions.TeamMembersMentionsEditText) bindings[2]
@@ -49,7 +49,7 @@ public class ActivityAbstractEditCommentBindingImpl extends ActivityAbstractEdit
         this.commentEdit.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.cancelButton.setTag(null);
+        this.saveButton.setTag(null);
         this.avatarImage.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -199,8 +199,8 @@ public class ActivityAbstractEditCommentBindingImpl extends ActivityAbstractEdit
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            // The submit-enabled state drives cancelButton, which is slot 5, not slot 3.
-            this.cancelButton.setEnabled(submitEnabledGet);
+            // The submit-enabled state drives saveButton, the tagged button in slot 3.
+            this.saveButton.setEnabled(submitEnabledGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
