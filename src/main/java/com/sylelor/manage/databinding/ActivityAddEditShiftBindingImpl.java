@@ -160,8 +160,8 @@ public class ActivityAddEditShiftBindingImpl extends ActivityAddEditShiftBinding
         // These views have ids but no expressions. They only need a slot (33 and 34) so the base
         // class can expose them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.sylelor.manage.R.id.timeGuidelineCenter, 33);
-        sViewsWithIds.put(com.sylelor.manage.R.id.shiftRecurrencesList, 34);
+        sViewsWithIds.put(com.sylelor.manage.R.id.timeGuidelineCenter, 34);
+        sViewsWithIds.put(com.sylelor.manage.R.id.shiftRecurrencesList, 33);
     }
     // views
     private final RelativeLayout mboundView0;
@@ -1752,9 +1752,10 @@ public class ActivityAddEditShiftBindingImpl extends ActivityAddEditShiftBinding
             this.payField.setValueMaxDigits(20);
             ShiftPayField payFieldSuffix = this.payField;
             payFieldSuffix.setValueSuffix(payFieldSuffix.getResources().getString(2132019905));
-            // Always editable: setEditMode stores mEditMode but sets no dirty bit, so the stored
-            // value is not read in this method.
-            startEndTimesBinding.setIsEditable(true);
+        }
+        // The start/end times follow the edit mode variable, bit 34, or a full invalidate.
+        if ((dirtyFlags & 0xc00000000L) != 0L) {
+            startEndTimesBinding.setIsEditable(ViewDataBinding.safeUnbox(mEditMode));
         }
         if (jobTitlesDirty != 0L) {
             jobTitlesPortions.setJobTitles(jobTitles);
@@ -1878,5 +1879,10 @@ public class ActivityAddEditShiftBindingImpl extends ActivityAddEditShiftBinding
 
     public void setEditMode(boolean EditMode) {
         this.mEditMode = EditMode;
+        synchronized(this) {
+            dirtyFlags |= 0x400000000L;
+        }
+        notifyPropertyChanged(329);
+        super.requestRebind();
     }
 }
