@@ -50,8 +50,8 @@ public class ActivityApprovedTeamRequestsBindingImpl extends ActivityApprovedTea
         super(bindingComponent, root, 6
             , (com.google.android.material.appbar.AppBarLayout) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.github.sundeepk.compactcalendarview.CompactCalendarView) bindings[17]
-            , (android.widget.RelativeLayout) bindings[13]
+            , (com.github.sundeepk.compactcalendarview.CompactCalendarView) bindings[13]
+            , (android.widget.RelativeLayout) bindings[17]
             , (android.widget.RelativeLayout) bindings[14]
             , (android.widget.ImageButton) bindings[15]
             , (android.widget.ImageButton) bindings[7]
