@@ -183,10 +183,10 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             saving = false;
         }
         if (loadingFlags != 0) {
-            // The form and submit button are visible only while loading is true, and a null
-            // loading value hides both.
-            BindingAdapters.setVisible(this.formLayout, showLoading);
-            BindingAdapters.setVisible(this.submitButton, showLoading);
+            // The form and submit button are hidden while loading is true, and a null
+            // loading value shows both.
+            BindingAdapters.setVisible(this.formLayout, !showLoading);
+            BindingAdapters.setVisible(this.submitButton, !showLoading);
         }
         if (saveStateFlags != 0) {
             this.oldPasswordInput.setEnabled(inputsEnabled);

@@ -30,11 +30,12 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
         title = getString(R.string.change_password_title)
 
         binding.submitButton.setOnClickListener { submit() }
+        binding.setLoading(true)
         initViewModel()
     }
 
     private fun initViewModel() {
-        viewModel.userEmail.observe(this) { binding.setLoading(true) }
+        viewModel.userEmail.observe(this) { binding.setLoading(false) }
         viewModel.passwordChanged.observe(this) { changed ->
             if (changed == true) {
                 showSuccessMessage(getString(R.string.change_password_title))
