@@ -438,7 +438,14 @@ public class ActivityDropShiftRequestBindingImpl extends ActivityDropShiftReques
             String trimmedReason = reasonText != null ? reasonText.trim() : null;
             // The position color is parsed on every offer rebind. The result tints the marker view
             // below.
-            positionColor = Color.parseColor(colorText);
+            positionColor = 0;
+            if (!TextUtils.isEmpty(colorText)) {
+                try {
+                    positionColor = Color.parseColor(colorText);
+                } catch (IllegalArgumentException e) {
+                    positionColor = 0;
+                }
+            }
             // hasReason is computed on the trimmed reason, so a reason of only spaces hides the
             // reason row. The untrimmed text is still what gets shown.
             hasReason = !TextUtils.isEmpty(trimmedReason);
