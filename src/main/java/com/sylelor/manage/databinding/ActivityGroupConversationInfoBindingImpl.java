@@ -440,7 +440,7 @@ public class ActivityGroupConversationInfoBindingImpl extends ActivityGroupConve
                 usersCount = null;
                 memberCountLabel = null;
             }
-            if ((dirtyFlags & 0x1810L) != 0L) {
+            if ((dirtyFlags & 0x1910L) != 0L) {
                 LiveData<Boolean> canManageData;
                 if (viewModel != null) {
                     canManageData = viewModel.getCanManage();
@@ -515,7 +515,7 @@ public class ActivityGroupConversationInfoBindingImpl extends ActivityGroupConve
                 loading = false;
                 notLoading = false;
             }
-            long threadSettingsFlags = dirtyFlags & 0x1900L;
+            long threadSettingsFlags = dirtyFlags & 0x1910L;
             if (threadSettingsFlags != 0L) {
                 if (viewModel != null) {
                     threadSettingsData = viewModel.getThreadSettings();
@@ -684,7 +684,7 @@ public class ActivityGroupConversationInfoBindingImpl extends ActivityGroupConve
             TextViewBindingAdapter.setText(leaveButton, archiveLabel);
             BindingAdapters.setVisible(divider, notArchived);
             ImageViewBindingAdapter.setImageDrawable(editAvatarIcon, muteIcon);
-            BindingAdapters.setVisible(addMembersButton, notArchived);
+            BindingAdapters.setVisible(addMembersButton, canManage && notArchived);
             TextViewBindingAdapter.setText(muteText, muteLabel);
             editAvatarIcon.setContentDescription(muteLabel);
             BindingAdapters.setVisible(archivedContainer, notArchived);
@@ -701,9 +701,8 @@ public class ActivityGroupConversationInfoBindingImpl extends ActivityGroupConve
             addMembersButton.setEnabled(canLeaveGroup);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
-            // This runs after the archived visibility update, so when both are dirty this value
-            // decides the final visibility.
-            BindingAdapters.setVisible(addMembersButton, canManage);
+            // Both visibility writes use the same combined value, so their order does not matter.
+            BindingAdapters.setVisible(addMembersButton, canManage && notArchived);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
             errorStateLayout.setVisible(hasApiError);
