@@ -69,8 +69,7 @@ public class ActivityLoaRequestBindingImpl
   }
   
   /**
-   * Only field id 0 dirties a bit. Note that slot 1 (empty data) sets 0x2 and slot 0 (loading
-   * data) sets 0x1.
+   * Only field id 0 dirties a bit. Note that slot 1 sets 0x2 and slot 0 sets 0x1.
    */
   private boolean onChangeEmptyData(LiveData paramLiveData, int paramInt)
   {
@@ -208,8 +207,9 @@ public class ActivityLoaRequestBindingImpl
         LiveData<Boolean> emptyData;
         if (localLoaRequestsViewModel != null)
         {
-          loadingData = localLoaRequestsViewModel.getLoadingDataLiveData();
-          emptyData = localLoaRequestsViewModel.getEmptyDataLiveData();
+          // Slot 0 carries the empty data and slot 1 the loading data.
+          loadingData = localLoaRequestsViewModel.getEmptyDataLiveData();
+          emptyData = localLoaRequestsViewModel.getLoadingDataLiveData();
         }
         else
         {
@@ -296,7 +296,7 @@ public class ActivityLoaRequestBindingImpl
     if (visibilityFlags != 0L)
     {
       // The list shows only when the data is not empty and not loading. The error layout shows
-      // only when loading is true and the data is not empty.
+      // only when the data is empty and not loading.
       recyclerVisible = notEmpty ? notLoading : false;
       errorVisible = loading ? swipeEnabled : false;
     }
@@ -320,7 +320,7 @@ public class ActivityLoaRequestBindingImpl
     if ((0x1aL & dirtyFlags) != 0L)
     {
       this.swipeRefreshLayout.setEnabled(swipeEnabled);
-      // The progress bar follows the empty value directly.
+      // The progress bar follows the loading value directly.
       BindingAdapters.setVisible(this.progressBar, empty);
     }
     if ((dirtyFlags & 0x1cL) != 0L) {

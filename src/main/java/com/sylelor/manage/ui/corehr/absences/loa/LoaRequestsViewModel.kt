@@ -88,10 +88,10 @@ class LoaRequestsViewModel @Inject constructor(
     val saved: LiveData<Event<Unit>>
         get() = mutableSaved
 
-    // Read by the screen's layout: the error state shows with the error dialog flag, the progress
-    // bar and the pull-to-refresh indicator follow a forced load.
-    fun getLoadingDataLiveData(): LiveData<Boolean> = showDialog
-    fun getEmptyDataLiveData(): LiveData<Boolean> = loading
+    // Read by the screen's layout: the progress bar and the pull-to-refresh indicator follow a
+    // forced load, the error state shows with the error dialog flag.
+    fun getLoadingDataLiveData(): LiveData<Boolean> = loading
+    fun getEmptyDataLiveData(): LiveData<Boolean> = showDialog
     fun getRefreshingLiveData(): LiveData<Boolean> = loading
 
     private fun loadLoaRequests(forceRefresh: Boolean = false) {
