@@ -423,18 +423,18 @@ public class ActivityLocationsBindingImpl extends ActivityLocationsBinding imple
             this.swipeRefreshLayout.setOnRefreshListener(refreshListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            // The empty layout's visibility follows the loading value, and a null value is passed
-            // through as-is.
-            this.emptyItemsLayout.setVisible(viewModelLoadingDataValue);
+            // The progress bar's visibility follows the loading value, and a null value counts as
+            // false.
+            BindingAdapters.setVisible(this.progressBar, safeUnbox(viewModelLoadingDataValue));
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.badgedToolbar.setBadgeCount(viewModelBrandsDataSize);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.swipeRefreshLayout.setEnabled(viewModelEmptyDataNot);
-            // Swipe refresh is enabled exactly when the empty flag is false, and the progress bar
+            // Swipe refresh is enabled exactly when the empty flag is false, and the empty layout
             // is visible exactly when it is true.
-            BindingAdapters.setVisible(this.progressBar, viewModelEmptyDataGet);
+            this.emptyItemsLayout.setVisible(viewModelEmptyDataGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.swipeRefreshLayout.setRefreshing(viewModelRefreshingDataGet);
