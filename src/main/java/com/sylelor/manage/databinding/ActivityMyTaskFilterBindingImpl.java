@@ -27,7 +27,7 @@ public class ActivityMyTaskFilterBindingImpl extends ActivityMyTaskFilterBinding
             new int[] {2131559229, 2131559229,
                 2131559229});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.contentLayout, 5);
+        sViewsWithIds.put(R.id.actionButton, 5);
     }
     private final android.widget.RelativeLayout mboundView0;
     private final android.widget.LinearLayout mboundView1;
