@@ -220,7 +220,7 @@ public class ActivityNewSicknessRequestBindingImpl
                     secondaryButtonVisible = false;
                     titleTextValue = null;
                 }
-                boolean isLastPage = viewModelFirstCountGetValue == viewModelSecondCountGetValue;
+                boolean isLastPage = java.util.Objects.equals(viewModelFirstCountGetValue, viewModelSecondCountGetValue);
                 if (countFlags != 0) {
                     // The branch taken is recorded in bits 0x40 or 0x20; nothing below reads them.
                     dirtyFlags |= isLastPage ? 0x40L : 0x20L;
