@@ -253,13 +253,13 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            // The included empty layout is shown while loading is true, not when empty is true.
-            this.emptyItemsLayout.setVisible(androidxDatabindingViewDataBindingSafeUnboxViewModelLoading);
+            // The progress bar is shown while loading is true.
+            com.sylelor.manage.binding.BindingAdapters.visibleOrGone(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxViewModelLoading);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            // The list and the progress bar swap on empty: exactly one of the two is visible.
+            // The list and the included empty layout swap on empty: exactly one of the two is visible.
             com.sylelor.manage.binding.BindingAdapters.visibleOrGone(this.recyclerView, viewModelEmptyGetValueViewModelEmptyAsBooleaTrue);
-            com.sylelor.manage.binding.BindingAdapters.visibleOrGone(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxViewModelEmpty);
+            this.emptyItemsLayout.setVisible(androidxDatabindingViewDataBindingSafeUnboxViewModelEmpty);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             com.sylelor.manage.binding.BindingAdapters.visibleOrGone(this.footerFrame, androidxDatabindingViewDataBindingSafeUnboxViewModelSyncing);
