@@ -286,7 +286,7 @@ public abstract class ActivityShiftDetailsBinding extends ViewDataBinding {
     public abstract void setRequired(boolean Required);
 
     public String getNote() {
-        return mTimeText;
+        return mNote;
     }
 
     public abstract void setShowBreaks(boolean ShowBreaks);
