@@ -212,9 +212,8 @@ public class ActivitySicknessRequestDetailsBindingImpl extends ActivitySicknessR
                     hasPreviousPosition = false;
                     positionText = null;
                 }
-                // Compares Integer references, not values, so equal positions outside the small
-                // Integer cache may not count as last; two nulls do count.
-                boolean isLastPosition = currentPosition == lastPosition;
+                // Compares Integer values; an unset current position never counts as last.
+                boolean isLastPosition = currentPosition != null && currentPosition.equals(lastPosition);
                 if (positionDirtyFlags != 0) {
                     // Records the branch taken in internal bits 0x40/0x20.
                     dirtyFlags |= isLastPosition ? 0x40L : 0x20L;
