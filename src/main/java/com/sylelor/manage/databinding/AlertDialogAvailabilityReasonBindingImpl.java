@@ -40,13 +40,13 @@ public class AlertDialogAvailabilityReasonBindingImpl extends AlertDialogAvailab
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AlertDialogAvailabilityReasonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // captionText is read from slot 4 and dividerView from slot 3, swapped against their ids;
+        // captionText is read from slot 3 and dividerView from slot 4, matching their ids;
         // the casts still hold only if the views have those types.
         super(bindingComponent, root, 0
             , (TextInputEditText) bindings[2]
             , (TextInputLayout) bindings[1]
-            , (TextView) bindings[4]
-            , (View) bindings[3]
+            , (TextView) bindings[3]
+            , (View) bindings[4]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
