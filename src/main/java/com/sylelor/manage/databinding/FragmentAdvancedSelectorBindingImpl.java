@@ -59,8 +59,8 @@ public class FragmentAdvancedSelectorBindingImpl extends FragmentAdvancedSelecto
         super(bindingComponent, root, 6
                 , (EmptyItemsLayoutBinding) bindings[5]
                 , (RecyclerView) bindings[4]
-                , (TextInputEditText) bindings[8]
-                , (TextInputLayout) bindings[7]
+                , (TextInputEditText) bindings[7]
+                , (TextInputLayout) bindings[8]
                 , (LayoutSelectionBottomSheetBinding) bindings[6]
                 , (ColoredSwipeRefreshLayout) bindings[2]
         );
