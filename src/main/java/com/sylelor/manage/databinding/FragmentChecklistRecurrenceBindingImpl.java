@@ -462,7 +462,7 @@ public class FragmentChecklistRecurrenceBindingImpl extends FragmentChecklistRec
                     viewModelIntervalText = null;
                 }
                 updateLiveDataRegistration(5, viewModelIntervalText);
-                intervalTextValue = String.valueOf(viewModelIntervalText != null ? (String) viewModelIntervalText.getValue() : null);
+                intervalTextValue = viewModelIntervalText != null ? viewModelIntervalText.getValue() : null;
             } else {
                 intervalTextValue = null;
             }
