@@ -23,8 +23,8 @@ public class FragmentCommetActionsBindingImpl extends FragmentCommetActionsBindi
         // The buttons are found by id. The slot numbers must match the indexes cast in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.sylelor.manage.R.id.second_button, 1);
-        sViewsWithIds.put(com.sylelor.manage.R.id.third_button, 2);
+        sViewsWithIds.put(com.sylelor.manage.R.id.second_button, 2);
+        sViewsWithIds.put(com.sylelor.manage.R.id.third_button, 1);
         sViewsWithIds.put(com.sylelor.manage.R.id.first_button, 3);
     }
 
