@@ -823,9 +823,9 @@ public class FragmentNewSicknessRequestBindingImpl extends FragmentNewSicknessRe
             this.attachmentView.setItemCount(attachmentCount);
         }
         if ((0x10000L & dirtyFlags) != 0L) {
-            // The title and the 5-item count are constant, so they are pushed only on a full
-            // rebind.
-            this.attachmentView.setItemCount(5);
+            // The title and the limit of 5 attachments are constant, so they are pushed only on
+            // a full rebind.
+            this.attachmentView.setMaxCount(5);
             this.attachmentView.setTitle(getRoot().getResources().getString(2132020113));
         }
         if ((0x1a000L & dirtyFlags) != 0L) {
