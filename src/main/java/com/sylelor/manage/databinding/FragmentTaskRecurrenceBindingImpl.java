@@ -502,7 +502,7 @@ public class FragmentTaskRecurrenceBindingImpl extends FragmentTaskRecurrenceBin
                     liveData = null;
                 }
                 updateLiveDataRegistration(6, liveData);
-                repeatInterval = String.valueOf(liveData != null ? liveData.getValue() : null);
+                repeatInterval = liveData != null ? liveData.getValue() : null;
             } else {
                 repeatInterval = null;
             }
