@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sylelor.manage.binding.BindingAdapters;
 import com.sylelor.manage.ui.customviews.ShiftOfferWarningsChipGroup;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -95,10 +96,12 @@ public class ItemEmployeeOfferWarningsBindingImpl extends ItemEmployeeOfferWarni
         boolean warningsNotEmpty = false;
 
         if (warningsFlags != 0L) {
-            // A null list leaves warningsEmpty false, so the row stays visible and the chip group
-            // receives null.
+            // A null list counts as empty, so the row is hidden and the chip group receives an
+            // empty list.
             if (warnings != null) {
                 warningsEmpty = warnings.isEmpty();
+            } else {
+                warningsEmpty = true;
             }
             warningsNotEmpty = !warningsEmpty;
         }
@@ -107,7 +110,7 @@ public class ItemEmployeeOfferWarningsBindingImpl extends ItemEmployeeOfferWarni
             // Visibility is set before the items are passed, and both happen whenever warnings or
             // a full invalidate is dirty.
             BindingAdapters.setVisible(this.root, warningsNotEmpty);
-            this.warningsGroup.setItems(warnings);
+            this.warningsGroup.setItems(warnings != null ? warnings : Collections.emptyList());
         }
         if (visibleFlags != 0L) {
             BindingAdapters.setVisible(this.icon, visible);
