@@ -42,16 +42,15 @@ public class LayoutPunchBreaksBindingImpl extends LayoutPunchBreaksBinding {
         // One local field slot, slot 0, tracks the edited-breaks LiveData through
         // updateLiveDataRegistration.
         super(bindingComponent, root, 1
-                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
         );
         this.breaksList.setTag(null);
         this.startContainer.setTag(null);
         this.endContainer.setTag(null);
-        // Array slot 1 is the warning TextView. It is not slot 3, even though slot 3 holds the
-        // RecyclerView.
-        this.mboundView3 = (TextView) bindings[1];
+        // Array slot 3 is the warning TextView. Slot 1 holds the RecyclerView.
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
