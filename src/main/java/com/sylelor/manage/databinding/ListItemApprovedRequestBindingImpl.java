@@ -46,8 +46,8 @@ public class ListItemApprovedRequestBindingImpl extends ListItemApprovedRequestB
         super(bindingComponent, root, 0
             , (android.view.View) bindings[7]
             , (com.sylelor.manage.ui.uiutils.imageviews.TeamMemberProfileImageView) bindings[1]
-            , (android.widget.RelativeLayout) bindings[4]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[5]
             );
         this.profileImage.setTag(null);
