@@ -159,12 +159,13 @@ public class ListItemAttendanceAlertsBindingImpl extends ListItemAttendanceAlert
                     // read alert.type.code.resource
                     typeCodeResource = typeCode.getResource();
                 }
-                // String concatenation turns missing names into "null". Example: a first name with
-                // no last name gives "Ana null".
-                fullName = teamMemberFirstName + " " + teamMemberLastName;
+                // Missing names are left out. Example: a first name with no last name gives "Ana".
+                fullName = ((teamMemberFirstName != null ? teamMemberFirstName : "") + " "
+                        + (teamMemberLastName != null ? teamMemberLastName : "")).trim();
                 // With no type code the resource id stays 0, which getString cannot resolve, so an
-                // alert without a type code throws here.
-                typeTextValue = getRoot().getContext().getString(typeCodeResource);
+                // alert without a type code gets no type text.
+                typeTextValue = typeCodeResource != 0
+                        ? getRoot().getContext().getString(typeCodeResource) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.typeText, typeTextValue);
