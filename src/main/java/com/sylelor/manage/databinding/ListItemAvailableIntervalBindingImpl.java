@@ -52,8 +52,8 @@ public class ListItemAvailableIntervalBindingImpl extends ListItemAvailableInter
         DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // No observable local fields, so onFieldChange never reports a change.
-        super(bindingComponent, root, 0, (MaterialButton) bindings[5]
-            , (TextView) bindings[3]
+        super(bindingComponent, root, 0, (MaterialButton) bindings[3]
+            , (TextView) bindings[5]
             , (LinearLayout) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
