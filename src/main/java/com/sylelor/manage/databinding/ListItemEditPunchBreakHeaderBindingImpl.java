@@ -131,11 +131,13 @@ public class ListItemEditPunchBreakHeaderBindingImpl extends ListItemEditPunchBr
           breakHeaderIsActionVisible = breakHeader.isActionVisible();
         }
 
-        // With no header or category, icon resource 0 is passed to getDrawable.
+        // With no header or category, no icon is loaded and the drawable stays null.
         if (breakHeaderCategory != null) {
           categoryIconRes = breakHeaderCategory.getIconRes();
         }
-        categoryIcon = getRoot().getContext().getDrawable(categoryIconRes);
+        if (categoryIconRes != 0) {
+          categoryIcon = getRoot().getContext().getDrawable(categoryIconRes);
+        }
     }
     if ((dirtyFlags & 0xaL) != 0) {
         BindingAdapters.setShown(this.iconView, breakHeaderIsActionVisible);
