@@ -156,16 +156,16 @@ public class ListItemIntervalBindingImpl extends ListItemIntervalBinding {
     }
 
     private ListItemIntervalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        // Slot order follows the base constructor's parameters: collapse icon 6, end 3, remove
-        // button 1, double divider 7, info layout 5, top divider 2, start 4.
+        // Slot order follows the base constructor's parameters: start 4, end 3, remove
+        // button 1, double divider 7, info layout 5, top divider 2, collapse icon 6.
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageButton) bindings[1]
             , (android.view.View) bindings[7]
             , (android.widget.LinearLayout) bindings[5]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[6]
             );
         this.removeButton.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
