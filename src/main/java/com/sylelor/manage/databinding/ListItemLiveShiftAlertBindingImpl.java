@@ -179,10 +179,12 @@ public class ListItemLiveShiftAlertBindingImpl extends ListItemLiveShiftAlertBin
                     itemUserTitle = item.getUserTitle();
                 }
 
-                // Strings are resolved from resource ids even with a null item, which then passes
-                // 0 to getString.
-                itemUserSubtitle = getRoot().getContext().getString(itemUserSubtitleRes);
-                itemTitle = getRoot().getContext().getString(itemTitleRes);
+                // Strings are resolved from resource ids only when an item is set; with a null item
+                // they stay null.
+                if (item != null) {
+                    itemUserSubtitle = getRoot().getContext().getString(itemUserSubtitleRes);
+                    itemTitle = getRoot().getContext().getString(itemTitleRes);
+                }
 
                 if (itemTeamMember != null) {
                         // The guest badge is shown only when a team member exists and reports
