@@ -27,12 +27,12 @@ public class ListItemLiveShiftAlertDetailsBindingImpl extends ListItemLiveShiftA
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, sparseIds));
     }
     private ListItemLiveShiftAlertDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 is cast to TextView for the public titleView while the title text is written to
-        // slot 1 (titleView0), so the two fields hold different views.
+        // Slot 1 is cast to TextView for the public titleView and the title text is written to
+        // slot 1 (titleView0), so the two fields hold the same view.
         super(bindingComponent, root, 0
             , (com.sylelor.manage.ui.home.more.liveshiftalerts.views.LiveShiftAlertsView) bindings[4]
             , (android.widget.LinearLayout) bindings[0]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
         this.titleView0 = (android.widget.TextView) bindings[1];
         this.titleView0.setTag(null);
