@@ -26,14 +26,14 @@ public class ListItemLoadingMoreBindingImpl extends ListItemLoadingMoreBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, sparseIds));
     }
     private ListItemLoadingMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts follow the slot order, so the textView field gets slot 2 and progressBar gets
-        // slot 4; check the slot ids before changing either field.
+        // The casts follow the slot ids, so the textView field gets slot 4 and progressBar gets
+        // slot 2; check the slot ids before changing either field.
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.ProgressBar) bindings[4]
+            , (android.widget.ProgressBar) bindings[2]
             , (android.widget.Button) bindings[3]
-            , (android.widget.ProgressBar) bindings[4]
+            , (android.widget.ProgressBar) bindings[2]
             , (android.widget.LinearLayout) bindings[5]
             );
         this.rootLayout.setTag(null);
