@@ -35,8 +35,8 @@ public class ListItemManageDarKpisBindingImpl extends ListItemManageDarKpisBindi
     }
     private ListItemManageDarKpisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
-            , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[1]
+            , (android.widget.ImageView) bindings[1]
+            , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[2]
             );
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
