@@ -130,7 +130,7 @@ public class ListItemMediaVideoBindingImpl extends ListItemMediaVideoBinding {
                     // read attachment.metaData.thumbnailPath
                     attachmentMetaDataThumbnailPath = attachmentMetaData.getThumbnailPath();
                 }
-                // With no status, the status text stays 0, which setText treats as a resource id.
+                // With no status, the status text stays 0, and the text view is cleared instead.
                 if (attachmentStatusJavaLangObjectNull) {
 
                     // read attachment.status.getStatusText()
@@ -142,7 +142,11 @@ public class ListItemMediaVideoBindingImpl extends ListItemMediaVideoBinding {
             BindingAdapters.setVisible(this.progressBar, progressBarVisibleAttachmentStatusWaitingGetToValueBoolean);
             // The thumbnail path, not the full media path, is loaded. It can be null.
             this.mBindingComponent.getPhotoManagerBindingAdapters().loadThumbnail(this.thumbnailView, attachmentMetaDataThumbnailPath);
-            this.statusText.setText(attachmentStatusGetStatusText);
+            if (attachmentStatusGetStatusText != 0) {
+                this.statusText.setText(attachmentStatusGetStatusText);
+            } else {
+                this.statusText.setText("");
+            }
         }
     }
     // dirty flag
