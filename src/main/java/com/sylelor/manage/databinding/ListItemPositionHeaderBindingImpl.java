@@ -114,7 +114,7 @@ public class ListItemPositionHeaderBindingImpl extends ListItemPositionHeaderBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The color is converted to a drawable and set as the background.
-            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(itemColor));
+            ViewBindingAdapter.setBackground(this.mboundView0, itemColor != null ? Converters.convertColorToDrawable(itemColor) : null);
             TextViewBindingAdapter.setText(this.mboundView0, itemName);
         }
     }
