@@ -383,7 +383,7 @@ public class ListItemProfileSummaryBindingImpl extends ListItemProfileSummaryBin
 
     if ((dirtyFlags & 0x30L) != 0) {
 
-        TextViewBindingAdapter.setText(this.amountText, cardItemBrandName);
+        TextViewBindingAdapter.setText(this.amountText, cardItemPositionName);
         BindingAdapters.setVisible(this.mboundView11, brandsVisible);
         BindingAdapters.setVisible(this.mboundView14, brandsVisible);
         BindingAdapters.setVisible(this.mboundView15, positionsVisible);
@@ -403,7 +403,7 @@ public class ListItemProfileSummaryBindingImpl extends ListItemProfileSummaryBin
         this.detailText.setText(cardItemCardInfoTitle);
         TextViewBindingAdapter.setText(this.footerText, cardItemExtraPositions);
         BindingAdapters.setVisible(this.footerText, cardItemHasMultiplePositions);
-        TextViewBindingAdapter.setText(this.subtitleText, cardItemPositionName);
+        TextViewBindingAdapter.setText(this.subtitleText, cardItemBrandName);
         TextViewBindingAdapter.setText(this.titleText, cardItemExtraBrands);
         BindingAdapters.setVisible(this.titleText, cardItemHasMultipleBrands);
     }
