@@ -33,10 +33,10 @@ public class ListItemShiftTimesBindingImpl extends ListItemShiftTimesBinding  {
         includedLayouts = null;
         viewIdArray = new SparseIntArray();
         viewIdArray.put(R.id.timesLayout, 3);
-        viewIdArray.put(R.id.startTimeInput, 4);
-        viewIdArray.put(R.id.startTimeLayout, 5);
-        viewIdArray.put(R.id.endTimeInput, 6);
-        viewIdArray.put(R.id.icon, 7);
+        viewIdArray.put(R.id.endTimeInput, 4);
+        viewIdArray.put(R.id.endTimeLayout, 5);
+        viewIdArray.put(R.id.startTimeInput, 6);
+        viewIdArray.put(R.id.startTimeLayout, 7);
     }
 
     public ListItemShiftTimesBindingImpl(
@@ -162,11 +162,11 @@ public class ListItemShiftTimesBindingImpl extends ListItemShiftTimesBinding  {
                 this.icon.setImageTintList(Converters.convertColorToColorStateList(clickableIconTint));
             }
         }
-        // Mask 0x5 is the hidden bit plus the full-rebind bit; the hidden value is passed straight
-        // to setVisible, so true makes the views visible.
+        // Mask 0x5 is the hidden bit plus the full-rebind bit; the hidden value is negated before
+        // setVisible, so true hides the views.
         if ((dirtyFlags & 0x5L) != 0L) {
-            BindingAdapters.setVisible(this.icon, hidden);
-            BindingAdapters.setVisible(this.divider, hidden);
+            BindingAdapters.setVisible(this.icon, !hidden);
+            BindingAdapters.setVisible(this.divider, !hidden);
         }
     }
 
