@@ -147,7 +147,7 @@ public class ListItemTaskChecklistAttachmentBindingImpl extends ListItemTaskChec
         }
         Boolean isRemovable = mIsRemovable;
         MediaItem mediaItem = mMediaItem;
-        // safeUnbox turns a null Boolean into false, so a null isRemovable hides the open button.
+        // safeUnbox turns a null Boolean into false, so a null isRemovable hides the remove button.
         boolean isRemovableValue = (dirtyFlags & 0xaL) != 0 ? safeUnbox(isRemovable) : false;
         boolean retryWhenActive = true;
         AttachmentInfo mediaItemInfo;
@@ -325,18 +325,18 @@ public class ListItemTaskChecklistAttachmentBindingImpl extends ListItemTaskChec
         // and so do inactive or null info.
         boolean showRetry = (dirtyFlags & 0xcL) != 0 ? (!infoIsActive ? false : retryWhenActive) : false;
         if ((dirtyFlags & 0xcL) != 0) {
-            // These update only on an item change or a full rebind. The open button follows
+            // These update only on an item change or a full rebind. The remove button follows
             // isRemovable separately.
             BindingAdapters.setVisibility(this.deleteButton, mediaItemIsDeletable);
             BindingAdapters.setVisibility(this.subtitleText, showSubtitle);
             BindingAdapters.setVisibility(this.thumbnail, showThumbnail);
             BindingAdapters.setVisibility(this.retryButton, showRetry);
             BindingAdapters.setVisibility(this.progressBar, showProgress);
-            // The remove button follows isUploaded, while the delete button follows isDeletable.
-            BindingAdapters.setVisibility(this.removeButton, mediaItemIsUploaded);
+            // The open button follows isUploaded, while the delete button follows isDeletable.
+            BindingAdapters.setVisibility(this.openButton, mediaItemIsUploaded);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setVisibility(this.openButton, isRemovableValue);
+            BindingAdapters.setVisibility(this.removeButton, isRemovableValue);
         }
     }
     // dirty flag
