@@ -436,8 +436,8 @@ public class ListItemTimeoffHistoryBindingImpl extends ListItemTimeoffHistoryBin
             TextViewBindingAdapter.setText(this.mboundView8, reasonText);
             BindingAdapters.setVisible(this.rejectionLayout, showRejectionLayout);
             TextViewBindingAdapter.setText(this.durationLabel, daysLabel);
-            // Passes a string resource id. It is 0 when the absence has no status.
-            this.dayCountView.setText(statusStringResource);
+            // Resolves a string resource id. It is 0 when the absence has no status, which clears the text.
+            this.dayCountView.setText(statusStringResource != 0 ? this.dayCountView.getResources().getString(statusStringResource) : null);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
             // 0x30 means showDivider changed or everything was invalidated. The flag drives the
