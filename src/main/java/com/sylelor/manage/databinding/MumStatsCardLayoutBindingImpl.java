@@ -172,15 +172,15 @@ public class MumStatsCardLayoutBindingImpl extends MumStatsCardLayoutBinding  {
         }
 
         // Bit 0x100 is set only when there is a variance.
-        boolean notPermitted = (dirtyFlags & 0x100L) != 0 ? !permissionsPermitted : false;
+        boolean permittedWithVariance = (dirtyFlags & 0x100L) != 0 ? permissionsPermitted : false;
         java.lang.String formattedValue = (dirtyFlags & 0x10L) != 0 && details != null ? details.getFormattedValue() : null;
         java.lang.String detailTextString = null;
         boolean iconVisible = false;
         if ((dirtyFlags & 0x6L) != 0) {
                 detailTextString = !permissionsPermitted ? "-" : formattedValue;
-                // The icon is visible only when a variance exists and the user is not permitted;
-                // for example, variance 2.5 with no permission shows it.
-                iconVisible = hasVariance ? notPermitted : false;
+                // The icon is visible only when a variance exists and the user is permitted;
+                // for example, variance 2.5 with permission shows it.
+                iconVisible = hasVariance ? permittedWithVariance : false;
         }
 
         // A change of text alone (0x1) updates only the label and leaves the details views
