@@ -238,10 +238,9 @@ public class SheetMarkDayBindingImpl extends SheetMarkDayBinding implements OnCl
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // Loading drives the selected state of the content and progress views, not their
-            // visibility.
-            BindingAdapters.setSelected(this.contentContainer, viewModelLoadingInvert);
-            BindingAdapters.setSelected(this.progressBar, viewModelLoadingGetValue);
+            // Loading drives the visibility of the content and progress views.
+            BindingAdapters.setVisible(this.contentContainer, viewModelLoadingInvert);
+            BindingAdapters.setVisible(this.progressBar, viewModelLoadingGetValue);
         }
     }
 
