@@ -41,7 +41,7 @@ public class ViewAttachmentBindingImpl extends ViewAttachmentBinding  {
     // Privatized constructor for registering local and included viewmodels
     private ViewAttachmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[2]
+            , (TextView) bindings[5]
             , (RecyclerView) bindings[6]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
