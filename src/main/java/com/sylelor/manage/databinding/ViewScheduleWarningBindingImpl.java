@@ -34,9 +34,9 @@ public class ViewScheduleWarningBindingImpl extends ViewScheduleWarningBinding {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (TextView) bindings[1]
-            , (RelativeLayout) bindings[0]
-            , (TextView) bindings[2]
-            , (android.widget.LinearLayout) bindings[4]
+            , (RelativeLayout) bindings[2]
+            , (TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[0]
             );
         this.titleText.setTag(null);
         this.rootLayout.setTag(null);
