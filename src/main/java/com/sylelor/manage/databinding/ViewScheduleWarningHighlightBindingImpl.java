@@ -21,7 +21,7 @@ public class ViewScheduleWarningHighlightBindingImpl extends ViewScheduleWarning
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 1 holds the icon and slot 2 the label, so the constructor passes them to the
-        // superclass in reverse slot order.
+        // superclass in slot order.
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(R.id.label, 2);
     }
@@ -32,8 +32,8 @@ public class ViewScheduleWarningHighlightBindingImpl extends ViewScheduleWarning
     }
     private ViewScheduleWarningHighlightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[2]
-            , (TextView) bindings[1]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
             );
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
