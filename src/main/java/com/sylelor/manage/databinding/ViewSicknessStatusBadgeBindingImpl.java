@@ -124,9 +124,10 @@ public class ViewSicknessStatusBadgeBindingImpl extends ViewSicknessStatusBadgeB
                 }
             }
 
-            // Runs even when the colour id is 0, as with a null status; that id is passed
-            // unchanged to ContextCompat.getColor.
-            rootGetResourcesGetColorRoot = ContextCompat.getColor(getRoot().getContext(), statusGetColorRes1);
+            // Skipped when the colour id is 0, as with a null status; the colour then stays 0.
+            if (statusGetColorRes1 != 0) {
+                rootGetResourcesGetColorRoot = ContextCompat.getColor(getRoot().getContext(), statusGetColorRes1);
+            }
         }
         if (((dirtyFlags & 0x8L) != 0) && (status) != (SicknessStatus.WITHDRAWN)) {
                 statusNotWithdrawn = true;
@@ -158,8 +159,12 @@ public class ViewSicknessStatusBadgeBindingImpl extends ViewSicknessStatusBadgeB
             com.sylelor.manage.binding.BindingAdapters.setVisible(this.badgeCard, badgeVisible);
             this.badgeCard.setCardBackgroundColor(rootGetResourcesGetColorRoot);
             // The int overload of setText treats the value as a string resource id; a 0 from a
-            // null status is passed as is.
-            this.label.setText(statusGetAbbrRes1);
+            // null status clears the text instead.
+            if (statusGetAbbrRes1 != 0) {
+                this.label.setText(statusGetAbbrRes1);
+            } else {
+                this.label.setText(null);
+            }
         }
     }
     // dirty flag
