@@ -10,12 +10,14 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
 internal object RoomModule {
 
     @Provides
+    @Singleton
     fun provideAttachmentsDatabase(
         @ApplicationContext context: Context
     ): AttachmentsDatabase =
