@@ -9,6 +9,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import com.sylelor.manage.BuildConfig
 import com.sylelor.manage.R
 import com.sylelor.manage.di.lifecycle.DefaultActivityLifecycleCallbacks
 import com.sylelor.manage.di.net.version.models.AppConfig
@@ -83,7 +84,7 @@ class CheckForUpdateHelper @Inject constructor(@ApplicationContext context: Cont
         // "1.8.14" pads to "010814", which gives 10814. A server "1.10.0" gives 11000, so it
         // counts as newer. A non-numeric part throws NumberFormatException. A null server version
         // is never newer.
-        val currentVersionParts = "1.8.14".split(".")
+        val currentVersionParts = BuildConfig.VERSION_NAME.split(".")
         val serverVersionParts = serverVersionNumber?.split(".")
 
         val formatter = DecimalFormat("00")
@@ -178,13 +179,13 @@ class CheckForUpdateHelper @Inject constructor(@ApplicationContext context: Cont
         dialog = if (newConfig.isForceUpdate) {
             createDialog(true)
         } else {
-            nonForcedDialogShown = true
-            createDialog(false)
+            createDialog(false)?.also { nonForcedDialogShown = true }
         }
 
         dialog?.show()
 
-        setStatus(UpdateDialogStatus.DialogShown(newConfig.isForceUpdate))
+        if (dialog != null)
+            setStatus(UpdateDialogStatus.DialogShown(newConfig.isForceUpdate))
     }
 
     companion object {
