@@ -128,6 +128,11 @@ class MaintenanceHelper @Inject constructor(
         currentActivity = activity
     }
 
+    override fun onActivityDestroyed(activity: Activity) {
+        super.onActivityDestroyed(activity)
+        if (currentActivity === activity) currentActivity = null
+    }
+
     fun handleAppConfig(appConfig: AppConfig, serverDateTime: Date, onInvalidateCacheForMaintenanceAction: () -> Unit, onRevokedSessionAction: () -> Unit) {
         // The cache-invalidated flag is reset here so the next transition out of maintenance
         // invalidates the cache again.
