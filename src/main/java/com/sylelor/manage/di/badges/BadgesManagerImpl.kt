@@ -127,6 +127,7 @@ class BadgesManagerImpl @Inject constructor(
         brandsManager.getSelectedBrand()?.let { brand -> refresh(brand) }
     }
 
+    @Synchronized
     private fun clear() {
         disposables.clear()
         lastRequestCounts = emptyList()
@@ -180,9 +181,11 @@ class BadgesManagerImpl @Inject constructor(
             }
                 .subscribeOn(Schedulers.io())
                 .subscribe({ count ->
-                    lastCommunicationCount = count
-                    communicationCount.postValue(count)
-                    updateBadgeCount()
+                    synchronized(this) {
+                        lastCommunicationCount = count
+                        communicationCount.postValue(count)
+                        updateBadgeCount()
+                    }
                 }, { Timber.e(it) })
         )
     }
@@ -192,8 +195,10 @@ class BadgesManagerImpl @Inject constructor(
             single.subscribeOn(Schedulers.io())
                 .subscribe({ response ->
                     if (response.isSuccessful) {
-                        onData(response.data)
-                        updateBadgeCount()
+                        synchronized(this) {
+                            onData(response.data)
+                            updateBadgeCount()
+                        }
                     }
                 }, { Timber.e(it) })
         )
