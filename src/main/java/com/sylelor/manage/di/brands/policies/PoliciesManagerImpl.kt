@@ -197,11 +197,11 @@ internal class PoliciesManagerImpl @Inject constructor(
         val condition = permission.conditions.find {
             it.type == ConditionType.PositionCategory
         } ?: return listOf()
-        // The PositionCategory condition only gates the result; codes below are drawn from every
-        // condition of the permission, e.g. [A(no codes), B(p1, p2)] gives ["A", "p1", "p2"].
+        // Codes below are drawn from the PositionCategory condition only,
+        // e.g. [A(no codes), B(p1, p2)] gives ["A", "p1", "p2"].
         if (condition.values.isNullOrEmpty()) return listOf()
         // Position codes where listed, otherwise the category code itself
-        return permission.conditions.flatMap { conditionItem ->
+        return listOf(condition).flatMap { conditionItem ->
             (conditionItem.values ?: listOf()).flatMap { value ->
                 if (value.values.isNullOrEmpty()) {
                     listOf(value.code)
