@@ -118,7 +118,7 @@ class ServicesManagerImpl @Inject constructor(
                         brandsIds - toBeCached.toSet()
                     val returnedListForNewKeys = cacheResponse ?: emptyMap()
                     val oldServices =
-                        cacheResponse?.filter { it.key in servicesList } ?: emptyMap()
+                        cache.filter { it.key in servicesList }
                     returnedListForNewKeys + oldServices
                 }
             }
