@@ -42,9 +42,16 @@ class FilesCacheManagerImpl @Inject constructor(
   }
 
   private fun newFile(): File {
-    // The record name is the current millisecond count, so two saves in the same millisecond share
-    // one file.
-    return getRecordFile(System.currentTimeMillis().toString())
+    // The record name starts at the current millisecond count and moves up until an unused name is
+    // created, so two saves in the same millisecond get separate files.
+    var stamp = System.currentTimeMillis()
+    while (true) {
+      val candidate = getRecordFile(stamp.toString())
+      if (candidate.createNewFile()) {
+        return candidate
+      }
+      stamp++
+    }
   }
 
   override fun saveFile(file: File): Single<String> {
