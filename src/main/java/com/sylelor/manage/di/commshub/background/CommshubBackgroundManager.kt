@@ -207,7 +207,7 @@ class CommshubBackgroundManager @Inject constructor(
                 outgoingAttachmentsRepo.clearAll()
                     .subscribeOn(Schedulers.io())
                     .doFinally {
-                        disposables.dispose()
+                        disposables.clear()
                     }
                     .subscribe()
             )
