@@ -17,12 +17,13 @@ class CommsHubAttachmentsCache @Inject constructor(
     fun clearAllAttachments() {
         attachmentFiles.clear()
 
-        // The directory is resolved on the calling thread; only the deletion runs in the
-        // background, and any failure there is swallowed.
+        // The directory's current contents are listed on the calling thread; only their deletion
+        // runs in the background, and any failure there is swallowed.
         val attachmentsDir = getAttachmentsDir()
+        val staleFiles = attachmentsDir.listFiles().orEmpty()
         runInBackground {
             runCatching {
-                attachmentsDir.deleteRecursively()
+                staleFiles.forEach { it.deleteRecursively() }
             }
         }
     }
