@@ -109,8 +109,8 @@ class CommsHubMessagesCache @Inject constructor(
     }
 
     /** Set a message as fav */
-    fun setSaved(threadId: Long, messageId: Long, saved: Boolean) {
-        // Called without the lock, so it can race with locked mutations of the same thread.
+    fun setSaved(threadId: Long, messageId: Long, saved: Boolean): Unit = synchronized(lock) {
+        // Runs under the lock, so the index stays valid against other mutations of the same thread.
         val (message, index) = findMessage(threadId, messageId) ?: return
         setMessageAt(threadId, index, message = message.copy(
             messageRecord = message.messageRecord.copy(isSaved = saved),
@@ -280,8 +280,8 @@ class CommsHubMessagesCache @Inject constructor(
         return updatedOption
     }
 
-    fun setViewers(threadId: Long, messageId: Long, viewers: List<Recipient>) {
-        // Runs without the lock and changes the cached list in place.
+    fun setViewers(threadId: Long, messageId: Long, viewers: List<Recipient>): Unit = synchronized(lock) {
+        // Runs under the lock and changes the cached list in place.
         val messages = messagesByThread[threadId] ?: mutableListOf()
         val index = messages.indexOfFirst { it.messageRecord.id == messageId }
         if (index == -1) return
@@ -868,13 +868,13 @@ class CommsHubMessagesCache @Inject constructor(
      * SELF: if the self reaction is already present, only its id is set
      * and it is removed from the loading reactions.
      * **/
-    fun onReactionAdded(body: PusherCommsHubMessageReactionAdded) {
+    fun onReactionAdded(body: PusherCommsHubMessageReactionAdded): Unit = synchronized(lock) {
         val threadId = body.message.conversation.id
         val messageId = body.message.id
         val userId = body.user.id
         val reactionId = body.id
 
-        // Runs without the lock: the lookup, the block check and the write back are not atomic
+        // Runs under the lock: the lookup, the block check and the write back are atomic
         // with other mutations of the same thread.
         val (message, index)= findMessage(threadId, messageId) ?: return
 
@@ -905,7 +905,7 @@ class CommsHubMessagesCache @Inject constructor(
         observer.notifyThreadObservers(threadId)
     }
 
-    fun onReactionRemoved(body: PusherCommsHubMessageReactionRemoved) {
+    fun onReactionRemoved(body: PusherCommsHubMessageReactionRemoved): Unit = synchronized(lock) {
         val reactionLookup = body.reactionLookup
         val userId = body.user.id
         val reactionId = body.id
@@ -973,8 +973,8 @@ class CommsHubMessagesCache @Inject constructor(
     fun clearThreadMessages(threadId: Long, removePendingMessages: Boolean) {
         synchronized(lock) {
             if (removePendingMessages) {
-                // Clears pending messages of every thread, not only this threadId.
-                pendingMessages.clear()
+                // Clears pending messages of this threadId only.
+                pendingMessages.remove(threadId)
             } else {
                 messagesByThread[threadId]?.let { msgs ->
                     val sending = msgs.filter { it.status == ConversationMessageStatus.SENDING }
