@@ -40,9 +40,8 @@ class CommsHubObserver @Inject constructor() {
     }
 
     fun addGlobalObserver(listener: Observer) {
-        // Unlike the thread variant this adds immediately on the caller's thread, outside the
-        // executor.
-        globalObservers.add(listener)
+        // Like the thread variant, registration is queued on the executor.
+        executor.execute { globalObservers.add(listener) }
     }
 
     fun addThreadObserver(threadId: Long, listener: Observer) {
@@ -76,11 +75,11 @@ class CommsHubObserver @Inject constructor() {
     }
 
     /**
-     * Runs on the main thread executor; a listener that adds or removes a global observer from
-     * onChanged would change the set mid-iteration.
+     * Runs on the main thread executor; iterates over a snapshot so a listener may add or remove
+     * a global observer from onChanged.
      */
     private fun notifyGlobalObserversTask() {
-        for (listener in globalObservers) {
+        for (listener in globalObservers.toList()) {
             listener.onChanged()
         }
     }
