@@ -402,7 +402,7 @@ class CommsHubPusherEventsHandler @Inject constructor(
         } else {
             // Unread is added only for threads started by others. Threads started by this client
             // instead have their pending send marked as sent.
-            threadsCache.addUnreadCount(threadStarted.id, 1)
+            threadsCache.addUnreadCount(threadStarted.threadedMessage.conversation.id, 1)
         }
         messagesCache.updateThreadCounts(
             parentThreadId = threadStarted.threadedMessage.conversation.id,
