@@ -412,6 +412,10 @@ class CommsHubMessageSender @Inject constructor(
                 // Same ordering as in createConversationWithTextMessage: move first, then replace
                 // under conversation.id.
                 messagesCache.moveThread(message.threadId, conversation.id)
+                // Links the parent thread and message to the newly created thread.
+                messagesCache.setMessageThread(
+                    parentThreadId, conversation.id, messageId
+                )
                 messagesCache.replaceSentMessage(
                     conversation.id,
                     message.uuid,
