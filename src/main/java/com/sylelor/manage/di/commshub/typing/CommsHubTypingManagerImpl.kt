@@ -41,7 +41,7 @@ internal class CommsHubTypingManagerImpl @Inject constructor(): CommsHubTypingMa
     private fun publishTypists(threadId: Long, typists: Set<Recipient>){
         (subjectsByThread[threadId] ?: BehaviorSubject.create()).let {
             subjectsByThread[threadId] = it
-            it.onNext(typists)
+            it.onNext(typists.toSet())
         }
     }
 
