@@ -25,7 +25,7 @@ class AbsencesDataResponseCombiner(
         Response<AbsencesDataItem, ApiError>
         > {
     /**
-     * The brand lookup uses first with a predicate, which throws NoSuchElementException when the
+     * The brand lookup uses firstOrNull with a predicate, which yields null when the
      * list has no brand whose id equals brandId. A null brand list passes null through instead.
      */
     override fun invoke(
@@ -48,7 +48,7 @@ class AbsencesDataResponseCombiner(
                     holidayPlans,
                     userPlan,
                     otherAbsences,
-                    brands?.first { it.id == brandId },
+                    brands?.firstOrNull { it.id == brandId },
                     flag,
                     loaRequests
                 )
