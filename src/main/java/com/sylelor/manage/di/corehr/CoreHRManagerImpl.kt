@@ -618,9 +618,16 @@ class CoreHRManagerImpl @Inject constructor(
             // were not requested.
             Single.just(Response.success(permissions))
         } else {
-            // The response then holds only the newly fetched brands. Callers that need the cached
-            // ones read them through the cache merge.
+            // The missing brands are fetched, and a successful response is merged with the cached
+            // entries so that every requested brand is present.
             getAndCachePermissions(filteredBrandIds)
+                .map<Response<Map<Long, List<Permission>>, ApiError>> { response ->
+                    if (response.status == com.sylelor.manage.di.net.model.Status.SUCCESS) {
+                        Response.success(permissions + response.data.orEmpty())
+                    } else {
+                        response
+                    }
+                }
         }
     }
 
