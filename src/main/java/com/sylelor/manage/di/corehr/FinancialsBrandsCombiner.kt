@@ -47,13 +47,12 @@ class FinancialsBrandsCombiner(
                         val brandFromBrands =
                             when {
                                 // If the current brand cannot be matched by id but brandIds is
-                                // non-empty, the first fetched brand is used in its place. first()
-                                // throws on an empty list and gives null only when the list itself
-                                // is null.
+                                // non-empty, the first fetched brand is used in its place.
+                                // firstOrNull() gives null when the list is null or empty.
                                 financialBrand.id == brandId
                                         && manager.findBrandById(brands, financialBrand.id) == null
                                         && brandIds.isNotEmpty() -> {
-                                    brands?.first()
+                                    brands?.firstOrNull()
                                 }
                                 else -> {
                                     manager.findBrandById(brands, financialBrand.id)
@@ -88,11 +87,13 @@ class FinancialsBrandsCombiner(
                             brandFromBrands?.hasTipsManagementService ?: false
                         )
                     }?.sortedBy { !it.isPrimary }
-                    ?.also {
-                        // take returns a new list and that result is not kept, so the list
-                        // returned here is always the full sorted list whatever the pay type.
+                    ?.let {
+                        // Only the first item of the sorted list is returned when the pay type
+                        // is not hourly flexible; otherwise the full sorted list is returned.
                         if (payType?.isHourlyFlexiblePayType == false) {
                             it.take(1)
+                        } else {
+                            it
                         }
                     }
             }
