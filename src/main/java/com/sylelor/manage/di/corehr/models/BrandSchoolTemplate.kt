@@ -43,7 +43,7 @@ data class BrandSchoolTemplate(
     val formattedSchoolYear: String
         get() {
             val school = getEffectiveSchoolTemplate() ?: return ""
-            return school.startDate?.let { DatesUtil.formatDate(it.parseDate("yyyy-MM-dd"), "yyyy") } +
-                    school.endDate?.let { " / ${ DatesUtil.formatDate(it.parseDate("yyyy-MM-dd"), "yyyy") }" }
+            return school.startDate?.let { DatesUtil.formatDate(it.parseDate("yyyy-MM-dd"), "yyyy") }.orEmpty() +
+                    school.endDate?.let { " / ${ DatesUtil.formatDate(it.parseDate("yyyy-MM-dd"), "yyyy") }" }.orEmpty()
         }
 }
