@@ -152,9 +152,9 @@ data class EmploymentInfo(
                 parseDate(pension.startDate, "yyyy-MM-dd") ==
                         parseDate(pensionStartDate, "MMM dd, yyyy")
             }
-            // toString() on a null value yields the text "null", so this returns a non-null string
-            // even when no pension matches.
-            return valuePension?.value.toString()
+            // toString() is applied only to a present value, so null is returned when no pension
+            // matches or the match has no value.
+            return valuePension?.value?.toString()
         }
 
     val hasLactationBreakPeriod: Boolean
