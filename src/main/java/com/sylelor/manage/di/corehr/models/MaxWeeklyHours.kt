@@ -18,11 +18,11 @@ data class MaxWeeklyHours(
     val value: Double?
 ) {
     /**
-     * A null value gives the string "null", since toString runs on the nullable Int; 7.9 truncates
-     * to "7".
+     * A null value gives an empty string; whole values show without a decimal part, and 7.9 shows
+     * as "7.9".
      */
     val maxWeeklyHours: String
-        get() = value?.toInt().toString()
+        get() = value?.let { if (it % 1.0 == 0.0) it.toInt().toString() else it.toString() } ?: ""
 
     val formattedStartDate: String
         get() = DatesUtil.formatMonthDayYear(startDate)
