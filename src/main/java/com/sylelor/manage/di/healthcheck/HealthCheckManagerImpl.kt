@@ -55,7 +55,7 @@ class HealthCheckManagerImpl @Inject constructor(
     private var questioningSettings: QuestioningSettings? = null
     
     init {
-        brandsManager.removeBrandSelectionListener(this)
+        brandsManager.addBrandSelectionListener(this)
     }
 
     /**
@@ -349,7 +349,7 @@ class HealthCheckManagerImpl @Inject constructor(
                             healthCheckItems?.find { it.actorType == QuestionnaireActorType.EMPLOYEE }?.let {
                                 SelfScreeningQuestionnaire(
                                     id = it.id,
-                                    actorType = QuestionnaireActorType.EMPLOYER,
+                                    actorType = QuestionnaireActorType.EMPLOYEE,
                                     status = HealthCheckStatus.fromQuestionnaireStatus(it.status),
                                 )
                             }
