@@ -6,6 +6,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.Interceptor
@@ -44,7 +45,9 @@ class ServerTimeInterceptor @Inject constructor(): Interceptor {
         // The pattern omits the zone suffix of an HTTP date such as "Tue, 15 Nov 1994 08:12:31
         // GMT", which parse leaves unread. An HTTP date's day and month names are English
         // whatever language the app shows.
-        return SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss", Locale.US).parse(date)?.toLocalDateTime()
+        return SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss", Locale.US)
+            .apply { timeZone = TimeZone.getTimeZone("GMT") }
+            .parse(date)?.toLocalDateTime()
     }
 
     private fun notifyListeners(time: LocalDateTime?, isSuccessful: Boolean) {
