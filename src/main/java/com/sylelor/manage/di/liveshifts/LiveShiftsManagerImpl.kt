@@ -155,12 +155,13 @@ class LiveShiftsManagerImpl @Inject constructor(
     override fun getLiveShifts(): List<LiveShift> = observeLiveShifts().value ?: emptyList()
 
     private fun onBrandChanged(brand: Brand, changed: Boolean) {
-        // Cached settings belong to the previous brand, so they are cleared and in-flight event
-        // work is cancelled only when the brand actually changed.
+        // Cached settings and shifts belong to the previous brand, so they are cleared and in-flight
+        // event work is cancelled only when the brand actually changed.
         if (changed) {
             clearCache()
             eventDisposable?.dispose()
             fetchDisposable?.dispose()
+            publishShifts(emptyList())
         }
     }
 
