@@ -45,9 +45,13 @@ class ApiResponseHandler @Inject constructor() {
 
     private fun <R> handleLegacyResponse(response: retrofit2.Response<out ApiResponse<out R?>?>): Response<R, ApiError> {
         val body = response.body()
-        // The legacy path ignores the HTTP status, so an error response becomes a success with
-        // null data.
-        return Response.success(body?.data)
+        val errorBody = response.errorBody()
+        // An HTTP error status is reported as an error, parsed from the error body when present.
+        return when {
+            response.isSuccessful -> Response.success(body?.data)
+            errorBody != null -> parseErrorResponse(errorBody)
+            else -> Response.error(null)
+        }
     }
 
     private fun <R> handleModernResponse(response: retrofit2.Response<out ApiResponse<out R?>?>): Response<R, ApiError> {
