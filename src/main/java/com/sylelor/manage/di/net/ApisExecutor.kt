@@ -1,6 +1,7 @@
 package com.sylelor.manage.di.net
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.google.firebase.perf.FirebasePerformance
@@ -91,21 +92,22 @@ abstract class ApisExecutor<S>(
         // Must equal the apiPath that LegacyApiError reports, because both maps are keyed by it.
         val requestKey = call.request().url.encodedPath
 
+        val metric = FirebasePerformance.getInstance()
+            .newHttpMetric(call.request().url.toString(), call.request().method)
+        metric.start()
+
         try {
             val response = call.execute()
 
-            val metric = FirebasePerformance.getInstance()
-                .newHttpMetric(call.request().url.toString(), call.request().method)
-            metric.start()
-
             // A status code recorded by the legacy interceptor wins over the one on the response.
             val responseCode = if (legacyErrorCodes != null && legacyErrorCodes.containsKey(requestKey)
-            ) legacyErrorCodes.get(requestKey)!! else response.code()
+            ) legacyErrorCodes.remove(requestKey)!! else response.code()
             // Check if the request is a legacy error
             if (isLegacyService && legacyErrorMessages != null &&
                 legacyErrorMessages.containsKey(requestKey)
             ) {
                 metric.setHttpResponseCode(responseCode)
+                metric.stop()
                 // remove consumes the stored body, so a later request to the same path does not
                 // see this error again.
                 return responseHandler.parseErrorBody(
@@ -122,6 +124,8 @@ abstract class ApisExecutor<S>(
             metric.stop()
             return handledResponse
         } catch (t: Exception) {
+            metric.stop()
+            legacyErrorCodes?.remove(requestKey)
             // if is HTTPException consume body as stream and return it as an error
             if (t is HttpException) {
                 // A missing body becomes an empty string; any failure while reading it becomes
@@ -154,8 +158,11 @@ abstract class ApisExecutor<S>(
      */
     private fun initApiService(servicePath: String, apiServiceClazz: Class<S>): S {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        // BODY logs full request and response bodies, including headers.
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+        // BODY logs full request and response bodies, including headers, only in debuggable builds.
+        httpLoggingInterceptor.setLevel(
+            if (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
+                HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+        )
 
         val okHttpClientBuilder = OkHttpClient.Builder()
             .authenticator(
