@@ -41,13 +41,13 @@ class FilesUploaderImpl @Inject constructor() : FilesUploader {
     override fun uploadFile(url: String, file: File, identifier: String): Single<Response<Void, ApiError>> =
         createUploadCall(url, file, identifier)
             .let { call ->
-                Single.create { emitter -> executeUpload(call, emitter) }
+                Single.create { emitter -> executeUpload(call.clone(), emitter) }
             }
 
     override fun downloadFile(url: String, destination: File): Completable =
         apiService.downloadFile(url)
             .let { call ->
-                Completable.create { emitter -> executeDownload(call, this, destination, emitter) }
+                Completable.create { emitter -> executeDownload(call.clone(), this, destination, emitter) }
             }
 
     /**
@@ -80,10 +80,13 @@ class FilesUploaderImpl @Inject constructor() : FilesUploader {
             with(call.execute())
             {
                 if (isSuccessful) {
-                    // The returned boolean is ignored, so a failed write still completes the
+                    // A failed write errors the
                     // Completable.
-                    impl.writeBodyToFile(body() as ResponseBody, destination)
-                    emitter.onComplete()
+                    if (impl.writeBodyToFile(body() as ResponseBody, destination)) {
+                        emitter.onComplete()
+                    } else {
+                        emitter.onError(IOException("Could not write ${destination.path}"))
+                    }
                 } else {
                     // A non-2xx status becomes an error carrying only the HTTP status message.
                     emitter.onError(Throwable(message().orEmpty()))
@@ -146,7 +149,9 @@ class FilesUploaderImpl @Inject constructor() : FilesUploader {
          * Called on the thread writing the request body, not on the subscriber's thread.
          */
         override fun onProgress(bytesWritten: Long, contentLength: Long) {
-            uploadEvents.onNext(FileUploadingEvent(file, bytesWritten, contentLength, identifier))
+            synchronized(uploadEvents) {
+                uploadEvents.onNext(FileUploadingEvent(file, bytesWritten, contentLength, identifier))
+            }
         }
     }
 
