@@ -45,14 +45,14 @@ data class ApiSicknessRequest(
 ): Parcelable {
     /**
      * Each read must match the order and type of the writes in writeToParcel; one field out of
-     * place shifts every later value. A null status or payEntitlement comes back as the first enum
-     * constant, not null, and the !! reads fail if startDate or endDate were written as null.
+     * place shifts every later value. The !! reads fail if startDate or endDate were written as
+     * null.
      */
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
         parcel.readString()!!,
         parcel.readString()!!,
-        SicknessStatus.values()[parcel.readInt()],
+        parcel.readInt().let { if (it < 0) null else SicknessStatus.values()[it] },
         parcel.readParcelable(PaidAmount::class.java.classLoader),
         parcel.readInt(),
         parcel.readParcelable(AbsenceType::class.java.classLoader),
@@ -66,7 +66,7 @@ data class ApiSicknessRequest(
         parcel.readString(),
         parcel.createTypedArrayList(SicknessDay.CREATOR),
         parcel.createTypedArrayList(ApiAttachments.CREATOR) ?: ArrayList(),
-        PayEntitlementType.values()[parcel.readInt()]
+        parcel.readInt().let { if (it < 0) null else PayEntitlementType.values()[it] }
     ) {
     }
 
@@ -74,10 +74,9 @@ data class ApiSicknessRequest(
         parcel.writeLong(id)
         parcel.writeString(startDate)
         parcel.writeString(endDate)
-        // A null status is stored as ordinal 0, so after unparceling it cannot be told apart from
-        // the first SicknessStatus constant. Reordering the enum also changes what a stored
-        // ordinal maps to.
-        parcel.writeInt(status?.ordinal ?: 0)
+        // A null status is stored as -1 and read back as null. Reordering the enum also changes
+        // what a stored ordinal maps to.
+        parcel.writeInt(status?.ordinal ?: -1)
         parcel.writeParcelable(paidAmount, flags)
         parcel.writeInt(attachmentsCount)
         parcel.writeParcelable(absence, flags)
@@ -93,9 +92,8 @@ data class ApiSicknessRequest(
         // list with an empty one.
         parcel.writeTypedList(days)
         parcel.writeTypedList(attachments)
-        // As with status, a null payEntitlement is written as 0 and read back as the first
-        // PayEntitlementType constant.
-        parcel.writeInt(payEntitlement?.ordinal ?: 0)
+        // As with status, a null payEntitlement is stored as -1 and read back as null.
+        parcel.writeInt(payEntitlement?.ordinal ?: -1)
     }
 
     /**
