@@ -27,7 +27,7 @@ data class ApiSicknessRequestSummery(
         parcel.readLong(),
         parcel.readString(),
         parcel.readString(),
-        SicknessStatus.values()[parcel.readInt()],
+        parcel.readInt().let { if (it >= 0) SicknessStatus.values()[it] else null },
         parcel.readParcelable(PaidAmount::class.java.classLoader),
         parcel.createTypedArrayList(SicknessDay.CREATOR),
         parcel.readString(),
@@ -46,7 +46,7 @@ data class ApiSicknessRequestSummery(
         parcel.writeString(endDate)
         // Status travels as its ordinal, so reordering SicknessStatus constants changes what a
         // stored parcel decodes to.
-        parcel.writeInt(status?.ordinal ?: 0)
+        parcel.writeInt(status?.ordinal ?: -1)
         parcel.writeParcelable(paidAmount, flags)
         // A null days list round-trips as null through createTypedArrayList.
         parcel.writeTypedList(days)
