@@ -28,16 +28,10 @@ data class Days(
 ) : Parcelable {
 
     /**
-     * Hashes id, date, weight, allDay and unit, so two days that are equal by date can still hash
-     * differently.
+     * Hashes only date, so two days that are equal by date hash the same.
      */
     override fun hashCode(): Int {
-        var result = id?.hashCode() ?: 0
-        result = 31 * result + date.hashCode()
-        result = 31 * result + (weight?.hashCode() ?: 0)
-        result = 31 * result + allDay.hashCode()
-        result = 31 * result + (unit?.hashCode() ?: 0)
-        return result
+        return date.hashCode()
     }
 
     /**
