@@ -23,10 +23,10 @@ data class PollOption(
 
     /**
      * For ratings this builds "content - emoji description"; a null emoji leaves a blank, and a
-     * null description prints as "null".
+     * null description leaves a blank too.
      */
     fun getDisplayContent(answerType: PollAnswerType) =
-        if (answerType == PollAnswerType.RATING) "$content - ${emoji ?: ""} $description" else content
+        if (answerType == PollAnswerType.RATING) "$content - ${emoji ?: ""} ${description ?: ""}" else content
 
     /**
      * Rating options fall back to an empty string when description is null.
