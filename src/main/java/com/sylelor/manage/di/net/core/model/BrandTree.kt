@@ -37,7 +37,7 @@ data class BrandTree(
     val hasImplicitAccess get() = accessType == AccessType.IMPLICIT
 
     @CheckResult
-    fun addBrand(brand: BrandTree, index: Int = (brands?.lastIndex ?: 0)): BrandTree {
+    fun addBrand(brand: BrandTree, index: Int = (brands?.size ?: 0)): BrandTree {
         val list = (brands ?: emptyList()).toMutableList()
         list.add(index, brand)
         // Returns a new tree and leaves this one unchanged, which is why the result must be used.
