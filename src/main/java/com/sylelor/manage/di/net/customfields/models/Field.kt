@@ -27,10 +27,10 @@ data class Field(
 ) : Parcelable {
     /**
      * Prefers the free-text value; otherwise the first option's value. An empty non-null option
-     * list throws on get(0).
+     * list yields null.
      */
     val fieldValue: String?
-        get() = userFieldValue?.value ?: userFieldValue?.fieldOptions?.get(0)?.value
+        get() = userFieldValue?.value ?: userFieldValue?.fieldOptions?.firstOrNull()?.value
 
     /**
      * Turns stored "yyyy-MM-dd" into display form, e.g. "2023-04-05" becomes "Apr 05, 2023"; null
