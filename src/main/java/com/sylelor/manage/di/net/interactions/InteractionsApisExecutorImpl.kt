@@ -37,7 +37,7 @@ class InteractionsApisExecutorImpl @Inject constructor(@ApplicationContext conte
 
     /**
      * A URL counts as custom only when it is present, non-empty and differs from the configured
-     * interactions domain, so re-sending the default domain never rebuilds the service.
+     * interactions domain; any other value points the service back at the configured domain.
      */
     private fun hasCustomTeamInteractionUrl(urls: Urls?) = urls != null
             && !urls.teamInteractionUrl.isNullOrEmpty()
@@ -49,6 +49,8 @@ class InteractionsApisExecutorImpl @Inject constructor(@ApplicationContext conte
             // urls and teamInteractionUrl; changing that check without this line risks a
             // NullPointerException.
             updateServiceByUrl(urls!!.teamInteractionUrl!!, InteractionsApis::class.java)
+        } else {
+            updateServiceByUrl(SylelorBuildConfig.getBuildConfigValue("INTERACTIONS_DOMAIN"), InteractionsApis::class.java)
         }
     }
 
