@@ -33,15 +33,16 @@ class EntriesApisExecutorImpl @Inject constructor(
     false
 ), EntriesApisExecutor {
 
-    // Rebuilds the service only when a logbook URL other than the build default is provided
+    // Rebuilds the service for a custom logbook URL, or for the build default otherwise
     override fun onUrlsChanged(urls: Urls?) {
-        // A null or blank logbookUrl, or one equal to the build default, keeps the current
-        // service; the URL equal to the build default is already the service's base from
-        // construction, so rebuilding for it is skipped.
+        // Null urls keep the current service; a blank logbookUrl, or one equal to the build
+        // default, rebuilds the service on the build default.
         if (urls != null && isCustomLogbookUrl(urls)) {
             // The non-null assertion holds because isCustomLogbookUrl has just rejected a null or
             // empty logbookUrl.
             createService(urls.logbookUrl!!, EntriesApis::class.java)
+        } else if (urls != null) {
+            createService(SylelorBuildConfig.getBuildConfigValue("LOGBOOK_DOMAIN"), EntriesApis::class.java)
         }
     }
 
