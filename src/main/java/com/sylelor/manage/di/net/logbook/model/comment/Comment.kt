@@ -8,13 +8,13 @@ import com.sylelor.manage.di.net.logbook.model.Reporter
  */
 data class Comment(
     @SerializedName("id")
-    val id: Long,
+    val id: Long = 0L,
     @SerializedName("content")
-    val content: String,
+    val content: String = "",
     @SerializedName("created")
-    val created: String,
+    val created: String = "",
     @SerializedName("reporter")
-    val reporter: Reporter?,
+    val reporter: Reporter? = null,
     @SerializedName("replies")
     val replies: List<Reply> = emptyList()
 )
