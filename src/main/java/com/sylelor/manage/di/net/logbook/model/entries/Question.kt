@@ -26,13 +26,13 @@ data class Question(
     var validationError: Int? = null
 
     // --- Derived properties based on Answer Labels ---
-    // Computed once at construction; not written to the Parcel.
-    val suffixText: String? =
-        answerLabels?.firstOrNull { it.type == AnswerLabelType.SUFFIX }?.text
+    // Computed on each access; not written to the Parcel.
+    val suffixText: String?
+        get() = answerLabels?.firstOrNull { it.type == AnswerLabelType.SUFFIX }?.text
 
-    // Computed once at construction; not written to the Parcel.
-    val prefixText: String? =
-        answerLabels?.firstOrNull { it.type == AnswerLabelType.PREFIX }?.text
+    // Computed on each access; not written to the Parcel.
+    val prefixText: String?
+        get() = answerLabels?.firstOrNull { it.type == AnswerLabelType.PREFIX }?.text
 
     /**
      * Checks if the question has an answer, based on its type.
