@@ -19,9 +19,9 @@ data class BreakPenalties(
         if (typesSorted.isEmpty()) {
             return false
         }
-        // Picks the first entry in the list's given order whose start date is on or before the
-        // date; the sorted list only guards emptiness.
-        val apply = types.firstOrNull { it.date.isSameOrBefore(date) }
+        // Picks the most recent entry of any type whose start date is on or before the date, so a
+        // later NONE entry ends an earlier CA one.
+        val apply = types.sortedByDescending { it.date }.firstOrNull { it.date.isSameOrBefore(date) }
         return apply?.type == BreakPenaltyType.CA
     }
 }
