@@ -38,8 +38,8 @@ enum class BreakType(@StringRes private val breakName: Int) : Parcelable {
                 when (this) {
                     // With a CONVERSION source, a paid meal break shows the same resource as an
                     // unpaid one.
-                    PAID, UNSCHEDULED_PAID -> if (originalSource == OriginalSource.CONVERSION) 2132020858 else R.string.refactor_punch_management_break_card_paid_meal_break
-                    UNPAID, UNSCHEDULED_UNPAID -> 2132020858
+                    PAID, UNSCHEDULED_PAID -> if (originalSource == OriginalSource.CONVERSION) R.string.refactor_punch_management_break_card_unpaid_meal_break else R.string.refactor_punch_management_break_card_paid_meal_break
+                    UNPAID, UNSCHEDULED_UNPAID -> R.string.refactor_punch_management_break_card_unpaid_meal_break
                     else -> throw IllegalArgumentException("Break type: $name has no matching name")
                 }
             }
@@ -47,8 +47,8 @@ enum class BreakType(@StringRes private val breakName: Int) : Parcelable {
             BreakCategory.LACTATION -> R.string.refactor_punch_management_break_card_lactation_break
             BreakCategory.ORDINARY -> {
                 when (this) {
-                    PAID, UNSCHEDULED_PAID -> if (originalSource == OriginalSource.CONVERSION) 2132020861 else R.string.refactor_punch_management_break_card_paid_ordinary_break
-                    UNPAID, UNSCHEDULED_UNPAID -> 2132020861
+                    PAID, UNSCHEDULED_PAID -> if (originalSource == OriginalSource.CONVERSION) R.string.refactor_punch_management_break_card_unpaid_break else R.string.refactor_punch_management_break_card_paid_ordinary_break
+                    UNPAID, UNSCHEDULED_UNPAID -> R.string.refactor_punch_management_break_card_unpaid_break
                     else -> throw IllegalArgumentException("Break type: $name has no matching name")
                 }
             }
