@@ -43,12 +43,14 @@ internal class MumReportingApisExecutorImpl @Inject constructor(
             urls!!.dwhReportingUrl != SylelorBuildConfig.getBuildConfigValue("DWH_REPORTING_API_DOMAIN")
 
     /**
-     * The API is rebuilt only for an overriding URL. When the override is cleared or matches the
-     * default, the current API instance is kept as it is.
+     * The API is rebuilt for an overriding URL. When the override is cleared or matches the
+     * default, the API is rebuilt for the configured default domain.
      */
     override fun onUrlsChanged(urls: Urls?) {
         if (isDwhUrlOverridden(urls)) {
             createApi(urls!!.dwhReportingUrl!!, MumReportingApis::class.java)
+        } else {
+            createApi(SylelorBuildConfig.getBuildConfigValue("DWH_REPORTING_API_DOMAIN"), MumReportingApis::class.java)
         }
     }
 
