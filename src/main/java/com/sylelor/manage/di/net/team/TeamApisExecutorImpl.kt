@@ -96,14 +96,16 @@ class TeamApisExecutorImpl @Inject constructor(@ApplicationContext context: Cont
     }
 
     /**
-     * Rebuilds the service only when the team URL really changes, so an unchanged or blank URL
-     * keeps the current base URL.
+     * Rebuilds the service on a custom team URL, and on the build-config TEAM_DOMAIN otherwise, so
+     * a URL going back to the default does not leave the service on the previous host.
      */
     override fun onUrlsChanged(urls: Urls?) {
         if (isTeamUrlChanged(urls)) {
             // Both !! are covered by isTeamUrlChanged, which returns true only when urls and
             // teamUrl are non-null and teamUrl is non-empty.
             updateService(urls!!.teamUrl!!, TeamApis::class.java)
+        } else {
+            updateService(SylelorBuildConfig.getBuildConfigValue("TEAM_DOMAIN"), TeamApis::class.java)
         }
     }
 
@@ -267,7 +269,7 @@ class TeamApisExecutorImpl @Inject constructor(@ApplicationContext context: Cont
         /**
          * True only when urls carries a non-null, non-empty teamUrl that differs from the
          * build-config TEAM_DOMAIN. Null urls, a null or empty teamUrl, or the same domain all
-         * give false, so the service is left as is.
+         * give false, so the service goes back to TEAM_DOMAIN.
          */
         fun isTeamUrlChanged(urls: Urls?): Boolean =
             urls?.teamUrl.isNullOrEmpty().not() && urls?.teamUrl != SylelorBuildConfig.getBuildConfigValue(
