@@ -109,7 +109,7 @@ data class TeamMember(
     fun canEmployeeHaveScheduledShifts(currentDate: Date): Boolean =
         blockedPeriods?.none { it.isEffectiveLOAPeriodForScheduling(currentDate) } ?: true
     val firstLastName: String
-        get() = "${firstName?.get(0)}. $lastName"
+        get() = "${firstName?.take(1)}. $lastName"
     // A position without an effective date counts as effective today
     fun firstEffectivePosition(): Position? = positions.minByOrNull { position ->
         position.effectiveDate?.parseDate("yyyy-MM-dd") ?: Date()
@@ -165,10 +165,9 @@ data class TeamMember(
         val listDateDaySchedule = weekSchedule.map { Date(it.dateInMillis) }.sorted()
         employmentPeriods.any { employPeriod ->
             val hireDate: Date = DatesUtil.parseDate(employPeriod.hireDate!!, "yyyy-MM-dd")
-            // Index 1 skips the earliest day, so a hire date falling on the first day of the week
-            // is not counted as hired in range. A list with fewer than two days throws, and
-            // runCatching turns that into false.
-            hireDate.isSameOrAfter(listDateDaySchedule[1]) && hireDate.isSameOrBefore(listDateDaySchedule.last())
+            // A hire date on any day of the week, the first included, counts as hired in range.
+            // An empty list throws, and runCatching turns that into false.
+            hireDate.isSameOrAfter(listDateDaySchedule.first()) && hireDate.isSameOrBefore(listDateDaySchedule.last())
         }
     }.getOrDefault(false)
     fun isHourlyEmployee(date: Date) = getCurrentPayType(date)?.type == PayType.HOURLY
