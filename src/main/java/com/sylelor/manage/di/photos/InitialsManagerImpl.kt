@@ -32,9 +32,8 @@ internal class InitialsManagerImpl @Inject constructor(
         isCircle: Boolean,
         onInitialsReady: (bitmap: Bitmap) -> Unit
     ) {
-        // The key is built from the initials and shape only, for example "AB_Circle"; size, text
-        // size and colour are not part of it.
-        val cachedBitmap = get("${initials}_${if (isCircle) "Circle" else "Square"}")
+        // The key is built from the initials, shape, size, text size and colour.
+        val cachedBitmap = get("${initials}_${if (isCircle) "Circle" else "Square"}_${size}_${textSizeDimen}_${color}")
 
         if (cachedBitmap != null) {
             onInitialsReady(cachedBitmap)
@@ -50,7 +49,7 @@ internal class InitialsManagerImpl @Inject constructor(
             ) {
                 // The bitmap is cached before the caller gets it, so the next request with the
                 // same key is answered without drawing.
-                put("${initials}_${if (isCircle) "Circle" else "Square"}", it)
+                put("${initials}_${if (isCircle) "Circle" else "Square"}_${size}_${textSizeDimen}_${color}", it)
                 onInitialsReady(it)
             }
         }
