@@ -167,6 +167,7 @@ class PhotosManagerImpl @Inject constructor(
         onLoadReady: (Drawable?) -> Unit,
     ) {
         val href = profileImage?.href
+        imageView.tag = null
         if (!href.isNullOrEmpty()) {
             Glide.with(imageView)
                 .load(NoQueryGlideUrl(href))
