@@ -73,8 +73,8 @@ class PunchManagementManagerImpl @Inject constructor(
      * Throws if there is no current business date, because the date is unwrapped here without a
      * null check.
      */
-    private val firstDayOfMonth: Date
-        get() = LocalDate.fromDateFields(currentBusinessDate).withDayOfMonth(1).toDate()
+    private val previousBusinessDate: Date
+        get() = LocalDate.fromDateFields(currentBusinessDate).minusDays(1).toDate()
 
     /**
      * Throws when no brand is selected or the brand returns no business day; callers must ensure a
@@ -104,8 +104,8 @@ class PunchManagementManagerImpl @Inject constructor(
 
     private fun isInPreviousBusinessDay(punchDate: Date): Boolean {
         // Returns false when there is no current business date, so callers never evaluate
-        // firstDayOfMonth in that case.
-        return currentBusinessDate?.let { isSameDay(punchDate, firstDayOfMonth) } ?: false
+        // previousBusinessDate in that case.
+        return currentBusinessDate?.let { isSameDay(punchDate, previousBusinessDate) } ?: false
     }
 
     private fun isPreviousDayCloseExtended(punchDate: Date, previousBusinessDay: BusinessDay): Boolean {
@@ -120,7 +120,7 @@ class PunchManagementManagerImpl @Inject constructor(
         val localData = punchDays?.firstOrNull { isSameDay(it.getDate(), date) }
         // A cached day is reused only if its date matches; otherwise, or on forceRefresh, the
         // whole day list is refetched and replaces the cache.
-        return if (localData != null && !forceRefresh) {
+        return (if (localData != null && !forceRefresh) {
             createPunchItemsWithLatenessReasons(listOf(localData), forceRefresh)
         } else {
             flatMapOnBrandId { brandId ->
@@ -139,6 +139,7 @@ class PunchManagementManagerImpl @Inject constructor(
                             } else Single.just(Response.error(response.error))
                         }
             }
+        })
                     .doAfterSuccess { response ->
                         response.data?.run {
                             // Emitted for every successful load, cached or fetched, so subscribers
@@ -148,7 +149,6 @@ class PunchManagementManagerImpl @Inject constructor(
                             )
                         }
                     }
-        }
     }
 
     fun isSickLeaveEnabled(): Boolean {
@@ -222,7 +222,7 @@ class PunchManagementManagerImpl @Inject constructor(
     }
 
     /**
-     * Editable means the punch is on the current business date, or falls on firstDayOfMonth while
+     * Editable means the punch is on the current business date, or on the day before it while
      * that day has a close-time extension.
      */
     override fun isPunchDateEditable(punchDate: Date): Boolean {
@@ -230,7 +230,7 @@ class PunchManagementManagerImpl @Inject constructor(
             if (isSameDay(punchDate, businessDate)) return true
             // Computed lazily so getBusinessDay, which can throw, runs only when the same-day
             // check fails.
-            isPreviousDayCloseExtended(punchDate, getBusinessDay(firstDayOfMonth))
+            isPreviousDayCloseExtended(punchDate, getBusinessDay(previousBusinessDate))
         } ?: false
     }
 
