@@ -130,6 +130,9 @@ abstract class AbstractPusher(
      * Connect pusher, if already connected, does nothing
      */
     fun connect() {
+        // A new connect request cancels an earlier disconnect request that no DISCONNECTED event
+        // has cleared.
+        disconnectRequested = false
         // Only CONNECTED short-circuits; any other state still calls connect.
         if (pusher.isConnected()) {
             Timber.d("${javaClass.name} Already connected")
