@@ -74,7 +74,8 @@ class PusherObserver @Inject constructor() {
         key: K,
         value: PusherEventPayload
     ) {
-        map[key]?.forEach {
+        val listeners = synchronized(map) { map[key]?.toList() }
+        listeners?.forEach {
             it.onEvent(value)
         }
     }
@@ -85,9 +86,11 @@ class PusherObserver @Inject constructor() {
         listener: PusherObserverCallback
     ) {
         // The set is created on first use of a key.
-        val callbacks = map[key] ?: HashSet()
-        callbacks.add(listener)
-        map[key] = callbacks
+        synchronized(map) {
+            val callbacks = map[key] ?: HashSet()
+            callbacks.add(listener)
+            map[key] = callbacks
+        }
     }
 
     private fun <K> removeFromMap(
@@ -95,8 +98,10 @@ class PusherObserver @Inject constructor() {
         listener: PusherObserverCallback
     ) {
         // Removes the listener from every event's set; emptied sets stay in the map.
-        map.forEach {
-            it.value.remove(listener)
+        synchronized(map) {
+            map.forEach {
+                it.value.remove(listener)
+            }
         }
     }
 }
