@@ -17,8 +17,8 @@ class UsersDaysMarkersScheduleMapper(
             return scheduleManager.scheduleShiftsCache[dateInMillis]
         }
 
-        // The days label lets a missing cache entry, no shifts, or no matching user end the day at
-        // once, so later users are not marked for that day.
+        // The days label lets a missing cache entry or no shifts end the day at once; a user with
+        // no matching shift is skipped and later users are still marked for that day.
         scheduleManager.getWeekForDay(Date(dateInMillis)).forEach days@{ week ->
             usersDaysMarkers.usersDaysMarkers.forEach { userDayMarkers ->
                 val markerDate = startOfDay(Date(week))
@@ -40,7 +40,7 @@ class UsersDaysMarkersScheduleMapper(
                     val shiftUserId = shift.employee?.id
                     shiftUserId is Long && userId == shiftUserId
                 }
-                if (shiftsForMarker.isEmpty()) return@days
+                if (shiftsForMarker.isEmpty()) return@forEach
 
                 val list = arrayListOf<ScheduleShift>()
                 val newList = shiftsForMarker.mapTo(list) { shift ->
