@@ -22,10 +22,8 @@ class MinorRulesBreachWarningsMapper(
                 else -> {
                     users.forEach { item ->
                         when {
-                            // The first user with no violations ends the whole mapping with an
-                            // empty map, discarding entries already merged for earlier users in
-                            // the returned value, though the shared map keeps them.
-                            item.shiftsViolations.isEmpty() -> return@map emptyMap()
+                            // Users with no violations are skipped.
+                            item.shiftsViolations.isEmpty() -> {}
                             else -> {
                                 val assignee = response.find { it.id == item.id }
                                 when {
