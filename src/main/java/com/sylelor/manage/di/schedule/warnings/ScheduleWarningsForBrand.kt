@@ -38,10 +38,13 @@ internal class ScheduleWarningsForBrand(
                         Singles.zip(
                             warningsManager.getOverlappingWithDefinedHolidaysWarnings(weekSchedule, scheduleSettings),
                             warningsManager.getUserAvailabilityConflictsWarnings(weekSchedule, scheduleSettings),
-                            { (_, overlappingWithDefinedHolidaysWarnings), (_, userRequestsConflictsWarnings) ->
+                            { (holidaysStatus, overlappingWithDefinedHolidaysWarnings, holidaysError),
+                              (availabilityStatus, userRequestsConflictsWarnings, availabilityError) ->
+                                if (holidaysStatus != Status.SUCCESS) return@zip Response.error(holidaysError)
+                                if (availabilityStatus != Status.SUCCESS) return@zip Response.error(availabilityError)
                                 val requestConflictsNotRelevant = overlappingWithDefinedHolidaysWarnings ?: mapOf()
-                                // A failed or empty part becomes an empty map, so one failing
-                                // request does not fail the zip.
+                                // An empty part becomes an empty map; a failed part returns its
+                                // error and nothing is cached.
                                 val requestConflictsRelevant = userRequestsConflictsWarnings ?: mapOf()
                                 val newWarnings = ScheduleWarnings(virtualScheduleId,
                                     userAvailabilityConflictsWarnings = requestConflictsRelevant,
