@@ -335,7 +335,7 @@ class ScheduleWarningsManagerImpl @Inject constructor(
                     val end = parseShiftDate(shift.assigneeShift?.endTime.orEmpty())
                     val overlaps = brandDays.intervals.orEmpty().any { interval ->
                         DatesUtil.parseDate(interval.startTime.orEmpty(), "yyyy-MM-dd") <= end &&
-                            start <= DatesUtil.parseDate(interval.endTime.orEmpty(), "yyyy-MM-dd")
+                            start < nextDay(DatesUtil.parseDate(interval.endTime.orEmpty(), "yyyy-MM-dd"))
                     }
                     if (overlaps) {
                         val warnings = result.getOrPut(BrandDayWithShiftDate(brandDays, shift.date ?: start)) { LinkedHashMap() }
@@ -483,6 +483,12 @@ class ScheduleWarningsManagerImpl @Inject constructor(
             "MMM dd, yyyy",
             Locale.ENGLISH
         )
+
+    private fun nextDay(date: Date): Date =
+        Calendar.getInstance().apply {
+            time = date
+            add(Calendar.DAY_OF_MONTH, 1)
+        }.time
 
     private fun overlaps(shift: ScheduleShift, other: ScheduleShift): Boolean {
         val start = parseShiftDate(shift.assigneeShift?.startTime.orEmpty())
