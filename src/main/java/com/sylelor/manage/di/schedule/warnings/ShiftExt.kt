@@ -122,18 +122,21 @@ fun Break.durationOfBreak(): Long {
         "yyyy-MM-dd'T'HH:mm:ss"
     ).toLocalTime()
 
+    val now = Date()
     val cal1 = Calendar.getInstance().apply {
-        time = Date()
+        time = now
         set(Calendar.HOUR_OF_DAY, startTimeBreak.hour)
         set(Calendar.MINUTE, startTimeBreak.minute)
         set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
     }.timeInMillis
 
     val cal2 = Calendar.getInstance().apply {
-        time = Date()
+        time = now
         set(Calendar.HOUR_OF_DAY, endTimeBreak.hour)
         set(Calendar.MINUTE, endTimeBreak.minute)
         set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
     }.timeInMillis
 
     val diff = abs(cal2 - cal1)
