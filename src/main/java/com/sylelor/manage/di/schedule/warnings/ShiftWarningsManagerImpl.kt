@@ -26,6 +26,7 @@ import com.sylelor.manage.models.schedule.ScheduledJobTitle
 import com.sylelor.manage.ui.brands.selector.BrandItem
 import com.sylelor.manage.utils.DatesUtil
 import io.reactivex.Single
+import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 
@@ -462,6 +463,13 @@ class ShiftWarningsManagerImpl @Inject constructor(
         }
     }
 
+    private fun nextDayStart(date: Date): Date {
+        val calendar = Calendar.getInstance()
+        calendar.time = date
+        calendar.add(Calendar.DAY_OF_MONTH, 1)
+        return calendar.time
+    }
+
     private fun calculateOverlappingWithDefinedHolidaysWarnings(
         scheduleShift: ScheduleShift,
         brandsDays: List<BrandDays>,
@@ -475,20 +483,21 @@ class ShiftWarningsManagerImpl @Inject constructor(
         val shiftStartTime = parseShiftDate(scheduleShift.assigneeShift?.startTime.orEmpty())
         val shiftEndTime = parseShiftDate(scheduleShift.assigneeShift?.endTime.orEmpty())
 
-        // every brand day is kept; the statutory holiday membership check does not affect the result
+        // statutory holidays are kept only when they apply to this employee; other brand days are kept
         val filteredBrandDays = brandsDays
             .filter {
                 if (it.type == BrandDayType.STATUTORY_HOLIDAY) {
-                    it.userIds?.contains(employeeShift.id)
+                    it.userIds?.contains(employeeShift.id) != false
+                } else {
+                    true
                 }
-                true
             }
 
         filteredBrandDays.forEach {
             for (intervalRange in it.intervals.orEmpty()) {
-                // Interval bounds are dates only and parse to midnight. A shift starting after
-                // midnight on an interval's end date lies past interEndTime, so it does not match
-                // that interval.
+                // Interval bounds are dates only and parse to midnight. The end date counts as a
+                // whole day, so a shift starting any time on an interval's end date matches that
+                // interval.
                 val interStartTime = DatesUtil.parseDate(
                     intervalRange.startTime.orEmpty(),
                     "yyyy-MM-dd"
@@ -498,7 +507,7 @@ class ShiftWarningsManagerImpl @Inject constructor(
                     "yyyy-MM-dd"
                 )
 
-                if (interStartTime <= shiftEndTime && shiftStartTime <= interEndTime) {
+                if (interStartTime <= shiftEndTime && shiftStartTime < nextDayStart(interEndTime)) {
                     result.add(it)
                     // A brand day is added once even if several of its intervals overlap the
                     // shift.
