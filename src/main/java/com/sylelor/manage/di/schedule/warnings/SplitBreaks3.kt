@@ -10,7 +10,7 @@ class SplitBreaks3(private val businessDay: BusinessDay) : (Break) -> Break {
         val end = (if (brk.endHour > 24) breakEndHour + 12 else breakEndHour) + brk.endMinutes.toDouble() / 60
         val openHour = businessDay.openHour.hourIn12()
         // Duration in seconds
-        val duration = ((end - openHour + businessDay.openMinutes.toDouble() / 60) * 60 * 60).toLong()
+        val duration = ((end - openHour - businessDay.openMinutes.toDouble() / 60) * 60 * 60).toLong()
         return brk.copy(duration = duration)
     }
 }
