@@ -104,9 +104,8 @@ object MinScheduledHoursBreachUtils {
         val resultEmployeesShiftsMap = mutableMapOf<TeamMember, List<Shift>>()
         for (employeeShifts in employeesShiftsMap) {
             val teamMember = employeeShifts.key
-            // getValue throws NoSuchElementException when the member has no financial info, so the
-            // containsKey check below never rescues a missing entry.
-            val userFinancialInfo = usersFinancialInfoMap.getValue(teamMember.id)
+            // A member with no financial info is skipped.
+            val userFinancialInfo = usersFinancialInfoMap[teamMember.id] ?: continue
             // A missing or zero max weekly hours excludes the member from the check entirely.
             val maxWeeklyHours = userFinancialInfo.getCurrentMaxWeeklyHours(date)?.value ?: 0.0
 
