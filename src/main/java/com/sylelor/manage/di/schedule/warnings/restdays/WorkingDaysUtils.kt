@@ -72,9 +72,11 @@ object WorkingDaysUtils {
             .sortedBy { it.startTime }
             .fold(mutableListOf<Shift>()) { shiftsSplitByDay, shift ->
                 val calendar = Calendar.getInstance().apply { time = shift.endTime }
-                // Hour 0 covers any end between 00:00 and 00:59. Those shifts keep only the
-                // 23:59:59 part of the start day, the same as in getWorkingDaysForAssigneeShift.
-                if (calendar.get(Calendar.HOUR_OF_DAY) == 0) {
+                // An end at exactly 00:00 keeps only the 23:59:59 part of the start day, the same
+                // as in getWorkingDaysForAssigneeShift.
+                if (calendar.get(Calendar.HOUR_OF_DAY) == 0 && calendar.get(Calendar.MINUTE) == 0 &&
+                    calendar.get(Calendar.SECOND) == 0
+                ) {
                     // 00:00
                     shiftsSplitByDay.add(
                         Shift(
@@ -159,10 +161,11 @@ object WorkingDaysUtils {
     private fun getWorkingDaysForAssigneeShift(assigneeShift: WorkingDayAssigneeShift) =
         // 2) Prevent retrieving shift data for end hour 00:00
         Calendar.getInstance().apply { time = assigneeShift.endDate!! }.let {
-            // An end hour of 0 means the shift ends in the first hour after midnight, not only at
-            // 00:00. Only the part up to 23:59:59 of the start day is kept, so a 22:00-00:30 shift
-            // drops its 00:30 tail.
-            if (it.get(Calendar.HOUR_OF_DAY) == 0) {
+            // An end at exactly 00:00 leaves nothing on the next day. Only the part up to
+            // 23:59:59 of the start day is kept.
+            if (it.get(Calendar.HOUR_OF_DAY) == 0 && it.get(Calendar.MINUTE) == 0 &&
+                it.get(Calendar.SECOND) == 0
+            ) {
                 // Only retrieve the data for the previous day
                 val previousShift = assigneeShift.id.let {
                     WorkingDayAssigneeShift(
@@ -424,7 +427,7 @@ object WorkingDaysUtils {
                     (shiftEndHour == openHour && shiftEndMinutes == openMinutes) && isShiftExtended -> {
                         shifts.add(shift)
                     }
-                    (shiftEndHour >= openHour && shiftEndMinutes >= openMinutes) && isShiftExtended -> {
+                    (shiftEndHour * 60 + shiftEndMinutes >= openHour * 60 + openMinutes) && isShiftExtended -> {
                         shifts.addAll(
                             listOf(
                                 shift.copy(
@@ -437,7 +440,7 @@ object WorkingDaysUtils {
                                         0, 0, 0, 1
                                     ),
                                     // Start hour of the next shift
-                                    startTime = shift.startTime.updateOrResetDate(
+                                    startTime = shift.endTime.updateOrResetDate(
                                         openHour, openMinutes
                                     )
                                 )
