@@ -73,12 +73,12 @@ class SicknessManagerImpl @Inject constructor(
 
      /**
       * The request is rebuilt field by field as an ApiSicknessRequest. A null reason is sent as an
-      * empty string. Unlike addSicknessRequest, sicknessReason is not passed here, so the update
-      * carries whatever default ApiSicknessRequest has for it.
+      * empty string. As in createSicknessRequest, sicknessReason is passed along with the other
+      * fields.
       */
      override fun updateSicknessRequest(employeeId:Long,sicknessRequestId:Long, sicknessRequest: SicknessRequest): Single<Response<Void, ApiError>> {
         return flatMapOnBrandId {
-            attendanceApisExecutor.updateSicknessRequest(it,sicknessRequestId,employeeId,ApiSicknessRequest(sicknessRequest.id,sicknessRequest.startDate,sicknessRequest.endDate,sicknessRequest.status.sentAs(),sicknessRequest.paidAmount,sicknessRequest.attachmentsCount,sicknessRequest.absence,sicknessRequest.submittedOn,sicknessRequest.reason?:"",sicknessRequest.reasonId,employer= sicknessRequest.employer,createdBy = sicknessRequest.createdBy,employee = sicknessRequest.employee, note = sicknessRequest.note,days = sicknessRequest.days,attachments= sicknessRequest.attachments.map { ApiAttachments(it.id,it.userId,it.attachmentUrl,it.attachmentName,it.attachmentType) }.toMutableList(), payEntitlement = sicknessRequest.payEntitlement)).toSingleResponse()
+            attendanceApisExecutor.updateSicknessRequest(it,sicknessRequestId,employeeId,ApiSicknessRequest(sicknessRequest.id,sicknessRequest.startDate,sicknessRequest.endDate,sicknessRequest.status.sentAs(),sicknessRequest.paidAmount,sicknessRequest.attachmentsCount,sicknessRequest.absence,sicknessRequest.submittedOn,sicknessRequest.reason?:"",sicknessRequest.reasonId, sicknessReason = sicknessRequest.sicknessReason,employer= sicknessRequest.employer,createdBy = sicknessRequest.createdBy,employee = sicknessRequest.employee, note = sicknessRequest.note,days = sicknessRequest.days,attachments= sicknessRequest.attachments.map { ApiAttachments(it.id,it.userId,it.attachmentUrl,it.attachmentName,it.attachmentType) }.toMutableList(), payEntitlement = sicknessRequest.payEntitlement)).toSingleResponse()
         }
     }
 
