@@ -17,16 +17,18 @@ class GuestsManagerImpl @Inject constructor(
 ) : AbstractManager(brandsManager), GuestsManager {
 
     override fun getGuestsTeamMembers(userIds: List<Long>): Single<Response<List<TeamMember>, ApiError>> {
-        // A cached list is returned whatever userIds were asked for, so different ids within the
-        // timeout get the same list.
+        // A cached list is returned only when it holds every requested id, and only those members
+        // are returned.
         return flatMapOnBrandId { brandId ->
             val cachedResponse = guestsCache.getCachedTeamMembers(brandId)
-            // Only an expired or empty cache goes to the network; any other status is served from
-            // memory.
-            if (cachedResponse.status == CacheStatus.EXPIRED || cachedResponse.status == CacheStatus.EMPTY)
+            val cachedMembers = cachedResponse.data
+            // An expired or empty cache, or one missing a requested id, goes to the network; any
+            // other status is served from memory.
+            if (cachedResponse.status == CacheStatus.EXPIRED || cachedResponse.status == CacheStatus.EMPTY
+                    || cachedMembers == null || !cachedMembers.keys.containsAll(userIds))
                 loadGuestsTeamMembers(brandId, userIds)
             else
-                Single.just(Response.success(cachedResponse.data?.values?.toList()))
+                Single.just(Response.success(cachedMembers.values.filter { it.id in userIds }))
         }
     }
 
