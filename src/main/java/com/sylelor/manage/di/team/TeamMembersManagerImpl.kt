@@ -188,15 +188,18 @@ internal class TeamMembersManagerImpl @Inject constructor(
         userIds: List<Long>
     ): Single<Response<List<TeamMember>, ApiError>> {
         // The cache is written after the result is delivered, and only on success with data. The
-        // whole brand entry is replaced by this partial map.
+        // fetched members are merged into a fresh brand entry; otherwise the cache is left as is.
         return teamApisExecutor.getUsersByIds(
             brandId, userIds
         ).doAfterSuccess {
             if (it.status == Status.SUCCESS) {
                 it.data?.let {
-                    val map = LinkedHashMap<Long, TeamMember>()
-                    it.forEach { teamMember -> map[teamMember.id] = teamMember }
-                    teamMembersCache.cacheTeamMembers(brandId, map)
+                    val cached = teamMembersCache.getCachedTeamMembers(brandId)
+                    if (cached.status == CacheStatus.SUCCESS) {
+                        val map = LinkedHashMap<Long, TeamMember>(cached.data.orEmpty())
+                        it.forEach { teamMember -> map[teamMember.id] = teamMember }
+                        teamMembersCache.cacheTeamMembers(brandId, map)
+                    }
                 }
             }
         }
