@@ -33,9 +33,10 @@ class BadgesFlutterMethodHandler(
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method) {
             "forceRefresh" -> {
-                // No result is sent for "forceRefresh", so the Dart future for this call never
+                // A null result is sent for "forceRefresh" so the Dart future for this call
                 // completes.
                 badgesManager.reset()
+                result.success(null)
             }
 
             else -> {
