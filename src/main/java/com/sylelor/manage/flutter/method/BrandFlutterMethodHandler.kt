@@ -83,6 +83,8 @@ class BrandFlutterMethodHandler(private val context: Context, private val activi
                         if (response.isSuccessful && response.data != null) {
                             val json = Gson().toJson(response.data)
                             result.success(json)
+                        } else {
+                            result.error("GET_CATEGORIES_FAILED", "Failed to get Categories", null)
                         }
                     }, {
                         result.error("GET_CATEGORIES_FAILED", "Failed to get Categories", null)
