@@ -50,8 +50,9 @@ class NavigationFlutterMethodHandler(private val context: Context, private val a
             brand.financialUnitBrandId,
             userId
         )
-        // No success reply is sent after the activity starts.
+        // A success reply is sent after the activity starts.
         ContextCompat.startActivity(context, profileIntent, null)
+        result.success(null)
     }
 
     override fun handleCall(call: SylelorMethodCall, result: MethodChannel.Result) {
