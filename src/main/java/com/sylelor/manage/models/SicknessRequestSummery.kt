@@ -45,6 +45,7 @@ data class SicknessRequestSummery(
         parcel.readParcelable<RequestUser>(RequestUser::class.java.classLoader),
         parcel.readParcelable<RequestUser>(RequestUser::class.java.classLoader),
         parcel.readParcelable<RequestUser>(RequestUser::class.java.classLoader),
+        parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         currentBusinessDay = Date(parcel.readLong())
     ) {
         // Visibility flags are not parcelled; they come back false. Pairs are read
@@ -110,6 +111,7 @@ data class SicknessRequestSummery(
         parcel.writeParcelable(employer, flags)
         parcel.writeParcelable(createdBy, flags)
         parcel.writeParcelable(employee, flags)
+        parcel.writeValue(hasManageEmployeeRequests)
         // Falls back to the current time so the constructor always has a long to read.
         parcel.writeLong((currentBusinessDay ?: Date()).time)
 
