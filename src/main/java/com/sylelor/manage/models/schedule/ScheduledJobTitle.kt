@@ -25,9 +25,10 @@ data class ScheduledJobTitle(
 
     fun overlaps(other: ScheduledJobTitle): Boolean {
         return if (this.endTime != null) {
-            // Only this end time is compared with the other's start, so the check is one-sided; a
-            // null start on the other throws instead of returning false.
-            this.endTime.isAtOrAfter(other.startTime!!)
+            // This end time is compared with the other's start, and the other's end with this start
+            // when both are set; a null start on the other throws instead of returning false.
+            this.endTime.isAtOrAfter(other.startTime!!) &&
+                    (this.startTime == null || other.endTime == null || other.endTime.isAtOrAfter(this.startTime))
         } else {
             // An entry without an end time is treated as never overlapping.
             false
