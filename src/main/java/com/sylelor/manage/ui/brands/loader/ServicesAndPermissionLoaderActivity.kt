@@ -42,8 +42,8 @@ class ServicesAndPermissionLoaderActivity : Hilt_ServicesAndPermissionLoaderActi
             showGeneralError(apiError = error) { viewModel.load(brandId) }
         })
 
-        // A recreated screen keeps its view model, which is loading or done already.
-        if (savedInstanceState == null) {
+        // A screen recreated for a configuration change keeps its view model, which is loading or done already.
+        if (lastNonConfigurationInstance == null) {
             viewModel.load(brandId)
         }
     }
