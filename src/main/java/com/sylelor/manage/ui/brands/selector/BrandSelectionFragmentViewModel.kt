@@ -129,13 +129,14 @@ class BrandSelectionFragmentViewModel @Inject constructor(
                         buildLoadResult(brandList, params)
                     } else LoadResult.Error(Throwable())
                 }
+                .onErrorReturn { LoadResult.Error(it) }
         }
 
-        // A full page continues from the first item's parent brand; a short page ends the list.
+        // A full page continues from the last item's parent brand; a short page ends the list.
         private fun buildLoadResult(data: List<BrandItem>, params: LoadParams<Long>): LoadResult<Long, BrandItem> {
-            val nextKey = data.firstOrNull()?.parentBrand?.id
+            val nextKey = data.lastOrNull()?.parentBrand?.id
             // prevKey is always null, so pages load forward only. With loadSize 20, 20 items
-            // continue from the first item's parent id, while 15 items end the list.
+            // continue from the last item's parent id, while 15 items end the list.
             return LoadResult.Page(data, null, if (data.size < params.loadSize || nextKey == null) {
                 null
             } else {
