@@ -11,8 +11,8 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
 class BrandSelectorAdapter(
     private val brandClickCallback: (BrandItem) -> Unit
 ) : PagingDataAdapter<BrandItem, BrandViewHolder>(object : DiffUtil.ItemCallback<BrandItem>() {
-    override fun areItemsTheSame(old: BrandItem, new: BrandItem): Boolean = old == new
-    override fun areContentsTheSame(old: BrandItem, new: BrandItem): Boolean = old.brandId == new.brandId
+    override fun areItemsTheSame(old: BrandItem, new: BrandItem): Boolean = old.brandId == new.brandId
+    override fun areContentsTheSame(old: BrandItem, new: BrandItem): Boolean = old == new
 }), StickyRecyclerHeadersAdapter<BrandHeaderViewHolder> {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BrandViewHolder {
