@@ -163,12 +163,13 @@ class ArchivedConversationFragment : Hilt_ArchivedConversationFragment() {
         builder.setMessage(getString(com.sylelor.manage.R.string.confirm_dialog_message_groups_unarchive))
         builder.setCancelable(true)
 
-        // The "no" button records the yes-button analytics event and only dismisses; the "yes"
-        // button runs onConfirm and relies on the dialog's default dismissal.
+        // The "no" button only dismisses; the "yes" button records the yes-button analytics event,
+        // dismisses and runs onConfirm.
         builder.setNegativeButton(getString(com.sylelor.manage.R.string.message_no)) { dialog, _ ->
-            onUnArchiveYesClicked(dialog)
+            dialog.dismiss()
         }
         builder.setPositiveButton(getString(com.sylelor.manage.R.string.message_yes)) { dialog, _ ->
+            onUnArchiveYesClicked(dialog)
             onConfirm()
         }
         val alertDialog = builder.show()
