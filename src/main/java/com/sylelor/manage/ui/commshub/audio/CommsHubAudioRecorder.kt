@@ -39,6 +39,9 @@ class CommsHubAudioRecorder(private val context: Context) {
             1
         } catch (e: Exception) {
             e.printStackTrace()
+            recorder?.release()
+            recorder = null
+            outputPath = null
             -1
         }
     }
@@ -46,8 +49,19 @@ class CommsHubAudioRecorder(private val context: Context) {
     fun stop(onRecordReady: ((Uri) -> Unit)?) {
         try {
             recorder?.apply {
-                stop()
-                release()
+                try {
+                    stop()
+                } catch (e: Exception) {
+                    // No usable audio was captured, so the partial file is removed.
+                    outputPath?.let { path ->
+                        runInBackground {
+                            runCatching { File(path).delete() }
+                        }
+                    }
+                    throw e
+                } finally {
+                    release()
+                }
             }
             // The callback runs only if stop and release succeeded; on failure nothing is
             // delivered, but the state is still reset below.
