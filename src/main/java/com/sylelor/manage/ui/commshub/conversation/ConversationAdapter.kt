@@ -189,7 +189,7 @@ class ConversationAdapter(
     @LayoutRes
     private fun getLayoutResId(viewType: Int): Int {
         return when (viewType) {
-            VIEW_TYPE_MESSAGE, VIEW_TYPE_DOZEN_MESSAGE -> R.layout.list_item_conversation_message_sent
+            VIEW_TYPE_MESSAGE, VIEW_TYPE_DOZEN_MESSAGE, VIEW_TYPE_PLACEHOLDER -> R.layout.list_item_conversation_message_sent
             VIEW_TYPE_MESSAGE_COMPRESSED, VIEW_TYPE_DOZEN_MESSAGE_COMPRESSED -> R.layout.list_item_conversation_message_received
             else -> -1
         }
