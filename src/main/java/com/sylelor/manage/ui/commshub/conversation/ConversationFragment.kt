@@ -258,9 +258,8 @@ class ConversationFragment : Hilt_ConversationFragment(),
             onScrollToLatestClicked()
         })
 
-        // This observes with the fragment as owner, not viewLifecycleOwner, so it stays active
-        // while the view is destroyed and can add an observer each time a view is created.
-        viewModel.errorEventLiveData.observe(this, EventObserver { throwable ->
+        // This observes with viewLifecycleOwner, so it is removed when the view is destroyed.
+        viewModel.errorEventLiveData.observe(viewLifecycleOwner, EventObserver { throwable ->
             throwable?.let {
                 when (it) {
                     is ApiErrorException -> {
