@@ -1101,7 +1101,12 @@ abstract class BaseConversationViewModel(
     }
 
     private fun setConversationStarted(threadId: Long) {
-        conversationStateData.postValue(ConversationState.createStarted(threadId))
+        val started = ConversationState.createStarted(threadId)
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            conversationStateData.value = started
+        } else {
+            conversationStateData.postValue(started)
+        }
     }
 
     /**
