@@ -22,9 +22,11 @@ class PollVoterViewHolder(private val binding: ListItemCommshubPollVoterBinding)
                 Locale.ENGLISH
             )
         )
-        // The avatar is loaded only when the user has an image href.
+        // The avatar is loaded only when the user has an image href; otherwise it is cleared.
         pollVote.user.profileImage?.href?.let {
             binding.avatar.imageUrl = it
+        } ?: run {
+            binding.avatar.imageUrl = ""
         }
     }
 }
