@@ -35,10 +35,12 @@ internal class MultipleChoiceViewHolder(
                 TimeUnit.MILLISECONDS
             )
             .subscribe {
-                // Anonymized options never report a votes-count tap.
-                selectedOption
-                    ?.takeIf { !it.isAnswerAnonymized }
-                    ?.let { onVotesCountClicked(it.id, it.content.content) }
+                binding.titleText.post {
+                    // Anonymized options never report a votes-count tap.
+                    selectedOption
+                        ?.takeIf { !it.isAnswerAnonymized }
+                        ?.let { onVotesCountClicked(it.id, it.content.content) }
+                }
             }
     }
 
