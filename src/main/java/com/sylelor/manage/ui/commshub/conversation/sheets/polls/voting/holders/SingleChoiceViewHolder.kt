@@ -35,11 +35,13 @@ class SingleChoiceViewHolder(
                 TimeUnit.MILLISECONDS
             )
             .subscribe {
-                // Anonymized options give no votes-count callback. The label passed is the textual
-                // form for the option's answer type.
-                selectedOption
-                    ?.takeIf { !it.isAnswerAnonymized }
-                    ?.let { onVotesCountClicked(it.id, it.content.getTextualContent(it.pollAnswerType)) }
+                binding.subtitleText.post {
+                    // Anonymized options give no votes-count callback. The label passed is the textual
+                    // form for the option's answer type.
+                    selectedOption
+                        ?.takeIf { !it.isAnswerAnonymized }
+                        ?.let { onVotesCountClicked(it.id, it.content.getTextualContent(it.pollAnswerType)) }
+                }
             }
     }
 
