@@ -327,9 +327,9 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
     }
 
     private fun scrollToLatest() {
-        // When the newest page is already loaded, the conversation is reloaded from the start.
+        // When newer pages are not loaded yet, the conversation is reloaded from the start.
         // Otherwise the list only scrolls to position 0.
-        if (!messagesViewModel.canPrepend) {
+        if (messagesViewModel.canPrepend) {
             startPendingConversation()
         } else {
             scrollToBottomInstant()
