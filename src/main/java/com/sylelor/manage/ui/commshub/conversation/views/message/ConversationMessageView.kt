@@ -244,7 +244,10 @@ class ConversationMessageView @JvmOverloads constructor(context: Context, attrs:
 	}
 
 	private fun setTrainingCourse(message: ConversationMessage, photosManager: PhotosManager) {
-		if (!message.hasTrainingCourse()) return
+		if (!message.hasTrainingCourse()) {
+			trainingCourseView?.isVisible = false
+			return
+		}
 
 		trainingCourseView?.run {
 			isVisible = true
@@ -388,6 +391,7 @@ class ConversationMessageView @JvmOverloads constructor(context: Context, attrs:
 
 		// Clearing first prevents chips from the previous bind from piling up when the view is
 		// reused.
+		reactionsContainer?.isVisible = true
 		reactionsContainer?.removeAllViews()
 		val reactionsCount = message.reactionsMap?.size ?: 0
 		val selfReactionsCount = message.selfReactionsMap.size
