@@ -2,6 +2,7 @@ package com.sylelor.manage.ui.commshub.conversation.views.thumbnail
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import com.sylelor.manage.di.photos.PhotosManager
@@ -67,6 +68,9 @@ class ConversationMessageThumbnailView @JvmOverloads constructor(
         bind(photosManager, Dozen(listOf(thing)), false, false, showControls)
         isEnabled = allowClicks && status.isReady()
     }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean =
+        !isEnabled || super.onInterceptTouchEvent(ev)
 
     fun setThumbnailListener(listener: ThumbnailCallback?, isMore: Boolean) {
         listener?.let { setThumbnailListener(it) }
