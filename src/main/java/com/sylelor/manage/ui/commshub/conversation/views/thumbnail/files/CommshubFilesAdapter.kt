@@ -22,7 +22,7 @@ class CommshubFilesAdapter : ListAdapter<DozenThing, CommshubFileViewHolder>(
         override fun areItemsTheSame(oldItem: DozenThing, newItem: DozenThing): Boolean {
             // Either key matching counts as the same item, so an item can be matched by its uuid
             // before it has an id and by its id once assigned.
-            return oldItem.uuid == newItem.uuid || oldItem.id == newItem.id
+            return (oldItem.uuid != null && oldItem.uuid == newItem.uuid) || oldItem.id == newItem.id
         }
     }
 ) {
