@@ -102,6 +102,12 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
         return binding.root
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Registered before super.onCreate so sheets restored by the system are reconnected.
+        registerFragmentCallbacks()
+        super.onCreate(savedInstanceState)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupViews()
         initViewModel()
@@ -213,7 +219,6 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
 
     private fun setupViews() {
 
-        registerFragmentCallbacks()
         initListAdapter()
 
         val viewModel = viewModel
