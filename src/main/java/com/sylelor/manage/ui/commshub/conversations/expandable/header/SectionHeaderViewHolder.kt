@@ -26,10 +26,13 @@ class SectionHeaderViewHolder(
             }
 
             container.apply {
-                // No click listener is set or cleared when canExpand is false, so a recycled
-                // holder can keep the listener from an earlier expandable item.
+                // The click listener is cleared when canExpand is false, so a recycled
+                // holder does not keep the listener from an earlier expandable item.
                 if (item.canExpand()) {
                     setOnClickListener { view -> handleHeaderClick(item, view) }
+                } else {
+                    setOnClickListener(null)
+                    isClickable = false
                 }
             }
         }
