@@ -133,12 +133,12 @@ class CreateConversationViewModel @Inject constructor(
         // Loading is cleared only inside this callback, after a success or a failed result has
         // been posted.
         subscribe(commsHubManager.createGroup(groupInfoRequest)) {
-            // A successful result with null data is handled as an error, so createResponse never
-            // receives null.
+            // A successful result with null data is not posted as a response, so createResponse
+            // never receives null.
             if (it.isSuccessful && it.data != null) {
                 _createResponse.value = it.data
             } else {
-                _error.value = Event(it.error!!)
+                it.error?.let { apiError -> _error.value = Event(apiError) }
             }
             hideLoading()
         }
