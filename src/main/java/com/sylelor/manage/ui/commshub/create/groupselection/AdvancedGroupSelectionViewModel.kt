@@ -188,6 +188,7 @@ class AdvancedGroupSelectionViewModel @Inject constructor(
             {
                 mutableLoadError.value = Event(it)
                 resetSaveState()
+                mutableLoading.value = false
             }
         )
     }
