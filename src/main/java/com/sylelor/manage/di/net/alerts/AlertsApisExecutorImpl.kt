@@ -26,19 +26,20 @@ class AlertsApisExecutorImpl @Inject constructor(@ApplicationContext context: Co
 
     // True when the server supplied a non-empty alerts URL that differs from the build default
     private fun hasCustomTimekeepingUrl(urls: Urls?): Boolean {
-        // Blank or build-default URLs are ignored, so the base URL is only rebuilt when the server
-        // really supplies a new one.
+        // Blank or build-default URLs do not count as custom.
         return !urls?.timeKeepingAlertsUrl.isNullOrEmpty() && urls?.timeKeepingAlertsUrl != SylelorBuildConfig.getBuildConfigValue("TIMEKEEPING_ALERTS_DOMAIN")
     }
 
     /**
-     * With no usable server URL the current base URL is kept.
+     * With no usable server URL the base URL goes back to the build default.
      */
     override fun onUrlsChanged(urls: Urls?) {
         if (hasCustomTimekeepingUrl(urls)) {
             // The double-bang is safe only because the check above proved the URL is non-null and
             // non-empty.
             changeBaseUrl(urls!!.timeKeepingAlertsUrl!!, AlertsApis::class.java)
+        } else {
+            changeBaseUrl(SylelorBuildConfig.getBuildConfigValue("TIMEKEEPING_ALERTS_DOMAIN"), AlertsApis::class.java)
         }
     }
 
