@@ -12,7 +12,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Starts on the build-config announcement domain until updateBaseUrl supplies another.
+ * Starts on the build-config announcement domain; onUrlsChanged repoints it.
  */
 class AnnouncementApisExecutorImpl @Inject constructor(@ApplicationContext context: Context) :
     AnnouncementApisExecutor,
@@ -28,14 +28,16 @@ class AnnouncementApisExecutorImpl @Inject constructor(@ApplicationContext conte
     }
 
     /**
-     * Rebuilds only for a non-empty URL differing from the built-in domain; null, empty or equal
-     * values keep the current client.
+     * Rebuilds for a non-empty URL differing from the built-in domain; null, empty or equal
+     * values rebuild the client on the built-in domain.
      */
     override fun onUrlsChanged(urls: Urls?) {
         if (hasCustomAnnouncementDomain(urls)) {
             urls?.announcementUrl?.let {
                 rebuildApis(it, AnnouncementApis::class.java)
             }
+        } else {
+            rebuildApis(SylelorBuildConfig.getBuildConfigValue("ANNOUNCEMENT_DOMAIN"), AnnouncementApis::class.java)
         }
 
     }
