@@ -443,15 +443,17 @@ class AttendanceApisExecutorImpl
         )
     )
 
-    // The service is rebuilt only when the urls carry a non-empty attendance URL that differs from
-    // the build-config default. The check in hasOverriddenAttendanceUrl is what makes both
-    // non-null assertions hold.
+    // The service is rebuilt on the urls' attendance URL when it is non-empty and differs from the
+    // build-config default, and on that default otherwise. The check in hasOverriddenAttendanceUrl
+    // is what makes both non-null assertions hold.
     override fun onUrlsChanged(urls: Urls?) {
         if (hasOverriddenAttendanceUrl(urls)) {
             updateService(
                 urls!!.attendanceUrl!!,
                 AttendanceApis::class.java
             )
+        } else {
+            updateService(SylelorBuildConfig.getBuildConfigValue("ATTENDANCE_DOMAIN"), AttendanceApis::class.java)
         }
     }
 
