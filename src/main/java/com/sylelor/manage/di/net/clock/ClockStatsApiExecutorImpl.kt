@@ -22,12 +22,14 @@ class ClockStatsApiExecutorImpl @Inject constructor(
 ) {
 
     /**
-     * Rebuilds the API only for a non-empty URL that differs from the build-config default, so the
-     * default client is kept otherwise.
+     * Rebuilds the API for a non-empty URL that differs from the build-config default, and on the
+     * default otherwise.
      */
     override fun onUrlsChanged(urls: Urls?) {
         if (shouldUpdateBaseUrl(urls)) {
             rebuildApi(urls!!.employeeClockStatsUrl!!, ClockStatsApis::class.java)
+        } else {
+            rebuildApi(SylelorBuildConfig.getBuildConfigValue("CLOCK_STATS_DOMAIN"), ClockStatsApis::class.java)
         }
     }
 
