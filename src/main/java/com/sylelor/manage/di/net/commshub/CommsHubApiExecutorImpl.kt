@@ -693,13 +693,15 @@ class CommsHubApiExecutorImpl @Inject constructor(
     }
 
     override fun onUrlsChanged(urls: Urls?) {
-        // The service is only rebased when the supplied communication URL is usable and differs
-        // from the built-in COMMUNICATION_DOMAIN. A null, empty or identical URL keeps the current
-        // base URL.
+        // The service is rebased on the supplied communication URL when it is usable and differs
+        // from the built-in COMMUNICATION_DOMAIN. A null, empty or identical URL rebases it on
+        // COMMUNICATION_DOMAIN.
         if (isCustomCommunicationUrl(urls)) {
             // The !! calls depend on isCustomCommunicationUrl having returned true. That only
             // happens when urls and communicationUrl are non-null and non-empty.
             updateBaseUrl(urls!!.communicationUrl!!, CommsHubApis::class.java)
+        } else {
+            updateBaseUrl(SylelorBuildConfig.getBuildConfigValue("COMMUNICATION_DOMAIN"), CommsHubApis::class.java)
         }
     }
 
