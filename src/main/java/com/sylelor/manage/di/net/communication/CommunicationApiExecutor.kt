@@ -22,8 +22,7 @@ abstract class CommunicationApiExecutor(
 
     companion object {
         /**
-         * True only for a non-null, non-empty URL that differs from the build default, so a repeat
-         * of the default causes no rebuild.
+         * True only for a non-null, non-empty URL that differs from the build default.
          */
         private fun isDifferentFromDefaultUrl(urls: Urls?): Boolean {
             val communicationUrl = urls?.communicationUrl
@@ -32,13 +31,15 @@ abstract class CommunicationApiExecutor(
         }
     }
 
-    // Points the API client at the configured communication URL when it differs from the default domain.
+    // Points the API client at the configured communication URL when it differs from the default domain, else at the default.
     override fun onUrlsChanged(urls: Urls?) {
         if (isDifferentFromDefaultUrl(urls)) {
             // The double bang is sound here because the check above already proved both values
             // non-null.
             val url = urls!!.communicationUrl!!
             updateBaseUrl(url, CommunicationApis::class.java)
+        } else {
+            updateBaseUrl(SylelorBuildConfig.getBuildConfigValue("COMMUNICATION_DOMAIN"), CommunicationApis::class.java)
         }
     }
 }
