@@ -79,9 +79,11 @@ class CoreApisExecutorImpl @Inject constructor(
 
     override fun onUrlsChanged(urls: Urls?) {
         if (urls.hasCustomCoreUrl()) {
-            // Both !! are covered by hasCustomCoreUrl. Null, empty or default URLs leave the
-            // current api untouched, so a custom host stays until another custom URL arrives.
+            // Both !! are covered by hasCustomCoreUrl. Null, empty or default URLs rebuild the
+            // api on CORE_DOMAIN below.
             rebuildApi(urls!!.coreUrl!!, CoreApis::class.java)
+        } else {
+            rebuildApi(SylelorBuildConfig.getBuildConfigValue("CORE_DOMAIN"), CoreApis::class.java)
         }
     }
 
