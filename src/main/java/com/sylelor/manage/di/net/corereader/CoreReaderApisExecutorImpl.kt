@@ -28,14 +28,15 @@ class CoreReaderApisExecutorImpl @Inject constructor(
 ), CoreReaderApisExecutor {
 
     /**
-     * Rebuilds the client only for a new, non-empty URL, so null or unchanged URL lists leave the
-     * current client in place.
+     * Rebuilds the client for a new, non-empty URL, and on the build-config domain otherwise.
      */
     override fun onUrlsChanged(urls: Urls?) {
         if (isCoreReaderUrlChanged(urls)) {
             // The double bang is safe here because isCoreReaderUrlChanged already checked urls and
             // coreReaderUrl for null.
             setOrRecreate(urls!!.coreReaderUrl!!, CoreReaderApis::class.java)
+        } else {
+            setOrRecreate(SylelorBuildConfig.getBuildConfigValue("CORE_READER_DOMAIN"), CoreReaderApis::class.java)
         }
     }
 
