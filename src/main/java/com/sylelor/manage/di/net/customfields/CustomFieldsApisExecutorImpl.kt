@@ -26,20 +26,22 @@ class CustomFieldsApisExecutorImpl @Inject constructor(
 
     /**
      * True only when a custom-fields URL is present, non-empty and differs from the build value,
-     * so an equal URL never triggers a rebuild.
+     * so an equal URL does not count as an override.
      */
     private fun Urls?.hasOverriddenDomain(): Boolean {
         return this != null && !this.coreHRCustomFieldsURL.isNullOrEmpty() && this.coreHRCustomFieldsURL != SylelorBuildConfig.getBuildConfigValue("CUSTOM_FIELDS_DOMAIN")
     }
 
     /**
-     * With a null Urls or no override the current APIs stay as they are.
+     * With a null Urls or no override the APIs are rebuilt on the build-config domain.
      */
     override fun onUrlsChanged(urls: Urls?) {
         if (urls.hasOverriddenDomain()) {
             // Both !! are safe here because hasOverriddenDomain already checked urls and the URL
             // for null.
             rebuildApis(urls!!.coreHRCustomFieldsURL!!, CustomFieldsApis::class.java)
+        } else {
+            rebuildApis(SylelorBuildConfig.getBuildConfigValue("CUSTOM_FIELDS_DOMAIN"), CustomFieldsApis::class.java)
         }
     }
 
