@@ -25,10 +25,12 @@ class DynamicApiExecutorImpl @Inject constructor(
 ), DynamicApiExecutor {
 
     override fun onUrlsChanged(urls: Urls?) {
-        // Only a non-empty core URL that differs from the CORE_DOMAIN build value rebuilds the
-        // service; otherwise the current base stays.
+        // A non-empty core URL that differs from the CORE_DOMAIN build value rebuilds the service
+        // on it; otherwise the service is rebuilt on CORE_DOMAIN.
         if (isCustomCoreUrl(urls)) {
             urls?.coreUrl?.let { updateService(it, DynamicApis::class.java) }
+        } else {
+            updateService(SylelorBuildConfig.getBuildConfigValue("CORE_DOMAIN"), DynamicApis::class.java)
         }
     }
 
