@@ -22,14 +22,16 @@ class ExternalIntegrationApisExecutorImpl @Inject constructor(
 
     override fun onUrlsChanged(urls: Urls?) {
         urls?.let {
-            // Re-initialises only when the new URL is non-empty and differs from the build-config
-            // default.
+            // Re-initialises on the new URL when it is non-empty and differs from the build-config
+            // default, and on that default otherwise.
             if (!TextUtils.isEmpty(it.externalTokenGeneratorUrl) && it.externalTokenGeneratorUrl != SylelorBuildConfig.getBuildConfigValue(
                     "EXTERNAL_TOKEN_GENERATOR"
                 )
             ) {
                 // The non-null assertion cannot fail here, since isEmpty already rejected null.
                 initApi(it.externalTokenGeneratorUrl!!, ExternalIntegrationApis::class.java)
+            } else {
+                initApi(SylelorBuildConfig.getBuildConfigValue("EXTERNAL_TOKEN_GENERATOR"), ExternalIntegrationApis::class.java)
             }
         }
     }
