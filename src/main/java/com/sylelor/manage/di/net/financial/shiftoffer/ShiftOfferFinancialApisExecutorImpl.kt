@@ -89,17 +89,16 @@ internal class ShiftOfferFinancialApisExecutorImpl @Inject constructor(
             .map { it.map { it?.usersWorkingDays ?: emptyList() } }
 
     override fun onUrlsChanged(urls: Urls?) {
-        // Returns without changing the base URL when no custom URL is supplied, so a null, empty
-        // or default value never resets a URL set earlier; the double !! is backed by the check in
+        // Without a custom URL the base URL goes back to the build-config default, so a null, empty
+        // or default value resets a URL set earlier; the double !! is backed by the check in
         // hasCustomTeamliveUrl.
-        val newBaseUrl = if (hasCustomTeamliveUrl(urls)) urls!!.teamliveShiftOfferFinancialsUrl!! else return
+        val newBaseUrl = if (hasCustomTeamliveUrl(urls)) urls!!.teamliveShiftOfferFinancialsUrl!! else SylelorBuildConfig.getBuildConfigValue("TEAM_LIVE_SHIFT_OFFER_FINANCIALS")
 
         updateBaseUrl(newBaseUrl, ShiftOfferFinancialApis::class.java)
     }
 
     /**
-     * True only for a non-empty URL that differs from the build-config default, which is already
-     * the base URL passed to the constructor, so updating to it would change nothing.
+     * True only for a non-empty URL that differs from the build-config default.
      */
     private fun hasCustomTeamliveUrl(urls: Urls?): Boolean {
         return urls != null && !urls.teamliveShiftOfferFinancialsUrl.isNullOrEmpty()
