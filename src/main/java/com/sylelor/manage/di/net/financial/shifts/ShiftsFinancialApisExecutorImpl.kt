@@ -42,12 +42,13 @@ class ShiftsFinancialApisExecutorImpl @Inject constructor(
             // Both non-null assertions hold here because hasOverriddenUrl returned true only for a
             // non-empty URL.
             recreateApi(urls!!.teamliveShiftFinancialsUrl!!, ShiftsFinancialApis::class.java)
+        } else {
+            recreateApi(SylelorBuildConfig.getBuildConfigValue("TEAM_LIVE_SHIFTS_FINANCIALS"), ShiftsFinancialApis::class.java)
         }
     }
 
     /**
-     * True only for a non-empty URL that differs from the build-config default, so the API is not
-     * rebuilt for the URL it already uses.
+     * True only for a non-empty URL that differs from the build-config default.
      */
     private fun hasOverriddenUrl(urls: Urls?): Boolean {
         return urls?.teamliveShiftFinancialsUrl.isNullOrEmpty().not()
