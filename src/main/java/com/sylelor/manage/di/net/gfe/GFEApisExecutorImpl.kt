@@ -34,10 +34,12 @@ class GFEApisExecutorImpl @Inject constructor(
     }
 
     override fun onUrlsChanged(urls: Urls?) {
-        // Rebuild only for a non-empty URL that differs from the build-config default; null or
-        // empty leaves the default API in place.
+        // Rebuild for a non-empty URL that differs from the build-config default; null or empty
+        // rebuilds the API on that default.
         if (urls != null && !TextUtils.isEmpty(urls.goodFaithEstimateUrl) && urls.goodFaithEstimateUrl != SylelorBuildConfig.getBuildConfigValue("GOOD_FAITH_ESTIMATE")) {
             recreateApi(urls?.goodFaithEstimateUrl.orEmpty(), GFEApis::class.java)
+        } else {
+            recreateApi(SylelorBuildConfig.getBuildConfigValue("GOOD_FAITH_ESTIMATE"), GFEApis::class.java)
         }
     }
 
