@@ -17,8 +17,8 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Starts against the "LMS" build-config URL; the base URL is switched only when server-provided
- * urls differ from it.
+ * Starts against the "LMS" build-config URL; the base URL follows the server-provided urls, and
+ * goes back to it when they carry none.
  */
 class LMSApiExecutorImpl @Inject constructor(
     @ApplicationContext context: Context
@@ -26,8 +26,8 @@ class LMSApiExecutorImpl @Inject constructor(
     LMSApiExecutor {
 
     /**
-     * Skips a null urls object, an empty lmsUrL, or one equal to the build-config default, so
-     * Retrofit is rebuilt only for a real change.
+     * A null urls object, an empty lmsUrL, or one equal to the build-config default rebuilds
+     * Retrofit on that default.
      */
     override fun onUrlsChanged(urls: Urls?) {
         if (urls != null &&
@@ -36,6 +36,8 @@ class LMSApiExecutorImpl @Inject constructor(
         ) {
             // The non-null assertion holds because the isEmpty check above already rejected null.
             updateRetrofitBaseUrl(urls.lmsUrL!!, LMSApis::class.java)
+        } else {
+            updateRetrofitBaseUrl(SylelorBuildConfig.getBuildConfigValue("LMS"), LMSApis::class.java)
         }
     }
 
