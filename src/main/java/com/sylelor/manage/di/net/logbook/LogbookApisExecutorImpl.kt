@@ -20,8 +20,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 /**
- * Starts against the "LOGBOOK_DOMAIN" build-config URL until updateBaseUrl supplies a different
- * one.
+ * Starts against the "LOGBOOK_DOMAIN" build-config URL; onUrlsChanged repoints it.
  */
 class LogbookApisExecutorImpl @Inject constructor(
     @ApplicationContext context: Context
@@ -41,7 +40,7 @@ class LogbookApisExecutorImpl @Inject constructor(
                 urls.logbookUrl != SylelorBuildConfig.getBuildConfigValue("LOGBOOK_DOMAIN")
 
     /**
-     * Rebuilds Retrofit only for a custom logbook URL; otherwise the default base stays.
+     * Rebuilds Retrofit for a custom logbook URL, and on the default base otherwise.
      */
     override fun onUrlsChanged(urls: Urls?) {
         if (isCustomLogbookUrl(urls)) {
@@ -50,6 +49,8 @@ class LogbookApisExecutorImpl @Inject constructor(
                 urls!!.logbookUrl!!,
                 LogbookApis::class.java
             )
+        } else {
+            updateRetrofitBaseUrl(SylelorBuildConfig.getBuildConfigValue("LOGBOOK_DOMAIN"), LogbookApis::class.java)
         }
     }
 
