@@ -251,8 +251,8 @@ class ChecklistsApisExecutorImpl @Inject constructor(
     }
 
     /**
-     * Leaves the base URL unchanged when the server sends no URLs, an empty logbook URL, or one
-     * equal to the built-in domain, so a rebuild of the client only happens for a real override.
+     * Rebuilds the client on the built-in domain when the server sends no URLs, an empty logbook
+     * URL, or one equal to the built-in domain, and on the override otherwise.
      */
     override fun onUrlsChanged(serverUrls: Urls?) {
         if (hasCustomLogbookUrl(serverUrls)) {
@@ -260,6 +260,8 @@ class ChecklistsApisExecutorImpl @Inject constructor(
             // checking serverUrls for null and logbookUrl for null or empty. Dropping that check
             // would turn a missing URL into a NullPointerException here.
             updateBaseUrl(serverUrls!!.logbookUrl!!, ChecklistsApis::class.java)
+        } else {
+            updateBaseUrl(SylelorBuildConfig.getBuildConfigValue("LOGBOOK_DOMAIN"), ChecklistsApis::class.java)
         }
     }
 
