@@ -86,9 +86,8 @@ internal class TasksApisExecutorImpl @Inject constructor(
         )
 
     /**
-     * The Retrofit client is rebuilt only when a custom logbook URL is supplied. Passing null or
-     * the default domain leaves the current client unchanged rather than rebuilding it against the
-     * same base.
+     * The Retrofit client is rebuilt on a custom logbook URL when one is supplied. Passing null or
+     * the default domain rebuilds it on the default domain.
      */
     override fun onUrlsChanged(urls: Urls?) {
         if (urls.isCustomLogbookUrl()) {
@@ -96,13 +95,15 @@ internal class TasksApisExecutorImpl @Inject constructor(
             // for a null Urls and for a null or empty logbookUrl. Dropping that check first would
             // make this line throw on such input.
             rebuildApi(urls!!.logbookUrl!!, TasksApis::class.java)
+        } else {
+            rebuildApi(SylelorBuildConfig.getBuildConfigValue("LOGBOOK_DOMAIN"), TasksApis::class.java)
         }
     }
 
     /**
      * True only for a non-null Urls whose logbookUrl is non-empty and differs from the
      * LOGBOOK_DOMAIN build value. A null Urls, a null or empty logbookUrl, or one equal to the
-     * default domain all give false, so the client built in the constructor stays in use.
+     * default domain all give false.
      */
     private fun Urls?.isCustomLogbookUrl(): Boolean {
         return this != null
