@@ -36,6 +36,6 @@ class LpmApisExecutorImpl @Inject constructor(@ApplicationContext context: Conte
     override fun onUrlsChanged(urls: Urls?) {
         // The double !! is only reached after hasDifferentLpmUrl confirmed lpmUrl is non-null and
         // non-empty, so neither can throw here.
-        if (hasDifferentLpmUrl(urls)) setApiUrl(urls!!.lpmUrl!!, LpmApis::class.java)
+        if (hasDifferentLpmUrl(urls)) setApiUrl(urls!!.lpmUrl!!, LpmApis::class.java) else setApiUrl(SylelorBuildConfig.getBuildConfigValue("LPM_DOMAIN"), LpmApis::class.java)
     }
 }
