@@ -74,8 +74,8 @@ class LpmAggregatorApisExecutorImpl @Inject constructor(
 
     override fun onUrlsChanged(urls: Urls?) {
         // The non-null assertions cannot throw here, because isCustomDomain already proved urls
-        // and lpmAggregatorUrl are non-null. Updating again with the same domain is skipped.
-        if (urls.isCustomDomain()) update(urls!!.lpmAggregatorUrl!!, LpmAggregatorApis::class.java)
+        // and lpmAggregatorUrl are non-null. Otherwise the API goes back to the build default.
+        if (urls.isCustomDomain()) update(urls!!.lpmAggregatorUrl!!, LpmAggregatorApis::class.java) else update(SylelorBuildConfig.getBuildConfigValue("LPM_AGGREGATOR_DOMAIN"), LpmAggregatorApis::class.java)
     }
 
     override fun getPaySheetTypes(brandId: Long): Single<com.sylelor.manage.di.net.model.Response<PaySheetTypes, ApiError>> {
