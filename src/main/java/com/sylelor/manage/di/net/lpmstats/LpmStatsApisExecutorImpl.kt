@@ -24,22 +24,22 @@ class LpmStatsApisExecutorImpl @Inject constructor(@ApplicationContext context: 
   LpmStatsApisExecutor {
 
   /**
-   * Returns true only when a non-empty lpmStatsUrl differs from the LPM_STATS_DOMAIN build value,
-   * so a URL equal to the default never triggers re-registration.
+   * Returns true only when a non-empty lpmStatsUrl differs from the LPM_STATS_DOMAIN build value.
    */
   private fun isLpmStatsUrlOverridden(urls: Urls?): Boolean {
     return urls?.lpmStatsUrl.isNullOrEmpty().not() && urls?.lpmStatsUrl != SylelorBuildConfig.getBuildConfigValue("LPM_STATS_DOMAIN")
   }
 
   /**
-   * A null Urls, or an empty or default lpmStatsUrl, leaves the base URL from the constructor in
-   * place.
+   * A null Urls, or an empty or default lpmStatsUrl, puts back the LPM_STATS_DOMAIN base URL.
    */
   override fun onUrlsChanged(urls: Urls?) {
     if (isLpmStatsUrlOverridden(urls)) {
       // The double-bang assertions hold because the override check has already proven urls and
       // lpmStatsUrl non-null.
       registerBaseUrl(urls!!.lpmStatsUrl!!, LpmStatsApis::class.java)
+    } else {
+      registerBaseUrl(SylelorBuildConfig.getBuildConfigValue("LPM_STATS_DOMAIN"), LpmStatsApis::class.java)
     }
   }
 
