@@ -25,13 +25,15 @@ class MinorSchedulingApisExecutorImpl @Inject constructor(
 
 
     override fun onUrlsChanged(urls: Urls?) {
-        // The API is rebuilt only when a non-empty URL differs from the build-config domain;
-        // otherwise the one built in the constructor stays.
+        // The API is rebuilt on a non-empty URL that differs from the build-config domain, and on
+        // that domain otherwise.
         if (urls.isCustomMinorSchedulingUrl()) {
             createApi(
                 urls!!.minorSchedulingUrl!!,
                 MinorSchedulingApis::class.java
             )
+        } else {
+            createApi(SylelorBuildConfig.getBuildConfigValue("MINOR_SCHEDULING_DOMAIN"), MinorSchedulingApis::class.java)
         }
     }
 
