@@ -46,8 +46,7 @@ class PoliciesApisExecutorImpl @Inject constructor(
         executeCall(api.getPolicies(ids))
 
     /**
-     * Rebuilds the API against the custom permission URL; otherwise the client built on
-     * POLICY_DOMAIN stays in use.
+     * Rebuilds the API against the custom permission URL; otherwise against POLICY_DOMAIN.
      */
     override fun onUrlsChanged(urls: Urls?) {
         if (isCustomPermissionUrl(urls)) {
@@ -55,6 +54,8 @@ class PoliciesApisExecutorImpl @Inject constructor(
             // non-null, non-empty permissionUrl.
             val url = urls!!.permissionUrl!!
             rebuildApi(url, PoliciesApis::class.java)
+        } else {
+            rebuildApi(SylelorBuildConfig.getBuildConfigValue("POLICY_DOMAIN"), PoliciesApis::class.java)
         }
     }
 }
