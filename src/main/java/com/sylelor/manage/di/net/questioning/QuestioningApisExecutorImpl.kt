@@ -32,8 +32,8 @@ class QuestioningApisExecutorImpl @Inject constructor(
 
     // True when the URLs carry a team questioning URL other than the default domain.
     private fun isCustomQuestioningUrl(urls: Urls?): Boolean {
-        // Both conditions are needed: a null or empty URL is not usable as a base, and an
-        // unchanged default domain would rebuild the API for nothing.
+        // Both conditions are needed: a null or empty URL is not usable as a base, and the default
+        // domain is not a custom one.
         return !urls?.teamQuestioningUrl.isNullOrEmpty() && urls?.teamQuestioningUrl != SylelorBuildConfig.getBuildConfigValue("QUESTIONING_DOMAIN")
     }
 
@@ -74,9 +74,8 @@ class QuestioningApisExecutorImpl @Inject constructor(
     override fun onUrlsChanged(urls: Urls?) {
         // The double-bang assertions cannot throw here: isCustomQuestioningUrl only returns true
         // when urls and teamQuestioningUrl are non-null and non-empty. A null, empty or
-        // default-domain URL leaves the current API untouched, so calls keep going to the
-        // QUESTIONING_DOMAIN base.
-        if (isCustomQuestioningUrl(urls)) recreateApi(urls!!.teamQuestioningUrl!!, QuestioningApis::class.java)
+        // default-domain URL rebuilds the API on the QUESTIONING_DOMAIN base.
+        if (isCustomQuestioningUrl(urls)) recreateApi(urls!!.teamQuestioningUrl!!, QuestioningApis::class.java) else recreateApi(SylelorBuildConfig.getBuildConfigValue("QUESTIONING_DOMAIN"), QuestioningApis::class.java)
     }
 
     override fun getQuestionnaireTemplates(brandId: Long): Single<Response<QuestionnaireTemplate, ApiError>> =
