@@ -101,14 +101,16 @@ class ReportingManagementApisExecutorImpl @Inject constructor(
     }
 
     /**
-     * Swaps the Retrofit API only for a non-empty reporting URL that differs from the build
-     * default; a null or empty URL keeps the current API.
+     * Swaps the Retrofit API to a non-empty reporting URL that differs from the build default; a
+     * null, empty or default URL puts back the build default.
      */
     override fun onUrlsChanged(urls: Urls?) {
         if (hasCustomReportingUrl(urls)) {
             // Both non-null assertions hold because hasCustomReportingUrl has already checked urls
             // and its reporting URL.
             recreateApi(urls!!.reportingManagementUrl!!, ReportingManagementApis::class.java)
+        } else {
+            recreateApi(SylelorBuildConfig.getBuildConfigValue("REPORTING_MANAGEMENT_DOMAIN"), ReportingManagementApis::class.java)
         }
     }
 
