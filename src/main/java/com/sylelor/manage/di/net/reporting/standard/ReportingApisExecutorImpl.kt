@@ -24,8 +24,7 @@ class ReportingApisExecutorImpl @Inject constructor(
         false), ReportingApisExecutor {
 
     /**
-     * True only when a non-empty reporting URL arrives that differs from the build-config default,
-     * so an equal or blank value never triggers a base URL update.
+     * True only when a non-empty reporting URL arrives that differs from the build-config default.
      */
     private fun isDwhReportingUrlOverridden(urls: Urls?): Boolean {
         return urls?.dwhReportingUrl?.isNotEmpty() == true
@@ -45,14 +44,15 @@ class ReportingApisExecutorImpl @Inject constructor(
     }
 
     /**
-     * Null urls, an empty dwhReportingUrl or the default domain leave the current base URL
-     * untouched.
+     * Null urls, an empty dwhReportingUrl or the default domain put back the default base URL.
      */
     override fun onUrlsChanged(urls: Urls?) {
         if (isDwhReportingUrlOverridden(urls)) {
             // The double-bang operators cannot throw here because isDwhReportingUrlOverridden
             // already proved urls and dwhReportingUrl non-null.
             updateBaseUrl(urls!!.dwhReportingUrl!!, ReportingApis::class.java)
+        } else {
+            updateBaseUrl(SylelorBuildConfig.getBuildConfigValue("DWH_REPORTING_API_DOMAIN"), ReportingApis::class.java)
         }
     }
 }
