@@ -289,13 +289,15 @@ class ScheduleApisExecutorImpl @Inject constructor(@ApplicationContext context: 
     override fun onUrlsChanged(urls: Urls?) {
         if (isScheduleUrlOverridden(urls)) {
             overrideBaseUrl(urls!!.scheduleUrl!!, ScheduleApis::class.java)
+        } else {
+            overrideBaseUrl(SylelorBuildConfig.getBuildConfigValue("SCHEDULE_DOMAIN"), ScheduleApis::class.java)
         }
     }
 
     /**
      * True only when a non-empty scheduleUrl is present and differs from the build's
      * SCHEDULE_DOMAIN; a null urls, a null or empty scheduleUrl, or one equal to the build domain
-     * all yield false, so the base URL is left alone.
+     * all yield false, so the base URL goes back to SCHEDULE_DOMAIN.
      */
     private fun isScheduleUrlOverridden(urls: Urls?) = urls?.scheduleUrl?.let { it.isNotEmpty() && urls.scheduleUrl != SylelorBuildConfig.getBuildConfigValue("SCHEDULE_DOMAIN") }
             ?: false
