@@ -25,8 +25,8 @@ class SpecialEventsApisExecutorImpl @Inject constructor(
 ), SpecialEventsApisExecutor {
 
     override fun onUrlsChanged(urls: Urls?) {
-        // Rebuilds only for a non-empty URL that differs from the build-config domain, so null,
-        // empty or equal values keep the current base.
+        // Rebuilds for a non-empty URL that differs from the build-config domain; null, empty or
+        // equal values rebuild on the build-config domain.
         if (isOverriddenDomain(urls = urls)) {
             // The double non-null assertion holds because isOverriddenDomain already checked both
             // values.
@@ -34,6 +34,8 @@ class SpecialEventsApisExecutorImpl @Inject constructor(
                 domain = urls!!.brandSpecialEventUrl!!,
                 serviceClass = SpecialEventsApis::class.java
             )
+        } else {
+            updateBaseUrl(SylelorBuildConfig.getBuildConfigValue("BRAND_SPECIAL_EVENT_DOMAIN"), SpecialEventsApis::class.java)
         }
     }
 
