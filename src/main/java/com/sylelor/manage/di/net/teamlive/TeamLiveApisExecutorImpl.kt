@@ -34,7 +34,7 @@ class TeamLiveApisExecutorImpl @Inject constructor(@ApplicationContext context: 
 
     /**
      * Overrides only when the urls supply a non-empty teamlive address that differs from the
-     * build-config domain. A null or empty value keeps the default address.
+     * build-config domain. A null or empty value gives the default address.
      */
     private fun needsTeamLiveOverride(urls: Urls?): Boolean {
         return !urls?.teamliveUrl.isNullOrEmpty() && urls?.teamliveUrl != SylelorBuildConfig.getBuildConfigValue("TEAM_LIVE_DOMAIN")
@@ -42,13 +42,15 @@ class TeamLiveApisExecutorImpl @Inject constructor(@ApplicationContext context: 
 
     /**
      * Rebinds TeamLiveApis to the address supplied by the server when needsTeamLiveOverride allows
-     * it.
+     * it, and to the build-config domain otherwise.
      */
     override fun onUrlsChanged(urls: Urls?) {
         if (needsTeamLiveOverride(urls)) {
             // The double-bang operators are safe here because needsTeamLiveOverride has already
             // ensured that urls and teamliveUrl are non-null.
             setBaseUrl(urls!!.teamliveUrl!!, TeamLiveApis::class.java)
+        } else {
+            setBaseUrl(SylelorBuildConfig.getBuildConfigValue("TEAM_LIVE_DOMAIN"), TeamLiveApis::class.java)
         }
     }
 
