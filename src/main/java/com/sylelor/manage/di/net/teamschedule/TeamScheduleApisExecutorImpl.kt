@@ -136,12 +136,14 @@ class TeamScheduleApisExecutorImpl @Inject constructor(
     }
 
     override fun onUrlsChanged(urls: Urls?) {
-        // Skips the rebuild when no schedule URL arrives, when it is empty, or when it equals the
-        // build default.
+        // Rebuilds on the build default when no schedule URL arrives, when it is empty, or when it
+        // equals the build default.
         if (urls.isScheduleUrlChanged()) {
             // Both non-null assertions hold because isScheduleUrlChanged returned true only after
             // checking urls and scheduleUrl.
             updateBaseUrl(urls!!.scheduleUrl!!, TeamScheduleApis::class.java)
+        } else {
+            updateBaseUrl(SylelorBuildConfig.getBuildConfigValue("SCHEDULE_DOMAIN"), TeamScheduleApis::class.java)
         }
     }
 
