@@ -28,10 +28,12 @@ constructor(@ApplicationContext context: Context) :
 
     override fun onUrlsChanged(urls: Urls?) {
         val targetUrl = urls?.thothUrl
-        // Rebuilds the service only for a non-empty URL that differs from the build-time default,
-        // so a null, empty or unchanged URL keeps the current client.
+        // Rebuilds the service for a non-empty URL that differs from the build-time default; a
+        // null, empty or default URL rebuilds it on the default.
         if (!targetUrl.isNullOrEmpty() && targetUrl != SylelorBuildConfig.getBuildConfigValue("THOTH")) {
             updateApiService(targetUrl, ThothApisService::class.java)
+        } else {
+            updateApiService(SylelorBuildConfig.getBuildConfigValue("THOTH"), ThothApisService::class.java)
         }
     }
 
