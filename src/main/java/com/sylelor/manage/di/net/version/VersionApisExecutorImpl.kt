@@ -42,6 +42,8 @@ class VersionApisExecutorImpl @Inject constructor(@ApplicationContext context: C
                 domain = urls!!.mobileVersionUrl!!,
                 serviceClass = VersionApis::class.java
             )
+        } else {
+            updateApiService(SylelorBuildConfig.getBuildConfigValue("VERSION_DOMAIN"), VersionApis::class.java)
         }
     }
 }
