@@ -19,8 +19,8 @@ class WeatherApisExecutorImpl @Inject constructor(@ApplicationContext context: C
         false
     ), WeatherApisExecutor {
     /**
-     * True only for a non-empty weatherUrl that differs from the build-config domain, so an empty
-     * or default URL keeps the existing api.
+     * True only for a non-empty weatherUrl that differs from the build-config domain; an empty or
+     * default URL puts the api back on that domain.
      */
     private fun isWeatherUrlOverridden(urls: Urls?): Boolean {
         return urls?.weatherUrl.isNullOrEmpty().not() && urls?.weatherUrl != SylelorBuildConfig.getBuildConfigValue("WEATHER_SERVICE_DOMAIN")
@@ -30,6 +30,8 @@ class WeatherApisExecutorImpl @Inject constructor(@ApplicationContext context: C
         if (isWeatherUrlOverridden(urls)) {
             // Both non-null assertions hold because isWeatherUrlOverridden returned true.
             updateApi(urls!!.weatherUrl!!, WeatherApis::class.java)
+        } else {
+            updateApi(SylelorBuildConfig.getBuildConfigValue("WEATHER_SERVICE_DOMAIN"), WeatherApis::class.java)
         }
     }
 
