@@ -27,10 +27,12 @@ class WorkRestrictionApisExecutorImpl @Inject constructor(
     
     override fun onUrlsChanged(urls: Urls?) {
         val baseUrl = urls?.employeeWorkRestrictionUrl
-        // Switches host only for a non-null, non-empty URL that differs from the build default, so
-        // a missing URL leaves the current base untouched.
+        // Switches host to a non-null, non-empty URL that differs from the build default; a missing
+        // or default URL switches back to the build default.
         if (baseUrl?.isNotEmpty() == true && !baseUrl.equals(SylelorBuildConfig.getBuildConfigValue("EMPLOYEE_WORK_RETRICTION_DOMAIN"))) {
             setBaseUrl(baseUrl, WorkRestrictionApis::class.java)
+        } else {
+            setBaseUrl(SylelorBuildConfig.getBuildConfigValue("EMPLOYEE_WORK_RETRICTION_DOMAIN"), WorkRestrictionApis::class.java)
         }
     }
     
