@@ -4,6 +4,7 @@ import com.sylelor.manage.di.brands.BrandsManager
 import com.sylelor.manage.di.brands.services.ServicesManager
 import com.sylelor.manage.di.net.AbstractManager
 import com.sylelor.manage.di.net.attendance.AttendanceApisExecutor
+import com.sylelor.manage.di.net.attendance.model.BrandDayType
 import com.sylelor.manage.di.net.attendance.model.BrandDays
 import com.sylelor.manage.di.net.attendance.model.RequestInterval
 import com.sylelor.manage.di.net.attendance.model.filterIntervalsBySettings
@@ -330,6 +331,8 @@ class ScheduleWarningsManagerImpl @Inject constructor(
         val employeesShifts = buildEmployeeShiftsMap(item.weekSchedule)
         item.brandDays.forEach { brandDays ->
             employeesShifts.forEach { (employee, shifts) ->
+                // A statutory holiday applies only to the employees it lists.
+                if (brandDays.type == BrandDayType.STATUTORY_HOLIDAY && brandDays.userIds?.contains(employee.id) == false) return@forEach
                 shifts.forEach { shift ->
                     val start = parseShiftDate(shift.assigneeShift?.startTime.orEmpty())
                     val end = parseShiftDate(shift.assigneeShift?.endTime.orEmpty())
