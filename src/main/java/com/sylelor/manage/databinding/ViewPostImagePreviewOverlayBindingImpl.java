@@ -176,9 +176,9 @@ public class ViewPostImagePreviewOverlayBindingImpl extends ViewPostImagePreview
                 postPostUserFirstName = postPostUser.getFirstName();
                 postPostUserLastName = postPostUser.getLastName();
             }
-            // Null parts concatenate as the text "null": with no post user the label reads "null
-            // null".
-            postPostUserFullName = postPostUserFirstName + " " + postPostUserLastName;
+            // Missing names are left out: with no post user the label is empty.
+            postPostUserFullName = ((postPostUserFirstName != null ? postPostUserFirstName : "") + " "
+                    + (postPostUserLastName != null ? postPostUserLastName : "")).trim();
         }
         // Listeners are set only on a full rebind; they never change because each one reads fields
         // when clicked.
