@@ -356,8 +356,7 @@ public class ListItemAvailabilityBindingImpl extends ListItemAvailabilityBinding
                     dirtyFlags |= 0x20L;
             }
         }
-        // 0 is passed to setText when there is no status; that value is not a valid string
-        // resource.
+        // 0 when there is no status; the status text is then cleared.
         statusStringResource = availabilityStatus != null ? availabilityStatus.getStringResource() : 0;
         // The reason is trimmed first, so a blank-only reason also counts as empty.
         reasonEmpty = TextUtils.isEmpty(reasonTrimmed);
@@ -481,7 +480,7 @@ public class ListItemAvailabilityBindingImpl extends ListItemAvailabilityBinding
         this.tertiaryActionButton.setLoading(rejectedLoading);
         BindingAdapters.setVisible(this.conflictLayout, conflictLayoutVisible);
         ViewBindingAdapter.setBackground(this.status, statusDrawable);
-        this.status.setText(statusStringResource);
+        this.status.setText(statusStringResource != 0 ? this.status.getResources().getString(statusStringResource) : null);
         this.status.setTextColor(statusColor);
         BindingAdapters.setVisible(this.status, showStatus);
         // The photo adapter is told even when user is null, so it can reset a recycled row.
