@@ -764,7 +764,7 @@ public class ListItemAbsenceRequestBindingImpl extends ListItemAbsenceRequestBin
             TextViewBindingAdapter.setText(this.mboundView2, fullName);
             BindingAdapters.setPositions(this.positionsText, positions);
             ViewBindingAdapter.setBackground(this.statusText, statusBackground);
-            this.statusText.setText(statusStringResource);
+            this.statusText.setText(statusStringResource != 0 ? this.statusText.getResources().getString(statusStringResource) : null);
             BindingAdapters.setVisible(this.statusText, statusTextVisible);
             TextViewBindingAdapter.setText(this.datesText, dateRange);
             TextViewBindingAdapter.setText(this.daysText, daysSummary);
