@@ -25,7 +25,7 @@ import java.util.List;
 
 import stubs.server.ApiServer;
 
-/** Mark a day: a shift row's menu marks the assignee's day off; the marker is stored and the row's menu then offers to edit it. */
+/** Mark a day: a shift row's menu opens the sheet, its choices shown without a loading circle, and marks the assignee's day off; the marker is stored and the row's menu then offers to edit it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -63,7 +63,10 @@ public class MarkDayTest {
         Fragment tab = home.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(AppStart.await(() -> tab.getChildFragmentManager().findFragmentByTag(MarkDayBottomSheet.class.getName()) != null));
         MarkDayBottomSheet sheet = (MarkDayBottomSheet) tab.getChildFragmentManager().findFragmentByTag(MarkDayBottomSheet.class.getName());
-        AppStart.clickText(sheet.requireDialog().getWindow().getDecorView(), "Mark day as Off");
+        // Its choices show without a loading circle over them (the circle stayed shown)
+        View shown = sheet.requireDialog().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> AppStart.shows(shown, "Mark day as Off") && !AppStart.progressShown(shown)));
+        AppStart.clickText(shown, "Mark day as Off");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/schedule_user_day_markers") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(() -> !sheet.isAdded()));
