@@ -151,6 +151,11 @@ class CheckForUpdateHelper @Inject constructor(@ApplicationContext context: Cont
         Handler(Looper.getMainLooper()).post(::resumePendingCheck)
     }
 
+    override fun onActivityDestroyed(activity: Activity) {
+        super.onActivityDestroyed(activity)
+        if (this.activity === activity) this.activity = null
+    }
+
     fun checkForUpdate(newConfig: AppConfig) {
         // A move from optional to forced shows whenever the server is newer. An optional prompt
         // shows once per process. A forced prompt reappears whenever none is open, for example
