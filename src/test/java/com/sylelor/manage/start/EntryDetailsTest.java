@@ -15,6 +15,7 @@ import com.sylelor.manage.ui.logbook.entries.EntriesActivity;
 import com.sylelor.manage.ui.logbook.entries.add.AddEntryActivity;
 import com.sylelor.manage.ui.logbook.entries.details.EntryDetailsActivity;
 import com.sylelor.manage.ui.logbook.entries.details.comments.EntryCommentsActivity;
+import com.sylelor.manage.ui.logbook.entries.details.comments.EntryEditCommentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,6 +79,13 @@ public class EntryDetailsTest {
                     && AppStart.rowWithText(threadRoot, "Fixed this morning") != null;
         }));
         assertEquals("Comments", thread.getTitle().toString());
+        // One's own comment opens in its editor (long press, Edit): Save waits for a changed text, and the other button closes it
+        AppStart.rowWithText(threadRoot, "Fixed this morning").performLongClick();
+        AppStart.pressInDialog("Edit");
+        EntryEditCommentActivity editor = Robolectric.buildActivity(EntryEditCommentActivity.class, AppStart.nextStarted(thread)).setup().get();
+        assertTrue(AppStart.await(() -> !editor.findViewById(R.id.saveButton).isEnabled()));
+        AppStart.clickShownText(editor.getWindow().getDecorView(), "Edit comment");
+        assertTrue(editor.isFinishing());
 
         // A reply to the seed's comment, sent from its replies, shows there; Back returns to the comments
         AppStart.clickText(threadRoot, "Reply");
