@@ -45,6 +45,8 @@ public class ProfileSummaryTest {
         assertTrue(AppStart.await(() -> "Sam Ortiz".contentEquals(bar.getTitle()) && AppStart.shows(root, "Last worked")
                 && AppStart.rowWithText(root, "Locations") == AppStart.rowWithText(root, "Employment info")
                 && AppStart.rowWithText(root, "Positions") == AppStart.rowWithText(root, "Employment info")));
+        // The location's name shows under Locations, the position's under Positions.
+        assertTrue(AppStart.await(() -> under(root, "Locations", "Harbor Street") && under(root, "Positions", "Server")));
         // Once loaded, no loading circle shows, and the e-mail, phone and hire date show under their labels in their cards.
         assertTrue(AppStart.await(() -> labelled(root, "Email", "Personal info") && labelled(root, "Phone", "Personal info")
                 && labelled(root, "Hire date", "Employment info") && !AppStart.progressShown(root)));
@@ -82,6 +84,16 @@ public class ProfileSummaryTest {
             if (in == row && AppStart.onScreen(v)) return true;
         }
         return false;
+    }
+
+    /** Whether the value shows in the block that the label heads. */
+    private static boolean under(View root, String label, String value) {
+        View head = shownText(root, label);
+        if (head == null) return false;
+        ArrayList<View> found = new ArrayList<>();
+        ((View) head.getParent()).findViewsWithText(found, value, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown());
+        return !found.isEmpty();
     }
 
     private static View shownText(View root, String text) {
