@@ -26,7 +26,7 @@ class SeparatedThumbnailsAdapter : ListAdapter<DozenThing, SeparatedThumbnailVie
         override fun areItemsTheSame(oldItem: DozenThing, newItem: DozenThing): Boolean {
             // A match on either uuid or id counts as the same item, which keeps a row in place
             // when only one of its keys has changed.
-            return oldItem.uuid == newItem.uuid || oldItem.id == newItem.id
+            return (oldItem.uuid != null && oldItem.uuid == newItem.uuid) || oldItem.id == newItem.id
         }
     }
 ) {
