@@ -263,9 +263,9 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
             scrollToLatest()
         })
 
-        // Observed with the fragment itself rather than viewLifecycleOwner, so errors are still
-        // delivered while the view is torn down. A 403 gets its own observer-role message.
-        threadViewModel.errorEventLiveData.observe(this, EventObserver { error ->
+        // Observed with viewLifecycleOwner, so it is removed when the view is destroyed. A 403
+        // gets its own observer-role message.
+        threadViewModel.errorEventLiveData.observe(viewLifecycleOwner, EventObserver { error ->
             if (error == null) return@EventObserver
             if (error is ApiErrorException) {
                 if (error.apiError?.statusCode == 403) {
