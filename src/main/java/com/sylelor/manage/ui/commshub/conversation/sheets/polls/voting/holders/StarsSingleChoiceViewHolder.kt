@@ -41,10 +41,12 @@ class StarsSingleChoiceViewHolder(
         RxView.clicks(binding.labelView)
             .debounce(1000, TimeUnit.MILLISECONDS)
             .subscribe {
-                selectedOption?.run {
-                    // Anonymized answers never expose who voted.
-                    if (!isAnswerAnonymized)
-                        onVotesCountClicked(id, content.getTextualContent(pollAnswerType))
+                binding.labelView.post {
+                    selectedOption?.run {
+                        // Anonymized answers never expose who voted.
+                        if (!isAnswerAnonymized)
+                            onVotesCountClicked(id, content.getTextualContent(pollAnswerType))
+                    }
                 }
             }
     }
