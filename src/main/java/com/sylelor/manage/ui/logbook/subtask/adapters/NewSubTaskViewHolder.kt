@@ -92,7 +92,7 @@ internal class NewSubTaskViewHolder(
         }
 
         RxView.clicks(binding.closeButton).debounce(1000L, TimeUnit.MILLISECONDS)
-            .subscribe { listener?.onCloseClicked(subTask) }
+            .subscribe { binding.closeButton.post { listener?.onCloseClicked(subTask) } }
 
         binding.switchEnabled.setOnCheckedChangeListener { _, isChecked ->
             binding.choiceGroup.isVisible = isChecked
