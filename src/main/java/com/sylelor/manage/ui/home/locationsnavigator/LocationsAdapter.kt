@@ -16,17 +16,17 @@ class LocationsAdapter(
     private val onLocationClicked: (location: LocationItem, view: View) -> Unit
 ) : ListAdapter<LocationItem, LocationsViewHolder>(object: DiffUtil.ItemCallback<LocationItem>() {
     /**
-     * Item identity here is full data-class equality of all four fields.
+     * Item identity is the itemId.
      */
     override fun areItemsTheSame(oldItem: LocationItem, newItem: LocationItem): Boolean {
-        return oldItem == newItem
+        return oldItem.itemId == newItem.itemId
     }
 
     /**
-     * Contents are compared by itemId only.
+     * Contents are full data-class equality of all four fields.
      */
     override fun areContentsTheSame(oldItem: LocationItem, newItem: LocationItem): Boolean {
-        return oldItem.itemId == newItem.itemId
+        return oldItem == newItem
     }
 }) {
     override fun onBindViewHolder(holder: LocationsViewHolder, position: Int) {
