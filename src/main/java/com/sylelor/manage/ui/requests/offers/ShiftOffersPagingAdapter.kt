@@ -22,11 +22,11 @@ class ShiftOffersPagingAdapter(
 ) : PagedListAdapter<ShiftOfferItem, ShiftOfferViewHolder>(object : DiffUtil.ItemCallback<ShiftOfferItem>() {
 
     /**
-     * Identity is full equality here, while contents compare only ids, so any field change is
-     * reported as a different item.
+     * Identity is the id, while contents compare full equality, so a field change rebinds the
+     * same row.
      */
-    override fun areItemsTheSame(oldItem: ShiftOfferItem, newItem: ShiftOfferItem): Boolean = oldItem == newItem
-    override fun areContentsTheSame(oldItem: ShiftOfferItem, newItem: ShiftOfferItem): Boolean = oldItem.id == newItem.id
+    override fun areItemsTheSame(oldItem: ShiftOfferItem, newItem: ShiftOfferItem): Boolean = oldItem.id == newItem.id
+    override fun areContentsTheSame(oldItem: ShiftOfferItem, newItem: ShiftOfferItem): Boolean = oldItem == newItem
 }
 ), StickyRecyclerHeadersAdapter<ShiftOfferWeekHeaderViewHolder> {
 
