@@ -20,18 +20,14 @@ class MediaAttachmentsAdapter(private val photoManagerDataBindingComponent: Phot
                               private val onVideoItemClicked: (attachment: Attachment) -> Unit) :
     ListAdapter<Attachment, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<Attachment>() {
         /**
-         * Items are treated as the same only when fully equal, while contents compare just the id.
+         * Items are the same when they share an id, while contents compare full equality.
          */
         override fun areItemsTheSame(oldItem: Attachment, newItem: Attachment): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
-        /**
-         * Any two items already equal also share an id, so this returns true for every pair that
-         * reaches it.
-         */
         override fun areContentsTheSame(oldItem: Attachment, newItem: Attachment): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }) {
     // Taken from the parent on each holder creation; reading it before the first
