@@ -45,6 +45,17 @@ public class AddTaskTest {
         CreateSubTaskActivity sub = AppStart.addSubTask(add, "Add subtask (1/1)", "Lock the door");
         // The sub-task takes a number answer with a prefix; reopened, the editor shows the prefix typed, not the name
         View subRoot = sub.getWindow().getDecorView();
+        // A second sub-task is removed again by its Remove subtask; the one left, alone, offers no Remove
+        AppStart.clickShownText(subRoot, "Add subtask");
+        AppStart.clickDescribed(subRoot, "Remove subtask");
+        assertTrue(AppStart.await(() -> {
+            java.util.ArrayList<View> removable = new java.util.ArrayList<>();
+            AppStart.layOut(subRoot);
+            subRoot.findViewsWithText(removable, "Remove subtask", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            removable.removeIf(v -> !v.isShown());
+            return removable.isEmpty();
+        }));
+        ((EditText) sub.findViewById(R.id.title_edit_text)).setText("Lock the door");
         AppStart.clickText(subRoot, "Record an answer");
         AppStart.clickText(subRoot, "Number");
         AppStart.clickText(subRoot, "Prefix");
