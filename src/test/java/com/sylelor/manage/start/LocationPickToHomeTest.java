@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,5 +58,12 @@ public class LocationPickToHomeTest {
 
         HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         assertTrue(AppStart.await(() -> homeActivity.findViewById(R.id.bottomNavigationView).getVisibility() == View.VISIBLE));
+
+        // The system closed the app while the loader showed; reopened from its saved state, the loader still opens the home
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(ServicesAndPermissionLoaderActivity.class, load).create().saveInstanceState(saved);
+        ServicesAndPermissionLoaderActivity restored =
+                Robolectric.buildActivity(ServicesAndPermissionLoaderActivity.class, load).setup(saved).get();
+        assertEquals(HomeActivity.class.getName(), AppStart.nextScreen(restored));
     }
 }
