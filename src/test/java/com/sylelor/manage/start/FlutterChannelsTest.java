@@ -63,5 +63,17 @@ public class FlutterChannelsTest {
                 "title", "Time off", "body", "A request waits", "data", "{\"code\":\"NC-TEAM-005\",\"type\":\"TIME_OFF\"}")));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(String.valueOf(pushed[0]), String.valueOf(pushed[0]).contains("NC-TEAM-005"));
+
+        // Dart's calls to refresh the badges and to open a profile are answered, so their futures complete
+        java.util.List<Object> answers = new java.util.ArrayList<>();
+        MethodChannel.Result answered = new MethodChannel.Result() {
+            @Override public void success(Object result) { answers.add("success"); }
+            @Override public void error(String code, String message, Object details) { answers.add(code); }
+            @Override public void notImplemented() { answers.add("not implemented"); }
+        };
+        new MethodChannel(dart, "plugins.sylelor/badges").invokeMethod("forceRefresh", null, answered);
+        new MethodChannel(dart, "plugins.sylelor/navigation").invokeMethod("navigateTo",
+                "{\"data\":{\"screen\":\"/profile\",\"args\":{\"user_id\":1}}}", answered);
+        assertEquals(java.util.List.of("success", "success"), answers);
     }
 }
