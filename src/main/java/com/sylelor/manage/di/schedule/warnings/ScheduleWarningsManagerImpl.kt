@@ -338,7 +338,7 @@ class ScheduleWarningsManagerImpl @Inject constructor(
                     val end = parseShiftDate(shift.assigneeShift?.endTime.orEmpty())
                     val overlaps = brandDays.intervals.orEmpty().any { interval ->
                         DatesUtil.parseDate(interval.startTime.orEmpty(), "yyyy-MM-dd") <= end &&
-                            start < nextDay(DatesUtil.parseDate(interval.endTime.orEmpty(), "yyyy-MM-dd"))
+                            start < DatesUtil.minusDays(DatesUtil.parseDate(interval.endTime.orEmpty(), "yyyy-MM-dd"), -1)
                     }
                     if (overlaps) {
                         val warnings = result.getOrPut(BrandDayWithShiftDate(brandDays, shift.date ?: start)) { LinkedHashMap() }
@@ -486,12 +486,6 @@ class ScheduleWarningsManagerImpl @Inject constructor(
             "MMM dd, yyyy",
             Locale.ENGLISH
         )
-
-    private fun nextDay(date: Date): Date =
-        Calendar.getInstance().apply {
-            time = date
-            add(Calendar.DAY_OF_MONTH, 1)
-        }.time
 
     private fun overlaps(shift: ScheduleShift, other: ScheduleShift): Boolean {
         val start = parseShiftDate(shift.assigneeShift?.startTime.orEmpty())

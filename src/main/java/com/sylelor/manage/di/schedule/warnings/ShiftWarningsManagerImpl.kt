@@ -26,7 +26,6 @@ import com.sylelor.manage.models.schedule.ScheduledJobTitle
 import com.sylelor.manage.ui.brands.selector.BrandItem
 import com.sylelor.manage.utils.DatesUtil
 import io.reactivex.Single
-import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 
@@ -463,13 +462,6 @@ class ShiftWarningsManagerImpl @Inject constructor(
         }
     }
 
-    private fun nextDayStart(date: Date): Date {
-        val calendar = Calendar.getInstance()
-        calendar.time = date
-        calendar.add(Calendar.DAY_OF_MONTH, 1)
-        return calendar.time
-    }
-
     private fun calculateOverlappingWithDefinedHolidaysWarnings(
         scheduleShift: ScheduleShift,
         brandsDays: List<BrandDays>,
@@ -507,7 +499,7 @@ class ShiftWarningsManagerImpl @Inject constructor(
                     "yyyy-MM-dd"
                 )
 
-                if (interStartTime <= shiftEndTime && shiftStartTime < nextDayStart(interEndTime)) {
+                if (interStartTime <= shiftEndTime && shiftStartTime < DatesUtil.minusDays(interEndTime, -1)) {
                     result.add(it)
                     // A brand day is added once even if several of its intervals overlap the
                     // shift.
