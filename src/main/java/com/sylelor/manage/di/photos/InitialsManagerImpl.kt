@@ -33,7 +33,8 @@ internal class InitialsManagerImpl @Inject constructor(
         onInitialsReady: (bitmap: Bitmap) -> Unit
     ) {
         // The key is built from the initials, shape, size, text size and colour.
-        val cachedBitmap = get("${initials}_${if (isCircle) "Circle" else "Square"}_${size}_${textSizeDimen}_${color}")
+        val key = "${initials}_${if (isCircle) "Circle" else "Square"}_${size}_${textSizeDimen}_${color}"
+        val cachedBitmap = get(key)
 
         if (cachedBitmap != null) {
             onInitialsReady(cachedBitmap)
@@ -49,7 +50,7 @@ internal class InitialsManagerImpl @Inject constructor(
             ) {
                 // The bitmap is cached before the caller gets it, so the next request with the
                 // same key is answered without drawing.
-                put("${initials}_${if (isCircle) "Circle" else "Square"}_${size}_${textSizeDimen}_${color}", it)
+                put(key, it)
                 onInitialsReady(it)
             }
         }
