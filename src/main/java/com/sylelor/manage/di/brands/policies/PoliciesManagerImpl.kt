@@ -201,13 +201,11 @@ internal class PoliciesManagerImpl @Inject constructor(
         // e.g. [A(no codes), B(p1, p2)] gives ["A", "p1", "p2"].
         if (condition.values.isNullOrEmpty()) return listOf()
         // Position codes where listed, otherwise the category code itself
-        return listOf(condition).flatMap { conditionItem ->
-            (conditionItem.values ?: listOf()).flatMap { value ->
-                if (value.values.isNullOrEmpty()) {
-                    listOf(value.code)
-                } else {
-                    value.values.map { it.code }
-                }
+        return condition.values.orEmpty().flatMap { value ->
+            if (value.values.isNullOrEmpty()) {
+                listOf(value.code)
+            } else {
+                value.values.map { it.code }
             }
         }
     }

@@ -80,8 +80,7 @@ class FilesUploaderImpl @Inject constructor() : FilesUploader {
             with(call.execute())
             {
                 if (isSuccessful) {
-                    // A failed write errors the
-                    // Completable.
+                    // A failed write errors the Completable.
                     if (impl.writeBodyToFile(body() as ResponseBody, destination)) {
                         emitter.onComplete()
                     } else {

@@ -46,7 +46,7 @@ class WebAppInterface(private val listener: CommsHubWebViewListener?, private va
          * isNotBlank already implies isNotEmpty, so this is true for any non-whitespace text, e.g.
          * " " gives false.
          */
-        listener?.onTextChanged(message.isNotEmpty() && message.isNotBlank())
+        listener?.onTextChanged(message.isNotBlank())
     }
 
     @JavascriptInterface
