@@ -159,7 +159,7 @@ class LocationsSelectorViewModel @Inject constructor(
         val locations = brands.filter { it.parentId != null }
 
         if (currentBrand != null) {
-            val areAllChildrenSelected = locations.all { loc -> selectedByKey[loc.path]?.isSelected == true }
+            val areAllChildrenSelected = locations.isNotEmpty() && locations.all { loc -> selectedByKey[loc.path]?.isSelected == true }
             val isCurrentBrandSelected = selectedByKey[currentBrand.path]?.isSelected == true
             // When every listed child is selected but the current brand itself is not, the brand
             // is toggled on so its own entry matches its children.
@@ -484,9 +484,10 @@ class LocationsSelectorViewModel @Inject constructor(
     }
 
     private fun computeSelectionKey(parentsIds: List<Long>, selectionPath: String): Long {
-        // This adds the parent ids and the header length. For example, parents 10 and 25 with the
-        // header "North" give 40; distinct groups can collide.
-        return (parentsIds.sum() + selectionPath.length).toLong()
+        // This combines the hash of the ordered parent ids with the hash of the header text, so
+        // groups with different ancestors or headers get different keys; the key is kept
+        // non-negative, since the sticky headers show no header for a negative id.
+        return (31L * parentsIds.hashCode() + selectionPath.hashCode()) and Long.MAX_VALUE
     }
 
     fun getSelectedLocations(): List<SelectedLocation> {
@@ -510,7 +511,7 @@ class LocationsSelectorViewModel @Inject constructor(
             SelectedLocation(
                 locationSelectable = locationSelectable,
                 parents = parentBrands,
-                selectionPath = LocationsTreeUtil.getNodesPath(locationNode)!!
+                selectionPath = LocationsTreeUtil.getNodesPath(locationNode)!!.ifEmpty { selectionPaths[locationSelectable.locationId] ?: "" }
             )
         }
     }
