@@ -111,7 +111,6 @@ object LocationsTreeUtil {
         val node = root.findNodeById(locationSelectableId) ?: return
 
         val data = node.data!!
-        node.data = data.copy(isSelected = isSelected)
 
         if (node.hasChildren) {
             node.children.forEach { child ->
@@ -119,14 +118,15 @@ object LocationsTreeUtil {
             }
         }
 
+        node.data = data.copy(isSelected = isSelected, isPartiallySelected = false)
+
         updateAncestorsSelection(node.parent, isComingFromSearchView)
     }
 
     fun clearSelection(root: LocationNode) {
-        // A selected node clears only itself; its descendants keep their flags.
-        if (root.isSelected) {
-            root.data = root.data!!.copy(isSelected = false)
-        } else if (root.hasChildren) {
+        // Clears the selected and partial flags of the node and its whole subtree.
+        root.data?.let { root.data = it.copy(isSelected = false, isPartiallySelected = false) }
+        if (root.hasChildren) {
             root.children.forEach { clearSelection(it) }
         }
     }
