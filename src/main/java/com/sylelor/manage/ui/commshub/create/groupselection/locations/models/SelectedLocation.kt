@@ -55,10 +55,10 @@ data class SelectedLocation(
     }
 
     /**
-     * The lowest type ordinal marks the root; null when there are no parents, so a location with
+     * The highest type ordinal marks the root; null when there are no parents, so a location with
      * no parents is never counted as the root.
      */
-    fun getRootParentId() = parents.minByOrNull { it.type.ordinal }?.id
+    fun getRootParentId() = parents.maxByOrNull { it.type.ordinal }?.id
 
     fun isNotRootLocation() = getRootParentId() != locationSelectable.locationId
 
