@@ -185,6 +185,9 @@ class LocationsSearchViewModel @Inject constructor(
         locationSelectable: LocationSelectable
     ) {
         selectedLocations.remove(locationSelectable.path)
+        checkedLocations.values
+            .filter { it.parentId == locationSelectable.locationId }
+            .forEach { addSelection(it) }
     }
 
     private fun searchAllLocations(query: String) {
