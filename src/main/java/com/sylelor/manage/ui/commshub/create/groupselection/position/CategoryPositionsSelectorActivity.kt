@@ -15,14 +15,15 @@ class CategoryPositionsSelectorActivity : Hilt_CategoryPositionsSelectorActivity
         super.onCreate(savedInstanceState)
 
         // A recreated activity gets its fragment back from the fragment manager.
-        if (savedInstanceState == null) {
-            val fragment = CategoryPositionsSelectorFragment()
-            // its Save item reaches the fragment's onOptionsItemSelected; the saved selection goes back to the opener
-            fragment.setHasOptionsMenu(true)
-            fragment.onSelectionChanged = { items, _ ->
-                setResult(RESULT_OK, Intent().putParcelableArrayListExtra(KEY, ArrayList(items)))
-                finish()
-            }
+        val restored = supportFragmentManager.findFragmentById(android.R.id.content) as? CategoryPositionsSelectorFragment
+        val fragment = restored ?: CategoryPositionsSelectorFragment()
+        // its Save item reaches the fragment's onOptionsItemSelected; the saved selection goes back to the opener
+        fragment.setHasOptionsMenu(true)
+        fragment.onSelectionChanged = { items, _ ->
+            setResult(RESULT_OK, Intent().putParcelableArrayListExtra(KEY, ArrayList(items)))
+            finish()
+        }
+        if (restored == null) {
             supportFragmentManager.beginTransaction()
                 .replace(android.R.id.content, fragment)
                 .commit()
