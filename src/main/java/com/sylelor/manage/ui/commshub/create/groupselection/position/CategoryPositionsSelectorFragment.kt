@@ -171,7 +171,7 @@ class CategoryPositionsSelectorFragment :
                 // item, for example when the list was replaced after the sheet was built.
                 viewModel.allItems.firstOrNull { it.parentId == null && it.id == item.id }!!
             } else {
-                viewModel.allItems.firstOrNull { it.id == item.id }!!
+                viewModel.allItems.firstOrNull { it.parentId == item.parentId && it.id == item.id }!!
             }
             onItemSelected(selectedParent)
         }
