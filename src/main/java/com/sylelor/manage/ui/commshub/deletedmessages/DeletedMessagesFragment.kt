@@ -272,12 +272,11 @@ class DeletedMessagesFragment : Hilt_DeletedMessagesFragment() {
                         // Preview the message's images, starting at the tapped one
                         val dozen = message.dozen
                         val images = dozen?.filterByType(dozenThing.type) ?: listOf()
-                        // Images without an href are dropped from the URL list, but the index
-                        // comes from the unfiltered list. If an earlier image lacks an href, the
-                        // index no longer lines up with the tapped image, and it is -1 when the
-                        // tapped thing is not found.
+                        // Images without an href are dropped from the URL list, and the index
+                        // comes from the same filtered list, so it lines up with the tapped
+                        // image. It is -1 when the tapped thing is not found.
                         val allRelevantImages = images.mapNotNull { it.href }
-                        val thisImageIndex = images.indexOf(dozenThing)
+                        val thisImageIndex = images.filter { it.href != null }.indexOf(dozenThing)
                         mediaPreviewController.showImages(
                             allRelevantImages,
                             thisImageIndex,
