@@ -103,7 +103,21 @@ class DeletedMessagesViewModel @Inject constructor(
         if (index == -1) return
         chatMessages[index] =
             chatMessages[index].copy(conversationMessage = newMessage)
-        _messagesLiveData.postValue(chatMessages)
+        _messagesLiveData.value = chatMessages
+    }
+
+    private fun updateThing(message: ConversationMessage, thing: DozenThing) {
+        val current = _messagesLiveData.value.orEmpty()
+            .firstOrNull { it.conversationMessage.messageId == message.messageId }
+            ?.conversationMessage ?: return
+        updateMessage(
+            current,
+            current.copy(
+                dozen = current.dozen?.copyWith(
+                    current.dozen.items.filter { it.id != thing.id } + thing
+                )
+            )
+        )
     }
 
     fun downloadAttachment(
@@ -126,28 +140,23 @@ class DeletedMessagesViewModel @Inject constructor(
             )
         )
         addDisposableLazy {
-            // The finished state is rebuilt from the message passed in, so the list entry is found
-            // again by messageId.
+            // The finished state is rebuilt from the current list entry, found again by messageId.
             commsHubManager.downloadAttachment(message, dozenThing)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { localFile ->
-                    updateMessage(
+                    updateThing(
                         message,
-                        message.copy(
-                            dozen = message.dozen?.copyWith(
-                                message.dozen.items.filter { it.id != dozenThing.id }
-                                        + dozenThing.copy(
-                                    transferState = AttachmentTransferState.DONE,
-                                    localFile = localFile
-                                )
-                            )
+                        dozenThing.copy(
+                            transferState = AttachmentTransferState.DONE,
+                            localFile = localFile
                         )
                     )
                 }
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({}, {
                     it.printStackTrace()
                     Timber.e(it)
+                    updateThing(message, dozenThing)
                 })
         }
     }
