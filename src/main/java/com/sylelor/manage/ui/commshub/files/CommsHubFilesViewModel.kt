@@ -46,7 +46,7 @@ class CommsHubFilesViewModel @Inject constructor(
      */
     private val pagingObservable: Observable<PagingData<MessageFileItem>> = searchSubject
         .debounce(300L, TimeUnit.MILLISECONDS)
-        .flatMap { searchFiles(it) }
+        .switchMap { searchFiles(it) }
         .cachedIn(viewModelScope)
 
 
