@@ -70,7 +70,7 @@ class ConversationMembersActivity : Hilt_ConversationMembersActivity<Conversatio
         // conversation id, the current user id and the member count must all be positive.
         fun createIntent(context: Context, members: List<Employee>?, membersCount: Int, isFromInfoGroup: Boolean, isFromInfoConversation: Boolean, conversationId: Long?, groupId: Long?, ownerId: Long?, currentUserId: Long?) =
             Intent(context, ConversationMembersActivity::class.java).apply {
-                putExtra(MEMBERS_EXTRA, members as Serializable)
+                putExtra(MEMBERS_EXTRA, members as Serializable?)
                     .putExtra(MEMBERS_COUNT_EXTRA, membersCount)
                     .putExtra(IS_FROM_INFO_GROUP_EXTRA, isFromInfoGroup)
                     .putExtra(IS_FROM_DIRECT_CONVERSATION_EXTRA, isFromInfoConversation)
