@@ -2,6 +2,7 @@ package com.sylelor.manage.ui.commshub.info.group
 
 import com.sylelor.manage.di.commshub.CommsHubManager
 import com.sylelor.manage.di.net.commshub.model.Employee
+import com.sylelor.manage.di.net.model.ApiError
 import com.sylelor.manage.di.net.model.Response
 import com.sylelor.manage.di.net.preferences.ApplicationPreferences
 import com.sylelor.manage.models.User
@@ -71,8 +72,9 @@ class AddOwnerShipFragmentViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onLoadUsers(selectedEmployees, Response.success(excludeOwnerFromList(it.data))) }, {
                     it.printStackTrace()
-                    // Failures are only logged, and updateEmployees is not called.
+                    // Failures are logged and passed on as an error response.
                     Timber.e(it)
+                    onLoadUsers(selectedEmployees, Response.error(ApiError.create(it.localizedMessage)))
                 })
                 .apply {
                     addDisposable(this)
