@@ -375,7 +375,7 @@ class GroupConversationInfoViewModel @Inject constructor(
                     if (iAmAnEmployer) {
                         val hasCoOwners = response.data?.coOwners?.isNotEmpty() == true
                         val hasMoreThanOnEmployer =
-                            response.data?.groupEmployees?.any { it.type == TeamMemberType.EMPLOYER } == true
+                            response.data?.groupEmployees?.any { it.type == TeamMemberType.EMPLOYER && it.id != currentUser.teamUserId } == true
                         if (hasCoOwners || hasMoreThanOnEmployer) {
                             _canManage.value = true
                         } else {
@@ -394,10 +394,17 @@ class GroupConversationInfoViewModel @Inject constructor(
             }, { throwable ->
                 throwable.printStackTrace()
                 Timber.e(throwable)
+                _apiError.value = Event(ApiError.create(throwable.localizedMessage))
+                hideLoading()
+                _refreshing.value = false
             }).also { disposable -> addDisposable(disposable) }
     }
 
     override fun onEvent(pusherEvent: PusherEventPayload) {
+        AndroidSchedulers.mainThread().scheduleDirect { handleEvent(pusherEvent) }
+    }
+
+    private fun handleEvent(pusherEvent: PusherEventPayload) {
         when (pusherEvent.eventType) {
             CommsHubPusherEvent.MEMBERS_JOINED_TO_GROUP -> {
                 val pusherEventPayload = pusherEvent.body as? PusherCommsHubMemberAddedEvent ?: return
@@ -424,8 +431,8 @@ class GroupConversationInfoViewModel @Inject constructor(
         }
         // Reposts the same list instance even when the event was ignored or its body did not
         // match, so observers of canLeaveGroupLiveData and shouldShowLeaveGroupMessageLiveData
-        // recompute their results. postValue is used because this callback is not guaranteed to be
-        // on the main thread.
+        // recompute their results. The pusher callback is not guaranteed to be on the main thread,
+        // so onEvent hands the event to the main thread before it reaches this handler.
         _employees.postValue(employees)
     }
 
