@@ -2,6 +2,7 @@ package com.sylelor.manage.ui.commshub.info.group.members.add
 
 import com.sylelor.manage.di.commshub.CommsHubManager
 import com.sylelor.manage.di.net.commshub.model.Employee
+import com.sylelor.manage.di.net.model.ApiError
 import com.sylelor.manage.di.net.model.Response
 import com.sylelor.manage.ui.commshub.create.AbstractEmployeesSelectorViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -27,7 +28,7 @@ class AddMembersGroupInfoFragmentViewModel @Inject constructor(private val comms
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ r -> onLoadUsers(selectedEmployees, r) },
-                            { logError(it) }))
+                            { logError(it); onLoadUsers(selectedEmployees, Response.error(ApiError.create(it.localizedMessage))) }))
 
         } ?: onLoadUsers(selectedEmployees, Response.error(null))
     }
