@@ -18,19 +18,20 @@ class AddMembersGroupInfoViewModel @Inject constructor(private val commsHubManag
     override fun addEmployees() {
         groupId()?.toLong()?.apply {
 
-            // Selection is reset before the request, so selectedEmployeesList() is read after the
-            // reset both for the request body and for the success response.
+            // The selected list is copied before the reset and used both for the request body
+            // and for the success response.
+            val selected = selectedEmployeesList().toList()
             resetSelection()
 
             addDisposable(commsHubManager.addGroupUsers(this, GroupUsersRequest(
-                    selectedEmployeesList().map { emp -> IdWrapper(emp.id) }))
+                    selected.map { emp -> IdWrapper(emp.id) }))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ r ->
                         if (r.isSuccessful()) {
                             // The success response echoes the selected list, not the server's
                             // reply body.
-                            postResponse(Response.success(selectedEmployeesList()))
+                            postResponse(Response.success(selected))
                         } else {
                             postResponse(Response.error(r.error))
                         }
