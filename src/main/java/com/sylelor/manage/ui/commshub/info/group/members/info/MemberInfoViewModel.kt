@@ -51,8 +51,9 @@ class MemberInfoViewModel @Inject constructor(
             if (it.isSuccessful && it.data != null) {
                 profile.value = it.data
             } else {
-                // it.error may be null here and is still wrapped and emitted.
-                errorEvent.value = Event(it.error!!)
+                // it.error may be null here, for a success without data; a generic error is
+                // emitted then.
+                errorEvent.value = Event(it.error ?: ApiError.create(null))
             }
             // Cleared after both success and server error, so the loading indicator stops in
             // either case.
