@@ -45,6 +45,7 @@ abstract class AbstractAddMembersViewModel : DisposableViewModel() {
     fun output(): List<Employee> = members + selectedEmployees.filter { picked -> members.none { it.id == picked.id } }
 
     protected fun resetSelection() {
+        selectedEmployees = emptyList()
         mutableLoading.value = true
     }
 
