@@ -60,11 +60,14 @@ class PreferencesViewModel @Inject constructor(
 
     private fun loadSettings() {
         val entryMode = applicationPreferences.user?.entryMode
+        if (entryMode == null) {
+            errorState.postValue(IllegalStateException("No user or entry mode stored"))
+            return
+        }
         addDisposable {
-            // Throws if no user or entry mode is stored; the error is only reported through the
-            // subscriber below, not as a crash, because it happens inside the deferred call only
-            // if getBrandSettings is evaluated eagerly here, which it is.
-            commsHubManager.getBrandSettings(entryMode!!.brandId)
+            // A missing user or entry mode is reported through errorView above before any
+            // request is made.
+            commsHubManager.getBrandSettings(entryMode.brandId)
                 .applyDefaults()
                 .doOnError {
                     errorState.postValue(it)
