@@ -81,9 +81,10 @@ class CommsHubMediaPreviewController(
 
         images = imagesHref
 
-        overlay = CommsHubImagePreviewOverlay(context).apply {
+        val newOverlay = CommsHubImagePreviewOverlay(context).apply {
             handler = imageOverlayHandler
         }
+        overlay = newOverlay
 
         // Closes any viewer already open so only one is shown and tracked.
         viewer?.dismiss()
@@ -99,7 +100,9 @@ class CommsHubMediaPreviewController(
             .withImagesMargin(2131166089)
             .allowZooming(true)
             .allowSwipeToDismiss(true)
-            .withDismissListener { onViewerDismissed() }
+            .withDismissListener {
+                if (overlay === newOverlay) onViewerDismissed() else newOverlay.handler = null
+            }
             .show()
     }
 
