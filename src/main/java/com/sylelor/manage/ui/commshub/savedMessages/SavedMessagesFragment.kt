@@ -216,6 +216,9 @@ class SavedMessagesFragment: Hilt_SavedMessagesFragment(),
                     applyAdapter(defaultAdapter)
                 }
             }
+            with(savedMessagesViewModel) {
+                updateViewVisibility(loading(), failed(), messagesEmpty(), searchResultsEmpty())
+            }
         }
     }
 
@@ -294,10 +297,10 @@ class SavedMessagesFragment: Hilt_SavedMessagesFragment(),
                         // The preview only shows items of the tapped type; the index is taken in
                         // the same filtered list so it lines up with the URLs.
                         val images = message.dozen?.filterByType(dozenThing.type).orEmpty()
-                        // Items without an href are dropped from the URL list, which can shift
-                        // positions relative to the index found below.
+                        // Items without an href are dropped from the URL list, and the index is
+                        // taken among the same items.
                         val imageUrl = images.mapNotNull { it.href }
-                        val index = images.indexOf(dozenThing)
+                        val index = images.filter { it.href != null }.indexOf(dozenThing)
 
                         mediaPreviewController.showImages(
                             imagesHref = imageUrl,
@@ -479,17 +482,18 @@ class SavedMessagesFragment: Hilt_SavedMessagesFragment(),
         val largeGroup = recipient.hasLargeParticipantList()
 
         // Thread messages open in the thread screen, everything else opens the conversation; a
-        // thread entry without its threaded message opens nothing.
+        // thread entry without its threaded message or its parent conversation opens nothing.
         val intent = when(savedMessage.conversation.type) {
             ConversationType.THREAD -> {
                 val thread =
                     savedMessage.conversation.threadedMessage ?: return
+                val threadConversation = thread.conversation ?: return
 
                 MessageThreadActivity.newIntent(
                     requireContext(),
                     parentMessageId = savedMessage.conversation.id,
                     parentMessage = ConversationMessage.fromThread(
-                        thread.conversation!!.id, thread
+                        threadConversation.id, thread
                     ),
                     threadSettings = ThreadSettings(
                         threadId = savedMessage.conversationMessage.parentThreadId
@@ -497,7 +501,7 @@ class SavedMessagesFragment: Hilt_SavedMessagesFragment(),
                     recipient = if (!largeGroup) recipient else null,
                     groupId = if (largeGroup) recipient.id else null,
                     selectedSavedMessage = savedMessage.conversationMessage,
-                    conversationId = thread.conversation.id
+                    conversationId = threadConversation.id
                 )
             }
 
