@@ -140,6 +140,12 @@ class SavedMessagesViewModel @Inject constructor(
     }
 
     override fun onEvent(event: PusherEventPayload) {
+        // Events arrive on a background thread; each is handled on the main thread, in order, so
+        // every handler reads the list the one before it set.
+        AndroidSchedulers.mainThread().scheduleDirect { handleEvent(event) }
+    }
+
+    private fun handleEvent(event: PusherEventPayload) {
         when (event.eventType) {
             CommsHubPusherEvent.MESSAGE_UPDATED -> onMessageUpdated(event)
             CommsHubPusherEvent.MESSAGE_DELETED -> onMessageDeleted(event)
@@ -164,7 +170,7 @@ class SavedMessagesViewModel @Inject constructor(
             }
             // Every saved message in that group takes the new name. Messages from other groups and
             // direct conversations are kept as they are.
-            savedMessages.postValue(savedMessages.value.orEmpty().map { message ->
+            savedMessages.value = savedMessages.value.orEmpty().map { message ->
                 if (message.conversation.group?.id == group.id) {
                     message.copy(
                         conversation = message.conversation.copy(
@@ -174,7 +180,7 @@ class SavedMessagesViewModel @Inject constructor(
                 } else {
                     message
                 }
-            })
+            }
         }
     }
 
@@ -183,9 +189,9 @@ class SavedMessagesViewModel @Inject constructor(
      */
     private fun onLeftGroup(event: PusherEventPayload) {
         (event.body as? LeftGroupPusherEvent)?.let { leftGroupEvent ->
-            savedMessages.postValue(savedMessages.value.orEmpty().filter { message ->
+            savedMessages.value = savedMessages.value.orEmpty().filter { message ->
                 message.conversation.group?.id != leftGroupEvent.id
-            })
+            }
         }
     }
 
@@ -230,7 +236,7 @@ class SavedMessagesViewModel @Inject constructor(
                     lightDozen = if (update.type == CommsHubMessageType.ANNOUNCEMENT) null else existingMessage.conversationMessage.lightDozen,
                 )
                 messages[index] = existingMessage.copy(conversationMessage = updatedMessage)
-                savedMessages.postValue(messages)
+                savedMessages.value = messages
             }
         }
     }
@@ -244,7 +250,7 @@ class SavedMessagesViewModel @Inject constructor(
             val messages = savedMessages.value.orEmpty().toMutableList()
             // Newly saved messages go first in the list.
             messages.add(0, SavedMessage.fromPusherPayload(saved))
-            savedMessages.postValue(messages)
+            savedMessages.value = messages
         }
     }
 
@@ -260,7 +266,7 @@ class SavedMessagesViewModel @Inject constructor(
 
     private fun removeMessage(id: Long) {
         val messages = savedMessages.value.orEmpty()
-        savedMessages.postValue(messages.filter { it.conversationMessage.messageId != id })
+        savedMessages.value = messages.filter { it.conversationMessage.messageId != id }
     }
 
     /**
