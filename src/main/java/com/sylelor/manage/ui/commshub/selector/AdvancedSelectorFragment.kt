@@ -209,11 +209,11 @@ abstract class AdvancedSelectorFragment<VM : AdvancedSelectorViewModel<T, S>, T 
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 if (menuItem.itemId == R.id.menu_item_done) {
-                    // The callback gets a snapshot of the selection, with isConfirmed set to false
+                    // The callback gets a snapshot of the selection, with isConfirmed set to true
                     // when Done is tapped.
                     onSelectionChanged?.invoke(
                         viewModel.selectedItemsSnapshot(),
-                        false
+                        true
                     )
                 }
                 // Every item is reported as handled, including ones other than Done, so no other
@@ -262,7 +262,7 @@ abstract class AdvancedSelectorFragment<VM : AdvancedSelectorViewModel<T, S>, T 
         val layoutManager: LinearLayoutManager = when {
             spanCount == 1 -> {
                 val lm = LinearLayoutManager(context)
-                binding.itemsList.addItemDecoration(
+                if (itemDivider == null) binding.itemsList.addItemDecoration(
                     DividerItemDecoration(
                         context,
                         lm.orientation
