@@ -335,11 +335,12 @@ abstract class AdvancedSelectorViewModel<T : Parcelable, S : Parcelable> : Dispo
 
     fun onItemSelected(item: AdvancedSelectable<T>) {
         val key = selectionKey(item)
-        // Single selection toggles only the key of the tapped item.
+        // Single selection toggles the tapped item and drops any other selection.
         if (!selectionConfig.isMultiSelection) {
             if (selectionMap.containsKey(key)) {
                 selectionMap.remove(key)
             } else {
+                selectionMap.clear()
                 item.copy(isSelected = true).apply {
                     selectionMap[selectionKey(this)] = this
                 }
@@ -413,9 +414,9 @@ abstract class AdvancedSelectorViewModel<T : Parcelable, S : Parcelable> : Dispo
                     val allOtherSiblings = allSiblings.filter {
                         it.id != item.id
                     }
-                    // The sibling flags come from allItems, not from selectionMap. all() on an
+                    // The sibling flags come from selectionMap. all() on an
                     // empty list is true, so the only child of a parent selects that parent fully.
-                    val allSiblingsSelected = allOtherSiblings.all { it.isSelected }
+                    val allSiblingsSelected = allOtherSiblings.all { selectionMap[selectionKey(it)]?.isSelected == true }
                     val parent = allItems.find {
                         it.id == item.parentId
                     }!!
@@ -426,7 +427,7 @@ abstract class AdvancedSelectorViewModel<T : Parcelable, S : Parcelable> : Dispo
                     // for it, so it never replaces a full parent selection.
                     if (selectionConfig.isPartialSelectionSupported && !allSiblingsSelected && !selectionMap.containsKey(parentKey)) {
                         selectionMap[parentKey] = parent.copy(isSelected = false, isPartiallySelected = true)
-                    } else if (allSiblingsSelected && !selectionMap.containsKey(parentKey)) {
+                    } else if (allSiblingsSelected && selectionMap[parentKey]?.isSelected != true) {
                         selectionMap[parentKey] = parent.copy(isSelected = true, isPartiallySelected = false)
                     }
                 } else if (selectionMap.containsKey(key) && item.parentId != null) {
