@@ -99,8 +99,8 @@ class TeamViewViewModel @Inject constructor(
     }
 
     private fun performSearch(query: String) {
-        // Loading is shown before the blank check, so a blank query returns with the flag still
-        // true until some later call hides it.
+        // Loading is shown before the blank check, so a blank query hides it again before it
+        // returns.
         showLoading()
 
         val currentEmployees = _employees.value ?: emptyList()
@@ -108,11 +108,14 @@ class TeamViewViewModel @Inject constructor(
         // shorter queries never reach this method.
         if (query.isBlank()) {
             _searchResults.value = currentEmployees
+            hideLoading()
             return
         }
 
         subscribeOnMain(commsHubManager.getUsers(query)) { response ->
-            if (!response.isSuccessful) {
+            if (query != searchQuery.value) {
+                // A newer query has replaced this one, so this response is not shown.
+            } else if (!response.isSuccessful) {
                 _error.value = Event(response.error)
             } else {
                 _searchResults.value = response.data ?: emptyList()
