@@ -24,6 +24,12 @@ class ClickableSpansTouchListener : View.OnTouchListener {
                 var x = event.x
                 var y = event.y
 
+                x -= widget.totalPaddingLeft
+                y -= widget.totalPaddingTop
+
+                x += widget.scrollX
+                y += widget.scrollY
+
                 x = x.toInt().toFloat()
                 y = y.toInt().toFloat()
 
