@@ -28,10 +28,9 @@ object CommsHubHtmlUtils {
         components.forEach { element ->
             output += when (element.type) {
                 ElementsType.TEXT.value -> {
-                    // This pattern is written with JavaScript-style slashes and a g flag, which
-                    // Kotlin takes as literal characters.
-                    escapeHtml("" + element.text).replace(Regex("/(https?:\\/\\/[^\\s]+)/g")) {
-                        "<a target=\"_blank\" href=\"$it\">$it</a>"
+                    // Plain web addresses in the text are turned into links.
+                    escapeHtml("" + element.text).replace(Regex("(https?://[^\\s]+)")) {
+                        "<a target=\"_blank\" href=\"${it.value}\">${it.value}</a>"
                     }
                 }
                 ElementsType.USER.value -> {
@@ -43,8 +42,8 @@ object CommsHubHtmlUtils {
                 }
                 ElementsType.RICH_TEXT_SECTION.value -> {
                     // Inside a list each section is wrapped in ITEM; nested sections are built
-                    // without the list flag, and a null child list prints as "null".
-                    var section = "" + (if (isList) "<ITEM>${element.elements?.let { jsonToHtmlBuilder(it) }}</ITEM>" else element.elements?.let { jsonToHtmlBuilder(it) })
+                    // without the list flag, and a null child list yields empty text.
+                    var section = "" + (if (isList) "<ITEM>${element.elements?.let { jsonToHtmlBuilder(it) } ?: ""}</ITEM>" else (element.elements?.let { jsonToHtmlBuilder(it) } ?: ""))
                     // Style tags nest in a fixed order, so bold ends up innermost and underline
                     // outermost.
                     element.style?.run {
@@ -66,13 +65,13 @@ object CommsHubHtmlUtils {
                 // Any listType other than bullet, including none, is rendered as an ordered list.
                 ElementsType.RICH_TEXT_LIST.value -> {
                     "" + if (element.style?.listType == ListTypes.BULLET.value) {
-                        "<BULLET>${element.elements?.let { jsonToHtmlBuilder(it, true) }}</BULLET>"
+                        "<BULLET>${element.elements?.let { jsonToHtmlBuilder(it, true) } ?: ""}</BULLET>"
                     } else {
-                        "<ORDERED>${element.elements?.let { jsonToHtmlBuilder(it, true) }}</ORDERED>"
+                        "<ORDERED>${element.elements?.let { jsonToHtmlBuilder(it, true) } ?: ""}</ORDERED>"
                     }
                 }
                 ElementsType.BLOCK_QUOTE.value -> {
-                    "<BLOCKTAG><ITEM>${element.elements?.let { jsonToHtmlBuilder(it) }}</ITEM></BLOCKTAG>"
+                    "<BLOCKTAG><ITEM>${element.elements?.let { jsonToHtmlBuilder(it) } ?: ""}</ITEM></BLOCKTAG>"
                 }
                 else -> {
                     ""
