@@ -17,6 +17,8 @@ class EnvViewHolder(
      */
     lateinit var flavorConfig: FlavorConfig
 
+    private val defaultTypeface = binding.textView.typeface
+
     init {
         binding.root.setOnClickListener {
             onEnvSelected.invoke(flavorConfig)
@@ -31,10 +33,12 @@ class EnvViewHolder(
 
         // The selected environment is shown with a bolder font
         if (isSelected) {
-            // Only the selected row sets a typeface; a recycled holder keeps the bold font from an
-            // earlier bind.
+            // The selected row sets the bold typeface; other rows get the original one back so a
+            // recycled holder does not keep the bold font from an earlier bind.
             val font = ResourcesCompat.getFont(binding.root.context, R.font.manrope_extrabold)
             binding.textView.typeface = font
+        } else {
+            binding.textView.typeface = defaultTypeface
         }
     }
 }
