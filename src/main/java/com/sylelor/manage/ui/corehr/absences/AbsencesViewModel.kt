@@ -344,7 +344,7 @@ class AbsencesViewModel @Inject constructor(
                     handleValidationErrors(response.data)
                     clearLoadingState()
                 } else {
-                    newLoaRequest?.reasonOption?.let { updateLoaRequest(it.id) }
+                    newLoaRequest?.reasonOption?.let { updateLoaRequest(it.id) } ?: clearLoadingState()
                 }
             } else {
                 mutableLoaRequestErrors.value = Event(response.error)
