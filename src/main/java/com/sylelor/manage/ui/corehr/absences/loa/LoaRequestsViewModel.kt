@@ -26,6 +26,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import javax.inject.Inject
@@ -72,6 +73,8 @@ class LoaRequestsViewModel @Inject constructor(
     val showDialog: LiveData<Boolean>
         get() = mutableShowDialog
 
+    private var loaRequestsDisposable: Disposable? = null
+
     private val _pagingData = MutableLiveData<PagingData<LoaRequest>>()
     val pagingData: LiveData<PagingData<LoaRequest>>
         get() = _pagingData
@@ -97,7 +100,8 @@ class LoaRequestsViewModel @Inject constructor(
     private fun loadLoaRequests(forceRefresh: Boolean = false) {
         setRefreshState(forceRefresh = forceRefresh)
 
-        createLoaRequestPager()
+        loaRequestsDisposable?.dispose()
+        loaRequestsDisposable = createLoaRequestPager()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ pagingData ->
