@@ -17,6 +17,9 @@ class LoaRequestViewHolder(
 
     private var item: LoaRequest? = null
 
+    private val defaultStatusTextColors = binding.statusText.textColors
+    private val defaultStatusCardColor = binding.statusCard.cardBackgroundColor
+
     init {
         binding.editActualRtwDateButton.setOnClickListener {
             // Passes the request currently stored in the binding, so the click always refers to
@@ -36,11 +39,11 @@ class LoaRequestViewHolder(
             itemView.resources.getString(it)
         }
 
-        // Without a status colour the text keeps its previous colour, which on a recycled view may
-        // belong to another row.
+        // Without a status colour the text goes back to its original colour, so a recycled view
+        // never shows another row's colour.
         item?.loaStatus?.textColor?.let {
             binding.statusText.setTextColor(ContextCompat.getColor(itemView.context, it))
-        }
+        } ?: binding.statusText.setTextColor(defaultStatusTextColors)
 
         binding.statusText.text = item?.loaStatus?.statusName?.let {
             binding.statusText.resources.getString(it)
@@ -50,6 +53,6 @@ class LoaRequestViewHolder(
             binding.statusCard.setCardBackgroundColor(
                     ContextCompat.getColor(itemView.context, it)
             )
-        }
+        } ?: binding.statusCard.setCardBackgroundColor(defaultStatusCardColor)
     }
 }
