@@ -51,6 +51,8 @@ class CoreHRFragment : Hilt_CoreHRFragment() {
 
     private val viewModel by viewModels<CoreHRViewModel>()
 
+    private var searchTextWatcher: TextWatcher? = null
+
     private fun hideKeyboard() {
         val view = requireActivity().currentFocus
         // Only an EditText with focus is handled; any other focused view keeps its state.
@@ -229,7 +231,8 @@ class CoreHRFragment : Hilt_CoreHRFragment() {
     override fun onResume() {
         super.onResume()
 
-        binding.searchEditText.addTextChangedListener(object : TextWatcher {
+        searchTextWatcher?.let { binding.searchEditText.removeTextChangedListener(it) }
+        searchTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, before: Int, after: Int) {
             }
 
@@ -241,7 +244,7 @@ class CoreHRFragment : Hilt_CoreHRFragment() {
                 // an empty query.
                 viewModel.search(editable.toString())
             }
-        })
+        }.also { binding.searchEditText.addTextChangedListener(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
