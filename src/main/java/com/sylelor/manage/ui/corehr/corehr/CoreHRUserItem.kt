@@ -99,11 +99,11 @@ class CoreHRUserItem(
 
     /**
      * Prefers the first position of the first primary brand, then of brands[0]; an empty non-null
-     * brands list throws on get(0) here.
+     * brands list gives an empty name.
      */
     val primaryPositionName
         get() = this.brands?.firstOrNull { it.isPrimary }?.positions?.firstOrNull()?.name
-            ?: this.brands?.get(0)?.positions?.firstOrNull()?.name ?: ""
+            ?: this.brands?.firstOrNull()?.positions?.firstOrNull()?.name ?: ""
 
     val userId: Long
         get() = id
@@ -112,11 +112,10 @@ class CoreHRUserItem(
         get() = this.brands?.size ?: 0
 
     /**
-     * Falls back to brands[0] when no brand is primary; an empty list throws
-     * IndexOutOfBoundsException rather than returning null.
+     * Falls back to brands[0] when no brand is primary; an empty list returns null.
      */
     val primaryBrand
-        get() = brands?.firstOrNull { it.isPrimary } ?: brands?.get(0)
+        get() = brands?.firstOrNull { it.isPrimary } ?: brands?.firstOrNull()
 
     /**
      * Empty strings count as having no phone, same as null.
