@@ -31,6 +31,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
@@ -75,6 +76,8 @@ class CoreHRViewModel @Inject constructor(
     private lateinit var trace: Trace
 
     private var users: List<CoreHRUserItem> = emptyList()
+
+    private var usersDisposable: Disposable? = null
 
     init {
         // The trace has to be running before loadUsers() adds API attributes and stops it.
@@ -158,7 +161,8 @@ class CoreHRViewModel @Inject constructor(
         updateFiltersCount()
         setRefreshing(forceRefresh)
         trace.putAttribute("PEOPLE_SEARCH_API_START", "API_REQUEST_START")
-        createUsersPager()
+        usersDisposable?.dispose()
+        usersDisposable = createUsersPager()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -172,7 +176,7 @@ class CoreHRViewModel @Inject constructor(
                 trace.stop()
                 hideLoading()
                 showAdminsOnlyLoading()
-            })
+            }).also { addDisposable(it) }
     }
 
     private fun createUsersPager(): Observable<PagingData<CoreHRUserItem>> {
@@ -223,18 +227,9 @@ class CoreHRViewModel @Inject constructor(
                                     )
                                 }
 
-                                // Keys are item offsets. With key 30 and 15 items returned, the
-                                // next key is 45. A page shorter than loadSize ends paging with a
-                                // null key.
-                                val nextKey = if (users.size < params.loadSize) {
-                                    null
-                                } else {
-                                    // With no key (the first load) the offset starts at 0.
-                                    users.size + (params.key ?: 0)
-                                }
-
-                                // prevKey is always null, so pages are only ever appended.
-                                LoadResult.Page(users, null, nextKey)
+                                // The whole admin list arrives in this one page, so prevKey and
+                                // nextKey are both null and paging ends here.
+                                LoadResult.Page(users, null, null)
                             } else {
                                 // An unsuccessful response and a null body give the same error, a
                                 // Throwable with no message.
