@@ -52,9 +52,11 @@ class MoreActionsViewModel @Inject constructor(
                 stopLoading()
             }, { error ->
                 error.printStackTrace()
-                // A thrown error is only logged; no event is emitted and loadingState is not
-                // changed.
+                // A thrown error is logged, an error event without an ApiError is emitted and
+                // loadingState is set to false.
                 Timber.e(error)
+                errorEvents.value = Event(null)
+                stopLoading()
             })
 
         addDisposable(disposable)
