@@ -86,8 +86,9 @@ class EngagementViewModel @Inject constructor(
     private fun loadBrandSettings(refresh: Boolean) {
         setRefreshing(refresh)
         val brandIds = brands.map { it.id }
+        val selectedBrandId = engagementFilters.selectedBrand?.id
         val brands = brandsManager.getBrandsSettings(locationId, BrandsSettingsRequestBody(brandIds), refresh)
-                .map { brand -> brand.map { brands -> brands?.first { brandIds.contains(it.id) } } }
+                .map { brand -> brand.map { brands -> brands?.first { brandIds.contains(it.id) && (selectedBrandId == null || it.id == selectedBrandId) } } }
         // Uses this.brands because the local brands above shadows the property.
         val services = servicesManager.getServices(this.brands.map { it.id }, true, refresh)
         // Both requests must finish before the callback runs. A failure of either one fails the
