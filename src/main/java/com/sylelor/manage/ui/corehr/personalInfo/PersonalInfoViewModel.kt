@@ -343,9 +343,9 @@ class PersonalInfoViewModel @Inject constructor(
                 }
                 hasMinorDetails.value =
                     minorDetailsList.isNotEmpty() && effectiveDetails != null
-                // With categorization enabled, this callback leaves the flags alone so that
+                // When a category fetch was started, this callback leaves the flags alone so that
                 // fetchMinorCategory's callback can clear them.
-                if (!categorizationEnabled) {
+                if (!categorizationEnabled || effectiveDetails == null) {
                     clearLoadingFlags()
                 }
             } else {
