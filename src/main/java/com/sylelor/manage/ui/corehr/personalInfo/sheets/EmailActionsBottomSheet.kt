@@ -29,7 +29,7 @@ class EmailActionsBottomSheet : RoundedBottomSheetDialogFragment() {
 
     /**
      * Callbacks live only on this instance and are never put in arguments, so a sheet recreated by
-     * the system after process death reaches a click with them unset and throws.
+     * the system without them is dismissed instead of being shown.
      */
     private lateinit var onSendEmailClicked: () -> Unit
     private lateinit var onCopyClicked: () -> Unit
@@ -40,6 +40,7 @@ class EmailActionsBottomSheet : RoundedBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = SheetEmailActionsBinding.inflate(inflater, container, false)
+        if (!::onSendEmailClicked.isInitialized || !::onCopyClicked.isInitialized) dismiss()
         setupClickListeners()
 
         return binding.root
