@@ -350,7 +350,7 @@ class ProfileSummaryViewModel @Inject constructor(
                 // Publish a copy so later clear() or add() calls on summaryCards never change a
                 // list the UI already holds.
                 _cardsLive.value = summaryCards.toList()
-                if (!hasPayrollAccess) {
+                if (!refreshing || !hasPayrollAccess) {
                     resetLoadingState()
                 }
             } else {
