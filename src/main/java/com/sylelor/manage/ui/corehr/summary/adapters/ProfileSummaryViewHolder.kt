@@ -20,11 +20,11 @@ class ProfileSummaryViewHolder(private val binding: ListItemProfileSummaryBindin
             setCardItem(item)
 
             setIcon(ContextCompat.getDrawable(root.context, item.basicSummaryCardInfo.icon))
-            // The header text is only set when a pay type name exists, so a recycled holder may
-            // keep the previous item's header.
-            item.payType?.type?.payTypeName?.let{
-                setHeaderText(root.context.getString(it))
-            }
+            // The header text is cleared when no pay type name exists, so a recycled holder does
+            // not keep the previous item's header.
+            setHeaderText(item.payType?.type?.payTypeName?.let{
+                root.context.getString(it)
+            })
             setSelected(hasTeamSchedulingService)
             setExpandable(hasCoreHRService)
         }
