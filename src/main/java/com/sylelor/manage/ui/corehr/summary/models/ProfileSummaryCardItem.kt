@@ -115,7 +115,7 @@ data class ProfileSummaryCardItem(
 
 
     val primaryOrFirstBrand: Brand?
-        get() =  brands?.firstOrNull { it.isPrimary } ?: brands?.first()
+        get() =  brands?.firstOrNull { it.isPrimary } ?: brands?.firstOrNull()
 
     val hasEmail: Boolean
         get() = !email.isNullOrEmpty()
