@@ -26,7 +26,7 @@ class ProfileSummaryActionsBottomSheet : Hilt_ProfileSummaryActionsBottomSheet()
     /**
      * These callbacks are set only through show() and live only in the instance fields; a sheet
      * recreated by the framework after a configuration change or process death never has them
-     * assigned, so tapping a button that calls one throws UninitializedPropertyAccessException.
+     * assigned, so the handlers skip a callback that was never assigned and only dismiss.
      */
     private lateinit var onRegenerateTeamHubPINClicked: () -> Unit
 
@@ -159,17 +159,17 @@ class ProfileSummaryActionsBottomSheet : Hilt_ProfileSummaryActionsBottomSheet()
     // region Handlers ------------------------------------------------------------------------------
 
     private fun handleSendMessageClick(view: View) {
-        onSendMessageClicked()
+        if (::onSendMessageClicked.isInitialized) onSendMessageClicked()
         dismiss()
     }
 
     private fun handleCallClick(view: View) {
-        onCallClicked()
+        if (::onCallClicked.isInitialized) onCallClicked()
         dismiss()
     }
 
     private fun handleSendEmailClick(view: View) {
-        onSendEmailClicked()
+        if (::onSendEmailClicked.isInitialized) onSendEmailClicked()
         dismiss()
     }
 
@@ -178,7 +178,7 @@ class ProfileSummaryActionsBottomSheet : Hilt_ProfileSummaryActionsBottomSheet()
     }
 
     private fun handleRegenerateTeamHubPinClick(view: View) {
-        onRegenerateTeamHubPINClicked()
+        if (::onRegenerateTeamHubPINClicked.isInitialized) onRegenerateTeamHubPINClicked()
         dismiss()
     }
 
