@@ -86,6 +86,8 @@ class ProfileSummaryActionsViewModel @Inject constructor(
                 }, { throwable ->
                     throwable.printStackTrace()
                     Timber.e(throwable)
+                    requestErrorsMut.value = Event(null)
+                    hideLoading()
                 })
         )
     }
@@ -113,6 +115,8 @@ class ProfileSummaryActionsViewModel @Inject constructor(
                 }, { throwable ->
                     throwable.printStackTrace()
                     Timber.e(throwable)
+                    requestErrorsMut.value = Event(null)
+                    hideLoading()
                 })
         )
     }
@@ -142,6 +146,8 @@ class ProfileSummaryActionsViewModel @Inject constructor(
                 }, { throwable ->
                     throwable.printStackTrace()
                     Timber.e(throwable)
+                    passwordResetErrorsMut.value = Event(null)
+                    hideLoading()
                 })
         )
     }
