@@ -102,14 +102,14 @@ data class FinancialBrandItem(
         return PayedFrequency(
           calculateSalaryPerPeriod(annualSalary, PayFrequencyMode.MONTHLY),
           R.string.settings_cr_hr_payment_monthly,
-          brandCurrency.toString()
+          brandCurrency.orEmpty()
         )
       }
     } else if (financials?.userPayType?.isShiftBasedPayType != true) {
       return PayedFrequency(
         calculateSalaryPerPeriod(annualSalary, PayFrequencyMode.MONTHLY),
         R.string.settings_cr_hr_payment_monthly,
-        brandCurrency.toString()
+        brandCurrency.orEmpty()
       )
     }
     // The shift-based check comes before the frequency mode, so a shift-based pay type always
@@ -124,12 +124,11 @@ data class FinancialBrandItem(
         } else {
           0.0
         }
-      // brandCurrency.toString() turns a null currency into the text "null" rather than an empty
-      // sign.
+      // brandCurrency.orEmpty() turns a null currency into an empty sign.
       PayedFrequency(
         annualSalaryPerShift,
         R.string.brand_info_payed_shift,
-        brandCurrency.toString()
+        brandCurrency.orEmpty()
       )
     } else {
       // A null or unlisted frequency mode returns PayedFrequency(), which means 0.0, weekly and a
@@ -137,27 +136,27 @@ data class FinancialBrandItem(
       when (payFrequencyMode) {
         PayFrequencyMode.WEEKLY -> PayedFrequency(
           calculateSalaryPerPeriod(annualSalary, PayFrequencyMode.WEEKLY),
-          R.string.settings_cr_hr_payment_weekly, brandCurrency.toString()
+          R.string.settings_cr_hr_payment_weekly, brandCurrency.orEmpty()
         )
 
         PayFrequencyMode.BI_WEEKLY -> PayedFrequency(
           calculateSalaryPerPeriod(annualSalary, PayFrequencyMode.BI_WEEKLY),
-          R.string.settings_cr_hr_payment_bi_weekly, brandCurrency.toString()
+          R.string.settings_cr_hr_payment_bi_weekly, brandCurrency.orEmpty()
         )
 
         PayFrequencyMode.MONTHLY -> PayedFrequency(
           calculateSalaryPerPeriod(annualSalary, PayFrequencyMode.MONTHLY),
-          R.string.settings_cr_hr_payment_monthly, brandCurrency.toString()
+          R.string.settings_cr_hr_payment_monthly, brandCurrency.orEmpty()
         )
 
         PayFrequencyMode.SEMI_MONTHLY -> PayedFrequency(
           calculateSalaryPerPeriod(annualSalary, PayFrequencyMode.SEMI_MONTHLY),
-          R.string.settings_cr_hr_payment_semi_monthly, brandCurrency.toString()
+          R.string.settings_cr_hr_payment_semi_monthly, brandCurrency.orEmpty()
         )
 
         PayFrequencyMode.FOUR_WEEKLY -> PayedFrequency(
           calculateSalaryPerPeriod(annualSalary, PayFrequencyMode.FOUR_WEEKLY),
-          R.string.settings_cr_hr_payment_four_weekly, brandCurrency.toString()
+          R.string.settings_cr_hr_payment_four_weekly, brandCurrency.orEmpty()
         )
 
         else -> PayedFrequency()
