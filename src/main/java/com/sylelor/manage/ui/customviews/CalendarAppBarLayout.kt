@@ -139,7 +139,7 @@ class CalendarAppBarLayout constructor(context: Context, attrs: AttributeSet?) :
         return if (tzDate.isBefore(localDate)) {
             localDate.plusDays(days)
         } else if (tzDate.isAfter(localDate)) {
-            localDate.minusDays(days)
+            localDate.plusDays(days)
         } else {
             localDate
         }
