@@ -60,9 +60,8 @@ class HolidayPlanStatsView constructor(context: Context, private val attributes:
     var currentPlanEffective: Boolean = true
         set(value) {
             field = value
-            // This shows the warning even when collapsed; setting expanded afterwards reapplies
-            // the combined rule.
-            binding.waringLayout.visibility = if (value) GONE else VISIBLE
+            // The warning is shown only while expanded and the current plan is not effective.
+            binding.waringLayout.visibility = if (expanded && !value) VISIBLE else GONE
         }
 
     private fun toggleExpandedOnClick(statsView: HolidayPlanStatsView, view: View) {
