@@ -101,8 +101,9 @@ class LoadingSnackbar(ctx: Context, attributes: AttributeSet?) : LinearLayout(ct
    * Shows the snackbar with an animation.
    */
   fun show() {
+    // VISIBLE is set before the slide-up animation starts, as a gone view is not animated.
+    visibility = VISIBLE
     showAnimation(SHOW_ANIMATION) {
-      // VISIBLE is set only once the slide-up animation has ended, not when it starts.
       visibility = VISIBLE
     }
   }
