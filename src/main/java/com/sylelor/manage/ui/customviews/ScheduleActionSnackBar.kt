@@ -43,8 +43,8 @@ class ScheduleActionSnackBar(
   )
 
   /**
-   * True until a show animation ends, so hide() does nothing while the snackbar is still sliding
-   * up.
+   * True while the snackbar is hidden; show() clears it at once, so hide() also works while the
+   * snackbar is still sliding up.
    */
   private var hidden: Boolean = true
 
@@ -165,11 +165,9 @@ class ScheduleActionSnackBar(
       setOnClickListener { seeReasonCallback?.invoke() }
     }
     // show() does not check hidden, so repeated calls rebind the content and replay the slide-up.
-    showAnimation(SHOW_ANIMATION) {
-      hidden = false
-    }
-    // Made visible right after the animation starts so the slide-up is drawn; hidden flips only
-    // when it ends.
+    hidden = false
+    showAnimation(SHOW_ANIMATION, null)
+    // Made visible right after the animation starts so the slide-up is drawn.
     visibility = View.VISIBLE
   }
 }
