@@ -24,8 +24,7 @@ class ScheduleWarningHighlightView constructor(context: Context, attributeSet: A
     @ColorRes private var highlightedTextColorRes: Int = R.color.green
 
     /**
-     * The layout is inflated and attached here, and initView inflates it a second time, so the
-     * view holds two copies of the layout while binding refers only to the first.
+     * The layout is inflated and attached here, and initView then applies the XML attributes.
      */
     init {
         binding = DataBindingUtil
@@ -34,18 +33,18 @@ class ScheduleWarningHighlightView constructor(context: Context, attributeSet: A
     }
 
     /**
-     * Does nothing when attrs is null. Attributes are applied in the order they appear in the
-     * typed array, so setHighlighted may run before a custom highlighted colour (index 2) has been
-     * read.
+     * Does nothing when attrs is null. The highlighted flag is applied after all attributes have
+     * been read, so both label colours are known when setHighlighted runs.
      */
     private fun applyAttributes(context: Context, attrs: AttributeSet?) = attrs?.let {
         context.obtainStyledAttributes(it, R.styleable.FhsDayHighlightView).apply {
+            var highlighted: Boolean? = null
             for (i in 0 until indexCount) {
                 when (val attr = getIndex(i)) {
                     // The indexes are compared as raw positions in the FhsDayHighlightView
                     // styleable.
                     1 -> {
-                        setHighlighted(getBoolean(attr, false))
+                        highlighted = getBoolean(attr, false)
                     }
 
                     3 -> {
@@ -57,22 +56,22 @@ class ScheduleWarningHighlightView constructor(context: Context, attributeSet: A
                             getResourceId(attr, highlightedTextColorRes)
                     }
 
-                    // The colour is applied at once, which may overwrite the colour that
-                    // setHighlighted(true) chose for the label.
+                    // The colour is applied at once; a highlighted flag is applied afterwards
+                    // and sets the label colour again.
                     4 -> {
                         textColorRes = getResourceId(attr, textColorRes)
                         binding.label.setTextColor(ContextCompat.getColor(context, textColorRes))
                     }
                 }
             }
+            highlighted?.let { flag -> setHighlighted(flag) }
         }.recycle()
     }
 
     /**
-     * Inflating again adds a second copy of the layout after the bound one.
+     * Applies the XML attributes to the bound layout.
      */
     private fun initView(context: Context, attributeSet: AttributeSet) {
-        LayoutInflater.from(context).inflate(R.layout.view_schedule_warning_highlight, this, true)
         applyAttributes(context, attributeSet)
     }
 
