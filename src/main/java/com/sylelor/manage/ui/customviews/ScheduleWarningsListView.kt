@@ -57,8 +57,9 @@ constructor(
      * @param scheduleWarningItems [List] of [ScheduleWarningItem]
      */
     fun setWarningItems(scheduleWarningItems: List<ScheduleWarningItem>) {
-        // An empty list leaves the views already shown in place instead of clearing them.
+        // An empty list clears the views already shown.
         if (scheduleWarningItems.isEmpty()) {
+            removeAllViews()
             return
         }
         // Old views are removed before the new ones are added, so the list matches the given items
