@@ -28,7 +28,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 context.resources.getQuantityString(
                     R.plurals.plural_break_length,
                     item.duration ?: 0,
-                    item.duration
+                    item.duration ?: 0
                 )
             }
             return this.root
