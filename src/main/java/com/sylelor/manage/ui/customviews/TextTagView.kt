@@ -97,7 +97,7 @@ class TextTagView @JvmOverloads constructor(
                     0,
                     R.color.principalPrimaryBackground
                 )
-            tagTextColor = a.getResourceId(6, R.color.principalPrimaryBackground)
+            if (a.hasValue(6)) tagTextColor = a.getResourceId(6, tagTextColor)
             tagCornerRadius = a.getDimensionPixelSize(2, 0)
             tagContentPadding = a.getDimensionPixelSize(1, 0)
             // Applied after tagContentPadding, so a non-zero horizontal or vertical value
