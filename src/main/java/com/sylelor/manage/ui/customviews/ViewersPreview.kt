@@ -94,10 +94,10 @@ class ViewersPreview(context: Context, private val attributeSet: AttributeSet) :
             )
             defaultViewerImage =
                 a.getResourceId(5, defaultViewerImage)
-            // This holds a pixel size despite the DimenRes annotation; it becomes a resource id
-            // only when the attribute is absent.
+            // This holds a pixel size despite the DimenRes annotation; when the attribute is
+            // absent it is the pixel size of the default resource.
             countViewersTextSize =
-                a.getDimensionPixelSize(3, countViewersTextSize)
+                a.getDimensionPixelSize(3, resources.getDimensionPixelSize(countViewersTextSize))
             imageViewHeight =
                 a.getDimensionPixelSize(8, imageViewHeight)
             imageViewWidth =
