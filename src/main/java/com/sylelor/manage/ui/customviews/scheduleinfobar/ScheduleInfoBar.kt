@@ -36,7 +36,7 @@ class ScheduleInfoBar @JvmOverloads constructor(
 
 
     private fun createItemView(item: ScheduleInfoItem, withText: Boolean) = ScheduleInfoItemView(context).apply {
-        itemName = if (withText) item.title else item.count
+        itemName = item.title
         itemIcon = item.icon
 
         // A zero count makes the item view skip setting its title text.
