@@ -184,9 +184,8 @@ abstract class AbstractSelectorFragment<VM : AbstractSelectorViewModel<T>, T : P
             useAllItems = selectAll
 
 
-            // Observed with the fragment as owner, not viewLifecycleOwner, so it follows the
-            // fragment's lifecycle rather than the view's.
-            response.observe(this@AbstractSelectorFragment, object : ApisObserver<List<Selectable<T>>, ApiError>() {
+            // Observed with viewLifecycleOwner, so it follows the view's lifecycle.
+            response.observe(viewLifecycleOwner, object : ApisObserver<List<Selectable<T>>, ApiError>() {
                 override fun onError(error: ApiError?) {
                     activity?.showGeneralError(error) {
                         viewModel.reload()
@@ -291,9 +290,14 @@ abstract class AbstractSelectorFragment<VM : AbstractSelectorViewModel<T>, T : P
 
     protected open fun handleMenuItem(menuItem: MenuItem): Boolean =
         when (menuItem.itemId) {
-            // Save and clear both just report the current selection to the listener.
-            R.id.action_save, R.id.action_clear -> {
+            // Save reports the current selection to the listener; clear empties it and reports that.
+            R.id.action_save -> {
                 saveSelection()
+            }
+
+            R.id.action_clear -> {
+                clearSelection()
+                true
             }
 
             else -> {
