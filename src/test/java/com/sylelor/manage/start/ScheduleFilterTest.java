@@ -15,6 +15,7 @@ import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.schedule.filters.ScheduleFilterActivity;
 import com.sylelor.manage.ui.schedule.selector.categories.ScheduleCategorySelectorActivity;
+import com.sylelor.manage.ui.schedule.selector.daypart.DayPartsSelectorActivity;
 import com.sylelor.manage.ui.schedule.selector.jobTitles.JobTitlesSelectorActivity;
 import com.sylelor.manage.ui.schedule.selector.positions.SchedulePositionSelectorActivity;
 
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.stream.IntStream;
 
-/** Filter the schedule: the filters screen, opened from the schedule's menu, narrows the day to one category's shifts; its category selector's "Select all" picks every category; its Stations and Employment type rows read so, the Stations and Position rows open their pickers and Sort by offers its orders. */
+/** Filter the schedule: the filters screen, opened from the schedule's menu, narrows the day to one category's shifts; its day part picker's "Day parts" row ticks; its category selector's "Select all" picks every category; its Stations and Employment type rows read so, the Stations and Position rows open their pickers and Sort by offers its orders. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -61,6 +62,21 @@ public class ScheduleFilterTest {
         assertEquals(ScheduleFilterActivity.class.getName(), open.getComponent().getClassName());
         ScheduleFilterActivity filters = Robolectric.buildActivity(ScheduleFilterActivity.class, open).setup().get();
         View screen = filters.getWindow().getDecorView();
+        // The Day part row opens its picker, whose "Day parts" row (every day part) ticks without a crash.
+        AppStart.clickText(screen, "Day part");
+        Intent dayPartsOpen = AppStart.nextStarted(filters);
+        assertEquals(DayPartsSelectorActivity.class.getName(), dayPartsOpen.getComponent().getClassName());
+        View dayParts = Robolectric.buildActivity(DayPartsSelectorActivity.class, dayPartsOpen).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(dayParts);
+            return AppStart.rowWithText(dayParts, "Day parts") != null && AppStart.rowWithText(dayParts, "Dinner") != null;
+        }));
+        AppStart.rowWithText(dayParts, "Day parts").performClick();
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(dayParts);
+            View all = AppStart.rowWithText(dayParts, "Day parts");
+            return all != null && all.findViewById(R.id.checkIcon).isShown();
+        }));
         AppStart.clickText(screen, "Category");
         Intent pick = AppStart.nextStarted(filters);
         ScheduleCategorySelectorActivity categories = Robolectric.buildActivity(ScheduleCategorySelectorActivity.class, pick).setup().get();

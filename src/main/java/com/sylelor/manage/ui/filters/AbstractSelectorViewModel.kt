@@ -293,12 +293,12 @@ abstract class AbstractSelectorViewModel<T : Parcelable>() : DisposableViewModel
         if (response.status == Status.SUCCESS) {
             allItems = response.data ?: emptyList()
             restoreSelection(selectAllItemsByDefault)
-            if (searchOnRefresh && searching) search(lastQuery)
+            if (searchOnRefresh && searching) search(lastQuery) else items.value = allItems
         }
         this.response.value = response
         loading.value = false
         loadingMore.value = false
-        selectAllVisible.value = selectAllEnabled
+        selectAllVisible.value = selectAllEnabled && !searching
     }
 
     fun setPlaceholderText(text: String) {
