@@ -111,9 +111,8 @@ class BuildConfigProviderImpl @Inject constructor(
     }
 
     override fun isNonProdFlavor(): Boolean {
-        // False only for a debug build with prod selected. Any non-debug build, release included,
-        // returns true.
-        return buildType != FLAVOR_DEBUG || selectedFlavor != FLAVOR_PROD
+        // False whenever prod is selected or nothing usable is stored, in any build type.
+        return selectedFlavor != FLAVOR_PROD
     }
 
     val buildType: String
