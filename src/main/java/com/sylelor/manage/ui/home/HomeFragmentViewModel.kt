@@ -62,12 +62,14 @@ class HomeFragmentViewModel @Inject constructor(
 
 
     private fun loadTeamLiveSettings(forceLoad: Boolean) {
-        // Without a brand id no settings can be requested, so the exception is logged and
-        // refreshing is left as it is.
+        // Without a brand id no settings can be requested, so the exception is logged,
+        // permission is reported false and refreshing stops.
         val brandId = authorizationHandler.getUser()?.entryMode?.brandId
 
         if (brandId == null) {
             firebaseSessionLogger.logException(Exception("entryMode.brandId = null"))
+            _dashboardPermission.value = false
+            stopRefreshing()
             return
         }
 
@@ -117,9 +119,10 @@ class HomeFragmentViewModel @Inject constructor(
                     stopRefreshing()
                 }, { error ->
                     error.printStackTrace()
-                    // On failure neither permission nor refreshing is updated, so refreshing stays
-                    // true.
+                    // On failure permission is reported false and refreshing stops.
                     Timber.e(error)
+                    _dashboardPermission.value = false
+                    stopRefreshing()
                 })
         }
     }
