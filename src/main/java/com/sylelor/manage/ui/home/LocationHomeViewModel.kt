@@ -61,6 +61,7 @@ class LocationHomeViewModel @Inject constructor(
 
     private var selectedBrand: Brand? = null
     private var brandChangePending = false
+    private lateinit var brandSelectionListener: BrandSelectionListener
 
     private val apiErrorLiveData = MutableLiveData<Event<Response<Void, ApiError>>>()
     val apiErrors: LiveData<Event<Response<Void, ApiError>>> = apiErrorLiveData
@@ -119,7 +120,7 @@ class LocationHomeViewModel @Inject constructor(
     fun isPunchManagementBottomNavVisible() = punchManagementBottomNavItem.value ?: false
 
     override fun onCleared() {
-        brandsManager.removeBrandSelectionListener(this)
+        brandsManager.removeBrandSelectionListener(brandSelectionListener)
         super.onCleared()
     }
 
@@ -202,11 +203,12 @@ class LocationHomeViewModel @Inject constructor(
                 )
             }
         }
-        brandsManager.addBrandSelectionListener(object : BrandSelectionListener { override fun onBrandSelected(brand: Brand, isBrandChanged: Boolean) {
+        brandSelectionListener = object : BrandSelectionListener { override fun onBrandSelected(brand: Brand, isBrandChanged: Boolean) {
             if (isBrandChanged) {
                 resetBrandChangePending()
             }
-        } })
+        } }
+        brandsManager.addBrandSelectionListener(brandSelectionListener)
         // An empty Optional throws in getOrThrow, which is only logged, so selectedBrand keeps its
         // previous value.
         brandsManager.getSelectedBrandOptional().map { option: Optional<Brand> ->
