@@ -87,12 +87,13 @@ class DailyIssuesFragment : Hilt_DailyIssuesFragment() {
             hasHealthCheckService = hasHealthCheckAccess
         )
         binding.viewPager.adapter = dailyIssuesPagerAdapter
-        TabLayoutMediator(
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager
         ) { tab, position ->
             configureTab(tab, position)
-        }.attach()
+        }.also { it.attach() }
         // With neither service available the single remaining tab needs no indicator or ripple, so
         // both are made transparent.
         if(!hasLogbookService && !hasHealthCheckAccess) {
@@ -129,6 +130,8 @@ class DailyIssuesFragment : Hilt_DailyIssuesFragment() {
     lateinit var photoManagerDataBindingComponent: PhotoManagerDataBindingComponent
     private lateinit var binding: FragmentDailyIssuesBinding
     private lateinit var dailyIssuesPagerAdapter: DailyIssuesPagerAdapter
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var weatherAnimator: ObjectAnimator? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -146,13 +149,12 @@ class DailyIssuesFragment : Hilt_DailyIssuesFragment() {
     }
 
     private fun setupBinding() {
-        // Binding tied to the fragment, not viewLifecycleOwner, so it stays active for the
-        // fragment's whole life rather than only while the view exists.
-        binding.lifecycleOwner = this
+        // Binding tied to viewLifecycleOwner, so it stays active only while the view exists.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Loops the weather background from -200 to 400 px and back, 25 seconds each way, for as
         // long as the view runs.
-        ObjectAnimator.ofFloat(binding.weatherLayout.backgroundView, "translationX", -200f, 400f).apply {
+        weatherAnimator = ObjectAnimator.ofFloat(binding.weatherLayout.backgroundView, "translationX", -200f, 400f).apply {
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.REVERSE
             duration = 25000
@@ -161,6 +163,12 @@ class DailyIssuesFragment : Hilt_DailyIssuesFragment() {
         // Saved pager state is skipped; the adapter is rebuilt from settings on every emission, so
         // restoring an old page index could point at a tab that no longer exists.
         binding.viewPager.isSaveEnabled = false
+    }
+
+    override fun onDestroyView() {
+        weatherAnimator?.cancel()
+        weatherAnimator = null
+        super.onDestroyView()
     }
 
 
