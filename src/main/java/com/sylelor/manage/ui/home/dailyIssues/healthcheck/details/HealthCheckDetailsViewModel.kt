@@ -110,9 +110,9 @@ class HealthCheckDetailsViewModel @Inject constructor(
         }
 
     /**
-     * Reads the content flag, so it is true only during a non-forced load.
+     * Reads the loading flag, so it is true only during a forced refresh.
      */
-    val isRefreshing: Boolean get() = mutableShowContent.value ?: false
+    val isRefreshing: Boolean get() = mutableLoading.value ?: false
 
     val isSaving: Boolean get() = mutableSaving.value ?: false
 
