@@ -44,7 +44,7 @@ class LogbookFragment : Hilt_LogbookFragment() {
         itemsAdapter = LogbookItemsAdapter(this::onLogbookItemClicked)
         binding.apply {
             // Binding expressions need a lifecycle owner to follow LiveData updates.
-            lifecycleOwner = this@LogbookFragment
+            lifecycleOwner = this@LogbookFragment.viewLifecycleOwner
             setViewModel(this@LogbookFragment.viewModel)
             // Called when the user pulls to refresh.
             swipeRefresh.setOnRefreshListener { this@LogbookFragment.viewModel.refresh() }
