@@ -31,10 +31,11 @@ class LogbookViewHolder(
 
         binding.setDescription(context.getString(item.type.titleRes))
 
-        // With counts not loaded the title is left unchanged, so a recycled row can keep the
-        // previous item's message.
+        // With counts not loaded the title is cleared, and its line hidden as on a new row.
         if (item.emptyMessageRes != 0) {
             binding.setTitle(context.getString(item.emptyMessageRes))
+        } else {
+            binding.setTitle(null)
         }
 
         binding.setIcon(ContextCompat.getDrawable(binding.root.context, item.type.drawableRes))
