@@ -52,5 +52,8 @@ public class DailyIssuesTest {
         // The tabs name their pages.
         View root = home.getWindow().getDecorView();
         assertTrue(AppStart.shows(root, "Health checks") && AppStart.shows(root, "Logbook") && AppStart.shows(root, "Requests"));
+        // The logbook's rows show the day's counts: the team tasks row says there are none, or that all are complete.
+        AppStart.showDailyIssuesPage(home, LogbookFragment.class);
+        assertTrue(AppStart.await(() -> AppStart.shows(root, "There are no tasks.") || AppStart.shows(root, "All team tasks are complete.")));
     }
 }

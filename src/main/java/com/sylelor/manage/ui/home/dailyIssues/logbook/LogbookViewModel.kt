@@ -29,6 +29,8 @@ class LogbookViewModel @Inject constructor(
     private val itemsMediator = MediatorLiveData<List<LogbookItem>>()
     val items: LiveData<List<LogbookItem>> = itemsMediator
 
+    private var lastCounts: LogbookCountResponse? = null
+
     init {
         // Recompute items when policies/permissions change
         addDisposable(
@@ -53,8 +55,8 @@ class LogbookViewModel @Inject constructor(
     }
 
     /**
-     * Each call starts a separate zip. Whichever finishes last sets the list, and the new list has
-     * no counts until the next count emission.
+     * Each call starts a separate zip. Whichever finishes last sets the list, and the latest
+     * cached counts are reapplied to the new list.
      */
     private fun showLogbookItems() {
         // Combine both permission flags and the current team member, then build items
@@ -84,6 +86,7 @@ class LogbookViewModel @Inject constructor(
                             }
                         }
                         .map { LogbookItem(type = it) }
+                    lastCounts?.let { counts -> applyCounts(counts) }
                 }, {
                     it.printStackTrace()
                     Timber.e(it)
@@ -93,8 +96,9 @@ class LogbookViewModel @Inject constructor(
 
     private fun applyCounts(response: LogbookCountResponse) {
         val counts = response
-        // Counts that arrive before the first list is built are dropped, because mapping a null
-        // value yields null; they show up only on the next count emission.
+        lastCounts = response
+        // Counts that arrive before the first list is built are kept and applied once the list
+        // is built.
         itemsMediator.value = itemsMediator.value?.map { item ->
             when (item.type) {
                 LogbookType.ENTRIES -> item.copy(counts = counts.entries)
