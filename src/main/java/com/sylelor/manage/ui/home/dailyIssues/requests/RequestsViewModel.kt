@@ -87,6 +87,8 @@ class RequestsViewModel @Inject constructor(
                     {
                         it.printStackTrace()
                         Timber.e(it)
+                        buildRequestItems(null)
+                        hideLoading()
                     }
                 ))
     }
