@@ -66,10 +66,9 @@ abstract class CombinedChartStatsFragment<DB : ViewDataBinding> : Fragment(),
         lineChartData: Map<StatsHour, Double>
     ) {
         setupChart(barChartData, lineChartData)
-        // Selecting from the first bar entry throws NoSuchElementException when the bar data is
-        // empty and the date is not today.
+        // When the bar data is empty and the date is not today there is no hour to select.
         val selectedElement = if (viewModel.isSelectedDateToday()) viewModel.getCurrentHour()
-        else barChartData.entries.first().key.hourId
+        else barChartData.entries.firstOrNull()?.key?.hourId ?: return
         // Matches either the selected hour itself or the same hour plus 24, so hours that the data
         // numbers past midnight as 24 and above are still found.
         val maxElement = barChartData.entries.firstOrNull { it.key.hourId == selectedElement || it.key.hourId == selectedElement + 24 }
@@ -223,11 +222,10 @@ abstract class CombinedChartStatsFragment<DB : ViewDataBinding> : Fragment(),
         barChartData: Map<StatsHour, Double>,
         lineChartData: Map<StatsHour, Double>
     ): Float {
-        // Takes the last value of each map rather than scanning all values, so the result depends
-        // on the iteration order of the maps passed in.
+        // Scans all values of each map and takes the largest of both series.
         return maxOf(
-            barChartData.values.lastOrNull() ?: 0.0,
-            lineChartData.values.lastOrNull() ?: 0.0
+            barChartData.values.maxOrNull() ?: 0.0,
+            lineChartData.values.maxOrNull() ?: 0.0
         ).toFloat()
     }
 
