@@ -23,16 +23,17 @@ class CombinedLiveData<T, K, R>(
     private var source1Time = -1L
     private var source2Time = -1L
     private var emitTime = -1L
+    private var clock = 0L
 
     init {
         mediator.addSource(source1) { value1 ->
-            source1Time = System.currentTimeMillis()
+            source1Time = ++clock
             source2.value?.let { value2 ->
                 value1?.let {
                     // Both timestamps must be later than emitTime. After an emission, a fresh
                     // value from each source is needed before the next one.
                     if (isReadyToEmit()) {
-                        emitTime = System.currentTimeMillis()
+                        emitTime = clock
                         mediator.value = combiner(it, value2)
                     }
                 }
@@ -40,11 +41,11 @@ class CombinedLiveData<T, K, R>(
         }
 
         mediator.addSource(source2) { value2 ->
-            source2Time = System.currentTimeMillis()
+            source2Time = ++clock
             source1.value?.let { value1 ->
                 value2?.let {
                     if (isReadyToEmit()) {
-                        emitTime = System.currentTimeMillis()
+                        emitTime = clock
                         mediator.value = combiner(value1, it)
                     }
                 }
