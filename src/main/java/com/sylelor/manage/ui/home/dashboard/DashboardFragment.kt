@@ -60,12 +60,15 @@ open class DashboardFragment : Hilt_DashboardFragment() {
 
     private lateinit var chartsAdapter: ChartsStateAdapter
 
+    private val loadingFlags = BooleanArray(2)
+
     /**
-     * Both loading sources share this observer, so whichever emits last decides whether date
-     * navigation is allowed.
+     * Each loading source keeps its own flag, and date navigation is allowed only while neither
+     * of them is loading.
      */
-    private val visibilityObserver = Observer<Boolean> { isHidden ->
-        binding.calendarAppBar.setCanNavigate(!isHidden)
+    private fun visibilityObserver(source: Int) = Observer<Boolean> { isHidden ->
+        loadingFlags[source] = isHidden
+        binding.calendarAppBar.setCanNavigate(loadingFlags.none { it })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -89,10 +92,10 @@ open class DashboardFragment : Hilt_DashboardFragment() {
     @CallSuper
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Child fragments are added only on a fresh start; after recreation the child
+        // Child fragments are added only when none exist yet; after recreation the child
         // FragmentManager restores them itself, so adding again would stack duplicate fragments in
         // each container.
-        if (savedInstanceState == null) setupChildFragments()
+        if (childFragmentManager.findFragmentById(R.id.sales_stats_container) == null) setupChildFragments()
         prepareLayout()
         observeViewModel()
         if (shouldRegisterMenu()) registerMenuProvider()
@@ -227,9 +230,9 @@ open class DashboardFragment : Hilt_DashboardFragment() {
 
     private fun observeNavigationState() {
         getDashboardViewModel().statsLoadingCombined.observe(
-            viewLifecycleOwner, visibilityObserver
+            viewLifecycleOwner, visibilityObserver(0)
         )
-        getDashboardViewModel().loadingLive.observe(viewLifecycleOwner, visibilityObserver)
+        getDashboardViewModel().loadingLive.observe(viewLifecycleOwner, visibilityObserver(1))
     }
 
     private fun setupChartsPager() {
