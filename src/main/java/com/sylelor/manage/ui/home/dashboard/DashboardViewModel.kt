@@ -265,10 +265,9 @@ abstract class DashboardViewModel constructor(
             val businessDate = getBusinessDate()!!
             val currentBusinessDate = brand.getCurrentBusinessDate() ?: Date()
             if (!DatesUtil.isSameDate(businessDate, currentBusinessDate)) {
-                // This compares against the brand's raw current business date; when that is null,
-                // this compare would not use the device-time fallback used for the same-date check
-                // above.
-                return businessDate > brand.getCurrentBusinessDate()
+                // This compares against the same current business date, with the device-time
+                // fallback, that the same-date check above uses.
+                return businessDate > currentBusinessDate
             }
             return false
         }
