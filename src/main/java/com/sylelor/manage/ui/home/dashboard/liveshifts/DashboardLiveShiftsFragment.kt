@@ -115,11 +115,11 @@ class DashboardLiveShiftsFragment : Hilt_DashboardLiveShiftsFragment() {
             refreshStateLive.observe(viewLifecycleOwner) { refreshing ->
                 if (refreshing) liveShiftsViewModel.loadLiveShifts(true)
             }
-            // Hides the whole section unless the business date falls on the same day as the
-            // selected date, replacing any earlier read-only visibility decision.
+            // Hides the whole section for read-only users, or unless the business date falls on
+            // the same day as the selected date.
             businessDateLive.observe(viewLifecycleOwner) { businessDate ->
                 binding.root.visibility =
-                    if (businessDate.isSameDay(liveShiftsViewModel.getBusinessDate())) View.VISIBLE else View.GONE
+                    if (!isReadOnly() && businessDate.isSameDay(liveShiftsViewModel.getBusinessDate())) View.VISIBLE else View.GONE
             }
         }
     }
@@ -160,8 +160,8 @@ class DashboardLiveShiftsFragment : Hilt_DashboardLiveShiftsFragment() {
             retryBinding.retryButton.setOnClickListener { liveShiftsViewModel.loadLiveShifts() }
             retryBinding.container.setOnClickListener { liveShiftsViewModel.loadLiveShifts() }
 
-            // Read-only users get the section hidden here, though a later business date emission
-            // may show it again.
+            // Read-only users get the section hidden here, and later business date emissions
+            // keep it hidden.
             root.visibility = if (!standardViewModel.isReadOnly()) View.VISIBLE else View.GONE
         }
     }
