@@ -149,7 +149,7 @@ class MumFragment : Hilt_MumFragment() {
 
     private fun initViews() {
         binding.apply {
-            setLifecycleOwner(this@MumFragment)
+            setLifecycleOwner(viewLifecycleOwner)
             setViewModel(mumViewModel)
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
