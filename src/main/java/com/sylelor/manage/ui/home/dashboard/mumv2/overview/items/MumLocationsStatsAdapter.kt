@@ -32,9 +32,8 @@ class MumLocationsStatsAdapter protected constructor() : ListAdapter<MumStatsLoc
     }
 
     /**
-     * Must be set before a row is clicked, or the lambda in onCreateViewHolder throws
-     * UninitializedPropertyAccessException.
+     * Invoked by the lambda in onCreateViewHolder when a row is clicked; does nothing until set.
      */
-    private lateinit var onItemClicked: (MumStatsLocation, View) -> Unit
+    private var onItemClicked: (MumStatsLocation, View) -> Unit = { _, _ -> }
 
 }
