@@ -198,6 +198,7 @@ class MumLaborSalesStatsViewModel @Inject constructor(
                 }, { t ->
                     t.printStackTrace()
                     setError(true)
+                    hideLoading()
                 })
         }
     }
