@@ -153,14 +153,14 @@ class StandardDashboardViewModel @Inject constructor(
                     val hourLabel = DatesUtil.getHourLabel(it.hour)
                     val hourDate = DatesUtil.parseDate(it.hour, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                     var hourId = DatesUtil.getHourIndex(it.hour)
+                    val isSameDate =
+                        DatesUtil.isSameDate(hourDate, businessDateOrNow())
+                    if (!isSameDate) {
+                        hourId += 24
+                    }
                     // Hours before the brand opening hour are dropped from the chart, but
                     // buildLaborHoursMap still counts them.
                     if (hourId >= brandOpenHour) {
-                        val isSameDate =
-                            DatesUtil.isSameDate(hourDate, businessDateOrNow())
-                        if (!isSameDate) {
-                            hourId += 24
-                        }
                         // Several positions report the same hour. Only the first one creates the
                         // key, and its value is the summed total from hoursMap, not that
                         // position's own cost.
@@ -267,7 +267,7 @@ class StandardDashboardViewModel @Inject constructor(
         todayLabor?.positions?.forEach {
             // Positions without a category are left out of the category totals, though they still
             // count in the day totals.
-            val name = it.category?.name ?: return@forEach
+            val name = it.category?.code ?: return@forEach
             val totalLaborCost = (it.totalLaborCost / 100)
             if (categoriesStatsMap.containsKey(name)) {
                 categoriesStatsMap[name] = categoriesStatsMap[name]!! + totalLaborCost
