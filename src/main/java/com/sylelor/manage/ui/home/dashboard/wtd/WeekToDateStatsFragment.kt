@@ -84,10 +84,9 @@ open class WeekToDateStatsFragment : Hilt_WeekToDateStatsFragment() {
         val valueFormatter = DashboardValueFormatter(brandCurrencySymbol)
 
         binding.sectionThree.run {
-            // Converting to Float keeps about seven significant digits, so 1234567.89 shows as
-            // "1,234,567.88".
-            setTotalText(formatCurrency(brandCurrencySymbol, weekToDateStats.actualSales.toFloat()))
-            setDateText(formatCurrency(brandCurrencySymbol, weekToDateStats.forecastSales.toFloat()))
+            // The amounts stay Double, so 1234567.89 shows as "1,234,567.89".
+            setTotalText(formatCurrency(brandCurrencySymbol, weekToDateStats.actualSales))
+            setDateText(formatCurrency(brandCurrencySymbol, weekToDateStats.forecastSales))
         }
 
         binding.sectionOne.run {
@@ -106,7 +105,7 @@ open class WeekToDateStatsFragment : Hilt_WeekToDateStatsFragment() {
     /**
      * Formats a passed [value] as currency.
      */
-    private fun formatCurrency(brandCurrencySymbol: String, value: Float): String {
+    private fun formatCurrency(brandCurrencySymbol: String, value: Double): String {
         // The symbol goes first with no space, for example "$1,234.50".
         return String.format("%s%s", brandCurrencySymbol, currencyFormat.format(value))
     }
