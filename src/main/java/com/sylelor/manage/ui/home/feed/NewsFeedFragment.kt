@@ -428,13 +428,15 @@ class NewsFeedFragment : Hilt_NewsFeedFragment() {
         super.onCreate(savedInstanceState)
         // Polls every 20 seconds (20 * 1000 ms, first run after 20 s) for posts newer than the
         // adapter's last id, skipping a tick while a load is running. The timer runs on a
-        // background thread, so only the view model is called from it.
+        // background thread, so each tick is handed to the main thread.
         AutoCancelTimer(this) { timer ->
             timer.schedule(object : TimerTask() {
                 override fun run() {
-                    if (!viewModel.isLoading()) {
-                        postsAdapter.getLastId()?.let { lastId ->
-                            viewModel.checkForNewPosts(lastId.toLong())
+                    activity?.runOnUiThread {
+                        if (!viewModel.isLoading() && ::postsAdapter.isInitialized) {
+                            postsAdapter.getLastId()?.let { lastId ->
+                                viewModel.checkForNewPosts(lastId.toLong())
+                            }
                         }
                     }
                 }
@@ -454,9 +456,8 @@ class NewsFeedFragment : Hilt_NewsFeedFragment() {
             photoManagerDataBindingComponent
         )
         binding.viewModel = viewModel
-        // The fragment is the binding's owner here while the observers below use
-        // viewLifecycleOwner.
-        binding.lifecycleOwner = this
+        // The binding and the observers below both use viewLifecycleOwner.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         initViews()
 
