@@ -53,7 +53,12 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
         binding.mediaList.layoutManager = GridLayoutManager(this, 3)
         binding.mediaList.adapter = photosAdapter
 
-        intent.getParcelableArrayExtra(URIS_EXTRA)?.filterIsInstance<Uri>()?.forEach(::addPhoto)
+        val savedUris = savedInstanceState?.getParcelableArrayList<Uri>(URIS_EXTRA)
+        if (savedUris != null && savedUris.size == viewModel.files.size) {
+            uris.addAll(savedUris)
+        } else {
+            (savedUris ?: intent.getParcelableArrayExtra(URIS_EXTRA)?.filterIsInstance<Uri>())?.forEach(::addPhoto)
+        }
         photosAdapter.updateList(uris.toList())
 
         binding.postInput.doAfterTextChanged {
@@ -64,6 +69,11 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
         viewModel.teamMember.observe(this) { binding.setTeamMember(it) }
         viewModel.submitEnabled.observe(this) { binding.submitButton.isEnabled = it }
         binding.submitButton.setOnClickListener { submit() }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelableArrayList(URIS_EXTRA, ArrayList(uris))
     }
 
     // Each picked photo is copied into the cache, so the upload does not depend on the source.
