@@ -137,6 +137,7 @@ class LocationsNavigatorViewModel @Inject constructor(
                 _backEnabled.value = false
             }
         }
+        _busy.value = false
     }
 
     /**
@@ -196,9 +197,11 @@ class LocationsNavigatorViewModel @Inject constructor(
 
                     hideLoading()
                     hideRetry()
+                    _busy.value = false
                 },
                 {
                     hideLoading()
+                    _busy.value = false
                     // The retry callback repeats the same request with the same arguments, logo
                     // included.
                     showError(it) { loadBrands(brandId, brandType, brandLogoHref) }
