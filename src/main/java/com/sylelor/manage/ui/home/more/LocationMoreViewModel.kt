@@ -105,7 +105,9 @@ class LocationMoreViewModel @Inject constructor(
                     // and time and attendance settings are enabled, so the two alert entries never
                     // show together; with the setting on, LiveShiftAlerts is kept and nothing is
                     // added.
-                    if (!settings && servicesManager.fetchTimeAndAttendanceSettings()) {
+                    if (!settings && servicesManager.fetchTimeAndAttendanceSettings() &&
+                        !filteredItems.contains(AttendanceAlerts)
+                    ) {
                         setMoreItems(filteredItems + AttendanceAlerts)
                     } else {
                         setMoreItems(filteredItems)
