@@ -126,9 +126,12 @@ abstract class MoreViewModel(
             return
         }
 
-        // With no entry-mode brand id the load stops here, leaving loading or refreshing set to
-        // true.
-        val brandId = currentUser?.entryMode?.brandId ?: return
+        // With no entry-mode brand id the load stops here and the loading or refreshing indicator
+        // is cleared.
+        val brandId = currentUser?.entryMode?.brandId ?: run {
+            hideLoading()
+            return
+        }
 
         // All three requests must succeed together; the first error in order basic media, team
         // live settings, user info is the one reported.
