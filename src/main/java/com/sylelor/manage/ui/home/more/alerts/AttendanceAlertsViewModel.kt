@@ -130,13 +130,14 @@ class AttendanceAlertsViewModel @Inject constructor(
                     } else {
                         filterAlerts(data ?: emptyList())
                     }
-                    // Loading is cleared only in the success callback; if the stream throws, the
-                    // loading flag stays true.
+                    // Loading is cleared here and also when the stream throws.
                     hideLoading()
                 }
             ) { throwable: Throwable ->
                 throwable.printStackTrace()
                 Timber.e(throwable)
+                alertsResponse.setValue(Response.error(null))
+                hideLoading()
             }
 
         // Also registered with the view model so it is disposed when the view model is cleared.
