@@ -865,9 +865,9 @@ enum class HoursBreakdownKpis(val value: String) {
         }
 
         // A one-digit minute count gets a leading zero so the result always reads as h:mm.
-        return if (numOfMints < 0 && minutes.toString().length == 1) {
+        return if (numOfMints < 0 && abs(minutes).toString().length == 1) {
             "-${abs(hours)}:0${abs(minutes)}"
-        } else if (numOfMints < 0 && minutes.toString().length > 1) {
+        } else if (numOfMints < 0 && abs(minutes).toString().length > 1) {
             "-${abs(hours)}:${abs(minutes)}"
         } else if (minutes.toString().length == 1) {
             "$hours:0$minutes"
