@@ -7,6 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.ArrayList;
+
 import com.evrencoskun.tableview.TableView;
 
 import com.sylelor.manage.R;
@@ -65,6 +69,15 @@ public class DailyActivityReportTest {
             AppStart.layOut(screen);
             View label = card.findViewById(R.id.label_text);
             return label != null && label.isShown() && "Sales".contentEquals(((TextView) label).getText());
+        }));
+        // The card's second page (swiped to) leads with Labor %, whose actual reads as a percentage, with no currency sign.
+        ((ViewPager2) card.findViewById(R.id.card_manage_running_total_view_pager)).setCurrentItem(1, false);
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(screen);
+            ArrayList<View> labels = new ArrayList<>();
+            card.findViewsWithText(labels, "Labor %", View.FIND_VIEWS_WITH_TEXT);
+            return labels.stream().anyMatch(label -> label.isShown() && ((TextView) ((View) label.getParent())
+                    .findViewById(R.id.title_text)).getText().toString().matches("\\d+\\.\\d\\d%"));
         }));
     }
 

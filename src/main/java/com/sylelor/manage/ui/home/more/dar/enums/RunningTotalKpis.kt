@@ -162,10 +162,10 @@ enum class RunningTotalKpis(val value: String){
         }
 
         override fun getActualStr(actualList: MutableList<DailyReportData>): String {
-            return if (actualList.isEmpty()) "-" else "${getFormattedCurrency ((getActual(actualList)) * 100)}%"
+            return if (actualList.isEmpty()) "-" else "${roundTo2DecimalPlaces ((getActual(actualList)) * 100)}%"
         }
         override fun getForecastedStr(actualList: MutableList<DailyReportData>): String {
-            return if (actualList.isEmpty()) "-" else "${getFormattedCurrency ((getForecasted(actualList)) * 100)}%"
+            return if (actualList.isEmpty()) "-" else "${roundTo2DecimalPlaces ((getForecasted(actualList)) * 100)}%"
         }
         override fun getVarianceStr(actualList: MutableList<DailyReportData>): String {
             // Variance is a difference of two fractions, so times 100 it is in percentage points,
