@@ -40,7 +40,7 @@ class ManageHoursBreakdownViewModel @Inject constructor(
                     title = "Daily Activity Report Mobile BD",
                     type = "REPORT",
                 ),
-                brandId = brandsManager.getSelectedBrand()?.id ?: return,
+                brandId = brandsManager.getSelectedBrand()?.id ?: run { onSaveFinished(); return },
                 reportCode = "DAILY_ACTIVITY_REPORT_MOBILE_BH"
             )
         ) {
