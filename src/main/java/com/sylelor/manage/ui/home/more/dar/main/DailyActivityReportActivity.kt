@@ -41,6 +41,7 @@ class DailyActivityReportActivity : Hilt_DailyActivityReportActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_SELECTED_DATE)?.let { selectedDate = LocalDate.parse(it) }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_daily_activity_report)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
@@ -83,6 +84,11 @@ class DailyActivityReportActivity : Hilt_DailyActivityReportActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_SELECTED_DATE, selectedDate.toString())
+    }
+
     private var runningTotalTabs: TabLayoutMediator? = null
 
     private fun showRunningTotals() {
@@ -101,6 +107,8 @@ class DailyActivityReportActivity : Hilt_DailyActivityReportActivity() {
     }
 
     companion object {
+        private const val KEY_SELECTED_DATE = "selected_date"
+
         fun createIntent(context: Context): Intent = Intent(context, DailyActivityReportActivity::class.java)
     }
 }
