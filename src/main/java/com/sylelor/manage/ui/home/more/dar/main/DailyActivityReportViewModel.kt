@@ -58,6 +58,7 @@ class DailyActivityReportViewModel @Inject constructor(
 
     private val _loading = MutableLiveData<Boolean?>()
     val loadingLive: LiveData<Boolean?> get() = _loading
+    private var salesFailed = false
 
     private val _selectedDate = MutableLiveData<Date?>()
     val selectedDateLive: LiveData<Date?> get() = _selectedDate
@@ -181,11 +182,13 @@ class DailyActivityReportViewModel @Inject constructor(
             .subscribe(
                 { response ->
                     if (response.isSuccessful) {
+                        salesFailed = false
                         _loading.value = false
                         _report.postValue(response.data)
                         _salesReport.value = response.data
                         updateTimeAndDate()
                     } else {
+                        salesFailed = true
                         _loading.value = true
                         _errorEvent.setValue(
                             Event(
@@ -200,6 +203,7 @@ class DailyActivityReportViewModel @Inject constructor(
                 { error ->
                     error.printStackTrace()
                     stopRefreshing()
+                    salesFailed = true
                     _loading.value = true
                     _errorEvent.setValue(
                         Event(
@@ -236,7 +240,7 @@ class DailyActivityReportViewModel @Inject constructor(
         darReportManager.getHoursBreakdownKPIs().subscribeResponse(
             // Nothing stored comes back as null data, so the pairs are nullable.
             { pairs: List<HoursBreakdownKpiPair>? ->
-                _loading.value = false
+                _loading.value = salesFailed
                 // A missing or empty stored selection falls back to every KPI selected.
                 if (pairs.isNullOrEmpty()) {
                     hoursKpiPairs = createHoursBreakdownPairs()
@@ -265,7 +269,7 @@ class DailyActivityReportViewModel @Inject constructor(
         showRunningTotalLoading()
         darReportManager.getRunningTotalKPIs().subscribeResponse(
             { pairs: List<RunningTotalKpiPair>? ->
-                _loading.value = false
+                _loading.value = salesFailed
                 // Same fallback as the hours KPIs: nothing stored means all running-total KPIs are
                 // selected.
                 runningTotalKpiPairs = if (pairs.isNullOrEmpty()) {
@@ -365,9 +369,9 @@ class DailyActivityReportViewModel @Inject constructor(
     }
 
     private fun removeIncompleteLast(salesList: MutableList<DailyReportData>) {
-        // first() throws on an empty list, so callers must pass at least one entry.
-        val firstItem = salesList.first()
-        if (!isIntervalExpired(firstItem.date.orEmpty()) && firstItem.productNet == null) {
+        // last() throws on an empty list, so callers must pass at least one entry.
+        val lastItem = salesList.last()
+        if (!isIntervalExpired(lastItem.date.orEmpty()) && lastItem.productNet == null) {
             salesList.removeAt(salesList.lastIndex)
         }
     }
@@ -378,7 +382,7 @@ class DailyActivityReportViewModel @Inject constructor(
         if (data.isNullOrEmpty()) return row
         // Same unfinished-interval rule as in the row builders. The last entry is left out before
         // totals are computed.
-        if (!isIntervalExpired(data.first().date) && data.first().productNet == null) {
+        if (!isIntervalExpired(data.last().date) && data.last().productNet == null) {
             data.removeAt(data.lastIndex)
         }
         getSelectedHoursKpis().forEach { kpi ->
@@ -408,13 +412,13 @@ class DailyActivityReportViewModel @Inject constructor(
             rows.removeAt(rows.lastIndex)
             val dailyData = getDailyReportData()
             val salesList = dailyData?.chunked(4)
-            // The first record counts as unfinished when its interval has not yet elapsed and it
+            // The last record counts as unfinished when its interval has not yet elapsed and it
             // has no product net. Its slot is then blanked or left out of the hourly figures.
-            if (!isIntervalExpired(dailyData?.firstOrNull()?.date ?: "") && dailyData?.firstOrNull()?.productNet == null) {
+            if (!isIntervalExpired(dailyData?.lastOrNull()?.date ?: "") && dailyData?.lastOrNull()?.productNet == null) {
                 val lastRow = mutableListOf<Cell>()
-                // True when the first group of four holds exactly one entry. The whole last row is
+                // True when the last group of four holds exactly one entry. The whole last row is
                 // then shown as dashes instead of being recomputed from fewer entries.
-                val pulledOnlyLastRow = salesList?.firstOrNull()?.size == 1
+                val pulledOnlyLastRow = salesList?.lastOrNull()?.size == 1
                 if(pulledOnlyLastRow) {
                     rows.removeAt(rows.lastIndex)
                     getSelectedHoursKpis().forEach { kpi ->
@@ -422,11 +426,11 @@ class DailyActivityReportViewModel @Inject constructor(
                     }
                     rows.add(lastRow)
                 } else {
-                    val modifiableSales = salesList?.firstOrNull()?.toMutableList()
+                    val modifiableSales = salesList?.lastOrNull()?.toMutableList()
                     modifiableSales?.removeAt(modifiableSales.lastIndex)
                     val sales = modifiableSales?.toList() ?: emptyList()
-                    getSelectedHoursKpis().forEach { kpi ->
-                        rows.lastOrNull()?.getOrNull(kpi.ordinal)?.text = kpi.getHourlyFormattedValue(sales)
+                    getSelectedHoursKpis().forEachIndexed { index, kpi ->
+                        rows.lastOrNull()?.getOrNull(index)?.text = kpi.getHourlyFormattedValue(sales)
                     }
                 }
             }
@@ -467,12 +471,13 @@ class DailyActivityReportViewModel @Inject constructor(
         val rows = mutableListOf<Cell>()
         val hourlyRows = buildQuarterHourCells()?.toMutableList()
         // Both lists lose their trailing total row here, and a combined forecast row is added
-        // below. removeAt(lastIndex) on an empty list throws, so each list needs at least one row.
+        // below. removeAt(lastIndex) on an empty list throws, so the hourly list needs at least
+        // one row; an empty sales-only list is left as it is.
         hourlyRows?.removeAt(hourlyRows.lastIndex)
-        val salesOnlyRows = buildSalesOnlyRows().toMutableList().apply { removeAt(lastIndex) }
-        val firstRecord = getDailyReportData()?.firstOrNull()
+        val salesOnlyRows = buildSalesOnlyRows().toMutableList().apply { if (isNotEmpty()) removeAt(lastIndex) }
+        val lastRecord = getDailyReportData()?.lastOrNull()
 
-        val shouldHideRow = !isIntervalExpired(firstRecord?.date) && firstRecord?.productNet == null
+        val shouldHideRow = !isIntervalExpired(lastRecord?.date) && lastRecord?.productNet == null
 
         // Replaces the row of the unfinished interval with one dash per selected KPI.
         if (shouldHideRow) {
@@ -569,7 +574,7 @@ class DailyActivityReportViewModel @Inject constructor(
 
     private fun updateTimeAndDate() {
         val currentTime = Instant.now()
-        val currentZonedTime = ZonedDateTime.ofInstant(currentTime, ZoneId.of(brandsManager.getSelectedBrand()?.timezoneName))
+        val currentZonedTime = ZonedDateTime.ofInstant(currentTime, brandsManager.getSelectedBrand()?.timezoneName?.let { ZoneId.of(it) } ?: ZoneId.systemDefault())
         val formatter = DateTimeFormatter.ofPattern("HH:mm")
         val formattedTime = currentZonedTime.format(formatter)
         _time.value = formattedTime
