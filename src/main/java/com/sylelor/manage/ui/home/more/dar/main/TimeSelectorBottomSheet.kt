@@ -15,8 +15,8 @@ class TimeSelectorBottomSheet : RoundedBottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetTimeSelectorBinding
 
     /**
-     * Both callbacks must be assigned before a button is tapped, or the lateinit access throws;
-     * show sets them for that reason.
+     * Both callbacks should be assigned before a button is tapped; show sets them, and a tap with
+     * the matching callback unset only dismisses the sheet.
      */
     lateinit var onHourlyClicked: () -> Unit
     lateinit var onQuarterlyClicked: () -> Unit
@@ -25,11 +25,11 @@ class TimeSelectorBottomSheet : RoundedBottomSheetDialogFragment() {
         binding.apply {
             // The callback runs before dismiss so it acts while the sheet is still attached.
             secondButton.setOnClickListener {
-                onQuarterlyClicked()
+                if (this@TimeSelectorBottomSheet::onQuarterlyClicked.isInitialized) onQuarterlyClicked()
                 dismiss()
             }
             firstButton.setOnClickListener {
-                onHourlyClicked()
+                if (this@TimeSelectorBottomSheet::onHourlyClicked.isInitialized) onHourlyClicked()
                 dismiss()
             }
         }
