@@ -140,7 +140,7 @@ class DarKPIChartFragment : Hilt_DarKPIChartFragment(), OnChartValueSelectedList
             chart.xAxis.axisMaximum = barChartData.size - 1 + chart.barData.barWidth / 2f
             chart.xAxis.setLabelCount(barChartData.size)
             chart.xAxis.granularity = 1f
-            chart.axisRight.axisMinimum = 0f
+            chart.axisLeft.axisMinimum = minOf(0f, barChartData.values.minOrNull() ?: 0f)
             chart.xAxis.labelRotationAngle = -30f
             // Caps the visible window at 8 bars. With 24 bars, 8 show at a time and the rest
             // scroll; with 5 bars, all 5 show.
