@@ -17,6 +17,7 @@ class DarXAxisRenderer protected constructor() : XAxisRenderer(null, null, null)
 
     // Computes the axis entries using this renderer's own label count
     override fun computeAxisValues(min: Float, max: Float) {
+        labelCount = mAxis.labelCount
         val r = abs(max - min).toDouble()
         // A zero label count or an empty or infinite range yields no entries, which also avoids
         // dividing by zero below.
