@@ -51,10 +51,11 @@ class DarTableViewAdapter(private val context: Context) : AbstractTableAdapter<S
     override fun onBindRowHeaderViewHolder(holder: AbstractViewHolder, rowHeaderItemModel: String?, rowPosition: Int) {
         val rowHeaderTextView = holder.itemView.findViewById<View>(R.id.row_header_textView) as TextView
         rowHeaderTextView.text = rowHeaderItemModel
-        // Only odd rows set a background; a recycled even-row view keeps whatever background it
-        // was last given.
+        // Odd rows set the stripe background; even rows clear it, as a recycled view may carry it.
         if (rowPosition%2==1) {
             rowHeaderTextView.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.aliceBlue))
+        } else {
+            rowHeaderTextView.background = null
         }
     }
 
