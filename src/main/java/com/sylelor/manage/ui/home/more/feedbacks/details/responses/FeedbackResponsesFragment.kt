@@ -100,15 +100,14 @@ class FeedbackResponsesFragment : Hilt_FeedbackResponsesFragment() {
             val statusName = feedback.status.name
             val dateText: String? =
                 feedback.lastPublishedDate?.let(::formatDate)
-            // A missing published date leaves dateText null, and string templating renders it as
-            // the text "null" after the status name.
-            binding.selectedFilter = "$statusName - $dateText"
+            // A missing published date leaves dateText null, and then only the status name is
+            // shown.
+            binding.selectedFilter = if (dateText != null) "$statusName - $dateText" else statusName
         }
 
-        // Observed with the fragment as owner, not viewLifecycleOwner, so after a view is
-        // recreated the earlier observer stays registered and both update the same adapter and
-        // count.
-        responsesViewModel.feedbackResponses.observe(this, object : ApisObserver<List<FeedbackResponseItem>, ApiError>() {
+        // Observed with viewLifecycleOwner, so the observer is removed when the view is destroyed
+        // and only one updates the adapter and count.
+        responsesViewModel.feedbackResponses.observe(viewLifecycleOwner, object : ApisObserver<List<FeedbackResponseItem>, ApiError>() {
             override fun onError(error: ApiError?) {
                 activity?.showGeneralError(error)
             }
