@@ -96,6 +96,7 @@ class LiveShiftAlertsViewModel @Inject constructor(
             liveShiftAlertsObservable.recalculateAlerts()
         }
     }
+    private val serverTimeLiveObserver = Observer(serverTimeObserver)
 
     private val appLifecycleObserver = object : ApplicationLifeCycleListener.LifeCycleChangeListener {
         override fun onLifeCycleChanged(status: ApplicationLifeCycleListener.LifeCycleStatus) {
@@ -130,12 +131,12 @@ class LiveShiftAlertsViewModel @Inject constructor(
         // The pusher is connected before the brand channel is subscribed.
         liveShiftsPusher.connect()
         liveShiftsPusher.subscribeBrandChannel()
-        serverTimeManager.getLiveServerTime()?.observeForever(Observer(serverTimeObserver))
+        serverTimeManager.getLiveServerTime()?.observeForever(serverTimeLiveObserver)
         applicationLifeCycleListener.addLifeCycleChangeListener(appLifecycleObserver)
     }
 
     override fun onCleared() {
-        serverTimeManager.getLiveServerTime()?.removeObserver(Observer(serverTimeObserver))
+        serverTimeManager.getLiveServerTime()?.removeObserver(serverTimeLiveObserver)
         applicationLifeCycleListener.removeLifeCycleChangeListener(appLifecycleObserver)
         super.onCleared()
     }
