@@ -131,7 +131,7 @@ class LiveShiftAlertsObservable @Inject constructor(
             forceReload
         ).unpackResponse()
             .map { responseDto ->
-                Optional.of(responseDto.firstOrNull { it.id == currentBrandId() })
+                Optional.of(responseDto.firstOrNull { it.id == brandId })
             }
             .flatMap { brandOptional ->
                 val brand = brandOptional.value
@@ -145,11 +145,9 @@ class LiveShiftAlertsObservable @Inject constructor(
                 // through to fetching the alert settings.
                 when {
                     enabledByBrand == false -> {
-                        updateEnabled(false)
                         Single.just(Settings())
                     }
                     liveShiftAlertsEnabled == false -> {
-                        updateEnabled(false)
                         Single.just(Settings())
                     }
                     else -> liveShiftsManager.fetchAlertSettings(forceReload)
@@ -165,10 +163,9 @@ class LiveShiftAlertsObservable @Inject constructor(
 
         loadSettingsDisposable = source.subscribe(
             {
-                // Caches under the brand selected at completion, not necessarily the brandId that
-                // was requested.
+                // Caches under the brandId that was requested.
                 curr->
-                currentBrandId()?.let { settingsCache[it] = curr }
+                settingsCache[brandId] = curr
                 callback(curr)
                 disposeLoadSettings()
                 // Reset only on success. After an error the flag stays set, so the next load
@@ -243,7 +240,7 @@ class LiveShiftAlertsObservable @Inject constructor(
         disposeRefreshSubscription()
         refreshDisposable = liveShiftsManager.fetchLiveShifts(true)
             .doFinally { disposeRefreshSubscription() }
-            .subscribe()
+            .subscribe({}, { Timber.e(it) })
     }
 
     override fun onAuthStatusChanged(status: AuthStatus) {
