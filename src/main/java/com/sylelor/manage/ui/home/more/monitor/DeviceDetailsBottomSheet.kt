@@ -55,8 +55,8 @@ class DeviceDetailsBottomSheet(private val accessCode: String, private val devic
 
             onError.observe(this@DeviceDetailsBottomSheet, EventObserver { apiError ->
                 apiError?.let {
-                    // Only this error code gets a response here; every other ApiError is consumed
-                    // by the EventObserver without any visible effect.
+                    // This error code opens the rate-limit sheet; every other ApiError clears the
+                    // in-progress state and is shown as an API error.
                     if (it.code == "USER_RATE_LIMIT_EXCEEDED") {
                         dismiss()
                         // The rate-limit sheet goes on the activity's fragment manager, not this
@@ -66,6 +66,11 @@ class DeviceDetailsBottomSheet(private val accessCode: String, private val devic
                                 .newInstance()
                                 .show(supportFragmentManager, UserRateLimitExceededBottomSheet::class.java.name)
                         }
+                    }
+                    else {
+                        isRequesting(false)
+                        isForcingAccess(false)
+                        activity?.showErrorSnackBar(it)
                     }
                 }
             })
