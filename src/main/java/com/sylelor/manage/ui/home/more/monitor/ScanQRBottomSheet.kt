@@ -66,14 +66,14 @@ class ScanQRBottomSheet : Hilt_ScanQRBottomSheet() {
                         pair.second,
                         pair.first?.name ?: "",
                         pair.first?.location ?: ""
-                    ) { onLimitUserExceeded(it) }
+                    ) { if (this@ScanQRBottomSheet::onLimitUserExceeded.isInitialized) onLimitUserExceeded(it) }
                 }
             }
 
             // Both this and the details sheet's callback forward to the same handler given to
             // show().
             isLimitExceeded.observe(this@ScanQRBottomSheet) {
-                onLimitUserExceeded(it)
+                if (this@ScanQRBottomSheet::onLimitUserExceeded.isInitialized) onLimitUserExceeded(it)
             }
         }
     }
