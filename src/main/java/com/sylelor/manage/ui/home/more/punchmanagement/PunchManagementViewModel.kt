@@ -290,6 +290,8 @@ class PunchManagementViewModel @Inject constructor(
                     { throwable ->
                         throwable.printStackTrace()
                         Timber.e(throwable)
+                        mutableLoadFailed.value = true
+                        resetLoadingState()
                     }
                 )
         }
