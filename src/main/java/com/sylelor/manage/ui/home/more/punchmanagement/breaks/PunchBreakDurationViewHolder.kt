@@ -48,7 +48,7 @@ class PunchBreakDurationViewHolder(
                 // A missing start is checked before a missing end, so a row with neither shows "in
                 // progress".
                 startTime.isNullOrBlank() -> itemView.context.getString(R.string.label_in_progress)
-                endTime.isNullOrBlank() -> itemView.context.getString(R.string.remove_break)
+                endTime.isNullOrBlank() -> itemView.context.getString(R.string.label_in_progress)
                 else -> {
                     // Both dates must be non-null once both time strings are non-blank, or the !!
                     // throws. abs() keeps the text positive if the end precedes the start.
