@@ -63,9 +63,12 @@ class EditPunchActivity : Hilt_EditPunchActivity() {
         }
     }
 
+    private var selectedEditReason: ClockEditReason? = null
+
     private val editReasonLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.setEditReason(result.data?.getParcelableExtra<ClockEditReason>(PunchUpdateReasonActivity.SELECTED_REASON_EXTRA))
+            selectedEditReason = result.data?.getParcelableExtra<ClockEditReason>(PunchUpdateReasonActivity.SELECTED_REASON_EXTRA)
+            viewModel.setEditReason(selectedEditReason)
         }
     }
 
@@ -108,7 +111,7 @@ class EditPunchActivity : Hilt_EditPunchActivity() {
             )
         }
         binding.punchActionFour.root.setOnClickListener {
-            editReasonLauncher.launch(PunchUpdateReasonActivity.newIntent(this, null))
+            editReasonLauncher.launch(PunchUpdateReasonActivity.newIntent(this, selectedEditReason))
         }
         // Editable breaks open their own editor, whose saved breaks replace the punch's.
         binding.punchBreaks.root.setOnClickListener {
