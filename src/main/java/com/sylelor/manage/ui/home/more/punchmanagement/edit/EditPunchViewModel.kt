@@ -545,13 +545,13 @@ class EditPunchViewModel @Inject constructor(
 		// pendingBreaks is rebuilt on every validation; clearing here keeps breaks from an earlier
 		// call from being reported again.
 		this.pendingBreaks.clear()
-		// Each check appends to pendingBreaks, and the ongoing-break check runs again at 484 when
-		// this branch is not taken, so a break can be recorded twice; pendingBreaks is cleared
-		// just before so only this run's breaks remain.
-		if (this.hasClockInOngoingBreak() && this.hasBreaksOutOfRange()) {
+		// Each check appends to pendingBreaks, and the ongoing-break check runs only once;
+		// pendingBreaks is cleared just before so only this run's breaks remain.
+		val hasOngoingBreak = this.hasClockInOngoingBreak()
+		if (hasOngoingBreak && this.hasBreaksOutOfRange()) {
 			return EditPunchValidationStatus.OUT_OF_RANGE_AND_ONGOING_BREAKS
 		}
-		if (this.hasClockInOngoingBreak()) {
+		if (hasOngoingBreak) {
 			return EditPunchValidationStatus.ONGOING_BREAK_FOR_CLOCKED_OUT_SHIFT
 		}
 		if (this.hasBreaksOutOfRange()) {
