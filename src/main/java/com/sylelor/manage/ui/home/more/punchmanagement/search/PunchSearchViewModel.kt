@@ -43,6 +43,8 @@ class PunchSearchViewModel @Inject constructor(
 
     fun setPunchDate(date: Date) {
         punchDate = date
+        allPunches = emptyList()
+        applyQuery()
         load(false)
     }
 
@@ -50,7 +52,9 @@ class PunchSearchViewModel @Inject constructor(
 
     private fun load(forceRefresh: Boolean) {
         isLoading.value = true
-        manager.getEmployeePunches(punchDate, forceRefresh).subscribeResponse { response ->
+        val requestedDate = punchDate
+        manager.getEmployeePunches(requestedDate, forceRefresh).subscribeResponse { response ->
+            if (requestedDate != punchDate) return@subscribeResponse
             isLoading.value = false
             if (response.isSuccessful) {
                 allPunches = response.data.orEmpty()
