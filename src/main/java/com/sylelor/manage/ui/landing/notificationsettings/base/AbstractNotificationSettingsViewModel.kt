@@ -81,8 +81,8 @@ abstract class AbstractNotificationSettingsViewModel(
             notificationItem = item,
             value = checked,
             onSuccess = {
-                globalEnabledData.value = checked
                 updateGlobalChecked(item, checked)
+                globalEnabledData.value = currentGlobalItems().firstOrNull()?.isChecked ?: true
             },
             onError = {
                 errorsData.value = Event(it)
