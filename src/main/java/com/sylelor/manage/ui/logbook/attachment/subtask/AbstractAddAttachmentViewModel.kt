@@ -134,8 +134,8 @@ abstract class AbstractAddAttachmentViewModel constructor(
             ?.filterIsInstance<MediaItem>()
             ?: return
 
-        // Passing false leaves idle true and refreshing false while the upload runs.
-        setRefreshing(false)
+        // Passing true sets refreshing and clears idle while the upload runs.
+        setRefreshing(true)
 
         val filesToUpload =
             attachments.filter { it.attachmentUrl.isEmpty() && it.filePath.isNotEmpty() }
@@ -145,9 +145,9 @@ abstract class AbstractAddAttachmentViewModel constructor(
                 .filter { it.attachmentUrl.isNotEmpty() && it.info == null }
                 .map { AttachmentPath(it.id, it.attachmentUrl, it.type) }
 
-        // Runs before the request starts. It marks every file about to upload as deletable and not
-        // loading.
-        markUploadFailed(filesToUpload)
+        // Runs before the request starts. It marks every file about to upload as loading and not
+        // deletable.
+        markUploading(filesToUpload)
 
         // Uploads finish before attaching. Only if every upload succeeds are the new paths
         // attached, together with media that already had a URL. Any upload error skips attachPaths
@@ -169,14 +169,14 @@ abstract class AbstractAddAttachmentViewModel constructor(
             hideRefreshing()
             if (!response.isSuccessful) {
                 // After a failure, every media item still without server info is flagged as
-                // uploading again (loading, not deletable, not uploaded).
+                // failed (deletable, not loading).
                 val stillPendingMedia = attachmentItems
                     .value
                     .orEmpty()
                     .filter { it is MediaItem && it.info == null }
                     .filterIsInstance<MediaItem>()
 
-                markUploading(stillPendingMedia)
+                markUploadFailed(stillPendingMedia)
 
                 errorEvent.value = Event(response.error)
             } else {
@@ -194,10 +194,10 @@ abstract class AbstractAddAttachmentViewModel constructor(
     }
 
     /**
-     * Clears both flags, so the view is neither idle nor refreshing.
+     * Clears refreshing and sets idle, so the view is idle and not refreshing.
      */
     protected fun hideRefreshing() {
-        idle.value = false
+        idle.value = true
         refreshing.value = false
     }
 
@@ -356,9 +356,9 @@ abstract class AbstractAddAttachmentViewModel constructor(
 
         val attachmentsList = getAttachments()
         // The limit of 10 counts only media items not marked deleted, the same count
-        // canAddAttachment uses. The check is for exactly 10, so a list already above 10 is not
-        // stopped here.
-        if (attachmentsList.orEmpty().size == 10) {
+        // canAddAttachment uses. The files being added are counted too, so a batch that would
+        // pass 10 is stopped here.
+        if (attachmentsList.orEmpty().size + galleryFiles.size > 10) {
             results.add(AttachmentValidationError.ATTACHMENT_MAX_COUNT_EXCEEDED)
             validationErrorEvent.value = Event(results)
             return
