@@ -118,9 +118,10 @@ class ChecklistsViewModel @Inject constructor(
     }
 
     fun loadMonthStats(dayOnMonth: LocalDate, forceRefresh: Boolean = false){
-        // Skips the reload when p() of the new date matches that of the stored month, unless
-        // forceRefresh is set.
-        if (!forceRefresh && dayOnMonth.monthOfYear == selectedMonth?.monthOfYear) return
+        // Skips the reload when the new date's month and year match those of the stored month,
+        // unless forceRefresh is set.
+        if (!forceRefresh && dayOnMonth.monthOfYear == selectedMonth?.monthOfYear &&
+            dayOnMonth.year == selectedMonth?.year) return
         selectedMonth = dayOnMonth
         val firstDay = dayOnMonth.toDate().firstDayOfMonth()
         val lastDay = dayOnMonth.toDate().lastDayOfMonth()
