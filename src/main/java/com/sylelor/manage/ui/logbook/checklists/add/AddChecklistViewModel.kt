@@ -161,6 +161,7 @@ class AddChecklistViewModel @Inject constructor(
         submitEnabled.addSource(intervalText) { updateSubmitEnabled() }
         submitEnabled.addSource(monthDayMediator) { updateSubmitEnabled() }
         submitEnabled.addSource(recurrenceDays) { updateSubmitEnabled() }
+        submitEnabled.addSource(recurrenceFrequency) { updateSubmitEnabled() }
     }
 
     /**
@@ -664,7 +665,7 @@ class AddChecklistViewModel @Inject constructor(
                             this.endDate?.parseIsoDate()
                                 ?.let { it.before(getToday()) && !DatesUtil.isSameDate(it, getToday()) }
                         this@AddChecklistViewModel.recurrenceId = this.id
-                        setInterval(this.interval.toString())
+                        setInterval(this.interval?.toString())
                         setRecurrenceStartDate(if (cloneExpired) getToday() else this.startDate?.parseIsoDate())
                         setRecurrenceEndDate(if (cloneExpired) null else this.endDate?.parseIsoDate())
                         setMonthDayIndex(MonthDayIndex.fromIntIndex(this.monthDayIndex))
@@ -710,8 +711,8 @@ class AddChecklistViewModel @Inject constructor(
             val errors = mutableListOf<ChecklistDetailsValidationError>()
             var error = false
             val currentFiles = getAttachmentList() ?: emptyList()
-            // The limit is ten attachments; when the list is full no file from this pick is added.
-            if (currentFiles.size == 10) {
+            // The limit is ten attachments; when this pick would take the list past ten, no file from it is added.
+            if (currentFiles.size + galleryFiles.size > 10) {
                 error = true
                 errors.add(ChecklistDetailsValidationError.ATTACHMENT_MAX_COUNT_EXCEEDED)
                 validationErrorsEventData.value = Event(Pair(errors.toList(), emptyList()))
