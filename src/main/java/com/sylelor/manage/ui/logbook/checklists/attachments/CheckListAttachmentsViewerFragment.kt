@@ -120,7 +120,7 @@ class CheckListAttachmentsViewerFragment :
             }
             .withStartPosition(0)
             .withHiddenStatusBar(false)
-            .withImagesMargin(R.color.image_background_color)
+            .withImagesMargin(R.dimen.margin_xs)
             .allowZooming(true)
             .allowSwipeToDismiss(true)
             .withOverlayView(overlay)
