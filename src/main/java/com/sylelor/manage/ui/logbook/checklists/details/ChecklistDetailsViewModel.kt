@@ -108,11 +108,18 @@ class ChecklistDetailsViewModel @Inject constructor(
 	private fun replaceSubTask(oldSubTask: SubTaskItem, newSubTask: SubTaskItem) {
 		val subTasksList = subTasks.value?.toMutableList()
 		subTasksList?.let {
-			// Matches by equality against the top-level list; with no match the list stays as it
+			// Matches by equality within each sub-task list; with no match the list stays as it
 			// was.
-			val currentIndex = it.indexOf(oldSubTask)
-			if (currentIndex >= 0 && currentIndex < it.size) {
-				subTasksList[currentIndex] = newSubTask
+			for (index in it.indices) {
+				val listItem = it[index] as SubTaskListItem
+				val currentIndex = listItem.subTasks.indexOf(oldSubTask)
+				if (currentIndex >= 0) {
+					val newSubTasks = listItem.subTasks.toMutableList()
+					newSubTasks[currentIndex] = newSubTask
+					subTasksList[index] = SubTaskListItem(listItem.id, listItem.order, listItem.title,
+						listItem.numOfCreatedItems, newSubTasks.count { sub -> sub.hasAnswer() }, newSubTasks)
+					break
+				}
 			}
 		}
 		mutableSubTasks.value = subTasksList
