@@ -49,6 +49,8 @@ class CheckListOrderViewModel @Inject constructor(private val checklistsManager:
                     }, {
                         it.printStackTrace()
                         Timber.e(it)
+                        showUpdateError(null)
+                        setUpdating(false)
                     })
         }
     }
