@@ -68,6 +68,8 @@ public class EntryDetailsTest {
             AppStart.layOut(threadRoot);
             return AppStart.rowWithText(threadRoot, "Technician booked for tomorrow") != null;
         }));
+        // Once loaded, the comments can be pulled to refresh
+        assertTrue(AppStart.await(() -> thread.findViewById(R.id.swipeRefresh).isEnabled()));
         ((EditText) thread.findViewById(R.id.comment_field)).setText("Fixed this morning");
         AppStart.clickDescribed(threadRoot, "Send");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()

@@ -124,8 +124,8 @@ abstract class AbstractCommentsViewModel(
         // The loading state the screen starts in ends with the comments' first answer
         initialLoadingState.value = false
         refreshing.value = false
-        // After any load finishes, refreshing stays off and pull-to-refresh is disabled.
-        refreshEnabled.value = false
+        // After any load finishes, refreshing stays off and pull-to-refresh is enabled.
+        refreshEnabled.value = true
     }
 
     /**
