@@ -171,7 +171,7 @@ abstract class AbstractRepliesFragment<VM: AbstractRepliesViewModel> : Fragment(
         viewModel.commentId = getCommentId()
         viewModel.loadReplies(getItemId(), getSubTaskId(), getCommentId())
 
-        viewModel.replies.observe(this, object : ApisObserver<List<ReplyItem>, ApiError>() {
+        viewModel.replies.observe(viewLifecycleOwner, object : ApisObserver<List<ReplyItem>, ApiError>() {
             override fun onError(error: ApiError?) {
                 // The error must be an ApiError or null, otherwise the cast throws.
                 val apiError = error as ApiError?
@@ -215,7 +215,7 @@ abstract class AbstractRepliesFragment<VM: AbstractRepliesViewModel> : Fragment(
             }
         })
 
-        viewModel.comment.observe(this, Observer {
+        viewModel.comment.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // This uses the same getNow() reference as the adapter, so the comment and its
                 // replies show consistent relative times.
@@ -224,7 +224,7 @@ abstract class AbstractRepliesFragment<VM: AbstractRepliesViewModel> : Fragment(
             }
         })
 
-        viewModel.newReply.observe(this, Observer {
+        viewModel.newReply.observe(viewLifecycleOwner, Observer {
             if (it.error) {
                 binding.imageButton.isEnabled = true
                 // On failure the typed text, including mentions, is put back so it can be sent
@@ -241,7 +241,7 @@ abstract class AbstractRepliesFragment<VM: AbstractRepliesViewModel> : Fragment(
             }
         })
 
-        viewModel.addError.observe(this, EventObserver { error ->
+        viewModel.addError.observe(viewLifecycleOwner, EventObserver { error ->
             onRepliesActionsError(
                 error,
                 retryCallback = {
@@ -251,14 +251,14 @@ abstract class AbstractRepliesFragment<VM: AbstractRepliesViewModel> : Fragment(
         })
 
         viewModel.deleted.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 // RESULT_OK tells the calling screen that a reply was removed.
                 activity?.setResult(Activity.RESULT_OK)
             }
         )
 
-        viewModel.deleteError.observe(this, EventObserver { error ->
+        viewModel.deleteError.observe(viewLifecycleOwner, EventObserver { error ->
             onRepliesActionsError(
                 error,
                 retryCallback = {
@@ -317,7 +317,7 @@ abstract class AbstractRepliesFragment<VM: AbstractRepliesViewModel> : Fragment(
                 viewModel.refresh()
 
                 activity?.let {
-                    it.showGeneralError(null)
+                    it.showSuccessMessage(getString(R.string.removed_reply_text))
                 }
             } else {
                 val replyId = data?.getLongExtra("_REPLY_ID_TO_EDIT_EXTRA", 0L)
