@@ -95,6 +95,8 @@ public class EntryDetailsTest {
                 && thread.getSupportFragmentManager().findFragmentByTag(AbstractRepliesFragment.Companion.getTag()).isResumed()));
         View replies = thread.getSupportFragmentManager().findFragmentByTag(AbstractRepliesFragment.Companion.getTag()).requireView();
         assertEquals("Replies", thread.getTitle().toString());
+        // Once loaded, the replies can be pulled to refresh
+        assertTrue(AppStart.await(() -> replies.findViewById(R.id.swipe_refresh_layout).isEnabled()));
         ((EditText) replies.findViewById(R.id.reply_edit_text)).setText("Thanks, I'll let them in");
         AppStart.clickDescribed(replies, "Send");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()

@@ -122,7 +122,7 @@ abstract class AbstractRepliesViewModel(
 
     private fun stopRefreshing() {
         _refreshing.value = false
-        _canRefresh.value = false
+        _canRefresh.value = true
     }
 
     private fun setRefreshing(forceRefresh: Boolean) {
