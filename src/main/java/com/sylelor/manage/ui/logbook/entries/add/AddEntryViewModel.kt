@@ -544,7 +544,7 @@ class AddEntryViewModel @Inject constructor(
         var total = BigDecimal("0")
 
         numericQuestionIndices?.forEach { index ->
-            if (getQuestions2()?.get(index)?.answer?.value?.toDoubleOrNull() != null) {
+            if (getQuestions2()?.get(index)?.answer?.value?.toBigDecimalOrNull() != null) {
                 val valueStr = getQuestions2()?.get(index)?.answer?.value ?: "0"
                 total = total.add(BigDecimal(valueStr))
             }
@@ -630,7 +630,7 @@ class AddEntryViewModel @Inject constructor(
             attachment.type
         ).map { response ->
             if (response.isSuccessful) {
-                // Runs inside the Rx map, so the attachment list is written with postValue. A
+                // Runs inside the Rx map, so the attachment list is updated on the main thread. A
                 // successful response with no path stores an empty URL, which a later save would
                 // treat as a new upload again.
                 updateAttachmentUrl(attachment, response.data?.path ?: "")
@@ -678,19 +678,21 @@ class AddEntryViewModel @Inject constructor(
     }
 
     private fun updateAttachmentUrl(attachment: Attachment, url: String) {
-        val attachmentsList = attachments.value?.toMutableList()
-        attachmentsList?.indexOfFirst { it.id == attachment.id }?.let { index ->
-            if (index >= 0 && index < attachmentsList.size) {
-                val updatedAttachment = attachment.copy(
-                    attachmentUrl = url,
-                    isUploading = false,
-                    uploadFinishedWithError = false,
-                    isUploaded = true,
-                )
-                attachmentsList[index] = updatedAttachment
+        viewModelScope.launch {
+            val attachmentsList = attachments.value?.toMutableList()
+            attachmentsList?.indexOfFirst { it.id == attachment.id }?.let { index ->
+                if (index >= 0 && index < attachmentsList.size) {
+                    val updatedAttachment = attachment.copy(
+                        attachmentUrl = url,
+                        isUploading = false,
+                        uploadFinishedWithError = false,
+                        isUploaded = true,
+                    )
+                    attachmentsList[index] = updatedAttachment
+                }
             }
+            attachments.value = attachmentsList
         }
-        attachments.postValue(attachmentsList)
     }
 
 }
