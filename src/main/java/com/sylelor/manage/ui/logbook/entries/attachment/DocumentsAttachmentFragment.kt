@@ -1,5 +1,6 @@
 package com.sylelor.manage.ui.logbook.entries.attachment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -46,7 +47,11 @@ class DocumentsAttachmentFragment : Hilt_DocumentsAttachmentFragment() {
     }
 
     private fun openDocument(attachment: Attachment) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(attachment.path)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(attachment.path)))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can view this document type.
+        }
     }
 
     private class DocumentsAdapter(
