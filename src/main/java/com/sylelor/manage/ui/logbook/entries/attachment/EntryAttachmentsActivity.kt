@@ -38,8 +38,10 @@ class EntryAttachmentsActivity : Hilt_EntryAttachmentsActivity() {
             override fun createFragment(position: Int): Fragment =
                 if (position == 0) MediaAttachmentFragment() else DocumentsAttachmentFragment()
         }
-        // The tab titles come from the layout's tab items; none are set here.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ -> }.attach()
+        // The layout has no tab items; the mediator makes both tabs and their titles are set here.
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.setText(if (position == 0) R.string.logbook_entry_padlock_tab_photos else R.string.commsHubFiles_FileType_Document)
+        }.attach()
 
         viewModel.errors.observe(this, EventObserver { showApiError(this, it) })
         if (savedInstanceState == null) {
