@@ -63,11 +63,12 @@ class MediaAttachmentFragment : Hilt_MediaAttachmentFragment() {
 
     private fun setupRecyclerView() {
         binding.recyclerView.run {
-            addItemDecoration(GridSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.recyclerview_inner_item_offset)))
+            val firstSetup = itemDecorationCount == 0
+            if (firstSetup) addItemDecoration(GridSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.recyclerview_inner_item_offset)))
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = mediaAttachmentsAdapter
 
-            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            if (firstSetup) addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     // Reports true only while the user is actively dragging; settling or idle
                     // reports false.
@@ -91,8 +92,8 @@ class MediaAttachmentFragment : Hilt_MediaAttachmentFragment() {
     }
 
     /**
-     * setupRecyclerView runs on each call, so another spacing decoration and scroll listener are
-     * added every time attachments change.
+     * setupRecyclerView runs on each call, but the spacing decoration and scroll listener are
+     * added only once per view.
      */
     private fun prepareAdapter(attachments: List<Attachment>) {
         mediaAttachmentsAdapter = MediaAttachmentsAdapter(photoManagerDataBindingComponent,
