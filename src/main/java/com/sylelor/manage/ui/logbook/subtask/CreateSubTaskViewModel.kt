@@ -89,9 +89,9 @@ class CreateSubTaskViewModel @Inject constructor(
                 ?.let { invalidSub ->
                     val list = findList(invalidSub.parentId)
                     // A hidden list's sub-tasks are not shown, so the id chosen here depends on
-                    // the list's hidden flag: the sub-task's own id when hidden, else its parent
-                    // list id.
-                    if (list.hidden) invalidSub.id else invalidSub.parentId
+                    // the list's hidden flag: its parent list id when hidden, else the sub-task's
+                    // own id.
+                    if (list.hidden) invalidSub.parentId else invalidSub.id
                 }
 
         // The pair is (position, id). A missing list title only counts when there is more than one
