@@ -85,10 +85,10 @@ private val subTaskDiffUtil = object : DiffUtil.ItemCallback<SubTaskWrapper>() {
     // id count as the same item and then fall back to equals in areContentsTheSame.
     override fun areItemsTheSame(oldItem: SubTaskWrapper, newItem: SubTaskWrapper): Boolean = oldItem.id == newItem.id
 
-    // Headers are redrawn only on a change of completed count or title; a change in created count
-    // alone is not detected.
+    // Headers are redrawn only on a change of sub-task count, completed count or title.
     override fun areContentsTheSame(oldItem: SubTaskWrapper, newItem: SubTaskWrapper): Boolean {
         return if (oldItem is SubTaskListItem && newItem is SubTaskListItem) {
+            oldItem.subTasks.size == newItem.subTasks.size &&
             oldItem.numOfCompletedItems == newItem.numOfCompletedItems &&
             oldItem.title == newItem.title
         } else if (oldItem is SubTaskItem && newItem is SubTaskItem) {
