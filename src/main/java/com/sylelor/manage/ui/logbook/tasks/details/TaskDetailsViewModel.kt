@@ -210,6 +210,7 @@ class TaskDetailsViewModel @Inject constructor(
                     {
                         it.printStackTrace()
                         Timber.e(it)
+                        reloadTask()
                     }
                 )
                 addDisposable(disposable)
