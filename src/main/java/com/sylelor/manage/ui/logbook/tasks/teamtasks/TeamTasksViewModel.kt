@@ -162,9 +162,9 @@ class TeamTasksViewModel @Inject constructor(
     }
 
     fun loadMonthStats(dayOnMonth: LocalDate, forceRefresh: Boolean = false) {
-        // Skips the request when the same month is already loaded. The check compares only p() of
-        // the two dates. A forced refresh always reloads.
-        if (!forceRefresh && selectedMonth != null && dayOnMonth.monthOfYear == selectedMonth!!.monthOfYear) return
+        // Skips the request when the same month is already loaded. The check compares the year and
+        // month of the two dates. A forced refresh always reloads.
+        if (!forceRefresh && selectedMonth != null && dayOnMonth.year == selectedMonth!!.year && dayOnMonth.monthOfYear == selectedMonth!!.monthOfYear) return
 
         // The month is recorded before the request runs, so a repeat call for the same month
         // returns early even while the first request is still pending.
