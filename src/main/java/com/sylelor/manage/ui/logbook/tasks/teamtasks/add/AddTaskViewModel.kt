@@ -1,5 +1,7 @@
 package com.sylelor.manage.ui.logbook.tasks.teamtasks.add
 
+import android.os.Handler
+import android.os.Looper
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -379,9 +381,8 @@ class AddTaskViewModel @Inject constructor(
         val errors = mutableListOf<TaskDetailsValidationError>()
         val existingFiles = currentAttachments()
 
-        // Exactly 10 existing attachments blocks the whole batch. A batch that pushes the count
-        // past 10 is not cut down.
-        if ((existingFiles?.size ?: 0) == 10) {
+        // A batch that would push the count past 10 is rejected whole. It is not cut down.
+        if ((existingFiles?.size ?: 0) + galleryFiles.size > 10) {
             errors.add(TaskDetailsValidationError.ATTACHMENT_MAX_COUNT_EXCEEDED)
             validationData.value = Event(Pair(errors.toList(), emptyList()))
             return
@@ -816,9 +817,9 @@ class AddTaskViewModel @Inject constructor(
             else -> false
         }
 
-        // With repeat-ends enabled, this reads startDateValidData rather than endDateValidData.
+        // With repeat-ends enabled, this reads endDateValidData.
         val isValidEndDate = when (isRepeatEndsEnabled) {
-            true -> startDateValidData.value == false
+            true -> endDateValidData.value == false
             else -> true
         }
 
@@ -949,7 +950,7 @@ class AddTaskViewModel @Inject constructor(
         return tasksManager.uploadAttachment(attachmentToUpload.name, File(attachmentToUpload.filePath), attachmentToUpload.type).map { uploadResponse ->
             if (uploadResponse.isSuccessful) {
                 // This runs inside the upload stream, off the main thread, which is why
-                // setAttachmentUrl uses postValue rather than setting the value directly.
+                // setAttachmentUrl hands the update to the main thread.
                 setAttachmentUrl(attachmentToUpload, uploadResponse.data?.path.orEmpty())
             }
             uploadResponse
@@ -957,18 +958,20 @@ class AddTaskViewModel @Inject constructor(
     }
 
     private fun setAttachmentUrl(attachment: MediaItem, url: String) {
-        val newList = attachmentsData.value?.toMutableList()
-        if (newList != null) {
-            val index = newList.indexOfFirst { it is MediaItem && it.id == attachment.id }
-            if (index in 0..newList.size) {
-                (newList[index] as MediaItem).apply {
-                    newList[index] = copy(attachmentUrl = url, isLoading = false, isDeletable = false, isUploaded = true)
+        Handler(Looper.getMainLooper()).post {
+            val newList = attachmentsData.value?.toMutableList()
+            if (newList != null) {
+                val index = newList.indexOfFirst { it is MediaItem && it.id == attachment.id }
+                if (index in 0..newList.size) {
+                    (newList[index] as MediaItem).apply {
+                        newList[index] = copy(attachmentUrl = url, isLoading = false, isDeletable = false, isUploaded = true)
+                    }
                 }
             }
+            // This runs from the upload callback, so the update is applied on the main thread,
+            // where each one reads the latest list.
+            attachmentsData.value = newList
         }
-        // postValue is used because this runs from the upload callback. The list is read through
-        // .value first, so a pending post can be overwritten by a later one.
-        attachmentsData.postValue(newList)
     }
 
     private fun markAttachmentsDeletable(attachmentsToMark: List<MediaItem>) {
