@@ -54,7 +54,6 @@ class TeamTasksOrderViewModel @Inject constructor(
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             { resp ->
-                                onUpdateResponse()
                                 if (!resp.isSuccessful) {
                                     showError(resp.error)
                                 } else {
@@ -65,6 +64,8 @@ class TeamTasksOrderViewModel @Inject constructor(
                             {
                                 it.printStackTrace()
                                 Timber.e(it)
+                                showError(null)
+                                setUpdating(false)
                             }
                         )
             }
