@@ -38,5 +38,11 @@ public class CompanySignInTest {
         login.findViewById(R.id.btn_submit).performClick();
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.contains("/core/api/v1/sso/channels") && r.contains("sso.example.org") && r.endsWith("200"))));
+        // A space left after the e-mail (as a keyboard's suggestion leaves it) still finds the channel.
+        GenericLoginActivity again = Robolectric.buildActivity(GenericLoginActivity.class).setup().get();
+        ((EditText) again.findViewById(R.id.input_field)).setText("pat@sso.example.org ");
+        AppStart.clickShownText(again.getWindow().getDecorView(), "Continue");
+        assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
+                .filter(r -> r.contains("/core/api/v1/sso/channels") && r.contains("sso.example.org") && r.endsWith("200")).count() >= 2));
     }
 }

@@ -91,9 +91,9 @@ class GenericLoginViewModel
         when (validationStatus) {
             LoginValidationStatus.VALID -> {
                 showLoading()
-                // The untrimmed email is passed on, so a leading or trailing space survives when
-                // it contains '@'.
-                val domain = extractDomain(email)
+                // The trimmed email is passed on, so no leading or trailing space reaches the
+                // domain lookup.
+                val domain = extractDomain(email.trim())
                 subscribeOnMain(loginManager.lookupDynamicSso(domain), {
                     hideLoading()
                     ssoResponse.value = it
@@ -114,7 +114,7 @@ class GenericLoginViewModel
                     if (it.data?.hasWarnings != true) {
                         getSessionUser()
                     } else {
-                        hideLoading()
+                        loading.postValue(false)
                     }
                 }
             }
