@@ -60,12 +60,13 @@ class LoginViewModel
                     // Loading user state stays pending until loadUserProfile has started its own
                     // id, which prevents a brief false loading signal.
                     loadUserProfile(it)
+                    finishRequest(REQUEST_ID_LOAD_USER)
                 },
                 {
                     it.printStackTrace()
                     errorEvent.value = Event(it)
-                    // On success REQUEST_ID_LOAD_USER is never removed, so isLoading stays true
-                    // after a successful user fetch.
+                    // A failed user fetch also removes REQUEST_ID_LOAD_USER, so isLoading can
+                    // drop back to false.
                     finishRequest(REQUEST_ID_LOAD_USER)
                 }
             )
@@ -80,14 +81,15 @@ class LoginViewModel
         // Removal works on a copy, so an id that was never started just leaves the set unchanged.
         val pendingRequests = pendingRequestIds.value ?: setOf<String>()
         // setValue must run on the main thread, which the annotation requires of callers.
-        pendingRequestIds.postValue(pendingRequests.toMutableSet().also {
+        pendingRequestIds.value = pendingRequests.toMutableSet().also {
             it.remove(requestId)
-        })
+        }
     }
 
     fun loginWithSocialProvider(authProvider: AuthProvider, callingActivity: Activity) {
         startRequest(REQUEST_ID_LOGIN)
         val disposable = loginManager.federatedSignIn(authProvider, callingActivity)
+            .observeOn(AndroidSchedulers.mainThread())
             .doAfterSuccess {
                 // Runs before the success handler, so REQUEST_ID_LOAD_USER is added before
                 // REQUEST_ID_LOGIN is removed and the loading state never drops to false in
@@ -140,7 +142,7 @@ class LoginViewModel
         val pendingRequests = pendingRequestIds.value ?: setOf<String>()
         // A set holds each id once, so starting the same request twice needs only one finish to
         // clear it.
-        pendingRequestIds.postValue(pendingRequests + requestId)
+        pendingRequestIds.value = pendingRequests + requestId
     }
 
     fun validateCredentials(email: String?, password: String?): LoginValidationStatus {
