@@ -397,12 +397,13 @@ class AbsenceRequestDetailsViewModel @Inject constructor(
                         }
                         // Posted even on a failed response, which makes hasOverlap emit false.
                         paySheetsLive.value = response
-                        // Loading is hidden only on success; the error branch leaves it shown.
+                        // Loading is hidden here and in the error branch below.
                         hideLoading()
                     },
                     { error ->
                         error.printStackTrace()
                         Timber.e(error)
+                        hideLoading()
                     }
                 )
             addDisposable(subscription)
@@ -470,10 +471,10 @@ class AbsenceRequestDetailsViewModel @Inject constructor(
      * @return [String] creator name when the request was created by someone else, otherwise the provided name
      */
     fun resolveEmployeeName(employee: String): String {
-        // Throws when the creator differs from the employee but has no full name, including when
-        // createdBy itself is null while the employee is set.
+        // Falls back to the provided name when the creator differs from the employee but has no
+        // full name, including when createdBy itself is null while the employee is set.
         return if (absence.createdBy?.id != absence.employee?.id)
-            absence.createdBy?.fullName!!
+            absence.createdBy?.fullName ?: employee
         else employee
     }
 
