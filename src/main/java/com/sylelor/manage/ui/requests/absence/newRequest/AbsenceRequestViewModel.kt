@@ -358,7 +358,7 @@ class AbsenceRequestViewModel @Inject constructor(
 
         if (isBrandFeatureEnabled()) {
             val isStatutoryPayRequiringEvidence =
-                absence?.payEntitlement == PayEntitlementType.STATUTORY_PAY && absence?.days?.size!! >= 7
+                absence?.payEntitlement == PayEntitlementType.STATUTORY_PAY && (absence?.days?.size ?: 0) >= 7
             // In multi-brand mode a pay entitlement is required for every type except HOLIDAY and
             // CUSTOM.
             if ((absence?.payEntitlement == null) && (absence?.absence?.type != AbsenceTypes.HOLIDAY && absence?.absence?.type != AbsenceTypes.CUSTOM)) {
@@ -437,8 +437,8 @@ class AbsenceRequestViewModel @Inject constructor(
     }
 
     fun loadPayPeriodStatus() {
-        showProgress()
         absence?.employee?.id?.let {
+            showProgress()
             addDisposable(
                 absenceManager
                     .getPaySheets(
@@ -460,6 +460,7 @@ class AbsenceRequestViewModel @Inject constructor(
                             paySheetsResponse.value = response
                         },
                         { error ->
+                            hideProgress()
                             error.printStackTrace()
                             Timber.e(error)
                         }
