@@ -303,7 +303,7 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
     }
 
     private fun onReasonClicked(view: View) {
-        startActivityForResult(AbsenceReasonActivity.newIntent(requireContext(), viewModel.selectedAbsenceType?.id, viewModel.holidayPlan != HolidayPlan() || viewModel.holidayPlan != null),
+        startActivityForResult(AbsenceReasonActivity.newIntent(requireContext(), viewModel.selectedAbsenceType?.id, viewModel.holidayPlan != null && viewModel.holidayPlan != HolidayPlan()),
             1013)
     }
 
