@@ -183,7 +183,7 @@ class PaidDaysFragmentViewModel @Inject constructor(
 
 
         this.flexibleHoursMediator.addSource(this.userPlanLiveDataView) {
-            flexibleHoursMediator.value = it.isFlexibleHours
+            flexibleHoursMediator.value = it?.isFlexibleHours
         }
         }
 
@@ -212,7 +212,7 @@ class PaidDaysFragmentViewModel @Inject constructor(
         }
 
         if (!isDayWeightChanged) {
-            days.forEach { day -> day.weight = if (weight.isEmpty()) 0.0 else weight.toDouble() }
+            days.forEach { day -> day.weight = if (weight.isEmpty()) 0.0 else weight.toDoubleOrNull() ?: 0.0 }
         }
 
         weightEdited = false
@@ -394,7 +394,7 @@ class PaidDaysFragmentViewModel @Inject constructor(
                     AbsencePaidDay(
                         calendar.time,
                         true,
-                        day.weight != 0.0,
+                        (day.weight ?: 0.0) != 0.0,
                         day.halfDayOption,
                         if (doNotPay) 0.0 else day.weight,
                         day.status,
@@ -463,6 +463,9 @@ class PaidDaysFragmentViewModel @Inject constructor(
 
     fun setAbsence(value: Absence) {
         absence = value
+        // Set first, so the entitlement weight and the grid built below use this absence's
+        // doNotPay value.
+        doNotPay = absence.payEntitlement != null && absence.payEntitlement == PayEntitlementType.DO_NOT_PAY
 
         value.days?.let {
 
@@ -476,12 +479,8 @@ class PaidDaysFragmentViewModel @Inject constructor(
         // Defaults to the first absence day, or to today when there are no days.
         // setSelectedCalendar then moves this to the week start.
         setSelectedCalendar(selectedCalendar.also {
-            it.time = absence.days?.get(0)?.date?.let { date -> DatesUtil.parseDate(date, "yyyy-MM-dd") } ?: Date()
+            it.time = absence.days?.firstOrNull()?.date?.let { date -> DatesUtil.parseDate(date, "yyyy-MM-dd") } ?: Date()
         })
-
-        // Set last, after setSelectedCalendar has already rebuilt the grid. That first rebuild
-        // therefore uses the previous doNotPay value.
-        doNotPay = absence.payEntitlement != null && absence.payEntitlement == PayEntitlementType.DO_NOT_PAY
     }
 
     fun getAbsence(): Absence = absence
@@ -581,9 +580,8 @@ class PaidDaysFragmentViewModel @Inject constructor(
     }
 
     private fun loadUserHolidayData() {
-        incrementPendingRequests()
-        // With no employee or no selected brand, the increment has already happened but is never
-        // matched by a decrement, so the navigating state stays true.
+        // The pending count is raised only once a request is sent, so every increment has a
+        // matching decrement.
         absence.employee?.let { employee ->
             val employeeId = employee.id
             brandsManager.getSelectedBrand()?.let { brand ->
@@ -595,6 +593,7 @@ class PaidDaysFragmentViewModel @Inject constructor(
                     Response.combine(r1, r2, { pair, pay -> Pair(pair, pay) }, { e, e1 -> e ?: e1 })
                 }
                 val single = Single.zip(holidayPlans, holidayPay, combinedResponse)
+                incrementPendingRequests()
                 execute(single) { response ->
                     if (response.isSuccessful && response.data != null) {
                         val pair = response.data.first
@@ -608,9 +607,9 @@ class PaidDaysFragmentViewModel @Inject constructor(
     }
 
     fun getPayPeriodStatus() {
-        incrementPendingRequests()
-        // Same imbalance here: without an employee the pending count is not decremented.
+        // As above, the pending count is raised only when the request is sent.
         absence.employee?.let { employee ->
+            incrementPendingRequests()
             val disposable = absenceManager.getPaySheets(employee.id, absence.startDate, absence.endDate)
                 .subscribeOnMain({ response ->
                     paySheetsResponseLiveData.value = response
