@@ -153,6 +153,8 @@ class ApprovedTeamRequestsViewModel @Inject internal constructor(private val app
         }) {
             it.printStackTrace()
             Timber.e(it)
+            requests.value = Response.error(ApiError.create(it.localizedMessage))
+            hideLoading()
         }
         // Registered so it is disposed with the ViewModel.
         addDisposable(subscription!!)
