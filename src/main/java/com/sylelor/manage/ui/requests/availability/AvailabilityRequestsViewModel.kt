@@ -143,7 +143,7 @@ abstract class AvailabilityRequestsViewModel(
                     // update; a failed fetch or one without data is passed on as an error.
                     if (it.isSuccessful && it.data != null && it.data.warnings.isEmpty()) {
                         availabilityManager
-                            .updateAvailabilityRequest(status, availabilityItem.id)
+                            .updateAvailabilityRequest(status, availability.id)
                             .map { response -> response.mapNotNull { listOf<AvailabilityWarning>() } }
                     } else if (it.isSuccessful && it.data != null && it.data.warnings.isNotEmpty()) {
                         Single.just(Response.success(it.data.warnings))
