@@ -119,7 +119,7 @@ data class AvailabilityItem(
                 weeks = mapWeeks(availability.weeks),
                 employer = availability.employer,
                 startDate = availability.startDate.parseDate("yyyy-MM-dd"),
-                endDate = availability.endDate?.parseDate("yyyy-MM-dd"),
+                endDate = availability.endDate?.takeIf { it.isNotEmpty() }?.parseDate("yyyy-MM-dd"),
                 availabilitySource = availability.source,
                 submittedOn = availability.submittedOn,
                 lastUpdated = availability.lastUpdated,
