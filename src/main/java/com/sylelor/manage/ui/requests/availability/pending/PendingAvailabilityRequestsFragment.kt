@@ -28,6 +28,8 @@ class PendingAvailabilityRequestsFragment : Hilt_PendingAvailabilityRequestsFrag
 
     private lateinit var viewModel: PendingAvailabilityRequestsViewModel
 
+    private var receiverRegistered = false
+
     private val notificationsBroadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, data: Intent) {
             // Broadcasts without a notification code, or with a code fromCodeName does not
@@ -120,7 +122,10 @@ class PendingAvailabilityRequestsFragment : Hilt_PendingAvailabilityRequestsFrag
 
     override fun onDestroy() {
         super.onDestroy()
-        activity?.unregisterReceiver(notificationsBroadcastReceiver)
+        if (receiverRegistered) {
+            activity?.unregisterReceiver(notificationsBroadcastReceiver)
+            receiverRegistered = false
+        }
     }
 
     override fun onDetach() {
@@ -139,6 +144,7 @@ class PendingAvailabilityRequestsFragment : Hilt_PendingAvailabilityRequestsFrag
             IntentFilter(PushNotificationCodes.TEAM_FCM_SERVICE.codeName),
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
+        receiverRegistered = true
     }
 
 }
