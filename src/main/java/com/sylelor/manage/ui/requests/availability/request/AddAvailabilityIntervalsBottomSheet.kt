@@ -55,6 +55,28 @@ class AddAvailabilityIntervalsBottomSheet : Hilt_AddAvailabilityIntervalsBottomS
     private val intervalBindings =
         mutableMapOf<Long, LayoutAvailabilityStartEndTimeBinding>()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            isAvailability = it.getBoolean(KEY_IS_AVAILABILITY)
+            isPermanentAvailability = it.getBoolean(KEY_IS_PERMANENT)
+            hasExistingInterval = it.getBoolean(KEY_HAS_EXISTING)
+            addPreferredTime = it.getBoolean(KEY_ADD_PREFERRED)
+            isAllDay = it.getBoolean(KEY_IS_ALL_DAY)
+            intervalId = it.getLong(KEY_INTERVAL_ID, intervalId)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_IS_AVAILABILITY, isAvailability)
+        outState.putBoolean(KEY_IS_PERMANENT, isPermanentAvailability)
+        outState.putBoolean(KEY_HAS_EXISTING, hasExistingInterval)
+        outState.putBoolean(KEY_ADD_PREFERRED, addPreferredTime)
+        outState.putBoolean(KEY_IS_ALL_DAY, isAllDay)
+        outState.putLong(KEY_INTERVAL_ID, intervalId)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BottomSheetAddAvailabilityIntervalBinding.inflate(inflater, container, false)
         return binding.root
@@ -329,6 +351,13 @@ class AddAvailabilityIntervalsBottomSheet : Hilt_AddAvailabilityIntervalsBottomS
     }
 
     companion object {
+        private const val KEY_IS_AVAILABILITY = "is_availability"
+        private const val KEY_IS_PERMANENT = "is_permanent_availability"
+        private const val KEY_HAS_EXISTING = "has_existing_interval"
+        private const val KEY_ADD_PREFERRED = "add_preferred_time"
+        private const val KEY_IS_ALL_DAY = "is_all_day"
+        private const val KEY_INTERVAL_ID = "interval_id"
+
         /**
          * Shows the [AddAvailabilityIntervalsBottomSheet] for the specified interval configuration.
          *
@@ -349,7 +378,7 @@ class AddAvailabilityIntervalsBottomSheet : Hilt_AddAvailabilityIntervalsBottomS
             intervalId: Long? = null,
         ) {
             // The configuration is written straight into instance fields before the sheet is
-            // shown. The fields hold it only for this instance, so it is never read from a Bundle.
+            // shown. The fields are saved to and restored from the instance state on recreation.
             AddAvailabilityIntervalsBottomSheet().apply {
                 this.isAvailability = isAvailability
                 this.isPermanentAvailability = isPermanentAvailability
