@@ -212,7 +212,7 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
                     if (filteredIntervals.all { it.startTime.isUnset() && it.endTime.isUnset() }) {
                         val availability = ArrayList(editedIntervals)
                         editedIntervals.clear()
-                        addNewInterval(availability)
+                        addNewInterval(availability.map { it.copy(preferredIntervals = emptyList()) })
                     }
                     // Each old preferred interval that lies wholly inside a new availability
                     // window is moved onto it, with its existing preferences kept and empty
