@@ -744,7 +744,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
                         val images = message.dozen?.filterByType(dozenThing.type).orEmpty()
                         mediaPreviewController.showImages(
                             images.mapNotNull { it.href },
-                            images.indexOf(dozenThing),
+                            images.filter { it.href != null }.indexOf(dozenThing),
                             view as? ImageView
                         )
                     }
