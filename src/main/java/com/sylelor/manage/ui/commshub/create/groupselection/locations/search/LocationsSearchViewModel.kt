@@ -248,10 +248,10 @@ class LocationsSearchViewModel @Inject constructor(
                     return@mapNotNull null
                 }
 
-                // Header id is the sum of the parent ids plus the header text length, so results
-                // sharing the same parent chain get the same id and are grouped together below.
-                // For example, parents 10 and 25 with header "A > B" give 35 + 5 = 40.
-                val id = parents.sumOf { it.id }
+                // Header id combines the hashes of the parent ids and the header text, kept
+                // non-negative, so results sharing the same parent chain get the same id and are
+                // grouped together below, and other chains get other ids.
+                val id = 31L * parents.map { it.id }.hashCode()
                 // Recorded so addSelection, hasSelectedAncestor and buildSelectedLocations can
                 // later resolve this location's ancestors; it overwrites any path stored by
                 // restoreState for the same id.
@@ -273,7 +273,7 @@ class LocationsSearchViewModel @Inject constructor(
 
                 val headerName = parents.joinToString(" > ") { it.name }
                 val headerSelectable = LocationHeader(
-                    id + headerName.length,
+                    (id + headerName.hashCode()) and Long.MAX_VALUE,
                     headerName
                 )
 
