@@ -41,7 +41,7 @@ class BrandSelectionFragmentViewModel @Inject constructor(
      * one search. cachedIn keeps the paged stream in viewModelScope.
      */
     private val pagedBrandsObservable =
-        searchQuerySubject.debounce(300, TimeUnit.MILLISECONDS).flatMap { searchQuery ->
+        searchQuerySubject.debounce(300, TimeUnit.MILLISECONDS).switchMap { searchQuery ->
             searchBrands(searchQuery)
         }.cachedIn(viewModelScope)
 
