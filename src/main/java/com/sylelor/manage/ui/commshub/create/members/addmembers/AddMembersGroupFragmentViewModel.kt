@@ -2,6 +2,8 @@ package com.sylelor.manage.ui.commshub.create.members.addmembers
 
 import com.sylelor.manage.di.commshub.CommsHubManager
 import com.sylelor.manage.di.net.commshub.model.Employee
+import com.sylelor.manage.di.net.model.ApiError
+import com.sylelor.manage.di.net.model.Response
 import com.sylelor.manage.ui.commshub.create.AbstractEmployeesSelectorViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -28,6 +30,7 @@ class AddMembersGroupFragmentViewModel @Inject constructor(
                 }) {
                     it.printStackTrace()
                     Timber.e(it)
+                    onLoadUsers(selectedEmployees, Response.error(ApiError.create(it.localizedMessage)))
                 }
         )
     }
