@@ -58,9 +58,10 @@ class SelectEmployeesViewModel @Inject constructor(
                         updateSelectedEmployees(selectedEmployees)
                     }
                 }, {
-                    // Errors are only logged.
+                    // Errors are logged and passed on as an error response.
                     it.printStackTrace()
                     Timber.e(it)
+                    onLoadUsers(selectedEmployees, Response.error(ApiError.create(it.localizedMessage)))
                 })
         }
     }
