@@ -3,6 +3,7 @@ package com.sylelor.manage.ui.commshub.info.group.members.add
 import com.sylelor.manage.di.commshub.CommsHubManager
 import com.sylelor.manage.di.net.commshub.model.GroupUsersRequest
 import com.sylelor.manage.di.net.commshub.model.IdWrapper
+import com.sylelor.manage.di.net.model.ApiError
 import com.sylelor.manage.di.net.model.Response
 import com.sylelor.manage.ui.commshub.members.addmembers.AbstractAddMembersViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -37,14 +38,12 @@ class AddMembersGroupInfoViewModel @Inject constructor(private val commsHubManag
                         }
                     }, { t ->
                         logError(t)
+                        postResponse(Response.error(ApiError.create(t.localizedMessage)))
                     }))
 
         }
     }
 
-    /**
-     * Failures are only logged; no response is posted, so observers get nothing on a thrown error.
-     */
     private fun logError(throwable: Throwable) {
         throwable.printStackTrace()
         Timber.e(throwable)
