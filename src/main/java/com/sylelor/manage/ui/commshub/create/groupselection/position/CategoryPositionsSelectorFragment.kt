@@ -40,10 +40,10 @@ class CategoryPositionsSelectorFragment :
                     showSaveWarningBottomSheet {
                         // The selection is delivered only after the user confirms in the warning
                         // sheet; dismissing it delivers nothing.
-                        onSelectionChanged?.invoke(viewModel.buildSelectedItems().toMutableList(), false)
+                        onSelectionChanged?.invoke(viewModel.buildSelectedItems().toMutableList(), true)
                     }
                 } else {
-                    onSelectionChanged?.invoke(viewModel.buildSelectedItems().toMutableList(), false)
+                    onSelectionChanged?.invoke(viewModel.buildSelectedItems().toMutableList(), true)
                 }
             }
         }
