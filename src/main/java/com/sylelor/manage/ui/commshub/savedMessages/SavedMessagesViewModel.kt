@@ -350,7 +350,23 @@ class SavedMessagesViewModel @Inject constructor(
             return
         }
         messages[idx] = messages[idx].copy(conversationMessage = replacement)
-        savedMessages.postValue(messages)
+        savedMessages.value = messages
+    }
+
+    /**
+     * The thing is replaced in the message as the list holds it now, so a change made to another
+     * of its things since is kept.
+     */
+    private fun replaceThing(message: ConversationMessage, thing: DozenThing) {
+        val current = savedMessages.value.orEmpty()
+            .firstOrNull { it.conversationMessage.messageId == message.messageId }
+            ?.conversationMessage ?: return
+        replaceMessage(
+            original = current,
+            replacement = current.copy(
+                dozen = current.dozen?.withField(current.dozen.items.filter { it.id != thing.id } + thing)
+            )
+        )
     }
 
     fun downloadAttachment(
@@ -372,29 +388,21 @@ class SavedMessagesViewModel @Inject constructor(
                 message = conversationMessage,
                 dozenThing = dozenThing
             )
-                .doOnSuccess { file ->
-                    val replacementMessage = conversationMessage.copy(
-                        dozen = conversationMessage.dozen
-                            ?.withField(
-                                conversationMessage.dozen.withoutField(dozenThing) + dozenThing.copy(
-                                    transferState = AttachmentTransferState.DONE,
-                                    localFile = file
-                                )
-                            )
-                    )
-                    // The replacement is built from the message as it was passed in, not from the
-                    // DOWNLOADING copy. It is matched by messageId, so it overwrites that interim
-                    // state with DONE and the local file.
-                    replaceMessage(
-                        original = conversationMessage,
-                        replacement = replacementMessage
-                    )
-                }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess { file ->
+                    replaceThing(
+                        conversationMessage,
+                        dozenThing.copy(
+                            transferState = AttachmentTransferState.DONE,
+                            localFile = file
+                        )
+                    )
+                }
                 .subscribe({}, { throwable ->
                     throwable.printStackTrace()
                     Timber.e(throwable)
+                    replaceThing(conversationMessage, dozenThing)
                 })
         }
     }
