@@ -65,19 +65,19 @@ class DeletedMessagesViewModel @Inject constructor(
         // An update without a name is ignored rather than clearing the shown group name.
         val name = group.name ?: return
         // Only messages whose group id matches are renamed; the rest are kept as they are.
-        _messagesLiveData.postValue(_messagesLiveData.value.orEmpty().map {
+        _messagesLiveData.value = _messagesLiveData.value.orEmpty().map {
             if (it.conversation.group?.id == group.id) {
                 it.copy(conversation = it.conversation.copy(group = it.conversation.group?.copy(name = name)))
             } else it
-        })
+        }
     }
 
     private fun onLeftGroup(event: PusherEventPayload) {
         val group = event.body as? LeftGroupPusherEvent ?: return
         // Drops every deleted message from the group the user left.
-        _messagesLiveData.postValue(_messagesLiveData.value.orEmpty().filter {
+        _messagesLiveData.value = _messagesLiveData.value.orEmpty().filter {
             it.conversation.group?.id != group.id
-        })
+        }
     }
 
     private fun onMessageUpdated(event: PusherEventPayload) {
@@ -87,7 +87,7 @@ class DeletedMessagesViewModel @Inject constructor(
         if (!update.isDeleted || update.originalContent == null) return
         val chatMessages = _messagesLiveData.value.orEmpty().toMutableList()
         chatMessages.add(0, DeletedMessage.fromPusherUpdate(update))
-        _messagesLiveData.postValue(chatMessages)
+        _messagesLiveData.value = chatMessages
     }
 
     private fun updateMessage(
@@ -182,6 +182,12 @@ class DeletedMessagesViewModel @Inject constructor(
      * Event types other than these three are ignored.
      */
     override fun onEvent(event: PusherEventPayload) {
+        // Events arrive on a background thread; each is handled on the main thread, in order, so
+        // every handler reads the list the one before it set.
+        AndroidSchedulers.mainThread().scheduleDirect { handleEvent(event) }
+    }
+
+    private fun handleEvent(event: PusherEventPayload) {
         when (event.eventType) {
             CommsHubPusherEvent.MESSAGE_UPDATED -> onMessageUpdated(event)
             CommsHubPusherEvent.GROUP_UPDATED -> onGroupUpdated(event)
