@@ -29,7 +29,8 @@ class PhoneActionsBottomSheet : RoundedBottomSheetDialogFragment() {
     lateinit var binding: SheetPhoneActionsBinding
 
     /**
-     * Kept only in memory; a recreated sheet has neither set and fails on the first click.
+     * Kept only in memory; a recreated sheet has neither set and is dismissed instead of being
+     * shown.
      */
     private lateinit var onCallClicked: () -> Unit
     private lateinit var onCopyClicked: () -> Unit
@@ -40,6 +41,7 @@ class PhoneActionsBottomSheet : RoundedBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = SheetPhoneActionsBinding.inflate(inflater, container, false)
+        if (!::onCallClicked.isInitialized || !::onCopyClicked.isInitialized) dismiss()
         setupClickListeners()
 
         return binding.root
