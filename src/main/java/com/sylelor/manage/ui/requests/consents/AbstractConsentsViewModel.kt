@@ -31,6 +31,7 @@ import com.sylelor.manage.utils.extensions.unpackResponse
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 abstract class AbstractConsentsViewModel(
@@ -45,6 +46,8 @@ abstract class AbstractConsentsViewModel(
 
     protected abstract fun currentStatus(): ConsentStatus
     private var isScheduled: Boolean = false
+
+    private var consentsDisposable: Disposable? = null
 
     private val _pagingData = MutableLiveData<PagingData<ConsentItem>>()
     val pagingData = _pagingData as LiveData<PagingData<ConsentItem>>
@@ -195,7 +198,8 @@ abstract class AbstractConsentsViewModel(
         // ConsentItem.fromConsent read it.
         this.isScheduled = isScheduled
         showActionLoading()
-        employeesConsentsFlow()
+        consentsDisposable?.dispose()
+        consentsDisposable = employeesConsentsFlow()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -212,7 +216,8 @@ abstract class AbstractConsentsViewModel(
         // Only the error path clears the refreshing flag here. On success the observer calls
         // hideRefreshing.
         showRefreshing()
-        employeesConsentsFlow()
+        consentsDisposable?.dispose()
+        consentsDisposable = employeesConsentsFlow()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
