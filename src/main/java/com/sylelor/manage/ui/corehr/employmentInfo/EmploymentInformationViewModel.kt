@@ -220,12 +220,14 @@ class EmploymentInformationViewModel @Inject constructor(
                 } else {
                     error.value = Event(response.error to { resendTeamHubPin() })
                 }
-                // On a stream error the pin action is not reset, because only the success callback
-                // resets it.
+                // A stream error also posts an error, without an ApiError, and resets the pin
+                // action.
                 resetPinAction()
             }, {
                 it.printStackTrace()
                 Timber.e(it)
+                error.value = Event(null to { resendTeamHubPin() })
+                resetPinAction()
             })
         )
     }
