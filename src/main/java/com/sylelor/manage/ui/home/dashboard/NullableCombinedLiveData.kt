@@ -19,6 +19,7 @@ class NullableCombinedLiveData<T, K, R>(
     private var source1Time = -1L
     private var source2Time = -1L
     private var emitTime = -1L
+    private var clock = 0L
 
     // Emits while a source has never updated, or when either source updated since the last emission
     private val shouldEmit
@@ -26,21 +27,21 @@ class NullableCombinedLiveData<T, K, R>(
 
     init {
         mediator.addSource(source1) { value1 ->
-            source1Time = System.currentTimeMillis()
+            source1Time = ++clock
             // The other source's current value is read directly and may be null if it has not
             // emitted yet.
             val value2 = source2.value
             if (shouldEmit) {
-                emitTime = System.currentTimeMillis()
+                emitTime = clock
                 mediator.value = combiner(value1, value2)
             }
         }
 
         mediator.addSource(source2) { value2 ->
-            source2Time = System.currentTimeMillis()
+            source2Time = ++clock
             val value1 = source1.value
             if (shouldEmit) {
-                emitTime = System.currentTimeMillis()
+                emitTime = clock
                 mediator.value = combiner(value1, value2)
             }
         }
