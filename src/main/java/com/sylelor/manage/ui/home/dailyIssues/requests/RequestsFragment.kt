@@ -30,7 +30,7 @@ class RequestsFragment : Hilt_RequestsFragment() {
         // The adapter is created here, so this method must run before initViewModel, whose
         // observers use it.
         requestItemsAdapter = RequestsItemsAdapter(this::onRequestItemClicked)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = requestItemsAdapter
