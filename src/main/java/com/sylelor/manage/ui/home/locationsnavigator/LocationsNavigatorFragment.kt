@@ -123,7 +123,7 @@ class LocationsNavigatorFragment : Hilt_LocationsNavigatorFragment() {
      */
     private fun LocationsNavigatorFragment.onLocationSwitchResult(result: ActivityResult) {
         if(result.data?.getBooleanExtra(LocationSwitcherActivity.resultExtraKey(), false) ?: false)
-            locationsNavigatorViewModel.onBackPressed()
+            locationsNavigatorViewModel.navigateBack()
     }
 
     private fun handleLocationClick(it: LocationItem, view: View) {
