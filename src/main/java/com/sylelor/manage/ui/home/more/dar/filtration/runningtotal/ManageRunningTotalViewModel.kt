@@ -19,7 +19,7 @@ class ManageRunningTotalViewModel @Inject constructor(
 ) : AbstractManageDarKpisViewModel() {
     /**
      * The payload is built before brandId is evaluated, so filter.kpis changes even when no brand
-     * is selected. In that case the method returns after onSaveStarted and sends nothing.
+     * is selected. In that case the method ends the save with onSaveFinished and sends nothing.
      */
     override fun saveKpis() {
         onSaveStarted()
@@ -40,7 +40,7 @@ class ManageRunningTotalViewModel @Inject constructor(
                     title = "Daily Activity Report Mobile RT",
                     type = "REPORT",
                 ),
-                brandId = brandsManager.getSelectedBrand()?.id ?: return,
+                brandId = brandsManager.getSelectedBrand()?.id ?: run { onSaveFinished(); return },
                 reportCode = "DAILY_ACTIVITY_REPORT_MOBILE_RT"
             )
         ) {
