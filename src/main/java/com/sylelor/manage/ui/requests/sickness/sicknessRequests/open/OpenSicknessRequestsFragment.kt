@@ -24,6 +24,8 @@ class OpenSicknessRequestsFragment : Hilt_OpenSicknessRequestsFragment() {
     override val emptyMessageResId: Int
         get() = R.string.no_requests_open
 
+    private var receiverRegistered = false
+
     /**
      * Besides flagging the pending scroll, this asks the list to reload so that a newly pushed
      * sickness request appears.
@@ -35,7 +37,10 @@ class OpenSicknessRequestsFragment : Hilt_OpenSicknessRequestsFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        activity?.unregisterReceiver(notificationsReceiver)
+        if (receiverRegistered) {
+            activity?.unregisterReceiver(notificationsReceiver)
+            receiverRegistered = false
+        }
     }
 
     override fun onResume() {
@@ -49,6 +54,7 @@ class OpenSicknessRequestsFragment : Hilt_OpenSicknessRequestsFragment() {
                     activity,
                     notificationsReceiver, ncIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED
                 )
+            receiverRegistered = true
         }
     }
 
