@@ -39,6 +39,8 @@ class PendingTimeOffFragment : Hilt_PendingTimeOffFragment<PendingTimeOffViewMod
         onRefresh()
     }
 
+    private var receiverRegistered = false
+
     private val notificationReceiver : BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, data: Intent) {
             val extras = data.extras ?: return
@@ -62,7 +64,10 @@ class PendingTimeOffFragment : Hilt_PendingTimeOffFragment<PendingTimeOffViewMod
 
     override fun onDestroy() {
         super.onDestroy()
-        activity?.unregisterReceiver(notificationReceiver)
+        if (receiverRegistered) {
+            activity?.unregisterReceiver(notificationReceiver)
+            receiverRegistered = false
+        }
     }
 
     override fun onResume() {
@@ -70,7 +75,10 @@ class PendingTimeOffFragment : Hilt_PendingTimeOffFragment<PendingTimeOffViewMod
         // Receives only broadcasts whose action is the team push-notification code name;
         // RECEIVER_NOT_EXPORTED keeps other apps from delivering them.
         val intentFilter = IntentFilter(PushNotificationCodes.TEAM_FCM_SERVICE.codeName)
-        activity?.let { ContextCompat.registerReceiver(it, notificationReceiver , intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED) }
+        activity?.let {
+            ContextCompat.registerReceiver(it, notificationReceiver , intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            receiverRegistered = true
+        }
     }
 
     override fun createAdapter(): OffsetPaginationAdapter<AbsenceItem> = PendingTimeOffAdapter(
