@@ -273,10 +273,10 @@ class NewAbsenceRequestViewModel @Inject constructor(
 
     private val attachmentMandatoryLiveData: LiveData<Boolean> =
         payEntitlementNameLiveDataView.map {
-            // This is recomputed only when the pay entitlement name changes. It throws if
-            // absence.days is null, which is the case until both dates are set. For example,
-            // statutory pay with 7 or more days makes an attachment mandatory.
-            absence.payEntitlement == PayEntitlementType.STATUTORY_PAY && absence.days?.size!! >= 7
+            // This is recomputed only when the pay entitlement name changes. Null days, which is
+            // the case until both dates are set, count as none. For example, statutory pay with 7
+            // or more days makes an attachment mandatory.
+            absence.payEntitlement == PayEntitlementType.STATUTORY_PAY && (absence.days?.size ?: 0) >= 7
         }
     private val attachmentMandatoryState = MutableLiveData<Boolean>()
     private var attachmentMandatoryStateView: MutableLiveData<Boolean> = attachmentMandatoryState
