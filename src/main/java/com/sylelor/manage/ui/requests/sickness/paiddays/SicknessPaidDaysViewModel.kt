@@ -351,9 +351,8 @@ class SicknessPaidDaysViewModel @Inject constructor(
 
     fun setRequest(request: SicknessRequest) {
         this.request = request
-        // The calendar starts at the first request day, or at today when there are no days. An
-        // empty non-null list throws here.
-        val firstDate = request.days?.get(0)?.date
+        // The calendar starts at the first request day, or at today when there are no days.
+        val firstDate = request.days?.firstOrNull()?.date
         val date = (if (firstDate != null) DatesUtil.parseDate(firstDate, "yyyy-MM-dd") else null) ?: Date()
         startCalendar.time = date
         setStartCalendar(startCalendar)
