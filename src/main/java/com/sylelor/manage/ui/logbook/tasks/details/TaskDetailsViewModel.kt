@@ -251,16 +251,20 @@ class TaskDetailsViewModel @Inject constructor(
     }
 
     /**
-     * The list is re-emitted even when no entry matches, so observers always run again. newSubTask
-     * must also be a SubTaskWrapper, or the cast throws.
+     * The list is re-emitted even when no entry matches, so observers always run again. The
+     * sub-task is looked for within each sub-task list.
      */
     private fun replaceSubTask(oldSubTask: SubTaskItem, newSubTask: SubTaskItem) {
         val currentList = mutableSubTasks.value
             ?.toMutableList()
-        val indexOfOldSubTask = currentList?.indexOf(oldSubTask) ?: -1
-        val newWrapper = newSubTask as SubTaskWrapper
-        if (indexOfOldSubTask >= 0 && indexOfOldSubTask < currentList?.size ?: -1) {
-            currentList?.set(indexOfOldSubTask, newWrapper)
+        currentList?.forEachIndexed { index, wrapper ->
+            val listItem = wrapper as SubTaskListItem
+            val indexOfOldSubTask = listItem.subTasks.indexOf(oldSubTask)
+            if (indexOfOldSubTask >= 0) {
+                val newSubTasks = listItem.subTasks.toMutableList().apply { set(indexOfOldSubTask, newSubTask) }
+                currentList[index] = SubTaskListItem(listItem.id, listItem.order, listItem.title,
+                    listItem.numOfCreatedItems, newSubTasks.count { it.hasAnswer() }, newSubTasks)
+            }
         }
         mutableSubTasks.value = currentList
     }
