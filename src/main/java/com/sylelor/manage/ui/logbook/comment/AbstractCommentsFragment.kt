@@ -210,7 +210,7 @@ abstract class AbstractCommentsFragment<VM : AbstractCommentsViewModel> : Fragme
             subItemId = this@AbstractCommentsFragment.subTaskId
             loadComments(itemId, subItemId)
             getCommentsResponseLiveData().observe(
-                this@AbstractCommentsFragment,
+                viewLifecycleOwner,
                 object : ApisObserver<List<CommentItem>?, ApiError>() {
                     override fun onError(e: ApiError?) {
                         // Re-enable sending on load failure too, otherwise a failed refresh after
@@ -247,7 +247,7 @@ abstract class AbstractCommentsFragment<VM : AbstractCommentsViewModel> : Fragme
                     }
                 })
             currentCommentLiveData.observe(
-                this@AbstractCommentsFragment
+                viewLifecycleOwner
             ) { result ->
                 result?.let {
                     if (result.error) {
@@ -265,17 +265,17 @@ abstract class AbstractCommentsFragment<VM : AbstractCommentsViewModel> : Fragme
                 }
             }
             getAddErrorLiveData().observe(
-                this@AbstractCommentsFragment,
+                viewLifecycleOwner,
                 EventObserver {
                     showCommentsActionsError(it) {
                         activity?.showErrorSnackBar(getString(R.string.something_went_wrong))
                     }
                 })
             getDeletedLiveData().observe(
-                this@AbstractCommentsFragment
+                viewLifecycleOwner
             ) { activity?.setResult(Activity.RESULT_OK) }
             getDeleteErrorLiveData().observe(
-                this@AbstractCommentsFragment,
+                viewLifecycleOwner,
                 EventObserver {
                     showCommentsActionsError(it) { activity?.showGeneralError(it) }
                 })
