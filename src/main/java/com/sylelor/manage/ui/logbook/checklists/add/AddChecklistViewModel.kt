@@ -1,5 +1,7 @@
 package com.sylelor.manage.ui.logbook.checklists.add
 
+import android.os.Handler
+import android.os.Looper
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -276,26 +278,26 @@ class AddChecklistViewModel @Inject constructor(
     private fun getFileSize(filepath: String) = File(filepath).length()
 
     private fun updateMediaItemUrl(attachment: MediaItem, url: String) {
-        attachmentsData.value?.toMutableList()
-            ?.apply {
-                val pos = indexOfFirst {
-                    it is MediaItem && it.id == attachment.id
+        // This runs inside the upload stream, which may not be on the main thread, so the update is
+        // handed to the main thread, where each one reads the latest list.
+        Handler(Looper.getMainLooper()).post {
+            attachmentsData.value?.toMutableList()
+                ?.apply {
+                    val pos = indexOfFirst {
+                        it is MediaItem && it.id == attachment.id
+                    }
+                    if (pos >= 0 && pos < size) {
+                        this[pos] =
+                            (this[pos] as MediaItem).copy(
+                                attachmentUrl = url,
+                                isLoading = false,
+                                isDeletable = false,
+                                isUploaded = true
+                            )
+                    }
                 }
-                if (pos >= 0 && pos < size) {
-                    this[pos] =
-                        (this[pos] as MediaItem).copy(
-                            attachmentUrl = url,
-                            isLoading = false,
-                            isDeletable = false,
-                            isUploaded = true
-                        )
-                }
-            }
-            .also {
-                // postValue is used because this runs inside the upload stream, which may not be
-                // on the main thread.
-                attachmentsData.postValue(it)
-            }
+                .also { attachmentsData.value = it }
+        }
     }
 
     private fun markAttachmentsUploadFailed(attachmentsToUpload: List<MediaItem>) {
