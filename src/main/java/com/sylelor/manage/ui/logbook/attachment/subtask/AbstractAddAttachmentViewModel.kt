@@ -222,26 +222,29 @@ abstract class AbstractAddAttachmentViewModel constructor(
     }
 
     /**
-     * Posts through postValue, so this may be called off the main thread. The item is matched by
-     * id. Once it has its URL it counts as uploaded, not deletable and not loading.
+     * May be called off the main thread; the update runs on the main thread, so it reads the
+     * latest list. The item is matched by id. Once it has its URL it counts as uploaded, not
+     * deletable and not loading.
      */
     protected fun updateAttachmentUrl(item: MediaItem, url: String) {
-        val updatedItems = attachmentItems.value
-            ?.toMutableList()
-            ?.apply {
-                val index = indexOfFirst { it is MediaItem && it.id == item.id }
-                if (index >= 0 && index < size) {
-                    val updatedItem = (this[index] as MediaItem).copy(
-                        attachmentUrl = url,
-                        isUploaded = true,
-                        isDeletable = false,
-                        isLoading = false
-                    )
-                    set(index, updatedItem)
+        AndroidSchedulers.mainThread().scheduleDirect {
+            val updatedItems = attachmentItems.value
+                ?.toMutableList()
+                ?.apply {
+                    val index = indexOfFirst { it is MediaItem && it.id == item.id }
+                    if (index >= 0 && index < size) {
+                        val updatedItem = (this[index] as MediaItem).copy(
+                            attachmentUrl = url,
+                            isUploaded = true,
+                            isDeletable = false,
+                            isLoading = false
+                        )
+                        set(index, updatedItem)
+                    }
                 }
-            }
 
-        attachmentItems.postValue(updatedItems)
+            attachmentItems.value = updatedItems
+        }
     }
 
     private fun markUploading(itemsToUpload: List<MediaItem>) {
