@@ -311,8 +311,9 @@ class AddTaskViewModel @Inject constructor(
             }
         }
 
-        // Validity is recomputed when the interval, day of month or days change. Frequency and the
-        // repeat-ends flag are not sources, so changing them alone does not refresh it.
+        // Validity is recomputed when the frequency, interval, day of month or days change. The
+        // repeat-ends flag is not a source, so changing it alone does not refresh it.
+        recurrenceValidityData.addSource(frequencyLive) { updateRecurrenceValidity() }
         recurrenceValidityData.addSource(intervalLive) { updateRecurrenceValidity() }
         recurrenceValidityData.addSource(dayOfMonthLive) { updateRecurrenceValidity() }
         recurrenceValidityData.addSource(recurrenceDaysLive) { updateRecurrenceValidity() }
@@ -498,7 +499,7 @@ class AddTaskViewModel @Inject constructor(
                     endDateValidData.value = recIsValid
 
                     recurrenceId = r.id
-                    setInterval(r.interval.toString())
+                    setInterval(r.interval?.toString())
 
                     val start: Date? = if (useToday) startupDate else r.startDate?.parseIsoDate()
                     val end = if (useToday) null else r.endDate?.parseIsoDate()
