@@ -1,6 +1,7 @@
 package com.sylelor.manage.ui.requests.sickness.sicknessRequests.requestDetails
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -565,7 +566,11 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
             action = Intent.ACTION_VIEW
             data = Uri.parse(url)
         }
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can view this attachment type.
+        }
     }
 
     private fun initViewModel() {
