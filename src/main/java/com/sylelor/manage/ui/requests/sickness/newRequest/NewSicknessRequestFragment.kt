@@ -1,6 +1,7 @@
 package com.sylelor.manage.ui.requests.sickness.newRequest
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -201,7 +202,11 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
             action = Intent.ACTION_VIEW
             data = Uri.parse(url)
         }
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can view this attachment type.
+        }
     }
 
     private fun bindViews() {
