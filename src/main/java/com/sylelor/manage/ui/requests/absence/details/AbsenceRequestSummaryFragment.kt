@@ -1,5 +1,6 @@
 package com.sylelor.manage.ui.requests.absence.details
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -158,7 +159,11 @@ class AbsenceRequestSummaryFragment : Hilt_AbsenceRequestSummaryFragment() {
 		i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 		i.action = Intent.ACTION_VIEW
 		i.data = Uri.parse(url)
-		startActivity(i)
+		try {
+			startActivity(i)
+		} catch (e: ActivityNotFoundException) {
+			// No installed app can view this attachment type.
+		}
 	}
 
 
