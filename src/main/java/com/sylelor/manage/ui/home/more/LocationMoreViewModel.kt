@@ -65,14 +65,17 @@ class LocationMoreViewModel @Inject constructor(
             updateNewsFeedBadge(this, count)
         }
 
+    /** Kept in a field so onCleared removes this same listener. */
+    private val brandSelectionListener = object : BrandsManager.BrandSelectionListener { override fun onBrandSelected(brand: Brand, persist: Boolean) {
+        if (persist) {
+            onBrandChanged()
+        }
+    } }
+
     init {
         loadSelectedLocationItem()
         // The callback runs onBrandChanged only when the brand change is persisted.
-        brandsManager.addBrandSelectionListener(object : BrandsManager.BrandSelectionListener { override fun onBrandSelected(brand: Brand, persist: Boolean) {
-            if (persist) {
-                onBrandChanged()
-            }
-        } })
+        brandsManager.addBrandSelectionListener(brandSelectionListener)
 
         addDisposableLazy {
             liveShiftAlertsObservable.getAlerts()
@@ -188,6 +191,7 @@ class LocationMoreViewModel @Inject constructor(
         // Pairs with the observeForever call in init; skipping it keeps this view model reachable
         // through the badges manager.
         badgesManager.getCommunicationCount().removeObserver(communicationCountObserver)
+        brandsManager.removeBrandSelectionListener(brandSelectionListener)
     }
 
     override fun loadSelectedLocationItem(forceRefresh: Boolean) {
