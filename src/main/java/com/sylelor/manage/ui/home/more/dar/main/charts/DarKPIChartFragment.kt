@@ -79,11 +79,11 @@ class DarKPIChartFragment : Hilt_DarKPIChartFragment(), OnChartValueSelectedList
     }
 
     /**
-     * With no hour given, the first entry in barChartData is selected. That path needs a non-empty
-     * map, because first() throws on an empty one.
+     * With no hour given, the first entry in barChartData is selected; an empty map has no hour to
+     * select.
      */
     private fun updateSelection(hour : Float? = null, selectedValue: Float? = null,  barChartData: Map<DarChartKey,Float> = mapOf()) {
-        val hour = hour ?: barChartData.entries.first().key.id
+        val hour = hour ?: barChartData.entries.firstOrNull()?.key?.id ?: return
         val selectedValue = selectedValue ?: barChartData.entries.first{it.key.id == hour}.value
         // The labels come from the axis formatters, so the title shows the same text as the axis
         // ticks.
