@@ -45,6 +45,17 @@ class SubTaskListItem(
         return result
     }
 
+    /**
+     * This list with oldSubTask replaced by newSubTask and the completed count taken again, or null
+     * when the list does not hold oldSubTask.
+     */
+    fun replacing(oldSubTask: SubTaskItem, newSubTask: SubTaskItem): SubTaskListItem? {
+        val index = subTaskItems.indexOf(oldSubTask)
+        if (index < 0) return null
+        val newSubTasks = subTaskItems.toMutableList().apply { set(index, newSubTask) }
+        return SubTaskListItem(id, order, title, numOfCreatedItems, newSubTasks.count { it.hasAnswer() }, newSubTasks)
+    }
+
     override fun toString(): String {
         return "SubTaskListItem(id=$id, order=$order, title=$title, numOfCreatedItems=$numOfCreatedItems, numOfCompletedItems=$numOfCompletedItems, subTaskItems=$subTaskItems)"
     }

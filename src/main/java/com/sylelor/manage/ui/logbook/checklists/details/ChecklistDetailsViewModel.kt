@@ -111,15 +111,9 @@ class ChecklistDetailsViewModel @Inject constructor(
 			// Matches by equality within each sub-task list; with no match the list stays as it
 			// was.
 			for (index in it.indices) {
-				val listItem = it[index] as SubTaskListItem
-				val currentIndex = listItem.subTasks.indexOf(oldSubTask)
-				if (currentIndex >= 0) {
-					val newSubTasks = listItem.subTasks.toMutableList()
-					newSubTasks[currentIndex] = newSubTask
-					subTasksList[index] = SubTaskListItem(listItem.id, listItem.order, listItem.title,
-						listItem.numOfCreatedItems, newSubTasks.count { sub -> sub.hasAnswer() }, newSubTasks)
-					break
-				}
+				val newListItem = (it[index] as SubTaskListItem).replacing(oldSubTask, newSubTask) ?: continue
+				subTasksList[index] = newListItem
+				break
 			}
 		}
 		mutableSubTasks.value = subTasksList

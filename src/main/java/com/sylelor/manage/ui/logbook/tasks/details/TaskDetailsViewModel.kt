@@ -258,13 +258,7 @@ class TaskDetailsViewModel @Inject constructor(
         val currentList = mutableSubTasks.value
             ?.toMutableList()
         currentList?.forEachIndexed { index, wrapper ->
-            val listItem = wrapper as SubTaskListItem
-            val indexOfOldSubTask = listItem.subTasks.indexOf(oldSubTask)
-            if (indexOfOldSubTask >= 0) {
-                val newSubTasks = listItem.subTasks.toMutableList().apply { set(indexOfOldSubTask, newSubTask) }
-                currentList[index] = SubTaskListItem(listItem.id, listItem.order, listItem.title,
-                    listItem.numOfCreatedItems, newSubTasks.count { it.hasAnswer() }, newSubTasks)
-            }
+            (wrapper as SubTaskListItem).replacing(oldSubTask, newSubTask)?.let { currentList[index] = it }
         }
         mutableSubTasks.value = currentList
     }
