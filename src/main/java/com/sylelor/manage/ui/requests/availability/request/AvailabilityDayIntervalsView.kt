@@ -41,6 +41,7 @@ class AvailabilityDayIntervalsView(context: Context, attributeSet: AttributeSet?
     fun setDetailsView(value: Boolean) {
         detailsView = value
         binding.setEnabled(!detailsView && !systemCalculated)
+        showPreferredIntervals(intervalItem)
     }
 
     private fun showPreferredIntervals(interval: IntervalItem?) {
