@@ -171,6 +171,7 @@ class AvailabilityWeekFragment : Hilt_AvailabilityWeekFragment() {
         // Seven day views are built from the first week day, the first one here and six more in
         // the loop.
         var weekDay = viewModel.getWeekDays().first()
+        dayViews.clear()
 
         dayViews += DayOfWeekAvailabilityView(requireContext()).apply {
             id = weekDay.id
