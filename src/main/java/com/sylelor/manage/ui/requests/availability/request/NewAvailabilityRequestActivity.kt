@@ -68,6 +68,8 @@ class NewAvailabilityRequestActivity : Hilt_NewAvailabilityRequestActivity() {
 
         // A new request takes its employee and dates here; a shown request brings its own.
         if (availabilityItem == null) {
+            viewModel.getStartDate()?.let { binding.startDateText.text = it.formatDate("MMM dd, yyyy") }
+            viewModel.getEndDate()?.let { binding.endDateText.text = it.formatDate("MMM dd, yyyy") }
             binding.positionInfo.root.setOnClickListener {
                 employeeLauncher.launch(EmployeeSelectorActivity.newIntent(this, isSingleSelection = true, selectedEmployeeId = viewModel.getSelectedMember()?.id,
                     filterByPermission = true, permission = UserBrandPermission.MANAGE_AVAILABILITY_REQUESTS))
