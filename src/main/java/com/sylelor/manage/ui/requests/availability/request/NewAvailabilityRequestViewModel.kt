@@ -168,12 +168,13 @@ class NewAvailabilityRequestViewModel @Inject constructor(
                     isAllDay = false
                 )
                 // Keeps the intervals of the GFE interval's day. An interval from another day is
-                // dropped only when it has an id.
+                // dropped.
                 val combinedIntervals =
-                    (availabilityItems + gfeIntervalItem).filterNot { interval -> interval.day != gfeInterval.day && interval.id != null }
+                    (availabilityItems + gfeIntervalItem).filterNot { interval -> interval.day != gfeInterval.day }
                         .sortedBy { it.timeFrom }
                 // A full-day interval on the same day sets the result without checking pairs.
                 gfeResult = combinedIntervals.any { it.isFullDay && it.day == gfeInterval.day }
+                if (gfeResult) break@gfeLoop
                 if (!gfeResult) {
                     for (i in 1 until combinedIntervals.size) {
                         // Checks each neighbouring pair in start order: the earlier interval's end
@@ -625,7 +626,7 @@ class NewAvailabilityRequestViewModel @Inject constructor(
      */
     fun onSwitchSecondaryAction(week: Int, isAvailable: Boolean) {
         pristine = false
-        setAllDays(week, !isAvailable)
+        setAllDays(week, isAvailable)
     }
 
     fun getSelectedAvailability(): AvailabilityItem? = selectedAvailability
