@@ -87,9 +87,9 @@ abstract class EmployeesConsentsFragment : Fragment() {
 
         binding.apply {
             viewModel = this@EmployeesConsentsFragment.viewModel
-            // The binding uses the fragment as owner rather than viewLifecycleOwner, so bound
-            // observers follow the fragment's lifecycle.
-            lifecycleOwner = this@EmployeesConsentsFragment
+            // The binding uses viewLifecycleOwner as owner, so bound observers follow the
+            // view's lifecycle.
+            lifecycleOwner = viewLifecycleOwner
             recyclerView.addItemDecoration(divider)
             recyclerView.adapter = pagingAdapter.withLoadStateFooter(
                 footer = LoadingStateAdapter(pagingAdapter)
