@@ -50,7 +50,7 @@ data class ValidationErrorItem(
             // Checked separately from the from date, so a request whose two ends fall in closed
             // sheets gets both lines.
             if (!validationError.paySheets.isNullOrEmpty() &&
-                validationError.paySheets.any { isWithinSheet(untilDate!!, it) }
+                validationError.paySheets.any { untilDate != null && isWithinSheet(untilDate, it) }
             ) {
                 errorMessage += context.getString(R.string.you_are_trying_to_submit_this_request_with_an_until_date_period_within_a_closed_paysheet) + "\n"
             }
