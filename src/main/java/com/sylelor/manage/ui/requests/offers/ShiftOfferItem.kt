@@ -507,7 +507,7 @@ data class ShiftOfferItem(
                     ShiftOfferRequestItem.fromRequest(it, teamMembers, offer.position)
                 } ?: emptyList(),
                 firstDayOfWeek = DatesUtil.getWeekStartMillis(
-                    offer.sourceStartTime?.let {
+                    offer.sourceStartTime?.takeIf { it.isNotEmpty() }?.let {
                         DatesUtil.parseDate(
                             it,
                             "MMM dd, yyyy HH:mm"
@@ -517,7 +517,7 @@ data class ShiftOfferItem(
                     brand.getFirstDayOfWeek(),
                 ),
                 lastDayOfWeek = DatesUtil.getWeekEndMillis(
-                    offer.sourceStartTime?.let {
+                    offer.sourceStartTime?.takeIf { it.isNotEmpty() }?.let {
                         DatesUtil.parseDate(
                             it,
                             "MMM dd, yyyy HH:mm"
