@@ -291,7 +291,7 @@ class ShiftOfferViewHolder(
                 finalApprover?.let {
                     showStatusViews()
                     updateStatusIcon(ShiftOfferStatus.REJECTED)
-                    binding.shiftStatusTitle.text = binding.root.context.getString(R.string.shift_offer_status_expired)
+                    binding.shiftStatusTitle.text = binding.root.context.getString(R.string.offer_status_rejected)
                     binding.shiftStatusMessage.text = formatEmployerName(finalApprover)
                 } ?: run {
                     binding.shiftStatusTitle.isVisible = true
