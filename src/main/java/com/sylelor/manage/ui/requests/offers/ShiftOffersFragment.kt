@@ -29,6 +29,7 @@ import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.observeEvent
 import com.sylelor.manage.utils.extensions.handleResponseError
 import com.sylelor.manage.utils.extensions.initRefreshLoader
+import com.sylelor.manage.utils.extensions.showErrorMessage
 import com.sylelor.manage.utils.extensions.showSuccessMessage
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
 import dagger.hilt.android.AndroidEntryPoint
@@ -70,9 +71,8 @@ abstract class ShiftOffersFragment : Hilt_ShiftOffersFragment(), ShiftOfferFilte
             requireActivity().showSuccessMessage(message)
         } else if (data.hasExtra(DropShiftRequestActivity.EXTRA_ACTION_FAILED)) {
             val message = data.getStringExtra(DropShiftRequestActivity.EXTRA_ACTION_FAILED) ?: ""
-            // The failure text is shown through the same success message call as the success text;
-            // a missing string shows as empty.
-            requireActivity().showSuccessMessage(message)
+            // The failure text is shown as an error message; a missing string shows as empty.
+            requireActivity().showErrorMessage(message)
         }
     }
 
