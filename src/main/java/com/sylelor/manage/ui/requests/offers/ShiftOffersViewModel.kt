@@ -376,7 +376,7 @@ class ShiftOffersViewModel @Inject constructor(
                 shiftOfferFilterType = offerFilterType
             )
                 .doAfterSuccess { response1 ->
-                    offset += response1?.data?.offers?.size ?: 0
+                    if (!isInvalid) offset += response1?.data?.offers?.size ?: 0
                     // Page size is fixed at 10 after any response, before the next key is
                     // computed.
                     setPageSize(10)
@@ -448,7 +448,7 @@ class ShiftOffersViewModel @Inject constructor(
                 scope = offerScope,
                 shiftOfferFilterType = offerFilterType,
             ).doAfterSuccess { response ->
-                offset += response?.data?.offers?.size ?: 0
+                if (!isInvalid) offset += response?.data?.offers?.size ?: 0
                 setPageSize(10)
             }
                 .flatMap { this.mapToShiftOfferItems(it) }
@@ -457,13 +457,13 @@ class ShiftOffersViewModel @Inject constructor(
             ) { response ->
                 if (response.isSuccessful) {
                     val data = response.data
-                    // Paging stops only when offset exactly equals total; otherwise the next key
+                    // Paging stops once offset reaches or passes total; otherwise the next key
                     // moves on by pageSize, e.g. key 20 becomes 30. Offset counts offers from the
                     // server, not items, and items can outnumber offers when offers are split per
                     // request.
                     callback.onResult(
                         data?.shiftOfferItems ?: emptyList(),
-                        if (data != null && offset == data.total) null else params.key + pageSize,
+                        if (data != null && offset >= data.total) null else params.key + pageSize,
                     )
                 } else {
                     pendingRetries.add { loadAfter(params, callback) }
