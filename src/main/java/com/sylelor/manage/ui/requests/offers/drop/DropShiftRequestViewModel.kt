@@ -60,13 +60,13 @@ class DropShiftRequestViewModel @Inject constructor(
     /**
      * Emits only once both sources have a value, so it is null until schedule settings and an
      * action item arrive. The warning shows only for a reassign action that has at least one user.
-     * isEnabled!! throws if the settings response had no data, because line 79 then posts null.
+     * A null flag, posted when the settings response had no data, counts as disabled.
      */
     private val showConsentWarningLiveData = combineTwo(
         consentFlowEnabledLiveData,
         dropActionItemLiveData
     ) { isEnabled, dropActionItem ->
-        isEnabled!! &&
+        isEnabled == true &&
                 dropActionItem?.users?.isNotEmpty() == true &&
                 dropActionItem.isReassign
     }
@@ -86,8 +86,8 @@ class DropShiftRequestViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 allowUnassignedShiftPickup = response.data?.allowUnassignedShiftPickup ?: true
-                // May post null when the response has no data; the !! in
-                // showConsentWarningLiveData depends on this being non-null.
+                // May post null when the response has no data; showConsentWarningLiveData
+                // treats null as disabled.
                 consentFlowEnabledLiveData.value = response.data?.isEmployeeConsentFlowEnabled()
             }, {
                 it.printStackTrace()
