@@ -33,9 +33,9 @@ class OfferToRecommendedFinancialUserViewHolder(
     override fun bindItem(binding: ListItemOfferToRecommendedFinancialUserBinding, item: FinancialOfferUser, position: Int) {
         binding.item = item
 
-        // Skills section is shown only when the job title list is null or empty and hidden when
+        // Skills section is hidden when the job title list is null or empty and shown when
         // titles exist.
-        binding.skillsBinding.root.visibility = if (item.userJobTitles.isNullOrEmpty()) View.VISIBLE else View.GONE
+        binding.skillsBinding.root.visibility = if (item.userJobTitles.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.skillsBinding.skills = item.userJobTitles
 
         binding.payRateBinding.setLabel("$")
