@@ -18,11 +18,11 @@ class OfferToUsersAdapter(
 ) : ListAdapter<FinancialOfferUser, RecyclerView.ViewHolder> (object : DiffUtil.ItemCallback<FinancialOfferUser>() {
 
     /**
-     * Identity uses full equality while contents compare only team member ids, so any field change
-     * is treated as a new row.
+     * Identity compares only team member ids while contents use full equality, so any field change
+     * is treated as an update of the same row.
      */
-    override fun areItemsTheSame(oldItem: FinancialOfferUser, newItem: FinancialOfferUser): Boolean =  oldItem == newItem
-    override fun areContentsTheSame(oldItem: FinancialOfferUser, newItem: FinancialOfferUser): Boolean = oldItem.teamMember.id == newItem.teamMember.id
+    override fun areItemsTheSame(oldItem: FinancialOfferUser, newItem: FinancialOfferUser): Boolean = oldItem.teamMember.id == newItem.teamMember.id
+    override fun areContentsTheSame(oldItem: FinancialOfferUser, newItem: FinancialOfferUser): Boolean =  oldItem == newItem
 }) {
 
     companion object {
