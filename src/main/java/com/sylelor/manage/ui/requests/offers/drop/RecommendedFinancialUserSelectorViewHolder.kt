@@ -68,7 +68,7 @@ class RecommendedFinancialUserSelectorViewHolder(
             setFinancialOfferUser(item.content)
             selectCheckBox.isChecked = item.isSelected
             item.content?.let { financialOfferUser ->
-                skillsBinding?.root?.isVisible = financialOfferUser.userJobTitles.isNullOrEmpty()
+                skillsBinding?.root?.isVisible = !financialOfferUser.userJobTitles.isNullOrEmpty()
                 skillsBinding?.skills = financialOfferUser.userJobTitles
 
                 val payType = financialOfferUser.financialUser?.oldFinancials?.paytype
