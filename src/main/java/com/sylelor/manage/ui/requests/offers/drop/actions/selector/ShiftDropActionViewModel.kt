@@ -231,7 +231,7 @@ class ShiftDropActionViewModel @Inject internal constructor(
         // primary list.
         setSecondarySelectedUsers(selectedFinancialOfferUsers.filter { it.isRecommended })
         setSelectedUsers(selectedFinancialOfferUsers.filterNot { it.isRecommended })
-        selectedCount.value = selectedUsers.size
+        updateSelectedCount()
         recommendedMembers = shiftOfferItem.bestCandidates
 
         // If there are no best candidates, the financial request is skipped and an empty success
@@ -297,6 +297,8 @@ class ShiftDropActionViewModel @Inject internal constructor(
             }, { e ->
                 e.printStackTrace()
                 Timber.e(e)
+                hasError.value = true
+                loading.value = false
             }).let { addDisposable(it) }
     }
 
