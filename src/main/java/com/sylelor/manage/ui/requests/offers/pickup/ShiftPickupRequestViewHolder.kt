@@ -154,10 +154,10 @@ class ShiftPickupRequestViewHolder(
         shiftCost.run {
             root.isVisible = item.financial.totalCostDiff.isNullOrZero().not()
             setHidden(item.offeredShiftType == ShiftOfferType.UNASSIGNED)
-            // Cost is only filled in when an old total exists; totalCostDiff is forced non-null
-            // here, so a null diff with an old total throws.
+            // Cost is only filled in when an old total exists; the cost is set only when
+            // totalCostDiff is present.
             item.financial.oldFinancials.totalCost?.let {
-                setCost(item.financial.totalCostDiff!!.centsToAmount())
+                item.financial.totalCostDiff?.let { diff -> setCost(diff.centsToAmount()) }
                 // Magnitude of the cost change minus the offered shift cost, in cents before
                 // conversion, e.g. |−5000| − |2000| = 3000.
                 setAmount(
