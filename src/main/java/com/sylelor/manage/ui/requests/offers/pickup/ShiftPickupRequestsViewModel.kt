@@ -182,10 +182,11 @@ class ShiftPickupRequestsViewModel @Inject constructor(
      */
     fun hasActiveFilters(): Boolean {
         val currentFilter = shiftOffersManager.getPickupRequestsFilter()
-        val sortBy = if (currentFilter.sortBy == PickupRequestsSortBy.SHIFT_COST && !hasShiftCost)
+        val jobTitles = offerSource.value?.sourceShift?.jobTitles ?: emptyList()
+        val sortBy = if ((currentFilter.sortBy == PickupRequestsSortBy.SHIFT_COST && !hasShiftCost) ||
+            (currentFilter.sortBy == PickupRequestsSortBy.MATCHING_SKILLS_FIRST && jobTitles.isEmpty()))
             PickupRequestsSortBy.REQUEST_TIME else
             currentFilter.sortBy
-        val jobTitles = offerSource.value?.sourceShift?.jobTitles ?: emptyList()
         val hideNoMatchingSkills = currentFilter.hideRequestWithNoMatchingSkills && jobTitles.isNotEmpty()
         return sortBy != PickupRequestsSortBy.REQUEST_TIME ||
                 hideNoMatchingSkills ||
