@@ -123,11 +123,11 @@ class ShiftSwapOfferViewModel @Inject constructor(
         val code = position?.code ?: ""
         // A manager-level position needs permission over both team members' positions; any other
         // position is checked only against the offer's own position.
-        return if(shiftOffersManager.isManagerPosition(offer.position?.code!!)) {
+        return if(shiftOffersManager.isManagerPosition(offer.position?.code ?: "")) {
             shiftOffersManager.hasManageShiftOffersPermission(code, sourceShiftOffer.teamMember.positions, true) &&
                     shiftOffersManager.hasManageShiftOffersPermission(code, destinationShiftOffer.teamMember.positions, true)
         } else {
-            shiftOffersManager.hasManageShiftOffersPermission(code, listOf(offer.position), false)
+            shiftOffersManager.hasManageShiftOffersPermission(code, listOfNotNull(offer.position), false)
         }
     }
 
@@ -224,12 +224,14 @@ class ShiftSwapOfferViewModel @Inject constructor(
                 // Marking details as still loading keeps the next updateLoadingState call on the
                 // full loader instead of pull-to-refresh, because no details were ever shown.
                 mutableDetailsLoading.postValue(true)
+                mutableError.postValue(financialUsers.error ?: teamMembersResponse.error)
                 error("TODO")
             }
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             resetLoadingState()
             mutableDetailsLoading.value = false
             mutableDetails.value = it
+            mutableError.value = null
         }, {
             it.printStackTrace()
             resetLoadingState()
