@@ -23,7 +23,7 @@ class RejectAbsencesRequestsReasonViewModel @Inject constructor(
             if (it.isSuccessful) {
                 // Only the first settings entry is read. An empty or missing list leaves the
                 // reason optional.
-                setRejectionReasonRequired(it.data?.absencesSetting?.get(0)?.isRejectionReasonRequired == true)
+                setRejectionReasonRequired(it.data?.absencesSetting?.firstOrNull()?.isRejectionReasonRequired == true)
             } else {
                 postError(it.error)
             }
