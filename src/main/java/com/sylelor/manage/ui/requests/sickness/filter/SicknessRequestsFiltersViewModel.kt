@@ -93,18 +93,11 @@ class SicknessRequestsFiltersViewModel @Inject constructor(
         mutableReasons.value = filters.selectedReason
     }
 
-    /**
-     * Set only by setSelectedReasons; loadFilters and clearFilters change the live reasons but
-     * leave this field as it was.
-     */
-    private var selectedReasons: List<Reasons>? = null
-
     fun getSelectedReasons(): List<Reasons>? {
-        return selectedReasons
+        return mutableReasons.value
     }
 
     fun setSelectedReasons(reasons: List<Reasons>?) {
-        selectedReasons = reasons
         mutableReasons.value = reasons
     }
 
