@@ -176,6 +176,7 @@ class NewSicknessRequestViewModel @Inject constructor(private val sicknessManage
 
     private fun uploadAttachment(requestId: String, attachment: Attachment) =
         sicknessManager.uploadAttachment(requestId, attachment)
+            .observeOn(AndroidSchedulers.mainThread())
             .map {
                 if (it.isSuccessful) {
                     val uploadedAttachment = it.data
@@ -207,6 +208,9 @@ class NewSicknessRequestViewModel @Inject constructor(private val sicknessManage
             { throwable ->
                 throwable.printStackTrace()
                 Timber.e(throwable)
+                attachmentsLive.value = attachmentsLive.value?.map { current ->
+                    if (!current.isUploaded && attachmentsToUpload.any { it.attachmentId == current.attachmentId }) current.copy(isLoading = false) else current
+                }
             }
         ).also{ addDisposable(it) }
     }
@@ -237,7 +241,7 @@ class NewSicknessRequestViewModel @Inject constructor(private val sicknessManage
                 if(sicknessRequest.payEntitlement == PayEntitlementType.STATUTORY_PAY) {
                     // Statutory pay over seven or more days needs attachments. days must be
                     // non-null here.
-                    if (sicknessRequest.days!!.size >= 7 && getAttachments() == null) return false
+                    if (sicknessRequest.days!!.size >= 7 && getAttachments().isNullOrEmpty()) return false
                 }
             }else return false
         }
@@ -249,6 +253,7 @@ class NewSicknessRequestViewModel @Inject constructor(private val sicknessManage
         endDateLive.value = value
         // The day list is rebuilt on every end date change. A null end yields an empty list.
         sicknessRequest.days = buildSicknessDays()
+        validate()
         validityInputs.value = Quadruple(
             startDateLive.value != null && value != null,
             validityFlagLive.value ?: false,
@@ -404,8 +409,10 @@ class NewSicknessRequestViewModel @Inject constructor(private val sicknessManage
                     attachment
                 )
             }
-            markAttachmentsUploading(attachmentsToUpload)
-            uploadAttachments(type, attachmentsToUpload)
+            if (attachmentsToUpload.isNotEmpty()) {
+                markAttachmentsUploading(attachmentsToUpload)
+                uploadAttachments(type, attachmentsToUpload)
+            }
         }
     }
 
@@ -432,7 +439,8 @@ class NewSicknessRequestViewModel @Inject constructor(private val sicknessManage
         sicknessRequest.endDate =
             endDate?.let { DatesUtil.formatDate(it, "yyyy-MM-dd") } ?: ""
         // This runs before the caller stores the new list in sicknessRequest.days. The attachment
-        // check inside validate() therefore sees the previous days list.
+        // check inside validate() therefore sees the previous days list; setEndDate validates
+        // again once the new list is stored.
         validate()
         val start = startDate
         val end = endDate
@@ -476,8 +484,8 @@ class NewSicknessRequestViewModel @Inject constructor(private val sicknessManage
                 )
             }
         }
-        // This runs inside the upload map on an io thread, hence postValue rather than setValue.
-        attachmentsLive.postValue(updated)
+        // This runs inside the upload map on the main thread, so setValue applies each result to the latest list.
+        attachmentsLive.value = updated
     }
 
     private fun markAttachmentsUploading(attachmentsToUpload: MutableList<Attachment>) {
@@ -499,7 +507,7 @@ class NewSicknessRequestViewModel @Inject constructor(private val sicknessManage
         applyAttachments(sicknessRequest)
         // The request is invalid without both dates, with the -1 reason, without a team member, or
         // when the attachment rule fails.
-        val validationStatus = if (!hasDates() || selectedReason?.id == -1L || _teamMemberLive.value == null || !checkAttachmentRequirement()) {
+        val validationStatus = if (!hasDates() || (selectedReason?.id ?: -1L) == -1L || _teamMemberLive.value == null || !checkAttachmentRequirement()) {
             RequestValidationStatus.INVALID
         }else
             RequestValidationStatus.VALID
