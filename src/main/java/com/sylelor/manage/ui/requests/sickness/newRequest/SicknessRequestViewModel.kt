@@ -119,6 +119,7 @@ class SicknessRequestViewModel @Inject constructor(
                 loading.value = false
                 submitResponse.value = response
             }, { e ->
+                loading.value = false
                 e.printStackTrace()
                 Timber.e(e)
             })
@@ -143,6 +144,7 @@ class SicknessRequestViewModel @Inject constructor(
                         }
                         paySheetsResponse.value = response
                     }, { e ->
+                        loading.value = false
                         e.printStackTrace()
                         Timber.e(e)
                     })
@@ -186,10 +188,10 @@ class SicknessRequestViewModel @Inject constructor(
     }
 
     override fun onSicknessRequestChanged(sicknessRequest: SicknessRequest) {
-        // True when either the start or the end date matches the incoming request, so a change to
+        // True when either the start or the end date differs from the incoming request, so a change to
         // just one of the two dates still raises this flag.
-        datesChanged.setValue(request.startDate == sicknessRequest.startDate ||
-                request.endDate == sicknessRequest.endDate)
+        datesChanged.setValue(request.startDate != sicknessRequest.startDate ||
+                request.endDate != sicknessRequest.endDate)
         request = sicknessRequest
     }
 
