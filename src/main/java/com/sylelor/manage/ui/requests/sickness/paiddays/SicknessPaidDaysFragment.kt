@@ -244,6 +244,8 @@ class SicknessPaidDaysFragment : Hilt_SicknessPaidDaysFragment(), PaidDayStateLi
         }
     }
 
+    private fun monthIndex(date: Date): Int = date.year * 12 + date.month
+
     private fun updateCalendarNavigation() {
         // Index 0 and size - 1 are read below, so an empty list must return early.
         if (viewModel.sicknessDays.isEmpty()) {
@@ -253,10 +255,10 @@ class SicknessPaidDaysFragment : Hilt_SicknessPaidDaysFragment(), PaidDayStateLi
         val firstDay = viewModel.sicknessDays[0]
         val lastDay = viewModel.sicknessDays[viewModel.sicknessDays.size - 1]
 
-        // Date.month is the month of the year, 0 to 11, with no year, so the same month in another
-        // year compares equal.
-        val currentActivatedMonth = binding.compactCalendarView.firstDayOfCurrentMonth.month
-        val isNextEnabled = DatesUtil.parseDate(firstDay.date, "yyyy-MM-dd").month.compareTo(currentActivatedMonth) != 0
+        // monthIndex combines the year and the month of the year, so the same month in another
+        // year compares unequal.
+        val currentActivatedMonth = monthIndex(binding.compactCalendarView.firstDayOfCurrentMonth)
+        val isNextEnabled = monthIndex(DatesUtil.parseDate(firstDay.date, "yyyy-MM-dd")).compareTo(currentActivatedMonth) != 0
         binding.nextButton.isEnabled = isNextEnabled
         binding.nextButton.setImageResource(if (isNextEnabled) {
             R.drawable.ic_arrow_drop_down_24
@@ -264,7 +266,7 @@ class SicknessPaidDaysFragment : Hilt_SicknessPaidDaysFragment(), PaidDayStateLi
             R.drawable.ic_arrow_drop_up_24
         })
         // Enabled only when the last day's month number is greater than the month on display.
-        val isPreviousEnabled = DatesUtil.parseDate(lastDay.date, "yyyy-MM-dd").month.compareTo(currentActivatedMonth) > 0
+        val isPreviousEnabled = monthIndex(DatesUtil.parseDate(lastDay.date, "yyyy-MM-dd")).compareTo(currentActivatedMonth) > 0
         binding.previousMonthButton.isEnabled = isPreviousEnabled
         binding.previousMonthButton.setImageResource(if (isPreviousEnabled) {
             R.drawable.ic_arrow_left_24
