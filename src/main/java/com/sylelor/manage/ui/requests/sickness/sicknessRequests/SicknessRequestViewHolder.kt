@@ -55,8 +55,8 @@ class SicknessRequestViewHolder(
         } else {
             item.sicknessRequest.createdBy?.fullName
         }
-        // A missing submission time leaves a null argument in the status string.
-        val formattedSubmittedOnDate = item.sicknessRequest.submittedOn?.let { formatSubmittedOn(it) }
+        // A missing submission time leaves an empty date in the status string.
+        val formattedSubmittedOnDate = item.sicknessRequest.submittedOn?.let { formatSubmittedOn(it) } ?: ""
         binding.statusText.text = itemView.context.getString(
             R.string.requested_on_status,
             title,
