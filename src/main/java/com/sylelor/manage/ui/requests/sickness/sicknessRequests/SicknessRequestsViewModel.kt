@@ -89,8 +89,8 @@ class SicknessRequestsViewModel @Inject constructor(
     }
 
     /**
-     * Holds the item the latest close, delete or reopen acted on, set by updateItemLoading. The
-     * response handlers read it when the response arrives, not when the call was made.
+     * Holds the item the latest close, delete or reopen acted on, set by updateItemLoading. Each
+     * response handler sets it back to the item its own call acted on before using it.
      */
     lateinit var sicknessRequestSummery: SicknessItem
 
@@ -105,14 +105,15 @@ class SicknessRequestsViewModel @Inject constructor(
     }
 
     private fun performCloseRequest() {
+        val summery = sicknessRequestSummery
         addDisposable(sicknessManager.closeSicknessRequest(
-            sicknessRequestSummery.id,
-            CloseSicknessRequest(sicknessRequestSummery.sicknessRequest.days)
+            summery.id,
+            CloseSicknessRequest(summery.sicknessRequest.days)
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-
+                sicknessRequestSummery = summery
                 if (!it.isSuccessful) {
                     // On failure only the close flag is cleared; a delete still in progress on the
                     // same item keeps its spinner.
@@ -130,6 +131,8 @@ class SicknessRequestsViewModel @Inject constructor(
                     )
                 }
             }, {
+                sicknessRequestSummery = summery
+                applyLoadingState(false, sicknessRequestSummery.isDeleteLoading)
                 it.printStackTrace()
                 Timber.e(it)
             })
@@ -142,10 +145,12 @@ class SicknessRequestsViewModel @Inject constructor(
     }
 
     private fun performDeleteRequest() {
-        addDisposable(sicknessManager.deleteSicknessRequest(sicknessRequestSummery.id)
+        val summery = sicknessRequestSummery
+        addDisposable(sicknessManager.deleteSicknessRequest(summery.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
+                sicknessRequestSummery = summery
                 if (!it.isSuccessful) {
                     // Mirror of the close failure: only the delete flag is cleared.
                     applyLoadingState(sicknessRequestSummery.isCloseLoading, false)
@@ -160,6 +165,8 @@ class SicknessRequestsViewModel @Inject constructor(
                     )
                 }
             }, {
+                sicknessRequestSummery = summery
+                applyLoadingState(sicknessRequestSummery.isCloseLoading, false)
                 it.printStackTrace()
                 Timber.e(it)
             })
@@ -167,11 +174,12 @@ class SicknessRequestsViewModel @Inject constructor(
     }
 
     private fun performReopenRequest() {
-        addDisposable(sicknessManager.withdrawSicknessRequest(sicknessRequestSummery.id)
+        val summery = sicknessRequestSummery
+        addDisposable(sicknessManager.withdrawSicknessRequest(summery.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-
+                sicknessRequestSummery = summery
                 if (!it.isSuccessful) {
                     // Reopen failure clears both the close and delete flags.
                     applyLoadingState(false, false)
@@ -189,6 +197,8 @@ class SicknessRequestsViewModel @Inject constructor(
                     mutableSuccessEvent.value = Event(Unit)
                 }
             }, {
+                sicknessRequestSummery = summery
+                applyLoadingState(false, false)
                 it.printStackTrace()
                 Timber.e(it)
             })
@@ -261,6 +271,7 @@ class SicknessRequestsViewModel @Inject constructor(
                     requestsResponse.value = it
                     resetLoadingState()
                 }, {
+                    resetLoadingState()
                     it.printStackTrace()
                     Timber.e(it)
                 })
@@ -301,7 +312,7 @@ class SicknessRequestsViewModel @Inject constructor(
         val pos = sicknessItems.indexOfFirst { it.id == sicknessRequestSummery.id }
 
         sicknessItems = sicknessItems.toMutableList().apply {
-            this[pos] = this[pos].copy(
+            if (pos >= 0) this[pos] = this[pos].copy(
                 isCloseLoading = isCloseLoading,
                 isDeleteLoading = isDeleteLoading,
                 isReopenLoading = false
@@ -319,7 +330,7 @@ class SicknessRequestsViewModel @Inject constructor(
     private fun removeSicknessItem() {
         val position = sicknessItems.indexOfFirst { it.id == sicknessRequestSummery.id }
         val mutableList = sicknessItems.toMutableList()
-        mutableList.removeAt(position)
+        if (position >= 0) mutableList.removeAt(position)
 
         setSicknessItems(mutableList)
     }
