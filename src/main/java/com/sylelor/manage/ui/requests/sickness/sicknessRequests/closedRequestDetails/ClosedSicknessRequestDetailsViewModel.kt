@@ -158,8 +158,10 @@ class ClosedSicknessRequestDetailsViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
+                    loading.value = false
                     requestDetailsResponse.value = it
                 }, {
+                    loading.value = false
                     it.printStackTrace()
                     Timber.e(it)
                 })
