@@ -242,6 +242,7 @@ class OpenSicknessRequestDetailsViewModel @Inject constructor(
                 }
                 updateResult.value = response
             }, {
+                loading.value = false
                 logError(it)
             })
             .also { addDisposable(it) }
@@ -475,6 +476,7 @@ class OpenSicknessRequestDetailsViewModel @Inject constructor(
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({ paySheetsResponse ->
+                                    loading.value = false
                                     if (paySheetsResponse.isSuccessful) {
                                         updateLeaveInPaySheet(
                                             employmentPeriodInDate,
@@ -483,14 +485,19 @@ class OpenSicknessRequestDetailsViewModel @Inject constructor(
 
                                     }
                                 }, {
+                                    loading.value = false
                                     logError(it)
                                 })
                                 .also { addDisposable(it) }
                         } else {
                             setLeaveInPaySheet(false)
+                            loading.value = false
                         }
+                    } else {
+                        loading.value = false
                     }
                 }, { t: Throwable ->
+                    loading.value = false
                     logError(t)
                 })
                 .also { addDisposable(it) }
