@@ -64,6 +64,7 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
     private lateinit var attachmentsRecyclerViewAdapter: SicknessAttachmentsItemsAdapter
     private lateinit var returnToWorkAttachmentAdapter: SicknessAttachmentsItemsAdapter
     private var pendingPhotoUri: Uri? = null
+    private var settingPlaceholderNote = false
     private val cameraPermissionsLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { resultsMap ->
             onCameraPermissionsResult(resultsMap)
@@ -109,7 +110,11 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
             // pendingPhotoUri is set in launchTakePicture before the camera is launched, and this
             // only runs on success. The image is decoded at a reduced sample size against a 480 by
             // 800 target before it is cached.
-            val bitmap = BitmapUtils.decodeSampledBitmap(requireContext(), pendingPhotoUri!!, 480, 800)!!
+            val bitmap = BitmapUtils.decodeSampledBitmap(requireContext(), pendingPhotoUri!!, 480, 800)
+            if (bitmap == null) {
+                requireActivity().showErrorMessage(getString(2132020560))
+                return
+            }
             val photoFile = BitmapUtils.saveBitmapToCache(context, bitmap)
             // If the bitmap could not be cached, the path becomes empty and the name stays null;
             // addAttachmentFromFile then stores both as empty strings.
@@ -248,7 +253,9 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
 
         if (isAdmin) {
             if (viewModel.request?.note.isNullOrEmpty()) {
+                settingPlaceholderNote = true
                 binding.managerNote.text = getString(2132019688)
+                settingPlaceholderNote = false
             } else {
                 binding.managerNote.text = viewModel.request?.note
             }
@@ -384,9 +391,10 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
         binding.managerNote.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
-            // Every text change, including the text set by updateUI, is pushed to the view model
-            // as the manager note.
+            // Every text change, except the placeholder set by updateUI, is pushed to the view
+            // model as the manager note.
             override fun afterTextChanged(editable: Editable?) {
+                if (settingPlaceholderNote) return
                 viewModel.updateNote(editable?.toString() ?: "")
             }
         })
