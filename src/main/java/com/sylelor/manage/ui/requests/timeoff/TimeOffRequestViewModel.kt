@@ -192,10 +192,9 @@ abstract class TimeOffRequestViewModel
 
     // Refreshes the brand policies, then reloads the requests from the first page.
     fun handleActionForbidden() {
-        showLoading()
-        // With no selected brand nothing is sent, and the loading indicator set just above is
-        // never cleared.
+        // With no selected brand nothing is sent and the loading indicator is not shown.
         brandsManager.getSelectedBrand()?.let { brand ->
+            showLoading()
             subscribeResult(
                 policiesManager.getPolicies(brand.id,true),
                 { loadTimeOffRequests() },
@@ -214,9 +213,9 @@ abstract class TimeOffRequestViewModel
             isDeleteLoading = false
         )
         val position = items.indexOfFirst { it.id == timeOffRequest.id }
+        // When no item has this id, indexOfFirst returns -1 and the list is left as it is.
+        if (position < 0) return
         val currentItems = items.toMutableList()
-        // Throws when no item has this id, because indexOfFirst returns -1; unlike replaceItem and
-        // removeItem there is no bounds check here.
         currentItems[position] = items[position].copy(
             isApproveLoading = false,
             isRejectLoading = false,
