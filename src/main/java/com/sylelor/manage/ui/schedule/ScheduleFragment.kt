@@ -188,6 +188,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
         viewModel.actionErrorLive.observe(viewLifecycleOwner, EventObserver {
             trace.putAttribute("SCHEDULE_APIS_START", "API_REQUEST_START")
+            activity?.showGeneralError()
         })
 
         // The first successful shift load stops the "schedule_flow" trace started in onCreateView.
@@ -450,10 +451,9 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             }
         })
 
-        // This observer is also tied to the fragment, not to viewLifecycleOwner. Each call of
-        // onCreateView adds another fragment-scoped observer that lives until the fragment is
-        // destroyed.
-        viewModel.toggleEventLive.observe(this, EventObserver { isOpened ->
+        // This observer is tied to viewLifecycleOwner, so it is removed when the view is
+        // destroyed and each call of onCreateView adds only one active observer.
+        viewModel.toggleEventLive.observe(viewLifecycleOwner, EventObserver { isOpened ->
             binding.floatingActionMenu.apply {
                 if (isOpened == true) {
                     itemsFab.startAnimation(rotateForward)
@@ -794,7 +794,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         builder.apply {
             setTitle(getString(R.string.schedule_publish_confirm_dialog_title))
             setMessage(error)
-            setNegativeButton(R.string.button_publish) { dialog, which ->
+            setNegativeButton(R.string.button_view_compliance) { dialog, which ->
                 openScheduleWarnings(
                     SchedulePublishMode.FREE,
                     true
@@ -802,7 +802,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
                 showPublishSnackbar()
             }
-            setPositiveButton(R.string.button_view_compliance) { _, _ ->
+            setPositiveButton(R.string.button_publish) { _, _ ->
                 viewModel.publishSchedule()
             }
             setNeutralButton(R.string.common_cancel) { dialog, _ ->
@@ -1175,9 +1175,11 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             root.setOnClickListener {
                 // Tapping outside flips the menu. It closes while the warning fab is visible, and
                 // opens otherwise.
-                setItemsVisible(meetingFab.visibility != View.VISIBLE)
+                val open = meetingFab.visibility != View.VISIBLE
 
-                viewModel.setToggleOpen(meetingFab.visibility != View.VISIBLE)
+                setItemsVisible(open)
+
+                viewModel.setToggleOpen(open)
             }
         }
     }
@@ -1450,11 +1452,9 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                 viewModel.setDate(scheduleDate)
             }
 
-            // The boolean read is discarded. Toggling unallocated-only runs whenever arguments
-            // exist, whatever that flag holds.
-            it.getBoolean(SylelorFirebaseMessagingService.unregisteredEmployeeNotificationExtra)
-
-            viewModel.toggleUnregisteredOnly()
+            // Toggling unallocated-only runs only when the unregistered-employee flag is set.
+            if (it.getBoolean(SylelorFirebaseMessagingService.unregisteredEmployeeNotificationExtra))
+                viewModel.toggleUnregisteredOnly()
         }
 
         // Cleared after reading so later lifecycle passes see no arguments.
