@@ -26,9 +26,9 @@ internal class ScheduleFragmentConfigureErrorSnackBars(private val error: Schedu
             if (error?.isSchedulePublishConflict() == true) {
                 val title = fragment.getString(R.string.schedule_publish_blocked)
                 val msgTemplate = fragment.getString(R.string.schedule_publish_blocked_message)
-                val userWithRequest = error.schedulePublisher?.fullName
-                // Inserts the name of the member holding the publish request; a null name is
-                // formatted as "null".
+                val userWithRequest = error.schedulePublisher?.fullName.orEmpty()
+                // Inserts the name of the member holding the publish request; a missing name is
+                // formatted as an empty string.
                 val message = String.format(msgTemplate, userWithRequest)
 
                 fragment.showErrorDialog(title, message)
