@@ -62,6 +62,7 @@ class ScheduleShiftsDataSource @Inject constructor(
         }, {
             it.printStackTrace()
             Timber.e(it)
+            shiftItemsSubject.onNext(emptyList())
         })
     }
 
