@@ -236,6 +236,10 @@ class ScheduleViewModel @Inject constructor(
                 it.printStackTrace()
                 loadingSchedule = false
                 updateFiltersCount()
+                clearFilterFlag()
+                hideProgress()
+                refreshing.value = false
+                errorEvent.value = Event(null)
             }
         subscription = disposable
         addDisposable(disposable)
@@ -356,12 +360,19 @@ class ScheduleViewModel @Inject constructor(
     fun withdrawSchedule(onSuccess: (() -> Unit)?) {
         val submissionId = publishFlow.value?.submission?.id ?: return
         showSnackBar(R.string.schedule_withdraw_submission, R.color.snackColorDate)
-        subscribeOnMain(scheduleManager.withdrawSchedule(getSelectedDate().time, submissionId)) {
-            backgroundRefresh = true
-            dayScheduleResponse.value = it
-            clearFilterFlag()
-            if (it.isSuccessful) onSuccess?.invoke()
-        }
+        addDisposable(scheduleManager.withdrawSchedule(getSelectedDate().time, submissionId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                backgroundRefresh = true
+                dayScheduleResponse.value = it
+                clearFilterFlag()
+                if (it.isSuccessful) onSuccess?.invoke()
+            }) {
+                it.printStackTrace()
+                clearFilterFlag()
+                errorEvent.value = Event(null)
+            })
     }
 
     private fun clearScheduleData() {
@@ -735,6 +746,8 @@ class ScheduleViewModel @Inject constructor(
                     clearFilterFlag()
                 }) {
                     it.printStackTrace()
+                    clearFilterFlag()
+                    errorEvent.value = Event(null)
                 }
         subscription = disposable
         this.addDisposable(disposable)
@@ -817,6 +830,8 @@ class ScheduleViewModel @Inject constructor(
                     hideProgress()
                 }) {
                     it.printStackTrace()
+                    clearFilterFlag()
+                    hideProgress()
                 }
             subscription = disposable
             addDisposable(disposable)
@@ -833,6 +848,8 @@ class ScheduleViewModel @Inject constructor(
                     hideProgress()
                 }) {
                     it.printStackTrace()
+                    clearFilterFlag()
+                    hideProgress()
                 }
             subscription = disposable
             addDisposable(disposable)
@@ -885,6 +902,7 @@ class ScheduleViewModel @Inject constructor(
                     // This falls back to UNPUBLISHED when the response carries no schedule status.
                     trackPublish(true, it.data?.scheduleStatus?.name ?: "UNPUBLISHED")
                 } else {
+                    clearFilterFlag()
                     publishError.value = Event(ScheduleApiError.create(it.error))
                     trackPublish(false, scheduleStatusForDate.name)
                 }
@@ -934,6 +952,9 @@ class ScheduleViewModel @Inject constructor(
                 clearFilterFlag()
             }) {
                 it.printStackTrace()
+                clearFilterFlag()
+                trackRemoveShift(false, shiftId, userId, scheduleStatusForDate.name)
+                errorEvent.value = Event(null)
             }
         subscription = disposable
         addDisposable(disposable)
