@@ -1,6 +1,5 @@
 package com.sylelor.manage.ui.schedule.addeditdaynote
 
-import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.sylelor.manage.di.net.schedule.model.ScheduleDayNote
@@ -46,28 +45,31 @@ class AddEditDayNoteViewModel @Inject constructor(
         this.dayNote = dayNote
     }
 
-    @SuppressLint("CheckResult")
     fun createNote(scheduleId: Long?, note: String, dateInMillis: Long) {
         // Set on the calling thread before the request starts, so loading shows at once.
         showLoading()
-        scheduleManager.createDayNote(dateInMillis, scheduleId, note)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(
-                {
-                    if (it.isSuccessful) {
-                        mutableNote.value = it.data
-                    } else {
+        onDisposable {
+            scheduleManager.createDayNote(dateInMillis, scheduleId, note)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    {
+                        if (it.isSuccessful) {
+                            mutableNote.value = it.data
+                        } else {
+                            mutableError.value = true
+                        }
+                        // Loading is cleared for both successful and unsuccessful responses.
+                        hideLoading()
+                    },
+                    {
+                        it.printStackTrace()
+                        Timber.e(it)
                         mutableError.value = true
+                        hideLoading()
                     }
-                    // Loading is cleared for both successful and unsuccessful responses.
-                    hideLoading()
-                },
-                {
-                    it.printStackTrace()
-                    Timber.e(it)
-                }
-            )
+                )
+        }
     }
 
     fun updateNote(scheduleId: Long, newNote: String) {
@@ -100,6 +102,8 @@ class AddEditDayNoteViewModel @Inject constructor(
                     {
                         it.printStackTrace()
                         Timber.e(it)
+                        mutableError.value = true
+                        hideLoading()
                     }
                 )
         }
