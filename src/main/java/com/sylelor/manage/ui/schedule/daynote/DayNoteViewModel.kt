@@ -57,7 +57,11 @@ class DayNoteViewModel @Inject constructor(
     fun deleteNote() {
         startLoading()
         // Nothing is sent when no schedule id has been set.
-        val id = scheduleId ?: return
+        val id = scheduleId ?: run {
+            stopLoading()
+            mutableDeleteError.value = Event(Unit)
+            return
+        }
         val noteId = noteIdOrDefault()
         val noteDate = noteDateOrNow()
         // Both outcomes clear loading before posting a one-shot Event, so each result is handled
