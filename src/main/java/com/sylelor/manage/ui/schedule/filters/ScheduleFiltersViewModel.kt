@@ -165,6 +165,7 @@ class ScheduleFiltersViewModel @Inject constructor(
     }
     private fun populateFiltersLiveData() {
         selectedEmployee.value = scheduleFilters.selectedEmployee
+        lastCategory = scheduleFilters.selectedCategory
         selectedCategory.value = scheduleFilters.selectedCategory
         selectedDayPart.value = scheduleFilters.selectedDayPart
         selectedLabel.value = scheduleFilters.selectedLabel
