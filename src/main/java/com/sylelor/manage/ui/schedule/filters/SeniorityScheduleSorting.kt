@@ -78,10 +78,11 @@ class SeniorityScheduleSorting(private val preferredPositionsOrder: List<String>
         val date0 = effectiveDateOf(t0)
         val date1 = effectiveDateOf(t1)
         return@Comparator when {
-            // Checks t0 first, so two unassigned or empty entries always yield 1, which breaks
-            // comparator symmetry.
+            // Checks t0 first; two unassigned or empty entries compare as equal.
             t0.type == ScheduleShift.Type.UNASSIGNED_SHIFT ||
-                    t0.type == ScheduleShift.Type.POSITION_WITHOUT_SHIFTS -> 1
+                    t0.type == ScheduleShift.Type.POSITION_WITHOUT_SHIFTS ->
+                if (t1.type == ScheduleShift.Type.UNASSIGNED_SHIFT ||
+                    t1.type == ScheduleShift.Type.POSITION_WITHOUT_SHIFTS) 0 else 1
 
             t1.type == ScheduleShift.Type.UNASSIGNED_SHIFT ||
                     t1.type == ScheduleShift.Type.POSITION_WITHOUT_SHIFTS -> -1
