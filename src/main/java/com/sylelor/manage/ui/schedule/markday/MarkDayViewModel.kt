@@ -72,6 +72,8 @@ class MarkDayViewModel @Inject constructor(private val scheduleManager: Schedule
             ) { throwable ->
                 throwable.printStackTrace()
                 Timber.e(throwable)
+                mutableError.value = Event(null)
+                hideLoading()
             }
         }
     }
@@ -109,6 +111,8 @@ class MarkDayViewModel @Inject constructor(private val scheduleManager: Schedule
                 ) { throwable ->
                     throwable.printStackTrace()
                     Timber.e(throwable)
+                    mutableError.value = Event(null)
+                    hideLoading()
                 }
         }
     }
