@@ -31,6 +31,11 @@ class SubScheduleShiftViewHolder(
      */
     private var currentItem: ShiftItem.ScheduleShiftItem? = null
 
+    private val defaultArrowTint: ColorStateList? =
+        DataBindingUtil.getBinding<ListItemSubScheduleShiftBinding>(itemView)?.arrowView?.let {
+            ImageViewCompat.getImageTintList(it)
+        }
+
     init {
         DataBindingUtil.getBinding<ListItemSubScheduleShiftBinding>(itemView)?.let {
             it.deleteButton.setOnClickListener {
@@ -60,14 +65,16 @@ class SubScheduleShiftViewHolder(
         DataBindingUtil.getBinding<ListItemSubScheduleShiftBinding>(itemView)?.let {
             it.setItem(item)
 
-            // The tint is applied only for a non-empty color. Color.parseColor throws
-            // IllegalArgumentException if the string is not a recognised color format.
-            currentItem?.shiftTemplateColor?.let { color ->
+            // The tint is applied for a non-empty color, otherwise the default tint is restored.
+            // Color.parseColor throws IllegalArgumentException if the string is not a recognised color format.
+            currentItem?.shiftTemplateColor.let { color ->
                 if (!color.isNullOrEmpty()) {
                     ImageViewCompat.setImageTintList(
                         it.arrowView,
                         ColorStateList.valueOf(Color.parseColor(color))
                     )
+                } else {
+                    ImageViewCompat.setImageTintList(it.arrowView, defaultArrowTint)
                 }
             }
 
