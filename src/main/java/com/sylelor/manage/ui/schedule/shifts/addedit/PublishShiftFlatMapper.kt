@@ -18,8 +18,8 @@ class PublishShiftFlatMapper(
 		val (status, result, error) = response
 		return if(status == Status.SUCCESS) {
 			// A false result means publishing is not allowed, so a non-published response is built
-			// locally without calling the server. businessId must be set or this throws.
-			if(result == false) Single.just(Response.success(PublishShiftResponse.create(model.businessId!!, false)))
+			// locally without calling the server. The server call needs businessId set or this throws.
+			if(result == false) Single.just(Response.success(PublishShiftResponse.create(shiftId, false)))
 			else model.scheduleManager.publishShift(shiftId, model.businessId!!, model.selectedTeamMember?.id)
 		}
 		else Single.just(Response.error(error))
