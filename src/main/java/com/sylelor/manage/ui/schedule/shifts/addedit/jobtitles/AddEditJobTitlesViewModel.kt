@@ -59,7 +59,7 @@ class AddEditJobTitlesViewModel @Inject constructor() : DisposableViewModel() {
 	// Prefilling applies only when stations are forced and the last enabled shift does not already line up with the last timed station
 	private fun canSetPrefillingStartTime(): Boolean {
 		val shiftTimes = shiftTimes ?: return false
-		if (shiftTimes.isEmpty() || !shiftStationsForced) return false
+		if (shiftTimes.none { it.isEnabled } || !shiftStationsForced) return false
 		if (jobTitles.isNullOrEmpty()) return true
 		val lastShiftTime = shiftTimes.sortedBy { it.startTime?.toSeconds() }.lastOrNull { it.isEnabled }
 		val lastStationItem =
