@@ -183,7 +183,7 @@ object JobTitlesUtils {
     /**
      * Merges job titles that have a start and end time.
      *
-     * The job titles are sorted by their start hour; each one that overlaps
+     * The job titles are sorted by their start time; each one that overlaps
      * the previously kept one is merged into it, spanning the earlier start
      * and the later end time.
      */
@@ -195,7 +195,7 @@ object JobTitlesUtils {
         val sortedJobTitles = jobTitles
             .asSequence()
             .filter { it.getHasStartEndTime() }
-            .sortedBy { it.startTime!!.hour }
+            .sortedBy { it.startTime!!.toSeconds() }
             .toMutableList()
         // index of the last kept (possibly merged) job title
         var i = 0
