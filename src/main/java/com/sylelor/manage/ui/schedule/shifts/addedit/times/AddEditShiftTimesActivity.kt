@@ -24,12 +24,15 @@ class AddEditShiftTimesActivity : Hilt_AddEditShiftTimesActivity() {
     private lateinit var binding: ActivityAddEditShiftTimesBinding
     private val viewModel by viewModels<AddEditShiftTimesViewModel>()
 
+    private var savedShiftTimes: ArrayList<ShiftTime>? = null
+
     private val shiftTimes: ArrayList<ShiftTime> by lazy {
-        intent.getParcelableArrayListExtra<ShiftTime>(shiftTimesExtra) ?: arrayListOf(ShiftTime())
+        savedShiftTimes ?: intent.getParcelableArrayListExtra<ShiftTime>(shiftTimesExtra) ?: arrayListOf(ShiftTime())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedShiftTimes = savedInstanceState?.getParcelableArrayList(shiftTimesExtra)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_edit_shift_times)
         binding.lifecycleOwner = this
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -70,6 +73,11 @@ class AddEditShiftTimesActivity : Hilt_AddEditShiftTimesActivity() {
                 }
             )
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelableArrayList(shiftTimesExtra, shiftTimes)
     }
 
     override fun onSupportNavigateUp(): Boolean {
