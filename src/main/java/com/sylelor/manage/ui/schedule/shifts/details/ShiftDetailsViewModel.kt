@@ -514,10 +514,10 @@ class ShiftDetailsViewModel @Inject constructor(
 
     fun checkForBreakRulesChange() {
         showLoading()
-        // These early returns leave the loading state shown, since showLoading already ran.
+        // These early returns clear the loading state that showLoading already set.
         val assignedShift =
-            currentShift?.assigneeShift ?: return
-        val categoryCode = currentShift?.position?.category?.code ?: return
+            currentShift?.assigneeShift ?: return hideLoading()
+        val categoryCode = currentShift?.position?.category?.code ?: return hideLoading()
         subscribe(
             scheduleManager.getDeservedBreaks(
                 assignedShift.startDate,
@@ -554,16 +554,18 @@ class ShiftDetailsViewModel @Inject constructor(
             return false
         }
 
+        val unmatched = rules.toMutableList()
         (breaks ?: emptyList()).forEach { rule ->
-            val breakValid = rules.any { deserved ->
+            val matchIndex = unmatched.indexOfFirst { deserved ->
                 rule.category == deserved.category && rule.duration != null &&
                     deserved.duration == rule.duration && deserved.type == rule.type
             }
-            // Matching is per break against any rule and does not consume rules, so two identical
-            // breaks can both match the same rule once counts agree.
-            if (!breakValid) {
+            // Matching is per break against the rules not yet matched, so each rule can be
+            // matched by one break only.
+            if (matchIndex < 0) {
                 return false
             }
+            unmatched.removeAt(matchIndex)
         }
         return true
     }
