@@ -67,13 +67,13 @@ class MinorRulesBreachWarningsDetailsViewModel @Inject constructor(
                     templateLiveData.value = body
                 } else {
                     // Falls back to an empty template on a failed or empty response so the
-                    // combined info still emits; a stream error sets nothing, and the combined
-                    // info stays without a value.
+                    // combined info still emits; a stream error does the same.
                     templateLiveData.value = MinorSchoolTemplate.empty()
                 }
             }, { th ->
                 th.printStackTrace()
                 Timber.e(th)
+                templateLiveData.value = MinorSchoolTemplate.empty()
             })
     }
 
