@@ -56,7 +56,7 @@ object MinorRulesUtils {
 		if (minorInfo.minorAge != null && minorInfo.minorAge != 0 || minorInfo.getType() != null) {
 			val ageText = buildMinorAgeText(context, canManageDateOfBirth, minorInfo.minorAge.intOrZero())
 			val detailsText = buildMinorDetails(context, minorInfo)
-			return if (detailsText.isEmpty()) ageText else "$ageText$detailsText ${context.getString(R.string.ss_rules_warning_age_no_date_of_birth)}"
+			return if (detailsText.isEmpty()) ageText else "$ageText$detailsText"
 		}
 		return null
 	}
