@@ -47,6 +47,9 @@ class SplashViewModel @Inject constructor(
     // While set by the app config, navigation out of the splash is held back
     private var appConfigFlag = false
 
+    // Set when a navigation was held back, so it can be sent once the hold is released
+    private var navigationHeld = false
+
     fun getErrorEvent(): LiveData<Event<Throwable>> = errorEvent
     fun getInitEvent(): LiveData<Event<Unit>> = initEvent
     fun getNavigationEvent(): LiveData<Event<Unit>> = navigationEvent
@@ -57,11 +60,13 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun emitNavigation() {
-        // While held, the navigation event is dropped, not queued. It is sent only when a later
-        // path calls this again.
-        if (appConfigFlag)
+        // While held, the navigation event is remembered and sent once the hold is released.
+        if (appConfigFlag) {
+            navigationHeld = true
             return
+        }
 
+        navigationHeld = false
         navigationEvent.value = Event(Unit)
     }
 
@@ -162,9 +167,10 @@ class SplashViewModel @Inject constructor(
                                 emitNavigation()
                             }
                             is AppConfigState.Success -> {
-                                // Success only updates the hold and never emits by itself. A
-                                // navigation that was suppressed earlier is not re-sent from here.
+                                // Success updates the hold. A navigation that was held back
+                                // earlier is sent from here once the hold is released.
                                 appConfigFlag = state.appConfig.blockNavigation
+                                if (!appConfigFlag && navigationHeld) emitNavigation()
                             }
                             is AppConfigState.Loading -> {}
                         }
