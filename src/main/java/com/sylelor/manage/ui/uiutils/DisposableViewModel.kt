@@ -352,7 +352,7 @@ abstract class DisposableViewModel : ViewModel() {
                 if (it.isSuccessful) {
                     onSuccess(it.data as DATA)
                 } else {
-                    onError(it.error as ApiError)
+                    onError(it.error ?: ApiError.create(null))
                 }
             }, { onError(ApiError.create(it.localizedMessage)) }))
     }
