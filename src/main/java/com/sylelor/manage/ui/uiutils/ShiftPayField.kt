@@ -90,8 +90,8 @@ class ShiftPayField @JvmOverloads constructor(
     }
 
     private fun handleClick(view: View) {
-        // Checks the view's own isClickable, not fieldClickable.
-        if (this.isClickable) {
+        // Checks fieldClickable, as set through setFieldClickable.
+        if (fieldClickable) {
             clickListener?.invoke(this)
         }
     }
@@ -158,6 +158,8 @@ class ShiftPayField @JvmOverloads constructor(
         return binding.fieldEditText
     }
 
+    private var decimalFilter: InputFilter? = null
+
     private fun setMaxDecimalDigits(
         @IntRange(from = 1)
         maxDecimalDigits: Int
@@ -170,9 +172,10 @@ class ShiftPayField @JvmOverloads constructor(
             filterDecimals(maxDecimalDigits, source, start, end, dest, dstart, dend)
         }
 
-        // Replaces the whole filter array, which drops any length filter added earlier. Set
-        // valueMaxDigits after this for both limits to apply.
-        getFieldEditText().filters = arrayOf(filter)
+        // Replaces any earlier decimal filter and keeps the other filters, such as the length
+        // filter.
+        getFieldEditText().filters = getFieldEditText().filters.filter { it !== decimalFilter }.toTypedArray() + filter
+        decimalFilter = filter
     }
 
     private fun setValueMaxLength(
@@ -181,11 +184,10 @@ class ShiftPayField @JvmOverloads constructor(
     ) {
         if (maxLength == 0) {
             // A value of 0 means no limit.
-            getFieldEditText().filters += InputFilter.LengthFilter(Int.MAX_VALUE)
+            getFieldEditText().filters = getFieldEditText().filters.filter { it !is InputFilter.LengthFilter }.toTypedArray() + InputFilter.LengthFilter(Int.MAX_VALUE)
         } else {
-            // Appends to the existing filters, so each call adds another length filter. The
-            // strictest one wins.
-            getFieldEditText().filters += InputFilter.LengthFilter(maxLength)
+            // Replaces any earlier length filter, so the latest limit applies.
+            getFieldEditText().filters = getFieldEditText().filters.filter { it !is InputFilter.LengthFilter }.toTypedArray() + InputFilter.LengthFilter(maxLength)
         }
     }
 
