@@ -40,7 +40,7 @@ abstract class DataListAdapter<T : Any>(
         onDataEmpty((list?.size ?: 0) == 0)
     }
 
-    open fun add(item: T, index: Int = getCount(), callback: (() -> Unit)? = null) {
+    open fun add(item: T, index: Int = items.size, callback: (() -> Unit)? = null) {
         // Out-of-range index: nothing changes and the callback never runs.
         if (index > items.size || index < 0) {
             return
@@ -49,7 +49,7 @@ abstract class DataListAdapter<T : Any>(
         updateItems(items, callback)
     }
 
-    open fun addList(newList: List<T>?, index: Int = getCount(), callback: (() -> Unit)? = null) {
+    open fun addList(newList: List<T>?, index: Int = items.size, callback: (() -> Unit)? = null) {
         if (index > items.size || index < 0) {
             return
         }
