@@ -241,6 +241,7 @@ class BusinessDayTimePickerDialog: Hilt_BusinessDayTimePickerDialog() {
         val minuteIndex = minutes.indexOfFirst { it.toIntOrNull() == initialDayTime!!.minute }
         if (minuteIndex != -1) {
             binding.secondPicker.value = minuteIndex
+            minutesIndex = minuteIndex
         }
         setMinuteOptions(initialDayTime!!.hour)
         updateLabelVisibility()
