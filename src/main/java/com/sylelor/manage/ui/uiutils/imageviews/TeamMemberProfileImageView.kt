@@ -93,9 +93,10 @@ class TeamMemberProfileImageView @JvmOverloads constructor(
     var selectedDate: Date? = null
         set(value) {
             field = value
-            // This rebinds badges even when showBadges is false, so a later showBadges change or
-            // member set is what governs visibility.
-            bindTeamMemberBadges(teamMember, value)
+            // Badges are rebound only while they are shown and no CoreHR user item is bound.
+            if (showBadges && coreHRUserItem == null) {
+                bindTeamMemberBadges(teamMember, value)
+            }
         }
 
     var size: TagSize = TagSize.NORMAL
@@ -127,13 +128,13 @@ class TeamMemberProfileImageView @JvmOverloads constructor(
         readAttributes(context, attributeSet)
         // readAttributes runs before inflation, so the size, default image, crop and border values
         // read from XML are in place before any image load. The injected component is passed to
-        // inflate, so injection must already have happened by this point.
+        // inflate outside edit mode, where injection has already happened by this point.
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.team_member_profile_image,
             this,
             true,
-            photoManagerDataBindingComponent
+            if (isInEditMode) null else photoManagerDataBindingComponent
         )
         // Layout previews only get the default resource; no photo loading happens in edit mode.
         if (isInEditMode) {
