@@ -99,7 +99,7 @@ public class SmartFieldsEditText extends MentionsEditText implements Suggestions
         if (selectionStart != -1 && selectionEnd != -1) {
             // Only saved on entering suggestion mode, so a repeated hide does not overwrite it
             // with the no-suggestions flag.
-            if (isSuggestion) {
+            if (isSuggestion && getInputType() != InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS) {
                 savedInputType = getInputType();
             }
             setRawInputType(isSuggestion
@@ -331,7 +331,9 @@ public class SmartFieldsEditText extends MentionsEditText implements Suggestions
     public void setMaxCount(int max) {
         maxLength = max;
 
-        if (length() <= maxLength) {
+        if (maxLength == 0) {
+            setFilters(new InputFilter[0]);
+        } else if (length() <= maxLength) {
             setFilters(new InputFilter[] {
                     new InputFilter.LengthFilter(maxLength)
             });
