@@ -41,7 +41,7 @@ object BitmapUtils {
         }
         // With inJustDecodeBounds set, this call returns no bitmap and only fills outWidth and
         // outHeight.
-        BitmapFactory.decodeStream(stream, null, options)
+        stream.use { BitmapFactory.decodeStream(it, null, options) }
 
         // Calculate inSampleSize
         options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight)
@@ -52,7 +52,7 @@ object BitmapUtils {
         options.inJustDecodeBounds = false
 
         // A failed decode gives null and skips the rotation step.
-        return BitmapFactory.decodeStream(stream, null, options)?.let {
+        return stream.use { BitmapFactory.decodeStream(it, null, options) }?.let {
             applyExifRotation(it, imageFileUri, context)
         }
     }
@@ -66,7 +66,7 @@ object BitmapUtils {
     fun saveBitmapToFile(context: Context, bitmap: Bitmap): File? = saveBitmapToCache(context, bitmap)
 
     fun decodeFromUrl(bitmapUrl: String): Bitmap? = try {
-        BitmapFactory.decodeStream(URL(bitmapUrl).openConnection().inputStream)
+        URL(bitmapUrl).openConnection().inputStream.use { BitmapFactory.decodeStream(it) }
     } catch (e: IOException) {
         null
     }
@@ -116,12 +116,12 @@ object BitmapUtils {
             jpegImage = File.createTempFile(timeStamp, ".jpeg", getCaptureDirectory(context))
             jpegImage.createNewFile()
 
-            val fos = FileOutputStream(jpegImage)
-            // Writes the JPEG at quality 90.
-            avatar.compress(Bitmap.CompressFormat.JPEG, 90, fos)
+            FileOutputStream(jpegImage).use { fos ->
+                // Writes the JPEG at quality 90.
+                avatar.compress(Bitmap.CompressFormat.JPEG, 90, fos)
 
-            fos.flush()
-            fos.close()
+                fos.flush()
+            }
         } catch (e: Exception) {
             Timber.d(e, "Error when saving image to cache. ")
             return null
@@ -165,6 +165,8 @@ object BitmapUtils {
         } catch (ex: Exception) {
             Timber.e(ex)
             return scaledBitmap
+        } finally {
+            stream.close()
         }
         // A missing tag, or a value that cannot be read as an int, becomes -1 and leaves the
         // bitmap unrotated.
