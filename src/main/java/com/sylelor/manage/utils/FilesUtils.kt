@@ -64,7 +64,8 @@ object FilesUtils {
     @JvmStatic
     fun getFilePathFromUri(context: Context, uri: Uri): String? {
         if (uri.scheme == ContentResolver.SCHEME_FILE) return uri.path
-        val name = getFileName(context, uri) ?: System.currentTimeMillis().toString()
+        val name = getFileName(context, uri)?.substringAfterLast('/')
+            ?.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: System.currentTimeMillis().toString()
         val target = File(getExportsDirectory(context), name)
         val input = context.contentResolver.openInputStream(uri) ?: return null
         input.use { stream -> target.outputStream().use { stream.copyTo(it) } }
