@@ -33,6 +33,7 @@ object ImageDownloader {
             Toast.makeText(context, R.string.prompt_file_was_downloaded, Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(context, R.string.error_default, Toast.LENGTH_SHORT).show()
         }
     }
 }
