@@ -43,6 +43,8 @@ class KeyboardUtils(
 
     private fun startListening() {
         activeListener = onKeyboardVisibilityChanged
+        // Removed first so a second start keeps a single registration.
+        contentView.viewTreeObserver.removeOnGlobalLayoutListener(this)
         contentView.viewTreeObserver.addOnGlobalLayoutListener(this)
     }
 
