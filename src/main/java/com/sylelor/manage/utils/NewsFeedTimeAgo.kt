@@ -25,10 +25,8 @@ object NewsFeedTimeAgo {
     }
 
     private fun formatRelative(context: Context, date: Date): String {
-        var ts = date.time
-        // Values below 10^12 are taken as seconds and scaled to milliseconds, but the branches
-        // below still compare and format the unscaled date.
-        if (ts < 1_000_000_000_000L) ts *= 1000
+        // Date.time is already in milliseconds, so it is used as is.
+        val ts = date.time
 
         val now = Calendar.getInstance().timeInMillis
         // Future or non-positive times skip the relative buckets and show only the clock time.
