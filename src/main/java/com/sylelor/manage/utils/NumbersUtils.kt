@@ -32,9 +32,9 @@ object NumbersUtils {
     }
 
     fun ordinalSuffix(num: Int): String {
-        // 11, 12 and 13 take "th" despite their last digit. Only those exact values are caught, so
-        // 111 gives "st".
-        if (num in 11..13) {
+        // 11, 12 and 13 take "th" despite their last digit, as do larger numbers ending in them,
+        // so 111 gives "th".
+        if (num % 100 in 11..13) {
             return "th"
         }
 
