@@ -318,8 +318,8 @@ private fun showDatePicker(
         constraints.add(DateValidatorPointBackward.before(maxDate.timeInMillis))
     }
 
-    // The fallback order is the same as in the no-validation picker, but here no time zone offset
-    // is applied. The opening and selection therefore use the raw local instant.
+    // The fallback order is the same as in the no-validation picker, and the same local-to-UTC
+    // offset is applied, so the opening and selection fall on the local calendar day.
     val startDate = if (selectedDate != null) {
         selectedDate.time
     } else if (minDate != null) {
@@ -333,15 +333,16 @@ private fun showDatePicker(
     }
     val startCalendar = Calendar.getInstance()
     startCalendar.time = startDate
+    val timeZoneOffset = TimeZone.getDefault().getOffset(startCalendar.timeInMillis)
 
-    constraintBuilder.setOpenAt(startCalendar.timeInMillis)
+    constraintBuilder.setOpenAt(startCalendar.timeInMillis + timeZoneOffset)
     // allOf requires every validator to pass, so a day must be on or after minDate and before
     // maxDate.
     constraintBuilder.setValidator(CompositeDateValidator.allOf(constraints))
 
     dateBuilder.setCalendarConstraints(constraintBuilder.build())
 
-    dateBuilder.setSelection(startCalendar.timeInMillis)
+    dateBuilder.setSelection(startCalendar.timeInMillis + timeZoneOffset)
 
     val datePicker = dateBuilder.build()
     datePicker.show(fragmentManager, MaterialDatePicker::class.java.name)
@@ -487,12 +488,16 @@ fun showDateRangePicker(
     val constraintBuilder = CalendarConstraints.Builder()
     // setStart and setEnd only limit which months are shown. They do not disable individual days
     // outside the bounds.
+    val validators = mutableListOf<CalendarConstraints.DateValidator>()
     if (minDatePicker != null) {
         constraintBuilder.setStart(minDatePicker.timeInMillis)
+        validators.add(DateValidatorPointForward.from(minDatePicker.timeInMillis + TimeZone.getDefault().getOffset(minDatePicker.timeInMillis)))
     }
     if (maxDatePicker != null) {
         constraintBuilder.setEnd(maxDatePicker.timeInMillis)
+        validators.add(DateValidatorPointBackward.before(maxDatePicker.timeInMillis + TimeZone.getDefault().getOffset(maxDatePicker.timeInMillis)))
     }
+    constraintBuilder.setValidator(CompositeDateValidator.allOf(validators))
     val constraints = constraintBuilder.build()
 
     val materialDateBuilder = MaterialDatePicker.Builder.dateRangePicker()
