@@ -213,8 +213,8 @@ internal class ListTagHandler(private val onMentionClicked: ((Long?) -> Unit)?) 
     override fun applyListMargin(text: Editable, listIndex: Int) {
       appendNewline(text)
 
-      // Takes the first bullet list mark in the text, which is the one this closing tag matches.
-      text.getSpans(0, text.length, BulletList::class.java).firstOrNull()?.let {
+      // Takes the last bullet list mark in the text, which is the one this closing tag matches.
+      text.getSpans(0, text.length, BulletList::class.java).lastOrNull()?.let {
         applyStyleSpan(
           text,
           it, ListLeadingMarginSpan(
@@ -266,7 +266,7 @@ internal class ListTagHandler(private val onMentionClicked: ((Long?) -> Unit)?) 
 
     override fun applyListMargin(text: Editable, listIndex: Int) {
       appendNewline(text)
-      text.getSpans(0, text.length, NumberList::class.java).firstOrNull()?.let {
+      text.getSpans(0, text.length, NumberList::class.java).lastOrNull()?.let {
         applyStyleSpan(
           text,
           it, ListLeadingMarginSpan(
@@ -306,7 +306,7 @@ internal class ListTagHandler(private val onMentionClicked: ((Long?) -> Unit)?) 
     override fun applyListMargin(text: Editable, listIndex: Int) {
       appendNewline(text)
 
-      text.getSpans(0, text.length, BulletList::class.java).firstOrNull()?.let {
+      text.getSpans(0, text.length, BulletList::class.java).lastOrNull()?.let {
         applyStyleSpan(
           text,
           it, ListLeadingMarginSpan(
