@@ -27,6 +27,8 @@ class ScheduleShiftViewHolder(
 
     private var shiftItem: ShiftItem.ScheduleShiftItem? = null
 
+    private val defaultColorTint: ColorStateList? = ImageViewCompat.getImageTintList(binding.colorIcon)
+
     init {
         DataBindingUtil.getBinding<ListItemScheduleShiftBinding>(itemView)?.apply {
             actionButton.setOnClickListener { handleCallClick(it) }
@@ -81,11 +83,11 @@ class ScheduleShiftViewHolder(
             avatarView.loaBadgeEnabled = true
             avatarView.showWorkVisaBadge = true
             avatarView.selectedDate = selectedDate
-            // A null or empty color leaves the tint unchanged, so a recycled row keeps the
+            // A null or empty color restores the default tint, so a recycled row does not keep the
             // previous tint.
             item.shiftTemplateColor?.takeIf { it.isNotEmpty() }?.let {
                 ImageViewCompat.setImageTintList(colorIcon, ColorStateList.valueOf(Color.parseColor(it)))
-            }
+            } ?: ImageViewCompat.setImageTintList(colorIcon, defaultColorTint)
 
             // The status icon is only set for overnight shifts; other rows keep whatever icon they
             // last had.
