@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,7 +35,8 @@ import stubs.server.ApiServer;
 
 /**
  * Edit a split shift: Riverside's split shift of today, whose row shows its note once, opens in the shift form with its
- * two parts in the times field, whose split-times editor ends the second part an hour earlier; an incentive payment rule
+ * two parts in the times field, whose split-times editor ends the second part an hour earlier (kept when the app is ended in the
+ * background and the editor restored); an incentive payment rule
  * is picked from the form's incentive field. Once saved, the shift's details show the rule, and the form opened again shows both parts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,10 +82,16 @@ public class SplitShiftTest {
         assertFalse(form.findViewById(R.id.start_time).isShown());
         AppStart.tapShownText(formRoot, PARTS);
         Intent timesOpen = AppStart.nextStarted(form);
-        AddEditShiftTimesActivity times = Robolectric.buildActivity(AddEditShiftTimesActivity.class, timesOpen).setup().get();
+        ActivityController<AddEditShiftTimesActivity> timesRun = Robolectric.buildActivity(AddEditShiftTimesActivity.class, delivered(timesOpen)).setup();
+        View editedRoot = timesRun.get().getWindow().getDecorView();
+        AppStart.clickText(editedRoot, "03:00 PM");
+        AppStart.pickTime(timesRun.get(), hours -> hours.getValue() - 1);
+        assertTrue(AppStart.await(() -> AppStart.shows(editedRoot, "02:00 PM")));
+        // The app is ended in the background: the editor is made anew from its started intent and saved state, and still shows the edited end.
+        Bundle state = new Bundle();
+        timesRun.pause().saveInstanceState(state).stop();
+        AddEditShiftTimesActivity times = Robolectric.buildActivity(AddEditShiftTimesActivity.class, delivered(timesOpen)).setup(state).get();
         View timesRoot = times.getWindow().getDecorView();
-        AppStart.clickText(timesRoot, "03:00 PM");
-        AppStart.pickTime(times, hours -> hours.getValue() - 1);
         assertTrue(AppStart.await(() -> AppStart.shows(timesRoot, "02:00 PM")));
         AppStart.clickText(timesRoot, "Save");
         shadowOf(form).receiveResult(timesOpen, shadowOf(times).getResultCode(), shadowOf(times).getResultIntent());
@@ -113,6 +123,14 @@ public class SplitShiftTest {
         assertTrue(AppStart.await(() -> AppStart.shows(again.getWindow().getDecorView(), "Late close bonus")));
         View reopened = Robolectric.buildActivity(AddEditShiftActivity.class, edit(again)).setup().get().getWindow().getDecorView();
         assertTrue(AppStart.await(() -> AppStart.shows(reopened, EDITED_PARTS) && AppStart.shows(reopened, "Late close bonus")));
+    }
+
+    /** The started intent as the system hands it to the new screen: a parceled copy. */
+    private static Intent delivered(Intent started) {
+        Parcel parcel = Parcel.obtain();
+        started.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return Intent.CREATOR.createFromParcel(parcel);
     }
 
     /** Presses the details' Edit item once the shift has loaded; the shift form's intent it starts. */
