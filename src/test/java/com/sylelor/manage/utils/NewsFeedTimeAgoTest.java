@@ -53,5 +53,7 @@ public class NewsFeedTimeAgoTest {
         assertEquals(new SimpleDateFormat("EEE dd, hh:mm a", Locale.getDefault()).format(thisWeek), shown(thisWeek));
         Date lastYear = daysAgoAtNoon(400);
         assertEquals(new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).format(lastYear), shown(lastYear));
+        Date before2001 = new Date(946_728_000_000L); // 1 Jan 2000, noon GMT
+        assertEquals(new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).format(before2001), shown(before2001));
     }
 }
