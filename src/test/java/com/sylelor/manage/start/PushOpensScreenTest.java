@@ -1,12 +1,15 @@
 package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.Checkable;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -21,6 +24,7 @@ import com.sylelor.manage.ui.home.more.punchmanagement.details.PunchDetailsActiv
 import com.sylelor.manage.ui.logbook.checklists.details.ChecklistDetailsActivity;
 import com.sylelor.manage.ui.requests.timeoff.TimeOffActivity;
 import com.sylelor.manage.ui.schedule.ScheduleFragment;
+import com.sylelor.manage.ui.schedule.filters.ScheduleFilterActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 /** Push: a time-off, punch, schedule or logbook push received in the background opens its screen when tapped. */
@@ -65,6 +70,13 @@ public class PushOpensScreenTest {
             AppStart.layOut(location.getWindow().getDecorView());
             return AppStart.homeTab(location) instanceof ScheduleFragment;
         }));
+        // it names no unregistered employee, so the schedule's filters leave Unregistered employees only off
+        AppStart.clickDescribed(location.getWindow().getDecorView(), "Filters");
+        View filters = Robolectric.buildActivity(ScheduleFilterActivity.class, AppStart.nextStarted(location)).setup().get().getWindow().getDecorView();
+        ArrayList<View> only = new ArrayList<>();
+        assertTrue(AppStart.await(() -> AppStart.shows(filters, "Unregistered employees only")));
+        filters.findViewsWithText(only, "Unregistered employees only", View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(((Checkable) only.get(0)).isChecked());
 
         // a logbook push opens the checklist it names
         assertEquals(ChecklistDetailsActivity.class.getName(),

@@ -132,5 +132,18 @@ public class ScheduleFilterTest {
                     .findViewsWithText(badge, "1", View.FIND_VIEWS_WITH_TEXT);
             return cook.isEmpty() && !servers.isEmpty() && !badge.isEmpty();
         }));
+        // A position saved beside the category stays saved when the filters are reopened and saved again.
+        for (String position : new String[]{"Server", null, null}) {
+            AppStart.clickDescribed(home.getWindow().getDecorView(), "Filters");
+            Intent again = AppStart.nextStarted(home);
+            ScheduleFilterActivity next = Robolectric.buildActivity(ScheduleFilterActivity.class, again).setup().get();
+            View shownFilters = next.getWindow().getDecorView();
+            if (position != null) {
+                AppStart.clickText(shownFilters, "Position");
+                AppStart.pickStarted(next, SchedulePositionSelectorActivity.class, position);
+            } else assertTrue(AppStart.await(() -> AppStart.shows(shownFilters, "Front of house") && AppStart.shows(shownFilters, "Server")));
+            AppStart.pressMenuItem(next, "Save");
+            shadowOf(home).receiveResult(again, shadowOf(next).getResultCode(), shadowOf(next).getResultIntent());
+        }
     }
 }
