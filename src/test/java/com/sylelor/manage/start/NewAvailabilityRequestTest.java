@@ -103,6 +103,13 @@ public class NewAvailabilityRequestTest {
             AppStart.layOut(pending);
             return AppStart.rowWithText(pending, "Reese Ward") != null;
         }));
+        // A new form's picked start date (the calendar's preset day, today) still shows once the form is recreated, as on rotation.
+        AppStart.pressInFloatingMenu(pending, "New request");
+        org.robolectric.android.controller.ActivityController<NewAvailabilityRequestActivity> again = Robolectric.buildActivity(NewAvailabilityRequestActivity.class, AppStart.nextStarted(list)).setup();
+        AppStart.clickShownText(again.get().getWindow().getDecorView(), "Start date");
+        again.get().getSupportFragmentManager().executePendingTransactions();
+        AppStart.clickShownText(((DatePickerDialog) again.get().getSupportFragmentManager().findFragmentByTag(DatePickerDialog.class.getName())).requireDialog().getWindow().getDecorView(), "OK");
+        assertTrue(AppStart.shows(again.recreate().get().getWindow().getDecorView(), com.sylelor.manage.utils.DatesUtil.format(new java.util.Date(), "MMM dd, yyyy")));
     }
 
 }
