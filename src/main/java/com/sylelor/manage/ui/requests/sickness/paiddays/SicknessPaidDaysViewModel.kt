@@ -89,8 +89,8 @@ class SicknessPaidDaysViewModel @Inject constructor(
         val state = sicknessPaidDaysManager.getPaidDaysData()
         if (state != null) {
             val request = state.sicknessRequest
-            if (request != null) setRequest(request)
             setClosed(state.isTerminated)
+            if (request != null) setRequest(request)
         }
     }
 
@@ -229,6 +229,9 @@ class SicknessPaidDaysViewModel @Inject constructor(
                 }, { throwable ->
                     throwable.printStackTrace()
                     Timber.e(throwable)
+                    sicknessDays.forEach { sicknessDay -> sicknessDay.status = PaysheetStatus.CLOSED }
+                    recalculate()
+                    loadingData.value = false
                 }
                 )
 
