@@ -62,8 +62,8 @@ class PendingTimeOffFragment : Hilt_PendingTimeOffFragment<PendingTimeOffViewMod
 
     override fun getTitleRes(): Int = R.string.requests_time_off_pending
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onPause() {
+        super.onPause()
         if (receiverRegistered) {
             activity?.unregisterReceiver(notificationReceiver)
             receiverRegistered = false
