@@ -35,8 +35,8 @@ class OpenSicknessRequestsFragment : Hilt_OpenSicknessRequestsFragment() {
         onRequestsChanged()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onPause() {
+        super.onPause()
         if (receiverRegistered) {
             activity?.unregisterReceiver(notificationsReceiver)
             receiverRegistered = false
