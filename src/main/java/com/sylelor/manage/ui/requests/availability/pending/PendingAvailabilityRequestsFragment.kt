@@ -120,8 +120,8 @@ class PendingAvailabilityRequestsFragment : Hilt_PendingAvailabilityRequestsFrag
         (context as? AvailabilityRequestsActivity)?.registerFragment(this)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onPause() {
+        super.onPause()
         if (receiverRegistered) {
             activity?.unregisterReceiver(notificationsBroadcastReceiver)
             receiverRegistered = false
@@ -135,9 +135,9 @@ class PendingAvailabilityRequestsFragment : Hilt_PendingAvailabilityRequestsFrag
 
     override fun onResume() {
         super.onResume()
-        // Registration happens on every resume but unregistration only in onDestroy, so the
-        // receiver can be registered more than once across pause/resume cycles. NOT_EXPORTED
-        // limits delivery to broadcasts sent from inside this app.
+        // Registration happens on every resume and unregistration on every pause, so the
+        // receiver is live only while resumed. NOT_EXPORTED limits delivery to broadcasts sent
+        // from inside this app.
         ContextCompat.registerReceiver(
             activity ?: return,
             notificationsBroadcastReceiver,
