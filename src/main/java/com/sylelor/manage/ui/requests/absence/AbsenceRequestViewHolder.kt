@@ -105,8 +105,8 @@ class AbsenceRequestViewHolder @SuppressLint("SetTextI18n") constructor(
                 } else {
                     item.absence.createdBy?.fullName
                 }
-        // A missing submission time stays null and is passed to the format string as is.
-        val submittedOn = item.absence.submittedOn?.run { formatSubmittedOn(this) }
+        // A missing submission time leaves an empty date in the status string.
+        val submittedOn = item.absence.submittedOn?.run { formatSubmittedOn(this) } ?: ""
         binding.statusLabel.text =
                 itemView.context.getString(R.string.requested_by_date, requestedBy, submittedOn)
 
