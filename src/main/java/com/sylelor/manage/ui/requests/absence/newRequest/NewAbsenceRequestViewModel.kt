@@ -42,6 +42,7 @@ import io.reactivex.Single
 import java.io.File
 import java.util.Calendar
 import java.util.Date
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.random.Random
 import org.joda.time.LocalDate
@@ -542,12 +543,15 @@ class NewAbsenceRequestViewModel @Inject constructor(
                             val end = DatesUtil.stringToDate(endTime, "yyyy-MM-dd")
                             calendarLatest.time = end
 
-                            // The span is taken from DAY_OF_YEAR values, so a holiday that crosses
-                            // the new year gives a negative number and adds no days. The loop is
+                            // The span is taken from the difference between the two dates,
+                            // rounded so daylight saving shifts do not change it, so a holiday
+                            // that crosses the new year adds its days too. The loop is
                             // end-exclusive, so a holiday from day 10 to day 12 adds days 10 and
                             // 11 only.
-                            val calendarDifference = calendarLatest.get(Calendar.DAY_OF_YEAR) -
-                                calendarEarliest.get(Calendar.DAY_OF_YEAR)
+                            val calendarDifference = Math.round(
+                                (calendarLatest.timeInMillis - calendarEarliest.timeInMillis) /
+                                        TimeUnit.DAYS.toMillis(1).toDouble()
+                            ).toInt()
 
                             // Each day gets its own Calendar; reusing one instance would leave
                             // every entry pointing at the last date.
