@@ -280,11 +280,11 @@ class SicknessRequestsViewModel @Inject constructor(
 
     /**
      * Forces a fresh policy fetch and then reloads from the first page. With no selected brand,
-     * loading is set and nothing else happens.
+     * nothing happens and loading is not set.
      */
     fun handleActionForbidden() {
-        loading.value = true
         brandsManager.getSelectedBrand()?.let { brand ->
+            loading.value = true
             subscribeResponseCallbacks(
                 policiesManager.getPolicies(brand.id, forceUpdate = true),
                 { _ ->
