@@ -224,9 +224,9 @@ abstract class AbsenceRequestsViewModel(
         absenceItem =
             absence.copy(isApproveLoading = false, isRejectLoading = false, isDeleteLoading = false)
 
-        // Expects the item to be in the list; an unknown id gives index -1 and the assignment
-        // throws.
+        // When no item has this id, indexOfFirst returns -1 and the list is left as it is.
         val index = absenceList.indexOfFirst { it.id == absence.id }
+        if (index < 0) return
         val newList = absenceList.toMutableList()
         newList[index] = absenceList[index].copy(
             isApproveLoading = false,
@@ -259,8 +259,8 @@ abstract class AbsenceRequestsViewModel(
     fun removeAbsence(item: AbsenceItem) {
         val absences = absenceList.toMutableList()
         val index = absences.indexOfFirst { it.id == item.id }
-        // An id not in the list gives -1 and removeAt throws.
-        absences.removeAt(index)
+        // An id not in the list, e.g. after a refresh replaced it, leaves the list as it is.
+        if (index >= 0) absences.removeAt(index)
         setAbsenceList(absences)
     }
 
