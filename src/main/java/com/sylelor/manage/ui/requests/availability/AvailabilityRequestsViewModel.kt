@@ -266,7 +266,7 @@ abstract class AvailabilityRequestsViewModel(
     }
 
     /**
-     * Expects the item to be in items; an unknown id gives index -1 and the list access throws.
+     * An id not in items, e.g. after a refresh replaced them, leaves the list as it is.
      */
     fun clearItemFlags(availabilityItem: AvailabilityItem) {
         this.availabilityItem = availabilityItem.copy(
@@ -280,6 +280,7 @@ abstract class AvailabilityRequestsViewModel(
         val index = modifiedList.indexOfFirst {
             it.id == availabilityItem.id
         }
+        if (index < 0) return
         val item = modifiedList[index]
         modifiedList[index] = item.copy(
             isApprovedLoading = false,
