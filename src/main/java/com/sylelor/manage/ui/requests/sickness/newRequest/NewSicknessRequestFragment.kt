@@ -435,7 +435,11 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
         if (success) {
             // Decodes the captured image at a 480 by 800 sample size before saving, so the
             // attachment is a downscaled copy rather than the camera original.
-            val bitmap = BitmapUtils.decodeSampledBitmap(requireContext(), outputFileUri, 480, 800)!!
+            val bitmap = BitmapUtils.decodeSampledBitmap(requireContext(), outputFileUri, 480, 800)
+            if (bitmap == null) {
+                requireActivity().showErrorSnackBar(getString(R.string.attachment_failed))
+                return
+            }
             val file = BitmapUtils.saveBitmapToFile(requireContext(), bitmap)
             val path = file?.path ?: ""
             // Keep the part of the name before "jpeg" and append the extension again
