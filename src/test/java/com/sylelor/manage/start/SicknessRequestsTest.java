@@ -65,6 +65,8 @@ public class SicknessRequestsTest {
         }).filter(v -> v.getParent() instanceof androidx.recyclerview.widget.RecyclerView).distinct().count());
         ActivityController<OpenSicknessRequestDetailsActivity> controller = openCase(sickness, list);
         OpenSicknessRequestDetailsActivity opened = controller.get();
+        // The case has no manager note: the placeholder shown in its place is not counted as one.
+        assertTrue(AppStart.await(() -> AppStart.shows(opened.getWindow().getDecorView(), "200 characters remaining")));
 
         // The case ends two days later (6 days, not 4): the paid-days page shows the rebuilt days (6 paid with All),
         // and saving sends them; the stand-in keeps them, so the case opens again with its 6 days paid.
