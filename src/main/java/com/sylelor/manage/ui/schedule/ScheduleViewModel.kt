@@ -360,19 +360,16 @@ class ScheduleViewModel @Inject constructor(
     fun withdrawSchedule(onSuccess: (() -> Unit)?) {
         val submissionId = publishFlow.value?.submission?.id ?: return
         showSnackBar(R.string.schedule_withdraw_submission, R.color.snackColorDate)
-        addDisposable(scheduleManager.withdrawSchedule(getSelectedDate().time, submissionId)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                backgroundRefresh = true
-                dayScheduleResponse.value = it
-                clearFilterFlag()
-                if (it.isSuccessful) onSuccess?.invoke()
-            }) {
-                it.printStackTrace()
-                clearFilterFlag()
-                errorEvent.value = Event(null)
-            })
+        subscribeData(scheduleManager.withdrawSchedule(getSelectedDate().time, submissionId), {
+            backgroundRefresh = true
+            dayScheduleResponse.value = it
+            clearFilterFlag()
+            if (it.isSuccessful) onSuccess?.invoke()
+        }) {
+            it.printStackTrace()
+            clearFilterFlag()
+            errorEvent.value = Event(null)
+        }
     }
 
     private fun clearScheduleData() {

@@ -182,13 +182,9 @@ class ShiftPayField @JvmOverloads constructor(
         @IntRange(from = 1)
         maxLength: Int
     ) {
-        if (maxLength == 0) {
-            // A value of 0 means no limit.
-            getFieldEditText().filters = getFieldEditText().filters.filter { it !is InputFilter.LengthFilter }.toTypedArray() + InputFilter.LengthFilter(Int.MAX_VALUE)
-        } else {
-            // Replaces any earlier length filter, so the latest limit applies.
-            getFieldEditText().filters = getFieldEditText().filters.filter { it !is InputFilter.LengthFilter }.toTypedArray() + InputFilter.LengthFilter(maxLength)
-        }
+        // A value of 0 means no limit. Replaces any earlier length filter, so the latest limit applies.
+        val limit = if (maxLength == 0) Int.MAX_VALUE else maxLength
+        getFieldEditText().filters = getFieldEditText().filters.filter { it !is InputFilter.LengthFilter }.toTypedArray() + InputFilter.LengthFilter(limit)
     }
 
 }

@@ -42,7 +42,6 @@ import io.reactivex.Single
 import java.io.File
 import java.util.Calendar
 import java.util.Date
-import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.random.Random
 import org.joda.time.LocalDate
@@ -543,15 +542,11 @@ class NewAbsenceRequestViewModel @Inject constructor(
                             val end = DatesUtil.stringToDate(endTime, "yyyy-MM-dd")
                             calendarLatest.time = end
 
-                            // The span is taken from the difference between the two dates,
-                            // rounded so daylight saving shifts do not change it, so a holiday
-                            // that crosses the new year adds its days too. The loop is
+                            // The span is the count of calendar days between the two dates, so
+                            // a holiday that crosses the new year adds its days too. The loop is
                             // end-exclusive, so a holiday from day 10 to day 12 adds days 10 and
                             // 11 only.
-                            val calendarDifference = Math.round(
-                                (calendarLatest.timeInMillis - calendarEarliest.timeInMillis) /
-                                        TimeUnit.DAYS.toMillis(1).toDouble()
-                            ).toInt()
+                            val calendarDifference = DatesUtil.daysBetween(start, end)
 
                             // Each day gets its own Calendar; reusing one instance would leave
                             // every entry pointing at the last date.

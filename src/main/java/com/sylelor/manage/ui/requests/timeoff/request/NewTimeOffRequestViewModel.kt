@@ -27,7 +27,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 import java.util.Date
-import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -134,13 +133,9 @@ class NewTimeOffRequestViewModel @Inject constructor(
                         startDateCal.time = startDateT
                         holidayDay.endTime?.let { endDate ->
                             endDateCal.time = DatesUtil.parseDate(endDate, "yyyy-MM-dd")
-                            // Inclusive day count from the difference between the two dates,
-                            // rounded so daylight saving shifts do not change it. For example,
-                            // Mar 3 to Mar 5 gives 2 + 1 = 3 days.
-                            val dif = Math.round(
-                                (endDateCal.timeInMillis - startDateCal.timeInMillis) /
-                                        TimeUnit.DAYS.toMillis(1).toDouble()
-                            ).toInt() + 1
+                            // Inclusive count of calendar days between the two dates. For
+                            // example, Mar 3 to Mar 5 gives 2 + 1 = 3 days.
+                            val dif = DatesUtil.daysBetween(startDateCal.time, endDateCal.time) + 1
                             for (i: Int in 0 until dif) {
                                 // Each day gets a fresh Calendar because blockedCalendars keeps
                                 // the instances. Reusing one would leave every entry pointing at
