@@ -666,7 +666,7 @@ public final class AttachmentsDao_Impl implements AttachmentsDao {
     }
   }
 
-  // Package-level access for the separate callable class in this package.
+  // Access for the nested UpdateAttachment callable below.
   static RoomDatabase getDatabase(AttachmentsDao_Impl dao) {
     return dao.__db;
   }
@@ -680,5 +680,29 @@ public final class AttachmentsDao_Impl implements AttachmentsDao {
    */
   public static List<Class<?>> getEmptyList() {
     return Collections.emptyList();
+  }
+
+  /**
+   * Updates a single entity in its own transaction using the DAO's database and update adapter.
+   */
+  static class UpdateAttachment implements Callable<Void> {
+    /**
+     * Both fields must be set before call runs, or it fails with a null reference.
+     */
+    AttachmentEntity entity;
+    AttachmentsDao_Impl dao;
+
+    @Override
+    public Void call() {
+      AttachmentsDao_Impl.getDatabase(dao).beginTransaction();
+      try {
+        AttachmentsDao_Impl.getUpdateAdapter(dao).handle(entity);
+        // Without this success mark the end call in finally rolls the update back.
+        AttachmentsDao_Impl.getDatabase(dao).setTransactionSuccessful();
+      } finally {
+        AttachmentsDao_Impl.getDatabase(dao).endTransaction();
+      }
+      return null;
+    }
   }
 }
