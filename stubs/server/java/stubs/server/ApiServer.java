@@ -228,7 +228,7 @@ public final class ApiServer {
                 case "files":
                 case "media":
                     synchronized (store) {
-                        return Files2.serve(this, ex, method, String.join("/", segs), bytes);
+                        return StoredFiles.serve(this, ex, method, String.join("/", segs), bytes);
                     }
                 case "web":
                     return sendText(ex, 200, "text/html; charset=utf-8",

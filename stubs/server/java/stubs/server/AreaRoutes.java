@@ -291,7 +291,7 @@ final class AreaRoutes {
         r.get(a, "api/v1/brands/{brand_id}/users/{user_id}/signed_url", c -> {
             String name = c.q("name") == null ? "file" : c.q("name").replaceAll("[^A-Za-z0-9._-]", "_");
             return Json.obj("id", store.nextId("uploads"), "user_id", c.id("user_id"),
-                    "url", Files2.url(c.baseUrl, "files/attendance/" + UUID.randomUUID() + "/" + name), "name", c.q("name"), "type", c.q("type"));
+                    "url", StoredFiles.url(c.baseUrl, "files/attendance/" + UUID.randomUUID() + "/" + name), "name", c.q("name"), "type", c.q("type"));
         });
         // holiday plans
         r.get(a, "api/v3/brands/{brand_id}/users/{user_id}/holiday_plans/stats", c -> {

@@ -633,8 +633,8 @@ final class CommsRoutes {
         });
         r.put(h, "api/v1/conversations/groups/{group_id}/media", c -> {
             String key = "files/groups/" + c.id("group_id") + "/" + UUID.randomUUID() + ".jpeg";
-            group(c.id("group_id")).add("media", Json.arr(List.of(Json.obj("type", "PROFILE_IMAGE", "href", Files2.url(c.baseUrl, key)))));
-            return Json.obj("url", Files2.url(c.baseUrl, key), "presigned_url", Files2.url(c.baseUrl, key));
+            group(c.id("group_id")).add("media", Json.arr(List.of(Json.obj("type", "PROFILE_IMAGE", "href", StoredFiles.url(c.baseUrl, key)))));
+            return Json.obj("url", StoredFiles.url(c.baseUrl, key), "presigned_url", StoredFiles.url(c.baseUrl, key));
         });
         r.get(h, "api/v1/conversations/groups/{group_id}/media/presigned_url", c -> presigned(c, "groups/" + c.id("group_id")));
         r.get(h, "api/v1/conversations/{conversation_id}/messages/{message_id}/presigned_url", c -> presigned(c, "messages/" + c.id("message_id")));
@@ -822,7 +822,7 @@ final class CommsRoutes {
 
     private JsonObject presigned(Call c, String folder) {
         String name = c.q("file_name") == null ? "file" : c.q("file_name").replaceAll("[^A-Za-z0-9._-]", "_");
-        String url = Files2.url(c.baseUrl, "files/comms/" + folder + "/" + UUID.randomUUID() + "/" + name);
+        String url = StoredFiles.url(c.baseUrl, "files/comms/" + folder + "/" + UUID.randomUUID() + "/" + name);
         return Json.obj("url", url, "presigned_url", url, "media_type", c.q("media_type"), "client_identifier", c.q("client_identifier"));
     }
 
@@ -844,7 +844,7 @@ final class CommsRoutes {
                 if (!types.isEmpty() && !types.contains(type)) continue;
                 String name = Json.str(src, "file_name") == null ? "file" : Json.str(src, "file_name");
                 if (!name.toLowerCase(Locale.ROOT).contains(term)) continue;
-                String href = Json.str(src, "href") == null ? Files2.url(c.baseUrl, "media/communication/" + Json.lng(m, "id", 0)) : Json.str(src, "href");
+                String href = Json.str(src, "href") == null ? StoredFiles.url(c.baseUrl, "media/communication/" + Json.lng(m, "id", 0)) : Json.str(src, "href");
                 out.add(Json.obj("id", (int) Json.lng(src, "id", out.size() + 1), "created", Json.str(m, "created"), "file_name",
                         name, "href", href, "path", href,
                         "status", "UPLOADED", "type", type, "uuid", Json.str(src, "uuid") == null ? "" : Json.str(src, "uuid"),

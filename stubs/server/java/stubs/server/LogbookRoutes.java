@@ -73,7 +73,7 @@ final class LogbookRoutes {
         JsonArray atts = new JsonArray();
         for (JsonElement a : Json.arrAt(body, "attachments")) {
             JsonObject ao = a.getAsJsonObject().deepCopy();
-            if (!ao.has("url")) ao.addProperty("url", Files2.url(c.baseUrl, "files/" + Json.str(ao, "path")));
+            if (!ao.has("url")) ao.addProperty("url", StoredFiles.url(c.baseUrl, "files/" + Json.str(ao, "path")));
             atts.add(ao);
         }
         if (body.has("attachments")) t.add("attachments", atts);
@@ -164,7 +164,7 @@ final class LogbookRoutes {
     private JsonObject presigned(Call c) {
         String name = c.q("filename") == null ? "file" : c.q("filename").replaceAll("[^A-Za-z0-9._-]", "_");
         String path = "logbook/" + UUID.randomUUID() + "/" + name;
-        return Json.obj("id", store.nextId("uploads"), "path", Files2.url(c.baseUrl, "files/" + path), "type", c.q("type"));
+        return Json.obj("id", store.nextId("uploads"), "path", StoredFiles.url(c.baseUrl, "files/" + path), "type", c.q("type"));
     }
 
     private void routes(Router r) {

@@ -1,5 +1,5 @@
 // Part of the stand-in backend (stubs/server): reads a multipart/form-data body. Text parts become fields;
-// a file part is stored (see Files2) under files/uploads/<n>/<file name> and its field holds that URL.
+// a file part is stored (see StoredFiles) under files/uploads/<n>/<file name> and its field holds that URL.
 package stubs.server;
 
 import java.nio.charset.StandardCharsets;
@@ -40,7 +40,7 @@ final class Multipart {
                 synchronized (s.store) {
                     s.store.files.put(key, content.getBytes(StandardCharsets.ISO_8859_1));
                 }
-                fields.put(name.group(1), Files2.url(s.baseUrl(), key));
+                fields.put(name.group(1), StoredFiles.url(s.baseUrl(), key));
             } else {
                 String value = new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                 fields.put(name.group(1), value);

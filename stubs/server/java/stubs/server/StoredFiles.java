@@ -13,8 +13,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-final class Files2 {
-    private Files2() {
+final class StoredFiles {
+    private StoredFiles() {
     }
 
     private static byte[] placeholder;
