@@ -855,8 +855,8 @@ final class AreaRoutes {
             LocalDate from = Stats.day(c.q("start_date"), LocalDate.now()), to = Stats.day(c.q("end_date"), from);
             JsonArray sheets = new JsonArray();
             for (JsonObject ps : store.find("pay_sheets", x -> Json.lng(x, "brand_id", -1) == c.id("brand_id") || !x.has("brand_id"))) {
-                LocalDate s0 = Stats.day(Json.str(ps, "start_date"), null), e0 = Stats.day(Json.str(ps, "end_date"), s0);
-                if (s0 != null && !e0.isBefore(from) && !s0.isAfter(to)) sheets.add(Json.without(ps, "brand_id"));
+                LocalDate sheetStart = Stats.day(Json.str(ps, "start_date"), null), sheetEnd = Stats.day(Json.str(ps, "end_date"), sheetStart);
+                if (sheetStart != null && !sheetEnd.isBefore(from) && !sheetStart.isAfter(to)) sheets.add(Json.without(ps, "brand_id"));
             }
             return Json.obj("type", "PDS_CLOSED", "requests", new JsonArray(), "pay_sheets", sheets, "employment_period",
                     Json.obj("hire_date", "2022-01-10", "leave_date", null, "employment_type", null));

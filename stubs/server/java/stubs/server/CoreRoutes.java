@@ -523,10 +523,10 @@ final class CoreRoutes {
         LocalDateTime now = LocalDateTime.now();
         for (LocalDate d : range(c)) {
             for (int h = 0; h < 24; h++) {
-                LocalDateTime s0 = d.atTime(h, 0);
-                double[] l = stats.labor(brandId, actual, s0, s0.plusHours(1), null);
-                double upToNow = s0.isBefore(now) ? stats.labor(brandId, actual, s0, now.isBefore(s0.plusHours(1)) ? now : s0.plusHours(1), null)[1] : 0;
-                hours.add(Json.obj("hour", Stats.ZULU.format(s0), "total_hours", Stats.seconds(l[0]), "total_labor_cost", Stats.cents(l[1]),
+                LocalDateTime hourStart = d.atTime(h, 0);
+                double[] l = stats.labor(brandId, actual, hourStart, hourStart.plusHours(1), null);
+                double upToNow = hourStart.isBefore(now) ? stats.labor(brandId, actual, hourStart, now.isBefore(hourStart.plusHours(1)) ? now : hourStart.plusHours(1), null)[1] : 0;
+                hours.add(Json.obj("hour", Stats.ZULU.format(hourStart), "total_hours", Stats.seconds(l[0]), "total_labor_cost", Stats.cents(l[1]),
                         "total_labor_cost_up_to_now", Stats.cents(upToNow)));
             }
         }
@@ -596,18 +596,18 @@ final class CoreRoutes {
         JsonArray forecast = new JsonArray();
         // The report's day is 96 quarter hours from 04:00 to 04:00 the next morning, as the app's rows are.
         for (int q = 0; q < 96; q++) {
-            LocalDateTime s0 = start.atTime(4, 0).plusMinutes(15L * q);
-            double[] hour = stats.sales(brandId, s0.toLocalDate(), s0.getHour());
+            LocalDateTime quarterStart = start.atTime(4, 0).plusMinutes(15L * q);
+            double[] hour = stats.sales(brandId, quarterStart.toLocalDate(), quarterStart.getHour());
             double[] v = {Stats.round(hour[0] / 4), Stats.round(hour[1] / 4)};
-            double[] labA = stats.labor(brandId, true, s0, s0.plusMinutes(15), null);
-            double[] labF = stats.labor(brandId, false, s0, s0.plusMinutes(15), null);
+            double[] labA = stats.labor(brandId, true, quarterStart, quarterStart.plusMinutes(15), null);
+            double[] labF = stats.labor(brandId, false, quarterStart, quarterStart.plusMinutes(15), null);
             for (int k = 0; k < 2; k++) {
                 double sales = k == 0 ? v[0] : v[1];
                 double[] lab = k == 0 ? labA : labF;
                 // The app reads the report's sales in cents and its hours in seconds.
-                JsonObject row = Json.obj("date", s0.toString(), "time", s0.toLocalTime().toString(),
-                        "time_to", s0.plusMinutes(15).toLocalTime().toString(), "time_int", s0.toLocalTime().toSecondOfDay(),
-                        "time_to_int", s0.plusMinutes(15).toLocalTime().toSecondOfDay(),
+                JsonObject row = Json.obj("date", quarterStart.toString(), "time", quarterStart.toLocalTime().toString(),
+                        "time_to", quarterStart.plusMinutes(15).toLocalTime().toString(), "time_int", quarterStart.toLocalTime().toSecondOfDay(),
+                        "time_to_int", quarterStart.plusMinutes(15).toLocalTime().toSecondOfDay(),
                         "product_net", Stats.cents(sales), "total_trans", Math.round(sales / 9.5), "open_sides_mfy", false,
                         "actual_trans_per_punched_hour", lab[0] == 0 ? 0 : Stats.round(sales / 9.5 / lab[0]),
                         "punched_labor_percentage", sales == 0 ? 0 : Stats.round(labA[1] * 100 / sales),
