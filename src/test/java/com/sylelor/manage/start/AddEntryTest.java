@@ -81,8 +81,8 @@ public class AddEntryTest {
 
         // The answers read back in the saved entry's form, opened from its details
         AppStart.rowWithText(list, "Broken tap").performClick();
-        Intent open2 = AppStart.nextStarted(entries);
-        EntryDetailsActivity details = Robolectric.buildActivity(EntryDetailsActivity.class, open2).setup().get();
+        Intent detailsOpen = AppStart.nextStarted(entries);
+        EntryDetailsActivity details = Robolectric.buildActivity(EntryDetailsActivity.class, detailsOpen).setup().get();
         // The details show the type's questions with their answers
         View detailsRoot = details.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {

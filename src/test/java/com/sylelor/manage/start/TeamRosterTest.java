@@ -91,12 +91,12 @@ public class TeamRosterTest {
         open = AppStart.nextStarted(home);
         filters = Robolectric.buildActivity(CoreHRFiltersActivity.class, open).setup().get();
         AppStart.pressMenuItem(filters, "Clear");
-        View screen2 = filters.getWindow().getDecorView();
+        View clearedScreen = filters.getWindow().getDecorView();
         AppStart.pickRow(filters, "Category", CoreHRCategorySelectorActivity.class, "Back of house");
         AppStart.pickRow(filters, "Position", CoreHRPositionSelectorActivity.class, "Cook");
         // The Location row opens the locations picker: the enterprise's row opens its districts, North District's its
         // locations, and a tap on Mill Road's row picks it; the row then reads it.
-        AppStart.clickShownText(screen2, "Location");
+        AppStart.clickShownText(clearedScreen, "Location");
         Intent locationsOpen = AppStart.nextStarted(filters);
         LocationsSelectorActivity locations = Robolectric.buildActivity(LocationsSelectorActivity.class, locationsOpen).setup().get();
         View picker = locations.getWindow().getDecorView();
@@ -118,8 +118,8 @@ public class TeamRosterTest {
         assertTrue(AppStart.await(() -> inRow(crumb, "All locations", "Sylvan Eateries", "South District") && !AppStart.shows(crumb, "North District")));
         AppStart.clickShownText(picker, "2 selected");
         shadowOf(filters).receiveResult(locationsOpen, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
-        assertTrue(AppStart.await(() -> reads(screen2, "Location", "Mill Road, Station Square")));
-        AppStart.clickShownText(screen2, "Apply");
+        assertTrue(AppStart.await(() -> reads(clearedScreen, "Location", "Mill Road, Station Square")));
+        AppStart.clickShownText(clearedScreen, "Apply");
         assertTrue(AppStart.await(filters::isFinishing));
         shadowOf(home).receiveResult(open, Activity.RESULT_OK, null);
         // Mill Road's cook (Casey Diaz) and Station Square's (Quinn Murphy) are listed, not Harbor Street's (Alex Kim)
