@@ -39,7 +39,7 @@ import java.util.stream.Stream;
 
 import stubs.server.ApiServer;
 
-/** Team schedule: the location home's schedule tab lists the day's seeded shifts, one row each, a row's call button and the tab's calendar buttons saying Call, Clear calendar and Refresh calendar (what the first commit wires to them); a shift added from the add button (its form's publish switch says Publish), with its assignee, position, a template's times set anew (seven hours), a job title from the job titles editor (whose row opens the picker from its job title and shows its Delete button) and the paid break it deserves from the breaks editor, is saved and its row shows. */
+/** Team schedule: the location home's schedule tab lists the day's seeded shifts, one row each, a row's call button and the tab's calendar buttons saying Call, Clear calendar and Refresh calendar (what the app wires to them); a shift added from the add button (its form's publish switch says Publish), with its assignee, position, a template's times set anew (seven hours), a job title from the job titles editor (whose row opens the picker from its job title and shows its Delete button) and the paid break it deserves from the breaks editor, is saved and its row shows. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
