@@ -12,7 +12,7 @@ internal class LaborPercentageVarianceKpiHoursSum(private val quarters: List<Dai
     val scheduleLaborCost = DailyActivityReportUtil.sumScheduleLaborCost(quarters)
 
     // Actual labor percentage, falling back to 0.0 when product net is zero.
-    val laborScheduledPercent = if (productNetPercent != 0.0) {
+    val actualLaborPercent = if (productNetPercent != 0.0) {
       (laborCost / productNetPercent) * 100
     } else 0.0
 
@@ -20,13 +20,13 @@ internal class LaborPercentageVarianceKpiHoursSum(private val quarters: List<Dai
     // a base of 800.
     val productiveBase = productNetPercent - productNetVarPercent
 
-    val productiveLaborPercent = if (productiveBase != 0.0) {
+    val scheduledLaborPercent = if (productiveBase != 0.0) {
       (scheduleLaborCost / productiveBase) * 100
     } else 0.0
 
     // A positive result means the actual labor percentage is above the scheduled one; each zero
     // base only zeroes its own term.
-    val total = laborScheduledPercent - productiveLaborPercent
+    val total = actualLaborPercent - scheduledLaborPercent
 
     return total
   }

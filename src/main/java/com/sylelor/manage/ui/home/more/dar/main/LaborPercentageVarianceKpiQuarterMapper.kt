@@ -16,18 +16,18 @@ internal class LaborPercentageVarianceKpiQuarterMapper :
     // own term.
     if (quarterData.hasProductNet()) {
 
-      val laborScheduledPercent = if (quarterData.productNetPercent != 0.0) {
+      val actualLaborPercent = if (quarterData.productNetPercent != 0.0) {
         (quarterData.laborCost / quarterData.productNetPercent) * 100
       } else 0.0
 
       val productiveBase = quarterData.productNetPercent - quarterData.productNetVarPercent
 
-      val productiveLaborPercent = if (productiveBase != 0.0) {
+      val scheduledLaborPercent = if (productiveBase != 0.0) {
         (quarterData.scheduleLaborCost / productiveBase) * 100
       } else 0.0
 
       // Example: 250/1000*100 = 25 minus 200/800*100 = 25 gives 0.0.
-      value = laborScheduledPercent - productiveLaborPercent
+      value = actualLaborPercent - scheduledLaborPercent
     }
 
     return if (value != null) {
