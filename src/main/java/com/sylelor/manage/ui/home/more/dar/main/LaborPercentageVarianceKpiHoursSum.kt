@@ -26,8 +26,6 @@ internal class LaborPercentageVarianceKpiHoursSum(private val quarters: List<Dai
 
     // A positive result means the actual labor percentage is above the scheduled one; each zero
     // base only zeroes its own term.
-    val total = actualLaborPercent - scheduledLaborPercent
-
-    return total
+    return actualLaborPercent - scheduledLaborPercent
   }
 }
