@@ -15,8 +15,7 @@ import kotlin.Lazy
 class ManageHoursBreakdownActivity : Hilt_ManageHoursBreakdownActivity<AbstractManageDarKpisViewModel>() {
 
     override fun createViewModel(): Lazy<ManageHoursBreakdownViewModel> {
-        val viewModel: Lazy<ManageHoursBreakdownViewModel> = viewModels()
-        return viewModel
+        return viewModels()
     }
 
     override fun getThemeResId(): Int {

@@ -20,8 +20,7 @@ class ManageRunningTotalActivity : Hilt_ManageRunningTotalActivity<AbstractManag
      * instance.
      */
     override fun createViewModel(): Lazy<ManageRunningTotalViewModel> {
-        val viewModel: Lazy<ManageRunningTotalViewModel> = viewModels()
-        return viewModel
+        return viewModels()
     }
 
 
