@@ -50,7 +50,7 @@ class HomeFragmentViewModel @Inject constructor(
 
     init {
         // Passing false inverts to true, so the first load starts in the refreshing state.
-        setRefreshing(false)
+        setNotRefreshing(false)
         loadTeamLiveSettings(false)
     }
 
@@ -98,7 +98,7 @@ class HomeFragmentViewModel @Inject constructor(
         if (shouldRefresh) {
             // Turns refreshing on (inverted flag) before a forced reload that bypasses any cached
             // settings.
-            setRefreshing(false)
+            setNotRefreshing(false)
             loadTeamLiveSettings(true)
         }
     }
@@ -128,8 +128,8 @@ class HomeFragmentViewModel @Inject constructor(
     }
 
     // The refreshing state is set to the inverse of the given flag.
-    private fun setRefreshing(refreshing: Boolean) {
+    private fun setNotRefreshing(notRefreshing: Boolean) {
         // Callers pass the opposite of the state they want.
-        _refreshing.value = !refreshing
+        _refreshing.value = !notRefreshing
     }
 }
