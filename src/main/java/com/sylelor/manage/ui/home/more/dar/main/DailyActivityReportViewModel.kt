@@ -536,11 +536,11 @@ class DailyActivityReportViewModel @Inject constructor(
         val rows = mergedData.chunked(4).map { chunk ->
             getSelectedHoursKpis().map { kpi ->
                 if (kpi == HoursBreakdownKpis.SALES) {
-                    var totalSade = 0.0
+                    var totalSalesProductNetPercent = 0.0
                     chunk.forEach {
-                        totalSade += it.productNetPercent
+                        totalSalesProductNetPercent += it.productNetPercent
                     }
-                    val formattedValue = formatCurrency(totalSade)
+                    val formattedValue = formatCurrency(totalSalesProductNetPercent)
                     Cell("$$formattedValue")
                 } else {
                     Cell("-")
