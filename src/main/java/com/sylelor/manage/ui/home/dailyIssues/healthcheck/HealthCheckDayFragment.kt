@@ -40,13 +40,12 @@ class HealthCheckDayFragment : Hilt_HealthCheckDayFragment() {
         private val positionExtraKey = HealthCheckDayFragment::class.java.name + "_POSITION_EXTRA"
 
         fun newInstance(position: Int, date: LocalDate): HealthCheckDayFragment {
-            val fragment = HealthCheckDayFragment().apply {
+            return HealthCheckDayFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable(dateExtraKey, date)
                     putInt(positionExtraKey, position)
                 }
             }
-            return fragment
         }
     }
 

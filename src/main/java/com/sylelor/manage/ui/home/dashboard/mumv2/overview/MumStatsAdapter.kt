@@ -20,12 +20,11 @@ class MumStatsAdapter(
     override fun getItemCount(): Int = 1
 
     override fun createFragment(position: Int): Fragment {
-        val fragment: MumStatsFragment = when (position) {
+        return when (position) {
             0 -> MumLaborSalesStatsFragment()
             1 -> MumSalesStatsFragment()
             else -> throw IndexOutOfBoundsException()
         }
-        return fragment
     }
 
     companion object

@@ -555,7 +555,7 @@ class DailyActivityReportViewModel @Inject constructor(
         if(getMergedSalesCount() == 0)
             return mutableListOf()
         val mergedData = getMergedSalesData().subList(getOffsetIndex(), getMergedSalesCount())
-        val rows = mergedData.chunked(4).map { chunk ->
+        return mergedData.chunked(4).map { chunk ->
             getSelectedHoursKpis().map { kpi ->
                 if (kpi == HoursBreakdownKpis.SALES) {
                     var totalSalesProductNetPercent = 0.0
@@ -568,8 +568,6 @@ class DailyActivityReportViewModel @Inject constructor(
                 }
             }
         }.toMutableList()
-
-        return rows
     }
 
     private fun updateTimeAndDate() {

@@ -1003,7 +1003,7 @@ class EditPunchBreaksViewModel @Inject constructor(
         val isAdditionalBreaksAvailable = breakHeaderItems.any { it.isAdditionalBreak }
         if (!isAdditionalBreaksAvailable) return breaksList
         var flag = false
-        val newBreakList = breaksList.mapIndexed { index, breakItem ->
+        return breaksList.mapIndexed { index, breakItem ->
             if (breakItem is BreakHeader && !flag && index > 0 && breakItem.isAdditionalBreak) {
                 flag = true
                 listOf(BreakSeparator, breakItem)
@@ -1011,7 +1011,6 @@ class EditPunchBreaksViewModel @Inject constructor(
                 listOf(breakItem)
             }
         }.flatten()
-        return newBreakList
     }
 
     fun linkSplitBreakEnds(list: List<EmployeePunchBreak>?): List<EmployeePunchBreak> {
