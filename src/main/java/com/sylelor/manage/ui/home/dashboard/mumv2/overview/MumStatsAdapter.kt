@@ -2,7 +2,6 @@ package com.sylelor.manage.ui.home.dashboard.mumv2.overview
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.sylelor.manage.ui.home.dashboard.mumv2.overview.items.MumStatsFragment
 import com.sylelor.manage.ui.home.dashboard.mumv2.overview.items.laborsales.MumLaborSalesStatsFragment
 import com.sylelor.manage.ui.home.dashboard.mumv2.overview.items.sales.MumSalesStatsFragment
 
