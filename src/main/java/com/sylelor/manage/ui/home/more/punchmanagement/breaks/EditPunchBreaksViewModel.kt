@@ -1002,10 +1002,10 @@ class EditPunchBreaksViewModel @Inject constructor(
         val breakHeaderItems = breaksList.filterIsInstance<BreakHeader>()
         val isAdditionalBreaksAvailable = breakHeaderItems.any { it.isAdditionalBreak }
         if (!isAdditionalBreaksAvailable) return breaksList
-        var flag = false
+        var separatorInserted = false
         return breaksList.mapIndexed { index, breakItem ->
-            if (breakItem is BreakHeader && !flag && index > 0 && breakItem.isAdditionalBreak) {
-                flag = true
+            if (breakItem is BreakHeader && !separatorInserted && index > 0 && breakItem.isAdditionalBreak) {
+                separatorInserted = true
                 listOf(BreakSeparator, breakItem)
             } else {
                 listOf(breakItem)
