@@ -3,7 +3,6 @@ package com.sylelor.manage.ui.home.more.account
 import androidx.lifecycle.MutableLiveData
 import com.sylelor.manage.di.net.preferences.ApplicationPreferences
 import com.sylelor.manage.di.password.PasswordManager
-import com.sylelor.manage.models.User
 import com.sylelor.manage.ui.uiutils.DisposableViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -37,8 +36,8 @@ class ChangePasswordViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                // The cast allows null, so a missing user posts a null email instead of throwing.
-                val user = it.data as User?
+                // A missing user posts a null email.
+                val user = it.data
                 userEmail.value = user?.email
             }, {
                 it.printStackTrace()

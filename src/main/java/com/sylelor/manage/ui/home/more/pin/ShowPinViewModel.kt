@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.sylelor.manage.di.net.preferences.ApplicationPreferences
 import com.sylelor.manage.di.team.TeamMembersManager
-import com.sylelor.manage.models.User
 import com.sylelor.manage.ui.uiutils.DisposableViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -47,7 +46,7 @@ class ShowPinViewModel @Inject constructor(
     private fun loadPin() {
         addDisposable(applicationPreferences.observeUser()
             .flatMap { cached ->
-                val brandId = (cached.data as User?)?.entryMode?.brandId ?: 0L
+                val brandId = cached.data?.entryMode?.brandId ?: 0L
                 teamMembersManager.getManagerPin(brandId)
             }
             .subscribeOn(Schedulers.io())
