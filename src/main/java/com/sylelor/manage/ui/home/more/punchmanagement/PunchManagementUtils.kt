@@ -165,26 +165,25 @@ object PunchManagementUtils {
                 // path from running.
                 val scheduledTimeStamp = employeePunchItem.scheduledClockIn?.withoutMillis()?.time ?: 0
                 val timeInMillis = currentBrandTimeStamp - scheduledTimeStamp
-                // Despite the name, diffMinutes holds seconds: the difference is converted with
-                // toSeconds, so thresholds are compared as seconds. Example: 10 minutes before
-                // clock-in gives -600.
-                val diffMinutes = TimeUnit.MILLISECONDS.toSeconds(timeInMillis)
+                // The difference is converted with toSeconds, so thresholds are compared as
+                // seconds. Example: 10 minutes before clock-in gives -600.
+                val diffSeconds = TimeUnit.MILLISECONDS.toSeconds(timeInMillis)
                 (liveShiftSettings?.comingSoonPeriods?.orEmpty())?.forEach { period ->
                     val threshold = period.threshold
                     // negative thresholds apply before the scheduled clock-in
-                    if (diffMinutes < 0 && threshold < 0) {
+                    if (diffSeconds < 0 && threshold < 0) {
                         // A negative threshold means "within this long before clock-in". For
                         // example, with a threshold of -900, a difference of -600 matches and
                         // -1200 does not. The first matching period in list order wins.
-                        if (diffMinutes >= threshold) {
+                        if (diffSeconds >= threshold) {
                             return StartingSoon(period)
                         }
                     } else {
                         // positive thresholds apply after the scheduled clock-in
-                        if (diffMinutes > 0 && threshold > 0) {
+                        if (diffSeconds > 0 && threshold > 0) {
                             // A positive threshold means "within this long after clock-in". A
                             // difference of exactly 0 matches no period on either side.
-                            if (diffMinutes <= threshold) {
+                            if (diffSeconds <= threshold) {
                                 return StartingSoon(period)
                             }
                         }
