@@ -39,10 +39,9 @@ class ComplianceAlertsCalculator @Inject constructor(
     }
 
     /**
-     * Despite the name, this picks the interval of the latest breach time, not the widest
-     * interval; null only for an empty list.
+     * Picks the interval of the latest breach time; null only for an empty list.
      */
-    private fun findLargestInterval(alertsInfo: List<AlertInfoAndInterval>): AlertInterval? {
+    private fun findLatestBreachInterval(alertsInfo: List<AlertInfoAndInterval>): AlertInterval? {
         return alertsInfo.maxByOrNull { it.breachTime }?.interval
     }
 
@@ -82,11 +81,11 @@ class ComplianceAlertsCalculator @Inject constructor(
                 // Sorting and interval lookup run on the same unsorted list; the interval depends
                 // only on the latest breach, so order does not matter there.
                 val sortedAlerts = sortBreaches(alertsInfo)
-                val largestInterval = findLargestInterval(alertsInfo)
-                Triple(shift, sortedAlerts, largestInterval)
+                val latestBreachInterval = findLatestBreachInterval(alertsInfo)
+                Triple(shift, sortedAlerts, latestBreachInterval)
             }
-            .filter { (_, sortedAlerts, largestInterval) ->
-                sortedAlerts.isNotEmpty() && largestInterval != null
+            .filter { (_, sortedAlerts, latestBreachInterval) ->
+                sortedAlerts.isNotEmpty() && latestBreachInterval != null
             }
             .map { (shift, alerts, _) ->
                 shift to alerts
@@ -95,14 +94,14 @@ class ComplianceAlertsCalculator @Inject constructor(
                 alerts.first().breachTime
             }
             .mapNotNull { (shift, alertsInfo) ->
-                val largestInterval = findLargestInterval(alertsInfo)
-                if (runningShifts.isNotEmpty() && largestInterval != null) {
+                val latestBreachInterval = findLatestBreachInterval(alertsInfo)
+                if (runningShifts.isNotEmpty() && latestBreachInterval != null) {
                     // The color falls back to an empty string when the interval has none; the
                     // clock time is asserted non-null here.
                     LiveShiftAlertItem.create<ComplianceAlertItem>(
                         employee = shift.employee,
                         alertInfo = alertsInfo.map { it.alertInfo },
-                        countdownColor = largestInterval.color ?: "",
+                        countdownColor = latestBreachInterval.color ?: "",
                         shiftPosition = shift.shiftPosition,
                         actualClockTime = shift.actualClockTime!!,
                         scheduledEndTime = shift.scheduledEndTime!!,
