@@ -16,7 +16,7 @@ import com.sylelor.manage.ui.home.more.liveshiftalerts.model.LiveShiftAlertItem
 import com.sylelor.manage.ui.home.more.liveshiftalerts.model.LiveShiftAlertTab
 import com.sylelor.manage.ui.home.more.liveshiftalerts.model.ShiftEndAlertItem
 import com.sylelor.manage.ui.home.more.liveshiftalerts.model.ShiftStartAlertItem
-import com.sylelor.manage.ui.home.more.liveshiftalerts.model.withEnabled
+import com.sylelor.manage.ui.home.more.liveshiftalerts.model.withTypeBadge
 import com.sylelor.manage.ui.home.more.liveshiftalerts.util.LiveShiftAlertsObservable
 import com.sylelor.manage.ui.uiutils.DisposableViewModel
 import com.sylelor.manage.utils.LiveDataUtils
@@ -173,20 +173,20 @@ class LiveShiftAlertsViewModel @Inject constructor(
         } ?: listOf()
 
         // A non-empty query matches the trimmed, lower-cased text against each employee's full
-        // name across every tab. Results are enabled and sorted by the trigger time of their first
-        // alert info, newest first.
+        // name across every tab. Results show their type badge and are sorted by the trigger time
+        // of their first alert info, newest first.
         return if (!searchQuery.isNullOrEmpty()) {
             pendingLiveShiftAlerts.filter {
                 it.employee.fullName
                     .lowercase(Locale.ROOT)
                     .contains(searchQuery.trim().lowercase(Locale.ROOT))
             }.map { alert ->
-                alert.withEnabled(true)
+                alert.withTypeBadge(true)
             }.sortedByDescending { it.alertsInfo.first().triggerTime }
         } else {
-            // Without a search, the selected tab's alerts are shown disabled.
+            // Without a search, the selected tab's alerts are shown without their type badge.
             tabAlerts.map { alert ->
-                alert.withEnabled(false)
+                alert.withTypeBadge(false)
             }
         }
     }

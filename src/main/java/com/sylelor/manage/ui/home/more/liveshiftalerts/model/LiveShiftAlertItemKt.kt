@@ -5,24 +5,24 @@ import com.sylelor.manage.utils.formatDate
 import com.sylelor.manage.utils.toDate
 
 /**
- * Despite its name, this only sets showTypeBadge; every other field is kept. The when is
+ * Only showTypeBadge is set; every other field is kept. The when is
  * exhaustive over the four subclasses, so a new alert type fails to compile here until handled.
  */
-fun LiveShiftAlertItem.withEnabled(enabled: Boolean): LiveShiftAlertItem = when (this) {
+fun LiveShiftAlertItem.withTypeBadge(showTypeBadge: Boolean): LiveShiftAlertItem = when (this) {
     is ShiftStartAlertItem -> {
-        copy(showTypeBadge = enabled)
+        copy(showTypeBadge = showTypeBadge)
     }
 
     is BreaksAlertItem -> {
-        copy(showTypeBadge = enabled)
+        copy(showTypeBadge = showTypeBadge)
     }
 
     is ComplianceAlertItem -> {
-        copy(showTypeBadge = enabled)
+        copy(showTypeBadge = showTypeBadge)
     }
 
     is ShiftEndAlertItem -> {
-        copy(showTypeBadge = enabled)
+        copy(showTypeBadge = showTypeBadge)
     }
 }
 
