@@ -115,10 +115,10 @@ data class EmployeePunchItem(
         get() = clock.scheduledShift?.breaks ?: emptyList()
 
     /**
-     * Despite the name, this returns the breaks that have a start time, the same test
-     * hasPaidBreaks uses; filteredBreaks is the one built from getPaidBreaks.
+     * The breaks that have a start time, the same test hasPaidBreaks uses; filteredBreaks is the
+     * one built from getPaidBreaks.
      */
-    val paidBreaks: List<Break>
+    val breaksWithStartTime: List<Break>
         get() = PunchManagementUtils.getBreaksWithStartTime(breaks)
 
     val filteredBreaks: List<Break>
