@@ -132,8 +132,8 @@ class PunchManagementViewModel @Inject constructor(
         val selectedPosition = punchManagementFilters.selectedPosition
         val selectedEmployeeStatus = punchManagementFilters.employeeStatus
         val selectedSortBy = punchManagementFilters.sortBy
-        val hasPaidBreaks = punchManagementFilters.hasPaidBreaks
-        val hasUnpaidBreaks = punchManagementFilters.hasUnpaidBreaks
+        val showBreakFilter = punchManagementFilters.showBreakFilter
+        val showClockReasonsFilter = punchManagementFilters.showClockReasonsFilter
         val cancelledShifts = punchManagementFilters.showCancelledShifts
         val employmentTypes = punchManagementFilters.employmentTypes
 
@@ -187,8 +187,8 @@ class PunchManagementViewModel @Inject constructor(
         // copies, so allPunches keeps its original values.
         filteredPunches = filteredPunches.map {
             it.copy(
-                    showBreakFilter = hasPaidBreaks,
-                    showClockReasonsFilter = hasUnpaidBreaks
+                    showBreakFilter = showBreakFilter,
+                    showClockReasonsFilter = showClockReasonsFilter
             )
         }
 

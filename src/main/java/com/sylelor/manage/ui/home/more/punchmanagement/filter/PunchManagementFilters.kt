@@ -36,8 +36,8 @@ class PunchManagementFilters @Inject constructor(
     /**
      * The three toggles as the punch list reads them: break filter, clock reasons filter, cancelled shifts.
      */
-    val hasPaidBreaks get() = isFirstFlag
-    val hasUnpaidBreaks get() = isSecondFlag
+    val showBreakFilter get() = isFirstFlag
+    val showClockReasonsFilter get() = isSecondFlag
     val showCancelledShifts get() = isThirdFlag
 
     override fun reset() {
