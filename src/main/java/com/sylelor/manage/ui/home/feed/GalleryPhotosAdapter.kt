@@ -21,7 +21,7 @@ class GalleryPhotosAdapter(
     /**
      * Replaces the photos shown; a null list shows none.
      */
-    fun addAll2(mediaList: List<NewsFeedMedia>?) {
+    fun setItems(mediaList: List<NewsFeedMedia>?) {
         items.clear()
         items.addAll(mediaList.orEmpty())
         notifyDataSetChanged()

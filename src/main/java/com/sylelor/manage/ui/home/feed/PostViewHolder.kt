@@ -103,7 +103,7 @@ class PostViewHolder(
 
     // False when postUser is null, because a null id never equals the current user's id.
     binding.pinned = item.postUser?.id == getUserId()
-    (binding.commentsList.adapter as GalleryPhotosAdapter).addAll2(item.mediaList)
+    (binding.commentsList.adapter as GalleryPhotosAdapter).setItems(item.mediaList)
 
     binding.text = NewsFeedTimeAgo.timeAgoWithDay(parentView.context, item.created)
   }
