@@ -73,15 +73,15 @@ class RunningTotalViewPagerAdapter(
             val kpis: List<RunningTotalKpis> = runningTotalCard.kpis
             // Texts are split into groups of five, one group per KPI column, so the texts list
             // must hold five entries per KPI in KPI order; eleven texts give groups of 5, 5 and 1.
-            val kapsTexts = runningTotalCard.texts.chunked(5)
+            val kpiTexts = runningTotalCard.texts.chunked(5)
 
             // Only the first three KPIs are bound because the page layout has three columns; a
             // fourth KPI is ignored, and fewer KPIs leave the remaining columns as inflated.
             for (i in kpis.indices) {
                 when (i) {
-                    0 -> bindColumn(context, binding.firstColumnLayout, kapsTexts[i])
-                    1 -> bindColumn(context, binding.secondColumnLayout, kapsTexts[i])
-                    2 -> bindColumn(context, binding.thirdColumnLayout, kapsTexts[i])
+                    0 -> bindColumn(context, binding.firstColumnLayout, kpiTexts[i])
+                    1 -> bindColumn(context, binding.secondColumnLayout, kpiTexts[i])
+                    2 -> bindColumn(context, binding.thirdColumnLayout, kpiTexts[i])
                 }
             }
         }
