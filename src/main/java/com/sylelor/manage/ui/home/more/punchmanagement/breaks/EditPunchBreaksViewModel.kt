@@ -487,7 +487,7 @@ class EditPunchBreaksViewModel @Inject constructor(
         val punch = employeePunch ?: return actualClockInTime
         val businessDay = resolveBusinessDay()
         if (punch.isPartialPaid && businessDay != null) {
-            val pronouncedTime =
+            val punchCloseTime =
                 Calendar.getInstance().apply {
                     time = punch.punchDate
                     // Only the hour is set, unlike computeBreakStartSeconds; minutes and seconds
@@ -497,7 +497,7 @@ class EditPunchBreaksViewModel @Inject constructor(
                 }.time.time
 
             val clockInDate =
-                Date(max(pronouncedTime, punch.actualClockInDate?.time ?: 0L))
+                Date(max(punchCloseTime, punch.actualClockInDate?.time ?: 0L))
             // Seconds are measured relative to the punch's own punchDate, not the punchDate field
             // of this class.
             return DayTime.fromDateRelativeTo(clockInDate, punch.punchDate).toSeconds()
