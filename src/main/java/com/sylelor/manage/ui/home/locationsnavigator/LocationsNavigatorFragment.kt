@@ -126,27 +126,27 @@ class LocationsNavigatorFragment : Hilt_LocationsNavigatorFragment() {
             locationsNavigatorViewModel.navigateBack()
     }
 
-    private fun handleLocationClick(it: LocationItem, view: View) {
+    private fun handleLocationClick(locationItem: LocationItem, view: View) {
         // Child items open the switcher screen, while all other items are selected and their
         // brands loaded in place.
-        if (it.isChild) {
-            openLocationWithTransition(view, it)
+        if (locationItem.isChild) {
+            openLocationWithTransition(view, locationItem)
 
         } else {
 
-            locationsNavigatorViewModel.selectLocation(it)
+            locationsNavigatorViewModel.selectLocation(locationItem)
 
             locationsNavigatorViewModel.loadBrands(
-                it.itemId,
-                it.brandType,
-                it.logoUrl
+                locationItem.itemId,
+                locationItem.brandType,
+                locationItem.logoUrl
             )
         }
     }
 
     private fun LocationsNavigatorFragment.openLocationWithTransition(
         view: View,
-        it: LocationItem
+        locationItem: LocationItem
     ) {
         // The clicked view shares the transition name "shared_location_name" with the switcher
         // screen's layout; the two must match for the shared element animation to run.
@@ -158,16 +158,16 @@ class LocationsNavigatorFragment : Hilt_LocationsNavigatorFragment() {
         val intent =
             LocationSwitcherActivity.newIntent(
                 requireContext(),
-                it.itemId,
-                it.name,
-                it.logoUrl
+                locationItem.itemId,
+                locationItem.name,
+                locationItem.logoUrl
             )
 
         locationSwitcherLauncher.launch(intent, transition)
     }
 
-    private fun onLocationClicked(it: LocationItem, view: View) {
-        handleLocationClick(it, view)
+    private fun onLocationClicked(locationItem: LocationItem, view: View) {
+        handleLocationClick(locationItem, view)
     }
 
     private fun registerMenuProvider (){
