@@ -94,7 +94,7 @@ class MumFragment : Hilt_MumFragment() {
     private fun setTabTitle(tab: TabLayout.Tab, position: Int) {
         // Position 0 is the location page, and every other position is the date page, matching the
         // pager adapter's order.
-        if (position == 0) {
+        if (position == MumPagerAdapter.OVERVIEW) {
             tab.text = getString(R.string.uppercase_by_location)
         } else {
             tab.text = getString(R.string.uppercase_by_date)
@@ -143,7 +143,7 @@ class MumFragment : Hilt_MumFragment() {
         // A home event clears the drill-down and returns to the first tab.
         homeViewModel.homeEvent.observe(viewLifecycleOwner, EventObserver {
             mumViewModel.onReset()
-            binding.viewPager.currentItem = 0
+            binding.viewPager.currentItem = MumPagerAdapter.OVERVIEW
         })
     }
 
@@ -154,7 +154,7 @@ class MumFragment : Hilt_MumFragment() {
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // The legend applies only to the location tab (position 0).
-                    locationHeader.legendLayout.visibility = if (tab.position == 0) {
+                    locationHeader.legendLayout.visibility = if (tab.position == MumPagerAdapter.OVERVIEW) {
                         View.VISIBLE
                     } else {
                         View.GONE
