@@ -416,6 +416,6 @@ class PunchManagementFragment : Hilt_PunchManagementFragment() {
     }
 
     private fun observeViewModelState() {
-        punchViewModel.canNavigate().observe(viewLifecycleOwner, viewModelStateObserver)
+        punchViewModel.isNavigationBlocked().observe(viewLifecycleOwner, viewModelStateObserver)
     }
 }

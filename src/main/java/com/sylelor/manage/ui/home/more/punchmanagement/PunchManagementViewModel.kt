@@ -388,7 +388,7 @@ class PunchManagementViewModel @Inject constructor(
     /**
      * True while the first load of a day runs; the date navigation is blocked meanwhile.
      */
-    fun canNavigate(): LiveData<Boolean> = isInitialLoading
+    fun isNavigationBlocked(): LiveData<Boolean> = isInitialLoading
 
     // Read by the layout.
     fun getEmpty(): LiveData<Boolean> = isEmployeesPunchesEmpty
