@@ -59,7 +59,7 @@ class MumDashboardViewModel @Inject constructor(
 
     private var lastViewData: MumViewData? = null
     private var brandSettings: MumBrandSettings? = null
-    private val hourlyEnabled = true
+    private val readOnly = true
 
     private val viewDataLiveData =
         MutableLiveData<MumViewData>()
@@ -439,7 +439,7 @@ class MumDashboardViewModel @Inject constructor(
         setBusinessDate(mumViewData.selectedDate)
     }
 
-    override fun isReadOnly() = hourlyEnabled
+    override fun isReadOnly() = readOnly
 
     override fun isSelectedDateInFuture(): Boolean {
         // With no business date, the day is treated as neither in the future nor today.
