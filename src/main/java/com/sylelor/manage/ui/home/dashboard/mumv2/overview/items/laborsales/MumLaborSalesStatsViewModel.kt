@@ -263,7 +263,7 @@ class MumLaborSalesStatsViewModel @Inject constructor(
 
         val zipObs = laborLocationsStatsObs.zipWith(
             salesLocationsStatsObs
-        ) { r1, r2 -> Response.combine(r1, r2, { laborStats, salesStats -> Pair(laborStats, salesStats) }, { laborStats, salesStats -> laborStats ?: salesStats }) }
+        ) { r1, r2 -> Response.combine(r1, r2, { laborStats, salesStats -> Pair(laborStats, salesStats) }, { laborError, salesError -> laborError ?: salesError }) }
         zipObs.subscribeResponseOnce(loadStatsRequestId) { response ->
             val data = response.data
             // The current viewData is marked as applied whether or not the request succeeded.
