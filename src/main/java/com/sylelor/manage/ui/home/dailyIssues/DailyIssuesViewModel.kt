@@ -115,9 +115,9 @@ class DailyIssuesViewModel @Inject constructor(
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ (hasLogbookService, hasHealthCheckService) ->
+            .subscribe({ (hasEmploymentTypesService, hasHealthCheckService) ->
                 settingsData.value = DailyIssueSettings(
-                    hasLogbookService = hasLogbookService,
+                    hasLogbookService = hasEmploymentTypesService,
                     hasHealthCheckAccess = hasHealthCheckService && policiesManager.canAssignPolicies()
                 )
             }, {
