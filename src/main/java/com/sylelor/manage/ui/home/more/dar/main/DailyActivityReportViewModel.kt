@@ -310,12 +310,12 @@ class DailyActivityReportViewModel @Inject constructor(
 
     private fun getDailyReportData(): List<DailyReportData>? = _report.value?.actual
 
-    private fun getPreviousReportData(): List<DailyReportData>? = _report.value?.forecasted
+    private fun getForecastedReportData(): List<DailyReportData>? = _report.value?.forecasted
 
     // A full day has 96 quarter-hour slots; past that, forecast slots already covered by actuals are dropped.
     private fun getMergedSalesData(): List<DailyReportData> {
         val actual = getDailyReportData().orEmpty()
-        val forecast = getPreviousReportData().orEmpty()
+        val forecast = getForecastedReportData().orEmpty()
         // Worked example: 40 actual and 96 forecast entries give 136, so forecast entries whose
         // date matches an actual date are dropped. Both branches return only forecast entries,
         // never actual ones.
