@@ -320,8 +320,8 @@ class DailyActivityReportViewModel @Inject constructor(
         // date matches an actual date are dropped. Both branches return only forecast entries,
         // never actual ones.
         return if (actual.size + forecast.size > 96) {
-            val map = actual.map { it.date }.toSet()
-            forecast.filter { !map.contains(it.date) }
+            val actualDates = actual.map { it.date }.toSet()
+            forecast.filter { !actualDates.contains(it.date) }
         } else {
             forecast
         }
