@@ -22,8 +22,8 @@ data class StandardLaborCostCategoryStats(
         if(forecastUpToNowLaborCost == 0.0) return 0.0
 
         // Example: actual 120, forecast up to now 100 gives variance 20, which is 20 percent.
-        val getVariancePercentage = (getVariance() / forecastUpToNowLaborCost)
-        return (100 * getVariancePercentage)
+        val varianceRatio = (getVariance() / forecastUpToNowLaborCost)
+        return (100 * varianceRatio)
     }
 
     /**

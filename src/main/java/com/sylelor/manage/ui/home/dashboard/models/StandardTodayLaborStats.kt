@@ -15,8 +15,8 @@ data class StandardTodayLaborStats(
         // Zero forecast returns zero instead of infinity or NaN.
         if(forecastUpToNowStats == 0.0) return 0.0
 
-        val forecastPercentage = getVariance() / forecastUpToNowStats
-        return (100 * forecastPercentage)
+        val varianceRatio = getVariance() / forecastUpToNowStats
+        return (100 * varianceRatio)
     }
 
     companion object
