@@ -66,8 +66,8 @@ open class DashboardFragment : Hilt_DashboardFragment() {
      * Each loading source keeps its own flag, and date navigation is allowed only while neither
      * of them is loading.
      */
-    private fun visibilityObserver(source: Int) = Observer<Boolean> { isHidden ->
-        loadingFlags[source] = isHidden
+    private fun loadingObserver(source: Int) = Observer<Boolean> { isLoading ->
+        loadingFlags[source] = isLoading
         binding.calendarAppBar.setCanNavigate(loadingFlags.none { it })
     }
 
@@ -230,9 +230,9 @@ open class DashboardFragment : Hilt_DashboardFragment() {
 
     private fun observeNavigationState() {
         getDashboardViewModel().statsLoadingCombined.observe(
-            viewLifecycleOwner, visibilityObserver(0)
+            viewLifecycleOwner, loadingObserver(0)
         )
-        getDashboardViewModel().loadingLive.observe(viewLifecycleOwner, visibilityObserver(1))
+        getDashboardViewModel().loadingLive.observe(viewLifecycleOwner, loadingObserver(1))
     }
 
     private fun setupChartsPager() {
