@@ -150,7 +150,7 @@ class HealthCheckDetailsViewModel @Inject constructor(
         detailsMediator.addSource(questions) { newQuestions ->
             val allAnswered = newQuestions!!.all { it.hasAnswer }
             val anyFailed = newQuestions.asSequence().filter { it.hasAnswer }.any { !it.isPassed }
-            val uniformValue = when {
+            val overallStatus = when {
                 anyFailed -> HealthCheckStatus.FAIL
                 allAnswered -> HealthCheckStatus.PASS
                 else -> HealthCheckStatus.NONE
@@ -159,7 +159,7 @@ class HealthCheckDetailsViewModel @Inject constructor(
             // This copies onto the current details, so nothing is emitted while the details have
             // not arrived yet.
             detailsMediator.value = detailsMediator.value?.copy(
-                status = uniformValue,
+                status = overallStatus,
                 questions = newQuestions
             )
         }
