@@ -280,7 +280,7 @@ class HealthCheckDetailsViewModel @Inject constructor(
         // Validation runs on the io scheduler and the result is applied on the main thread,
         // because LiveData values are set directly. Failures are only logged and leave the
         // question unchanged.
-        val targetStream = healthCheckManager
+        val subscription = healthCheckManager
             .checkAnswer(answer, question.rule, question.options)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -303,7 +303,7 @@ class HealthCheckDetailsViewModel @Inject constructor(
             })
 
         // The subscription is added to the disposables so it can be disposed with the view model.
-        addDisposable(targetStream)
+        addDisposable(subscription)
     }
 
     /**
