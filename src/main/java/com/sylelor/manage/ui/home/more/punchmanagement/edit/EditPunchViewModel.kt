@@ -566,10 +566,10 @@ class EditPunchViewModel @Inject constructor(
 		// The attestation flag picks the branch. With attestation on, the clock-in must differ
 		// from the scheduled one. Otherwise the date must be locked, a shift must be scheduled,
 		// and the clock-in must fall on the scheduled clock-in's calendar day.
-		val isPunchOnCurrentBusinessDay = item.isAttestationEnabled
+		val isAttestationEnabled = item.isAttestationEnabled
 		val isLocked = this.punchManagementManager.isDateLocked(item.punchDate)
 
-		if (isPunchOnCurrentBusinessDay) {
+		if (isAttestationEnabled) {
 			if (this.clockInDate == null || !this.isClockInChanged) return false
 		} else {
 			if (!isLocked || item.hasNoScheduledShift) return false
@@ -582,10 +582,10 @@ class EditPunchViewModel @Inject constructor(
 	private fun isClockOutValid(): Boolean {
 		val item = this.punchItem
 			?: return false
-		val isPunchOnCurrentBusinessDay = item.isAttestationEnabled
+		val isAttestationEnabled = item.isAttestationEnabled
 		val isLocked = this.punchManagementManager.isDateLocked(item.punchDate)
 
-		if (isPunchOnCurrentBusinessDay) {
+		if (isAttestationEnabled) {
 			if (this.clockOutDate == null || !this.isClockOutChanged) return false
 		} else {
 			if (!isLocked || item.hasNoScheduledShift) return false
