@@ -314,9 +314,9 @@ class EditPunchViewModel @Inject constructor(
 		get() = punchItem?.isRemoteRunning ?: false
 
 	private fun isPunchOlderThan(minutes: Long = 15): Boolean {
-		val punchDate = punchItem?.scheduledClockIn
+		val scheduledClockInDate = punchItem?.scheduledClockIn
 		val brand = brandsManager.getSelectedBrand()
-		return punchDate != null && brand != null && TimeUnit.MILLISECONDS.toMinutes(brand.currentDate.time - punchDate.getTime()) >= minutes
+		return scheduledClockInDate != null && brand != null && TimeUnit.MILLISECONDS.toMinutes(brand.currentDate.time - scheduledClockInDate.getTime()) >= minutes
 	}
 
 	/**
