@@ -68,8 +68,8 @@ class DeviceDetailsBottomSheet(private val accessCode: String, private val devic
                         }
                     }
                     else {
-                        isRequesting(false)
-                        isForcingAccess(false)
+                        setRequesting(false)
+                        setForcingAccess(false)
                         activity?.showErrorSnackBar(it)
                     }
                 }
@@ -124,14 +124,14 @@ class DeviceDetailsBottomSheet(private val accessCode: String, private val devic
     }
 
     private fun onRequestClicked(view: View) {
-        viewModel.isRequesting(true)
+        viewModel.setRequesting(true)
         viewModel.requestInfo(RequestInfo(accessCode = accessCode, isForced = false))
     }
 
     private fun onRequestForcedClicked(view: View) {
         // The forced request is flagged separately from the plain one, so each button can show its
         // own in-progress state.
-        viewModel.isForcingAccess(true)
+        viewModel.setForcingAccess(true)
         viewModel.requestInfo(RequestInfo(accessCode, isForced = true))
     }
 

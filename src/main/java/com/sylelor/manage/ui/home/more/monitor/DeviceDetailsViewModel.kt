@@ -54,11 +54,11 @@ class DeviceDetailsViewModel @Inject constructor(
 
     private var lastRequest: RequestInfo? = null
 
-    fun isRequesting(requesting: Boolean) {
+    fun setRequesting(requesting: Boolean) {
         secondaryStatusSource.value = requesting
     }
 
-    fun isForcingAccess(forcing: Boolean) {
+    fun setForcingAccess(forcing: Boolean) {
         availabilitySource.value = forcing
     }
 
@@ -71,8 +71,8 @@ class DeviceDetailsViewModel @Inject constructor(
         lastRequest = requestInfo
         statusSource.value = false
         execute(executor.requestInfo(requestInfo)) {
-            isRequesting(false)
-            isForcingAccess(false)
+            setRequesting(false)
+            setForcingAccess(false)
             if (it.isSuccessful) {
                 limitExceeded.value = false
                 requestSentSource.value = Event(requestInfo)
