@@ -80,11 +80,11 @@ class LocationMoreViewModel @Inject constructor(
         addDisposableLazy {
             liveShiftAlertsObservable.getAlerts()
                 .subscribeOnMain({ items ->
-                    val item = moreItems.value ?: listOf()
+                    val currentItems = moreItems.value ?: listOf()
                     // The count is written only when a LiveShiftAlerts entry already exists; an
                     // incoming alert list never adds the entry by itself.
-                    item.firstOrNull { list -> list is LiveShiftAlerts }?.let {
-                        setMoreItems(item.map {
+                    currentItems.firstOrNull { moreItem -> moreItem is LiveShiftAlerts }?.let {
+                        setMoreItems(currentItems.map {
                             if (it is LiveShiftAlerts) {
                                 (it).withCount(items.size)
                             } else {
@@ -98,10 +98,10 @@ class LocationMoreViewModel @Inject constructor(
         addDisposableLazy {
             liveShiftAlertsObservable.getEnabledObservable()
                 .subscribeOnMain({ settings ->
-                    val item = moreItems.value ?: listOf()
+                    val currentItems = moreItems.value ?: listOf()
                     // A false setting drops every LiveShiftAlerts entry; a true setting keeps the
                     // list as it stands.
-                    val filteredItems = item.filter { filterItem ->
+                    val filteredItems = currentItems.filter { filterItem ->
                         filterItem !is LiveShiftAlerts || settings
                     }
                     // AttendanceAlerts is appended only when the live shift alerts setting is off
