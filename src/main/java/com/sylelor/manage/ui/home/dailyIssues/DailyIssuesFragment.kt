@@ -36,7 +36,7 @@ class DailyIssuesFragment : Hilt_DailyIssuesFragment() {
         }.observe(viewLifecycleOwner) { (event, logbookServiceEnabled) ->
             if (event.getContentIfNotHandled() != null && logbookServiceEnabled) {
                 binding.viewPager.setCurrentItem(
-                    dailyIssuesPagerAdapter.indexOfItemType(200),
+                    dailyIssuesPagerAdapter.indexOfItemType(DailyIssuesPagerAdapter.ITEM_LOGBOOK),
                     false
                 )
             }
@@ -107,17 +107,16 @@ class DailyIssuesFragment : Hilt_DailyIssuesFragment() {
     }
 
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
-        // Item types 100, 200 and 300 map to the three tab titles; any other type gets an empty
-        // label.
+        // The three item types map to the three tab titles; any other type gets an empty label.
         val itemType = dailyIssuesPagerAdapter.getItemTypeAt(position)
         tab.text = when (itemType) {
-            100 -> {
+            DailyIssuesPagerAdapter.ITEM_HEALTH_CHECKS -> {
                 getString(R.string.media_units_title)
             }
-            200 -> {
+            DailyIssuesPagerAdapter.ITEM_LOGBOOK -> {
                 getString(R.string.service_memos_title)
             }
-            300 -> {
+            DailyIssuesPagerAdapter.ITEM_REQUESTS -> {
                 getString(R.string.check_availability_title)
             }
             else -> ""

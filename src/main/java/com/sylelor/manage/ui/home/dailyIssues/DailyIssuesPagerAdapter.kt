@@ -63,8 +63,8 @@ class DailyIssuesPagerAdapter(
     fun indexOfItemType(type: Int): Int = itemTypes.indexOf(type)
 
     companion object {
-        private const val ITEM_LOGBOOK = 200
-        private const val ITEM_REQUESTS = 300
-        private const val ITEM_HEALTH_CHECKS = 100
+        const val ITEM_LOGBOOK = 200
+        const val ITEM_REQUESTS = 300
+        const val ITEM_HEALTH_CHECKS = 100
     }
 }
