@@ -160,8 +160,8 @@ class NewsFeedFragment : Hilt_NewsFeedFragment() {
                 openPostFilterAction = { post ->
                     createPostFilterActionDialog(post)
                 },
-                requestNextPage = { itemsCount ->
-                    viewModel.requestNextPage(itemsCount)
+                requestNextPage = { lastPostId ->
+                    viewModel.requestNextPage(lastPostId)
                 },
                 onDataEmpty = { needsReset ->
                     viewModel.setSwipeRefreshing(needsReset)
