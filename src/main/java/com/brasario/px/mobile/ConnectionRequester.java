@@ -31,11 +31,11 @@ public class ConnectionRequester {
          * A null connection is rejected at once because close() always disconnects it; the type
          * and both streams may be null.
          */
-        Exchange(RequestType2 type2, HttpURLConnection urlConnection, InputStream inputStream, OutputStream outputStream) {
+        Exchange(RequestType2 type, HttpURLConnection urlConnection, InputStream inputStream, OutputStream outputStream) {
             if (urlConnection == null) {
                 throw new IllegalArgumentException("connection == null");
             }
-            this.type = type2;
+            this.type = type;
             this.connection = urlConnection;
             this.inputStream = inputStream;
             this.outputStream = outputStream;
@@ -48,7 +48,7 @@ public class ConnectionRequester {
     }
 
     public interface RejectListener {
-        void onRejected(Exchange.RequestType2 type2, String responseBody);
+        void onRejected(Exchange.RequestType2 type, String responseBody);
     }
 
     /**
@@ -73,14 +73,14 @@ public class ConnectionRequester {
     final HttpConnector connector;
     private ConnectionRequester.RejectListener listener;
 
-    ConnectionRequester(HttpConnector connector2) {
-        this.connector = connector2;
+    ConnectionRequester(HttpConnector connector) {
+        this.connector = connector;
     }
 
-    private static Exchange wrapInput(Exchange.RequestType2 type2, HttpURLConnection urlConnection) throws IOException {
+    private static Exchange wrapInput(Exchange.RequestType2 type, HttpURLConnection urlConnection) throws IOException {
         // The input stream is opened here, before the caller reads, so a failure to open it is
         // thrown from get() or head().
-        return new Exchange(type2, urlConnection,  Preconditions2.getInputStream(urlConnection), null) {
+        return new Exchange(type, urlConnection,  Preconditions2.getInputStream(urlConnection), null) {
             public void close() throws IOException {
                 super.close();
                 this.inputStream.close();
@@ -88,7 +88,7 @@ public class ConnectionRequester {
         };
     }
 
-    private static Exchange wrapOutput(Exchange.RequestType2 type2, HttpURLConnection urlConnection) throws IOException {
+    private static Exchange wrapOutput(Exchange.RequestType2 type, HttpURLConnection urlConnection) throws IOException {
         OutputStream output = null;
         // Only an exact "gzip" Content-Encoding request property switches the body to gzip; any
         // other value or none writes raw bytes.
@@ -98,7 +98,7 @@ public class ConnectionRequester {
             output = urlConnection.getOutputStream();
         }
         final OutputStream finalOutput = output;
-        return new Exchange(type2, urlConnection, null, finalOutput) {
+        return new Exchange(type, urlConnection, null, finalOutput) {
             public void close() throws IOException {
                 try {
                     // Closing the body stream first sends any buffered data and the gzip trailer.
@@ -131,8 +131,8 @@ public class ConnectionRequester {
         };
     }
 
-    public Exchange head(String url, Exchange.RequestType2 type2) throws IOException {
-        HttpURLConnection urlConnection = this.connector.openConnection2(url);
+    public Exchange head(String url, Exchange.RequestType2 type) throws IOException {
+        HttpURLConnection urlConnection = this.connector.openConnection(url);
         urlConnection.setRequestMethod("HEAD");
         int responseCode = urlConnection.getResponseCode();
         // Anything but exactly 200 fails, including 204 and other 2xx codes; the connection is
@@ -141,21 +141,21 @@ public class ConnectionRequester {
             urlConnection.disconnect();
             throw new IOException("HTTP " + responseCode + ": " + urlConnection.getResponseMessage());
         }
-        return wrapInput(type2, urlConnection);
+        return wrapInput(type, urlConnection);
     }
 
-    public Exchange get(String url, Exchange.RequestType2 type2) throws IOException {
-        HttpURLConnection urlConnection = this.connector.openConnection2(url);
+    public Exchange get(String url, Exchange.RequestType2 type) throws IOException {
+        HttpURLConnection urlConnection = this.connector.openConnection(url);
         int responseCode = urlConnection.getResponseCode();
         if (responseCode != 200) {
             urlConnection.disconnect();
             throw new IOException("HTTP " + responseCode + ": " + urlConnection.getResponseMessage());
         }
-        return wrapInput(type2, urlConnection);
+        return wrapInput(type, urlConnection);
     }
 
-    public Exchange post(String url, Exchange.RequestType2 type2) throws IOException {
-        return wrapOutput(type2, this.connector.openPostConnection(url));
+    public Exchange post(String url, Exchange.RequestType2 type) throws IOException {
+        return wrapOutput(type, this.connector.openPostConnection(url));
     }
 
     public void reportRejected(Exchange exchange) {

@@ -28,9 +28,9 @@ final class HighlightView extends View {
         final Rect bounds;
         final OutlineStyle style;
 
-        Highlight2(Rect bounds2, OutlineStyle style2) {
-            this.bounds = bounds2;
-            this.style = style2;
+        Highlight2(Rect bounds, OutlineStyle style) {
+            this.bounds = bounds;
+            this.style = style;
         }
     }
 
@@ -39,11 +39,11 @@ final class HighlightView extends View {
         final int strokeWidth;
         final int color;
 
-        OutlineStyle(String colorString, int strokeWidth2, boolean dashed2) {
+        OutlineStyle(String colorString, int strokeWidth, boolean dashed) {
             // Color.parseColor throws IllegalArgumentException for an unknown color string.
             this.color = Color.parseColor(colorString);
-            this.strokeWidth = strokeWidth2;
-            this.dashed = dashed2;
+            this.strokeWidth = strokeWidth;
+            this.dashed = dashed;
         }
     }
 

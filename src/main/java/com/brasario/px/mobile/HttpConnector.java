@@ -81,8 +81,8 @@ class HttpConnector {
             return enableTls(this.delegate.createSocket(s, host, port, autoClose));
         }
 
-        public TlsSocketFactory(SSLSocketFactory delegate2) throws KeyManagementException, NoSuchAlgorithmException {
-            this.delegate = delegate2;
+        public TlsSocketFactory(SSLSocketFactory delegate) throws KeyManagementException, NoSuchAlgorithmException {
+            this.delegate = delegate;
         }
 
         @Override
@@ -99,28 +99,28 @@ class HttpConnector {
     /**
      * The long is cast to int, so values above Integer.MAX_VALUE wrap around.
      */
-    HttpConnector withConnectTimeout(long connectTimeout2) {
-        this.connectTimeout = (int) connectTimeout2;
+    HttpConnector withConnectTimeout(long connectTimeout) {
+        this.connectTimeout = (int) connectTimeout;
         return this;
     }
 
-    HttpConnector withReadTimeout(long readTimeout2) {
-        this.readTimeout = (int) readTimeout2;
+    HttpConnector withReadTimeout(long readTimeout) {
+        this.readTimeout = (int) readTimeout;
         return this;
     }
 
-    protected HttpURLConnection openConnection2(String url) throws IOException {
-        String url2;
+    protected HttpURLConnection openConnection(String url) throws IOException {
+        String fullUrl;
         // Any string that starts with "http" is used as a full URL; everything else is taken as a
         // path added to baseUrl.
         if (url.startsWith("http")) {
-            url2 = url;
+            fullUrl = url;
         } else {
-            url2 = this.baseUrl + url;
+            fullUrl = this.baseUrl + url;
         }
         // Connect and read timeouts of 0 mean wait forever for HttpURLConnection, which is the
         // result if they are never set.
-        HttpURLConnection urlConnection = (HttpURLConnection) new URL(url2).openConnection();
+        HttpURLConnection urlConnection = (HttpURLConnection) new URL(fullUrl).openConnection();
         urlConnection.setConnectTimeout(this.connectTimeout);
         urlConnection.setReadTimeout(this.readTimeout);
         urlConnection.setRequestProperty("Content-Type", "application/json");
@@ -130,7 +130,7 @@ class HttpConnector {
     }
 
     HttpURLConnection openPostConnection(String url) throws IOException {
-        HttpURLConnection urlConnection = openConnection2(url);
+        HttpURLConnection urlConnection = openConnection(url);
         urlConnection.setDoOutput(true);
         // A chunk length of 0 makes the platform pick its default chunk size, so the body is
         // streamed rather than buffered to learn its length.
@@ -153,23 +153,23 @@ class HttpConnector {
         }
     }
 
-    HttpConnector(@NonNull String apiKey2) {
-        this.apiKey = apiKey2;
+    HttpConnector(@NonNull String apiKey) {
+        this.apiKey = apiKey;
         // Until withBaseUrl runs, relative paths are appended to the API key string itself.
-        this.baseUrl = apiKey2;
+        this.baseUrl = apiKey;
     }
 
-    HttpConnector withBaseUrl(String baseUrl2) {
-        if (TextUtils.isEmpty(baseUrl2)) {
-            baseUrl2 = this.apiKey;
+    HttpConnector withBaseUrl(String baseUrl) {
+        if (TextUtils.isEmpty(baseUrl)) {
+            baseUrl = this.apiKey;
         }
-        if (!baseUrl2.startsWith("http")) {
-            baseUrl2 = "https://" + baseUrl2;
+        if (!baseUrl.startsWith("http")) {
+            baseUrl = "https://" + baseUrl;
         }
-        if (baseUrl2.endsWith("/")) {
-            baseUrl2 = baseUrl2.substring(0, baseUrl2.length() - 1);
+        if (baseUrl.endsWith("/")) {
+            baseUrl = baseUrl.substring(0, baseUrl.length() - 1);
         }
-        this.baseUrl = baseUrl2;
+        this.baseUrl = baseUrl;
         return this;
     }
 }

@@ -16,7 +16,7 @@ abstract class LifecycleHandler {
     protected Logger logger;
     protected final ScreenTracker host;
 
-    abstract void init(Host host2, BrasarioPX brasarioPX);
+    abstract void init(Host host, BrasarioPX brasarioPX);
 
     abstract void onPayload(BasePayload basePayload);
 
@@ -77,9 +77,9 @@ abstract class LifecycleHandler {
         return this.host.getState().getActivity();
     }
 
-    LifecycleHandler(Logger logger2, ScreenTracker host2) {
-        this.logger = logger2;
-        this.host = host2;
+    LifecycleHandler(Logger logger, ScreenTracker host) {
+        this.logger = logger;
+        this.host = host;
     }
 
     void onIntent(Intent intent) {
