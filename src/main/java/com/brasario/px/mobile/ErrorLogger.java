@@ -226,8 +226,8 @@ class ErrorLogger {
                     }
                 }
             });
-        } catch (Throwable ignore) {
-            Log.d("temp", "error", ignore);
+        } catch (Throwable error) {
+            Log.d("temp", "error", error);
         }
     }
 

@@ -20,8 +20,8 @@ public class ScreenTracker {
         return state;
     }
 
-    ScreenTracker setForeground(boolean b) {
-        state = state.withForeground(b);
+    ScreenTracker setForeground(boolean foreground) {
+        state = state.withForeground(foreground);
 
         return this;
     }
@@ -59,8 +59,8 @@ public class ScreenTracker {
         return this;
     }
 
-    ScreenTracker setTracking(boolean b) {
-        state = state.withTracking(b);
+    ScreenTracker setTracking(boolean tracking) {
+        state = state.withTracking(tracking);
 
         return this;
     }
@@ -76,8 +76,8 @@ public class ScreenTracker {
     ScreenTracker() {
     }
 
-    ScreenTracker setScrolling(boolean b) {
-        state = state.withScrolling(b);
+    ScreenTracker setScrolling(boolean scrolling) {
+        state = state.withScrolling(scrolling);
 
         return this;
     }

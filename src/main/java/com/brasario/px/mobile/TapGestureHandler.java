@@ -104,7 +104,7 @@ class TapGestureHandler implements ViewTracker, GestureDetector.OnGestureListene
     }
 
     interface TapListener {
-        void onTap(BasePayload.PayloadType paylodType, View view, int pointerCount);
+        void onTap(BasePayload.PayloadType payloadType, View view, int pointerCount);
     }
 
     static class GestureDetectorFactory {
