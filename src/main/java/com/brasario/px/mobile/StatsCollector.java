@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
+import android.os.Process;
 import android.util.Pair;
 
 import java.util.HashMap;
@@ -46,8 +47,7 @@ class StatsCollector {
 	final StatsHandler handler;
 
 	StatsCollector() {
-		// Priority 10 is background priority for this thread.
-		thread = new HandlerThread("Acme-Stats", 10);
+		thread = new HandlerThread("Acme-Stats", Process.THREAD_PRIORITY_BACKGROUND);
 		thread.start();
 		handler = new StatsHandler(thread.getLooper(), this);
 
