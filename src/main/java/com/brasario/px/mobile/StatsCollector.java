@@ -75,7 +75,7 @@ class StatsCollector {
 		this.totalDuration += pair.second;
 
 		// Sums durations per key; for example 30 then 20 for one key gives 50.
-		Long sum = (Long) this.timings.get(pair.first);
+		Long sum = this.timings.get(pair.first);
 		if (sum == null) {
 			this.timings.put(pair.first, pair.second);
 		} else {
