@@ -443,10 +443,10 @@ class EmploymentInformationViewModel @Inject constructor(
     }
 
     /**
-     * The result of AgeUtil.isTeenager is returned unchanged, so true means a teenager, despite
-     * the name. The caller negates it to let in non-teenagers only.
+     * The result of AgeUtil.isTeenager is returned unchanged, so true means a teenager. The caller
+     * negates it to let in non-teenagers only.
      */
-    private fun isAboveAgeLimit(brandSettings: com.sylelor.manage.models.Brand): Boolean =
+    private fun isTeenager(brandSettings: com.sylelor.manage.models.Brand): Boolean =
         AgeUtil.isTeenager(brandSettings.currentDate, dateOfBirth?.parseDate("yyyy-MM-dd"))
 
     /**
@@ -487,7 +487,7 @@ class EmploymentInformationViewModel @Inject constructor(
                 // brand of this user that has waivers enabled and where the employee is not a
                 // teenager.
                 val breakWaiver = brandItems.any { brandItem ->
-                    brands?.any { it.id == brandItem.id && brandItem.isBreakWaiverEnabled && payType?.isHourlyPayType == true && payType?.isScheduledStartDate == false && isAboveAgeLimit(brandItem).not() } ?: false
+                    brands?.any { it.id == brandItem.id && brandItem.isBreakWaiverEnabled && payType?.isHourlyPayType == true && payType?.isScheduledStartDate == false && isTeenager(brandItem).not() } ?: false
                 }
                 _breakWaiverBrands.value = breakWaiver
                 if (breakWaiver) getBreakWaiverFiles(isRefresh)
