@@ -152,9 +152,9 @@ object SnackBarUtil {
         snackBarAction.setTextColor(ContextCompat.getColor(fragment, R.color.white))
 
         // A safe cast, so action gravity is left alone when the parent is not a FrameLayout.
-        val layoutParams1 = snackBarAction.layoutParams as? FrameLayout.LayoutParams
-        layoutParams1?.gravity = Gravity.END or Gravity.CENTER_VERTICAL
-        layoutParams1?.let {
+        val actionLayoutParams = snackBarAction.layoutParams as? FrameLayout.LayoutParams
+        actionLayoutParams?.gravity = Gravity.END or Gravity.CENTER_VERTICAL
+        actionLayoutParams?.let {
             snackBarAction.layoutParams = it
         }
 
