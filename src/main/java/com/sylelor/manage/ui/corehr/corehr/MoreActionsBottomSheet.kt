@@ -67,7 +67,7 @@ class MoreActionsBottomSheet : Hilt_MoreActionsBottomSheet() {
     }
 
     private fun onSendEmailClick(view: View) {
-        // Without an email no intent is started, but r1 still runs.
+        // Without an email no intent is started, but the sheet is still dismissed.
         if (coreHRUserItem.hasEmail()) {
             sendEmail(arrayOf(coreHRUserItem.email.toString()))
         }
