@@ -52,20 +52,20 @@ class TeamMembersMentionsEditText : Hilt_TeamMembersMentionsEditText {
             // Lifts the length limit so expanding ids into names is not cut off; setMaxCount
             // restores it afterwards.
             filters = arrayOf(InputFilter.LengthFilter(Int.MAX_VALUE))
-            val r = Pattern.compile("\\{(.*?)\\}")
-            var m: Matcher = r.matcher(text)
-            while (m.find()) {
-                m.group(1).toLongOrNull()?.let {
+            val pattern = Pattern.compile("\\{(.*?)\\}")
+            var matcher: Matcher = pattern.matcher(text)
+            while (matcher.find()) {
+                matcher.group(1).toLongOrNull()?.let {
                     val member = findMemberById(it)
                     replaceWithMention(
                         member?.let { m -> TextMentionable(m.fullName, m.id) }
                             ?: TextMentionable(context.getString(R.string.string_unknown), it),
-                        m.start(),
-                        m.end()
+                        matcher.start(),
+                        matcher.end()
                     )
                     // Replacing text shifts offsets, so matching restarts on the new text from the
                     // start.
-                    m = r.matcher(text)
+                    matcher = pattern.matcher(text)
                 }
             }
             applyingMentions = false
