@@ -67,15 +67,15 @@ class TeamMembersMentionsExpandableTextView(
                         } else {
                             ContextCompat.getColor(context, R.color.caution)
                         }
-                        val userSS = SpannableString(mentionedUser.fullName)
-                        userSS.setSpan(ForegroundColorSpan(color), 0, mentionedUser.fullName.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        str.replace(matcher.start(), matcher.end(), userSS)
+                        val coloredMention = SpannableString(mentionedUser.fullName)
+                        coloredMention.setSpan(ForegroundColorSpan(color), 0, mentionedUser.fullName.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        str.replace(matcher.start(), matcher.end(), coloredMention)
                     } else {
                         // Mentioned id not found among the loaded team members
                         val text = context.getString(R.string.team_member_unavailable)
-                        val userSS = SpannableString(text)
-                        userSS.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.caution)), 0, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        str.replace(matcher.start(), matcher.end(), userSS)
+                        val coloredMention = SpannableString(text)
+                        coloredMention.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.caution)), 0, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        str.replace(matcher.start(), matcher.end(), coloredMention)
                     }
                     // Replacing changes the text length, so old match offsets are stale; a fresh
                     // matcher rescans from the start, which is safe because a replaced name or
