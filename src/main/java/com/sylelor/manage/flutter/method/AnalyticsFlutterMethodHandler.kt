@@ -19,7 +19,7 @@ class AnalyticsFlutterMethodHandler(private val context: Context) : SylelorMetho
 
                 // The event is logged to both Firebase and BrasaRio; a screen view without a
                 // screen name reaches neither.
-                val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
+                val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
                 val bundle = Bundle()
                 bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
                 if (screenClass != null) {
@@ -27,7 +27,7 @@ class AnalyticsFlutterMethodHandler(private val context: Context) : SylelorMetho
                     // left out when absent.
                     bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, screenClass)
                 }
-                mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
+                firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
                 BrasaRioManager.getManager().trackScreen(screenName)
             }
         }
