@@ -246,8 +246,8 @@ abstract class AbstractSelectorFragment<VM : AbstractSelectorViewModel<T>, T : P
     @StringRes
     protected open fun getSelectAllTitleResId(): Int = R.string.filter_select_all
 
-    fun setSelectAll(f: Boolean) {
-        selectAll = f
+    fun setSelectAll(allSelected: Boolean) {
+        selectAll = allSelected
     }
 
     protected open fun isSelectAllAllowed(): Boolean = true
@@ -337,8 +337,8 @@ abstract class AbstractSelectorFragment<VM : AbstractSelectorViewModel<T>, T : P
         clearItem?.isVisible = isClearVisible()
     }
 
-    protected fun setAdapter(c: AbstractSelectorAdapter<T, *>) {
-        adapter = c
+    protected fun setAdapter(selectorAdapter: AbstractSelectorAdapter<T, *>) {
+        adapter = selectorAdapter
     }
 
     protected fun getSelectionListener(): SelectionListener<T>? = selectionListener
