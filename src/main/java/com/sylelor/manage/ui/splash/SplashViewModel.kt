@@ -116,9 +116,9 @@ class SplashViewModel @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        // The first zipped result's data is read as a nullable Boolean, so null
-                        // data yields an invalid session instead of a crash.
-                        sessionValid = (it.first?.data as Boolean?) ?: false
+                        // The first zipped result's data is a nullable Boolean, so null data
+                        // yields an invalid session instead of a crash.
+                        sessionValid = it.first?.data ?: false
                         emitNavigation()
                     }, { t ->
                         t.printStackTrace()

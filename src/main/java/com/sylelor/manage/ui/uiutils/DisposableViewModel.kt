@@ -117,7 +117,7 @@ abstract class DisposableViewModel : ViewModel() {
         callback: (Response<T, ApiError?>) -> Unit = {}
     ): LiveData<Response<T, ApiError>> {
         val liveData = MutableLiveData<Response<T, ApiError>>()
-        this.subscribeResponse(single) { liveData.value = it as Response<T, ApiError>;callback.invoke(it) }
+        this.subscribeResponse(single) { liveData.value = it;callback.invoke(it) }
         return liveData
     }
 
