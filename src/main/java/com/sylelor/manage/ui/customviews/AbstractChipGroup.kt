@@ -25,7 +25,7 @@ abstract class AbstractChipGroup<T> @JvmOverloads constructor(
     protected var chipCheckable : Boolean = false
 
     // Style
-    @DimenRes var cornerRadius: Int = 2131165291
+    @DimenRes var cornerRadius: Int = com.sylelor.manage.R.dimen.corner_radius
     @StyleRes var chipStyle: Int = R.style.Widget_MaterialComponents_Chip_Choice
 
     // Limits
@@ -35,14 +35,14 @@ abstract class AbstractChipGroup<T> @JvmOverloads constructor(
     @ColorRes var regularChipTextColor: Int = 2131100993
     @Px var regularChipTextSize: Int = getResources().getDimensionPixelSize(2131165294)
     @DimenRes var regularChipStrokeSize: Int = 2131165293
-    @ColorRes var regularChipStrokeColor: Int = 2131099903
+    @ColorRes var regularChipStrokeColor: Int = com.sylelor.manage.R.color.regular_chip_stroke_color
 
     // Count chip
     @ColorRes var countChipBackgroundColor: Int = 2131100993
-    @Px var countChipTextSize: Int = getResources().getDimensionPixelSize(2131165294)
+    @Px var countChipTextSize: Int = getResources().getDimensionPixelSize(com.sylelor.manage.R.dimen.count_chip_text_size)
     @ColorRes var countChipTextColor: Int = 2131099895
-    @DimenRes var countChipStrokeSize: Int = 2131165293
-    @ColorRes var countChipStrokeColor: Int = 2131099926
+    @DimenRes var countChipStrokeSize: Int = com.sylelor.manage.R.dimen.count_chip_stroke_size
+    @ColorRes var countChipStrokeColor: Int = com.sylelor.manage.R.color.count_chip_stroke_color
 
 
     /**

@@ -45,7 +45,7 @@ class ViewersPreview(context: Context, private val attributeSet: AttributeSet) :
     var imageViewHeight: Int = resources.getDimensionPixelSize(R.dimen.dp38)
 
     @Px
-    var imageViewWidth: Int = resources.getDimensionPixelSize(2131166138)
+    var imageViewWidth: Int = resources.getDimensionPixelSize(R.dimen.image_view_width)
 
     @Px
     var countViewHeight: Int = resources.getDimensionPixelSize(R.dimen.dp34)

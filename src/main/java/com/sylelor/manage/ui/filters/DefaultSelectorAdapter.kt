@@ -3,6 +3,7 @@ package com.sylelor.manage.ui.filters
 import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.annotation.StringRes
+import com.sylelor.manage.R
 import com.sylelor.manage.models.Selectable
 
 /**
@@ -12,7 +13,7 @@ class DefaultSelectorAdapter<T : Parcelable>
 (private val onItemClickedListener: (Selectable<T>) -> Unit,
  private var allowsSelectAll: Boolean = false,
  private val onAllItemsClicked: (() -> Unit)? = null,
- @StringRes private var selectAllTitle: Int = 2132020364)
+ @StringRes private var selectAllTitle: Int = R.string.select_all_title)
     : AbstractSelectorAdapter<T, DefaultSelectorViewHolder<T>>() {
 
     override fun isShowAllOption() = allowsSelectAll

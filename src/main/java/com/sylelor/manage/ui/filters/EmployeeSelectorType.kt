@@ -1,6 +1,7 @@
 package com.sylelor.manage.ui.filters
 
 import androidx.annotation.StringRes
+import com.sylelor.manage.R
 
 /**
  * String resources for the select-all row, the selector title and the search hint, in that order.
@@ -13,8 +14,8 @@ enum class EmployeeSelectorType(
     @StringRes
     val searchHintRes: Int
 ) {
-    MANAGER(2132017378, 2132020389, 2132020341),
-    EMPLOYEE(2132017370, 2132020378, 2132020339),
-    CREATOR(2132017367, 2132020373, 2132020334),
-    ASSIGNEE(2132017362, 2132020366, 2132020337)
+    MANAGER(R.string.employee_selector_type_manager_select_all, R.string.employee_selector_type_manager_selector_title, R.string.employee_selector_type_manager_search_hint),
+    EMPLOYEE(R.string.employee_selector_type_employee_select_all, R.string.employee_selector_type_employee_selector_title, R.string.employee_selector_type_employee_search_hint),
+    CREATOR(R.string.employee_selector_type_creator_select_all, R.string.employee_selector_type_creator_selector_title, R.string.employee_selector_type_creator_search_hint),
+    ASSIGNEE(R.string.employee_selector_type_assignee_select_all, R.string.employee_selector_type_assignee_selector_title, R.string.employee_selector_type_assignee_search_hint)
 }

@@ -1,6 +1,7 @@
 package com.sylelor.manage.ui.harriconfig
 
 import androidx.annotation.StringRes
+import com.sylelor.manage.R
 
 enum class FlavorConfig(
     val analyticsModeEnabled: Boolean,
@@ -15,26 +16,26 @@ enum class FlavorConfig(
      */
     DEVEL(
         true, true,
-        2131951660,
-        2131951659,
-        2132017961
+        R.raw.flavor_config_devel_google_services,
+        R.raw.flavor_config_devel_amplify_configuration,
+        R.string.flavor_config_devel_display_name
     ),
     STAGING(
         true, true,
-        2131951668,
-        2131951667,
-        2132020583
+        R.raw.flavor_config_staging_google_services,
+        R.raw.flavor_config_staging_amplify_configuration,
+        R.string.flavor_config_staging_display_name
     ),
     BETA(
         true, true,
-        2131951618,
-        2131951617,
-        2132017550
+        R.raw.flavor_config_beta_google_services,
+        R.raw.flavor_config_beta_amplify_configuration,
+        R.string.flavor_config_beta_display_name
     ),
     PROD(
         true, false,
-        2131951665,
-        2131951664,
-        2132019994
+        R.raw.flavor_config_prod_google_services,
+        R.raw.flavor_config_prod_amplify_configuration,
+        R.string.flavor_config_prod_display_name
     )
 }

@@ -78,7 +78,7 @@ class ShiftField @JvmOverloads constructor(
         )
         // Runs after inflation so the XML hint is written onto the inflated edit text.
         applyAttributes()
-        endDrawable = ContextCompat.getDrawable(context, 2131231416)
+        endDrawable = ContextCompat.getDrawable(context, R.drawable.end_drawable)
         binding.layout.setOnClickListener { handleClick(this) }
         binding.editTextField.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {

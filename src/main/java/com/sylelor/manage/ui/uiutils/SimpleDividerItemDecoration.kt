@@ -6,10 +6,11 @@ import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.sylelor.manage.R
 
 class SimpleDividerItemDecoration(
     context: Context,
-    divider: Int = 2131231785
+    divider: Int = R.drawable.divider
 ) : RecyclerView.ItemDecoration() {
 
     private val divider: Drawable? = ContextCompat.getDrawable(context, divider)

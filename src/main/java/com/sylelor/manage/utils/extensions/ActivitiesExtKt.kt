@@ -146,7 +146,7 @@ fun AppCompatActivity.showDateRangePickerForActivity(
     minDate: Calendar? = null,
     maxDate: Calendar? = null,
     todayPair: Pair<Long, Long>,
-    titleText: Int = 2132020385, // date range title string resource
+    titleText: Int = R.string.activities_title_text,
     onRangeSelected: (range: Pair<Long, Long>) -> Unit
 ) {
     showDateRangePicker(
@@ -429,7 +429,7 @@ private fun showDatePickerWithNoValidation(
     onDateSelected: (Date) -> Unit
 ) {
     val dateBuilder = MaterialDatePicker.Builder.datePicker()
-        .setTheme(2132083032) // date picker style resource
+        .setTheme(R.style.date_builder)
     val constraintBuilder = CalendarConstraints.Builder()
 
     val constraints = mutableListOf<CalendarConstraints.DateValidator>()
@@ -501,7 +501,7 @@ fun showDateRangePicker(
     val constraints = constraintBuilder.build()
 
     val materialDateBuilder = MaterialDatePicker.Builder.dateRangePicker()
-        .setTheme(2132083032) // date picker style resource
+        .setTheme(R.style.date_builder)
         .setSelection(todayPair)
         .setCalendarConstraints(constraints)
         .setTitleText(titleText)
