@@ -67,25 +67,25 @@ abstract class AbstractChipGroup<T> @JvmOverloads constructor(
         val typedArray = context.theme.obtainStyledAttributes(attrs, com.sylelor.manage.R.styleable.AbstractChipGroup, 0, 0)
 
         try {
-            chipClickable = typedArray.getBoolean(2, false)
-            chipCheckable = typedArray.getBoolean(1, false)
+            chipClickable = typedArray.getBoolean(com.sylelor.manage.R.styleable.AbstractChipGroup_chipClickable, false)
+            chipCheckable = typedArray.getBoolean(com.sylelor.manage.R.styleable.AbstractChipGroup_chipCheckable, false)
             // The attribute read yields pixels, while the default field holds a dimension resource
             // id, so the value's meaning depends on whether the attribute was set.
-            cornerRadius = typedArray.getDimensionPixelSize(3, cornerRadius)
-            visibleChipLimit = typedArray.getInt(9, 0)
+            cornerRadius = typedArray.getDimensionPixelSize(com.sylelor.manage.R.styleable.AbstractChipGroup_chipGroupCornerRadius, cornerRadius)
+            visibleChipLimit = typedArray.getInt(com.sylelor.manage.R.styleable.AbstractChipGroup_maxVisibleChips, 0)
 
-            chipStyle = typedArray.getResourceId(0, chipStyle)
+            chipStyle = typedArray.getResourceId(com.sylelor.manage.R.styleable.AbstractChipGroup_chipAppearance, chipStyle)
 
-            regularChipTextColor = typedArray.getResourceId(12, regularChipTextColor)
-            regularChipTextSize = typedArray.getDimensionPixelSize(13, regularChipTextSize)
-            regularChipStrokeSize = typedArray.getDimensionPixelSize(11, regularChipStrokeSize)
-            regularChipStrokeColor = typedArray.getResourceId(10, regularChipStrokeColor)
+            regularChipTextColor = typedArray.getResourceId(com.sylelor.manage.R.styleable.AbstractChipGroup_regularChipTextColor, regularChipTextColor)
+            regularChipTextSize = typedArray.getDimensionPixelSize(com.sylelor.manage.R.styleable.AbstractChipGroup_regularChipTextSize, regularChipTextSize)
+            regularChipStrokeSize = typedArray.getDimensionPixelSize(com.sylelor.manage.R.styleable.AbstractChipGroup_regularChipStrokeSize, regularChipStrokeSize)
+            regularChipStrokeColor = typedArray.getResourceId(com.sylelor.manage.R.styleable.AbstractChipGroup_regularChipStrokeColor, regularChipStrokeColor)
 
-            countChipBackgroundColor = typedArray.getResourceId(4, countChipBackgroundColor)
-            countChipTextSize = typedArray.getDimensionPixelSize(8, countChipTextSize)
-            countChipTextColor = typedArray.getResourceId(7, countChipTextColor)
-            countChipStrokeSize = typedArray.getDimensionPixelSize(6, countChipStrokeSize)
-            countChipStrokeColor = typedArray.getResourceId(5, countChipStrokeColor)
+            countChipBackgroundColor = typedArray.getResourceId(com.sylelor.manage.R.styleable.AbstractChipGroup_countChipBackgroundColor, countChipBackgroundColor)
+            countChipTextSize = typedArray.getDimensionPixelSize(com.sylelor.manage.R.styleable.AbstractChipGroup_countChipTextSize, countChipTextSize)
+            countChipTextColor = typedArray.getResourceId(com.sylelor.manage.R.styleable.AbstractChipGroup_countChipTextColor, countChipTextColor)
+            countChipStrokeSize = typedArray.getDimensionPixelSize(com.sylelor.manage.R.styleable.AbstractChipGroup_countChipStrokeSize, countChipStrokeSize)
+            countChipStrokeColor = typedArray.getResourceId(com.sylelor.manage.R.styleable.AbstractChipGroup_countChipStrokeColor, countChipStrokeColor)
 
         } finally {
             // The typed array is recycled even if a read throws.

@@ -48,12 +48,11 @@ class LoadingSnackbar(ctx: Context, attributes: AttributeSet?) : LinearLayout(ct
     // Only attributes actually set in XML are visited; unset ones keep the string and colour
     // resource defaults above.
     for (i in 0 until typedAttribute.indexCount) {
-      // Indices of the LoadingSnackbar styleable: background, message, text colour.
       when (val attribute = typedAttribute.getIndex(i)) {
         // A null string value is ignored, so the default loading message is kept.
-        1 -> typedAttribute.getString(attribute)?.let { loadingMessage = it }
-        2 -> textColor = typedAttribute.getColor(attribute, textColor)
-        0 -> bgColor = typedAttribute.getColor(attribute, bgColor)
+        R.styleable.LoadingSnackbar_lsMessage -> typedAttribute.getString(attribute)?.let { loadingMessage = it }
+        R.styleable.LoadingSnackbar_lsTextColor -> textColor = typedAttribute.getColor(attribute, textColor)
+        R.styleable.LoadingSnackbar_lsBackgroundColor -> bgColor = typedAttribute.getColor(attribute, bgColor)
       }
     }
     setMessage(loadingMessage)

@@ -66,11 +66,10 @@ class PositiveNegativeControlsLayout @JvmOverloads constructor(
     val attributes =
       context.theme.obtainStyledAttributes(attrs, R.styleable.PositiveNegativeControlsLayout, 0, 0)
     try {
-      // Indices of the PositiveNegativeControlsLayout styleable.
-      negativeColor = attributes.getResourceId(0, R.color.colorPrimary)
-      positiveColor = attributes.getResourceId(2, R.color.colorPrimary)
-      negativeText = attributes.getString(1) ?: negativeText
-      positiveText = attributes.getString(3) ?: positiveText
+      negativeColor = attributes.getResourceId(R.styleable.PositiveNegativeControlsLayout_negativeColor, R.color.colorPrimary)
+      positiveColor = attributes.getResourceId(R.styleable.PositiveNegativeControlsLayout_positiveColor, R.color.colorPrimary)
+      negativeText = attributes.getString(R.styleable.PositiveNegativeControlsLayout_negativeText) ?: negativeText
+      positiveText = attributes.getString(R.styleable.PositiveNegativeControlsLayout_positiveText) ?: positiveText
       binding.rejectButton.apply {
         text = negativeText
         strokeColor = ColorStateList.valueOf(ContextCompat.getColor(context, negativeColor))

@@ -41,24 +41,22 @@ class ScheduleWarningHighlightView constructor(context: Context, attributeSet: A
             var highlighted: Boolean? = null
             for (i in 0 until indexCount) {
                 when (val attr = getIndex(i)) {
-                    // The indexes are compared as raw positions in the FhsDayHighlightView
-                    // styleable.
-                    1 -> {
+                    R.styleable.FhsDayHighlightView_fhsHighlighted -> {
                         highlighted = getBoolean(attr, false)
                     }
 
-                    3 -> {
+                    R.styleable.FhsDayHighlightView_fhsText -> {
                         setText(getString(attr).orEmpty())
                     }
 
-                    2 -> {
+                    R.styleable.FhsDayHighlightView_fhsHighlightedTextColor -> {
                         highlightedTextColorRes =
                             getResourceId(attr, highlightedTextColorRes)
                     }
 
                     // The colour is applied at once; a highlighted flag is applied afterwards
                     // and sets the label colour again.
-                    4 -> {
+                    R.styleable.FhsDayHighlightView_fhsTextColor -> {
                         textColorRes = getResourceId(attr, textColorRes)
                         binding.label.setTextColor(ContextCompat.getColor(context, textColorRes))
                     }

@@ -39,7 +39,7 @@ constructor(
                 when (val attr = getIndex(i)) {
                     // The resource id is read as a colour state list, and the default points to a
                     // drawable resource.
-                    0 -> {
+                    R.styleable.ScheduleWarningView_swBackgroundTint -> {
                         binding.titleText.backgroundTintList = ContextCompat.getColorStateList(
                             context,
                             getResourceId(
@@ -47,7 +47,7 @@ constructor(
                             )
                         )
                     }
-                    1 -> {
+                    R.styleable.ScheduleWarningView_swIconTint -> {
                         binding.icon.setColorFilter(
                             getColor(
                                 attr,
@@ -59,12 +59,12 @@ constructor(
                         )
                     }
                     // A count of 0, including a missing value, hides the whole view.
-                    2 -> {
+                    R.styleable.ScheduleWarningView_swNumOfWarnings -> {
                         setNumOfWarnings(getInt(attr, 0))
                     }
                     // Throws when the attribute is present but has no string value; when it is
                     // left out entirely, nothing is checked.
-                    3 -> {
+                    R.styleable.ScheduleWarningView_swWarningName -> {
                         setWarningName(getString(attr)
                             ?: throw IllegalStateException("Warning name must be provided."))
                     }

@@ -89,23 +89,21 @@ class TextTagView @JvmOverloads constructor(
         attrs ?: return
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.TextTagView, 0, 0)
         try {
-            // Attribute indices are positions within R.styleable.TextTagView; reordering the
-            // declare-styleable entries shifts them.
-            tagTitle = a.getResourceId(7, R.string.tagTitle)
+            tagTitle = a.getResourceId(R.styleable.TextTagView_tagTitle, R.string.tagTitle)
             tagBackgroundColor =
                 a.getResourceId(
-                    0,
+                    R.styleable.TextTagView_tagBackgroundColor,
                     R.color.principalPrimaryBackground
                 )
-            if (a.hasValue(6)) tagTextColor = a.getResourceId(6, tagTextColor)
-            tagCornerRadius = a.getDimensionPixelSize(2, 0)
-            tagContentPadding = a.getDimensionPixelSize(1, 0)
+            if (a.hasValue(R.styleable.TextTagView_tagTextColor)) tagTextColor = a.getResourceId(R.styleable.TextTagView_tagTextColor, tagTextColor)
+            tagCornerRadius = a.getDimensionPixelSize(R.styleable.TextTagView_tagCornerRadius, 0)
+            tagContentPadding = a.getDimensionPixelSize(R.styleable.TextTagView_tagContentPadding, 0)
             // Applied after tagContentPadding, so a non-zero horizontal or vertical value
             // overrides the uniform padding on those sides, and a zero value resets it.
             tagPaddingHorizontal =
-                a.getDimensionPixelSize(3, 0)
-            tagPaddingVertical = a.getDimensionPixelSize(4, 0)
-            tagTextAllCaps = a.getBoolean(5, false)
+                a.getDimensionPixelSize(R.styleable.TextTagView_tagPaddingHorizontal, 0)
+            tagPaddingVertical = a.getDimensionPixelSize(R.styleable.TextTagView_tagPaddingVertical, 0)
+            tagTextAllCaps = a.getBoolean(R.styleable.TextTagView_tagTextAllCaps, false)
         } finally {
             a.recycle()
         }

@@ -79,33 +79,33 @@ class ViewersPreview(context: Context, private val attributeSet: AttributeSet) :
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.ViewersPreview, 0, 0)
         try {
             // Zero, the default, disables the overflow badge, so every viewer is drawn.
-            maxVisibleViewers = a.getInt(7, 0)
+            maxVisibleViewers = a.getInt(R.styleable.ViewersPreview_vpImageCountLimit, 0)
             countViewersBackground = a.getResourceId(
-                0,
+                R.styleable.ViewersPreview_vpCountBackground,
                 countViewersBackground
             )
             imageViewerBackground = a.getResourceId(
-                6,
+                R.styleable.ViewersPreview_vpImageBackground,
                 imageViewerBackground
             )
             countViewersTextColor = a.getResourceId(
-                2,
+                R.styleable.ViewersPreview_vpCountTextColor,
                 countViewersTextColor
             )
             defaultViewerImage =
-                a.getResourceId(5, defaultViewerImage)
+                a.getResourceId(R.styleable.ViewersPreview_vpDefaultImage, defaultViewerImage)
             // This holds a pixel size despite the DimenRes annotation; when the attribute is
             // absent it is the pixel size of the default resource.
             countViewersTextSize =
-                a.getDimensionPixelSize(3, resources.getDimensionPixelSize(countViewersTextSize))
+                a.getDimensionPixelSize(R.styleable.ViewersPreview_vpCountTextSize, resources.getDimensionPixelSize(countViewersTextSize))
             imageViewHeight =
-                a.getDimensionPixelSize(8, imageViewHeight)
+                a.getDimensionPixelSize(R.styleable.ViewersPreview_vpImageHeight, imageViewHeight)
             imageViewWidth =
-                a.getDimensionPixelSize(9, imageViewWidth)
+                a.getDimensionPixelSize(R.styleable.ViewersPreview_vpImageWidth, imageViewWidth)
             countViewHeight =
-                a.getDimensionPixelSize(1, countViewHeight)
+                a.getDimensionPixelSize(R.styleable.ViewersPreview_vpCountHeight, countViewHeight)
             countViewWidth =
-                a.getDimensionPixelSize(4, countViewWidth)
+                a.getDimensionPixelSize(R.styleable.ViewersPreview_vpCountWidth, countViewWidth)
         } finally {
             a.recycle()
         }
