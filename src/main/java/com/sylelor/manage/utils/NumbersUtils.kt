@@ -21,14 +21,12 @@ object NumbersUtils {
         }
         // Zero and negative values take the plural label; only values above 0 up to 1 take the
         // singular.
-        val resString = if (hours > 0 && hours <= 1) {
+        return if (hours > 0 && hours <= 1) {
             context.getString(R.string.hr_sign, str)
         } else {
             context.getString(R.string.hrs_sign, str)
 
         }
-
-        return resString
     }
 
     fun ordinalSuffix(num: Int): String {

@@ -13,7 +13,7 @@ object TimeUtils {
         val hourMinute = timeFromServer.split("T")[1].substring(0, 5) // 15:00
         // A parse failure is logged and returns null; output such as "03:00 PM" uses the default
         // locale's AM/PM markers.
-        val formattedTime = try {
+        return try {
             val sourceFormat = SimpleDateFormat("HH:mm")
             val destFormat = SimpleDateFormat("hh:mm a")
             val parsed = sourceFormat.parse(hourMinute)
@@ -23,7 +23,5 @@ object TimeUtils {
             Timber.e(e)
             null
         }
-
-        return formattedTime
     }
 }
