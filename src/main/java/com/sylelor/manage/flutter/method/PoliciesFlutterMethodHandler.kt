@@ -46,8 +46,7 @@ class PoliciesFlutterMethodHandler(
             // reply comes back asynchronously through the subscription.
             policiesManager.getPolicies(selectedBrand.id, true).subscribe({ policiesResponse ->
                 if (policiesResponse.isSuccessful && policiesResponse.data != null) {
-                    val json = Gson().toJson(policiesResponse.data)
-                    result.success(json)
+                    result.success(Gson().toJson(policiesResponse.data))
                 } else {
                     // A response that fails or has no data uses the same error code as a thrown
                     // error. Only the thrown error includes its message in the details.

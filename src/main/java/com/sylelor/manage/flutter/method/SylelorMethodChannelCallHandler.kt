@@ -19,7 +19,6 @@ interface SylelorMethodChannelCallHandler : MethodChannel.MethodCallHandler {
         val args =
             gson.fromJson<SylelorChannelArgs>(call.arguments.toString(), SylelorChannelArgs::class.java)
         Timber.d("#SylelorMethodChannelCallHandler $args")
-        val sylelorMethodCall = SylelorMethodCall(call.method, args)
-        handleCall(sylelorMethodCall, result)
+        handleCall(SylelorMethodCall(call.method, args), result)
     }
 }

@@ -55,8 +55,7 @@ class ChipItemsView constructor(
         if (chipItems.isEmpty()) return
 
         chipItems.forEach { chipItem ->
-            val chipView = createChipView(chipItem)
-            addView(chipView)
+            addView(createChipView(chipItem))
         }
     }
 }

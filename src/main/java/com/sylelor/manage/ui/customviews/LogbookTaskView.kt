@@ -119,8 +119,7 @@ class LogbookTaskView @JvmOverloads constructor(
    * Binds assignees names (if any) to the view.
    */
   private fun bindAssignees(todo: ToDoItem) {
-    val assigneesList = todo.assignees ?: emptyList()
-    val assigneesStrings = (assigneesList).toMutableList()
+    val assigneesStrings = (todo.assignees ?: emptyList()).toMutableList()
     if (todo.assignedToCurrentTeamMember) {
       // "You" always comes first, ahead of the named assignees.
       assigneesStrings.add(0, context.getString(R.string.you))

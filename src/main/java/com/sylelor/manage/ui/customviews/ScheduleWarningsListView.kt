@@ -25,8 +25,7 @@ constructor(
         return ScheduleWarningView(context).apply {
             // Every item gets equal margins on all sides and fills the list's width.
             layoutParams = getWarningMargins()
-            val warningNameString = context.getString(scheduleWarningItem.warningName)
-            setWarningName(warningNameString)
+            setWarningName(context.getString(scheduleWarningItem.warningName))
             setNumOfWarnings(scheduleWarningItem.warningCount)
             setBadgeBackgroundColor(scheduleWarningItem.warningBadgeColor)
             setOnClickListener { view ->

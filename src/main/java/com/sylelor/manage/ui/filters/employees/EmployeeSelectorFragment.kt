@@ -117,8 +117,7 @@ class EmployeeSelectorFragment : Hilt_EmployeeSelectorFragment<EmployeeSelectorV
     override fun getSearchHint(): String {
         // employeeSelectorType is lateinit and must be set before the hint, the menu or the
         // adapter are built, or an UninitializedPropertyAccessException is thrown.
-        val hintRes = employeeSelectorType.searchHintRes
-        return getString(hintRes)
+        return getString(employeeSelectorType.searchHintRes)
     }
 
     override fun isSelectionPreserved(): Boolean = filterEnabled

@@ -156,8 +156,7 @@ class BusinessDayTimePickerDialog: Hilt_BusinessDayTimePickerDialog() {
     private fun positiveClick(binding: DialogFragmentBusinessDayRangePickerBinding) {
         // Minute labels must be numeric strings; a non-numeric label throws here.
         val value = binding.secondPicker.displayedValues[binding.secondPicker.value].toInt()
-        val dayTime = getDayTime(value)
-        onTimeSetListener(dayTime)
+        onTimeSetListener(getDayTime(value))
     }
 
     private fun negativeClick() {
