@@ -92,12 +92,12 @@ class CommsHubMessagesCache @Inject constructor(
     fun prependThreadConversations(threadId: Long, messageId: Long?, messages: List<ConversationMessage>) {
         synchronized(lock) {
             val existing = messagesByThread[threadId] ?: mutableListOf()
-            val messagesIdList1 = messages.map { it.messageId }
+            val messageIds = messages.map { it.messageId }
             val uuids = messages.map { it.uuid }
             // Cached entries with an incoming id or uuid are removed first so the fresh copies win
             // (a pending copy keeps its local id until its send returns); distinctBy alone would
             // keep the older cached one.
-            existing.retainAll { !messagesIdList1.contains(it.messageId) && !uuids.contains(it.uuid) }
+            existing.retainAll { !messageIds.contains(it.messageId) && !uuids.contains(it.uuid) }
             existing.addAll(messages)
             // distinctBy keeps the first occurrence per id, then the list is re-sorted newest
             // first by createdTime.
@@ -942,11 +942,11 @@ class CommsHubMessagesCache @Inject constructor(
         synchronized(lock) {
             val existing = messagesByThread[threadId] ?: mutableListOf()
 
-            val messagesIdList1 = messages.map { it.messageId }.toMutableList()
+            val messageIds = messages.map { it.messageId }.toMutableList()
             val uuids = messages.map { it.uuid }
             // A pending copy of a sent message keeps its local id until its send returns, so it is
             // matched by uuid as well: the page's copy replaces it.
-            existing.retainAll { !messagesIdList1.contains(it.messageId) && !uuids.contains(it.uuid) }
+            existing.retainAll { !messageIds.contains(it.messageId) && !uuids.contains(it.uuid) }
             existing.addAll(messages)
 
             if (messageId == null) {
