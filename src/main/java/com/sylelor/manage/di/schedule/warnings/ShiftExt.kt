@@ -123,7 +123,7 @@ fun Break.durationOfBreak(): Long {
     ).toLocalTime()
 
     val now = Date()
-    val cal1 = Calendar.getInstance().apply {
+    val startMillis = Calendar.getInstance().apply {
         time = now
         set(Calendar.HOUR_OF_DAY, startTimeBreak.hour)
         set(Calendar.MINUTE, startTimeBreak.minute)
@@ -131,7 +131,7 @@ fun Break.durationOfBreak(): Long {
         set(Calendar.MILLISECOND, 0)
     }.timeInMillis
 
-    val cal2 = Calendar.getInstance().apply {
+    val endMillis = Calendar.getInstance().apply {
         time = now
         set(Calendar.HOUR_OF_DAY, endTimeBreak.hour)
         set(Calendar.MINUTE, endTimeBreak.minute)
@@ -139,6 +139,6 @@ fun Break.durationOfBreak(): Long {
         set(Calendar.MILLISECOND, 0)
     }.timeInMillis
 
-    val diff = abs(cal2 - cal1)
+    val diff = abs(endMillis - startMillis)
     return TimeUnit.MILLISECONDS.toSeconds(diff)
 }
