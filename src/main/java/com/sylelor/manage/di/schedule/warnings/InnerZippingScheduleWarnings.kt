@@ -65,13 +65,13 @@ internal class InnerZippingScheduleWarnings(
 
         // Financial warnings are computed here synchronously from the captured inputs, not taken
         // from p7. Only p7's maxWeeklyHoursWarnings is used, in a separate slot.
-        val userFinancialInfoList1 = userFinancialInfoList ?: listOf()
+        val financialInfoList = userFinancialInfoList ?: listOf()
         // Throws if scheduleSettings is null, so callers must supply the settings.
         val weeklyScheduleFinancialWarnings = warningsManager.getWeeklyScheduleFinancialWarnings(
             date = date,
             brand = brand,
             weekSchedule = weekSchedule,
-            teamMembersFinancialList = userFinancialInfoList1,
+            teamMembersFinancialList = financialInfoList,
             scheduleSettings = scheduleSettings!!
         )
         return ScheduleWarnings(
