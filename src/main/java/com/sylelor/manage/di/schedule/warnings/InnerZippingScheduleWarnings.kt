@@ -48,23 +48,25 @@ internal class InnerZippingScheduleWarnings(
     ) -> ScheduleWarnings {
 
     /**
-     * Several arguments after p2 are passed by position into ScheduleWarnings. Reordering these
-     * parameters or the constructor silently swaps warning types.
+     * Several arguments after userAvailabilityConflictsWarnings are passed by position into
+     * ScheduleWarnings. Reordering these parameters or the constructor silently swaps warning
+     * types.
      */
     override fun invoke(
-        p1: Map<TeamMember, List<OverlappingShift>>?,
-        p2: Map<TeamMember, List<RequestsConflict>>?,
-        p3: Map<BrandDayWithShiftDate, Map<TeamMember, List<OverlappingShift>>>?,
-        p4: Map<TeamMember, List<StationShiftWarning>>?,
-        p5: Map<TeamMember, List<MinorRulesBreachShift>>?,
-        p6: Map<TeamMember, List<RestDayWarning>>?,
-        p7: WeeklyScheduleFinancialWarnings?,
-        p8: Map<TeamMember, List<WorkVisaShiftViolations>>?,
-        p9: Map<TeamMember, WorkLimitWarning>?
+        crossOverlappingShiftsWarnings: Map<TeamMember, List<OverlappingShift>>?,
+        userAvailabilityConflictsWarnings: Map<TeamMember, List<RequestsConflict>>?,
+        conflictsWithBrandHolidaysWarnings: Map<BrandDayWithShiftDate, Map<TeamMember, List<OverlappingShift>>>?,
+        stationsWarnings: Map<TeamMember, List<StationShiftWarning>>?,
+        minorRulesBreachWarnings: Map<TeamMember, List<MinorRulesBreachShift>>?,
+        restDaysWarnings: Map<TeamMember, List<RestDayWarning>>?,
+        minScheduledHoursWarnings: WeeklyScheduleFinancialWarnings?,
+        workVisaRulesBreachWarnings: Map<TeamMember, List<WorkVisaShiftViolations>>?,
+        workLimitWarnings: Map<TeamMember, WorkLimitWarning>?
     ): ScheduleWarnings {
 
         // Financial warnings are computed here synchronously from the captured inputs, not taken
-        // from p7. Only p7's maxWeeklyHoursWarnings is used, in a separate slot.
+        // from minScheduledHoursWarnings. Only its maxWeeklyHoursWarnings is used, in a separate
+        // slot.
         val financialInfoList = userFinancialInfoList ?: listOf()
         // Throws if scheduleSettings is null, so callers must supply the settings.
         val weeklyScheduleFinancialWarnings = warningsManager.getWeeklyScheduleFinancialWarnings(
@@ -80,19 +82,19 @@ internal class InnerZippingScheduleWarnings(
             unassignedShiftsWarnings,
             deactivatedEmployeesWarnings,
             overlappingShiftsWarnings,
-            p1 ?: mapOf(),
-            p2 ?: mapOf(),
+            crossOverlappingShiftsWarnings ?: mapOf(),
+            userAvailabilityConflictsWarnings ?: mapOf(),
             maxWeeklyHoursWarnings = weeklyScheduleFinancialWarnings.maxWeeklyHoursWarnings,
             belowContractedHoursWarnings = weeklyScheduleFinancialWarnings.belowContractedHoursWarnings,
             belowContractedShiftsWarnings = weeklyScheduleFinancialWarnings.belowContractedShiftsWarnings,
             aboveContractedShiftsWarnings = weeklyScheduleFinancialWarnings.aboveContractedShiftsWarnings,
-            p3 ?: mapOf(),
-            p4 ?: mapOf(),
-            p5 ?: mapOf(),
-            p6 ?: mapOf(),
-            p7?.maxWeeklyHoursWarnings ?: mapOf(),
-            p8 ?: mapOf(),
-            workLimitWarnings = p9 ?: mapOf()
+            conflictsWithBrandHolidaysWarnings ?: mapOf(),
+            stationsWarnings ?: mapOf(),
+            minorRulesBreachWarnings ?: mapOf(),
+            restDaysWarnings ?: mapOf(),
+            minScheduledHoursWarnings?.maxWeeklyHoursWarnings ?: mapOf(),
+            workVisaRulesBreachWarnings ?: mapOf(),
+            workLimitWarnings = workLimitWarnings ?: mapOf()
         )
     }
 }
