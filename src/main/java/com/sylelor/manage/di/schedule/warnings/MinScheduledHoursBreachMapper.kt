@@ -34,7 +34,7 @@ class MinScheduledHoursBreachMapper(
                 val intervals = interval?.intervals
                 val map = manager.getEmployeesShiftsMapForAllLocations(combinedShifts)
                 // Missing intervals or financial data are treated as empty lists, not as failure.
-                val attendanceDate = intervals ?: emptyList()
+                val attendanceIntervals = intervals ?: emptyList()
                 val financialInfoList = financial ?: emptyList()
                 // Throws when settings or the minimum-hours setting is null; callers must ensure
                 // it is configured.
@@ -44,7 +44,7 @@ class MinScheduledHoursBreachMapper(
                         date = this.date,
                         weekSchedule = weekSchedule,
                         employeesShiftsMap = map,
-                        intervals = attendanceDate,
+                        intervals = attendanceIntervals,
                         usersFinancialInfo = financialInfoList,
                         minimumWeeklyScheduleHoursSetting = minSetting
                     )
