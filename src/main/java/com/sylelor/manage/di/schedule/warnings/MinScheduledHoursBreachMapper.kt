@@ -24,12 +24,12 @@ class MinScheduledHoursBreachMapper(
     Response<RequestIntervalWrapper, ApiError>
 ) -> Response<WeeklyScheduleFinancialWarnings, ApiError> {
     override fun invoke(
-        p1: Response<ScheduleWarningsManagerImpl.EmployeeShiftsWrapper, ApiError>,
-        p2: Response<List<UserFinancialInfo>, ApiError>,
-        p3: Response<RequestIntervalWrapper, ApiError>
+        shiftsResponse: Response<ScheduleWarningsManagerImpl.EmployeeShiftsWrapper, ApiError>,
+        financialResponse: Response<List<UserFinancialInfo>, ApiError>,
+        intervalsResponse: Response<RequestIntervalWrapper, ApiError>
     ): Response<WeeklyScheduleFinancialWarnings, ApiError> =
         Response.combine(
-            p1, p2, p3,
+            shiftsResponse, financialResponse, intervalsResponse,
             { combinedShifts, financial, interval ->
                 val intervals = interval?.intervals
                 val map = manager.getEmployeesShiftsMapForAllLocations(combinedShifts)
