@@ -11,27 +11,27 @@ import io.reactivex.functions.BiFunction
 
 class GroupConversationDetailsZipper: BiFunction<Response<CommsHubGroupDetails, ApiError>, Response<List<Employee>, ApiError>, Response<CommsHubGroupDetails, ApiError>> {
 
-    override fun apply(t1: Response<CommsHubGroupDetails, ApiError>, t2: Response<List<Employee>, ApiError>): Response<CommsHubGroupDetails, ApiError> {
+    override fun apply(detailsResponse: Response<CommsHubGroupDetails, ApiError>, membersResponse: Response<List<Employee>, ApiError>): Response<CommsHubGroupDetails, ApiError> {
         // The merged result succeeds only when both the details and the member list succeeded.
-        return if (t1.status == Status.SUCCESS && t2.status == Status.SUCCESS) {
+        return if (detailsResponse.status == Status.SUCCESS && membersResponse.status == Status.SUCCESS) {
             Response.success(
-                t1.data.also {
+                detailsResponse.data.also {
                     // A missing member list becomes an empty list, never null.
-                    it?.groupEmployees = t2.data ?: listOf()
+                    it?.groupEmployees = membersResponse.data ?: listOf()
                     // Co-owners with no matching employee id in the member list are dropped, so
                     // this list can be shorter than coOwners.
-                    it?.coOwnersEmployees = it?.coOwners?.mapNotNull { coOwners: CoOwners -> t2.data?.firstOrNull { employee -> employee.id == coOwners.userId } }  ?: listOf()
+                    it?.coOwnersEmployees = it?.coOwners?.mapNotNull { coOwners: CoOwners -> membersResponse.data?.firstOrNull { employee -> employee.id == coOwners.userId } }  ?: listOf()
                 }
             )
         }
         else {
             // The details error wins when both failed. Any other non-success case reports the
             // member list's error.
-            if (t1.status == Status.ERROR) {
-                Response.error(t1.error)
+            if (detailsResponse.status == Status.ERROR) {
+                Response.error(detailsResponse.error)
             }
             else {
-                Response.error(t2.error)
+                Response.error(membersResponse.error)
             }
         }
     }
