@@ -144,11 +144,11 @@ class AbsenceManagerImpl @Inject constructor(
             // response; if one Single errors, the zip errors too.
             Single.zip(userHolidayPlan, holidayPlans) { planItemsResponse, userPlansResponse ->
                 Response.combine(planItemsResponse, userPlansResponse, { holidayPlanItems, plans ->
-                    val item1 = holidayPlanItems.orEmpty()
-                    val item2 = plans.orEmpty()
+                    val planItems = holidayPlanItems.orEmpty()
+                    val userPlans = plans.orEmpty()
                     // A null list from either side becomes an empty list, so the pair itself is
                     // never built with null halves.
-                    item1 to item2
+                    planItems to userPlans
                 }) { x, y ->
                     x ?: y
                 }
