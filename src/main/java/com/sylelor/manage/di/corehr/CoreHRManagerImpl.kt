@@ -549,9 +549,9 @@ class CoreHRManagerImpl @Inject constructor(
         }
         val currentPeriods = items.filter { it.isCurrent }
         val upcomingPeriods = items.filter { it.isUpcoming }
-        val a = sortPeriodsByClosestToEnd(currentPeriods)
-        val b = sortPeriodsByClosestToEnd(upcomingPeriods)
-        return a + b
+        val sortedCurrent = sortPeriodsByClosestToEnd(currentPeriods)
+        val sortedUpcoming = sortPeriodsByClosestToEnd(upcomingPeriods)
+        return sortedCurrent + sortedUpcoming
     }
 
     private fun sortPeriodsByClosestToEnd(list: List<WorkPermitsPeriodItem>): List<WorkPermitsPeriodItem> {
