@@ -557,13 +557,13 @@ class CoreHRManagerImpl @Inject constructor(
     private fun sortPeriodsByClosestToEnd(list: List<WorkPermitsPeriodItem>): List<WorkPermitsPeriodItem> {
         // An ascending sort by end date, reversed below, puts the latest end date first.
         val sorted = list.sortedBy { it.endDate }
-        val (a, b) = sorted.partition { !it.endDate.isNullOrEmpty() }
-        val result = a.toMutableList()
+        val (withEndDate, withoutEndDate) = sorted.partition { !it.endDate.isNullOrEmpty() }
+        val result = withEndDate.toMutableList()
         if (result.size > 1) {
             result.sortBy { it.endDate }
         }
         // Periods with an end date come first in reverse order, followed by open-ended ones.
-        return a.reversed() + b
+        return withEndDate.reversed() + withoutEndDate
     }
 
     /**
