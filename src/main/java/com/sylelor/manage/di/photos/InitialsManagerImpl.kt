@@ -66,8 +66,8 @@ internal class InitialsManagerImpl @Inject constructor(
     ) {
         // Drawing runs off the main thread; the result is handed back through runOnMainThread.
         runInBackground {
-            var dp = context.resources.getDimensionPixelSize(size)
-            val bitmap = Bitmap.createBitmap(dp, dp, Bitmap.Config.ARGB_8888)
+            var sizePx = context.resources.getDimensionPixelSize(size)
+            val bitmap = Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
 
             //paint circular background for circular
@@ -77,7 +77,7 @@ internal class InitialsManagerImpl @Inject constructor(
                 paint.color = ContextCompat.getColor(context, R.color.glide_point_btn);
 
                 var canvasBounds: RectF = RectF()
-                canvasBounds.set(0f, 0f, dp.toFloat(), dp.toFloat());
+                canvasBounds.set(0f, 0f, sizePx.toFloat(), sizePx.toFloat());
                 canvas.drawArc(canvasBounds, 0f, 360f, true, paint);
 
                 val paintBorder = Paint()
@@ -87,7 +87,7 @@ internal class InitialsManagerImpl @Inject constructor(
                 canvasBounds = RectF()
                 // Inset by 5 px on every side, so the first circle shows as a 5 px ring around the
                 // second.
-                canvasBounds.set(5f, 5f, (dp - 5).toFloat(), (dp - 5).toFloat());
+                canvasBounds.set(5f, 5f, (sizePx - 5).toFloat(), (sizePx - 5).toFloat());
 
                 canvas.drawArc(canvasBounds, 0f, 360f, true, paintBorder);
             } else {
