@@ -28,19 +28,19 @@ data class MinorRulesBreachShift(
             // Shifts whose violations all lack a code are dropped, so the list may be shorter than
             // the input or empty.
             return shiftViolations.asSequence().mapNotNull { shift ->
-                val s = shift.assigneeShift
+                val assigneeShift = shift.assigneeShift
                 // Only coded violations end up in shiftViolations.
-                val v = shift.violations.filter { it.code != null }
-                if (v.isNotEmpty()) {
+                val codedViolations = shift.violations.filter { it.code != null }
+                if (codedViolations.isNotEmpty()) {
                     // date and startTime are parsed from the same startTime string; date uses only
                     // its "yyyy-MM-dd" part.
                     MinorRulesBreachShift(
-                        id = s.id,
-                        date = DatesUtil.parseDate(s.startTime, "yyyy-MM-dd"),
-                        startTime = DatesUtil.parseDate(s.startTime, "yyyy-MM-dd'T'HH:mm:ss"),
-                        endTime = DatesUtil.parseDate(s.endTime, "yyyy-MM-dd'T'HH:mm:ss"),
-                        positionName = s.positionName,
-                        v
+                        id = assigneeShift.id,
+                        date = DatesUtil.parseDate(assigneeShift.startTime, "yyyy-MM-dd"),
+                        startTime = DatesUtil.parseDate(assigneeShift.startTime, "yyyy-MM-dd'T'HH:mm:ss"),
+                        endTime = DatesUtil.parseDate(assigneeShift.endTime, "yyyy-MM-dd'T'HH:mm:ss"),
+                        positionName = assigneeShift.positionName,
+                        codedViolations
                     )
                 } else null
             }.toList()
