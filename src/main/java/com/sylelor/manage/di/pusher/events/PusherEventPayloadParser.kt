@@ -9,9 +9,9 @@ interface PusherEventPayloadParser {
     fun <T> String.pusherEventDataToObject(
         type: Class<T>, parser: Gson? = null
     ): T? {
-        val g = parser ?: Gson()
+        val gson = parser ?: Gson()
         return try {
-            g.fromJson(this, type)
+            gson.fromJson(this, type)
         } catch (e: Exception) {
             e.printStackTrace()
             null
