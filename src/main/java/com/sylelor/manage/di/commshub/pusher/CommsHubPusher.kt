@@ -66,9 +66,9 @@ class CommsHubPusher @Inject constructor(
     private fun parseEventData(type: CommsHubPusherEvent, data: String?): Any? {
         // Event types with no entry in eventClassMap yield null data, not a failure; such events
         // are still handled and published with a null payload.
-        val c = eventClassMap[type] ?: return null
+        val eventClass = eventClassMap[type] ?: return null
         // A null body also gives null, so handlers must accept missing data for any event type.
-        return data?.fromJson(c)
+        return data?.fromJson(eventClass)
     }
 
     private fun sendClientEvent(eventType: CommsHubPusherEvent.ClientPusherEventType, data: String?) {
