@@ -6,7 +6,7 @@ import com.sylelor.manage.di.net.schedule.model.ScheduleSubmission
 import io.reactivex.Single
 
 /**
- * Submits a schedule with an optional note, using the token passed in as t, which may be null.
+ * Submits a schedule with an optional note, using the token passed in, which may be null.
  */
 internal class SubmitScheduleWithNote(
     private val manager: ScheduleManagerImpl,
@@ -17,7 +17,7 @@ internal class SubmitScheduleWithNote(
      * The current schedule version goes with the request and is bumped only after a successful
      * submit.
      */
-    override operator fun invoke(t: String?): Single<Response<ScheduleSubmission, ApiError>> =
+    override operator fun invoke(token: String?): Single<Response<ScheduleSubmission, ApiError>> =
         manager.flatMapOnBrandId { brandId ->
             manager.incrementScheduleVersionAfterSuccess(
                 manager.scheduleApisExecutor.submitSchedule(
@@ -25,7 +25,7 @@ internal class SubmitScheduleWithNote(
                     scheduleId,
                     note,
                     manager.getScheduleVersion(scheduleId),
-                    t
+                    token
                 ),
                 scheduleId
             )
