@@ -81,11 +81,11 @@ data class ScheduleSettings(
         val now = Date()
         return breakEngines
             .sortedWith { o1, o2 ->
-                val date1 = DatesUtil.parseDate(o2.startDate, "yyyy-MM-dd")
+                val o2StartDate = DatesUtil.parseDate(o2.startDate, "yyyy-MM-dd")
                 // The comparator parses o2 before o1, so the list sorts by start date newest
                 // first; firstOrNull then picks the latest engine already started.
-                val date2 = DatesUtil.parseDate(o1.startDate, "yyyy-MM-dd")
-                date1.compareTo(date2)
+                val o1StartDate = DatesUtil.parseDate(o1.startDate, "yyyy-MM-dd")
+                o2StartDate.compareTo(o1StartDate)
             }
             .firstOrNull { engine ->
                 val breakDate = DatesUtil.parseDate(engine.startDate, "yyyy-MM-dd")
