@@ -32,8 +32,7 @@ class CommsHubAttachmentsCache @Inject constructor(
         val dir = getAttachmentsDir()
         // Each call makes a new uniquely named empty file, so repeated ids never overwrite each
         // other; the map is not updated until putAttachment.
-        val file = File.createTempFile("attachment_$attachmentId", ".tmp", dir)
-        return file
+        return File.createTempFile("attachment_$attachmentId", ".tmp", dir)
     }
 
     private fun getAttachmentsDir(): File = context.getDir("commshub_attachments", Context.MODE_PRIVATE)

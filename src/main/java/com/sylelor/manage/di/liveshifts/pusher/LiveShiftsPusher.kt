@@ -115,8 +115,7 @@ class LiveShiftsPusher @Inject constructor(
                     channelName, socketId
                 ).blockingGet() as PusherAuthResponse
 
-                val json = Gson().toJson(thothPrivateChannelAuthResponse)
-                return json
+                return Gson().toJson(thothPrivateChannelAuthResponse)
             } catch (e: Exception) {
                 throw AuthorizationFailureException(e)
             }

@@ -8,7 +8,6 @@ class WeekCrossScheduleEmployeeMapper : (ScheduleWarningsManagerImpl.EmployeeShi
         val employeeCrossShiftsMap: Map<TeamMember, List<Shift>> = employeeShiftsWrapper.employeeCrossShiftsMap
         // Entries for the same member from both maps are merged into one list; members whose
         // merged list is empty are dropped.
-        val teamShiftsMap = (employeeShiftsMap.entries + employeeCrossShiftsMap.entries.toList()).groupBy { it.key }.mapValues { it.value.map { it.value } }.mapValues { it.value.flatten() }.filter { it.value.isNotEmpty() }
-        return teamShiftsMap
+        return (employeeShiftsMap.entries + employeeCrossShiftsMap.entries.toList()).groupBy { it.key }.mapValues { it.value.map { it.value } }.mapValues { it.value.flatten() }.filter { it.value.isNotEmpty() }
     }
 }

@@ -11,7 +11,6 @@ class WeekCrossScheduleEmployeeMapperLambda() : (ScheduleWarningsManagerImpl.Emp
         val groupedBy = employeeEntries.groupBy { it.key }
         // Same merge as the other mapper: shifts per member are concatenated across both maps, and
         // empty lists are removed.
-        val mappedValues = groupedBy.mapValues { it.value.map { it.value }.flatten() }.filter { it.value.isNotEmpty() }
-        return mappedValues
+        return groupedBy.mapValues { it.value.map { it.value }.flatten() }.filter { it.value.isNotEmpty() }
     }
 }
