@@ -29,15 +29,13 @@ data class LiveShiftForecastedBreak(
      * "2024-01-01T09:30:00.000Z".
      */
     val parseEndTime: LocalDateTime get() {
-        val result = endTime.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-        return result.toLocalDateTime()
+        return endTime.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").toLocalDateTime()
     }
 
     /**
      * Uses the same fixed pattern as parseEndTime, so both times must follow one format.
      */
     val parseStartTime: LocalDateTime get() {
-        val result = startTime.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-        return result.toLocalDateTime()
+        return startTime.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").toLocalDateTime()
     }
 }
