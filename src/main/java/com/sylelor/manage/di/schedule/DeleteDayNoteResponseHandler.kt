@@ -3,7 +3,6 @@ package com.sylelor.manage.di.schedule
 import com.sylelor.manage.di.net.model.ApiError
 import com.sylelor.manage.di.net.model.Response
 import com.sylelor.manage.di.net.model.Status
-import com.sylelor.manage.models.DaySchedule
 import java.util.Date
 
 /**
@@ -14,8 +13,8 @@ class DeleteDayNoteResponseHandler(private val manager: ScheduleManagerImpl, pri
     override fun invoke(response: Response<out Void, out ApiError>) {
         if (response.status == Status.SUCCESS) {
             response.data
-            // A missing cache entry is skipped; the cast fails if the entry is some other type.
-            val cachedShifts = manager.scheduleShiftsCache[date.time] as DaySchedule?
+            // A missing cache entry is skipped.
+            val cachedShifts = manager.scheduleShiftsCache[date.time]
             cachedShifts?.scheduleDayNote = null
         }
     }
