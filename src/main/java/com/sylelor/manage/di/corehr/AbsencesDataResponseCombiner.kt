@@ -14,7 +14,7 @@ import com.sylelor.manage.models.Brand
  * a five-argument combining function is expected.
  */
 class AbsencesDataResponseCombiner(
-    private val flag: Boolean,
+    private val showLoaRequest: Boolean,
     private val brandId: Long
 ) : Function5<
         Response<out List<HolidayPlan>, ApiError>,
@@ -49,7 +49,7 @@ class AbsencesDataResponseCombiner(
                     userPlan,
                     otherAbsences,
                     brands?.firstOrNull { it.id == brandId },
-                    flag,
+                    showLoaRequest,
                     loaRequests
                 )
             }
