@@ -108,8 +108,8 @@ class ScheduleApisExecutorImpl @Inject constructor(@ApplicationContext context: 
 
     override fun createRoleOrRoleDay(scheduleId: Long, positions: List<Position>, days: List<Date>): Single<Response<List<Role>, ApiError>> {
         // Each day is formatted as "MMM dd, yyyy" in English; positions are sent by code only.
-        val datesUtil = days.map { DatesUtil.formatDateWithLocale(it, "MMM dd, yyyy", Locale.ENGLISH) }
-        return execute(getApis().createRoles(scheduleId, RoleBody(positions.map { it.code }, datesUtil)))
+        val formattedDays = days.map { DatesUtil.formatDateWithLocale(it, "MMM dd, yyyy", Locale.ENGLISH) }
+        return execute(getApis().createRoles(scheduleId, RoleBody(positions.map { it.code }, formattedDays)))
     }
 
     override fun publishAssignee(scheduleId: Long, roleId: Long, userId: Long): Single<Response<PublishStatusWrapper?, ApiError>> {
