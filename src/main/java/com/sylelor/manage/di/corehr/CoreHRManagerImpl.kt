@@ -727,8 +727,8 @@ class CoreHRManagerImpl @Inject constructor(
      */
     private fun findOne(brandIds: List<Long>): List<Permission> {
         brandIds.forEach { brandId ->
-            val policies = cachedPermissions.keys.find { it == brandId }
-            policies?.let { return cachedPermissions[it] ?: listOf() }
+            val cachedBrandId = cachedPermissions.keys.find { it == brandId }
+            cachedBrandId?.let { return cachedPermissions[it] ?: listOf() }
         }
         return listOf()
     }
