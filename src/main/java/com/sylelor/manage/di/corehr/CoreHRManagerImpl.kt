@@ -636,7 +636,7 @@ class CoreHRManagerImpl @Inject constructor(
         brandsIds: List<Long>
     ): Boolean {
         // Only one brand's permissions are examined, not the union across brands.
-        val brandPoliciesPermissions = findOne(brandsIds)
+        val brandPoliciesPermissions = findFirstCachedBrandPermissions(brandsIds)
         return brandPoliciesPermissions.any { permission == it.name }
     }
 
@@ -648,7 +648,7 @@ class CoreHRManagerImpl @Inject constructor(
     ): Boolean {
         // Without the permission in the first cached brand, the position conditions are never
         // checked.
-        val brandPermission = findOne(brandsIds)
+        val brandPermission = findFirstCachedBrandPermissions(brandsIds)
             .firstOrNull { permission == it.name } ?: return false
         return checkPositions(
             permission,
@@ -725,7 +725,7 @@ class CoreHRManagerImpl @Inject constructor(
      * Brands are tried in list order, and the first one present in the cache decides. An empty
      * list, or one with no cached brand, gives no permissions, so every check is false.
      */
-    private fun findOne(brandIds: List<Long>): List<Permission> {
+    private fun findFirstCachedBrandPermissions(brandIds: List<Long>): List<Permission> {
         brandIds.forEach { brandId ->
             val cachedBrandId = cachedPermissions.keys.find { it == brandId }
             cachedBrandId?.let { return cachedPermissions[it] ?: listOf() }
