@@ -124,9 +124,9 @@ class SicknessManagerImpl @Inject constructor(
      * iteration and can cause a ConcurrentModificationException.
      */
     private fun notifySicknessChangeListeners(sicknessRequest: SicknessRequest) {
-        val it = sicknessChangeListeners.iterator()
-        while (it.hasNext()) {
-            it.next().onSicknessRequestChanged(sicknessRequest)
+        val iterator = sicknessChangeListeners.iterator()
+        while (iterator.hasNext()) {
+            iterator.next().onSicknessRequestChanged(sicknessRequest)
         }
     }
 

@@ -366,8 +366,8 @@ class CommsHubMessagesCache @Inject constructor(
         val items = dozen.items?.toMutableList() ?: return
         val idx = items.indexOfFirst { mediaId == it.id  }
         if (idx != -1) {
-            val it = items[idx]
-            items[idx] = it.copy(
+            val item = items[idx]
+            items[idx] = item.copy(
                 href = newHref,
                 conversationAttachmentStatus = conversationAttachmentStatus
             )
