@@ -62,37 +62,37 @@ class AbsenceManagerImpl @Inject constructor(
     private val absenceChangeListeners = HashSet<AbsenceManager.AbsenceChangeListener>()
 
     override fun getAbsenceRequests(
-        page: Int,
-        search: String?,
-        absenceStartDate: String?,
-        absenceEndDate: String?,
-        fetchUsers: Long?,
-        sortKey: String?,
-        sortDir: String?,
-        tabOption: Long?,
+        offset: Int,
+        sortBy: String?,
+        category: String?,
+        position: String?,
+        types: Long?,
+        startDate: String?,
+        endDate: String?,
+        userId: Long?,
         absenceTypes: Array<AbsenceTypes>,
         status: Array<AbsenceStatus>,
-        size: Int
+        limit: Int
     ): Single<Response<AbsenceWithStatus, ApiError>> {
         return flatMapOnBrandId {
             apisExecutor.getAbsenceRequests(
                 it,
-                page,
-                search,
-                absenceStartDate,
-                absenceEndDate,
-                fetchUsers,
-                sortKey,
-                sortDir,
-                tabOption,
+                offset,
+                sortBy,
+                category,
+                position,
+                types,
+                startDate,
+                endDate,
+                userId,
                 absenceTypes,
                 status,
-                size
+                limit
             ).map { response ->
                 response.mapNotNull { absenceWrapper ->
                     val status =
-                        if (page == 0) FetchAbsenceStatus.GET_REQUESTS else FetchAbsenceStatus.NEXT_PAGE
-                    // Page 0 is tagged as a fresh load and any later page as an append, so callers
+                        if (offset == 0) FetchAbsenceStatus.GET_REQUESTS else FetchAbsenceStatus.NEXT_PAGE
+                    // Offset 0 is tagged as a fresh load and any later page as an append, so callers
                     // can choose to replace or extend their list from the status alone.
                     AbsenceWithStatus(absenceWrapper.absences, status)
                 }
