@@ -352,8 +352,8 @@ class AbsenceManagerImpl @Inject constructor(
     }
 
     override fun getRequestAwareness(
-        userId: Long?,
-        absenceRequestId: Long,
+        requestId: Long?,
+        userId: Long,
         requestType: AbsenceTypes,
         startDate: Date,
         endDate: Date,
@@ -361,9 +361,9 @@ class AbsenceManagerImpl @Inject constructor(
     ): Single<Response<List<ValidationErrorItem>, ApiError>> {
         return flatMapOnBrandId {
             apisExecutor.getRequestAwareness(
-                userId,
+                requestId,
                 it,
-                absenceRequestId,
+                userId,
                 requestType,
                 startDate,
                 endDate,
