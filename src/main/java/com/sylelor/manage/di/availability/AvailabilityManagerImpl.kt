@@ -60,23 +60,23 @@ class AvailabilityManagerImpl @Inject constructor(
     }
 
     override fun getAvailabilityRequests(
-        page: Int,
+        offset: Int,
         orderBy: String,
-        filter: String?,
-        query: String?,
-        type: String?,
-        teamId: Long?,
+        category: String?,
+        position: String?,
+        startDate: String?,
+        userId: Long?,
         status: String,
         limit: Int
     ): Single<Response<List<Availability>, ApiError>> = flatMapOnBrandId {
         attendanceApisExecutor.getAvailabilities(
             it,
             limit,
-            page,
-            query,
-            filter,
-            type,
-            teamId,
+            offset,
+            position,
+            category,
+            startDate,
+            userId,
             orderBy,
             status
         ).flatMap { response ->
