@@ -48,11 +48,11 @@ class AvailabilityManagerImpl @Inject constructor(
     override fun updateAvailabilityRequest(
         availabilityStatus: AvailabilityStatus,
         availabilityId: Long,
-        note: String?
+        rejectReason: String?
     ): Single<Response<String, ApiError>> {
         return flatMapOnBrandId {
             attendanceApisExecutor.updateAvailability(
-                AvailabilityBody(availabilityStatus, note),
+                AvailabilityBody(availabilityStatus, rejectReason),
                 it,
                 availabilityId
             )
