@@ -201,19 +201,19 @@ class SicknessManagerImpl @Inject constructor(
      * has no date.
      */
     override fun getSicknessRequests(
-        page: Int,
+        offset: Int,
+        sortBy: String?,
+        category: String?,
+        position: String?,
         startDate: String?,
         endDate: String?,
-        search: String?,
-        sortBy: String?,
-        sortOrder: String?,
-        employeeId: Long?,
-        positionIds: List<Long>?,
+        userId: Long?,
+        reasonId: List<Long>?,
         status: Array<SicknessStatus>,
-        pageSize: Int
+        limit: Int
     ): Single<Response<List<SicknessRequestSummery>, ApiError>> {
         return flatMapOnBrandId { brandId ->
-            attendanceApisExecutor.getSicknessRequests(brandId, page, startDate, endDate, search, sortBy, sortOrder, employeeId, positionIds, status, pageSize).map {
+            attendanceApisExecutor.getSicknessRequests(brandId, offset, sortBy, category, position, startDate, endDate, userId, reasonId, status, limit).map {
                 it.mapNotNull { sicknessRequests ->
 
                     sicknessRequests.sicknessRequest.map {
