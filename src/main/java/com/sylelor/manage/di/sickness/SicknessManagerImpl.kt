@@ -76,9 +76,9 @@ class SicknessManagerImpl @Inject constructor(
       * empty string. As in createSicknessRequest, sicknessReason is passed along with the other
       * fields.
       */
-     override fun updateSicknessRequest(employeeId:Long,sicknessRequestId:Long, sicknessRequest: SicknessRequest): Single<Response<Void, ApiError>> {
+     override fun updateSicknessRequest(requestId:Long,userId:Long, sicknessRequest: SicknessRequest): Single<Response<Void, ApiError>> {
         return flatMapOnBrandId {
-            attendanceApisExecutor.updateSicknessRequest(it,sicknessRequestId,employeeId,ApiSicknessRequest(sicknessRequest.id,sicknessRequest.startDate,sicknessRequest.endDate,sicknessRequest.status.sentAs(),sicknessRequest.paidAmount,sicknessRequest.attachmentsCount,sicknessRequest.absence,sicknessRequest.submittedOn,sicknessRequest.reason?:"",sicknessRequest.reasonId, sicknessReason = sicknessRequest.sicknessReason,employer= sicknessRequest.employer,createdBy = sicknessRequest.createdBy,employee = sicknessRequest.employee, note = sicknessRequest.note,days = sicknessRequest.days,attachments= sicknessRequest.attachments.map { ApiAttachments(it.id,it.userId,it.attachmentUrl,it.attachmentName,it.attachmentType) }.toMutableList(), payEntitlement = sicknessRequest.payEntitlement)).toSingleResponse()
+            attendanceApisExecutor.updateSicknessRequest(it,userId,requestId,ApiSicknessRequest(sicknessRequest.id,sicknessRequest.startDate,sicknessRequest.endDate,sicknessRequest.status.sentAs(),sicknessRequest.paidAmount,sicknessRequest.attachmentsCount,sicknessRequest.absence,sicknessRequest.submittedOn,sicknessRequest.reason?:"",sicknessRequest.reasonId, sicknessReason = sicknessRequest.sicknessReason,employer= sicknessRequest.employer,createdBy = sicknessRequest.createdBy,employee = sicknessRequest.employee, note = sicknessRequest.note,days = sicknessRequest.days,attachments= sicknessRequest.attachments.map { ApiAttachments(it.id,it.userId,it.attachmentUrl,it.attachmentName,it.attachmentType) }.toMutableList(), payEntitlement = sicknessRequest.payEntitlement)).toSingleResponse()
         }
     }
 
