@@ -260,7 +260,7 @@ class PunchManagementManagerImpl @Inject constructor(
                            category: PunchCategory?,
                            clockIn: Date?,
                            clockOut: Date?,
-                           breakDuration: Long?,
+                           shiftId: Long?,
                            errorReasonId: Long?,
                            breaks: List<EmployeePunchBreak>,
                            clockEditReason: ClockEditReasonBody?,
@@ -280,7 +280,7 @@ class PunchManagementManagerImpl @Inject constructor(
                     employeeId,
                     clockId,
                     formattedPunchDate,
-                    EditPunchBody(formattedClockIn, formattedClockOut, breakDuration, clockEditReason,
+                    EditPunchBody(formattedClockIn, formattedClockOut, shiftId, clockEditReason,
                             clockInReasonBody, clockOutReasonBody, errorReasonIdHolder, category, breaks))
         }
     }
@@ -298,7 +298,7 @@ class PunchManagementManagerImpl @Inject constructor(
     }
 
     override fun createPunch(employeeId: Long, punchDate: Date, category: PunchCategory?, clockIn: Date?,
-                             clockOut: Date?, breakDuration: Long?, errorReasonId: Long?,
+                             clockOut: Date?, shiftId: Long?, errorReasonId: Long?,
                              breaks: List<EmployeePunchBreak>, clockEditReason: ClockEditReasonBody?,
                              clockInReason: ClockReason?, clockOutReason: ClockReason?): Single<Response<EditPunchResponse, ApiError>> {
         return flatMapOnBrandId { brandId ->
@@ -312,7 +312,7 @@ class PunchManagementManagerImpl @Inject constructor(
             lpmExecutor.createPunch(brandId,
                     employeeId,
                     formattedPunchDate,
-                    CreatePunchBody(EditPunchBody(formattedClockIn, formattedClockOut, breakDuration, clockEditReason,
+                    CreatePunchBody(EditPunchBody(formattedClockIn, formattedClockOut, shiftId, clockEditReason,
                             clockInReasonBody, clockOutReasonBody, errorReasonIdHolder, category, breaks), clockEditReason))
         }
     }
