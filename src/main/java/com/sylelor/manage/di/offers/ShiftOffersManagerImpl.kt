@@ -134,8 +134,8 @@ class ShiftOffersManagerImpl @Inject constructor(
     }
 
     override fun getShiftOffers(
-        pageNumber: Int,
-        pageSize: Int,
+        limit: Int,
+        offset: Int,
         status: ShiftOfferStatus,
         scope: ShiftOfferScope?,
         filterType: ShiftOfferFilterType?,
@@ -144,8 +144,8 @@ class ShiftOffersManagerImpl @Inject constructor(
         return flatMapOnBrand { brand ->
             apiExecutor.listShiftOffers(
                 brand.id,
-                pageNumber,
-                pageSize,
+                limit,
+                offset,
                 status,
                 scope,
                 filterType,
