@@ -81,11 +81,11 @@ class ChecklistsManagerImpl @Inject constructor(
         }
     }
 
-    override fun getChecklistItems(date: Date, includeInactive: Boolean) =
+    override fun getChecklistItems(date: Date, forceRefresh: Boolean) =
         flatMapOnBrandId {
             // The API expects a plain day, for example 2024-03-05, with no time part.
             checklistsApisExecutor.getChecklistsByDate(it, DatesUtil.formatDate(date, "yyyy-MM-dd"))
-                .zipWith(teamMembersManager.getTeamMembersList(includeInactive)) { checklists, teamMembers ->
+                .zipWith(teamMembersManager.getTeamMembersList(forceRefresh)) { checklists, teamMembers ->
                     Response.combine(checklists, teamMembers, { items, members ->
                         (items ?: emptyList()).map { ChecklistItem.fromChecklist(it, members ?: emptyList()) }
                     }) {
