@@ -72,7 +72,7 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
      * because TaskItem.fromTask receives it alongside the team list.
      */
     override fun getDayTaskItems(
-        date: Date, active: Boolean): Single<Response<List<TaskItem>, ApiError>> =
+        date: Date, forceRefresh: Boolean): Single<Response<List<TaskItem>, ApiError>> =
         flatMapOnBrandId { brandId ->
             teamMembersManager
                 .getCurrentTeamMember()
@@ -83,7 +83,7 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
                         // the member lookup's own error.
                         Status.SUCCESS -> it.data?.let { teamMember ->
                             tasksApisExecutor.getTasks(brandId, date, teamMember.id)
-                                .zipWith(teamMembersManager.getTeamMembersList(active)) { tasks,
+                                .zipWith(teamMembersManager.getTeamMembersList(forceRefresh)) { tasks,
                                                                                           members
                                     ->
                                     Response.combine(tasks, members,
@@ -134,7 +134,7 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
      * is still fetched because each TaskItem is built against it.
      */
     override fun getTaskItemsForDate(
-        date: Date, active: Boolean): Single<Response<List<TaskItem>, ApiError>> =
+        date: Date, forceRefresh: Boolean): Single<Response<List<TaskItem>, ApiError>> =
         flatMapOnBrandId { brandId ->
             teamMembersManager
                 .getCurrentTeamMember()
@@ -142,7 +142,7 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
                     when (it.status) {
                         Status.SUCCESS -> it.data?.let { teamMember ->
                             tasksApisExecutor.getTasks(brandId, date)
-                                .zipWith(teamMembersManager.getTeamMembersList(active)) { tasks,
+                                .zipWith(teamMembersManager.getTeamMembersList(forceRefresh)) { tasks,
                                                                                           members
                                     ->
                                     Response.combine(tasks, members,
