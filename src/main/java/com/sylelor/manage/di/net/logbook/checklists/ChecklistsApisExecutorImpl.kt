@@ -215,15 +215,14 @@ class ChecklistsApisExecutorImpl @Inject constructor(
 
     override fun getSubTaskPresignedAttachmentUrl(
         brandId: Long,
-        tasksId: Long,
         checklistId: Long,
+        subTaskId: Long,
         filename: String,
         type: AttachmentType
     ): Single<Response<AttachmentPath, ApiError>> {
-        // Same naming rule as the checklist-level upload URL, but scoped to one task and
-        // checklist. The parameter order here is tasksId before checklistId, unlike the other
-        // sub-task calls.
-        return executeRequest(getApis().getSubTaskAttachmentUploadUrl(brandId, tasksId, checklistId, filename, type.name))
+        // Same naming rule as the checklist-level upload URL, but scoped to one sub-task of the
+        // checklist.
+        return executeRequest(getApis().getSubTaskAttachmentUploadUrl(brandId, checklistId, subTaskId, filename, type.name))
     }
 
     override fun addAttachments(
