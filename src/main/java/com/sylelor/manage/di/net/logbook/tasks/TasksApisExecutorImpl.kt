@@ -212,14 +212,14 @@ internal class TasksApisExecutorImpl @Inject constructor(
         )
 
     override fun createAnswer(
-        brandId: Long, taskId: Long, checklistId: Long, answerBody: AnswerBody<*>
+        brandId: Long, taskId: Long, subTaskId: Long, answerBody: AnswerBody<*>
     ): Single<Response<Void, ApiError>> =
-        executeRequest(getApis().createAnswer(brandId, taskId, checklistId, answerBody))
+        executeRequest(getApis().createAnswer(brandId, taskId, subTaskId, answerBody))
 
     override fun createCommentReply(
         brandId: Long,
         taskId: Long,
-        checklistId: Long,
+        subTaskId: Long,
         commentId: Long,
         commentBody: CommentBody
     ): Single<Response<CommentStatusResponse, ApiError>> =
@@ -227,16 +227,16 @@ internal class TasksApisExecutorImpl @Inject constructor(
             getApis().createCommentReply(
                 brandId,
                 taskId,
-                checklistId,
+                subTaskId,
                 commentId,
                 commentBody
             )
         )
 
     override fun getComments(
-        brandId: Long, taskId: Long, checklistId: Long
+        brandId: Long, taskId: Long, subTaskId: Long
     ): Single<Response<List<Comment>, ApiError>> =
-        executeRequest(getApis().getComments(brandId, taskId, checklistId))
+        executeRequest(getApis().getComments(brandId, taskId, subTaskId))
             .map { it.map { it?.comments } }
 
     override fun deleteCommentReply(
