@@ -51,12 +51,12 @@ class ChecklistsManagerImpl @Inject constructor(
 
     // Requests an upload URL, uploads the file there and returns the stored path.
     override fun uploadAttachment(
-        tasksId: Long,
+        checklistId: Long,
         subTaskId: Long,
         filename: String,
         attachmentFile: File,
         type: AttachmentType
-    ): Single<Response<AttachmentPath, ApiError>> = getSubTaskAttachmentUrl(tasksId, subTaskId, filename, type).flatMap {
+    ): Single<Response<AttachmentPath, ApiError>> = getSubTaskAttachmentUrl(checklistId, subTaskId, filename, type).flatMap {
         if (it.status == Status.SUCCESS) {
             val data = it.data
             if (data != null) {
