@@ -207,8 +207,8 @@ class BrandsManagerImpl @Inject constructor(
         selectedBrand?.id == brandId
 
     override fun getCategories(
-        withPositions: Boolean,
-        withInactive: Boolean
+        includePosition: Boolean,
+        includeChildrenBrands: Boolean
     ): Single<Response<Categories, ApiError>> = getSelectedBrandOptional()
         .flatMap { brand ->
             if (!brand.isPresent) {
@@ -216,7 +216,7 @@ class BrandsManagerImpl @Inject constructor(
                 // the caller.
                 throw IllegalStateException("Can't get selected brand.")
             }
-            teamApiExecutor.getCategories(brand.getOrThrow().id, withPositions, withInactive)
+            teamApiExecutor.getCategories(brand.getOrThrow().id, includePosition, includeChildrenBrands)
         }
 
     override fun isMultiBrand(): Boolean =
