@@ -102,7 +102,7 @@ interface PoliciesManager {
     /**
      * Narrows a category's positions to those the given permission allows.
      */
-    fun getPositionsForCategory(positions: Category, permissions: UserBrandPermission): List<Position>
+    fun getPositionsForCategory(selectedCategory: Category, permissions: UserBrandPermission): List<Position>
 
     fun filterCategories(categories: List<Category>, permissions: UserBrandPermission): List<Category>
 
