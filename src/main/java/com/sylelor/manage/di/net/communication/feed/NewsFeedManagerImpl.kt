@@ -66,8 +66,8 @@ class NewsFeedManagerImpl @Inject constructor(private val apiExecutor: NewsFeedA
     /**
      * Comments are fetched 15 per page.
      */
-    override fun getPostComments(postId: Long, page: Int): Single<Response<Comments, ApiError>> = flatMapOnBrandId { brandId ->
-        apiExecutor.getPostComments(brandId, postId, 15, page)
+    override fun getPostComments(postId: Long, offset: Int): Single<Response<Comments, ApiError>> = flatMapOnBrandId { brandId ->
+        apiExecutor.getPostComments(brandId, postId, 15, offset)
     }
 
     override fun addComment(postId: Long, content: String): Single<Response<Comment, ApiError>> = flatMapOnBrandId { brandId ->
