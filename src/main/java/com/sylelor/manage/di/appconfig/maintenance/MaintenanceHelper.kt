@@ -57,7 +57,7 @@ class MaintenanceHelper @Inject constructor(
             // CLEAR_TASK drops the previous screens.
             maintenanceIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(maintenanceIntent)
-            (currentActivity as? Activity)?.finish()
+            currentActivity?.finish()
         }
     }
 
