@@ -1,6 +1,5 @@
 package com.sylelor.manage.di.auth.amplify
 
-import com.amplifyframework.auth.AWSCognitoUserPoolTokens
 import com.amplifyframework.auth.AuthException
 import com.amplifyframework.auth.AuthSession
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
@@ -52,13 +51,13 @@ class TokenProviderImpl @Inject constructor() : TokenProvider {
     ) {
         // The cast requires the Cognito plugin's session type.
         val awsAuthSession = (authSession as AWSCognitoAuthSession)
-        (awsAuthSession.userPoolTokensResult.value as? AWSCognitoUserPoolTokens)?.accessToken
+        awsAuthSession.userPoolTokensResult.value?.accessToken
             ?.takeIf { it.isNotEmpty() }
             ?.let { accessToken ->
                 setAccessToken(AuthToken(accessToken))
             }
 
-        (awsAuthSession.userPoolTokensResult.value as? AWSCognitoUserPoolTokens)?.refreshToken
+        awsAuthSession.userPoolTokensResult.value?.refreshToken
             ?.takeIf { it.isNotEmpty() }
             ?.let { refreshToken ->
                 setRefreshToken(AuthToken(refreshToken))
