@@ -33,7 +33,7 @@ fun Shift.calculateBreaksDuration(breaksToExclude: List<ShiftBreakType>): Double
         .filter { it.hasStartAndEndTime }
         .map {
             if (!breaksToExclude.contains(it.type) && it.duration != null) {
-                (it.duration as Long).millisToDouble()
+                it.duration.millisToDouble()
             } else {
                 0.0
             }
