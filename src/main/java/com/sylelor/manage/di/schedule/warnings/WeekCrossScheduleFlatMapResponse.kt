@@ -13,7 +13,7 @@ class WeekCrossScheduleFlatMapResponse(
     private val owner: ScheduleWarningsManagerImpl
 ) : (Response<DaySchedule, ApiError>) -> SingleSource<out Response<Map<TeamMember, List<Shift>>, ApiError>> {
   override fun invoke(it: Response<DaySchedule, ApiError>): SingleSource<out Response<Map<TeamMember, List<Shift>>, ApiError>> {
-    return (if (it.status == Status.SUCCESS) {
+    return if (it.status == Status.SUCCESS) {
       val daySchedule = it.data
       if (daySchedule != null) {
         // Copied so the caller's week list is never modified by the add below.
@@ -26,6 +26,6 @@ class WeekCrossScheduleFlatMapResponse(
         owner.getWeekCrossSchedule(weekSchedule, true)
             .map(WeekCrossScheduleMapNotNullLambda())
       } else Single.just(Response.error(null))
-    } else Single.just(Response.error(it.error))) as SingleSource<out Response<Map<TeamMember, List<Shift>>, ApiError>>
+    } else Single.just(Response.error(it.error))
   }
 }
