@@ -511,7 +511,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
     Interfaces (Callbacks)
      */
 
-    override fun onUserActionRequested(conversationMessage: ConversationMessage) {
+    override fun onDeleteRequested(conversationMessage: ConversationMessage) {
         showConfirmDialog(
             if (conversationMessage.isSelfUser(conversationMessage.messageRecipient.user?.id)) {
                 getString(R.string.conversation_message_delete_confirmation_everyone)
@@ -527,7 +527,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
         }
     }
 
-    override fun onForwardRequested(conversationMessage: ConversationMessage) {
+    override fun onEditRequested(conversationMessage: ConversationMessage) {
         BrasaRioManager.get().sendEvent(BrasaRioXEvent.EDIT_MESSAGE_BUTTON)
         onEditCallback?.invoke(conversationMessage)
     }

@@ -556,12 +556,12 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
             .show(childFragmentManager, CommsHubMessageOptionsSheet::class.java.name)
     }
 
-    override fun onForwardRequested(conversationMessage: ConversationMessage) {
+    override fun onEditRequested(conversationMessage: ConversationMessage) {
         BrasaRioManager.getInstance().trackEvent(BrasaRioXEvent.EDIT_MESSAGE_BUTTON)
         editCallback?.invoke(conversationMessage)
     }
 
-    override fun onUserActionRequested(conversationMessage: ConversationMessage) {
+    override fun onDeleteRequested(conversationMessage: ConversationMessage) {
         showConfirmDialog(
             if (conversationMessage.messageRecipient.isSavedContact()) getString(
                 R.string.comms_hub_delete_saved_contact_message_alert_content

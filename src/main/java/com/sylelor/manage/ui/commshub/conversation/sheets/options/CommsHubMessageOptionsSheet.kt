@@ -39,7 +39,7 @@ class CommsHubMessageOptionsSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val message = this.message
-        // canReply must be set before observeMessage, because bindUserActionButton reads it on the
+        // canReply must be set before observeMessage, because bindDeleteButton reads it on the
         // first emitted value. Replies are allowed only in an editable conversation, for
         // non-profane NORMAL or POLL messages.
         canReply = isConversationEditable() &&
@@ -134,23 +134,23 @@ class CommsHubMessageOptionsSheet : BottomSheetDialogFragment() {
     private fun bindMessage(message: ConversationMessage) {
         // Each button is rebound from the latest live value, so labels and visibility follow
         // changes to the message while the sheet is open.
-        bindForwardButton(message)
+        bindEditButton(message)
         bindSaveButton(message)
-        bindUserActionButton(message)
+        bindDeleteButton(message)
         bindViewedButton(message)
         bindFlagButton(message)
         bindReplyButton(message, shouldShowReply())
         initMostUsedReactions()
     }
 
-    private fun bindUserActionButton(message: ConversationMessage) {
-        val userActionButton = binding.firstButton
+    private fun bindDeleteButton(message: ConversationMessage) {
+        val deleteButton = binding.firstButton
 
         // With delete rights, the button follows canReply. For a recipient who is not a saved
         // contact but has a user, the label becomes the delete text with the bold full name
         // followed by the "for you" suffix. Otherwise the layout's label is kept.
         if (canDeleteMessage()) {
-            userActionButton.isVisible = canReply
+            deleteButton.isVisible = canReply
 
             if (!message.messageRecipient.isSavedContact()) {
                 message.messageRecipient.user?.let {
@@ -161,30 +161,30 @@ class CommsHubMessageOptionsSheet : BottomSheetDialogFragment() {
                         .append(" ")
                         .append(getString(R.string.commshub_message_action_for_you))
 
-                    userActionButton.text = text
+                    deleteButton.text = text
                 }
             }
 
         } else {
             // Without delete rights, the button shows only for saved contacts.
-            userActionButton.isVisible = canReply && message.messageRecipient.isSavedContact()
+            deleteButton.isVisible = canReply && message.messageRecipient.isSavedContact()
         }
 
-        userActionButton.setOnClickListener { handleUserActionClick(message, it) }
+        deleteButton.setOnClickListener { handleDeleteClick(message, it) }
     }
 
-    private fun handleUserActionClick(message: ConversationMessage, view: View) {
-        listener?.onUserActionRequested(message)
+    private fun handleDeleteClick(message: ConversationMessage, view: View) {
+        listener?.onDeleteRequested(message)
         dismiss()
     }
 
-    private fun bindForwardButton(message: ConversationMessage) {
+    private fun bindEditButton(message: ConversationMessage) {
         // A null dozen or lightDozen counts as no audio and no GIF.
         val isAudio = message.dozen?.hasAudio() ?: false
         val isGif = message.lightDozen?.hasGif ?: false
 
         binding.secondButton.apply {
-            // Forward is offered only for NORMAL, non-profane, non-audio, non-GIF messages from
+            // Edit is offered only for NORMAL, non-profane, non-audio, non-GIF messages from
             // saved contacts.
             isVisible = isConversationEditable() &&
                 !isAudio &&
@@ -193,12 +193,12 @@ class CommsHubMessageOptionsSheet : BottomSheetDialogFragment() {
                 message.messageRecord.type == CommsHubMessageType.NORMAL &&
                 !isGif
 
-            setOnClickListener { handleForwardClick(message, it) }
+            setOnClickListener { handleEditClick(message, it) }
         }
     }
 
-    private fun handleForwardClick(message: ConversationMessage, view: View) {
-        listener?.onForwardRequested(message)
+    private fun handleEditClick(message: ConversationMessage, view: View) {
+        listener?.onEditRequested(message)
         dismiss()
     }
 
@@ -331,8 +331,8 @@ class CommsHubMessageOptionsSheet : BottomSheetDialogFragment() {
     }
 
     interface CommsHubMessageOptionsSheetListener {
-        fun onUserActionRequested(message: ConversationMessage)
-        fun onForwardRequested(message: ConversationMessage)
+        fun onDeleteRequested(message: ConversationMessage)
+        fun onEditRequested(message: ConversationMessage)
         fun onReplyRequested(message: ConversationMessage)
         fun onRecipientsRequested(message: ConversationMessage)
         fun onUnflagRequested(message: ConversationMessage)
