@@ -194,7 +194,7 @@ abstract class BaseConversationActivity : AttachmentsActivity() {
             return sendPayload(payload)
         }
 
-        override fun onMessageSent() {
+        override fun onUserTyping() {
             conversationViewModel?.sendUserTyping()
         }
 
@@ -206,11 +206,11 @@ abstract class BaseConversationActivity : AttachmentsActivity() {
         }
 
         // The editor's voice button records once the microphone is granted.
-        override fun onAttachmentAdded() {
+        override fun onVoiceMessageRequested() {
             runOnUiThread { checkRecordAudioPermission() }
         }
 
-        override fun onVoiceRequested() {}
+        override fun onGifTurnedOn() {}
 
         override fun onAddImageRequested() {
             AlertDialog.Builder(this@BaseConversationActivity)

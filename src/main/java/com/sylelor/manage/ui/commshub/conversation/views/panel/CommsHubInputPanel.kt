@@ -120,10 +120,10 @@ class CommsHubInputPanel @JvmOverloads constructor(
      */
     private var attachments: List<CommsHubInputPanelAttachment> = emptyList()
         set(value) {
-            // A list that grows triggers onMessageSent even though nothing was sent; a list that
-            // shrinks or is cleared does not.
+            // A list that grows counts as typing and triggers onUserTyping; a list that shrinks or
+            // is cleared does not.
             if (value.isNotEmpty() && value.size > field.size) {
-                listener?.onMessageSent()
+                listener?.onUserTyping()
             }
             attachmentsViewer.setAttachments(value)
             attachmentsViewer.visibility = if (value.isEmpty()) GONE else VISIBLE
@@ -359,12 +359,12 @@ class CommsHubInputPanel @JvmOverloads constructor(
         ThreadUtils.runOnUiThread {  textEdited = true
             hasText = textPresent
         }
-        listener?.onMessageSent()
+        listener?.onUserTyping()
     }
 
     override fun onGifToggled(status: Boolean) {
         if (status) {
-            listener?.onVoiceRequested()
+            listener?.onGifTurnedOn()
         }
     }
 
@@ -382,7 +382,7 @@ class CommsHubInputPanel @JvmOverloads constructor(
     }
 
     override fun onVoiceMessage2() {
-        listener?.onAttachmentAdded()
+        listener?.onVoiceMessageRequested()
     }
 
     fun addMentionSelectionItem(item: MentionUser) {
@@ -574,12 +574,12 @@ class CommsHubInputPanel @JvmOverloads constructor(
 
 
     interface CommsHubInputPanelListener {
-        fun onMessageSent()
+        fun onUserTyping()
         fun onFocused()
         fun onQueryChanged(query: String)
-        fun onAttachmentAdded()
+        fun onVoiceMessageRequested()
         fun onSendPayload(payload: CommsHubInputPanelPayload): Boolean
-        fun onVoiceRequested()
+        fun onGifTurnedOn()
         fun onAddImageRequested()
         fun onHeightChanged(height: Float)
         fun onCancelRequested()
