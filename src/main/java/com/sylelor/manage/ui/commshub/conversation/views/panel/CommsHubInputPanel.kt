@@ -74,7 +74,7 @@ class CommsHubInputPanel @JvmOverloads constructor(
     private var editableMessage: ConversationMessage? = null
     private var clampHeightPending: Boolean = false
 
-    var toggledEnabled: Boolean = false
+    var isExpanded: Boolean = false
         set(value) {
             field = value
             updateHeight()
@@ -311,7 +311,7 @@ class CommsHubInputPanel @JvmOverloads constructor(
      */
     private fun setPanelHeight(height: Float) {
         ThreadUtils.runOnUiThread {
-            if (toggledEnabled) return@runOnUiThread
+            if (isExpanded) return@runOnUiThread
             // The container's layout params object is changed and then also set on the WebView, so
             // both share one height.
             webView.layoutParams = webViewContainer.layoutParams.apply {
@@ -346,7 +346,7 @@ class CommsHubInputPanel @JvmOverloads constructor(
 
     override fun onExpandToggled2(toggled: Boolean) {
         ThreadUtils.runOnUiThread {
-            toggledEnabled = toggled
+            isExpanded = toggled
         }
     }
 
@@ -413,7 +413,7 @@ class CommsHubInputPanel @JvmOverloads constructor(
         }
         // While the editor is expanded, the layout fills its parent (see updateHeight) and fixed
         // heights must not be applied or reported.
-        if (toggledEnabled) return
+        if (isExpanded) return
 
         if (panelHeight <= 153f) {
             val computedHeight = dpToPx(panelHeight, context) + 100f
@@ -517,10 +517,10 @@ class CommsHubInputPanel @JvmOverloads constructor(
      * height is applied again, capped at 153.
      */
     private fun updateHeight() {
-        if (toggledEnabled) {
-            val selectToolbarParams = LinearLayout.LayoutParams(-1, -1, 1.0f)
+        if (isExpanded) {
+            val expandedParams = LinearLayout.LayoutParams(-1, -1, 1.0f)
             webViewContainer.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-            webView.layoutParams = selectToolbarParams
+            webView.layoutParams = expandedParams
         } else {
             if (panelHeight <= 153f) {
                 onHeightChanged2(panelHeight)
