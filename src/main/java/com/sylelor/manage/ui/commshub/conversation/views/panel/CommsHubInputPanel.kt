@@ -518,7 +518,7 @@ class CommsHubInputPanel @JvmOverloads constructor(
      */
     private fun updateHeight() {
         if (isExpanded) {
-            val expandedParams = LinearLayout.LayoutParams(-1, -1, 1.0f)
+            val expandedParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f)
             webViewContainer.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             webView.layoutParams = expandedParams
         } else {
