@@ -256,7 +256,7 @@ class CommsHubInputPanel @JvmOverloads constructor(
             enabledRedFlag = false
             // Passing 60 through onHeightChanged applies the collapsed height through the same
             // dp-to-px path the editor uses.
-            onHeightChanged2(60f)
+            onHeightChanged(60f)
         }
         webView.post { setRedFlag(false) }
         // The argument is inserted as JavaScript, so the quotes make it an empty string literal.
@@ -324,7 +324,7 @@ class CommsHubInputPanel @JvmOverloads constructor(
      * The editor is cleared only when the listener reports that the payload was accepted; with no
      * listener nothing is reset.
      */
-    override fun onSendClicked2(message: CommsHubMessageContent) {
+    override fun onSendClicked(message: CommsHubMessageContent) {
         val payload = createPayload(message)
         val sent = listener?.onSendPayload(payload)
         if (sent == true) {
@@ -336,7 +336,7 @@ class CommsHubInputPanel @JvmOverloads constructor(
         listener?.onQueryChanged(query)
     }
 
-    override fun onCancelEdit2() {
+    override fun onCancelEdit() {
         resetEditor()
     }
 
@@ -344,13 +344,13 @@ class CommsHubInputPanel @JvmOverloads constructor(
         listener?.onCancelRequested()
     }
 
-    override fun onExpandToggled2(toggled: Boolean) {
+    override fun onExpandToggled(toggled: Boolean) {
         ThreadUtils.runOnUiThread {
             isExpanded = toggled
         }
     }
 
-    override fun onFocus2() {
+    override fun onFocus() {
         listener?.onFocused()
     }
 
@@ -368,7 +368,7 @@ class CommsHubInputPanel @JvmOverloads constructor(
         }
     }
 
-    override fun onRedFlagToggled2(isToggled: Boolean) {
+    override fun onRedFlagToggled(isToggled: Boolean) {
         if (isToggled) {
             BrasaRioManager.getInstance().trackEvent(BrasaRioXEvent.MARK_MESSAGE_AS_PRIORITY)
         }
@@ -377,11 +377,11 @@ class CommsHubInputPanel @JvmOverloads constructor(
         enabledRedFlag = !enabledRedFlag
     }
 
-    override fun onAddImage2() {
+    override fun onAddImage() {
         webView.post { listener?.onAddImageRequested() }
     }
 
-    override fun onVoiceMessage2() {
+    override fun onVoiceMessage() {
         listener?.onVoiceMessageRequested()
     }
 
@@ -401,7 +401,7 @@ class CommsHubInputPanel @JvmOverloads constructor(
      * 100 px for the toolbar; for example 60 dp on a density of 2 gives 220 px. Above 153 the
      * panel keeps its last size.
      */
-    override fun onHeightChanged2(height: Float) {
+    override fun onHeightChanged(height: Float) {
         panelHeight = height
         // Set only by editMessage, so the first height reported after loading an edited message is
         // capped at 153 and later reports are not.
@@ -523,9 +523,9 @@ class CommsHubInputPanel @JvmOverloads constructor(
             webView.layoutParams = expandedParams
         } else {
             if (panelHeight <= 153f) {
-                onHeightChanged2(panelHeight)
+                onHeightChanged(panelHeight)
             } else {
-                onHeightChanged2(153f)
+                onHeightChanged(153f)
             }
         }
     }

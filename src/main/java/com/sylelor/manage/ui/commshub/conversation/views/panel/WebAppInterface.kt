@@ -12,18 +12,18 @@ import com.sylelor.manage.di.net.commshub.models.CommsHubMessageContent
 class WebAppInterface(private val listener: CommsHubWebViewListener?, private val context: Context) {
 
     interface CommsHubWebViewListener {
-        fun onSendClicked2(message: CommsHubMessageContent)
+        fun onSendClicked(message: CommsHubMessageContent)
         fun onListSelectionModeActivated(searchQuery: String)
-        fun onHeightChanged2(height: Float)
+        fun onHeightChanged(height: Float)
         fun onGifToggled(status: Boolean)
-        fun onRedFlagToggled2(status: Boolean)
-        fun onAddImage2()
-        fun onCancelEdit2()
+        fun onRedFlagToggled(status: Boolean)
+        fun onAddImage()
+        fun onCancelEdit()
         fun onCancelListSelectionMode()
-        fun onVoiceMessage2()
-        fun onFocus2()
+        fun onVoiceMessage()
+        fun onFocus()
         fun onTextChanged(hasContent: Boolean)
-        fun onExpandToggled2(expanded: Boolean)
+        fun onExpandToggled(expanded: Boolean)
     }
 
     data class CommsHubMessageContentWrapper (
@@ -52,18 +52,18 @@ class WebAppInterface(private val listener: CommsHubWebViewListener?, private va
     @JavascriptInterface
     fun onExpandToggled(message: String){
         // Any value other than "true" (case-insensitive) becomes false.
-        listener?.onExpandToggled2(message.toBoolean())
+        listener?.onExpandToggled(message.toBoolean())
     }
 
     @JavascriptInterface
     fun onHeightChanged(height: String){
         // Throws NumberFormatException on a non-numeric string such as "" or "auto".
-        listener?.onHeightChanged2(height.toFloat())
+        listener?.onHeightChanged(height.toFloat())
     }
 
     @JavascriptInterface
     fun onRedFlagToggled(isToggled: String){
-        listener?.onRedFlagToggled2(isToggled.toBoolean())
+        listener?.onRedFlagToggled(isToggled.toBoolean())
     }
 
     @JavascriptInterface
@@ -72,7 +72,7 @@ class WebAppInterface(private val listener: CommsHubWebViewListener?, private va
         // literal "null" gives a null value, which fails at value.content.
         val value  = Gson().fromJson(jsonString, CommsHubMessageContentWrapper::class.java)
         val item = value.content
-        listener?.onSendClicked2(item)
+        listener?.onSendClicked(item)
     }
 
     @JavascriptInterface
@@ -93,22 +93,22 @@ class WebAppInterface(private val listener: CommsHubWebViewListener?, private va
 
     @JavascriptInterface
     fun onAddImage(){
-        listener?.onAddImage2()
+        listener?.onAddImage()
     }
 
     @JavascriptInterface
     fun onCancelEdit(){
-        listener?.onCancelEdit2()
+        listener?.onCancelEdit()
     }
 
     @JavascriptInterface
     fun onFocus(){
-        listener?.onFocus2()
+        listener?.onFocus()
     }
 
     @JavascriptInterface
     fun onVoiceMessage(){
-        listener?.onVoiceMessage2()
+        listener?.onVoiceMessage()
     }
 
 }
