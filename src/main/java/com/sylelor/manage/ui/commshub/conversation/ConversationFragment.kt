@@ -305,7 +305,7 @@ class ConversationFragment : Hilt_ConversationFragment(),
             adapter.submitPaginatedList(conversations) {
                 scrollToPendingMessage(isFirstSubmission)
             }
-            markReactionsSeen(conversations.items)
+            downloadPendingAudio(conversations.items)
         }
 
         viewModel.pagingController.observe(viewLifecycleOwner) { controller ->
@@ -341,16 +341,16 @@ class ConversationFragment : Hilt_ConversationFragment(),
         binding.list.addItemDecoration(lastSeenDecoration!!)
     }
 
-    private fun markReactionsSeen(items: List<ConversationAdapter.DataItem>) {
-        // Each remote pending reaction is requested at most once per view model. The id is
+    private fun downloadPendingAudio(items: List<ConversationAdapter.DataItem>) {
+        // Each remote audio attachment is requested at most once per view model. The id is
         // recorded before loading, so repeated submissions do not load it again.
-        val seenReactions = viewModel.getViewedMessages()
+        val requestedDownloads = viewModel.getRequestedAudioDownloads()
         items.forEach { item ->
             val message = item.conversationMessage ?: return@forEach
-            message.dozen?.items?.forEach { reaction ->
-                if (reaction.needsDownload && reaction.isAudio && !seenReactions.containsKey(reaction.id)) {
-                    seenReactions[reaction.id] = true
-                    viewModel.downloadAttachment(message, reaction)
+            message.dozen?.items?.forEach { attachment ->
+                if (attachment.needsDownload && attachment.isAudio && !requestedDownloads.containsKey(attachment.id)) {
+                    requestedDownloads[attachment.id] = true
+                    viewModel.downloadAttachment(message, attachment)
                 }
             }
         }

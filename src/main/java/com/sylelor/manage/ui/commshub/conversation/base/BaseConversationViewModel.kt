@@ -158,7 +158,7 @@ abstract class BaseConversationViewModel(
         private set
     var currentRecipient: Recipient? = null
         private set
-    private val viewedMessages = mutableMapOf<Long, Boolean>()
+    private val requestedAudioDownloads = mutableMapOf<Long, Boolean>()
     private val conversationCreating: AtomicBoolean = AtomicBoolean(false)
     private val pendingActions = LinkedList<Runnable>()
     private var lastViewedMessage: ConversationMessage? = null
@@ -808,7 +808,7 @@ abstract class BaseConversationViewModel(
 
     fun getSizeLiveData(): LiveData<Float> = sizeLiveData
 
-    fun getViewedMessages(): MutableMap<Long, Boolean> = viewedMessages
+    fun getRequestedAudioDownloads(): MutableMap<Long, Boolean> = requestedAudioDownloads
 
     fun getReactionEventLiveData(): LiveData<Event<Unit>> = reactionEvent
 
@@ -838,7 +838,7 @@ abstract class BaseConversationViewModel(
         conversationStateData.postValue(null)
         accessTypeData.postValue(null)
         threadSettingsData.postValue(null)
-        viewedMessages.clear()
+        requestedAudioDownloads.clear()
     }
 
     /**

@@ -152,17 +152,17 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
             }
     }
 
-    private fun markDozenItemsViewed(items: List<ConversationAdapter.DataItem>) {
-        val viewedMessages = threadViewModel.getViewedMessages()
+    private fun downloadPendingAudio(items: List<ConversationAdapter.DataItem>) {
+        val requestedDownloads = threadViewModel.getRequestedAudioDownloads()
         items.forEach { dataItem ->
             val dozen = dataItem.conversationMessage?.dozen ?: return@forEach
             if (!dozen.items.isNullOrEmpty()) {
                 dozen.items.forEach { dozenThing ->
-                    if (dozenThing.needsDownload && dozenThing.isAudio && !viewedMessages.containsKey(
+                    if (dozenThing.needsDownload && dozenThing.isAudio && !requestedDownloads.containsKey(
                             dozenThing.id
                         )
                     ) {
-                        viewedMessages[dozenThing.id] = true
+                        requestedDownloads[dozenThing.id] = true
                         // Marked before the download starts, so a second submission that arrives
                         // while the download runs skips this item.
                         threadViewModel.downloadAttachment(dataItem.conversationMessage, dozenThing)
@@ -233,7 +233,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
                 conversationMessageAdapter.setVisible(!list.canAppend)
             }
 
-            markDozenItemsViewed(list.items)
+            downloadPendingAudio(list.items)
         }
     }
 
