@@ -128,13 +128,13 @@ class ConversationFragment : Hilt_ConversationFragment(),
             // A vertical direction of 1 checks downward, so false means the list cannot scroll
             // further toward its end.
             val isAtBottom = !recyclerView.canScrollVertically(1)
-            val isAtTop = layoutManager.findFirstCompletelyVisibleItemPosition() > 1
+            val isPastSecondItem = layoutManager.findFirstCompletelyVisibleItemPosition() > 1
 
             // If the list is at the bottom, the scroll-to button is hidden. If it is past the
             // second item, the button is shown. Positions in between leave it unchanged.
             if (isAtBottom) {
                 viewModel.setScrollToViewVisible(false)
-            } else if (isAtTop) {
+            } else if (isPastSecondItem) {
                 viewModel.setScrollToViewVisible(true)
             }
 
