@@ -134,8 +134,8 @@ abstract class BaseConversationViewModel(
     private val unreadCountLiveData: LiveData<Int> = threadConversationLiveData.map { conversation ->
         conversation.unreadMessagesCount ?: 0
     }
-    private val showInputData = MutableLiveData<Boolean>()
-    val showInputLiveData: LiveData<Boolean> = showInputData
+    private val scrollToButtonVisibleData = MutableLiveData<Boolean>()
+    val scrollToButtonVisibleLiveData: LiveData<Boolean> = scrollToButtonVisibleData
     private val progressData = MutableLiveData<Boolean>()
     val progressLiveData: LiveData<Boolean> = progressData
     private val typistsData = MutableLiveData<Set<Recipient>>()
@@ -820,8 +820,8 @@ abstract class BaseConversationViewModel(
         progressData.postValue(true)
     }
 
-    fun setShowInput(show: Boolean) {
-        showInputData.postValue(show)
+    fun setScrollToButtonVisible(show: Boolean) {
+        scrollToButtonVisibleData.postValue(show)
     }
 
     fun clearTypists() {

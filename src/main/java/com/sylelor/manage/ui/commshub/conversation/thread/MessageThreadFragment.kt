@@ -284,8 +284,8 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
             binding.scrollToView.setUnreadCount(it)
         }
 
-        threadViewModel.showInputLiveData.observe(viewLifecycleOwner) { showInput ->
-            if (showInput) {
+        threadViewModel.scrollToButtonVisibleLiveData.observe(viewLifecycleOwner) { visible ->
+            if (visible) {
                 binding.scrollToView.show()
             } else {
                 binding.scrollToView.hide()
@@ -767,17 +767,17 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
     private inner class MessagesScrollListener : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             // canScrollVertically(1) is false at the newest end under reverseLayout. There the
-            // input is hidden. It is shown again once the first fully visible item is past
-            // position 1.
+            // scroll-to button is hidden. It is shown again once the first fully visible item is
+            // past position 1.
             val atBottom = !recyclerView.canScrollVertically(1)
 
             val firstCompletelyVisible =
                 requireListLayoutManager().findFirstCompletelyVisibleItemPosition()
             val scrolledAway = firstCompletelyVisible > 1
             if (atBottom) {
-                threadViewModel.setShowInput(false)
+                threadViewModel.setScrollToButtonVisible(false)
             } else if (scrolledAway) {
-                threadViewModel.setShowInput(true)
+                threadViewModel.setScrollToButtonVisible(true)
             }
 
             markVisibleMessagesRead()
