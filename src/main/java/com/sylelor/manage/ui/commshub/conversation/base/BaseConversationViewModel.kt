@@ -1156,7 +1156,7 @@ abstract class BaseConversationViewModel(
         message: CommsHubMessageContent?,
         redFlagged: Boolean,
         attachments: List<CommsHubInputPanelAttachment>?,
-        gifId: List<CommsHubLightWeightAttachment>?,
+        lightWeightAttachments: List<CommsHubLightWeightAttachment>?,
         poll: Poll?
     ) {
         addSubscription {
@@ -1176,7 +1176,7 @@ abstract class BaseConversationViewModel(
                             message = message,
                             redFlagged = redFlagged,
                             attachments = attachments,
-                            lightWeightAttachment = gifId,
+                            lightWeightAttachment = lightWeightAttachments,
                             poll = poll
                         ).also { messagesCache.addMessage(it.threadId, ConversationMessage.fromOutgoing(it)) }
                     )
@@ -1190,7 +1190,7 @@ abstract class BaseConversationViewModel(
         message: CommsHubMessageContent?,
         redFlagged: Boolean,
         attachments: List<CommsHubInputPanelAttachment>?,
-        gifId: List<CommsHubLightWeightAttachment>?,
+        lightWeightAttachments: List<CommsHubLightWeightAttachment>?,
     ) {
         addSubscription {
             commsHubManager.getCurrentUser()
@@ -1209,7 +1209,7 @@ abstract class BaseConversationViewModel(
                             message = message,
                             redFlagged = redFlagged,
                             attachments = attachments,
-                            lightWeightAttachment = gifId
+                            lightWeightAttachment = lightWeightAttachments
                         ).also { messagesCache.addMessage(it.threadId, ConversationMessage.fromOutgoing(it)) }
                     )
                 })
