@@ -1039,13 +1039,13 @@ abstract class BaseConversationViewModel(
     fun resendMessageInThread(
         parentThreadId: Long,
         threadedMessageId: Long,
-        it: ConversationMessage
+        message: ConversationMessage
     ) {
-        messagesCache.updateMessageStatusByUuid(it.parentThreadId, it.uuid, ConversationMessageStatus.SENDING)
-        messagesCache.updateAttachmentStatus(it.parentThreadId, it.uuid, ConversationAttachmentStatus.SENDING)
+        messagesCache.updateMessageStatusByUuid(message.parentThreadId, message.uuid, ConversationMessageStatus.SENDING)
+        messagesCache.updateAttachmentStatus(message.parentThreadId, message.uuid, ConversationAttachmentStatus.SENDING)
 
         addSubscription {
-            outgoingAttachmentsRepo.updateMessageStatus(it.messageRecord.id, MessageEntityStatus.SENDING)
+            outgoingAttachmentsRepo.updateMessageStatus(message.messageRecord.id, MessageEntityStatus.SENDING)
                 .subscribeOnMain()
         }
 
@@ -1053,13 +1053,13 @@ abstract class BaseConversationViewModel(
             parentThreadId,
             threadedMessageId,
             OutgoingMessage(
-                uuid = it.uuid,
-                self = it.messageRecord.sender!!,
-                threadId = it.parentThreadId,
-                content = it.messageRecord.content,
-                isRedFlagged = it.messageRecord.isRedFlagged,
+                uuid = message.uuid,
+                self = message.messageRecord.sender!!,
+                threadId = message.parentThreadId,
+                content = message.messageRecord.content,
+                isRedFlagged = message.messageRecord.isRedFlagged,
                 attachments =
-                it.dozen?.items?.mapNotNull { item ->
+                message.dozen?.items?.mapNotNull { item ->
                     item.localFile?.let { file ->
                         OutgoingMessageAttachment(
                             item.uuid,
@@ -1071,7 +1071,7 @@ abstract class BaseConversationViewModel(
                         )
                     }
                 },
-                lightWeightAttachments = it.lightDozen?.lightDozenThings?.map { item ->
+                lightWeightAttachments = message.lightDozen?.lightDozenThings?.map { item ->
                     CommsHubLightWeightAttachment(item.gifId, item.type)
                 },
                 poll = null

@@ -437,7 +437,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
             threadViewModel.resendMessageInThread(
                 parentThreadId = discussionMessage.parentThreadId,
                 threadedMessageId = discussionMessage.messageId,
-                it = message
+                message = message
             )
         }
     }
