@@ -431,7 +431,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
         }
     }
 
-    private fun replyToThreadMessage(message: ConversationMessage) {
+    private fun resendThreadMessage(message: ConversationMessage) {
         // Resending needs the thread's root message. Without it the retry does nothing.
         threadViewModel.conversationMessage.value?.let { discussionMessage ->
             threadViewModel.resendMessageInThread(
@@ -623,7 +623,7 @@ class MessageThreadFragment : Hilt_MessageThreadFragment(),
     }
 
     override fun onRetry(conversationMessage: ConversationMessage) {
-        replyToThreadMessage(conversationMessage)
+        resendThreadMessage(conversationMessage)
     }
 
     override fun onReplyRequested(conversationMessage: ConversationMessage) {
