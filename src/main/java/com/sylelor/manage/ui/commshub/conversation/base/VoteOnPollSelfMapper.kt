@@ -9,20 +9,20 @@ import io.reactivex.SingleSource
 internal class VoteOnPollSelfMapper(
     private val model: BaseConversationViewModel,
     private val message: ConversationMessage,
-    private val list: List<Long>
+    private val optionIds: List<Long>
 ) : Function1<CommsHubUser, SingleSource<out Response<Any, ApiError>>> {
     override fun invoke(self: CommsHubUser): SingleSource<out Response<Any, ApiError>> {
         model.messagesCache.updatePollVotes(
             threadId = message.parentThreadId,
             messageId = message.messageId,
-            addedOptionIds = list,
+            addedOptionIds = optionIds,
             deletedOptionIds = emptyList(),
             selfUser = self
         )
 
         return model.getCommsHubManager().votePoll(
             pollId = message.messageRecord.poll?.id ?: -1,
-            optionIds = list
+            optionIds = optionIds
         )
     }
 }

@@ -7,11 +7,11 @@ import com.sylelor.manage.ui.commshub.models.ConversationMessage
 internal class VoteOnPollSuccessHandler(
     private val model: BaseConversationViewModel,
     private val message: ConversationMessage,
-    private val list: List<Long>
+    private val previousOptionIds: List<Long>
 ) : Function1<Response<Any, ApiError>, Unit> {
     override fun invoke(response: Response<Any, ApiError>) {
         if (!response.isSuccessful) {
-            model.invokeRestoreOldVotes(message, list)
+            model.invokeRestoreOldVotes(message, previousOptionIds)
         }
     }
 }
