@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1
 internal class SendMessageToConversationSuccess(
     private val viewModel: BaseConversationViewModel,
     private val content: CommsHubMessageContent,
-    private val flag: Boolean,
+    private val redFlagged: Boolean,
     private val attachments: List<CommsHubInputPanelAttachment>,
     private val lightWeightAttachments: List<CommsHubLightWeightAttachment>?,
     private val poll: Poll?
@@ -33,7 +33,7 @@ internal class SendMessageToConversationSuccess(
         }
 
         val outgoingMessage =
-            viewModel.invokeCreateOutgoingMessage(user, target, content, flag, attachments, lightWeightAttachments, poll)
+            viewModel.invokeCreateOutgoingMessage(user, target, content, redFlagged, attachments, lightWeightAttachments, poll)
         // The message is cached before sending so it can appear at once, keyed by the thread id
         // the created message carries.
         viewModel.messagesCache.addMessage(outgoingMessage.threadId, ConversationMessage.fromOutgoing(outgoingMessage))

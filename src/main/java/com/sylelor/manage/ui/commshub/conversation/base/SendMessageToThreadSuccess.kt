@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1
 internal class SendMessageToThreadSuccess(
     private val viewModel: BaseConversationViewModel,
     private val content: CommsHubMessageContent,
-    private val flag: Boolean,
+    private val redFlagged: Boolean,
     private val attachments: List<CommsHubInputPanelAttachment>,
     private val lightWeightAttachments: List<CommsHubLightWeightAttachment>?,
     private val threadId: Long,
@@ -33,7 +33,7 @@ internal class SendMessageToThreadSuccess(
         }
 
         // The poll is left at its default value for thread replies
-        val outgoingMessage = viewModel.invokeCreateOutgoingMessage(user, target, content, flag, attachments, lightWeightAttachments)
+        val outgoingMessage = viewModel.invokeCreateOutgoingMessage(user, target, content, redFlagged, attachments, lightWeightAttachments)
         viewModel.messagesCache.addMessage(outgoingMessage.threadId, ConversationMessage.fromOutgoing(outgoingMessage))
         // Unlike a conversation message, this sends through the thread-specific path with both
         // thread ids.
