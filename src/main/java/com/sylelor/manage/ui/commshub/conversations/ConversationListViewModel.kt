@@ -303,7 +303,7 @@ class ConversationListViewModel @Inject constructor(
         expandedSectionIds.clear()
     }
 
-    private fun expandFirstSection(list: List<ExpandableConversationItem>): List<ExpandableConversationItem>
+    private fun expandLastNonEmptySection(list: List<ExpandableConversationItem>): List<ExpandableConversationItem>
     {
         val mutableList = list.toMutableList()
         // Walks from the end, so the last section that has children gets expanded
@@ -377,7 +377,7 @@ class ConversationListViewModel @Inject constructor(
         }
 
         var items = groupIntoSections(filterByType())
-        if(sortType == SortType.SECTIONS) items = expandFirstSection(items)
+        if(sortType == SortType.SECTIONS) items = expandLastNonEmptySection(items)
 
         displayedItems = items
         setDisplayedItems(buildDisplayList(items))
