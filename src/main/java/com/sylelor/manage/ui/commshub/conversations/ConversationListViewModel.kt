@@ -42,7 +42,7 @@ class ConversationListViewModel @Inject constructor(
 
     private var allConversations: List<ConversationItem> = emptyList()
     private var shownItems: List<ExpandableConversationItem> = emptyList()
-    private var displayedItems: List<ExpandableConversationItem>? = null
+    private var unfilteredItems: List<ExpandableConversationItem>? = null
 
     private var filterType = FilterType.ALL
     private var sortType = SortType.NEWEST_TO_OLDEST
@@ -110,7 +110,7 @@ class ConversationListViewModel @Inject constructor(
 
         addDisposableLazy {
             pusher.getSubscriptionState().observeOn(AndroidSchedulers.mainThread()).subscribe { state ->
-                if(state.isSubscribed) loadConversations(forceRefresh = true, showLoader = displayedItems.isNullOrEmpty())
+                if(state.isSubscribed) loadConversations(forceRefresh = true, showLoader = unfilteredItems.isNullOrEmpty())
             }
         }
 
@@ -371,7 +371,7 @@ class ConversationListViewModel @Inject constructor(
         // with a blank query sets the empty-conversations flag.
         if(allConversations.isEmpty())
         {
-            displayedItems = emptyList()
+            unfilteredItems = emptyList()
             setDisplayedItems(emptyList())
             return
         }
@@ -379,7 +379,7 @@ class ConversationListViewModel @Inject constructor(
         var items = groupIntoSections(filterByType())
         if(sortType == SortType.SECTIONS) items = expandLastNonEmptySection(items)
 
-        displayedItems = items
+        unfilteredItems = items
         setDisplayedItems(buildDisplayList(items))
     }
 
@@ -441,9 +441,9 @@ class ConversationListViewModel @Inject constructor(
     }
 
     private fun buildDisplayList(conversations: List<ExpandableConversationItem>? = null): List<ExpandableConversationItem> {
-        // A null argument falls back to displayedItems, the list as it was before any search. Each
+        // A null argument falls back to unfilteredItems, the list as it was before any search. Each
         // query therefore filters the full list, not the previous result.
-        var result = conversations ?: displayedItems ?: emptyList()
+        var result = conversations ?: unfilteredItems ?: emptyList()
         // A query shorter than two characters leaves the list unfiltered.
         if(isSearchActive())
         {
@@ -504,7 +504,7 @@ class ConversationListViewModel @Inject constructor(
 
     private fun setDisplayedItems(value: List<ExpandableConversationItem>)
     {
-        // shownItems holds what is on screen, possibly search-filtered. displayedItems keeps the
+        // shownItems holds what is on screen, possibly search-filtered. unfilteredItems keeps the
         // unfiltered list.
         shownItems = value
         displayedItemsLive.value = value
