@@ -399,7 +399,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
                 val deletedMessagesItem = menu.findItem(R.id.menu_deleted_messages)
                 // Deleted messages is shown or hidden each time the menu is created, based on the
                 // ViewModel at that moment.
-                deletedMessagesItem.isVisible = viewModel.isPolicyRestricted()
+                deletedMessagesItem.isVisible = viewModel.hasPolicyAccess()
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {

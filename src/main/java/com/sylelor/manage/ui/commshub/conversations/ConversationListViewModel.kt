@@ -156,7 +156,7 @@ class ConversationListViewModel @Inject constructor(
         loadConversations(forceRefresh = false, showLoader = false)
     }
 
-    fun isPolicyRestricted() : Boolean
+    fun hasPolicyAccess() : Boolean
     {
         return policiesManager.isPolicyVisible() || policiesManager.canSharePolicy() || policiesManager.canViewPolicies()
     }
