@@ -152,11 +152,10 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
             { section -> viewModel.toggleSection(section) }
         )
 
-        val viewModelAnswerCallbacks = viewModel
         // The header starts from the ViewModel's current filter, so the selection survives view
         // recreation.
         filterHeaderAdapter = FilterConversationsHeaderAdapter(viewModel.getFilterType()) { index ->
-            viewModelAnswerCallbacks.setFilterFromChip(index)
+            viewModel.setFilterFromChip(index)
         }
 
         // Order matters. The filter header must stay first, and the content adapter is removed and
