@@ -95,12 +95,11 @@ abstract class AdvancedSelectorViewModel<T : Parcelable, S : Parcelable> : Dispo
      * stays as two separate entries, and a child never collides with a parent of the same id.
      */
     private fun selectionKey(item: AdvancedSelectable<T>): String {
-        val key = if (item.parentId != null) {
+        return if (item.parentId != null) {
             "ItemId-${item.id}-${item.parentId}"
         } else {
             "ParentId-${item.id}"
         }
-        return key
     }
 
     /**
@@ -181,12 +180,11 @@ abstract class AdvancedSelectorViewModel<T : Parcelable, S : Parcelable> : Dispo
     private fun publishFilteredItems(items: List<AdvancedSelectable<T>>) {
         val filteredItems = items.map {item ->
             val key = selectionKey(item)
-            val copyItem = if (selectionMap.containsKey(key)) {
+            if (selectionMap.containsKey(key)) {
                 selectionMap[key]!!.copy(isExpanded = item.isExpanded)
             } else {
                 item.copy(isPartiallySelected = false, isSelected = false)
             }
-            copyItem
         }
         _filteredItems.value = filteredItems
     }
