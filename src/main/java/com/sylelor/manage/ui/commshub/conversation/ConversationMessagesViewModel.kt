@@ -100,8 +100,7 @@ class ConversationMessagesViewModel @Inject constructor(
         // fetch.
         cachedFetchStarted = true
         addDisposableLazy {
-            val single = attachmentsRepo.getThreadMessages(threadId, parentMessageId)
-            single
+            attachmentsRepo.getThreadMessages(threadId, parentMessageId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
