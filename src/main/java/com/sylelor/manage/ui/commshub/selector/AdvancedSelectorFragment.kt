@@ -259,7 +259,7 @@ abstract class AdvancedSelectorFragment<VM : AdvancedSelectorViewModel<T, S>, T 
     // spacing. Zero or negative throws. Each call adds another decoration, so this must run only
     // once per view.
     private fun createLayoutManager(spanCount: Int): LinearLayoutManager {
-        val layoutManager: LinearLayoutManager = when {
+        return when {
             spanCount == 1 -> {
                 val lm = LinearLayoutManager(context)
                 if (itemDivider == null) binding.itemsList.addItemDecoration(
@@ -283,7 +283,6 @@ abstract class AdvancedSelectorFragment<VM : AdvancedSelectorViewModel<T, S>, T 
                 throw IllegalStateException("Can't create LayoutManager with $spanCount spanCount")
             }
         }
-        return layoutManager
     }
 
     protected open fun onItemSelected(item: AdvancedSelectable<T>) {
