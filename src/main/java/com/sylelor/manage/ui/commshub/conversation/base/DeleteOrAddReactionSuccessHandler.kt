@@ -1,7 +1,6 @@
 package com.sylelor.manage.ui.commshub.conversation.base
 
 import com.sylelor.manage.di.net.commshub.model.CommsHubUser
-import com.sylelor.manage.di.net.commshub.models.Reaction
 import com.sylelor.manage.di.net.commshub.models.ReactionLookup
 import com.sylelor.manage.ui.commshub.models.ConversationMessage
 import com.sylelor.manage.utils.Event
@@ -15,7 +14,7 @@ internal class DeleteOrAddReactionSuccessHandler(private val message: Conversati
     fun onSuccess(user: CommsHubUser) {
         // The self-reaction map is keyed by reaction content, so one entry per content per user.
         if (message.selfReactionsMap.containsKey(lookup.content)) {
-            viewModel.invokeDeleteReaction(message, message.selfReactionsMap[lookup.content] as Reaction?)
+            viewModel.invokeDeleteReaction(message, message.selfReactionsMap[lookup.content])
         } else if (message.selfReactionsMap.size < 20) {
             viewModel.addReaction(message, lookup, user)
         } else {

@@ -12,7 +12,7 @@ internal class GetPollDetailsSuccessHandler(private val viewModel: BaseConversat
     fun onSuccess(response: Response<Poll, ApiError>) {
         // Unsuccessful or empty responses are dropped silently and the cached poll is left as is.
         if (response.isSuccessful && response.data != null) {
-            viewModel.messagesCache.setPoll(threadId, messageId, response.data as Poll)
+            viewModel.messagesCache.setPoll(threadId, messageId, response.data)
         }
     }
 

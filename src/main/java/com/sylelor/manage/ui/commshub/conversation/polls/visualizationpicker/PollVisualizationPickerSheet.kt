@@ -22,7 +22,7 @@ internal class PollVisualizationPickerSheet : BottomSheetDialogFragment() {
     private val selectedModeLazy = lazy {
         arguments?.let {
             // The typed getParcelable overload exists only from API 33; older levels use the
-            // untyped call and cast.
+            // untyped call.
             val arg = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(
                     EXTRA_SELECTED_VISUALIZATION_MODE,
@@ -31,7 +31,7 @@ internal class PollVisualizationPickerSheet : BottomSheetDialogFragment() {
             } else {
                 @Suppress("DEPRECATION") it.getParcelable(EXTRA_SELECTED_VISUALIZATION_MODE)
             }
-            arg as VisualizationMode?
+            arg
         }
     }
 

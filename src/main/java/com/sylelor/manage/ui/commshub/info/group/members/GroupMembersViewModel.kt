@@ -160,11 +160,10 @@ class GroupMembersViewModel @Inject constructor(
                 response.data?.also { status ->
                     setStatus(status)
                 }
-                // The member is dropped from the local list instead of reloading it; the cast
-                // assumes the backing list is mutable, and a second removal of the same member
-                // finds nothing and does nothing.
+                // The member is dropped from the local list instead of reloading it; a second
+                // removal of the same member finds nothing and does nothing.
                 memberList.firstOrNull { it.id == member.id }?.also {
-                    (memberList as MutableList<Employee>).remove(it)
+                    memberList.remove(it)
                 }
                 // A copy is published so observers receive a new list instance.
                 onMembersLoaded(memberList.toList())
