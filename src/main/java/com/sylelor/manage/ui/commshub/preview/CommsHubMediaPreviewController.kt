@@ -97,7 +97,7 @@ class CommsHubMediaPreviewController(
             .withOverlayView(overlay)
             .withTransitionFrom(sourceView)
             .withHiddenStatusBar(false)
-            .withImagesMargin(2131166089)
+            .withImagesMargin(R.dimen.image_viewer)
             .allowZooming(true)
             .allowSwipeToDismiss(true)
             .withDismissListener {

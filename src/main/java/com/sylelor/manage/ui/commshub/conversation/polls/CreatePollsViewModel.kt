@@ -541,8 +541,8 @@ class CreatePollsViewModel @Inject constructor(
     fun getValidUntilText() = validUntilText
 
     enum class SortingType(@StringRes val title: Int, @DrawableRes val icon: Int) {
-        ASCENDING(2132017470, R.drawable.ic_sort_asc),
-        DESCENDING(2132017955, R.drawable.ic_sort_desc)
+        ASCENDING(R.string.sorting_type_ascending_title, R.drawable.ic_sort_asc),
+        DESCENDING(R.string.sorting_type_descending_title, R.drawable.ic_sort_desc)
     }
 
     companion object {

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.sylelor.manage.R
 import com.sylelor.manage.databinding.SheetCommshubFailedMessageOptionsBinding
 import com.sylelor.manage.ui.commshub.models.ConversationMessage
 import com.sylelor.manage.ui.commshub.models.ConversationMessageStatus
@@ -33,7 +34,7 @@ class CommsHubFailedMessageOptionsSheet : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 2132082974)
+        setStyle(STYLE_NORMAL, R.style.comms_hub_tooltip)
     }
 
     override fun onCreateView(

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.sylelor.manage.R
 import com.sylelor.manage.databinding.SheetCommshubTooltipBinding
 
 /**
@@ -41,7 +42,7 @@ class CommsHubTooltipSheet : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 2132082974)
+        setStyle(STYLE_NORMAL, R.style.comms_hub_tooltip)
     }
 
     override fun onCreateView(

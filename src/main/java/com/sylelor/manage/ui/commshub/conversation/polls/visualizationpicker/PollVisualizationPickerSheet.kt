@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.sylelor.manage.R
 import com.sylelor.manage.databinding.SheetVisualizationModePickerBinding
 import com.sylelor.manage.di.net.commshub.models.VisualizationMode
 import com.sylelor.manage.ui.uiutils.SimpleDividerItemDecoration
@@ -49,7 +50,7 @@ internal class PollVisualizationPickerSheet : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 2132083485)
+        setStyle(STYLE_NORMAL, R.style.logbook_options)
     }
 
     override fun onCreateView(

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.sylelor.manage.R
 import com.sylelor.manage.databinding.BottomSheetSelectedLocationsBinding
 import com.sylelor.manage.ui.commshub.create.groupselection.locations.models.SelectedLocationItem
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
@@ -82,7 +83,7 @@ class SelectedLocationsBottomSheet : Hilt_SelectedLocationsBottomSheet() {
 
     private fun updateTitle() {
         binding.toolbar.title =
-            getString(2132020418, selectedLocations.size)
+            getString(R.string.selected_locations_bottom_title, selectedLocations.size)
     }
 
     // endregion
