@@ -436,11 +436,11 @@ class SavedMessagesViewModel @Inject constructor(
     }
 
     fun unsaveMessage(savedMessage: SavedMessage) {
-        // The thread's parentThreadId is what is passed as the group id for unpinning.
-        val groupId = savedMessage.conversationMessage.parentThreadId
+        // The thread's parentThreadId is what is passed as the conversation id for unpinning.
+        val conversationId = savedMessage.conversationMessage.parentThreadId
         addDisposableLazy {
             commsHubManager.unpinMessage(
-                groupId,
+                conversationId,
                 savedMessage.conversationMessage.messageRecord.id
             )
                 .subscribeOn(Schedulers.io())
