@@ -296,8 +296,8 @@ class GroupConversationInfoViewModel @Inject constructor(
 
         val groupId = selectedRecipient?.groupId ?: 0L
         // Sends the current owner id unchanged as the owner body.
-        val newGroupOwner = groupDetails?.owner?.id
-        val owner = OwnerBody(ownerId = newGroupOwner)
+        val currentOwnerId = groupDetails?.owner?.id
+        val owner = OwnerBody(ownerId = currentOwnerId)
 
         subscribeResponse(commsHubManager.updateGroupOwner(groupId, owner)) { response ->
             val data = response.data
