@@ -57,11 +57,11 @@ class LocationsSelectorViewModel @Inject constructor(
     private val limitData = MutableLiveData<Event<Boolean>>()
     val limitReached: LiveData<Event<Boolean>> = limitData
 
-    private val selectedIndexData = MediatorLiveData<Int>()
-    val selectedIndex: LiveData<Int> = selectedIndexData
+    private val selectedLeafCountData = MediatorLiveData<Int>()
+    val selectedLeafCount: LiveData<Int> = selectedLeafCountData
 
     /** The count of selected leaves, as the layout binds it. */
-    val count: LiveData<Int> get() = selectedIndexData
+    val count: LiveData<Int> get() = selectedLeafCountData
 
     private val selectedByKey = mutableMapOf<String, LocationSelectable>()
 
@@ -78,7 +78,7 @@ class LocationsSelectorViewModel @Inject constructor(
     private var initialSelectionApplied = false
 
     init {
-        selectedIndexData.value = 0
+        selectedLeafCountData.value = 0
 
         val defaultBrandId = getDefaultBrandId()
         loadBrands(defaultBrandId)
@@ -93,9 +93,9 @@ class LocationsSelectorViewModel @Inject constructor(
 
         // The count shown tracks selected leaves in the tree and is recomputed whenever the
         // visible list is published; nothing happens before the first tree exists.
-        selectedIndexData.addSource(locations) {
+        selectedLeafCountData.addSource(locations) {
             locationTree?.let {
-                selectedIndexData.value = LocationsTreeUtil.countSelectedLeaves(it)
+                selectedLeafCountData.value = LocationsTreeUtil.countSelectedLeaves(it)
             }
         }
     }
