@@ -174,8 +174,7 @@ class LocationsSelectorViewModel @Inject constructor(
         // Entries already in the selection map replace the plain ones, so the checked and partial
         // state carries over when moving between levels.
         val resolvedLocations = locations.map { loc ->
-            val existing = selectedByKey[loc.path]
-            existing ?: loc
+            selectedByKey[loc.path] ?: loc
         }
 
         locationsData.value = resolvedLocations
@@ -284,12 +283,10 @@ class LocationsSelectorViewModel @Inject constructor(
                 // CHILD_CHILD and any other brand's is CHILD.
                 val finalBrandTree = when {
                     brandTree.isEnterprise() && isDefaultBrandId -> {
-                        val brandTreeType = Type.CHILD_CHILD
-                        brandTree.addBrand(brandTree.copy(type = brandTreeType, brands = emptyList()), index = 0)
+                        brandTree.addBrand(brandTree.copy(type = Type.CHILD_CHILD, brands = emptyList()), index = 0)
                     }
                     brandTree.isEnterprise() && !isDefaultBrandId -> {
-                        val brandTreeType = Type.CHILD
-                        brandTree.addBrand(brandTree.copy(type = brandTreeType, brands = emptyList()), index = 0)
+                        brandTree.addBrand(brandTree.copy(type = Type.CHILD, brands = emptyList()), index = 0)
                     }
                     else -> brandTree
                 }
@@ -303,8 +300,7 @@ class LocationsSelectorViewModel @Inject constructor(
                 if (isDefaultBrandId) {
                     val brandTreeWithoutBrands = finalBrandTree.copy(brands = emptyList())
 
-                    val brandTreeType = finalBrandTree.type.plus(1)
-                    val nextBrandTree = finalBrandTree.copy(type = brandTreeType, brands = listOf(brandTreeWithoutBrands))
+                    val nextBrandTree = finalBrandTree.copy(type = finalBrandTree.type.plus(1), brands = listOf(brandTreeWithoutBrands))
                     locationTree = LocationsTreeUtil.addBrandTree(locationTree, nextBrandTree)
                     locationTree = LocationsTreeUtil.addBrandTree(locationTree, finalBrandTree)
                 } else {
