@@ -100,7 +100,7 @@ class LocationsSearchViewModel @Inject constructor(
         val parents = parentPaths[locationSelectable.locationId] ?: listOf()
         // Locations from the all-locations search carry a recorded parent path; sub-locations
         // filtered locally fall back to the current location as their parent.
-        val selectable = if (parents.isNotEmpty()) {
+        val parent = if (parents.isNotEmpty()) {
             parents.firstOrNull {
                 it.id == locationSelectable.parentId
             }
@@ -109,10 +109,10 @@ class LocationsSearchViewModel @Inject constructor(
         }
 
         // Ignore selections on locations whose parent is already selected.
-        val parentId = LocationsTreeUtil.toKey(selectable!!)
+        val parentKey = LocationsTreeUtil.toKey(parent!!)
         // Only the matched parent is checked here, not the whole chain; buildSelectedLocations
         // filters out deeper selected ancestors later.
-        if (parentId.isSelectedOrInitial()) {
+        if (parentKey.isSelectedOrInitial()) {
             return
         }
 
@@ -149,10 +149,10 @@ class LocationsSearchViewModel @Inject constructor(
         }
 
         return selectedParents.any {
-            val parentId = LocationsTreeUtil.toKey(it)
+            val parentKey = LocationsTreeUtil.toKey(it)
             // True if any recorded ancestor is checked now or was selected in the restored
             // selection.
-            parentId.isSelected() || parentId.isInitiallySelected()
+            parentKey.isSelected() || parentKey.isInitiallySelected()
         }
     }
 
