@@ -123,8 +123,8 @@ abstract class AbstractEmployeesSelectorViewModel constructor(private val commsH
 
                 // Existing members are dropped so they cannot be picked again; only the first
                 // match per id is removed.
-                memberIds.forEach { number ->
-                    allEmployees.firstOrNull { number == it.id }?.let { allEmployees.remove(it) }
+                memberIds.forEach { memberId ->
+                    allEmployees.firstOrNull { memberId == it.id }?.let { allEmployees.remove(it) }
                 }
 
                 mutableEmployees.value = allEmployees
