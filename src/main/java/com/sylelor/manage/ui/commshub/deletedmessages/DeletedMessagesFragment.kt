@@ -303,7 +303,7 @@ class DeletedMessagesFragment : Hilt_DeletedMessagesFragment() {
 
     private inner class MessageAudioCallback : ConversationMessageView.ConversationMessageViewListener {
         override fun onMessageSelected(message: ConversationMessage) {
-            viewModel.toggleMessageFlag(message.messageId)
+            viewModel.togglePollOptionsExpanded(message.messageId)
         }
 
         /**

@@ -164,7 +164,7 @@ class DeletedMessagesViewModel @Inject constructor(
     /**
      * Flips isPollOptionsExpanded on the matching message; an unknown id is ignored.
      */
-    fun toggleMessageFlag(messageId: Long) {
+    fun togglePollOptionsExpanded(messageId: Long) {
         val messages = _messagesLiveData.value.orEmpty().toMutableList()
         val index =
             messages.indexOfFirst { it.conversationMessage.messageId == messageId }
