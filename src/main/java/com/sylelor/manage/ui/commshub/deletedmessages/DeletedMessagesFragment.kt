@@ -114,8 +114,7 @@ class DeletedMessagesFragment : Hilt_DeletedMessagesFragment() {
     }
 
     private fun initViewModel() {
-        val vm = viewModel
-        with(vm) {
+        with(viewModel) {
             observeUiState(loadingStateLiveData, errorStateLiveData, emptyMessagesLiveData, filtersCountLiveData)
             messagesLiveData.observe(viewLifecycleOwner) { deletedMessages ->
                 deletedMessagesAdapter.submitList(deletedMessages)
