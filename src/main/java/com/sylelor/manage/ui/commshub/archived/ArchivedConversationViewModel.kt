@@ -62,8 +62,8 @@ class ArchivedConversationViewModel @Inject constructor(
     addDisposable {
       pusherManager.getSubscriptionState()
           .observeOn(AndroidSchedulers.mainThread())
-          .doOnNext { subscribed ->
-            if (subscribed.isSubscribed) {
+          .doOnNext { state ->
+            if (state.isSubscribed) {
               // Reloads with force on every subscribed emission, so a reconnect refetches; the
               // loader shows only while no conversations are held yet, so a refresh keeps the
               // current list on screen.
@@ -93,8 +93,8 @@ class ArchivedConversationViewModel @Inject constructor(
     // Whenever the conversation list changes, the current query is pushed again so the search
     // results follow the new data; a blank query leaves the results as they were.
     _searchResults.addSource(_conversations) {
-      val s = searchQuery.value
-      if (!s.isNullOrBlank()) setSearchQuery(s)
+      val query = searchQuery.value
+      if (!query.isNullOrBlank()) setSearchQuery(query)
     }
     commsHubObserver.addGlobalObserver(this)
   }
