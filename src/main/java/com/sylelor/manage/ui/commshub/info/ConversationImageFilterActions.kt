@@ -12,7 +12,7 @@ import com.sylelor.manage.utils.extensions.inflateBinding
 
 /**
  * Bottom sheet offering a primary and a secondary action on a conversation image; each tap
- * forwards to callbacks and then runs r1().
+ * forwards to callbacks and then dismisses the sheet.
  */
 class ConversationImageFilterActions : TopBottomSheetDialogFragment() {
 
@@ -85,7 +85,7 @@ class ConversationImageFilterActions : TopBottomSheetDialogFragment() {
 
     private fun onPrimaryClick() {
         callbacks.onPrimaryOption()
-        // The callback runs before r1(), so the host reacts to the choice first.
+        // The callback runs before dismiss(), so the host reacts to the choice first.
         dismiss()
     }
 
