@@ -118,10 +118,10 @@ object CommsHubHtmlUtils {
             ).toString() + "</BLOCKTAG></html></body>"
         }
 
-        val i = messageBody.indexOf("<br>")
+        val breakIndex = messageBody.indexOf("<br>")
 
-        return if (i != -1) {
-            messageBody.subSequence(0, i).toString() + "</html></body>"
+        return if (breakIndex != -1) {
+            messageBody.subSequence(0, breakIndex).toString() + "</html></body>"
         } else {
             messageBody
         }
