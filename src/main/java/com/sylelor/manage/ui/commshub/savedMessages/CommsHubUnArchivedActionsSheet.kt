@@ -65,7 +65,7 @@ class CommsHubUnArchivedActionsSheet : BottomSheetDialogFragment() {
     }
 
     private fun onArchiveClicked(view: View) {
-        // The callback runs before r1(), so it fires even though the sheet is being closed.
+        // The callback runs before dismiss(), so it fires even though the sheet is being closed.
         callbacks.onArchive()
         dismiss()
     }

@@ -21,7 +21,7 @@ class CommsHubUnSavedOptionsSheet : RoundedBottomSheetDialogFragment() {
     private lateinit var binding: SheetCommshubUnsavedOptionBinding
 
     /**
-     * Optional and cleared on detach, so an unsave tap without a listener only runs r1().
+     * Optional and cleared on detach, so an unsave tap without a listener only runs dismiss().
      */
     private var listener: CommsHubMessageUnSavedSheetListener? = null
 
