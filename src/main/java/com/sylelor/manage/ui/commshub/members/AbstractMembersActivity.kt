@@ -61,7 +61,7 @@ abstract class AbstractMembersActivity<VM : AbstractMembersViewModel> : AppCompa
         if (savedInstanceState == null) {
             viewModel.conversationId = getConversationId()
             viewModel.threadSettings = getThreadSettings()
-            viewModel.lastReadId = getGroupId() // the group the member actions go to
+            viewModel.groupId = getGroupId() // the group the member actions go to
             viewModel.addMembers(getMembers())
             viewModel.loadMembers(false)
         }

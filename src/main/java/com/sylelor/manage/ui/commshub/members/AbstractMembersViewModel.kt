@@ -33,7 +33,7 @@ abstract class AbstractMembersViewModel(
     var directChat = false
     var pinnedUserId: Long = 0
     var selectedId: Long = 0
-    var lastReadId: Long = 0
+    var groupId: Long = 0
     var pendingCount = 0
     var favourite: Boolean? = false
     var muted: Boolean? = false

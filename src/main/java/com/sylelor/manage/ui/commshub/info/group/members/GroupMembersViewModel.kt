@@ -74,7 +74,7 @@ class GroupMembersViewModel @Inject constructor(
             member.copy(isLoading = true)
         })
         subscribeSingle(commsHubManager.updateCoOwners(
-            lastReadId, CoOwnersRequest(listOf(CoOwner(member.id)))
+            groupId, CoOwnersRequest(listOf(CoOwner(member.id)))
         )) { response ->
             if (response.isSuccessful) {
                 response.data?.also { request ->
@@ -124,7 +124,7 @@ class GroupMembersViewModel @Inject constructor(
                 member.copy(isLoading = true)
             })
             subscribeSingle(commsHubManager.deleteCoOwner(
-                lastReadId, coOwner.userId
+                groupId, coOwner.userId
             )) { response ->
                 if (response.isSuccessful) {
                     // Completion is signalled before the row is updated.
@@ -154,7 +154,7 @@ class GroupMembersViewModel @Inject constructor(
         })
 
         subscribeSingle(commsHubManager.removeGroupMember (
-            lastReadId, member.id
+            groupId, member.id
         )) { response ->
             if (response.isSuccessful) {
                 response.data?.also { status ->
