@@ -124,9 +124,9 @@ class AdvancedGroupSelectionViewModel @Inject constructor(
     fun getPositions(id: Int): List<SelectedItem<Category, Position>>? = positionsByParam[id]
 
     /**
-     * True only when no item is editable, despite the name.
+     * True only when no item is editable.
      */
-    fun areAllEditable(): Boolean = paramItems.none { it.isEditable }
+    fun isNoneEditable(): Boolean = paramItems.none { it.isEditable }
 
     fun isSaveEnabled(): Boolean = mutableSaveEnabled.value ?: false
 
