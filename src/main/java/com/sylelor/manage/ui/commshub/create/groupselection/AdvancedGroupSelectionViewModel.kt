@@ -230,13 +230,13 @@ class AdvancedGroupSelectionViewModel @Inject constructor(
     private fun applyPositions(selectedPositions: List<SelectedItem<Category, Position>>) {
         // Selected entries become whole categories; for the rest only their child positions are
         // kept.
-        val ids = selectedPositions.filter { it.isSelected }.map { it.item }
+        val categories = selectedPositions.filter { it.isSelected }.map { it.item }
         val positions = selectedPositions.filterNot { it.isSelected }.flatMap { it.children }
         // Uses the field, not the captured id, so the target must not change between storing and
         // applying.
         val item = paramItems.find { it.id == positionTargetId } ?: return
         val idx = paramItems.indexOf(item)
-        paramItems[idx] = item.copy(categories = ids, positions = positions)
+        paramItems[idx] = item.copy(categories = categories, positions = positions)
         if (canAddParam()) paramItems.add(nextParamItem())
         publishParams()
     }
