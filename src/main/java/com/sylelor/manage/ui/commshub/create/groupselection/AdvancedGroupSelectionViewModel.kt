@@ -64,12 +64,12 @@ class AdvancedGroupSelectionViewModel @Inject constructor(
     private var isGroupMode: Boolean = false
     private var initialParam: DynamicParamItem? = null
 
-    fun setPositionTargetId(x: Int) {
-        positionTargetId = x
+    fun setPositionTargetId(id: Int) {
+        positionTargetId = id
     }
 
-    fun setLocationTargetId(x: Int) {
-        locationTargetId = x
+    fun setLocationTargetId(id: Int) {
+        locationTargetId = id
     }
 
     private fun nextParamItem(): DynamicParamItem =
