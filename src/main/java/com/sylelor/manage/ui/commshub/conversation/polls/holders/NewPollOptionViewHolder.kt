@@ -22,7 +22,7 @@ class NewPollOptionViewHolder(
 
     init {
         binding.inputLayout.setEndIconOnClickListener { onEndIconClicked() }
-        binding.inputText.setOnFocusChangeListener { view, hasFocus -> selectAllOnFocus(binding, view, hasFocus) }
+        binding.inputText.setOnFocusChangeListener { view, hasFocus -> moveCursorToEndOnFocus(binding, view, hasFocus) }
     }
 
     private fun submitText(text: String) {
@@ -42,10 +42,10 @@ class NewPollOptionViewHolder(
     }
 
     /**
-     * Despite the name, this moves the cursor to the end of the text (length, or 0 when text is
-     * null) rather than selecting it.
+     * Moves the cursor to the end of the text (length, or 0 when text is null) rather than
+     * selecting it.
      */
-    private fun selectAllOnFocus(binding: ListItemNewPollOptionBinding, view: View, hasFocus: Boolean) {
+    private fun moveCursorToEndOnFocus(binding: ListItemNewPollOptionBinding, view: View, hasFocus: Boolean) {
         if(hasFocus) {
             binding.inputText.text.also { text ->
                 binding.inputText.setSelection((text?.length ?: 0))

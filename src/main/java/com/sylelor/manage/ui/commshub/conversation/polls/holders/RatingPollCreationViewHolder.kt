@@ -18,7 +18,7 @@ class RatingPollCreationViewHolder(
 
     init {
         binding.inputLayout.setEndIconOnClickListener { onEndIconClicked() }
-        binding.inputText.setOnFocusChangeListener { view, hasFocus -> selectAllOnFocus(binding, view, hasFocus) }
+        binding.inputText.setOnFocusChangeListener { view, hasFocus -> moveCursorToEndOnFocus(binding, view, hasFocus) }
         binding.ratingPicker.setOnClickListener { onEmojiClicked() }
     }
 
@@ -38,7 +38,7 @@ class RatingPollCreationViewHolder(
         listener?.onOptionImageRemoved(newPollOption.id)
     }
 
-    private fun selectAllOnFocus(binding: ListItemNewRatingOptionBinding, view: View, hasFocus: Boolean) {
+    private fun moveCursorToEndOnFocus(binding: ListItemNewRatingOptionBinding, view: View, hasFocus: Boolean) {
         if(hasFocus) {
             binding.inputText.text.also { text ->
                 binding.inputText.setSelection((text?.length ?: 0))
