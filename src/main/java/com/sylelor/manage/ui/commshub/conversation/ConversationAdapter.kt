@@ -176,11 +176,9 @@ class ConversationAdapter(
         ) {
             // toMinutes truncates, so a gap of 2 min 59 s counts as 2 and compresses, while 3 min
             // 0 s counts as 3 and does not; abs makes the order of the two times irrelevant.
-            val sameSenderWithinTwoMinutes = TimeUnit.MILLISECONDS.toMinutes(
+            return TimeUnit.MILLISECONDS.toMinutes(
                 abs(previousMessage.messageRecord.createdTime!!.time - message.messageRecord.createdTime!!.time)
             ) <= 2
-
-            return sameSenderWithinTwoMinutes
         }
 
         return false
