@@ -76,9 +76,9 @@ data class ConversationMessage(
      * another user's reaction leaves the current user's reaction in place.
      */
     fun removeReaction(lookup: String, reactionId: Long, userId: Long?): Reaction? {
-        val selfUserHasVoted = selfReactionsMap[lookup]
+        val selfReaction = selfReactionsMap[lookup]
 
-        if (selfUserHasVoted != null && isSelfUser(userId)) {
+        if (selfReaction != null && isSelfUser(userId)) {
             selfReactionsMap.remove(lookup)
         }
 
@@ -95,7 +95,7 @@ data class ConversationMessage(
 
         // This value is read before the removal above, so the caller still gets the removed
         // reaction after the map entry is gone.
-        return selfUserHasVoted
+        return selfReaction
     }
 
     /**
