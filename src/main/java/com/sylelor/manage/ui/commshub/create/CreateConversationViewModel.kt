@@ -81,7 +81,7 @@ class CreateConversationViewModel @Inject constructor(
     private val _resetSignal = MutableLiveData<Unit>()
     val resetSignal: LiveData<Unit> get() = _resetSignal
 
-    private var photoUrl: String? = null
+    private var searchText: String? = null
 
     /**
      * Falls back to 1, the same value _step starts with, so callers never see null.
@@ -206,11 +206,11 @@ class CreateConversationViewModel @Inject constructor(
         _loading.value = false
     }
 
-    fun setPhotoUrl(s: String?) {
-        photoUrl = s
+    fun setSearchText(text: String?) {
+        searchText = text
     }
 
-    fun getPhotoUrl(): String? = photoUrl
+    fun getSearchText(): String? = searchText
 
     fun isSecondStep(): Boolean = secondStep
 }

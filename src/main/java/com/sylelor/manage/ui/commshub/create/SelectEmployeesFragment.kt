@@ -54,7 +54,7 @@ class SelectEmployeesFragment : Hilt_SelectEmployeesFragment<SelectEmployeesView
     }
 
     override fun filterBySearchQuery(searchQuery: String) {
-        viewModel.setPhotoUrl(searchQuery)
+        viewModel.setSearchText(searchQuery)
     }
 
     override fun onDynamicParamsSelected(dynamicParams: List<DynamicParamItem>) {
@@ -69,7 +69,7 @@ class SelectEmployeesFragment : Hilt_SelectEmployeesFragment<SelectEmployeesView
 
     override fun getGroupId(): Long? = null
 
-    override fun getSearchText(): String? = viewModel.getPhotoUrl()
+    override fun getSearchText(): String? = viewModel.getSearchText()
 
     override fun getSelectedEmployees(): List<Employee> = viewModel.employeeList
 
