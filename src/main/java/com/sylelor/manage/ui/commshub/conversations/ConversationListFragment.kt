@@ -154,8 +154,8 @@ class ConversationListFragment : Hilt_ConversationListFragment(), SortTypeBottom
 
         // The header starts from the ViewModel's current filter, so the selection survives view
         // recreation.
-        filterHeaderAdapter = FilterConversationsHeaderAdapter(viewModel.getFilterType()) { index ->
-            viewModel.setFilterFromChip(index)
+        filterHeaderAdapter = FilterConversationsHeaderAdapter(viewModel.getFilterType()) { chipId ->
+            viewModel.setFilterFromChip(chipId)
         }
 
         // Order matters. The filter header must stay first, and the content adapter is removed and
