@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.sylelor.manage.R
 import com.sylelor.manage.databinding.FragmentChecklistsBinding
 import com.sylelor.manage.ui.logbook.checklists.add.AddChecklistActivity
 import com.sylelor.manage.ui.logbook.checklists.details.ChecklistDetailsActivity
@@ -73,9 +74,9 @@ class ChecklistsFragment : Hilt_ChecklistsFragment() {
         val fromDate = data?.getSerializableExtra(AddChecklistActivity.fromDateExtra) as? Date
         val toDate = data?.getSerializableExtra(AddChecklistActivity.toDateExtra) as? Date
         if (fromDate != null) {
-            activity?.let { it.showSuccessMessage(getString(2132017669, fromDate.formatDate(formatDate))) }
+            activity?.let { it.showSuccessMessage(getString(R.string.checklists_show_success_message_2, fromDate.formatDate(formatDate))) }
         } else if (toDate != null) {
-            activity?.let { it.showSuccessMessage(getString(2132017668, toDate.formatDate(formatDate))) }
+            activity?.let { it.showSuccessMessage(getString(R.string.checklists_show_success_message, toDate.formatDate(formatDate))) }
         }
     }
 
@@ -83,7 +84,7 @@ class ChecklistsFragment : Hilt_ChecklistsFragment() {
         activity?.let {
             // A null title selects the second string, and null is still passed as the format
             // argument.
-            val message = getString(if (title != null) 2132017673 else 2132017672, title)
+            val message = getString(if (title != null) R.string.checklists_message_title else R.string.checklists_message_not_title, title)
             it.showErrorSnackBar(message)
         }
     }

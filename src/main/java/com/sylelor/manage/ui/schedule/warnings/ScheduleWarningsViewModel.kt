@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 
+import com.sylelor.manage.R
 import com.sylelor.manage.di.analytics.AnalyticsTracker
 import com.sylelor.manage.di.analytics.events.schedule.SubmitForApprovalEvent
 import com.sylelor.manage.di.analytics.events.shifts.details.PublishEvent
@@ -249,7 +250,7 @@ class ScheduleWarningsViewModel @Inject constructor(
             val minorViolationRuleIndex = items.indexOfFirst { it.warningType == ScheduleWarningType.MINOR_RULES_BREACH }
             if (minorViolationRuleIndex >= 0) {
                 val minorViolationRuleItem = items.removeAt(minorViolationRuleIndex)
-                items.add(0, minorViolationRuleItem.copy(warningBadgeColor = 2131100793))
+                items.add(0, minorViolationRuleItem.copy(warningBadgeColor = R.color.schedule_warnings_icon))
             }
         }
 

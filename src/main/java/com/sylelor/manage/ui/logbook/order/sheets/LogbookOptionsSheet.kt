@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.sylelor.manage.R
 import com.sylelor.manage.databinding.BottomsheetLogbookOptionsBinding
 
 class LogbookOptionsSheet : BottomSheetDialogFragment() {
@@ -51,7 +52,7 @@ class LogbookOptionsSheet : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // The numeric style is a resource ID passed as given; setStyle must run here, before
         // onCreateDialog builds the dialog, or it has no effect.
-        setStyle(STYLE_NORMAL, 2132083485)
+        setStyle(STYLE_NORMAL, R.style.logbook_options)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

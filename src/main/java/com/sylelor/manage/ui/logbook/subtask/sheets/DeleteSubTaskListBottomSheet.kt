@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.sylelor.manage.R
 import com.sylelor.manage.databinding.BottomsheetDeleteSubTaskListBinding
 
 /**
@@ -45,7 +46,7 @@ class DeleteSubTaskListBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 2132083486)
+        setStyle(STYLE_NORMAL, R.style.delete_sub_task_list_bottom)
     }
 
     override fun onCreateView(

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.sylelor.manage.R
 import com.sylelor.manage.databinding.BottomsheetSubTaskListMoreActionBinding
 
 /**
@@ -57,7 +58,7 @@ class SubTaskListMoreBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 2132083485)
+        setStyle(STYLE_NORMAL, R.style.logbook_options)
     }
 
     override fun onCreateView(

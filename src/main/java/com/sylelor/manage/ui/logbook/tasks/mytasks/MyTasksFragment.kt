@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.sylelor.manage.R
 import com.sylelor.manage.databinding.FragmentMyTasksBinding
 import com.sylelor.manage.ui.logbook.comment.AbstractCommentsFragment
 import com.sylelor.manage.ui.logbook.tasks.TasksAdapter
@@ -108,16 +109,16 @@ class MyTasksFragment : Hilt_MyTasksFragment() {
         val dueDate = data?.getSerializableExtra(AddTaskActivity.dueDateExtra) as? Date
         // A start date takes precedence over a due date; with neither, no message is shown.
         if (date != null) {
-            activity?.showSuccessMessage(getString(2132020691, formatDate(date, "MMM dd, yyyy")))
+            activity?.showSuccessMessage(getString(R.string.my_tasks_show_success_message_2, formatDate(date, "MMM dd, yyyy")))
         } else if (dueDate != null) {
-            activity?.showSuccessMessage(getString(2132020690, formatDate(dueDate, "MMM dd, yyyy")))
+            activity?.showSuccessMessage(getString(R.string.my_tasks_show_success_message, formatDate(dueDate, "MMM dd, yyyy")))
         }
     }
 
     private fun showTaskTitleMessage(taskTitle: String?) {
         // A null title selects the resource without the title; the null argument is still passed
         // but not used.
-        activity?.showInfoMessage(getString(if (taskTitle != null) 2132020698 else 2132020697, taskTitle))
+        activity?.showInfoMessage(getString(if (taskTitle != null) R.string.my_tasks_show_info_message_task_title else R.string.my_tasks_show_info_message_not_task_title, taskTitle))
     }
 
     private fun initViews() {

@@ -167,7 +167,7 @@ class MediaAttachmentFragment : Hilt_MediaAttachmentFragment() {
         // The clicked thumbnail is passed in as the transition view for the opening animation.
         imageViewer = builder.withStartPosition(startPosition)
             .withHiddenStatusBar(false)
-            .withImagesMargin(2131166089)
+            .withImagesMargin(R.dimen.image_viewer)
             .withTransitionFrom(imageView)
             .allowZooming(true)
             .allowSwipeToDismiss(true)

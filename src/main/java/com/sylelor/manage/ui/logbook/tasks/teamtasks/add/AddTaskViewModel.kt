@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import com.sylelor.manage.R
 import com.sylelor.manage.di.brands.BrandsManager
 import com.sylelor.manage.di.brands.policies.PoliciesManager
 import com.sylelor.manage.di.brasario.BrasaRioManager
@@ -67,29 +68,29 @@ class AddTaskViewModel @Inject constructor(
     }
 
     enum class TaskDetailsValidationError(@StringRes val errorMessage: Int) {
-        TITLE_REQUIRED(2132020204),
-        ASSIGN_TO_REQUIRED(2132020204),
-        SUB_TASKS_CONTENT_REQUIRED(2132018104),
-        ATTACHMENT_MAX_SIZE_EXCEEDED(2132017492),
-        ATTACHMENT_WRONG_TYPE(2132017493),
-        ATTACHMENT_MAX_COUNT_EXCEEDED(2132019415);
+        TITLE_REQUIRED(R.string.field_required),
+        ASSIGN_TO_REQUIRED(R.string.field_required),
+        SUB_TASKS_CONTENT_REQUIRED(R.string.none_placeholder),
+        ATTACHMENT_MAX_SIZE_EXCEEDED(R.string.attachment_max_size_exceeded),
+        ATTACHMENT_WRONG_TYPE(R.string.attachment_wrong_type),
+        ATTACHMENT_MAX_COUNT_EXCEEDED(R.string.attachment_max_count_exceeded);
     }
 
     enum class TaskRecurrenceValidationError(@StringRes val errorMessage: Int) {
-        START_DATE_REQUIRED(2132020204),
-        INTERVAL_REQUIRED(2132020204),
-        DAILY_INTERVAL_VALUE_NORMAL_YEAR(2132020129),
-        DAILY_INTERVAL_VALUE_LEAP_YEAR(2132020127),
-        WEEKLY_INTERVAL_VALUE(2132020130),
-        MONTHLY_INTERVAL_VALUE(2132020128),
-        RECURRENCE_DAYS_REQUIRED(2132020204),
-        ON_DATE_REQUIRED(2132020204),
-        RECURRENCE_TYPE_REQUIRED(2132020204),
-        START_TIME_REQUIRED(2132020204),
-        END_TIME_REQUIRED(2132020204),
+        START_DATE_REQUIRED(R.string.field_required),
+        INTERVAL_REQUIRED(R.string.field_required),
+        DAILY_INTERVAL_VALUE_NORMAL_YEAR(R.string.daily_interval_value_normal_year),
+        DAILY_INTERVAL_VALUE_LEAP_YEAR(R.string.daily_interval_value_leap_year),
+        WEEKLY_INTERVAL_VALUE(R.string.weekly_interval_value),
+        MONTHLY_INTERVAL_VALUE(R.string.monthly_interval_value),
+        RECURRENCE_DAYS_REQUIRED(R.string.field_required),
+        ON_DATE_REQUIRED(R.string.field_required),
+        RECURRENCE_TYPE_REQUIRED(R.string.field_required),
+        START_TIME_REQUIRED(R.string.field_required),
+        END_TIME_REQUIRED(R.string.field_required),
 
-        RECURRENCE_DAY_INDEX_REQUIRED(2132020204),
-        RECURRENCE_DAY_OF_MONTH_REQUIRED(2132020204);
+        RECURRENCE_DAY_INDEX_REQUIRED(R.string.field_required),
+        RECURRENCE_DAY_OF_MONTH_REQUIRED(R.string.field_required);
     }
 
     val weekDays: List<WeekDay> = brandsManager.getWeekDays()

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TeamTasksOrderActivity : Hilt_TeamTasksOrderActivity<TeamTasksOrderViewModel>() {
     override val titleRes: Int get() = R.string.logbook_tasks_my_team_tasks_order_title
-    override val iconRes: Int get() = 2131231740
+    override val iconRes: Int get() = R.drawable.fragment_my_tasks_empty_items_layout_icon_drawable
 
     override fun createViewModel(): Lazy<TeamTasksOrderViewModel> = viewModels()
 

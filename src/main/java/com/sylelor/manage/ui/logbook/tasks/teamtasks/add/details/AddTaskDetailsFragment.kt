@@ -90,7 +90,7 @@ class AddTaskDetailsFragment : Hilt_AddTaskDetailsFragment() {
                 // The counter shows the characters left, taken from the task_title_max_length
                 // resource. With a maximum of 100 and a 30-character title it reads 70.
                 timeText.text = getString(
-                    2132019317,
+                    R.string.counter_text_text,
                     resources.getInteger(R.integer.task_title_max_length) - title.length,
                 )
             }
@@ -105,7 +105,7 @@ class AddTaskDetailsFragment : Hilt_AddTaskDetailsFragment() {
                 // The remaining count is worked out the same way as for the title, against
                 // task_notes_max_length.
                 dueDateText.text = getString(
-                    2132020809,
+                    R.string.add_task_details_text,
                     resources.getInteger(R.integer.task_notes_max_length) - notes.length,
                 )
             }
@@ -159,7 +159,7 @@ class AddTaskDetailsFragment : Hilt_AddTaskDetailsFragment() {
         // Any change to the sub-tasks resets the button colours, which also clears the red error
         // styling.
         viewModel.subTasksLive.observe(viewLifecycleOwner) {
-            styleSubmitButton(2131100719, 2131099926)
+            styleSubmitButton(R.color.label_color_int_selected, R.color.count_chip_stroke_color)
             binding.root.hideKeyboard()
         }
 
