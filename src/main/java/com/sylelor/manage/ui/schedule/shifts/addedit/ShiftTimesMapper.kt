@@ -28,20 +28,20 @@ class ShiftTimesMapper @Inject constructor() {
      * With a null role date the end date itself is the base, so no day offset is added.
      */
     fun toEndDayTime(roleDate: Date?, endTime: String): DayTime {
-        val 时间 = Calendar.getInstance().also {
+        val endCalendar = Calendar.getInstance().also {
             it.time = parseDate(endTime)
         }
         // A shift that ends after midnight gets 24 hours added per day past the role date, e.g.
         // 02:30 on the next day becomes 26:30.
-        val daysBetween = Days.daysBetween(LocalDate(roleDate ?: 时间.time), LocalDate(时间.time)).days.toLong()
-        return DayTime(时间.hourOfDay + TimeUnit.DAYS.toHours(daysBetween).toInt(), 时间.minuteOfHour)
+        val daysBetween = Days.daysBetween(LocalDate(roleDate ?: endCalendar.time), LocalDate(endCalendar.time)).days.toLong()
+        return DayTime(endCalendar.hourOfDay + TimeUnit.DAYS.toHours(daysBetween).toInt(), endCalendar.minuteOfHour)
     }
 
     fun toDayTime(date: String): DayTime {
-        val 时间 = Calendar.getInstance().also {
+        val calendar = Calendar.getInstance().also {
             it.time = parseDate(date)
         }
-        return DayTime(时间.hourOfDay, 时间.minuteOfHour)
+        return DayTime(calendar.hourOfDay, calendar.minuteOfHour)
     }
 
     // Split-shift breaks divide the shift into several time ranges.
