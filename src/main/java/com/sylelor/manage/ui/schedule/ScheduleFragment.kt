@@ -392,7 +392,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                         {
                             viewModel.withdrawSchedule(
                                 onSuccess = {
-                                    val w = getString(R.string.schedule_withdrawn_successfully)
+                                    val withdrawnMessage = getString(R.string.schedule_withdrawn_successfully)
 
                                     binding.scheduleActionSnackbar.show(
                                         ScheduleAction.WITHDRAWN_SUBMIT_FOR_APPROVAL,
@@ -402,7 +402,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                                         { openSubmitForApproval() }
                                     )
 
-                                    activity?.showSuccessMessage(w)
+                                    activity?.showSuccessMessage(withdrawnMessage)
                                 },
                             )
                         }
@@ -964,9 +964,9 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                     }
 
                     findItem(R.id.shift_item_popup_menu_remove_item).apply {
-                        val s = scheduleItem as ShiftItem.ScheduleShiftItem
+                        val shiftItem = scheduleItem as ShiftItem.ScheduleShiftItem
 
-                        isVisible = !s.isDeleted
+                        isVisible = !shiftItem.isDeleted
                                 && canChangeSelectedDate
 
                         isEnabled = isPublished
@@ -1423,9 +1423,9 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
                 viewModel.setDate(scheduleDate)
             }
 
-            val deepLinkExtraDate2 = it.getString(SylelorFirebaseMessagingService.scheduleStartDateExtra)
+            val deepLinkStartDate = it.getString(SylelorFirebaseMessagingService.scheduleStartDateExtra)
 
-            deepLinkExtraDate2?.let { date ->
+            deepLinkStartDate?.let { date ->
                 val scheduleDate = DatesUtil.parseDate(
                     date,
                     "EEE, dd MMM yyyy HH:mm:ss"
@@ -1436,14 +1436,14 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
             // getLong returns 0 when the key is absent, so the filter is always called, with 0
             // when there is no employee id.
-            val deepLinkExtraDate3 = it.getLong(SylelorFirebaseMessagingService.loaMissedShiftEmployeeId)
+            val deepLinkEmployeeId = it.getLong(SylelorFirebaseMessagingService.loaMissedShiftEmployeeId)
 
-            viewModel.filterByEmployeeId(deepLinkExtraDate3)
+            viewModel.filterByEmployeeId(deepLinkEmployeeId)
 
             // Several date keys may be present at once. The last one set wins, so the business day
             // overrides the earlier dates.
-            val deepLinkExtraDate4 = it.getString(SylelorFirebaseMessagingService.businessDay)
-            deepLinkExtraDate4?.let { date ->
+            val deepLinkBusinessDay = it.getString(SylelorFirebaseMessagingService.businessDay)
+            deepLinkBusinessDay?.let { date ->
                 val scheduleDate = DatesUtil.parseDate(
                     date,
                     "yyyy-MM-dd"
