@@ -480,7 +480,7 @@ class AddTaskViewModel @Inject constructor(
 
                 // This is true when the stored start is on or before the startup date. A missing
                 // or unparsable recurrence start gives false.
-                val startDateAfterCurrentDate = when (frequency) {
+                val startDateNotAfterCurrentDate = when (frequency) {
                     RecurrenceFrequency.ONE_OFF -> {
                         item.startDate.after(startupDate).not()
                     }
@@ -489,30 +489,30 @@ class AddTaskViewModel @Inject constructor(
                     }
                     else -> false
                 }
-                startDateValidData.value = startDateAfterCurrentDate
+                startDateValidData.value = startDateNotAfterCurrentDate
 
-                val r = item.recurrence
-                if (r != null) {
+                val recurrence = item.recurrence
+                if (recurrence != null) {
                     // This is true only when the end date falls strictly on an earlier day than
                     // the startup date. It is null when there is no end date.
-                    val recIsValid = r.endDate?.parseIsoDate()
+                    val recIsValid = recurrence.endDate?.parseIsoDate()
                         ?.let { it.before(startupDate) && !DatesUtil.isSameDate(it, startupDate) }
                     endDateValidData.value = recIsValid
 
-                    recurrenceId = r.id
-                    setInterval(r.interval?.toString())
+                    recurrenceId = recurrence.id
+                    setInterval(recurrence.interval?.toString())
 
-                    val start: Date? = if (useToday) startupDate else r.startDate?.parseIsoDate()
-                    val end = if (useToday) null else r.endDate?.parseIsoDate()
+                    val start: Date? = if (useToday) startupDate else recurrence.startDate?.parseIsoDate()
+                    val end = if (useToday) null else recurrence.endDate?.parseIsoDate()
 
                     setRecurrenceStart(start)
                     setRecurrenceEnd(end)
-                    setMonthDayIndex(MonthDayIndex.fromIntIndex(r.monthDayIndex))
-                    setRecurrenceDays(r.days)
+                    setMonthDayIndex(MonthDayIndex.fromIntIndex(recurrence.monthDayIndex))
+                    setRecurrenceDays(recurrence.days)
                     // A monthly LAST index with no weekdays is stored as monthDay -1.
                     // needsRecurrenceDays later treats -1 as meaning no days are sent.
                     setMonthDay(
-                        if (monthDayIndex == MonthDayIndex.LAST && recurrenceDays.isNullOrEmpty()) -1 else r.monthDay,
+                        if (monthDayIndex == MonthDayIndex.LAST && recurrenceDays.isNullOrEmpty()) -1 else recurrence.monthDay,
                     )
                 }
 
@@ -691,9 +691,9 @@ class AddTaskViewModel @Inject constructor(
     }
 
     fun addTask() {
-        val e = validateAll()
-        if (e.first.isNotEmpty() || e.second.isNotEmpty()) {
-            validationData.value = Event(e)
+        val errors = validateAll()
+        if (errors.first.isNotEmpty() || errors.second.isNotEmpty()) {
+            validationData.value = Event(errors)
             return
         }
 
@@ -751,9 +751,9 @@ class AddTaskViewModel @Inject constructor(
     }
 
     fun updateTask() {
-        val e = validateAll()
-        if (e.first.isNotEmpty() || e.second.isNotEmpty()) {
-            validationData.value = Event(e)
+        val errors = validateAll()
+        if (errors.first.isNotEmpty() || errors.second.isNotEmpty()) {
+            validationData.value = Event(errors)
             return
         }
 
