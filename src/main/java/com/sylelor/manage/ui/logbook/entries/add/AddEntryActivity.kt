@@ -107,7 +107,7 @@ class AddEntryActivity : Hilt_AddEntryActivity() {
         })
         viewModel.questionsLiveData.observe(this, ::showQuestions)
         viewModel.totalRecalculated.observe(this, EventObserver {
-            totalRow?.setText(viewModel.getQuestions2()?.firstOrNull { it.answerType == AnswerType.TOTAL_NUMBERS }?.answer?.value)
+            totalRow?.setText(viewModel.getQuestions()?.firstOrNull { it.answerType == AnswerType.TOTAL_NUMBERS }?.answer?.value)
             totalRow?.executePendingBindings()
         })
         viewModel.openAttachmentPickerEvents.observe(this, EventObserver {

@@ -194,7 +194,7 @@ class AddEntryViewModel @Inject constructor(
         questions.value = value
     }
 
-    fun getQuestions2(): List<Question>? = questions.value
+    fun getQuestions(): List<Question>? = questions.value
 
     fun setTags(value: List<EntryTag>?) {
         tags.value = value
@@ -279,7 +279,7 @@ class AddEntryViewModel @Inject constructor(
 
                 // Indices must be rebuilt before recalculateTotal, which reads them to find the
                 // numeric answers and the total slot.
-                updateNumericIndices(getQuestions2())
+                updateNumericIndices(getQuestions())
                 recalculateTotal()
 
                 // Attachments already on the server are marked uploadFinishedWithError = true, and
@@ -342,7 +342,7 @@ class AddEntryViewModel @Inject constructor(
     }
 
     fun markMissingAnswers() {
-        setQuestions(getQuestions2()?.map { question ->
+        setQuestions(getQuestions()?.map { question ->
             if (!question.hasAnswer && question.required) {
                 // Copies the question so the list has a new instance for observers. This assumes
                 // validationError is not a constructor property, so it is set after copying.
@@ -358,7 +358,7 @@ class AddEntryViewModel @Inject constructor(
 
     fun setSelectedOptions(options: List<Option>) {
         selectedQuestion?.let {
-            setQuestions(getQuestions2()?.toMutableList()?.also { questions ->
+            setQuestions(getQuestions()?.toMutableList()?.also { questions ->
                 val index = questions.indexOf(it)
                 if (index >= 0) questions[index] =
                     it.copy(answer = Answer(null, options, null))
@@ -368,7 +368,7 @@ class AddEntryViewModel @Inject constructor(
 
     fun assignTeamMembers(teamMembers: List<TeamMember>) {
         selectedQuestion?.let {
-            setQuestions(getQuestions2()?.toMutableList()?.also { questions ->
+            setQuestions(getQuestions()?.toMutableList()?.also { questions ->
                 val index = questions.indexOf(it)
                 if (index >= 0) questions[index] = it.copy(
                     answer = Answer(
@@ -544,15 +544,15 @@ class AddEntryViewModel @Inject constructor(
         var total = BigDecimal("0")
 
         numericQuestionIndices?.forEach { index ->
-            if (getQuestions2()?.get(index)?.answer?.value?.toBigDecimalOrNull() != null) {
-                val valueStr = getQuestions2()?.get(index)?.answer?.value ?: "0"
+            if (getQuestions()?.get(index)?.answer?.value?.toBigDecimalOrNull() != null) {
+                val valueStr = getQuestions()?.get(index)?.answer?.value ?: "0"
                 total = total.add(BigDecimal(valueStr))
             }
         }
 
         // Changes the answer on the existing Question object without setting the LiveData, so
         // observers are told only through totalRecalculated.
-        getQuestions2()?.get(totalIndex)?.answer = Answer(total.toString(), null, emptyList())
+        getQuestions()?.get(totalIndex)?.answer = Answer(total.toString(), null, emptyList())
 
         totalRecalculatedEvents.value = Event(Unit)
     }
@@ -568,7 +568,7 @@ class AddEntryViewModel @Inject constructor(
             isPriority = saveEnabledSource.value ?: false,
             entryType = EntryTypeId(getEntryType()!!.id),
             tags = getTags().orEmpty().map { EntryTagId(it.id) },
-            answers = getQuestions2()?.filter { it.hasAnswer }.takeIf { !it.isNullOrEmpty() }
+            answers = getQuestions()?.filter { it.hasAnswer }.takeIf { !it.isNullOrEmpty() }
                 ?.map { AnswerBody.from(it) },
             attachments = attachmentPaths
         )
@@ -582,7 +582,7 @@ class AddEntryViewModel @Inject constructor(
         if (getDate() == null) errors.add(EntryValidationError.DATE_REQUIRED)
 
         val requiredAndUnanswered =
-            getQuestions2().orEmpty().filter { q -> q.required && !q.hasAnswer }
+            getQuestions().orEmpty().filter { q -> q.required && !q.hasAnswer }
         if (requiredAndUnanswered.isNotEmpty()) {
             errors.add(EntryValidationError.QUESTION_ANSWER_REQUIRED)
         }
