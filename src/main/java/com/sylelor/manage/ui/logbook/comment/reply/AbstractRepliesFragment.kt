@@ -117,10 +117,10 @@ abstract class AbstractRepliesFragment<VM: AbstractRepliesViewModel> : Fragment(
 
         binding.replyEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
-                val s = editable?.toString() ?: ""
+                val text = editable?.toString() ?: ""
 
                 // Only non-blank text sets the saving flag. Clearing the field never resets it.
-                if (s.isNotBlank()) {
+                if (text.isNotBlank()) {
                     viewModel.setSaving(true)
                 }
             }
