@@ -156,9 +156,9 @@ class TasksFragmentViewModel @Inject constructor(
 		setLoadingState(forceRefresh)
 
 		val single = tasksManager.getTaskItemsForDate(date = date, forceRefresh = forceRefresh)
-		val single2 = single.map { it.map { list -> filterTasks(list) } }
+		val filteredSingle = single.map { it.map { list -> filterTasks(list) } }
 
-		executeRequest(single2, requestKey) { blResponse ->
+		executeRequest(filteredSingle, requestKey) { blResponse ->
 			if (!blResponse.isSuccessful) {
 				mutableErrors.value = Event(blResponse.error)
 				// A failed forced refresh keeps the tasks already shown instead of switching to
