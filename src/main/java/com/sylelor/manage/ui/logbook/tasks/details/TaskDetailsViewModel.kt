@@ -10,7 +10,6 @@ import com.sylelor.manage.di.net.logbook.model.AnswerBody
 import com.sylelor.manage.di.net.logbook.model.attachments.AttachmentInfo
 import com.sylelor.manage.di.net.model.ApiError
 import com.sylelor.manage.di.net.model.Response
-import com.sylelor.manage.di.net.team.model.TeamMember
 import com.sylelor.manage.di.tasks.TasksManager
 import com.sylelor.manage.di.team.TeamMembersManager
 import com.sylelor.manage.models.ToDoItem
@@ -25,7 +24,6 @@ import com.sylelor.manage.utils.DatesUtil
 import com.sylelor.manage.utils.Event
 import com.sylelor.manage.utils.isSameOrAfter
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
@@ -185,12 +183,9 @@ class TaskDetailsViewModel @Inject constructor(
                 // flight.
                 val localSubTask = findSubTask(selectedSubTask.id)
 
-                val currentTeamMember:Single<Response<TeamMember, ApiError>> = teamMembersManager.getCurrentTeamMember()
-                val currentTeamMemberObservable = currentTeamMember.subscribeOn(Schedulers.io())
-                val currentTeamMemberObservable2 = currentTeamMemberObservable.observeOn(AndroidSchedulers.mainThread())
                 // The team member is fetched only to stamp the local answer with a name. An empty
                 // name is used when the response has no data.
-                val disposable = currentTeamMemberObservable2.subscribe({ teamMemberResponse ->
+                val disposable = teamMembersManager.getCurrentTeamMember().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ teamMemberResponse ->
                     val name = teamMemberResponse.data?.fullName ?: ""
 
                     val answerItem = AnswerItem(
