@@ -19,8 +19,7 @@ internal class ScheduleFragmentConfigureErrorSnackBars(private val error: Schedu
         builder.setOptionsForStatus(ErrorSnackBarOptions(R.string.schedule_publish_cannot), 412)
         builder.addErrorCallback({ fragment.viewModel.reloadSchedule() }, 412)
         // Null options for 423 suppress the snack bar, so the dialog below is the only feedback.
-        val options = null
-        builder.setOptionsForStatus(options, 423)
+        builder.setOptionsForStatus(null, 423)
         builder.addErrorCallback({
             // A 423 that is neither a conflict nor a failure shows nothing at all.
             if (error?.isSchedulePublishConflict() == true) {
