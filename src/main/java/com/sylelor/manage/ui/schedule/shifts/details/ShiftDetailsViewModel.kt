@@ -454,8 +454,8 @@ class ShiftDetailsViewModel @Inject constructor(
                 val endDate = currentShift!!.assigneeShift!!.endDate
                 // True when start and end fall on the same day as compared by DatesUtil; it picks
                 // which of the two rules below applies.
-                val splicedByMidnightWeek = DatesUtil.compareDate(startDate, endDate)
-                val isDetailsAccessAllowed = if (splicedByMidnightWeek) {
+                val startsAndEndsSameDay = DatesUtil.compareDate(startDate, endDate)
+                val isDetailsAccessAllowed = if (startsAndEndsSameDay) {
                     // Here access requires the opened day to be strictly before the end day.
                     parentDate.startOfDay().before(endDate.startOfDay()) &&
                         scheduleManager.canMakeChanges(parentShiftDate)
