@@ -36,7 +36,7 @@ class ShiftItemMapper @Inject constructor(
 
         // Holds the row handled just before this one, including rows without shifts. The position
         // indicator compares each shift against it.
-        var sameDayShift: ScheduleShift? = null
+        var previousShift: ScheduleShift? = null
 
         // Only position codes are compared; an employee can mark shifts if any of their codes
         // appears here.
@@ -94,8 +94,8 @@ class ShiftItemMapper @Inject constructor(
                         shiftEndDate = assigneeShift.endDate,
                         offeredUsers = assigneeShift.offeredUsers ?: emptyList(),
                         // Hidden when the previous row has the same employee and position
-                        shouldShowFullItem = !(sameDayShift?.employee?.id == it.employee?.id
-                                && sameDayShift?.position?.id == it.position.id),
+                        shouldShowFullItem = !(previousShift?.employee?.id == it.employee?.id
+                                && previousShift?.position?.id == it.position.id),
                         isRevenueCenterEnabled = scheduleSettings.isRevenueCenterEnabled,
                         isShiftLabelEnabled = scheduleSettings.isShiftLabelEnabled,
                         isPendingEmployeeConsent = it.assigneeShift.isPendingEmployeeConsent(),
@@ -125,7 +125,7 @@ class ShiftItemMapper @Inject constructor(
 
             // Updated only after the row is added, so the next iteration sees this row as its
             // predecessor.
-            sameDayShift = it
+            previousShift = it
         }
 
         return items
