@@ -173,13 +173,10 @@ abstract class AbstractRepliesFragment<VM: AbstractRepliesViewModel> : Fragment(
 
         viewModel.replies.observe(viewLifecycleOwner, object : ApisObserver<List<ReplyItem>, ApiError>() {
             override fun onError(error: ApiError?) {
-                // The error must be an ApiError or null, otherwise the cast throws.
-                val apiError = error as ApiError?
-
                 binding.imageButton.isEnabled = true
 
                 onRepliesActionsError(
-                    apiError,
+                    error,
                     retryCallback = {
                         viewModel.loadReplies(getItemId(), getSubTaskId(), getCommentId())
                     }
