@@ -1131,7 +1131,7 @@ class AddChecklistViewModel @Inject constructor(
         return startTime
     }
 
-    val checklistEndTimeLiveDate: LiveData<String>
+    val checklistEndTimeLiveData: LiveData<String>
         get() = endTimeData.map {
             it?.format().orEmpty()
         }
@@ -1140,7 +1140,7 @@ class AddChecklistViewModel @Inject constructor(
     fun getRecurrenceStartDateText(): LiveData<String> = recurrenceStartDateLiveData
     fun getRecurrenceEndDateText(): LiveData<String> = recurrenceEndDateLiveData
     fun getStartTimeText(): LiveData<String> = checklistStartTimeLiveData
-    fun getEndTimeText(): LiveData<String> = checklistEndTimeLiveDate
+    fun getEndTimeText(): LiveData<String> = checklistEndTimeLiveData
 
     fun getEndTimeValue(): DayTime? {
         return endTime
