@@ -833,7 +833,7 @@ class AddChecklistViewModel @Inject constructor(
                     }
                 }
                 submitResponseEventData.value =
-                    Event(it as Response<Void, ApiError>)
+                    Event(it)
             }
         }
     }
@@ -898,7 +898,7 @@ class AddChecklistViewModel @Inject constructor(
                     markAttachmentsUploadFailed(it)
                 }
             }
-            submitResponseEventData.value = Event(it as Response<Void, ApiError>)
+            submitResponseEventData.value = Event(it)
         }
     }
 
