@@ -109,9 +109,9 @@ class TeamTasksViewModel @Inject constructor(
         setFiltersCount(filters.getFiltersCount())
         addDisposable(teamMembersManager.getCurrentTeamMember().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             // Managers count as active regardless of their member record. Otherwise the member
-            // must be a TeamMember with isActive() true. A null or other type counts as inactive.
+            // must have isActive() true. A null member counts as inactive.
             val isManager = policiesManager.canManageBrand() || policiesManager.canDeletePolicy()
-            val teamMember: TeamMember? = it.data as? TeamMember
+            val teamMember: TeamMember? = it.data
             mMemberActive.setValue(
                     isManager || teamMember?.isActive() == true
             )
