@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import com.sylelor.manage.R
 import com.sylelor.manage.di.absence.AbsenceManager
 import com.sylelor.manage.di.brands.BrandsManager
 import com.sylelor.manage.di.net.attendance.model.Absence
@@ -869,26 +870,26 @@ class NewAbsenceRequestViewModel @Inject constructor(
     }
 
     enum class AbsenceMimeTypes(@StringRes val mimeType: Int){
-        PDF(2132019895),
-        WORD(2132017428),
-        JPEG(2132019230),
-        PNG(2132019954),
-        DOC(2132017426),
-        TEXT(2132020724)
+        PDF(R.string.absence_mime_types_pdf),
+        WORD(R.string.absence_mime_types_word),
+        JPEG(R.string.absence_mime_types_jpeg),
+        PNG(R.string.absence_mime_types_png),
+        DOC(R.string.absence_mime_types_doc),
+        TEXT(R.string.absence_mime_types_text)
     }
 
     enum class AbsenceAttachmentValidationStatus(
         @StringRes val validationMessage: Int
     ) {
-        VALID(2132018104),
-        MISSING_URI_OR_FILE_PATH(2132020560),
-        LARGE_ATTACHMENT(2132017222),
-        MAX_ATTACHMENT_COUNT(2132019408),
+        VALID(R.string.none_placeholder),
+        MISSING_URI_OR_FILE_PATH(R.string.missing_uri_or_file_path),
+        LARGE_ATTACHMENT(R.string.large_attachment),
+        MAX_ATTACHMENT_COUNT(R.string.max_attachment_count),
         /**
          * Accepted only while fewer than six attachments are held; the size check runs before the
          * new file is added, so with five held a sixth is still accepted.
          */
-        INVALID_ATTACHMENT_FORMAT(2132017220)
+        INVALID_ATTACHMENT_FORMAT(R.string.invalid_attachment_format)
     }
 
     companion object

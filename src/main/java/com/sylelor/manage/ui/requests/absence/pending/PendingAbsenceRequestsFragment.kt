@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import com.sylelor.manage.R
 import com.sylelor.manage.data.PushNotificationCodes
 import com.sylelor.manage.models.NotificationPayload
 import com.sylelor.manage.services.SylelorFirebaseMessagingService
@@ -69,5 +70,5 @@ class PendingAbsenceRequestsFragment :
         )
     }
 
-    override fun getTitleResId(): Int = 2132020736
+    override fun getTitleResId(): Int = R.string.pending_absence_requests_title
 }

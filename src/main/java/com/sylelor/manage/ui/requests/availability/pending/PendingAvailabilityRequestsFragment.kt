@@ -103,7 +103,7 @@ class PendingAvailabilityRequestsFragment : Hilt_PendingAvailabilityRequestsFrag
         RegularScheduleWarningBottomSheet.show(
             fragmentManager = childFragmentManager,
             title = getString(R.string.ah_employees_warning_title),
-            message = getString(2132020137, item.user.fullName),
+            message = getString(R.string.pending_availability_requests_message, item.user.fullName),
             onCancelClicked = { showActionResult(item) }
         )
     }

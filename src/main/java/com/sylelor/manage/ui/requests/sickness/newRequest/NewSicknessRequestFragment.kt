@@ -386,7 +386,7 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
      */
     private fun isEmployeeSelected(): Boolean {
         if (viewModel.getTeamMember() == null) {
-            requireActivity().showErrorSnackBar(getString(2132020380))
+            requireActivity().showErrorSnackBar(getString(R.string.new_sickness_request_message))
             return false
         }
         return true
@@ -396,7 +396,7 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
         // An end date needs a start date first, because the picker's minimum date is taken from
         // the start date.
         if (viewModel.startDate == null) {
-            activity?.showWarningSnackBar(getString(2132017236))
+            activity?.showWarningSnackBar(getString(R.string.new_sickness_request_show_warning_snack_bar))
             return
         }
         if (isEmployeeSelected()) {
@@ -451,7 +451,7 @@ class NewSicknessRequestFragment : Hilt_NewSicknessRequestFragment(), SicknessRe
     }
 
     private fun launchFilePicker() {
-        openDocumentLauncher.launch(resources.getStringArray(2130903041))
+        openDocumentLauncher.launch(resources.getStringArray(R.array.supported_mime_types))
     }
 
     private fun onDocumentPicked(it: Uri?) {

@@ -1,6 +1,7 @@
 package com.sylelor.manage.ui.requests.absence.history.approved
 
 import androidx.fragment.app.viewModels
+import com.sylelor.manage.R
 import com.sylelor.manage.ui.requests.absence.AbsenceRequestsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -17,5 +18,5 @@ class ApprovedAbsenceRequestsFragment : Hilt_ApprovedAbsenceRequestsFragment<App
      */
     override fun createAbsenceViewModel(): Lazy<ApprovedAbsenceRequestsViewModel> = viewModels()
 
-    override fun getThemeResId(): Int = 2132017459
+    override fun getThemeResId(): Int = R.string.approved_requests_title
 }

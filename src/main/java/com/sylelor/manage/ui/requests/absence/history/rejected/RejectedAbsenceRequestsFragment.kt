@@ -1,6 +1,7 @@
 package com.sylelor.manage.ui.requests.absence.history.rejected
 
 import androidx.fragment.app.viewModels
+import com.sylelor.manage.R
 import com.sylelor.manage.ui.requests.absence.AbsenceRequestsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -9,9 +10,5 @@ class RejectedAbsenceRequestsFragment : Hilt_RejectedAbsenceRequestsFragment<Rej
 
     override fun createAbsenceViewModel(): Lazy<RejectedAbsenceRequestsViewModel> = viewModels()
 
-    /**
-     * Raw resource ID, only valid for the build it was generated in; a resource reference keeps it
-     * correct if resources change.
-     */
-    override fun getThemeResId(): Int = 2132020155
+    override fun getThemeResId(): Int = R.string.rejected_absence_requests_theme
 }

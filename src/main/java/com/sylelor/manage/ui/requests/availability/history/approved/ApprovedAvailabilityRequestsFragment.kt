@@ -2,6 +2,7 @@ package com.sylelor.manage.ui.requests.availability.history.approved
 
 import android.content.Context
 import androidx.fragment.app.viewModels
+import com.sylelor.manage.R
 import com.sylelor.manage.ui.requests.availability.history.AvailabilityRequestsHistoryActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -13,7 +14,7 @@ class ApprovedAvailabilityRequestsFragment : Hilt_ApprovedAvailabilityRequestsFr
     override fun createViewModelLazy(): Lazy<ApprovedAvailabilityRequestsViewModel> =
         viewModels<ApprovedAvailabilityRequestsViewModel>()
 
-    override fun getTitleResId(): Int = 2132017459
+    override fun getTitleResId(): Int = R.string.approved_requests_title
 
     /**
      * super.onAttach() runs first so the fragment is attached before the host activity registers

@@ -112,7 +112,7 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
             // 800 target before it is cached.
             val bitmap = BitmapUtils.decodeSampledBitmap(requireContext(), pendingPhotoUri!!, 480, 800)
             if (bitmap == null) {
-                requireActivity().showErrorMessage(getString(2132020560))
+                requireActivity().showErrorMessage(getString(R.string.missing_uri_or_file_path))
                 return
             }
             val photoFile = BitmapUtils.saveBitmapToCache(context, bitmap)
@@ -234,10 +234,10 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
 
         // When the creator and the employee are the same person, a fixed string is shown instead
         // of the creator's name.
-        val createdByName = if (viewModel.request?.createdBy?.id == viewModel.request?.employee?.id) getString(2132018051)
+        val createdByName = if (viewModel.request?.createdBy?.id == viewModel.request?.employee?.id) getString(R.string.requester_name)
         else viewModel.request?.createdBy?.fullName
         val submittedOnDate = viewModel.request?.submittedOn ?: ""
-        binding.timeLabel.text = getString(2132020645, createdByName, viewModel.formatSubmitted(submittedOnDate))
+        binding.timeLabel.text = getString(R.string.sickness_request_details_text, createdByName, viewModel.formatSubmitted(submittedOnDate))
         binding.startDateText.text = viewModel.request?.employee?.fullName ?: ""
         // This throws when the request or its status is null, so a request with a status is
         // required here.
@@ -254,15 +254,15 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
         if (isAdmin) {
             if (viewModel.request?.note.isNullOrEmpty()) {
                 settingPlaceholderNote = true
-                binding.managerNote.text = getString(2132019688)
+                binding.managerNote.text = getString(R.string.displayed_reason)
                 settingPlaceholderNote = false
             } else {
                 binding.managerNote.text = viewModel.request?.note
             }
         }
 
-        binding.descriptionText.text = viewModel.request?.reason ?: getString(2132019698)
-        binding.notesText.text = viewModel.request?.note ?: getString(2132019688)
+        binding.descriptionText.text = viewModel.request?.reason ?: getString(R.string.reason_text)
+        binding.notesText.text = viewModel.request?.note ?: getString(R.string.displayed_reason)
 
         viewModel.employeeNameData.observe(viewLifecycleOwner) {
             binding.approverText.text = it
@@ -289,7 +289,7 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
             lastName = employee?.lastName ?: "",
             profileImage = employee?.profileImage,
             imageView = binding.candidateProfileImage,
-            defaultUserProfile = 2131230983,
+            defaultUserProfile = R.drawable.sickness_request_details_placeholder,
             circular = true,
             blur = false
         )
@@ -306,7 +306,7 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
 
     private fun addAttachmentFromFile(mediaUri: Uri?, attachmentName: String?, filePath: String?) {
         if (mediaUri == null) {
-            requireActivity().showErrorMessage(getString(2132020560))
+            requireActivity().showErrorMessage(getString(R.string.missing_uri_or_file_path))
             return
         }
         var absoluteFilePath = filePath
@@ -317,7 +317,7 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
         if (absoluteFilePath?.startsWith(uriString, ignoreCase = true) == true) {
             absoluteFilePath = FilesUtils.getPathFromUri(requireContext(), mediaUri)
             if (absoluteFilePath.isNullOrEmpty()) {
-                activity?.showErrorMessage(getString(2132020560))
+                activity?.showErrorMessage(getString(R.string.missing_uri_or_file_path))
                 return
             }
         }
@@ -358,7 +358,7 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
 
     private fun showLargeAttachmentsErrorMessage() {
         SnackBarUtil.show(requireActivity()) {
-            message = getString(2132019027)
+            message = getString(R.string.sickness_request_details_message)
             actionType = -1
             dismissOnTap = true
             show()
@@ -367,7 +367,7 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
 
     override fun onDetailsRefreshed() {
         SnackBarUtil.show(requireActivity()) {
-            message = getString(2132017237)
+            message = getString(R.string.sickness_request_details_show_message)
             show()
         }
     }
@@ -484,7 +484,7 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
     }
 
     private fun launchDocumentPicker() {
-        val supportedMimeTypes = requireContext().resources.getStringArray(2130903041)
+        val supportedMimeTypes = requireContext().resources.getStringArray(R.array.supported_mime_types)
         openDocumentLauncher.launch(supportedMimeTypes)
     }
 
@@ -602,8 +602,8 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
         })
         viewModel.attachmentCount.observe(viewLifecycleOwner) { count ->
             binding.hoursText.text =
-                if (count > 1) getString(2132017879, count)
-                else getString(2132017872, count)
+                if (count > 1) getString(R.string.days_count_text, count)
+                else getString(R.string.single_day_text, count)
         }
         viewModel.attachmentsData.observe(viewLifecycleOwner) { attachments ->
             viewModel.request?.apply {
