@@ -359,7 +359,7 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
     private fun showLargeAttachmentsErrorMessage() {
         SnackBarUtil.show(requireActivity()) {
             message = getString(R.string.sickness_request_details_message)
-            actionType = -1
+            actionType = SnackBarUtil.ActionType.ACTIVE
             dismissOnTap = true
             show()
         }
