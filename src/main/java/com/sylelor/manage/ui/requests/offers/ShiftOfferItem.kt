@@ -70,7 +70,7 @@ data class ShiftOfferItem(
      * Only the first portion is measured. When there are no portions, the result is negative zero.
      */
     fun getFirstPortionDuration(): Float {
-        val s = if (portions.isNotEmpty()) {
+        return if (portions.isNotEmpty()) {
             val start = portions.first().startDate
             val end = portions.first().endDate
 
@@ -78,7 +78,6 @@ data class ShiftOfferItem(
         } else {
             -0.0f
         }
-        return s
     }
 
     fun getSourceDuration(): Float {

@@ -418,11 +418,8 @@ class AbsenceRequestDetailsViewModel @Inject constructor(
         val isRequestPending = policiesManager.isRequestPending(absence.createdBy?.id)
         if (isRequestPending) return true
 
-        val approvePositions =
-            absence.employee?.teamMemberPositions?.let { policiesManager.matchesPositions(it) }
+        return absence.employee?.teamMemberPositions?.let { policiesManager.matchesPositions(it) }
                 ?: false
-
-        return approvePositions
     }
 
     fun setUpdating(isUpdating: Boolean) {

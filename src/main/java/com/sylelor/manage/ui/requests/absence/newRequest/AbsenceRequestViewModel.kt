@@ -428,12 +428,11 @@ class AbsenceRequestViewModel @Inject constructor(
     fun getMaxWeightValue(): Double {
         val weightSettings = getHolidayWeightSettings()
         // With no holiday setting, or no max value for the chosen unit, this gives 0.0.
-        val maxValue: Double = if (measuredBy == MeasuredBy.HOURS) {
+        return if (measuredBy == MeasuredBy.HOURS) {
             weightSettings?.maxHourValue.doubleOrZero()
         } else {
             weightSettings?.maxDayValue.doubleOrZero()
         }
-        return maxValue
     }
 
     fun loadPayPeriodStatus() {
