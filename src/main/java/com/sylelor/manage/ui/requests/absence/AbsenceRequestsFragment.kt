@@ -150,13 +150,13 @@ abstract class AbsenceRequestsFragment<VM : AbsenceRequestsViewModel> : Fragment
     }
 
     override fun onApprove(absenceItem: AbsenceItem) {
-        viewModel.markPending(absenceItem)
+        viewModel.markApproveLoading(absenceItem)
         viewModel.approveRequest(absenceItem)
         decisionLauncher.launch(AbsenceRequestActivity.newIntent(requireContext(), false, absenceItem.absence))
     }
 
     override fun onReject(absenceItem: AbsenceItem) {
-        viewModel.markApproved(absenceItem)
+        viewModel.markRejectLoading(absenceItem)
         val absence = absenceItem.absence
         val rejectionItem = RejectionItem(
             absence.id,

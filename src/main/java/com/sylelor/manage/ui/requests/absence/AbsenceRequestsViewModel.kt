@@ -41,7 +41,7 @@ abstract class AbsenceRequestsViewModel(
     private val brandsManager: BrandsManager
 ) : DisposableViewModel() {
     /**
-     * Holds the item last touched by markApproved, markPending or updateAbsence; reading it before
+     * Holds the item last touched by markRejectLoading, markApproveLoading or updateAbsence; reading it before
      * any of those runs throws because it is lateinit.
      */
     lateinit var absenceItem: AbsenceItem
@@ -315,7 +315,7 @@ abstract class AbsenceRequestsViewModel(
         deleteAbsenceRequest(i)
     }
 
-    fun markApproved(item: AbsenceItem) {
+    fun markRejectLoading(item: AbsenceItem) {
         // Marks the reject spinner, not the approve one, and stores the item as absenceItem.
         val i = item.copy(isRejectLoading = true)
         absenceItem = i
@@ -323,7 +323,7 @@ abstract class AbsenceRequestsViewModel(
         replaceAbsenceInList(absenceItem)
     }
 
-    fun markPending(item: AbsenceItem) {
+    fun markApproveLoading(item: AbsenceItem) {
         // Marks the approve spinner and stores the item as absenceItem.
         val i = item.copy(isApproveLoading = true)
 
