@@ -711,7 +711,7 @@ class NewAbsenceRequestViewModel @Inject constructor(
      * The attachments are marked as uploading while they are still pending; a failed upload is
      * never reverted to failed here.
      */
-    private fun markAttachmentsUploaded(attachmentsToUpload: List<Attachment>) {
+    private fun markAttachmentsUploading(attachmentsToUpload: List<Attachment>) {
         val a = attachmentsLiveData.value?.toMutableList()
         if (a != null) {
             attachmentsToUpload.forEach { attachment: Attachment ->
@@ -750,7 +750,7 @@ class NewAbsenceRequestViewModel @Inject constructor(
             return
         }
 
-        markAttachmentsUploaded(pendingAttachments)
+        markAttachmentsUploading(pendingAttachments)
 
         uploadAttachments(type, pendingAttachments)
     }
