@@ -675,17 +675,17 @@ class NewAbsenceRequestViewModel @Inject constructor(
     }
 
     private fun prependAttachment(attachment: Attachment) {
-        val a = (attachmentsLiveData.value ?: listOf()).toMutableList()
-        a.add(0, attachment)
-        attachmentsLiveData.value = a
+        val attachments = (attachmentsLiveData.value ?: listOf()).toMutableList()
+        attachments.add(0, attachment)
+        attachmentsLiveData.value = attachments
     }
 
     fun removeAttachment(position: Int) {
-        val a = (attachmentsLiveData.value ?: listOf()).toMutableList()
-        if (position >= 0 && position < a.size) {
-            a.removeAt(position)
+        val attachments = (attachmentsLiveData.value ?: listOf()).toMutableList()
+        if (position >= 0 && position < attachments.size) {
+            attachments.removeAt(position)
         }
-        attachmentsLiveData.value = a
+        attachmentsLiveData.value = attachments
     }
 
     /**
@@ -693,18 +693,18 @@ class NewAbsenceRequestViewModel @Inject constructor(
      * The lookup goes by attachmentId, so a removed attachment is skipped.
      */
     internal fun updateAttachmentUrl(attachment: Attachment, url: String) {
-        val a = attachmentsLiveData.value?.toMutableList()
-        if (a != null) {
-            val position = a.indexOfFirst { it.attachmentId == attachment.attachmentId }
-            if (position >= 0 && position < a.size) {
-                a[position] = attachment.copy(
+        val attachments = attachmentsLiveData.value?.toMutableList()
+        if (attachments != null) {
+            val position = attachments.indexOfFirst { it.attachmentId == attachment.attachmentId }
+            if (position >= 0 && position < attachments.size) {
+                attachments[position] = attachment.copy(
                     attachmentUrl = url,
                     isLoading = false,
                     isUploaded = true
                 )
             }
         }
-        attachmentsLiveData.postValue(a)
+        attachmentsLiveData.postValue(attachments)
     }
 
     /**
@@ -712,16 +712,16 @@ class NewAbsenceRequestViewModel @Inject constructor(
      * never reverted to failed here.
      */
     private fun markAttachmentsUploading(attachmentsToUpload: List<Attachment>) {
-        val a = attachmentsLiveData.value?.toMutableList()
-        if (a != null) {
+        val attachments = attachmentsLiveData.value?.toMutableList()
+        if (attachments != null) {
             attachmentsToUpload.forEach { attachment: Attachment ->
-                val position = a.indexOfFirst { it.attachmentId == attachment.attachmentId }
-                if (position >= 0 && position < a.size) {
-                    a[position] = attachment.copy(isLoading = true)
+                val position = attachments.indexOfFirst { it.attachmentId == attachment.attachmentId }
+                if (position >= 0 && position < attachments.size) {
+                    attachments[position] = attachment.copy(isLoading = true)
                 }
             }
         }
-        attachmentsLiveData.postValue(a)
+        attachmentsLiveData.postValue(attachments)
     }
 
     fun getDaySettingsResponseLiveData() = daySettingsResponseView
