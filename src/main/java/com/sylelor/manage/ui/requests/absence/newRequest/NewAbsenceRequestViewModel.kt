@@ -482,15 +482,15 @@ class NewAbsenceRequestViewModel @Inject constructor(
                     // three Days entries are built.
                     val days = org.joda.time.Days.daysBetween(LocalDate(calStart), LocalDate(calEnd)).days
 
-                    val c = Calendar.getInstance()
-                    c.time = calStart.time
+                    val dayCalendar = Calendar.getInstance()
+                    dayCalendar.time = calStart.time
                     val daysList = mutableListOf<Days>()
                     for (i in 0 .. days) {
                         val day = Days()
                         day.allDay = true
                         day.weight = null
-                        day.date = DatesUtil.dateToString(c.time, "yyyy-MM-dd")
-                        c.add(Calendar.DAY_OF_YEAR, 1)
+                        day.date = DatesUtil.dateToString(dayCalendar.time, "yyyy-MM-dd")
+                        dayCalendar.add(Calendar.DAY_OF_YEAR, 1)
                         daysList.add(day)
                     }
 
