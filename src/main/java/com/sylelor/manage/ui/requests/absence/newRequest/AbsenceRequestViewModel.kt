@@ -102,7 +102,7 @@ class AbsenceRequestViewModel @Inject constructor(
     private val paySheetsResponse = MutableLiveData<Response<List<PaySheet>, ApiError>>()
 
     private val inClosedPaySheetLive: MutableLiveData<Boolean> = MutableLiveData()
-    private val inClosedPaySheet2: LiveData<Boolean> = inClosedPaySheetLive
+    private val isInClosedPaySheet: LiveData<Boolean> = inClosedPaySheetLive
 
     private val readOnlyLive: MutableLiveData<Boolean> = MutableLiveData()
     private val isReadOnly: LiveData<Boolean> = readOnlyLive
@@ -296,9 +296,9 @@ class AbsenceRequestViewModel @Inject constructor(
         )
     }
 
-    fun setInClosedPaySheet(inClosedPaySheet2: Boolean) {
-        this.inClosedPaySheet = inClosedPaySheet2
-        this.inClosedPaySheetLive.value = inClosedPaySheet2
+    fun setInClosedPaySheet(inClosedPaySheet: Boolean) {
+        this.inClosedPaySheet = inClosedPaySheet
+        this.inClosedPaySheetLive.value = inClosedPaySheet
     }
 
     fun setAutoApprove(autoApprove: Boolean) {
@@ -699,7 +699,7 @@ class AbsenceRequestViewModel @Inject constructor(
     }
 
     fun getInClosedPaySheetState(): LiveData<Boolean> {
-        return inClosedPaySheet2
+        return isInClosedPaySheet
     }
 
     // Read by the screen's layout for its buttons: the page shown, the last page, whether a
