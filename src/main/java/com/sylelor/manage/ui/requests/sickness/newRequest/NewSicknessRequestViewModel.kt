@@ -121,30 +121,30 @@ class NewSicknessRequestViewModel @Inject constructor(private val sicknessManage
 
         canSaveMediator.addSource(validityInputs){ quadruple ->
 
-            val result1 = quadruple.first
-            val result2 = quadruple.second
-            val result3 = quadruple.third
-            val result4 = quadruple.fourth
+            val hasBothDates = quadruple.first
+            val isValidityFlagSet = quadruple.second
+            val isStatutoryFlagSet = quadruple.third
+            val isPendingFlagSet = quadruple.fourth
 
             // When the validity flag is set, saving needs both dates and neither the pending nor
             // the statutory flag. Otherwise both dates are enough.
-            canSaveMediator.value = if(result2){
-                result1 && (!result4) && (!result3)
+            canSaveMediator.value = if(isValidityFlagSet){
+                hasBothDates && (!isPendingFlagSet) && (!isStatutoryFlagSet)
             }else{
-                result1
+                hasBothDates
             }
 
         }
 
         validityMediator.addSource(submitInputs){ quadruple ->
 
-            val result1 = quadruple.first
-            val result2 = quadruple.second
-            val result3 = quadruple.third
+            val isStatutoryFlagSet = quadruple.first
+            val isPendingFlagSet = quadruple.second
+            val isValidityFlagSet = quadruple.third
 
             // This is true when either the statutory or the pending flag is set and the validity
             // flag is true. The fourth input is ignored.
-            validityMediator.value = (result1 || result2) && result3
+            validityMediator.value = (isStatutoryFlagSet || isPendingFlagSet) && isValidityFlagSet
         }
 
     }
