@@ -349,11 +349,11 @@ class NewSicknessRequestViewModel @Inject constructor(private val sicknessManage
                     DatesUtil.parseDate(paySheet.startDate, "yyyy-MM-dd")
                 val sheetEndDate =
                     DatesUtil.parseDate(paySheet.endDate, "yyyy-MM-dd")
-                val isUserType1 = teamMember?.userPayTypes?.indexOf(t) == 0
+                val isFirstPayType = teamMember?.userPayTypes?.indexOf(t) == 0
                 // This applies only to the first pay type, when it is salaried and starts on or
                 // before the sheet start. Each matching sheet overwrites hasSalariedSheet, so the
                 // last one wins.
-                if (isUserType1 && t.type == PayType.SALARIED &&
+                if (isFirstPayType && t.type == PayType.SALARIED &&
                     (tStartDate.compareTo(sheetStartDate) <= 0)
                 ) hasSalariedSheet = paySheet.paysheetTypes.contains(PayType.SALARIED)
                 else {
