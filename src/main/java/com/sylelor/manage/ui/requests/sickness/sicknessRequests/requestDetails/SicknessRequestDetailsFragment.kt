@@ -600,7 +600,7 @@ class SicknessRequestDetailsFragment : Hilt_SicknessRequestDetailsFragment(), Up
                 }
             }
         })
-        viewModel.attachmentCount.observe(viewLifecycleOwner) { count ->
+        viewModel.sicknessDayCount.observe(viewLifecycleOwner) { count ->
             binding.hoursText.text =
                 if (count > 1) getString(R.string.days_count_text, count)
                 else getString(R.string.single_day_text, count)

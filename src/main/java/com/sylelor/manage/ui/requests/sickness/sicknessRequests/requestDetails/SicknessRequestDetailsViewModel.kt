@@ -94,7 +94,7 @@ class SicknessRequestDetailsViewModel @Inject constructor(
     private val _uploadComplete: MutableLiveData<Boolean> = MutableLiveData()
     private val _attachmentType = MutableLiveData<ApiAttachments.Type>()
     private val _note = MutableLiveData<String>()
-    private val _attachmentCount = MediatorLiveData<Int>()
+    private val _sicknessDayCount = MediatorLiveData<Int>()
     private val _noteLength = MutableLiveData<Int>(0)
 
     private val _startHalfDay = MutableLiveData(startHalfDay)
@@ -114,11 +114,11 @@ class SicknessRequestDetailsViewModel @Inject constructor(
 
 
     init {
-        _attachmentCount.addSource(_startDate) { src: Date ->
-            _attachmentCount.value = countDays(startDate = src, endDate = endDate)
+        _sicknessDayCount.addSource(_startDate) { src: Date ->
+            _sicknessDayCount.value = countDays(startDate = src, endDate = endDate)
         }
-        _attachmentCount.addSource(_endDate) { src: Date ->
-            _attachmentCount.value = countDays(startDate = startDate, endDate = src)
+        _sicknessDayCount.addSource(_endDate) { src: Date ->
+            _sicknessDayCount.value = countDays(startDate = startDate, endDate = src)
         }
         // MediatorLiveData observes its sources only while it has active observers, so
         // request.attachments is kept in step only while attachments is observed.
@@ -230,8 +230,8 @@ class SicknessRequestDetailsViewModel @Inject constructor(
     val startDateData: LiveData<Date>
         get() = _startDate
 
-    val attachmentCount: LiveData<Int>
-        get() = _attachmentCount
+    val sicknessDayCount: LiveData<Int>
+        get() = _sicknessDayCount
 
     val attachmentMandatory: LiveData<Boolean>
         get() = _attachmentMandatory
@@ -436,7 +436,7 @@ class SicknessRequestDetailsViewModel @Inject constructor(
         _reasonName.value = value?.sicknessReason?.name
         // Runs after the date updates so the request's own day list size replaces the count
         // derived from the dates.
-        _attachmentCount.value = value?.days?.size
+        _sicknessDayCount.value = value?.days?.size
     }
 
     fun updateStartDate(value: Date) {
