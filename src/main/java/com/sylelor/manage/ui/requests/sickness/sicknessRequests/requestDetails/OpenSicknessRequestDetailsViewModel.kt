@@ -190,8 +190,8 @@ class OpenSicknessRequestDetailsViewModel @Inject constructor(
         } ?: false
     }
 
-    fun setSavedRequest(q: SicknessRequest) {
-        this.savedRequest = q
+    fun setSavedRequest(savedRequest: SicknessRequest) {
+        this.savedRequest = savedRequest
     }
 
     fun setLeaveInPaySheet(value: Boolean) {
