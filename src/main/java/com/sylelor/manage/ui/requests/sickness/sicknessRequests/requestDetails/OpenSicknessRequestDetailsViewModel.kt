@@ -182,10 +182,10 @@ class OpenSicknessRequestDetailsViewModel @Inject constructor(
             paySheet?.startDate?.let { DatesUtil.parseDate(it, "yyyy-MM-dd") }
         val endDate =
             paySheet?.endDate?.let { DatesUtil.parseDate(it, "yyyy-MM-dd") }
-        val d = DatesUtil.parseDate(date, "yyyy-MM-dd")
+        val targetDate = DatesUtil.parseDate(date, "yyyy-MM-dd")
         return startDate?.let { sDate ->
             endDate?.let { eDate ->
-                (d >= sDate && d <= eDate)
+                (targetDate >= sDate && targetDate <= eDate)
             }
         } ?: false
     }
