@@ -310,9 +310,9 @@ abstract class AbsenceRequestsViewModel(
 
     fun requestDelete(item: AbsenceItem) {
         // Shows the delete spinner on the row before the cancel call starts.
-        val i = item.copy(isDeleteLoading = true)
-        replaceAbsenceInList(i)
-        deleteAbsenceRequest(i)
+        val deletingItem = item.copy(isDeleteLoading = true)
+        replaceAbsenceInList(deletingItem)
+        deleteAbsenceRequest(deletingItem)
     }
 
     fun markRejectLoading(item: AbsenceItem) {
