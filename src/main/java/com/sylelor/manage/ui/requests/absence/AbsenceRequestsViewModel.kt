@@ -317,17 +317,14 @@ abstract class AbsenceRequestsViewModel(
 
     fun markRejectLoading(item: AbsenceItem) {
         // Marks the reject spinner, not the approve one, and stores the item as absenceItem.
-        val i = item.copy(isRejectLoading = true)
-        absenceItem = i
+        absenceItem = item.copy(isRejectLoading = true)
 
         replaceAbsenceInList(absenceItem)
     }
 
     fun markApproveLoading(item: AbsenceItem) {
         // Marks the approve spinner and stores the item as absenceItem.
-        val i = item.copy(isApproveLoading = true)
-
-        absenceItem = i
+        absenceItem = item.copy(isApproveLoading = true)
 
         replaceAbsenceInList(absenceItem)
     }
