@@ -155,12 +155,12 @@ class AbsenceRequestSummaryFragment : Hilt_AbsenceRequestSummaryFragment() {
 	}
 
 	private fun openUrl(url: String) {
-		val i = Intent()
-		i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-		i.action = Intent.ACTION_VIEW
-		i.data = Uri.parse(url)
+		val intent = Intent()
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+		intent.action = Intent.ACTION_VIEW
+		intent.data = Uri.parse(url)
 		try {
-			startActivity(i)
+			startActivity(intent)
 		} catch (e: ActivityNotFoundException) {
 			// No installed app can view this attachment type.
 		}
