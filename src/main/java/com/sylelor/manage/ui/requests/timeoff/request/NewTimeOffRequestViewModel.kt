@@ -135,8 +135,8 @@ class NewTimeOffRequestViewModel @Inject constructor(
                             endDateCal.time = DatesUtil.parseDate(endDate, "yyyy-MM-dd")
                             // Inclusive count of calendar days between the two dates. For
                             // example, Mar 3 to Mar 5 gives 2 + 1 = 3 days.
-                            val dif = DatesUtil.daysBetween(startDateCal.time, endDateCal.time) + 1
-                            for (i: Int in 0 until dif) {
+                            val dayCount = DatesUtil.daysBetween(startDateCal.time, endDateCal.time) + 1
+                            for (i: Int in 0 until dayCount) {
                                 // Each day gets a fresh Calendar because blockedCalendars keeps
                                 // the instances. Reusing one would leave every entry pointing at
                                 // the last day.
