@@ -221,8 +221,8 @@ class AddAvailabilityIntervalsViewModel @Inject constructor(
                         originalIntervals.forEach { originalInterval ->
                             val preferredIntervalsForAvailability = mutableListOf<PreferredInterval>()
                             if (originalInterval.hasPreferredIntervals) {
-                                val p = originalInterval.preferredIntervals
-                                p.forEach { preferredInterval ->
+                                val originalPreferredIntervals = originalInterval.preferredIntervals
+                                originalPreferredIntervals.forEach { preferredInterval ->
                                     if (preferredInterval.startTime.isAtOrAfter(filteredInterval.startTime) &&
                                         preferredInterval.endTime.isAtOrBefore(filteredInterval.endTime))
                                             preferredIntervalsForAvailability.add(preferredInterval)
