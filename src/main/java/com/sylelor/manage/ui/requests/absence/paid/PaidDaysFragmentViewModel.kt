@@ -432,7 +432,7 @@ class PaidDaysFragmentViewModel @Inject constructor(
         // Weekdays are named by their English short name so that WeekDay.valueOf works whatever
         // the device locale is. The index within the brand's week order gives how many days to
         // step back to reach the week start.
-        val firstWeekDay = brandsManager.getWeekDays().indexOf(
+        val daysSinceWeekStart = brandsManager.getWeekDays().indexOf(
             WeekDay.valueOf(
                 DatesUtil.formatDate(selectedCalendar.time, "EEE", Locale.ENGLISH).uppercase(Locale.ENGLISH)
             )
@@ -440,7 +440,7 @@ class PaidDaysFragmentViewModel @Inject constructor(
 
         // Mutates selectedCalendar in place. Callers that pass a calendar they still hold will see
         // it moved too.
-        selectedCalendar.add(Calendar.DAY_OF_MONTH, firstWeekDay * -1)
+        selectedCalendar.add(Calendar.DAY_OF_MONTH, daysSinceWeekStart * -1)
     }
 
     private fun formatWeekRange(): String {

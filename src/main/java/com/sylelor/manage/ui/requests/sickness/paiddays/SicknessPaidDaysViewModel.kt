@@ -109,8 +109,8 @@ class SicknessPaidDaysViewModel @Inject constructor(
     private fun moveToWeekStart() {
         val dow = DatesUtil.formatDateWithLocale(startCalendar.time, "EEE", Locale.ENGLISH).uppercase(Locale.ENGLISH)
         val weekDays = brandsManager.getWeekDays()
-        val day = weekDays.indexOf(WeekDay.valueOf(dow))
-        startCalendar.add(Calendar.DAY_OF_MONTH, day * -1)
+        val daysSinceWeekStart = weekDays.indexOf(WeekDay.valueOf(dow))
+        startCalendar.add(Calendar.DAY_OF_MONTH, daysSinceWeekStart * -1)
     }
 
     private fun fillPaidDays(sicknessDays: MutableList<SicknessPaidDay>): MutableList<SicknessPaidDay> {
