@@ -14,7 +14,6 @@ import javax.inject.Singleton;
 
 /**
  * Absence request filters shared by the pending and history lists; the filter screen writes them on apply.
- * The one-letter members are the names its view model calls them by.
  */
 @Singleton
 public class AbsenceRequestsFilters extends PersistentFilters {
@@ -96,42 +95,6 @@ public class AbsenceRequestsFilters extends PersistentFilters {
 
   public void setFiltersCount(int filtersCount) {
     this.filtersCount = filtersCount;
-  }
-
-  public AbsenceType a() {
-    return absenceType;
-  }
-
-  public Date b() {
-    return toDate;
-  }
-
-  public SortedBy c() {
-    return sortedBy;
-  }
-
-  public Date d() {
-    return fromDate;
-  }
-
-  public void e(AbsenceType absenceType) {
-    this.absenceType = absenceType;
-  }
-
-  public void f(Date toDate) {
-    this.toDate = toDate;
-  }
-
-  public void g(int filtersCount) {
-    this.filtersCount = filtersCount;
-  }
-
-  public void h(SortedBy sortedBy) {
-    this.sortedBy = sortedBy;
-  }
-
-  public void i(Date fromDate) {
-    this.fromDate = fromDate;
   }
 
   @Override

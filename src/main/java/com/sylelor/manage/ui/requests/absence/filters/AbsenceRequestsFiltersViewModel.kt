@@ -34,13 +34,13 @@ class AbsenceRequestsFiltersViewModel @Inject constructor(
         // Values are loaded through the setters so the LiveData holders receive them too. The
         // category is set before the position because setting a category resets the position to
         // null.
-        setEndDate(filters.b())
-        setStartDate(filters.d())
+        setEndDate(filters.toDate)
+        setStartDate(filters.fromDate)
         setSelectedCategory(filters.selectedCategory)
         setSelectedPosition(filters.selectedPosition)
         setSelectedEmployee(filters.selectedEmployee)
-        setSortedBy(filters.c())
-        setSelectedAbsenceType(filters.a())
+        setSortedBy(filters.sortedBy)
+        setSelectedAbsenceType(filters.absenceType)
     }
 
     /**
@@ -49,27 +49,27 @@ class AbsenceRequestsFiltersViewModel @Inject constructor(
      * accumulates across calls.
      */
     private fun updateFiltersCount() {
-        filters.g(0)
-        if (filters.d() != null) {
-            filters.g(filters.filtersCount + 1)
+        filters.setFiltersCount(0)
+        if (filters.fromDate != null) {
+            filters.setFiltersCount(filters.filtersCount + 1)
         }
         if (filters.selectedPosition != null) {
-            filters.g(filters.filtersCount + 1)
+            filters.setFiltersCount(filters.filtersCount + 1)
         }
         if (filters.selectedCategory != null) {
-            filters.g(filters.filtersCount + 1)
+            filters.setFiltersCount(filters.filtersCount + 1)
         }
         if (filters.selectedEmployee != null) {
-            filters.g(filters.filtersCount + 1)
+            filters.setFiltersCount(filters.filtersCount + 1)
         }
-        if (filters.c() != null) {
-            filters.g(filters.filtersCount + 1)
+        if (filters.sortedBy != null) {
+            filters.setFiltersCount(filters.filtersCount + 1)
         }
-        if (filters.b() != null) {
-            filters.g(filters.filtersCount + 1)
+        if (filters.toDate != null) {
+            filters.setFiltersCount(filters.filtersCount + 1)
         }
-        if (filters.a() != null) {
-            filters.g(filters.filtersCount + 1)
+        if (filters.absenceType != null) {
+            filters.setFiltersCount(filters.filtersCount + 1)
         }
     }
 
@@ -92,7 +92,7 @@ class AbsenceRequestsFiltersViewModel @Inject constructor(
         setStartDate(null)
         setEndDate(null)
         setSelectedAbsenceType(null)
-        filters.g(0)
+        filters.setFiltersCount(0)
     }
 
     /**
@@ -100,15 +100,15 @@ class AbsenceRequestsFiltersViewModel @Inject constructor(
      * recounts the active filters.
      */
     fun applyFilters() {
-        filters.f(endDate)
-        filters.i(startDate)
+        filters.setToDate(endDate)
+        filters.setFromDate(startDate)
         // Position is stored before category, while the shared object's own setSelectedCategory
         // may clear it afterwards.
         filters.setSelectedPosition(selectedPosition)
         filters.setSelectedCategory(selectedCategory)
         filters.setSelectedEmployee(selectedEmployee)
-        filters.h(sortedBy)
-        filters.e(selectedAbsenceType)
+        filters.setSortedBy(sortedBy)
+        filters.setAbsenceType(selectedAbsenceType)
         updateFiltersCount()
     }
 
