@@ -65,9 +65,9 @@ class OpenSicknessRequestsFragment : Hilt_OpenSicknessRequestsFragment() {
     private val notificationsReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.extras == null) return
-            val nc = intent.extras?.getString(SylelorFirebaseMessagingService.getNotificationCodeExtra()) ?: return
+            val notificationCode = intent.extras?.getString(SylelorFirebaseMessagingService.getNotificationCodeExtra()) ?: return
 
-            when (PushNotificationCodes.fromCodeName(nc) ?: return) {
+            when (PushNotificationCodes.fromCodeName(notificationCode) ?: return) {
                 PushNotificationCodes.NC_TEAM_005 -> {
                     (intent.extras?.getSerializable(SylelorFirebaseMessagingService.getTypeExtra()) as? NotificationPayload.RequestType)?.let { requestType ->
                         when (requestType) {
