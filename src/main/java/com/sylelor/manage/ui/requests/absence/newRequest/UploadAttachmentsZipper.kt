@@ -8,7 +8,7 @@ import io.reactivex.functions.BiFunction
 class UploadAttachmentsZipper: BiFunction<Any, Any, Any> {
 
     // Appends the newly uploaded attachment to the collected list, keeping the first error
-    @Suppress("UNCHECKED_CAST", "USELESS_CAST")
+    @Suppress("UNCHECKED_CAST")
     override fun apply(currentEmission: Any, newEmission: Any): Any {
         // Both inputs are cast unchecked: the accumulator must be a list response and each new
         // emission a single-attachment response, or a ClassCastException is thrown.
@@ -16,6 +16,6 @@ class UploadAttachmentsZipper: BiFunction<Any, Any, Any> {
         val currentEmissionTyped = currentEmission as Response<List<Attachment>, ApiError>
         return Response.combine(currentEmissionTyped, newEmissionTyped,
                 UploadAttachmentsMerger,
-                UploadAttachmentsErrorMerger) as Any
+                UploadAttachmentsErrorMerger)
     }
 }
