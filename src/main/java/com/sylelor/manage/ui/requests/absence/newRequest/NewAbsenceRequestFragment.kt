@@ -289,9 +289,9 @@ class NewAbsenceRequestFragment : Hilt_NewAbsenceRequestFragment(), AbsenceReque
     }
 
     private fun onEmployeeClicked(view: View) {
-        val selectedMembersIds = viewModel.selectedMember?.id
+        val selectedMemberId = viewModel.selectedMember?.id
         val requiredPermissions = UserBrandPermission.MANAGE_ABSENCE_REQUESTS
-        startActivityForResult(EmployeeSelectorActivity.newIntent(requireContext(), isSingleSelection = true, selectedEmployeeId = selectedMembersIds, filterByPermission = true, permission = requiredPermissions), 1012)
+        startActivityForResult(EmployeeSelectorActivity.newIntent(requireContext(), isSingleSelection = true, selectedEmployeeId = selectedMemberId, filterByPermission = true, permission = requiredPermissions), 1012)
     }
 
     private fun openAttachmentAt(position: Int) {
