@@ -59,12 +59,12 @@ class ScheduleWarningsBottomSheet : BottomSheetDialogFragment() {
 
     private fun onSubmitClick(view: View) {
         onSubmitClicked?.invoke()
-        // Submit runs its callback before r1 on the sheet, so the callback sees it still attached.
+        // Submit runs its callback before dismiss() on the sheet, so the callback sees it still attached.
         dismiss()
     }
 
     /**
-     * Does nothing beyond r1 when no cancel callback was given.
+     * Does nothing beyond dismiss() when no cancel callback was given.
      */
     private fun onCancelClick(view: View) {
         onCanceled?.invoke()

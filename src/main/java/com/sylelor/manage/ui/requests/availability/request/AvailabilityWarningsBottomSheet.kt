@@ -245,7 +245,7 @@ class AvailabilityWarningsBottomSheet : BottomSheetDialogFragment() {
             cancelButton.setTextColor(grayTextColor)
         }
 
-        // The callback runs before r1(), so it sees the sheet still in place.
+        // The callback runs before dismiss(), so it sees the sheet still in place.
         confirmButton.setOnClickListener {
             onSubmitClicked?.invoke()
             dismiss()

@@ -170,7 +170,7 @@ abstract class ShiftDropActionSheet : RoundedBottomSheetDialogFragment() {
         }
         binding.secondButton.setOnClickListener {
             // The selection, action type and details are handed back to the caller before the
-            // sheet runs r1.
+            // sheet runs dismiss().
             onDone(ShiftDropActionItem(viewModel.getSelectedEmployees(),getActionType(),viewModel.getActionDetails()))
             dismiss()
         }
