@@ -21,7 +21,7 @@ class AvailabilityIntervalsViewHolder(
     RecyclerView.ViewHolder(binding.root) {
 
     init {
-        // Clicks are forwarded only when n() is non-negative; otherwise the tap is dropped.
+        // Clicks are forwarded only when bindingAdapterPosition is non-negative; otherwise the tap is dropped.
         binding.startEndTime.endInput.setOnClickListener {
             if (bindingAdapterPosition >= 0) {
                 onItemClicked.invoke(bindingAdapterPosition)
