@@ -648,14 +648,14 @@ class NewAvailabilityRequestViewModel @Inject constructor(
             if (!byDay.containsKey(day)) {
                 result[day] = existingDayIntervals
             } else {
-                // Despite the name, this holds the incoming intervals for the day, shadowing the
-                // outer variable; the stored intervals for this day are not consulted again.
-                val existingDayIntervals: List<IntervalItem> = byDay[day]!!
+                // This holds the incoming intervals for the day; the stored intervals for this day
+                // are not consulted again.
+                val incomingDayIntervals: List<IntervalItem> = byDay[day]!!
 
                 // All-day items are left out of the merge. Of these, only all-day available items
                 // from the input come back, and only in the non-preferred branch below.
-                val originalAvailableIntervals = existingDayIntervals.filter { it.isAvailable && !it.allDay }
-                val originalUnavailableIntervals = existingDayIntervals.filter { it.isUnavailable && !it.allDay }
+                val originalAvailableIntervals = incomingDayIntervals.filter { it.isAvailable && !it.allDay }
+                val originalUnavailableIntervals = incomingDayIntervals.filter { it.isUnavailable && !it.allDay }
 
                 // Available and unavailable intervals are merged in separate passes, so an
                 // available interval is never merged with an unavailable one.
