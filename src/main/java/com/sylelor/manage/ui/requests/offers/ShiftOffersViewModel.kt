@@ -368,7 +368,7 @@ class ShiftOffersViewModel @Inject constructor(
                 } else {
                     null
                 }
-            val response = requestOffers(
+            val offersSingle = requestOffers(
                 limit = params.requestedLoadSize,
                 offset = 0,
                 status = getShiftStatus(),
@@ -384,7 +384,7 @@ class ShiftOffersViewModel @Inject constructor(
                 .flatMap { this.mapToShiftOfferItems(it) }
 
             subscribeResponse(
-                response
+                offersSingle
             ) { response: Response<ShiftOfferItemResponse, ApiError> ->
                 if (response.isSuccessful) {
                     val data = response.data
@@ -441,7 +441,7 @@ class ShiftOffersViewModel @Inject constructor(
                     null
                 }
             // The key is the next key computed by the previous page.
-            val response = requestOffers(
+            val offersSingle = requestOffers(
                 limit = params.requestedLoadSize,
                 offset = params.key,
                 status = getShiftStatus(),
@@ -453,7 +453,7 @@ class ShiftOffersViewModel @Inject constructor(
             }
                 .flatMap { this.mapToShiftOfferItems(it) }
             subscribeResponse(
-                response
+                offersSingle
             ) { response ->
                 if (response.isSuccessful) {
                     val data = response.data
