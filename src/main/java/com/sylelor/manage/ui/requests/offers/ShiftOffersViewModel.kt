@@ -375,8 +375,8 @@ class ShiftOffersViewModel @Inject constructor(
                 scope = offerScope,
                 shiftOfferFilterType = offerFilterType
             )
-                .doAfterSuccess { response1 ->
-                    if (!isInvalid) offset += response1?.data?.offers?.size ?: 0
+                .doAfterSuccess { response ->
+                    if (!isInvalid) offset += response?.data?.offers?.size ?: 0
                     // Page size is fixed at 10 after any response, before the next key is
                     // computed.
                     setPageSize(10)
