@@ -166,14 +166,14 @@ class ShiftPickupRequestFinancialDetailsSheet : BottomSheetDialogFragment() {
                 val costTitle = getString(costTitleRes)
                 // Row amounts are shown as magnitudes in cents converted with centsToAmount. The
                 // sign is conveyed only by the "+" or "-" prefix on the total row.
-                val costAmount = getString(R.string.cost_format, currency, abs(costAmount).centsToAmount())
+                val costText = getString(R.string.cost_format, currency, abs(costAmount).centsToAmount())
                 ListItemCostRowBinding.inflate(
                     LayoutInflater.from(requireContext()),
                     view.shiftWarningsCostsLayout,
                     false
                 ).apply {
                     setPrimaryText(costTitle)
-                    setSecondaryText(costAmount)
+                    setSecondaryText(costText)
                 }
                     .also { view.shiftWarningsCostsLayout.addView(it.root) }
             }
@@ -223,7 +223,7 @@ class ShiftPickupRequestFinancialDetailsSheet : BottomSheetDialogFragment() {
         buildCostDiffs(financial)
             .onEach { (costTitleRes, costAmount) ->
                 val costTitle = getString(costTitleRes)
-                val costAmount = getString(
+                val costText = getString(
                     R.string.cost_format_original,
                     currency,
                     abs(costAmount).centsToAmount()
@@ -234,7 +234,7 @@ class ShiftPickupRequestFinancialDetailsSheet : BottomSheetDialogFragment() {
                     false
                 ).apply {
                     setPrimaryText(costTitle)
-                    setSecondaryText(costAmount)
+                    setSecondaryText(costText)
                 }
                     .also { view.shiftWarningsCostsLayout.addView(it.root) }
             }
