@@ -11,9 +11,9 @@ class PaySheetResponseObserver(
 
     override fun onError(error: Any?) {
         // A null error is passed on as a null ApiError.
-        val error = error as ApiError?
+        val apiError = error as ApiError?
         fragment.activity?.run {
-            showGeneralError(error) {
+            showGeneralError(apiError) {
                 // The retry action fetches the pay period status again.
                 viewModel.fetchPayPeriodStatus()
             }
