@@ -11,8 +11,8 @@ internal class FunctionObserver<T>(private val function: ((T) -> Unit)): Observe
 
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(t: T) {
-        function(t)
+    override fun onChanged(value: T) {
+        function(value)
     }
 
     override fun equals(other: Any?): Boolean =

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class LifecycleObserverAdapter<T>(
     private val function: Function1<T, kotlin.Unit?>
 ) : Observer<T>, FunctionAdapter {
-    override fun onChanged(p: T) {
-        function.invoke(p)
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 
     override fun getFunctionDelegate(): kotlin.Function<*> = function
