@@ -163,10 +163,6 @@ class AbsenceRequestDetailsViewModel @Inject constructor(
      * passed.
      */
     private fun updateStartDatePassed(absence: Absence) {
-        val calendar = Calendar.getInstance().apply {
-            time = DatesUtil.stringToDate(absence.startDate, "yyyy-MM-dd")
-        }
-
         startDatePassed = DatesUtil.stringToDate(absence.startDate, "yyyy-MM-dd")
             .before(Calendar.getInstance().time)
     }
