@@ -76,13 +76,11 @@ abstract class AvailabilityRequestsFragment<out VM : AvailabilityRequestsViewMod
 
     /**
      * Returns the adapter position of the item with the given id, or -1 when no item matches.
-     * Every adapter item is cast to AvailabilityItem.
      */
     private fun findItemPositionById(requestId: Long): Int {
         var position = -1
         availabilityRequestsAdapter.items.find {
-            val item = it as AvailabilityItem
-            item.id == requestId
+            it.id == requestId
         }?.also {
             position = availabilityRequestsAdapter.items.indexOf(it)
         }
