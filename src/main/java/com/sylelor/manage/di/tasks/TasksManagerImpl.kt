@@ -288,7 +288,7 @@ class TasksManagerImpl @Inject constructor(brandsManager: BrandsManager,
         }
 
     /**
-     * Comments are zipped with the full team list (active = false), so comments by inactive
+     * Comments are zipped with the full team list (forceUpdate = false), so comments by inactive
      * members can still be matched to a member. A null comment list stays null instead of becoming
      * empty. The third argument to CommentItem.create is false here, while getTaskComment relies
      * on its default.

@@ -24,7 +24,7 @@ internal class PollVisualizationPickerSheet : BottomSheetDialogFragment() {
         arguments?.let {
             // The typed getParcelable overload exists only from API 33; older levels use the
             // untyped call.
-            val arg = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(
                     EXTRA_SELECTED_VISUALIZATION_MODE,
                     VisualizationMode::class.java
@@ -32,7 +32,6 @@ internal class PollVisualizationPickerSheet : BottomSheetDialogFragment() {
             } else {
                 @Suppress("DEPRECATION") it.getParcelable(EXTRA_SELECTED_VISUALIZATION_MODE)
             }
-            arg
         }
     }
 
