@@ -22,7 +22,7 @@ public class ActivityAbsenceRequestsHistoryBindingImpl extends ActivityAbsenceRe
         // No included layouts, and four id-only views at slots 1 to 4.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.top_divider, 1);
         sViewsWithIds.put(2131364348, 2);
         sViewsWithIds.put(2131364677, 3);
         sViewsWithIds.put(2131364693, 4);

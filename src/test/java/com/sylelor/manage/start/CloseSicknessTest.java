@@ -1,13 +1,18 @@
 package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+
 import com.sylelor.manage.R;
+import com.sylelor.manage.databinding.ActivityAbsenceRequestsHistoryBinding;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.sickness.sicknessRequests.SicknessRequestsActivity;
 import com.sylelor.manage.ui.requests.sickness.sicknessRequests.sicknessHistory.SicknessRequestsHistoryActivity;
@@ -62,5 +67,8 @@ public class CloseSicknessTest {
             AppStart.layOut(history);
             return AppStart.rowWithText(history, "Casey Diaz") != null;
         }));
+        // The history binding's top divider (above its tabs) is a divider, not a toolbar
+        ActivityAbsenceRequestsHistoryBinding historyBinding = DataBindingUtil.findBinding(history.findViewById(R.id.activity_absence_requests_history_tab_layout));
+        assertFalse(historyBinding.topDivider instanceof Toolbar);
     }
 }
