@@ -19,10 +19,10 @@ public class ActivityAbstractEditReplyBindingImpl extends ActivityAbstractEditRe
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // The toolbar and title are mapped by id to slots 4 and 5, and the constructor casts
-        // depend on those slots.
+        // The toolbar and cancel button are mapped by id to slots 4 and 5, and the constructor
+        // casts depend on those slots.
         sViewsWithIds.put(R.id.toolbar, 4);
-        sViewsWithIds.put(com.sylelor.manage.R.id.toolbar_title, 5);
+        sViewsWithIds.put(com.sylelor.manage.R.id.cancelButton, 5);
     }
     // views
     private final android.widget.LinearLayout rootLayout;
@@ -33,7 +33,7 @@ public class ActivityAbstractEditReplyBindingImpl extends ActivityAbstractEditRe
     }
     private ActivityAbstractEditReplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed LiveData fields, matching REBIND_MEMBER (0) and REBIND_SUBMITENABLED (1).
-        // Slot 5 (toolbar_title) is cast to MaterialButton and passed as cancelButton.
+        // Slot 5 (cancelButton) is cast to MaterialButton and passed as cancelButton.
         super(bindingComponent, root, 2
             , (com.google.android.material.button.MaterialButton) bindings[5]
             , (com.sylelor.manage.ui.uiutils.mentions.TeamMembersMentionsEditText) bindings[2]

@@ -16,6 +16,7 @@ import com.sylelor.manage.ui.logbook.entries.add.AddEntryActivity;
 import com.sylelor.manage.ui.logbook.entries.details.EntryDetailsActivity;
 import com.sylelor.manage.ui.logbook.entries.details.comments.EntryCommentsActivity;
 import com.sylelor.manage.ui.logbook.entries.details.comments.EntryEditCommentActivity;
+import com.sylelor.manage.ui.logbook.entries.details.comments.replies.EntryEditReplyActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -105,6 +106,12 @@ public class EntryDetailsTest {
             AppStart.layOut(threadRoot);
             return AppStart.onScreen(AppStart.rowWithText(replies, "Thanks, I'll let them in"));
         }));
+        // One's own reply opens in its editor (long press, Edit), whose Cancel button closes it
+        AppStart.rowWithText(replies, "Thanks, I'll let them in").performLongClick();
+        AppStart.pressInDialog("Edit");
+        EntryEditReplyActivity replyEditor = Robolectric.buildActivity(EntryEditReplyActivity.class, AppStart.nextStarted(thread)).setup().get();
+        AppStart.clickShownText(replyEditor.getWindow().getDecorView(), "Cancel");
+        assertTrue(replyEditor.isFinishing());
         thread.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(AppStart.await(() -> "Comments".contentEquals(thread.getTitle())));
 
