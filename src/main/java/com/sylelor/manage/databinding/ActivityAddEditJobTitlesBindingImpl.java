@@ -23,7 +23,7 @@ public class ActivityAddEditJobTitlesBindingImpl extends ActivityAddEditJobTitle
         // Views with an id but no binding expression get fixed slots 5 and 6 so the constructor
         // can pick them out of the array.
         sViewsWithIds.put(com.sylelor.manage.R.id.job_titles_list, 5);
-        sViewsWithIds.put(com.sylelor.manage.R.id.illustration_layout, 6);
+        sViewsWithIds.put(com.sylelor.manage.R.id.saveButton, 6);
     }
     // views
     @NonNull

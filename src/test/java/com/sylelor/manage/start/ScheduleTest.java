@@ -123,6 +123,8 @@ public class ScheduleTest {
         ArrayList<View> delete = new ArrayList<>();
         editor.getWindow().getDecorView().findViewsWithText(delete, "Delete", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertTrue(delete.size() == 1 && delete.get(0).isShown() && ((ImageButton) delete.get(0)).getDrawable() != null);
+        // Its Save button is the one the binding's saveButton names
+        assertEquals("Save", ((TextView) editor.findViewById(R.id.saveButton)).getText().toString());
         AppStart.clickText(editor.getWindow().getDecorView(), "Save");
         assertTrue(AppStart.await(editor::isFinishing));
         shadowOf(form).receiveResult(titles, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
