@@ -19,12 +19,12 @@ public class ActivityEntryTagsSelectorBindingImpl extends ActivityEntryTagsSelec
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // No included layouts. The toolbar sits at index 1 and the divider id at index 2 of the
-        // three-slot bindings array.
+        // No included layouts. The toolbar sits at index 1 and the fragment container at index 2
+        // of the three-slot bindings array.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(com.sylelor.manage.R.id.divider, 2);
+        sViewsWithIds.put(com.sylelor.manage.R.id.fragmentContainer, 2);
     }
     // views
     private final ConstraintLayout rootView;
