@@ -21,9 +21,9 @@ public class ActivityLocationHomeBindingImpl extends ActivityLocationHomeBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // The toolbar maps to slot 1 and becomes the separatorView field; the other id maps to
+        // The separator maps to slot 1 and becomes the separatorView field; the other id maps to
         // slot 2, the bottom navigation.
-        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.separatorView, 1);
         sViewsWithIds.put(2131362200, 2);
     }
 

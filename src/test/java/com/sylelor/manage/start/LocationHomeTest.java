@@ -59,6 +59,9 @@ public class LocationHomeTest {
         View root = location.getWindow().getDecorView();
         // The tab it opens on is one it shows; from the Live tab the day's dashboard shows.
         assertTrue(AppStart.await(() -> tabs.isShown() && tabs.getMenu().findItem(tabs.getSelectedItemId()).isVisible()));
+        // The line above the tabs is the binding's separator (found by its own id, not the toolbar's).
+        com.sylelor.manage.databinding.ActivityLocationHomeBinding binding = androidx.databinding.DataBindingUtil.findBinding(tabs);
+        assertEquals(R.id.separatorView, binding.separatorView.getId());
         AppStart.clickText(root, "Live");
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(root);
