@@ -15,7 +15,7 @@ public abstract class ActivityOfferedEmployeesBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   /**
-   * Typed as a plain View. The implementation fills it from the toolbar slot.
+   * Typed as a plain View. The implementation fills it from the empty view slot.
    */
   @NonNull
   public final View emptyView;

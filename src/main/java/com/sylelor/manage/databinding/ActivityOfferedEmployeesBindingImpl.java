@@ -19,10 +19,10 @@ public class ActivityOfferedEmployeesBindingImpl extends ActivityOfferedEmployee
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, and the toolbar and list take slots 1 and 2. This has to match the
+        // Slot 0 is the root, and the empty view and list take slots 1 and 2. This has to match the
         // count of 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.empty_view, 1);
         sViewsWithIds.put(2131363543, 2);
     }
     // views
@@ -33,7 +33,7 @@ public class ActivityOfferedEmployeesBindingImpl extends ActivityOfferedEmployee
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityOfferedEmployeesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The view mapped under R.id.toolbar is passed as emptyView.
+        // The view mapped under R.id.empty_view is passed as emptyView.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.view.View) bindings[1]

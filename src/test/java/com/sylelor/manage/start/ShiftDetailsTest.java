@@ -11,6 +11,7 @@ import com.sylelor.manage.R;
 
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.schedule.shifts.details.ShiftDetailsActivity;
+import com.sylelor.manage.ui.schedule.shifts.offered.OfferedEmployeesActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +42,8 @@ public class ShiftDetailsTest {
         AppStart.clickShownText(home.getWindow().getDecorView(), ((TextView) AppStart.scheduleShiftRow(home).findViewById(R.id.nameText)).getText().toString());
         Intent open = AppStart.nextStarted(home);
         assertEquals(ShiftDetailsActivity.class.getName(), open.getComponent().getClassName());
-        View details = Robolectric.buildActivity(ShiftDetailsActivity.class, open).setup().get().getWindow().getDecorView();
+        ShiftDetailsActivity shift = Robolectric.buildActivity(ShiftDetailsActivity.class, open).setup().get();
+        View details = shift.getWindow().getDecorView();
         // Every seeded shift of Harbor Street is a Server, Cook, Host or Shift lead shift.
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(details);
@@ -54,5 +56,12 @@ public class ShiftDetailsTest {
         for (String n : new String[]{"Sam Ortiz", "Alex Kim", "Taylor Nguyen", "Reese Ward"}) details.findViewsWithText(name, n, View.FIND_VIEWS_WITH_TEXT);
         details.findViewsWithText(times, " - ", View.FIND_VIEWS_WITH_TEXT);
         assertTrue(!name.isEmpty() && times.stream().anyMatch(v -> ((android.widget.TextView) v).getText().toString().matches("\\d\\d:\\d\\d [AP]M - \\d\\d:\\d\\d [AP]M")));
+        // Its members list opens the offered employees: the team is listed, and the empty view, the No employees found text, is hidden.
+        details.findViewById(R.id.activity_shift_details_members_list).performClick();
+        OfferedEmployeesActivity offered = Robolectric.buildActivity(OfferedEmployeesActivity.class, AppStart.nextStarted(shift)).setup().get();
+        View offeredRoot = offered.getWindow().getDecorView();
+        assertTrue(AppStart.await(() -> AppStart.rowWithText(offeredRoot, "Sam Ortiz") != null));
+        com.sylelor.manage.databinding.ActivityOfferedEmployeesBinding binding = androidx.databinding.DataBindingUtil.findBinding(offered.findViewById(R.id.activity_offered_employees_recycler_view));
+        assertTrue(binding.emptyView instanceof TextView && "No employees found".contentEquals(((TextView) binding.emptyView).getText()) && binding.emptyView.getVisibility() == View.GONE);
     }
 }
