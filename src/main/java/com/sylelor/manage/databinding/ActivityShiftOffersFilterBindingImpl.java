@@ -41,8 +41,8 @@ public class ActivityShiftOffersFilterBindingImpl extends ActivityShiftOffersFil
         // LiveData.
         super(bindingComponent, root, 4
             , (Button) bindings[4]
-            , (FilterRowLayoutBinding) bindings[2]
             , (FilterRowLayoutBinding) bindings[1]
+            , (FilterRowLayoutBinding) bindings[2]
             , (View) bindings[3]
             );
         this.rootLayout = (RelativeLayout) bindings[0];

@@ -58,6 +58,9 @@ public class ShiftTradesTest {
         AppStart.clickDescribed(root, "Filters");
         Intent open = AppStart.nextStarted(offers);
         View filters = Robolectric.buildActivity(ShiftOffersFilterActivity.class, open).setup().get().getWindow().getDecorView();
+        // The rows go in the order shown (as a screen reader or keyboard reaches them): Offer type, then Employee.
+        java.util.List<View> rows = filters.getTouchables().stream().filter(v -> AppStart.shows(v, "Offer type") || AppStart.shows(v, "Employee")).collect(java.util.stream.Collectors.toList());
+        assertTrue(rows.size() == 2 && AppStart.shows(rows.get(0), "Offer type") && !AppStart.shows(rows.get(1), "Offer type"));
         AppStart.clickShownText(filters, "Offer type");
         AppStart.pressInDialog("Partial");
         AppStart.clickShownText(filters, "Apply");
