@@ -42,7 +42,7 @@ public class ActivityShowPinBindingImpl extends ActivityShowPinBinding implement
             new int[] {2131558775});
         // Slot 7 is found by id only; it has no bound expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.sylelor.manage.R.id.frame_background, 7);
+        sViewsWithIds.put(com.sylelor.manage.R.id.pinImage, 7);
     }
     // views
     @NonNull

@@ -31,5 +31,8 @@ public class ManagerPinTest {
         ManagerPinActivity screen = AppStart.openFromMore(ManagerPinActivity.class, "Settings", "Team hub PIN");
         // the stand-in gives a user without a PIN the one made from the user's id (manager: id 1)
         assertTrue(AppStart.await(() -> "1234".contentEquals(((TextView) screen.findViewById(R.id.pinText)).getText())));
+        // The binding's PIN image is the screen's PIN image view, found by its own id.
+        com.sylelor.manage.databinding.ActivityShowPinBinding binding = androidx.databinding.DataBindingUtil.findBinding(screen.findViewById(R.id.pinText));
+        assertTrue(binding.pinImage == screen.findViewById(R.id.pinImage));
     }
 }
