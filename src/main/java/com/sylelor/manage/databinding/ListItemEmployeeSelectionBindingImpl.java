@@ -17,7 +17,7 @@ public class ListItemEmployeeSelectionBindingImpl extends ListItemEmployeeSelect
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rootLayout, 3);
+        sViewsWithIds.put(R.id.positionText, 3);
         sViewsWithIds.put(R.id.checkIcon, 4);
     }
 
