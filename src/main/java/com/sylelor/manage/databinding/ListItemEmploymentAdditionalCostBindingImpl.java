@@ -20,7 +20,7 @@ public class ListItemEmploymentAdditionalCostBindingImpl extends ListItemEmploym
     static {
         sViewsWithIds = new SparseIntArray();
         // Every view here is reached by id, and none is data-bound.
-        sViewsWithIds.put(R.id.costLayout, 1);
+        sViewsWithIds.put(R.id.amountText, 1);
         sViewsWithIds.put(R.id.titleText, 2);
         sViewsWithIds.put(R.id.valueText, 3);
     }
