@@ -71,9 +71,9 @@ public class ListItemEntryTypeNumberQuestionBindingImpl extends ListItemEntryTyp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // The id 297 must equal the one used in notifyPropertyChanged; in the question bindings
-        // the same id selects helperText.
-        if (297 == variableId) {
+        // The id 20 must equal the one used in notifyPropertyChanged; the question bindings use
+        // the same id for text.
+        if (20 == variableId) {
             setText((String) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ListItemEntryTypeNumberQuestionBindingImpl extends ListItemEntryTyp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(297);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 
