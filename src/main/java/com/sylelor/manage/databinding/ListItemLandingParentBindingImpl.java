@@ -107,11 +107,10 @@ public class ListItemLandingParentBindingImpl extends ListItemLandingParentBindi
     }
 
     private ListItemLandingParentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        // The expand icon is slot 4 and the collapse icon slot 3, the reverse of their order in
-        // the static id table.
+        // The expand icon is slot 3 and the collapse icon slot 4, as in the static id table.
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

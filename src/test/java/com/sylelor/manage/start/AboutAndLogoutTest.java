@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** About and log out: More, About, Privacy policy opens the policy page; the footer's log out returns to the splash screen. */
+/** About and log out: More, About (which opens, its collapse icon shown), Privacy policy opens the policy page; the footer's log out returns to the splash screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = PackageManagerFlagsShadow.class)
@@ -38,6 +38,13 @@ public class AboutAndLogoutTest {
         View root = home.getWindow().getDecorView();
         AppStart.clickText(root, "More");
         AppStart.clickText(root, home.getString(R.string.about_title));
+        // About, now open, shows its collapse icon in place of its expand icon.
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            View about = AppStart.rowWithText(root, home.getString(R.string.about_title));
+            return about != null && about.findViewById(R.id.item_more_collapse_icon).getVisibility() == View.VISIBLE
+                    && about.findViewById(R.id.item_more_icon).getVisibility() == View.GONE;
+        }));
         AppStart.clickText(root, home.getString(R.string.privacyPolicyTitle));
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, AppStart.nextStarted(home)).setup().get();
         assertEquals(home.getString(R.string.privacy_policy), page.getTitle().toString());
