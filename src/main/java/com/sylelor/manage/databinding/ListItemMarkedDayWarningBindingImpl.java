@@ -9,9 +9,9 @@ public class ListItemMarkedDayWarningBindingImpl extends ListItemMarkedDayWarnin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // markerView takes slot 3 and container takes slot 4. These two are only looked up by id,
+        // accentView takes slot 3 and container takes slot 4. These two are only looked up by id,
         // while slots 1 and 2 are the bound text views.
-        sViewsWithIds.put(com.sylelor.manage.R.id.markerView, 3);
+        sViewsWithIds.put(com.sylelor.manage.R.id.accentView, 3);
         sViewsWithIds.put(com.sylelor.manage.R.id.container, 4);
     }
     // views
