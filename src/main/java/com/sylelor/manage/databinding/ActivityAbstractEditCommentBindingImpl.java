@@ -20,9 +20,9 @@ public class ActivityAbstractEditCommentBindingImpl extends ActivityAbstractEdit
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The toolbar id comes from another module's R class. The toolbar sits in binding slot 4
-        // and the title in slot 5, so the constructor's casts depend on these indexes.
+        // and the cancel button in slot 5, so the constructor's casts depend on these indexes.
         sViewsWithIds.put(R.id.toolbar, 4);
-        sViewsWithIds.put(com.sylelor.manage.R.id.toolbar_title, 5);
+        sViewsWithIds.put(com.sylelor.manage.R.id.cancelButton, 5);
     }
     // views
     private final android.widget.LinearLayout rootLayout;
@@ -34,7 +34,7 @@ public class ActivityAbstractEditCommentBindingImpl extends ActivityAbstractEdit
     }
     private ActivityAbstractEditCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed LiveData fields, and it has to match REBIND_MEMBER and
-        // REBIND_SUBMITENABLED. The view in slot 5 (toolbar_title) is cast to MaterialButton and
+        // REBIND_SUBMITENABLED. The view in slot 5 (cancelButton) is cast to MaterialButton and
         // passed as cancelButton; the tagged button in slot 3 is saveButton.
         super(bindingComponent, root, 2
             , (com.google.android.material.button.MaterialButton) bindings[5]

@@ -82,12 +82,13 @@ public class EntryDetailsTest {
                     && AppStart.rowWithText(threadRoot, "Fixed this morning") != null;
         }));
         assertEquals("Comments", thread.getTitle().toString());
-        // One's own comment opens in its editor (long press, Edit): Save waits for a changed text, and the other button closes it
+        // One's own comment opens in its editor (long press, Edit): Save waits for a changed text, and Cancel closes it
         AppStart.rowWithText(threadRoot, "Fixed this morning").performLongClick();
         AppStart.pressInDialog("Edit");
         EntryEditCommentActivity editor = Robolectric.buildActivity(EntryEditCommentActivity.class, AppStart.nextStarted(thread)).setup().get();
         assertTrue(AppStart.await(() -> !editor.findViewById(R.id.saveButton).isEnabled()));
-        AppStart.clickShownText(editor.getWindow().getDecorView(), "Edit comment");
+        assertEquals("Edit comment", editor.getTitle().toString());
+        AppStart.clickShownText(editor.getWindow().getDecorView(), "Cancel");
         assertTrue(editor.isFinishing());
 
         // A reply to the seed's comment, sent from its replies, shows there; Back returns to the comments
