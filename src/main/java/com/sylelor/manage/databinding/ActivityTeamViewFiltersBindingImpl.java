@@ -55,8 +55,8 @@ public class ActivityTeamViewFiltersBindingImpl extends ActivityTeamViewFiltersB
         // change callbacks for those fields are never routed.
         super(bindingComponent, root, 4
             , (android.widget.Button) bindings[5]
-            , (com.sylelor.manage.databinding.FilterRowLayoutBinding) bindings[3]
             , (com.sylelor.manage.databinding.FilterRowLayoutBinding) bindings[2]
+            , (com.sylelor.manage.databinding.FilterRowLayoutBinding) bindings[3]
             , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

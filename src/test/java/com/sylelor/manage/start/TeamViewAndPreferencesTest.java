@@ -5,18 +5,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.HomeActivity;
 import com.sylelor.manage.ui.commshub.preferences.PreferencesActivity;
 import com.sylelor.manage.ui.commshub.teamView.TeamViewNavActivity;
+import com.sylelor.manage.ui.commshub.teamView.filter.TeamViewFilterActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -45,6 +48,11 @@ public class TeamViewAndPreferencesTest {
             AppStart.layOut(root);
             return AppStart.rowWithText(root, "Morgan Avery") != null;
         }));
+        // Nothing in the app opens the team view's filters: they are built as the team view would. The rows come in the
+        // order their binding declares them, the sorting's first.
+        View filters = Robolectric.buildActivity(TeamViewFilterActivity.class, TeamViewFilterActivity.Companion
+                .newIntent(RuntimeEnvironment.getApplication())).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.shows(((ViewGroup) filters.findViewById(R.id.row_status).getParent()).getChildAt(0), "Sort by"));
 
         AppStart.pressMenuItem(hub, "Preferences");
         Intent preferences = AppStart.nextStarted(hub);
