@@ -18,18 +18,20 @@ public class DayOfWeekAvailabilityViewBindingImpl extends DayOfWeekAvailabilityV
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 2 to 4 come from ids; slot 1 is the tagged remove button, slot 0 the root.
+        // Slots 2 to 6 come from ids; slot 1 is the tagged remove button, slot 0 the root.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.day_map, 2);
         sViewsWithIds.put(R.id.day, 3);
         sViewsWithIds.put(R.id.icon, 4);
+        sViewsWithIds.put(R.id.sp, 5);
+        sViewsWithIds.put(R.id.first_button, 6);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
 
     public DayOfWeekAvailabilityViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Five slots: 0 root, 1 remove button, 2 to 4 the id-mapped views above.
+        // Seven slots: 0 root, 1 remove button, 2 to 6 the id-mapped views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DayOfWeekAvailabilityViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
