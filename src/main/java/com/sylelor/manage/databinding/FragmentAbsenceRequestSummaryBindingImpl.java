@@ -243,6 +243,7 @@ public class FragmentAbsenceRequestSummaryBindingImpl extends FragmentAbsenceReq
         AbsenceTypes type;
         float payEntitlementTextSize;
         int payEntitlementTextColor;
+        String payEntitlementName;
         boolean hasAttachments;
         boolean paternityAdoption;
         boolean multipleDays;
@@ -361,10 +362,11 @@ public class FragmentAbsenceRequestSummaryBindingImpl extends FragmentAbsenceReq
             } else {
                 daysCount = 0;
             }
-            // The text size and colour are chosen by whether a pay entitlement exists, with no
-            // null text to fall back on.
+            // The text size and colour are chosen by whether a pay entitlement exists; its name is
+            // the text, and with none the text is empty.
             payEntitlementTextSize = this.payEntitlementText.getResources().getDimension(hasPayEntitlement ? 2131166118 : 2131166119);
             payEntitlementTextColor = hasPayEntitlement ? getColorFromResource(this.payEntitlementText, 2131099910) : getColorFromResource(this.payEntitlementText, 2131099881);
+            payEntitlementName = hasPayEntitlement ? this.payEntitlementText.getResources().getString(payEntitlement.getResource()) : null;
             hasAttachments = attachmentsCount > 0;
             paternityAdoption = type == AbsenceTypes.PATERNITY_ADOPTION;
             // One day or none uses the singular string; for example three days picks the plural
@@ -390,6 +392,7 @@ public class FragmentAbsenceRequestSummaryBindingImpl extends FragmentAbsenceReq
             payEntitlementTextSize = 0.0F;
             rejected = false;
             payEntitlementTextColor = 0;
+            payEntitlementName = null;
             hasAttachments = false;
             paternityAdoption = false;
             type = null;
@@ -544,6 +547,7 @@ public class FragmentAbsenceRequestSummaryBindingImpl extends FragmentAbsenceReq
             TextViewBindingAdapter.setText(this.daysView, displayedDays);
             this.payEntitlementText.setTextColor(payEntitlementTextColor);
             TextViewBindingAdapter.setTextSize(this.payEntitlementText, payEntitlementTextSize);
+            TextViewBindingAdapter.setText(this.payEntitlementText, payEntitlementName);
             TextViewBindingAdapter.setText(this.reasonText, displayedReason);
             TextViewBindingAdapter.setText(this.reasonLabel, displayedRejectionReason);
             BindingAdapters.setVisible(this.rejectionReasonLayout, rejected);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.sylelor.manage.di.net.attendance.model.PayEntitlementType;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.absence.AbsenceActivity;
 import com.sylelor.manage.ui.requests.absence.details.AbsenceRequestDetailsActivity;
@@ -42,6 +43,8 @@ public class AbsenceRequestDetailsTest {
         }));
         // Nothing in the app opens the details: they are built for the listed request's item.
         ListItemAbsenceRequestBinding row = DataBindingUtil.getBinding(AppStart.rowWithText(rows, "Jamie Patel"));
+        // The request carries a pay entitlement, as the server sends one with a request.
+        row.getAbsenceItem().getAbsence().setPayEntitlement(PayEntitlementType.PAY_AS_USUAL);
         View details = Robolectric.buildActivity(AbsenceRequestDetailsActivity.class, AbsenceRequestDetailsActivity.Companion
                 .newIntent(RuntimeEnvironment.getApplication(), row.getAbsenceItem().getAbsence())).setup().get().getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
@@ -51,5 +54,7 @@ public class AbsenceRequestDetailsTest {
             details.findViewsWithText(found, "Jamie Patel", View.FIND_VIEWS_WITH_TEXT);
             return found.size() == 2;
         }));
+        // The summary shows the request's pay entitlement.
+        assertTrue(AppStart.shows(details, "Pay as usual"));
     }
 }
