@@ -38,8 +38,8 @@ public class FragmentDayNoteBindingImpl extends FragmentDayNoteBinding {
         // become the primary and secondary buttons.
         includedLayouts = null;
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.id.first_container, 5);
-        viewIdToIndex.put(R.id.second_container, 6);
+        viewIdToIndex.put(R.id.primary_button, 5);
+        viewIdToIndex.put(R.id.secondary_button, 6);
     }
 
     public FragmentDayNoteBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -68,6 +69,8 @@ public class DayNoteTest {
                 .anyMatch(r -> r.startsWith("PUT") && r.contains("/schedules/500/schedule_day_notes/") && r.matches(".* -> 20\\d"))));
         // Deleting it from the sheet, once confirmed, takes the day note off the schedule's info bar.
         AppStart.clickText(tab.getBinding().scheduleInfoBar, "Day note");
+        // The day note's buttons are under their ids, the Delete one under the primary button's.
+        assertEquals("Delete", ((TextView) shownSheet(tab).findViewById(R.id.primary_button)).getText().toString());
         AppStart.clickText(shownSheet(tab), "Delete");
         View[] confirm = new View[1];
         assertTrue(AppStart.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
