@@ -34,9 +34,9 @@ public class FragmentBrandSelectionBindingImpl extends FragmentBrandSelectionBin
         // The include sits inside the view at index 1 and its binding fills slot 4.
         sIncludes.setIncludes(1, new String[] {"empty_items_layout"}, new int[] {4}, new int[] {com.sylelor.manage.R.layout.empty_items_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.sylelor.manage.R.id.step_title, 5);
-        sViewsWithIds.put(com.sylelor.manage.R.id.search_box, 6);
-        sViewsWithIds.put(com.sylelor.manage.R.id.apply_button, 7);
+        sViewsWithIds.put(com.sylelor.manage.R.id.search_layout, 5);
+        sViewsWithIds.put(com.sylelor.manage.R.id.search_field, 6);
+        sViewsWithIds.put(com.sylelor.manage.R.id.brand_list, 7);
     }
     // views
     @NonNull

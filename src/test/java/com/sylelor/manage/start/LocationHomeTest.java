@@ -42,7 +42,7 @@ public class LocationHomeTest {
     public void oneLocationOpensTheLocationHome() throws Exception {
         Intent pick = AppStart.nextStarted(AppStart.signIn("location.manager@example.com"));
         BrandSelectionActivity brands = Robolectric.buildActivity(BrandSelectionActivity.class, pick).setup().get();
-        RecyclerView list = brands.findViewById(R.id.apply_button); // the list, under its pinned id
+        RecyclerView list = brands.findViewById(R.id.brand_list); // the list, under its id
         assertTrue("no location listed", AppStart.await(() -> {
             AppStart.layOut(list);
             return AppStart.rowWithText(list, "Harbor Street") != null;

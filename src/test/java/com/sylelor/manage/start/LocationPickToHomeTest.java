@@ -41,7 +41,7 @@ public class LocationPickToHomeTest {
     public void pickedLocationLoadsAndOpensHome() throws Exception {
         Intent pick = AppStart.nextStarted(AppStart.signIn("manager@example.com"));
         BrandSelectionActivity brands = Robolectric.buildActivity(BrandSelectionActivity.class, pick).setup().get();
-        RecyclerView list = brands.findViewById(R.id.apply_button); // the list, under its pinned id
+        RecyclerView list = brands.findViewById(R.id.brand_list); // the list, under its id
         assertTrue("no locations listed", AppStart.await(() -> {
             AppStart.layOut(list);
             return list.getChildCount() > 0;
