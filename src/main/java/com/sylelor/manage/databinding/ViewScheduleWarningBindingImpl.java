@@ -21,10 +21,10 @@ public class ViewScheduleWarningBindingImpl extends ViewScheduleWarningBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // The container and title views get fixed slots 2 and 3 in the bindings array; slot 0 is
+        // The container and icon views get fixed slots 2 and 3 in the bindings array; slot 0 is
         // the root and slot 1 the title text.
         sViewsWithIds.put(R.id.container, 2);
-        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.icon, 3);
     }
 
     public ViewScheduleWarningBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
@@ -50,5 +51,9 @@ public class ScheduleWarningsTest {
             ((View) label.get(0).getParent()).findViewsWithText(count, "1", View.FIND_VIEWS_WITH_TEXT);
             return !count.isEmpty();
         }));
+        // the warning row's icon is found under its id
+        ArrayList<View> label = new ArrayList<>();
+        list.findViewsWithText(label, "Overlapping shift in another location", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(((View) label.get(0).getParent()).findViewById(R.id.icon) instanceof ImageView);
     }
 }
