@@ -8,9 +8,9 @@ import io.reactivex.Single
 internal class DashboardPermissionAsync(private val manager: PoliciesManagerImpl) {
 
     operator fun invoke(brand: Brand): Single<Response<Boolean, ApiError>> {
-        // Forces a fresh fetch for the selected brand, then applies the same dashboard check as
+        // Forces a fresh fetch for the given brand, then applies the same dashboard check as
         // DashboardPermissionMapper.
-        return manager.getAllPolicies(true).map { response ->
+        return manager.getPolicies(brand.id, true).map { response ->
             response.mapNotNull { manager.responseHasLiveWireDashboard(it) }
         }
     }
