@@ -38,7 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
  * header, with the sickness block's values under their labels (a dash for a member with no sickness), and the employee's
  * holiday plan, with no return date to edit for a member with no leave; the leave card's button moves the leave's return
  * date to this Tuesday, which overlaps Monday's shift, so the overlap screen shows the new return date and asks what
- * becomes of the shift (Done waits for the choice), and the card reads the new return date back.
+ * becomes of the shift (Done waits for the choice), and the card reads the new return date back. A leave deleted before
+ * its start does not take the card.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -72,6 +73,10 @@ public class EmployeeAbsencesTest {
         View root = absences.getWindow().getDecorView();
         // Sam has no sickness: a dash stands in for the missing value.
         assertTrue(AppStart.await(() -> shows(root, "Standard") && labelled(root, "Days off sick", "\u2013")));
+        // Sam's leave deleted before its start, two weeks ahead, leaves the card to the leave he has returned from.
+        LocalDate monday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+        String returned = monday.minusDays(7).format(DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.getDefault()));
+        assertTrue(AppStart.await(() -> labelled(root, "Actual return to work", returned)));
 
         AppStart.clickShownText(root, "Edit return date");
         LocalDate tuesday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusDays(1);

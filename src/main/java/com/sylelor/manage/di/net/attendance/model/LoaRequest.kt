@@ -29,9 +29,9 @@ data class LoaRequest(
 ) {
     val loaStatus: LoaStatus
         get() = when {
+            status.name == "DELETED" -> LoaStatus.DELETED
             DatesUtil.isFutureDate(startDate) -> LoaStatus.UPCOMING
             DatesUtil.isDuringAbsence(startDate, endDate) -> LoaStatus.CURRENT
-            status.name == "DELETED" -> LoaStatus.DELETED
             // With no end date and none of the earlier cases matching, this falls through to
             // UPCOMING.
             Date().isAfter(endDate?.parseDate("yyyy-MM-dd")) -> LoaStatus.RETURNED_TO_WORK
