@@ -23,7 +23,7 @@ public class SheetDeleteConsentShiftBindingImpl extends SheetDeleteConsentShiftB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.sylelor.manage.R.id.description, 1);
+        sViewsWithIds.put(com.sylelor.manage.R.id.delete_button, 1);
         sViewsWithIds.put(com.sylelor.manage.R.id.confirm_button, 2);
         // This id comes from a different R class than the other two entries, so it refers to
         // whatever that class defines as cancel_button.
@@ -36,7 +36,7 @@ public class SheetDeleteConsentShiftBindingImpl extends SheetDeleteConsentShiftB
 
     private SheetDeleteConsentShiftBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // The 0 means no observed fields. Slot 1 (the description id) is passed as deleteButton,
+        // The 0 means no observed fields. Slot 1 (the delete button id) is passed as deleteButton,
         // slot 2 as confirmButton and slot 3 as cancelButton.
         super(bindingComponent, root, 0, (MaterialButton) bindings[3], (MaterialButton) bindings[2], (MaterialButton) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
