@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.sylelor.manage.R;
 
 /**
- * Binds the message text only. The warning icon gets slot 2 but no expression.
+ * Binds the message text only. The root layout gets slot 2 but no expression.
  */
 public class ListItemUndefinedJobTitlesWarningBindingImpl extends ListItemUndefinedJobTitlesWarningBinding  {
 
@@ -24,7 +24,7 @@ public class ListItemUndefinedJobTitlesWarningBindingImpl extends ListItemUndefi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.warningIcon, 2);
+        sViewsWithIds.put(R.id.rootLayout, 2);
     }
     /**
      * This root is slot 0 and is kept apart from the public rootLayout, which the constructor
