@@ -20,19 +20,20 @@ public class ViewConversationInputPanelBindingImpl extends ViewConversationInput
     static {
         sIncludes = null;
         // These views have plain ids rather than binding tags, so they are mapped through this
-        // id-to-index table to slots 1 to 4.
+        // id-to-index table to slots 1 to 5.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363367, 1);
         sViewsWithIds.put(2131362139, 2);
         sViewsWithIds.put(2131364744, 3);
         sViewsWithIds.put(2131364743, 4);
+        sViewsWithIds.put(com.sylelor.manage.R.id.web_view_container, 5);
     }
     // views
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
     public ViewConversationInputPanelBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Five slots: index 0 is the root layout, the rest come from sViewsWithIds.
+        // Six slots: index 0 is the root layout, the rest come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewConversationInputPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
