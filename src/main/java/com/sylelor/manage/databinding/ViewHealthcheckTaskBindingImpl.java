@@ -40,7 +40,7 @@ public class ViewHealthcheckTaskBindingImpl extends ViewHealthcheckTaskBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.badgeLayout, 8);
+        sViewsWithIds.put(R.id.nameView, 8);
         sViewsWithIds.put(R.id.progressBar, 9);
     }
     // views

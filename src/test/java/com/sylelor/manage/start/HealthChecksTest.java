@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -94,5 +95,8 @@ public class HealthChecksTest {
         View answers = again.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> AppStart.shows(answers, "2 of 2") && AppStart.shows(answers, "36.6")
                 && AppStart.shows(answers, "Completed by you")));
+        // The count is the check's name line, under its id.
+        TextView count = again.findViewById(R.id.health_check_view).findViewById(R.id.nameView);
+        assertEquals("2 of 2 questions answered", count == null ? null : count.getText().toString());
     }
 }
