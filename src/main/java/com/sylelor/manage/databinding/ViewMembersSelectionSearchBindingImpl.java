@@ -12,7 +12,7 @@ public class ViewMembersSelectionSearchBindingImpl extends ViewMembersSelectionS
     private static final android.util.SparseIntArray viewIndexMap;
     static {
         viewIndexMap = new android.util.SparseIntArray();
-        viewIndexMap.put(com.sylelor.manage.R.id.header_layout, 2);
+        viewIndexMap.put(com.sylelor.manage.R.id.footerLayout, 2);
         viewIndexMap.put(com.sylelor.manage.R.id.search_layout, 3);
         viewIndexMap.put(com.sylelor.manage.R.id.search_input, 4);
         viewIndexMap.put(com.sylelor.manage.R.id.members_list, 5);

@@ -2,11 +2,13 @@ package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.databinding.FragmentCreateGroupInfoBinding;
+import com.sylelor.manage.databinding.ViewMembersSelectionSearchBinding;
 import com.sylelor.manage.ui.commshub.create.CreateConversationActivity;
 import com.sylelor.manage.ui.commshub.create.CreateGroupInfoFragment;
 import com.sylelor.manage.ui.commshub.create.direct.CreateDirectConversationActivity;
@@ -65,6 +68,10 @@ public class CreateGroupTest {
             return AppStart.rowWithText(root, "Alex Kim") != null;
         }));
         assertFalse(create.get().findViewById(R.id.next_button).isEnabled()); // no member picked yet
+        // the members search's footer layout is its view of that id
+        ViewGroup search = create.get().findViewById(R.id.members_selection_search_view);
+        ViewMembersSelectionSearchBinding searchBinding = DataBindingUtil.getBinding(search.getChildAt(0));
+        assertSame(search.findViewById(R.id.footerLayout), searchBinding.footerLayout);
 
         // a dynamic group: the members at a location with a category of positions
         AppStart.clickDescribed(root, "Advanced group selection");
