@@ -26,9 +26,9 @@ public class ViewHolidayPlanStatsBindingImpl extends ViewHolidayPlanStatsBinding
         // These ids map views to the binding slots 3 to 9. Slots 0 to 2 are the root, the unit
         // text and the secondary text, which are views bound by expression.
         sViewsWithIds.put(com.sylelor.manage.R.id.icon, 3);
-        sViewsWithIds.put(com.sylelor.manage.R.id.unit_text, 4);
-        sViewsWithIds.put(com.sylelor.manage.R.id.primary_text, 5);
-        sViewsWithIds.put(com.sylelor.manage.R.id.label_text, 6);
+        sViewsWithIds.put(com.sylelor.manage.R.id.holiday_stats_layout, 4);
+        sViewsWithIds.put(com.sylelor.manage.R.id.label_text, 5);
+        sViewsWithIds.put(com.sylelor.manage.R.id.primary_text, 6);
         sViewsWithIds.put(com.sylelor.manage.R.id.value_text, 7);
         sViewsWithIds.put(com.sylelor.manage.R.id.row_container, 8);
         sViewsWithIds.put(com.sylelor.manage.R.id.footer_text, 9);
@@ -41,8 +41,8 @@ public class ViewHolidayPlanStatsBindingImpl extends ViewHolidayPlanStatsBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ViewHolidayPlanStatsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The superclass argument order is not the same as the slot order; statsLayout is cast
-        // from slot 4, which holds the unit_text id.
+        // The superclass argument order is not the same as the slot order; holidayStatsLayout is
+        // cast from slot 4, which holds the holiday_stats_layout id.
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (TextView) bindings[6]

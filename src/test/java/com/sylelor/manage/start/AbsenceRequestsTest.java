@@ -76,6 +76,9 @@ public class AbsenceRequestsTest {
         View form = screen.getWindow().getDecorView();
         AppStart.clickShownText(form, "Next");
         assertTrue(AppStart.await(() -> pages.requestPager.getCurrentItem() == 1));
+        // The paid days' plan stats keep their unit (Days) under unit_text.
+        View unit = form.findViewById(R.id.plan_stats_view).findViewById(R.id.unit_text);
+        assertTrue(unit instanceof android.widget.TextView && "Days".contentEquals(((android.widget.TextView) unit).getText()));
         AppStart.clickShownText(form, "Submit"); // approve
         // The request overlaps scheduled shifts: the warnings show first, saying so, and approving goes on from them.
         assertTrue(AppStart.await(() -> screen.getSupportFragmentManager().findFragmentByTag(ScheduleWarningsBottomSheet.class.getName()) != null));
