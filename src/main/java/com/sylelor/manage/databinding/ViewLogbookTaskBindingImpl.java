@@ -32,9 +32,9 @@ public class ViewLogbookTaskBindingImpl extends ViewLogbookTaskBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.titleText, 7);
-        sViewsWithIds.put(R.id.descriptionText, 8);
-        sViewsWithIds.put(R.id.progressLabel, 9);
+        sViewsWithIds.put(R.id.progressLabel, 7);
+        sViewsWithIds.put(R.id.taskDateAvailability, 8);
+        sViewsWithIds.put(R.id.completedProgress, 9);
     }
 
     private long mDirtyFlags = -1L;

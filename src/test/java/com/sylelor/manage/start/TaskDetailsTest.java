@@ -90,6 +90,8 @@ public class TaskDetailsTest {
             View row = AppStart.rowWithText(list, "Restock the bar");
             return row != null && hasText(row, "100%");
         }));
+        // The row's task card keeps its progress label, a text, under progressLabel (its bar has an id of its own)
+        assertTrue(AppStart.rowWithText(list, "Restock the bar").findViewById(R.id.progressLabel) instanceof TextView);
 
         // A sub-task's comments open from its row
         AppStart.clickText(subTask, "Add comment");
