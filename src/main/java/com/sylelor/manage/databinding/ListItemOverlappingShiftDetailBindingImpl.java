@@ -24,10 +24,10 @@ public class ListItemOverlappingShiftDetailBindingImpl extends ListItemOverlappi
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.id.description_layout, 3);
-        viewIdMap.put(R.id.description_view, 4);
+        viewIdMap.put(R.id.value_view, 3);
+        viewIdMap.put(R.id.label_view, 4);
         viewIdMap.put(R.id.icon_view, 5);
-        viewIdMap.put(R.id.documents_button_view, 6);
+        viewIdMap.put(R.id.titleView, 6);
     }
 
     /**
