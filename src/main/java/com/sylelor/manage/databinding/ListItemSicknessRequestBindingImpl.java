@@ -424,11 +424,11 @@ public class ListItemSicknessRequestBindingImpl extends ListItemSicknessRequestB
             this.mBindingComponent.getPhotoManagerBindingAdapters().loadRequestUser(this.avatar, itemSicknessRequestEmployee);
             // The loading button's setters were renamed to their BR variables (isLoading 197,
             // isEnabled 186); each flag goes to the setter of its own name.
-            (this.deleteButton).setLoading(itemCloseLoading);
-            (this.deleteButton).setEnabled(itemCloseEnabled);
+            (this.deleteButton).setLoading(itemDeleteLoading);
+            (this.deleteButton).setEnabled(itemDeleteEnabled);
             (this.deleteButton).setVisible(itemSicknessRequestCloseVisible);
-            (this.closeButton).setLoading(itemDeleteLoading);
-            (this.closeButton).setEnabled(itemDeleteEnabled);
+            (this.closeButton).setLoading(itemCloseLoading);
+            (this.closeButton).setEnabled(itemCloseEnabled);
             (this.closeButton).setVisible(itemSicknessRequestDeleteVisible);
             // The whole buttons row is shown only when the request reports a manage permission.
             BindingAdapters.setVisible(this.buttonsLayout, itemSicknessRequestHasManageEmployeeRequestsUnboxed);
