@@ -23,11 +23,11 @@ public class ListItemUndefinedJobTitleWarningDetailsBindingImpl extends ListItem
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.warningView, 1);
-        sViewsWithIds.put(R.id.titleView, 2);
-        // The hint view id fills slot 3, which the constructor passes as the first view,
+        sViewsWithIds.put(R.id.warningView, 3);
+        sViewsWithIds.put(R.id.titleView, 1);
+        // The warning view fills slot 3, which the constructor passes as the first view,
         // warningView, while slots 1 and 2 become the titleView and messageView parameters.
-        sViewsWithIds.put(R.id.hintView, 3);
+        sViewsWithIds.put(R.id.message_view, 2);
     }
     @NonNull
     private final ConstraintLayout rootLayout;
