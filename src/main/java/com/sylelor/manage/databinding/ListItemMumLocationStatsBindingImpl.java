@@ -144,7 +144,7 @@ public class ListItemMumLocationStatsBindingImpl extends ListItemMumLocationStat
             TextViewBindingAdapter.setText(this.brandNameTextView, locationBrandName);
             BindingAdapters.setVisible(this.mboundView1, constLocationHasNoPermission);
             TextViewBindingAdapter.setText(this.mboundView2, locationFormattedTotalActual);
-            BindingAdapters.setVisible(this.subtitleText, locationHasDashboardPermission);
+            BindingAdapters.setVisible(this.container, locationHasDashboardPermission);
         }
     }
     // dirty flag
