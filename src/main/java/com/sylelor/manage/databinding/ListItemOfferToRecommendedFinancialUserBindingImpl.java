@@ -260,8 +260,8 @@ public class ListItemOfferToRecommendedFinancialUserBindingImpl extends ListItem
         // change.
         if ((dirtyFlags & 0x20L) != 0) {
             // The colour comes from a resource on the root view's context and is passed to the
-            // pay-rate include through setCount.
-            this.payRateBinding.setCount(getColorFromResource(getRoot(), 2131100993));
+            // pay-rate include through setColor.
+            this.payRateBinding.setColor(getColorFromResource(getRoot(), 2131100993));
             this.profileImage.setShowBadges(true);
             this.profileImage.setSize(TagSize.SMALL);
         }

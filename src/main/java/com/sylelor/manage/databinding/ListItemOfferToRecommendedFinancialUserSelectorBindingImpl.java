@@ -251,7 +251,7 @@ public class ListItemOfferToRecommendedFinancialUserSelectorBindingImpl extends 
         if ((dirtyFlags & 0x20L) != 0) {
             // This runs only on a full invalidate; the colour resource is read from the root
             // view's context.
-            this.payRateBinding.setCount(getColorFromResource(getRoot(), 2131100993));
+            this.payRateBinding.setColor(getColorFromResource(getRoot(), 2131100993));
             this.profileImage.setShowBadges(true);
             this.profileImage.setSize(TagSize.SMALL);
         }
