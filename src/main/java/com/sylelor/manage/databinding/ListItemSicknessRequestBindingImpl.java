@@ -67,9 +67,9 @@ public class ListItemSicknessRequestBindingImpl extends ListItemSicknessRequestB
         super(bindingComponent, root, 4, (LinearLayout) bindings[13], (TextView) bindings[3]
                 , (TextView) bindings[4], (ImageView) bindings[1], (LoadingActionButtonBinding) bindings[11]
                 , (LoadingActionButtonBinding) bindings[10], (Button) bindings[18], (TextView) bindings[5]
-                , (TextView) bindings[6], (ExpandableTextView) bindings[7], (TextView) bindings[16]
-                , (LoadingActionButtonBinding) bindings[12], (TextView) bindings[14], (LinearLayout) bindings[15]
-                , (ViewSicknessStatusBadgeBinding) bindings[9], (TextView) bindings[17]);
+                , (TextView) bindings[6], (ExpandableTextView) bindings[7], (TextView) bindings[17]
+                , (LoadingActionButtonBinding) bindings[12], (TextView) bindings[16], (LinearLayout) bindings[15]
+                , (ViewSicknessStatusBadgeBinding) bindings[9], (TextView) bindings[14]);
         // Avatar loading goes through the binding component's photo adapter, so a component
         // supplying it must exist.
         ensureBindingComponentIsNotNull(PhotoManagerBindingAdapters.class);

@@ -54,6 +54,11 @@ public class SicknessRequestsTest {
             AppStart.layOut(list);
             return AppStart.rowWithText(list, "Casey Diaz") != null;
         }));
+        // Casey's row reads who asked for the case, and when, above the case's dates (from two days ago).
+        Calendar started = Calendar.getInstance();
+        started.add(Calendar.DAY_OF_MONTH, -2);
+        View casey = AppStart.rowWithText(list, "Casey Diaz");
+        assertTrue(top(casey, "Morgan Avery on") < top(casey, DatesUtil.formatDate(started.getTime(), "EEE, MMM d, yyyy")));
         // Each case shows once (the first page is not asked for twice), also once later pages would have come.
         AppStart.await(() -> false);
         AppStart.layOut(list);
