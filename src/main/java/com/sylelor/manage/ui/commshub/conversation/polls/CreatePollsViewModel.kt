@@ -503,7 +503,7 @@ class CreatePollsViewModel @Inject constructor(
 
     enum class PollsCreationValidationErrors(@StringRes val errorMessage: Int) {
         QUESTION_TEXT_REQUIRED(R.string.comms_hub_conversation_new_poll_questions_required),
-        UNTIL_DATE_REQUIRED(R.string.comms_hub_conversation_new_poll_questions_required),
+        UNTIL_DATE_REQUIRED(R.string.date_is_required),
         NEW_POLL_OPTION_INVALID(0)
     }
 
