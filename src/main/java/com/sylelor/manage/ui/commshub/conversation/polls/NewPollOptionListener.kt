@@ -8,4 +8,5 @@ interface NewPollOptionListener {
     fun onAddOptionClicked()
     fun onOptionTextChanged(optionId: Long, title: String)
     fun onOptionRemoved(optionId: Long)
+    fun onOptionEmojiClicked(optionId: Long)
 }

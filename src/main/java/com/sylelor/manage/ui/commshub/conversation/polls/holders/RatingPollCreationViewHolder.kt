@@ -47,10 +47,10 @@ class RatingPollCreationViewHolder(
     }
 
     /**
-     * The emoji picker click reports onOptionRemoved for this option, not an emoji change.
+     * The emoji picker click asks for an emoji for this option; it removes nothing.
      */
     private fun onEmojiClicked() {
-        listener?.onOptionRemoved(newPollOption.id)
+        listener?.onOptionEmojiClicked(newPollOption.id)
     }
 
     private fun showError(validationError: Int?) = with(binding) {
