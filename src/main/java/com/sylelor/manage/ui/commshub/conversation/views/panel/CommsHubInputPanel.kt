@@ -205,15 +205,15 @@ class CommsHubInputPanel @JvmOverloads constructor(
             }
         }
 
-        // JavaScript and the bridge are enabled after loadUrl is called but before the page can
-        // finish, so initEditor can run scripts and receive callbacks.
-        loadUrl(indexUrl)
-
+        // JavaScript and the bridge are enabled before loadUrl, so the page loads with them and
+        // initEditor can run scripts and receive callbacks.
         settings.javaScriptEnabled = true
 
         addJavascriptInterface(
             WebAppInterface(this@CommsHubInputPanel, context), "EditorJSBridgeNe"
         )
+
+        loadUrl(indexUrl)
     }
 
     /**
