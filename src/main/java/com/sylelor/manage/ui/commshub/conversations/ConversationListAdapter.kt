@@ -14,7 +14,7 @@ class ConversationListAdapter(
     private val onUnArchiveClicked: (ThreadConversationWrapper) -> Unit = {},
 ) : ListAdapter<ThreadConversationWrapper, ViewHolder>(ConversationDiffCallback()) {
 
-    private var onCountChanged: ((Int) -> Unit)? = null
+    var onCountChanged: ((Int) -> Unit)? = null
     private var conversations: List<ThreadConversationWrapper>? = null
     private var expanded = false
 
