@@ -31,14 +31,14 @@ data class PersonalInfo(
      */
     val maskedSSN: String?
         get() {
-            // Null and empty SSN pass through unchanged; with fewer than four characters, repeat
-            // gets a negative count and throws.
+            // Null and empty SSN pass through unchanged; with four characters or fewer, nothing is
+            // masked.
             ssn ?: return null
             if (ssn.isEmpty()) return ssn
 
             // Example: "123456789" becomes "*****6789" before grouping.
             val numericPartMasked =
-                "*".repeat(ssn.length - 4) + ssn.substring(ssn.length - 4, ssn.length)
+                "*".repeat(maxOf(ssn.length - 4, 0)) + ssn.takeLast(4)
 
             // Groups as 3-2-rest, so "*****6789" gives "***-**-6789"; inputs under six characters
             // stay ungrouped.
