@@ -39,7 +39,7 @@ data class PoliciesResponse(
             ?.conditions
             ?.firstOrNull()
             ?.values
-            ?.any { it.code == position.code }
+            ?.any { value -> value.values.orEmpty().any { it.code == position.code } }
             ?: false
     }
 
