@@ -13,7 +13,7 @@ enum class ComplianceCode(@StringRes val codeNameRes: Int) {
 
     @SerializedName("DOUBLE_OVERTIME") DOUBLE_OVERTIME(R.string.double_overtime),
 
-    @SerializedName("WEEKLY_OVERTIME") WEEKLY_OVERTIME(R.string.daily_overtime),
+    @SerializedName("WEEKLY_OVERTIME") WEEKLY_OVERTIME(R.string.weekly_overtime),
 
     @SerializedName("SPREAD_OF_HOURS") SPREAD_OF_HOURS(R.string.Scanner_Check_Out_Drop_Downs_Spread_of_Hours),
 
