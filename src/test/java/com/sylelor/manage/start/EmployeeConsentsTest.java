@@ -13,6 +13,7 @@ import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.consents.ScheduledEmployeesConsentsActivity;
 import com.sylelor.manage.ui.requests.consents.UnScheduledEmployeesConsentsActivity;
 import com.sylelor.manage.ui.requests.consents.filter.EmployeesConsentsFilterActivity;
+import com.sylelor.manage.ui.requests.consents.filter.consentsoruces.ConsentActorSourcesSelectorActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,6 +77,18 @@ public class EmployeeConsentsTest {
             filtersRoot.findViewsWithText(labels, "Source", View.FIND_VIEWS_WITH_TEXT);
             return labels.stream().anyMatch(label -> AppStart.onScreen(label) && "Source".contentEquals(((android.widget.TextView) label).getText())
                     && hasJust((View) label.getParent(), "All"));
+        }));
+        // Once filters were applied, a source picked and applied counts on the list's filter item
+        AppStart.clickShownText(filtersRoot, "Apply");
+        org.robolectric.Shadows.shadowOf(consents).receiveResult(open, android.app.Activity.RESULT_OK, null);
+        AppStart.clickDescribed(root, "Filters");
+        EmployeesConsentsFilterActivity refilter = Robolectric.buildActivity(EmployeesConsentsFilterActivity.class, AppStart.nextStarted(consents)).setup().get();
+        AppStart.pickRow(refilter, "Source", ConsentActorSourcesSelectorActivity.class, "Kiosk");
+        AppStart.clickShownText(refilter.getWindow().getDecorView(), "Apply");
+        android.widget.TextView badge = bar.getMenu().findItem(R.id.filterMenu).getActionView().findViewById(R.id.badge_count);
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(root);
+            return AppStart.onScreen(badge) && "1".contentEquals(badge.getText());
         }));
         // With the shift-end flow on, the unscheduled consents tile opens Pending, Approved and Rejected pages, each listing its own consents, titled as unscheduled shifts.
         UnScheduledEmployeesConsentsActivity unscheduledList = AppStart.openRequestScreen(home, "Unscheduled consents", UnScheduledEmployeesConsentsActivity.class);

@@ -19,28 +19,28 @@ class ConsentsFilters @Inject constructor(
 
     var selectedCategory: Category? = null
         set(value) {
-            // Observers are notified before the field is assigned, so a listener reading the
-            // property synchronously still sees the old value.
-            _onFilterChangedLiveData.value = Unit
+            // The field is assigned before observers are notified, so a listener reading the
+            // property synchronously sees the new value.
             field = value
+            _onFilterChangedLiveData.value = Unit
         }
 
     var selectedEmployee: TeamMember? = null
         set(value) {
-            _onFilterChangedLiveData.value = Unit
             field = value
+            _onFilterChangedLiveData.value = Unit
         }
 
     var selectedPosition: Position? = null
         set(value) {
-            _onFilterChangedLiveData.value = Unit
             field = value
+            _onFilterChangedLiveData.value = Unit
         }
 
     var selectedConsentActorSources: List<ConsentActorSource> = emptyList()
         set(value) {
-            _onFilterChangedLiveData.value = Unit
             field = value
+            _onFilterChangedLiveData.value = Unit
         }
 
     /**
