@@ -10,7 +10,6 @@ internal class RedFlagError(
 ) : Function1<Throwable, Unit> {
     override fun invoke(it: Throwable) {
         it.printStackTrace()
-        // The error is posted to viewedMessages, not an error stream.
-        viewModel.viewedMessages.q(Event(it))
+        viewModel.getErrorEventData().value = Event(it)
     }
 }
