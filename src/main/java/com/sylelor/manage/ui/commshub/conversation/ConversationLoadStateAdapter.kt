@@ -10,7 +10,7 @@ class ConversationLoadStateAdapter: LoadStateAdapter<ConversationLoadStateViewHo
      * This must be set before the first view holder is created, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var adapter: ConversationAdapter
+    lateinit var adapter: ConversationAdapter
 
     override fun onBindViewHolder(holder: ConversationLoadStateViewHolder, loadState: LoadState) {
         holder.bind(loadState)
