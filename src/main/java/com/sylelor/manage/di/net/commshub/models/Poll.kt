@@ -27,9 +27,11 @@ data class Poll(
     val expiresOnDate: Date?
         get() = expiresOnDateString?.let { DatesUtil.parseDateInZone(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "GMT") }
 
-    // Evaluated once when the poll is created; not part of the parcel
+    // Read from the expiry date on every access, as Gson fills the poll without running this
+    // initializer; set to true once the poll is expired locally. Not part of the parcel
     @IgnoredOnParcel
-    var isExpired: Boolean = expiresOnDate?.before(Date()) ?: false
+    var isExpired: Boolean = false
+        get() = field || expiresOnDate?.before(Date()) ?: false
 
     val isSingleChoice: Boolean
         get() = answerType == PollAnswerType.SINGLE_CHOICE
