@@ -21,7 +21,6 @@ import java.time.LocalTime
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import kotlin.math.abs
 
 /**
  * Breaks without both a start and an end time are skipped, and excluded types or a null duration
@@ -109,8 +108,8 @@ fun Shift.isWithinBreakTime(brk: Break): Boolean {
 
 /**
  * Only the hour and minute of each break end are kept, so seconds and the calendar date are
- * dropped. Both are placed on today's date and the absolute difference is returned in seconds; a
- * break from 23:30 to 00:15 yields 83100 seconds, not 2700.
+ * dropped. Both are placed on today's date and the difference is returned in seconds, an end
+ * before the start being on the next day; a break from 23:30 to 00:15 yields 2700 seconds.
  */
 fun Break.durationOfBreak(): Long {
     val startTimeBreak = parseToDate(
@@ -139,6 +138,6 @@ fun Break.durationOfBreak(): Long {
         set(Calendar.MILLISECOND, 0)
     }.timeInMillis
 
-    val diff = abs(endMillis - startMillis)
+    val diff = (endMillis - startMillis).mod(TimeUnit.DAYS.toMillis(1))
     return TimeUnit.MILLISECONDS.toSeconds(diff)
 }
