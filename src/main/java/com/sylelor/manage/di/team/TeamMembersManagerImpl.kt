@@ -175,13 +175,13 @@ internal class TeamMembersManagerImpl @Inject constructor(
     }
 
     /**
-     * The count comes from the manager pin endpoint.
+     * The count is the number of members the brand's full member list holds.
      */
     override fun getTeamMemberCount(brandId: Long): Single<Response<Int, ApiError>> {
-        return teamApisExecutor.getManagerPin(brandId)
+        return loadAllTeamMembers(brandId).map { it.map { members -> members?.size } }
     }
 
-    override fun getManagerPin(brandId: Long): Single<Response<Int, ApiError>> = getTeamMemberCount(brandId)
+    override fun getManagerPin(brandId: Long): Single<Response<Int, ApiError>> = teamApisExecutor.getManagerPin(brandId)
 
     override fun getTeamMembersByIds(
         brandId: Long,
