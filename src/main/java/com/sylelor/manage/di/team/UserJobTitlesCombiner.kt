@@ -6,12 +6,12 @@ import com.sylelor.manage.di.net.schedule.model.JobTitleResponse
 import com.sylelor.manage.di.net.team.model.UserJobTitle
 
 /**
- * Joins brand job titles with one user's levels. userIds and brandId must be set before invoke.
+ * Joins brand job titles with one user's levels. userIds and userId must be set before invoke.
  */
 internal class UserJobTitlesCombiner : (Pair<Response<JobTitleResponse?, ApiError>, Response<List<UserJobTitle>?, ApiError>>) -> Response<List<com.sylelor.manage.models.schedule.UserJobTitle>?, ApiError>{
 
     lateinit var userIds : List<Long>
-    var brandId : Long = 0
+    var userId : Long = 0
 
     override fun invoke(pair : Pair<Response<JobTitleResponse?, ApiError>, Response<List<UserJobTitle>?, ApiError>>) : Response<List<com.sylelor.manage.models.schedule.UserJobTitle>?, ApiError>{
         return if (pair.first.isSuccessful && pair.second.isSuccessful) {
@@ -27,7 +27,7 @@ internal class UserJobTitlesCombiner : (Pair<Response<JobTitleResponse?, ApiErro
                                 userJobTitles?.find { userJobTitle -> userJobTitle.id == jobTitle.id }?.level
                             com.sylelor.manage.models.schedule.UserJobTitle(
                                 id = jobTitle.id,
-                                userId = brandId,
+                                userId = userId,
                                 name = jobTitle.name,
                                 type = null,
                                 userLevel = level,
