@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
+import java.util.Map;
 
 import io.reactivex.Single;
 
@@ -30,11 +31,11 @@ import io.reactivex.Single;
 @Config(application = PoliciesManagerImplTest.CacheApp.class)
 public class TeamMemberCountTest {
 
-    /** A stand-in for a collaborator's interface: answers what the test names, null otherwise. */
+    /** A stand-in for a collaborator's interface: answers the methods the test names, null otherwise. */
     @SuppressWarnings("unchecked")
-    private static <T> T fake(Class<T> type, String method, Object answer) {
+    private static <T> T fake(Class<T> type, Map<String, Object> answers) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (proxy, m, args) -> m.getName().equals(method) ? answer : null);
+                (proxy, m, args) -> answers.get(m.getName()));
     }
 
     private static TeamMember member(long id) {
@@ -43,13 +44,13 @@ public class TeamMemberCountTest {
 
     @Test
     public void countIsTheBrandsMembers() {
-        TeamApisExecutor team = (TeamApisExecutor) Proxy.newProxyInstance(TeamApisExecutor.class.getClassLoader(), new Class<?>[]{TeamApisExecutor.class},
-                (proxy, m, args) -> m.getName().equals("getManagerPin") ? Single.just(Response.Companion.success(1234))
-                        : m.getName().equals("getTeamMembersByView") ? Single.just(Response.Companion.success(Arrays.asList(member(1), member(2), member(3)))) : null);
-        TeamMembersManagerImpl manager = new TeamMembersManagerImpl(fake(CoreApiExecutor.class, "", null), team,
-                fake(LpmAggregatorApisExecutor.class, "", null), fake(AttendanceApisExecutor.class, "", null),
-                new TeamMembersCache(RuntimeEnvironment.getApplication()), fake(GuestsManager.class, "", null),
-                fake(AuthorizationHandler.class, "", null), fake(BrandsManager.class, "", null), fake(ServicesManager.class, "", null));
+        TeamApisExecutor team = fake(TeamApisExecutor.class, Map.of(
+                "getManagerPin", Single.just(Response.Companion.success(1234)),
+                "getTeamMembersByView", Single.just(Response.Companion.success(Arrays.asList(member(1), member(2), member(3))))));
+        TeamMembersManagerImpl manager = new TeamMembersManagerImpl(fake(CoreApiExecutor.class, Map.of()), team,
+                fake(LpmAggregatorApisExecutor.class, Map.of()), fake(AttendanceApisExecutor.class, Map.of()),
+                new TeamMembersCache(RuntimeEnvironment.getApplication()), fake(GuestsManager.class, Map.of()),
+                fake(AuthorizationHandler.class, Map.of()), fake(BrandsManager.class, Map.of()), fake(ServicesManager.class, Map.of()));
         assertEquals(Integer.valueOf(3), manager.getTeamMemberCount(111L).blockingGet().getData());
         assertEquals(Integer.valueOf(1234), manager.getManagerPin(111L).blockingGet().getData());
     }
