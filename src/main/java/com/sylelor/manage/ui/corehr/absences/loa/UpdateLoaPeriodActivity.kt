@@ -16,6 +16,7 @@ import com.sylelor.manage.di.net.attendance.model.LoaRequest
 import com.sylelor.manage.di.net.attendance.model.Schedule
 import com.sylelor.manage.utils.EventObserver
 import com.sylelor.manage.utils.extensions.setupToolbar
+import com.sylelor.manage.utils.extensions.showGeneralError
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
@@ -71,6 +72,7 @@ class UpdateLoaPeriodActivity : Hilt_UpdateLoaPeriodActivity() {
             setResult(Activity.RESULT_OK)
             finish()
         })
+        viewModel.errorEvent.observe(this, EventObserver { showGeneralError() })
     }
 
     companion object {

@@ -227,6 +227,6 @@ class UpdateLoaPeriodViewModel @Inject constructor(
     val loading: LiveData<Boolean> = mutableLoading
 
     private val mutableErrorEvent = MutableLiveData<Event<Unit>>()
-    private val errorEvent: LiveData<Event<Unit>> = mutableErrorEvent
+    val errorEvent: LiveData<Event<Unit>> = mutableErrorEvent
 
 }
