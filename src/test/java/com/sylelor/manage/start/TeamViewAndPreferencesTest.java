@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.sylelor.manage.R;
 import com.sylelor.manage.ui.home.HomeActivity;
@@ -53,6 +54,17 @@ public class TeamViewAndPreferencesTest {
         View filters = Robolectric.buildActivity(TeamViewFilterActivity.class, TeamViewFilterActivity.Companion
                 .newIntent(RuntimeEnvironment.getApplication())).setup().get().getWindow().getDecorView();
         assertTrue(AppStart.shows(((ViewGroup) filters.findViewById(R.id.row_status).getParent()).getChildAt(0), "Sort by"));
+        // Blocked users, applied there, leaves none of the team: the reopened team view says no results were found, not a bare count.
+        AppStart.clickShownText(filters, "All");
+        AppStart.pressInDialog("Blocked users");
+        AppStart.clickShownText(filters, "Apply");
+        AppStart.pressMenuItem(hub, "Team view");
+        View blocked = Robolectric.buildActivity(TeamViewNavActivity.class, AppStart.nextStarted(hub)).setup().get().getWindow().getDecorView();
+        TextView empty = blocked.findViewById(R.id.empty_text_view);
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(blocked);
+            return AppStart.onScreen(empty) && "No results found".contentEquals(empty.getText());
+        }));
 
         AppStart.pressMenuItem(hub, "Preferences");
         Intent preferences = AppStart.nextStarted(hub);

@@ -78,7 +78,7 @@ class TeamViewFragment : Hilt_TeamViewFragment(), TeamViewFilterChangedListener 
             }
             this.searchResults.observe(context.viewLifecycleOwner) { employees ->
                 searchAdapter.submitList(employees)
-                binding.emptyTextView.text = employees.size.toString()
+                binding.emptyTextView.text = getString(R.string.no_results_text)
             }
             this.error.observe(context.viewLifecycleOwner, EventObserver<ApiError?> { error ->
                 activity?.let { mainActivity -> mainActivity.showGeneralError(error) }
