@@ -55,7 +55,7 @@ class AddMembersGroupInfoActivity : Hilt_AddMembersGroupInfoActivity<AbstractAdd
                 context,
                 AddMembersGroupInfoActivity::class.java
             )
-                .putExtra(selectorMembersExtra, members as Serializable)
+                .putExtra(selectorMembersExtra, members.orEmpty() as Serializable)
                 .putExtra(groupIdExtra, groupId)
         }
     }
