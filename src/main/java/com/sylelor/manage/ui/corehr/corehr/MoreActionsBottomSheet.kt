@@ -22,8 +22,8 @@ class MoreActionsBottomSheet : Hilt_MoreActionsBottomSheet() {
             fragmentManager: FragmentManager,
             coreHRUserItem: CoreHRUserItem
         ) {
-            // The item is assigned only here, so setupViews relies on the sheet being created
-            // through show.
+            // The item is assigned only here; a sheet the system recreates without it is
+            // dismissed in onViewCreated instead of being set up.
             val fragment = MoreActionsBottomSheet().apply {
                 this.coreHRUserItem = coreHRUserItem
             }
@@ -103,6 +103,7 @@ class MoreActionsBottomSheet : Hilt_MoreActionsBottomSheet() {
      * The binding exists by now because onCreateView inflates it first.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!::coreHRUserItem.isInitialized) return dismiss()
         setupViews()
         initViewModel()
     }
