@@ -375,8 +375,8 @@ class EmploymentInformationViewModel @Inject constructor(
         setLoading(isRefresh)
         subscribeResponse(coreHRManager.getWorkLimits(organisationId, contractId)) { response ->
             if (response.isSuccessful && response.data != null) {
-                // Only the first work limit is shown. An empty list makes this index throw.
-                _workLimit.value = response.data[0]
+                // Only the first work limit is shown. An empty list keeps the work limit as it was.
+                response.data.getOrNull(0)?.let { _workLimit.value = it }
             } else {
                 error.value = Event(response.error to { getWorkLimits(isRefresh) })
 
