@@ -28,10 +28,10 @@ data class LiveShiftsDetails(
         get() = remoteClockShifts.filter { it.isRemoteRunning }
 
     private val remoteClockApproved: List<EmployeePunchItem>
-        get() = remoteClockShifts.filter { it.isRemotePending }
+        get() = remoteClockShifts.filter { it.isRemoteConfirmed }
 
     private val remoteClockPending: List<EmployeePunchItem>
-        get() = remoteClockShifts.filter { it.isRemoteConfirmed }
+        get() = remoteClockShifts.filter { it.isRemotePending }
 
     /**
      * Exhaustive over PunchTab, so adding a tab fails compilation until it is mapped here.
@@ -44,7 +44,7 @@ data class LiveShiftsDetails(
             PunchTab.CurrentBusinessDay.OnBreak -> onBreakShifts
             PunchTab.CurrentBusinessDay.OnShift -> onShiftGroup
             PunchTab.PastBusinessDay.Approved -> approvedShifts
-            // Adds only the remote items that pass isRemoteConfirmed; all remote items appear in
+            // Adds only the remote items that pass isRemotePending; all remote items appear in
             // the RemoteClock tab.
             PunchTab.PastBusinessDay.PendingApproval -> pendingShifts + remoteClockPending
             PunchTab.PastBusinessDay.RemoteClock -> remoteClockShifts
