@@ -6,11 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sylelor.manage.databinding.ListItemMoreLessButtonBinding
 
 class MoreLessButtonAdapter : RecyclerView.Adapter<MoreLessButtonViewHolder>() {
-    private var mainItemsCount: Int = 0
+    var mainItemsCount: Int = 0
+        set(value) { field = value; notifyDataSetChanged() }
     /**
      * This must be assigned before the first holder is created, or reading it throws.
      */
-    private lateinit var onToggleClicked: (Boolean) -> Unit
+    lateinit var onToggleClicked: (Boolean) -> Unit
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MoreLessButtonViewHolder {
         val binding = ListItemMoreLessButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false)
