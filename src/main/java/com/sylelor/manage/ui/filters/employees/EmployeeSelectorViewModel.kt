@@ -52,10 +52,10 @@ class EmployeeSelectorViewModel @Inject constructor(
         }
         if (permissionFilterEnabled) {
             val managePermissions = policiesManager.getManagePermissions(permission)
-            // With no manage permissions for the chosen permission, every member kept so far stays
-            // in the list and the current user's entry is added on top.
+            // With no manage permissions for the chosen permission, the list holds only the current
+            // user's entry.
             if (managePermissions.isNullOrEmpty()) {
-                filteredTeamMembers = filteredTeamMembers.toMutableList()
+                filteredTeamMembers = mutableListOf()
                 findCurrentUserMember(list)?.run {
                     filteredTeamMembers = filteredTeamMembers + this
                 }
