@@ -10,12 +10,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.sylelor.manage.R;
+import com.sylelor.manage.ui.customviews.CalendarAppBarLayout;
 import com.sylelor.manage.di.healthcheck.models.HealthCheckStatus;
 import com.sylelor.manage.di.healthcheck.models.ManagerCheckQuestionnaire;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.home.dailyIssues.healthcheck.details.HealthCheckDetailsActivity;
+import com.sylelor.manage.utils.DatesUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,5 +101,13 @@ public class HealthChecksTest {
         // The count is the check's name line, under its id.
         TextView count = again.findViewById(R.id.health_check_view).findViewById(R.id.nameView);
         assertEquals("2 of 2 questions answered", count == null ? null : count.getText().toString());
+
+        // Swiping the day pager to the next day moves the calendar's header to that day.
+        View checks = AppStart.dailyIssuesPage(home).getView();
+        CalendarAppBarLayout calendar = checks.findViewById(R.id.appBarLayout);
+        String nextDay = DatesUtil.formatDate(calendar.getSelectedDate().plusDays(1).toDate(), "MMM dd, yyyy");
+        ViewPager2 days = checks.findViewById(R.id.pager);
+        days.setCurrentItem(days.getCurrentItem() + 1, false);
+        assertTrue(AppStart.await(() -> AppStart.shows(checks, nextDay)));
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.viewpager2.widget.ViewPager2
 import com.sylelor.manage.databinding.FragmentHealthCheckBinding
 import com.sylelor.manage.ui.customviews.CalendarAppBarLayout
 import com.sylelor.manage.ui.home.dailyIssues.DailyIssuesViewModel
@@ -59,6 +60,11 @@ class HealthCheckFragment : Hilt_HealthCheckFragment() {
                 adapter = pagerAdapter
                 // Keeps one neighbour on each side loaded so a swipe shows its content at once.
                 offscreenPageLimit = 1
+                registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    override fun onPageSelected(position: Int) {
+                        healthCheckViewModel.setDate(pagerAdapter.getDateForPosition(position))
+                    }
+                })
             }
 
             appBarLayout.apply {
