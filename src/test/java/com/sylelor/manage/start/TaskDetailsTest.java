@@ -1,11 +1,13 @@
 package com.sylelor.manage.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -80,6 +82,10 @@ public class TaskDetailsTest {
         View count = counted.get(0);
         while (!(count instanceof LogbookSubTaskView)) count = (View) count.getParent();
         ((SuffixPrefixEditText) count.findViewById(R.id.valueEditText)).getEditText().setText("40");
+        // A number typed in leaves the sub-task open: it offers no Edit of a completed answer yet
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.layOut(details);
+        assertFalse(hasText(count, "Edit"));
         AppStart.clickText(count, "Submit");
         assertTrue(AppStart.await(() -> ApiServer.sharedServer().requests().stream()
                 .anyMatch(r -> r.startsWith("POST /logbook/api/v1/brands/111/tasks/6001/items/6111/answer ") && r.matches(".* -> 20\\d"))));

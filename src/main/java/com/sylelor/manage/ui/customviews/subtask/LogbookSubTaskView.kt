@@ -54,6 +54,7 @@ class LogbookSubTaskView(context: Context, attributeSet: AttributeSet) :
         set(value) {
             field = value
             binding.expanded = value
+            binding.completed = value
             // The value input is enabled only when the subtask is not completed and canAnswer is
             // true. The canAnswer setter also refreshes it, so the two values can be set in either
             // order.
@@ -69,7 +70,6 @@ class LogbookSubTaskView(context: Context, attributeSet: AttributeSet) :
     var canAnswer = false
         set(value) {
             field = value
-            binding.completed = value
             updateSubmitState()
         }
 
