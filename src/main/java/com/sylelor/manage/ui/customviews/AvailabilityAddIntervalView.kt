@@ -26,4 +26,10 @@ class AvailabilityAddIntervalView(context: Context, attrs: AttributeSet?) : Fram
             // throws.
             binding.item = value
         }
+
+    init {
+        binding.startTimeInput.setOnClickListener { interval?.let { onStartTimeClicked?.invoke(it) } }
+        binding.endTimeInput.setOnClickListener { interval?.let { onEndTimeClicked?.invoke(it) } }
+        binding.imageView.setOnClickListener { interval?.let { onDeleteItemClicked?.invoke(it) } }
+    }
 }
