@@ -797,10 +797,10 @@ internal object DailyActivityReportUtil {
         isCurrentDate: Boolean,
         lastRefreshDate: Date?
     ): List<DailyReportData> = if (supportTenMinsDelayRule) {
-        if (isCurrentDate && lastRefreshDate != null) {
+        if (isCurrentDate && lastRefreshDate != null && isNotEmpty()) {
             // Only the first quarter is checked: when it already has actual data the list is
-            // returned unchanged, so the delay never applies to later quarters. This also means
-            // the list must be non-empty here, since first() throws on an empty list.
+            // returned unchanged, so the delay never applies to later quarters. An empty list is
+            // returned unchanged too.
             val quarter = this.first()
             if (quarter.hasProductNet()) {
                 this
