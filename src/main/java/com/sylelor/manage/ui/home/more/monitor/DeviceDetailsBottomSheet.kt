@@ -18,16 +18,26 @@ import com.sylelor.manage.utils.extensions.showErrorSnackBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeviceDetailsBottomSheet(private val accessCode: String, private val deviceName: String, private val location: String) : Hilt_DeviceDetailsBottomSheet() {
+class DeviceDetailsBottomSheet : Hilt_DeviceDetailsBottomSheet() {
     companion object {
+        private const val EXTRA_ACCESS_CODE = "EXTRA_ACCESS_CODE"
+        private const val EXTRA_DEVICE_NAME = "EXTRA_DEVICE_NAME"
+        private const val EXTRA_LOCATION = "EXTRA_LOCATION"
+
         fun show(fragmentManager: FragmentManager,
                  accessCode: String,
                  deviceName: String,
                  location: String,
                  onLimitUserExceeded: (Boolean) -> Unit) {
-            val bottomSheet = DeviceDetailsBottomSheet(accessCode,
-                deviceName,
-                location).apply { this.onLimitUserExceeded = onLimitUserExceeded }
+            // The device goes into arguments so it survives recreation of the fragment; the
+            // callback does not, so a recreated sheet has none.
+            val bottomSheet = DeviceDetailsBottomSheet().apply {
+                arguments = Bundle().apply {
+                    putString(EXTRA_ACCESS_CODE, accessCode)
+                    putString(EXTRA_DEVICE_NAME, deviceName)
+                    putString(EXTRA_LOCATION, location)
+                }
+                this.onLimitUserExceeded = onLimitUserExceeded }
             // The tag reuses the ScanQRBottomSheet class name, so a tag lookup for that name can
             // return this sheet instead.
             bottomSheet.show(fragmentManager, ScanQRBottomSheet::class.java.name)
@@ -35,6 +45,10 @@ class DeviceDetailsBottomSheet(private val accessCode: String, private val devic
     }
 
     private val viewModel: DeviceDetailsViewModel by viewModels()
+
+    private val accessCode by lazy { arguments?.getString(EXTRA_ACCESS_CODE) ?: "" }
+    private val deviceName by lazy { arguments?.getString(EXTRA_DEVICE_NAME) ?: "" }
+    private val location by lazy { arguments?.getString(EXTRA_LOCATION) ?: "" }
 
     private lateinit var binding: DeviceDetailsLayoutBinding
     private lateinit var onLimitUserExceeded: (Boolean) -> Unit
@@ -75,7 +89,9 @@ class DeviceDetailsBottomSheet(private val accessCode: String, private val devic
                 }
             })
 
-            isLimitExceeded.observe(this@DeviceDetailsBottomSheet) { onLimitUserExceeded.invoke(it) }
+            isLimitExceeded.observe(this@DeviceDetailsBottomSheet) {
+                if (this@DeviceDetailsBottomSheet::onLimitUserExceeded.isInitialized) onLimitUserExceeded.invoke(it)
+            }
         }
     }
 
@@ -144,8 +160,8 @@ class DeviceDetailsBottomSheet(private val accessCode: String, private val devic
         super.onViewCreated(view, savedInstanceState)
 
         setupViews()
-        // observeViewModel runs after setupViews, so the binding and the callback are ready before
-        // any observer fires.
+        // observeViewModel runs after setupViews, so the binding and the callback (unless the sheet
+        // was recreated) are ready before any observer fires.
         observeViewModel()
     }
 
