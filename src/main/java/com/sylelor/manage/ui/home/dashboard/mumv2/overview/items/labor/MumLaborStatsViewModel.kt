@@ -11,6 +11,8 @@ import com.sylelor.manage.di.net.reporting.models.MumLaborStatsLocationsData
 import com.sylelor.manage.di.net.reporting.models.MumSaleStatsLocationsData
 import com.sylelor.manage.di.net.reporting.models.MumViewData
 import com.sylelor.manage.ui.home.dashboard.models.statsperiod.StatsPeriod
+import com.sylelor.manage.ui.home.dashboard.mumv2.models.MumLaborStatsLocation
+import com.sylelor.manage.ui.home.dashboard.mumv2.models.MumLaborStatsTotalDetails
 import com.sylelor.manage.ui.home.dashboard.mumv2.models.MumSalesLaborLocationItem
 import com.sylelor.manage.ui.home.dashboard.mumv2.models.MumSalesLaborTotalDetails
 import com.sylelor.manage.ui.home.dashboard.mumv2.models.MumStatsLocation
@@ -83,6 +85,23 @@ class MumLaborStatsViewModel @Inject constructor(
         combined.subscribeResponseOnce(loadStatsRequestId) { response ->
             val v = response.data
             if (response.isSuccessful && v != null) {
+                val labor = v.first!!
+                mutableStatsLocations.value = filterByLocations(labor.laborStatsLocations.map {
+                    MumLaborStatsLocation.create(laborStatsBrand = it, currencySymbol = labor.currencySymbol, brandLogo = it.logo)
+                })
+                mutableStatsTotalDetails.value = MumLaborStatsTotalDetails.create(
+                    isToday = pendingRefresh,
+                    totalActual = labor.getTotalActualLaborCost(selectedLocationIds),
+                    totalForecast = labor.getTotalForecastLaborCost(selectedLocationIds),
+                    totalForecastUpToNow = labor.getTotalForecastUpToNowLaborCost(selectedLocationIds),
+                    actualTotalHours = labor.getActualTotalHours(selectedLocationIds),
+                    actualTotalHoursUpToNow = labor.getActualTotalHoursUpToNow(selectedLocationIds),
+                    forecastTotalHours = labor.getForecastTotalHours(selectedLocationIds),
+                    forecastTotalHoursUpToNow = labor.getForecastTotalHoursUpToNow(selectedLocationIds),
+                    currencySymbol = labor.currencySymbol,
+                    totalNeededHours = labor.getTotalNeededHours(selectedLocationIds),
+                    anyLocationHasDashboardPermission = labor.anyLocationHasDashboardPermission(selectedLocationIds),
+                )
                 setError(false)
             } else {
                 setError(true)
