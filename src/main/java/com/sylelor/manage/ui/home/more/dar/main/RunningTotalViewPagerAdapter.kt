@@ -58,7 +58,9 @@ class RunningTotalViewPagerAdapter(
                 binding.valueText,
             )
             // Each text goes to the view at the same index, so more than five texts in a group
-            // would throw; a short group leaves the later views untouched.
+            // would throw; a short group leaves the later views empty, so a reused page shows no
+            // text of the card it showed before.
+            textViews.forEach { it.text = "" }
             runningTotalText.forEachIndexed { index, text ->
                 val textView = textViews[index]
                 textView.text = text.value
@@ -76,12 +78,13 @@ class RunningTotalViewPagerAdapter(
             val kpiTexts = runningTotalCard.texts.chunked(5)
 
             // Only the first three KPIs are bound because the page layout has three columns; a
-            // fourth KPI is ignored, and fewer KPIs leave the remaining columns as inflated.
-            for (i in kpis.indices) {
+            // fourth KPI is ignored, and fewer KPIs leave the remaining columns empty.
+            for (i in 0..2) {
+                val texts = if (i in kpis.indices) kpiTexts[i] else emptyList()
                 when (i) {
-                    0 -> bindColumn(context, binding.firstColumnLayout, kpiTexts[i])
-                    1 -> bindColumn(context, binding.secondColumnLayout, kpiTexts[i])
-                    2 -> bindColumn(context, binding.thirdColumnLayout, kpiTexts[i])
+                    0 -> bindColumn(context, binding.firstColumnLayout, texts)
+                    1 -> bindColumn(context, binding.secondColumnLayout, texts)
+                    2 -> bindColumn(context, binding.thirdColumnLayout, texts)
                 }
             }
         }
