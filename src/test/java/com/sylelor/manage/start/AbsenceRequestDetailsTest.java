@@ -35,7 +35,7 @@ public class AbsenceRequestDetailsTest {
     @Test
     public void showsTheRequestSummary() throws Exception {
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
-        AbsenceActivity list = AppStart.openRequestScreen(home, "Custom", AbsenceActivity.class);
+        AbsenceActivity list = AppStart.openRequestScreen(home, "Absence", AbsenceActivity.class);
         View rows = list.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(rows);

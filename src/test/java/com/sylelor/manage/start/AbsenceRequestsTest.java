@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.sylelor.manage.R;
 import com.sylelor.manage.databinding.ActivityAbsecneRequestBinding;
 import com.sylelor.manage.databinding.BottomSheetScheduleWarningsBinding;
+import com.sylelor.manage.databinding.ListItemDailyIssueBinding;
 import com.sylelor.manage.ui.filters.employees.EmployeeSelectorActivity;
 import com.sylelor.manage.ui.home.LocationHomeActivity;
 import com.sylelor.manage.ui.requests.ScheduleWarningsBottomSheet;
@@ -41,9 +42,15 @@ public class AbsenceRequestsTest {
 
     @Test
     public void listsAndApprovesPendingAbsenceRequests() throws Exception {
-        // Mill Road is in the UK and has absence types: the requests page offers absences (the custom absences tile).
+        // Mill Road is in the UK and has absence types: the requests page offers absences (the Absence tile, which a screen reader also names Absence).
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
-        org.robolectric.android.controller.ActivityController<AbsenceActivity> shown = Robolectric.buildActivity(AbsenceActivity.class, AppStart.openRequestTile(home, "Custom")).setup();
+        AppStart.showRequestsPage(home);
+        assertTrue(AppStart.await(() -> {
+            AppStart.layOut(home.getWindow().getDecorView());
+            View tile = AppStart.rowWithText(home.getWindow().getDecorView(), "Absence");
+            return tile != null && "Go to Absence".contentEquals(((ListItemDailyIssueBinding) DataBindingUtil.findBinding(tile)).cardView.getContentDescription());
+        }));
+        org.robolectric.android.controller.ActivityController<AbsenceActivity> shown = Robolectric.buildActivity(AbsenceActivity.class, AppStart.openRequestTile(home, "Absence")).setup();
         AbsenceActivity list = shown.get();
         View root = list.getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {

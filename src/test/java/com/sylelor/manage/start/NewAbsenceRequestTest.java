@@ -45,7 +45,7 @@ public class NewAbsenceRequestTest {
     public void sendsANewRequest() throws Exception {
         // The absences tile's list (of a UK location): its floating menu opens, and its main button then starts a new request.
         LocationHomeActivity home = Robolectric.buildActivity(LocationHomeActivity.class).setup().get();
-        AbsenceActivity list = AppStart.openRequestScreen(home, "Custom", AbsenceActivity.class);
+        AbsenceActivity list = AppStart.openRequestScreen(home, "Absence", AbsenceActivity.class);
         AppStart.pressInFloatingMenu(list.getWindow().getDecorView(), "New request");
         AbsenceRequestActivity add = Robolectric.buildActivity(AbsenceRequestActivity.class, AppStart.nextStarted(list)).setup().get();
         assertTrue(AppStart.await(() -> add.findViewById(R.id.secondRowLayout) != null));
@@ -79,7 +79,7 @@ public class NewAbsenceRequestTest {
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/users/20/absences/requests") && r.matches(".* -> 20\\d"))));
         assertTrue(AppStart.await(add::isFinishing));
         // The absences tile lists the new request, saying who asked for it and when.
-        View listed = AppStart.openRequestScreen(home, "Custom", AbsenceActivity.class).getWindow().getDecorView();
+        View listed = AppStart.openRequestScreen(home, "Absence", AbsenceActivity.class).getWindow().getDecorView();
         assertTrue(AppStart.await(() -> {
             AppStart.layOut(listed);
             View row = AppStart.rowWithText(listed, "Reese Ward");

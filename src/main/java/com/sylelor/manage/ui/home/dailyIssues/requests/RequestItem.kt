@@ -29,7 +29,7 @@ enum class RequestItem(@StringRes val nameRes: Int, @DrawableRes val iconRes: In
     PATERNITY_ADOPTION(R.string.paternity_adopt),
 
     // Features
-    ABSENCE(R.string.custom, R.drawable.ic_request_absence),
+    ABSENCE(R.string.absence, R.drawable.ic_request_absence),
     SICKNESS(R.string.sickness, R.drawable.ic_request_sickness),
     TIME_OFF(R.string.time_off, R.drawable.ic_request_absence),
     SHIFT_TRADE(R.string.shift_trade, R.drawable.ic_request_shift_trade),
